@@ -1,0 +1,6 @@
+package oracle.sysman.db.dg;
+
+/* Empty placeholder class */
+class ProcessBean$1
+{
+}

@@ -1,0 +1,161 @@
+package oracle.sysman.db.rsc.inst;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Base recovery-settings bundle with no locale suffix. It answers for any locale lacking a more
+ * specific RecoveryMsg_* class, and for keys such a class omits. Key spellings such as
+ * MEADIATITLE, PROCECCING_MSG and ARCHIEVELOG_DESTINATIONS_TIP are the lookup keys as they stand.
+ * Respelling one breaks every caller using it.
+ */
+public class RecoveryMsg extends ListResourceBundle
+{
+  /**
+   * The whole array is read once and cached by ListResourceBundle, so edits only take effect on a
+   * fresh bundle load.
+   */
+  public Object[][] getContents()
+  { return contents; }
+ 
+  static final Object[][] contents =
+    {
+    {"MAINTITLE", "Recovery Settings"},
+    {"INSTANCETITLE", "Instance Recovery"},  
+    {"MEADIATITLE", "Media Recovery"},
+    {"AREATITLE", "Flash Recovery"},  
+    {"CURRENTMTTR", "Current Estimated Mean Time To Recover (seconds)"},  
+    {"SECONDS", "Seconds"},  
+    {"MINUTES", "Minutes"},     
+    {"DESIREDMTTR", "Desired Mean Time To Recover"},
+    {"ARCHIVELOGMODE", "ARCHIVELOG Mode"},
+    {"AUTOARCHIVE", "Automatically Archive Redo Logs"},
+    {"LOGARCHIVEFORMAT", "Log Archive Filename Format"},
+    {"RECOVERYAREALOCATION", "Flash Recovery Area Location"}, 
+    {"RECOVERYAREASIZE", "Flash Recovery Area Size"},
+    {"RECOVERYAREASIZEUSED", "Used Flash Recovery Area Size "},
+    {"RECOVERYAREASIZEUNUSED", "Free Flash Recovery Area "},
+    {"RECOVERYAREASIZERECLAIM", "Reclaimable Flash Recovery Area "},  //localizable
+    {"RECOVERYAREASIZENONRECLAIM", "Non-reclaimable Flash Recovery Area "},  //localizable
+    {"ENABLE", "Enable"},
+    {"DISABLE", "Disable"},
+    {"ARCHIVELOGCOMPRESSION", "Compress Archived Redo Logs"},
+    {"DESTINATION", "Archived Redo Log Destination"},
+    {"STATUS", "Status"},  
+    {"NUM", "Number"},  
+    {"QUOTA", "Quota (512B)"},  
+    {"SHOWSQL", "Show SQL"},
+    {"REVERT", "Revert"},
+    {"APPLY", "Apply"},
+    {"TRYAGAIN", "Try Again"},  
+    {"ENABLEADVISORIES", "Turn On Advice"},    
+    {"CANCEL", "Cancel"},  
+    {"OK", "OK"},  
+    {"YES", "Yes"},    
+    {"NO", "No"},  
+    {"CONFIRMATION", "Confirmation"},  
+    {"INPUTERROR", "Input Error"},  
+    {"INPUTERRORMSG", "Please correct the following errors:"},  
+    {"SQLERROR", "SQL Error"},  
+    {"SQLERRORMSG", "Please correct the following errors:"},  
+    {"WARNING", "Warning"}, 
+    {"RESTARTDBMSG", "The changes have been successfully applied. However, you must restart the database to implement the changes. Do you want to restart the database now?"},
+    {"RESTARTDBMSG_BACKUP", "The changes have been successfully applied. However, you must restart the database to implement the changes. Do you want to restart the database now?" + " Oracle recommends that you make a whole database backup immediately after the database is restarted"},
+    {"UPDATE", "Update Message"},  
+    {"CHANGEMADEMSG", "The changes have been successfully applied."},
+    {"SPFILECHANGEMADEMSG", "The SPFILE changes have been successfully applied."},
+    {"NOCHANGEMSG", "No change to apply."},  
+    {"NOTSYSDBAMSG", "You are not logged on with SYSDBA privileges. Only controls for dynamic parameters are editable."},  
+    {"SYSOPERERROR", "SYSOPER Error"},  
+    {"SYSOPERERRORMSG", "To view or edit recovery parameters, you must log on as SYSDBA or Normal."},
+    {"ERRORMSGNO1", "Must be an integer."},
+    {"ERRORMSGNO2", "Must be a non-negative integer."},
+    {"INSTANCERECOVERYMODEMSG", "The fast-start checkpointing feature is enabled by specifying a non-zero desired mean-time to recover (MTTR) value, which will be used to set the FAST_START_MTTR_TARGET initialization parameter. This parameter controls the amount of time the database takes to perform crash recovery for a single instance. When fast-start checkpointing is enabled, Oracle automatically maintains the speed of checkpointing so that the requested MTTR is achieved. Setting the value to 0 will disable this functionality."},  
+    {"ARCHIVELOGMODEMSG", "The database is currently in ARCHIVELOG mode. "},
+    {"NOTARCHIVELOGMODEMSG", "The database is currently in NOARCHIVELOG mode. "},
+    {"LOGARCHIVEADIVCEMSG", "In ARCHIVELOG mode, hot backups and recovery to the latest time are possible, but you must provide space for archived redo log files. If you change the database to ARCHIVELOG mode, you should perform a backup immediately. In NOARCHIVELOG mode,  only cold backups are possible and data may be lost in the event of database corruption."},  
+    {"LOGARCHIVEFILEMSG", "It is recommended that archived redo log files be written to multiple locations spread across the different disks."}, 
+    {"UPGRADELOGARCHIVEDESTMSG", "The database is currently not using the log_archive_dest_n parameters. Clicking the Apply button will change the database to use these parameters."}, 
+    {"MTTR_AD_UNAVAILABLE", "MTTR Advice not yet available"},
+    {"LOGFILENUMMSG", "You can specify up to "},
+    {"LOGFILENUMMSG2", " archived redo log destinations."},
+    {"AUTOARCHIVE_DESC", "If not enabled, log files must be manually archived."},
+    {"REVERTTITLE", "Revert Message"},  
+    {"REVERTMSG", "All changes have been reverted."}, 
+    {"DATABASEERROR", "Database Error"}, 
+    {"APPLYSPFILEONLYMSG", "Apply initialization parameter changes to SPFILE only. If not checked, parameter changes will be made to both the SPFILE and the running instance."},  
+    {"STATICPARAMTOKEN", "*"}, 
+    {"STATICPARAMMSG", "* Changes to this setting or parameter require a database restart."},
+    {"LOGARCHIVEFORMAT_DESC", "The naming convention for archived redo log files: %s: log sequence number; %t: thread number; %S and %T: padding the filename to the left with zeroes."},
+    {"NOSQLCHANGE", "There are no changes, or the changes cannot be applied using SQLs."},
+    {"MAXVALUEMSG", "Maximum value across all instances."},
+    {"VALUEDIFMSG", "The value is different among instances."},
+    {"RECOVERYAREAMSG", "It is highly recommended that you use a flash recovery area to automate your disk backup management."},
+    {"RECOVERYAREAMSG_PRE_TENTWO", "This database is using a flash recovery area. Usable Flash Recovery Area includes free and reclaimable space. Performing backups to tertiary storage is one way to make space reclaimable."},
+    {"RECOVERYAREAMSG_TENTWO_PLUS", "This database is using a flash recovery area. The chart shows space used by each file type that is not reclaimable by Oracle. Performing backups to tertiary storage is one way to make space reclaimable. Usable Flash Recovery Area includes free and reclaimable space."},
+    {"RECOVERYAREASIZE_DESC", "Flash Recovery Area Size must be set when the location is set."},
+    {"ARCLOGCOMPRESSION_DESC", "If changed, the new value will take effect during the next log switch."},
+    {"ERROR_EMPTY", "Cannot be empty"},
+    {"ERROR_REP", "Exception caught when querying repository for SID, Database Name and Oracle Home: "}, 
+    {"ERROR_DB", "Exception caught when querying database for {0}: "},  
+    {"ERROR_ROP", "Exception caught when changing the log archive mode: "}, 
+    {"ERROR_RFRSH_CON", "Exception caught when refreshing the database connection after the database is restarted: "}, 
+    {"ERROR_RFRSH_REC_DATA", "Exception caught when refreshing the recovery settings after the database is restarted: "}, 
+    
+    {"ENABLEFLASHBACK", "Enable Flashback Database"},   
+    {"ENABLEFLASHBACK_DESC", "Flashback database can be used for fast database point-in-time recovery, as it returns the database to a prior point-in-time without restoring files. Flashback is the preferred point-in-time recovery method in the recovery wizard when appropriate. The flash recovery area must be set to enable flashback database. "},  
+    {"SPECIFYRETENTIONTIME", "Specify how far back you wish to flash the database in the future"},   
+    {"RETENTIONTIME", "Flashback Retention Time"},    
+    {"HOURS", "Hours"}, 
+    {"FLASHBACKSIZE", "Current size of the flashback logs"},
+    {"FLASHBACKSCN", "Lowest SCN in the flashback data"},
+    {"FLASHBACKTIME", "Flashback Time"},
+    {"FLASHBACKTIME_TIP", "How far back in time the database can be flashed back"},  
+    {"TYPE", "Type"},
+    {"PRIMARYTYPE", "Local"},
+    {"STANDBYTYPE", "Remote"},
+    {"ERROR_NOTDBA", "The specified OS user is not in the DBA group. Please provide database credentials."},
+    {"PROCECCING_MSG", "The server is processing your request. Please wait..."},
+    {"PROCECCING_HD", "Request in Progress"},
+    {"MAIN_WRN_MSG", "The following warnings were detected. It is highly recommended that you clear the warnings before applying any changes. Do you want to continue? "},
+    {"FLASH_ARCHIVE_WRN_MSG", "Flashback cannot be turned on if the database is in NOARCHIVELOG mode. "},
+    {"FLASH_RECAREA_WRN_MSG", "Flashback cannot be turned on if the Flash Recovery Area is not set."},
+    {"FLASH_NOARCHIVE_WRN_MSG", "ARCHIVELOG mode cannot be turned off if flashback logging is on. "},
+    {"GRP_ARCHIVE_WRN_MSG", "ARCHIVELOG mode cannot be turned off because a guaranteed restore point exists. "},
+    {"PFILE_WARNINGS", "The database is not using an SPFILE. Changes to the initialization parameters will be lost if the database is restarted. "},
+    {"DG_WARNINGS", "Data Guard broker must be enabled to change the flashback mode."},
+    {"FLASHBACK", "Flashback"},
+    {"DG_FSFO_WARNING", "Fast-start failover is enabled for this database. Fast-start failover requires flashback to reinstate a former primary database after a failover. If you turn off flashback, database reinstate will not be possible if this database is the primary database at the time of failover."},
+    {"DG_ARCHDEST_WARNING", "This database is being managed by Data Guard broker. Changes should not be made directly to the archived redo log destination parameters, as these settings are automatically managed by Data Guard broker."},
+    {"DG_ARCHLOG_WARNING", "The database cannot be put into NOARCHIVELOG mode, since it is currently a member of a Data Guard configuration."},
+    {"LOG_ARCH_DESTS", "Log Archive Destinations"},
+    {"PIE_CHART_TITLE", "Flash Recovery Area Usage"},
+    {"ARCHIVED LOG", "Archived Redo Log"}, 
+    {"BACKUP PIECE", "Backup Piece"}, 
+    {"FLASHBACK LOG", "Flashback Log"},
+    {"IMAGE COPY", "Image Copy"},
+    {"REDO LOG", "Online Log"},
+    {"CONTROL FILE", "Control File"},
+    {"FOREIGN ARCHIVED LOG", "Foreign Archived Log"},
+    {"ARCHIVELOG", "Archived Redo Log"}, 
+    {"BACKUPPIECE", "Backup Piece"}, 
+    {"FLASHBACKLOG", "Flashback Log"},
+    {"IMAGECOPY", "Image Copy"},
+    {"ONLINELOG", "Online Log"},
+    {"CONTROLFILE", "Control File"},
+    {"USABLE", "Usable"},
+    {"NOT_APPLICABLE", "n/a"},
+    {"CREDENTIAL_FOR_DIR_CHECK_HEAD", "Verify Flash Recovery Area Location: Specify Host Credentials"},
+    {"CREATE_DIR_HEADER", "Create Flash Recovery Area Location"}, //header
+    {"CREATE_DIR_DESCRIPTION", "The specified Flash Recovery Area Location does not exist. Do you want to create the directory?"}, //warning
+    {"FILE_DEST_EXIST_WRN_MSG", "Enterprise Manager is unable to verify the existence of the specified Flash Recovery Area Location. Do you want to proceed?"}, //warning   
+    {"FILE_DEST_NOT_SHARED", "The specified Flash Recovery Area Location is not shared across all cluster database instances. Please specify a shared location."}, //error 
+    {"FILE_DEST_SHARED_WRN_MSG", "Enterprise Manager is unable to verify that the specified Flash Recovery Area Location is shared across all cluster database instances. Do you want to proceed?"},//warning
+    {"FILE_DEST_CREATION_FAILED", "Failed to create Flash Recovery Area Location {0}."},
+    {"FILE_DEST_CREATION_SUCCESS", "Flash Recovery Area Location {0} has been successfully created."},    
+    {"FLASH_RECAREA_SIZE_INVALID", "Please specify a valid Flash Recovery Area Size."},
+    {"DG_MAX_PROTECTION_WARNING", "Changing flashback logging status requires restarting the database. This database is a logical standby database in maximum protection mode. The database cannot be shut down in this mode. Change the protection mode of the primary database first before restarting the database."},
+    {"ARCHIEVELOG_DESTINATIONS_TIP", "You can specify up to {0} archived redo log destinations."},
+    {"MIN_SUPP_LOGGING", "Enable Minimal Supplemental Logging"},   
+    {"MIN_SUPP_LOGGING_DESC", "Minimal supplemental logging logs the minimal amount of information needed for LogMiner (and any product building on LogMiner technology) to identify, group, and merge the redo operations associated with DML changes."},
+    }; 
+}

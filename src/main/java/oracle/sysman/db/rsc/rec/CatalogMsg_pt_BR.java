@@ -1,0 +1,317 @@
+package oracle.sysman.db.rsc.rec;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This class is used to store all the resource bundle strings of
+ * Catalog support.
+ *
+ */
+public class CatalogMsg_pt_BR extends ListResourceBundle
+{
+   /**
+    * ResourceBundle.getBundle finds this class from the base name CatalogMsg plus the _pt_BR
+    * locale suffix and creates it by reflection. Because of that, the class and this no-argument
+    * constructor must stay public. Renaming the class or moving it to another package takes it out
+    * of that lookup, and Brazilian Portuguese users then get the parent bundle's text.
+    */
+   public CatalogMsg_pt_BR()
+   {
+   }
+
+   /**
+    * ListResourceBundle calls this itself when it loads its lookup map; callers use getString or
+    * getObject instead. The rows are read once and then cached in the bundle's own map, so
+    * changing the array after the first lookup has no effect on an already loaded bundle. The
+    * static array itself is returned, and it is shared by every instance of this class.
+    */
+   public Object[][] getContents()
+   {
+      return contents;
+   }
+
+   static final Object[][] contents =
+   {
+      { "RECOVERY_CATALOG", "Definições do Catálogo de Recuperação" },
+      { "CATALOG_INFO", "Informações de Catálogo" },
+      { "SCHEDULE", "Programação" },
+      { "STATUS", "Status" },
+      { "RC_ERROR_TITLE", "Informações do Catálogo de Recuperação Incorretas" },
+      { "NO_DB_KEY_ERROR", "Não é possível obter DB_KEY alvo do catálogo de recuperação." },
+      { "UNREGISTER_SUCCESS", "O banco de dados de destino teve seu registro cancelado no catálogo de recuperação." },
+      { "REGISTER_SUCCESS", "O banco de dados de destino foi registrado no catálogo de recuperação." },
+      { "RESYNC_SUCCESS", "O catálogo de recuperação foi ressincronizado com o banco de dados de destino." },
+
+      { "CONNECT_STR", "Descritor TNS" },
+
+      // Advanced Repository Wizard Page Titles
+      { "VALIDATE_CATALOG", "Validar Categoria de Recuperação" },
+      { "REGISTER", "Registrar Banco de Dados" },
+      { "UNREGISTER", "Cancelar Registro do Banco de Dados" },
+      { "RESYNC", "Ressincronizar Catálogo" },
+      { "CLEAR_SETTINGS", "Limpar Configurações do Catálogo de Recuperação" },
+
+      // Functional Setup Page Text
+      { "REPOS_INTRO1", "O repositório do Recovery Manager (RMAN) é um conjunto de metadados sobre o banco de dados de destino usado por operações de backup e recuperação. As informações podem ser armazenadas no arquivo de controle ou em um catálogo de recuperação - um esquema localizado em um banco de dados à parte que pode conter informações sobre um ou mais bancos de dados." },
+      { "REPOS_INTRO2", "Se você selecionar um catálogo de recuperação no qual este banco de dados não está registrado, o banco de dados será registrado automaticamente quando você clicar em OK." },
+      { "REPOS_OPTION1_LABEL", "Usar Arquivo de Controle" },
+      { "RMAN_RECORDS_LABEL", "Manter Registros do RMAN (dias)" },
+      { "RMAN_RECORDS_TIP", "Especifique por quanto tempo os registros do RMAN devem ser mantidos no arquivo de controle para que possam ser reutilizados." },
+      { "REPOS_OPTION2_LABEL", "Usar Catálogo de Recuperação" },
+      { "RECOVERY_CATALOG_LABEL", "Catálogo de Recuperação" },
+      { "RECOVERY_CATALOG_ADD", "Adicionar Catálogo de Recuperação" },
+      { "CREDS_TIP", "O nome de usuário e a senha do host deverão ser informados se o banco de dados não estiver registrado no catálogo selecionado." },
+      { "REPOS_OPTION1_CONFIRM1", "Tem certeza de que deseja usar o catálogo de recuperação {0}?" },
+      { "REPOS_OPTION1_CONFIRM_AUTO", "O banco de dados {0} será registrado automaticamente no catálogo {1}." },
+      { "REPOS_OPTION1_CONFIRM_REG", "O banco de dados {0} já está registrado no catálogo {1}." },
+      { "REPOS_OPTION2_CONFIRM1", "Tem certeza de que não deseja usar o arquivo de controle em vez do catálogo de recuperação para operações de recuperação e backup?" },
+      { "REPOS_OPTION2_CONFIRM2", "O Enterprise Manager manterá as informações sobre o catálogo de recuperação para utilizá-las posteriormente caso você opte por reativar o uso do catálogo de recuperação." },
+      { "OPERATION_NOCAT_ERROR", "Não é possível executar a operação porque não há catálogos de recuperação configurados. Se você tiver um catálogo existente ou quiser criar um novo para usá-lo com este banco de dados, clique em Catálogos de Recuperação abaixo." },
+      { "REGISTER_ERROR", "Erro durante a tentativa de registrar o banco de dados." },
+      { "UNREGISTER_ERROR", "Erro durante a tentativa de cancelar o registro do banco de dados." },
+      { "RESYNC_ERROR", "Erro durante a tentativa de ressincronizar o catálogo de recuperação." },
+
+      { "NO_CATALOGS_DROPLIST", "(Nenhum catálogo de recuperação configurado.)" },
+      { "SCHEMA_AND_VERSION_ERROR", "Erro durante a tentativa de verificar o esquema e a versão do catálogo de recuperação no banco de dados do catálogo de recuperação." },
+
+      // FPP content
+      { "REGISTER_INTRO", "Registre o alvo do banco de dados no catálogo de recuperação." },
+      { "UNREGISTER_INTRO", "Cancele o registro do alvo do banco de dados no catálogo de recuperação." },
+      { "RESYNC_INTRO", "Ressincronize os metadados do RMAN relativos ao alvo do banco de dados no catálogo de recuperação." },
+
+      { "CATALOG_LIST", "Catálogos de Recuperação" },
+      { "LIST_INTRO", "A tabela a seguir lista os catálogos de recuperação configurados para uso pelo Enterprise Manager." },
+      { "NO_CATALOGS_ITEMS", "Nenhum catálogo de recuperação configurado." },
+      { "NO_CATALOGS_INFO", "Não há nenhum catálogo de recuperação configurado. Clique em Adicionar para configurar e criar um catálogo de recuperação." },
+      { "TABLE_COL_NAME", "Nome" },
+      { "TABLE_COL_TYPE", "Tipo" },
+      { "TABLE_COL_VERSION", "Versão" },
+      { "TABLE_COL_HOST", "Host" },
+      { "TABLE_COL_HOST_CLUSTER", "Host/Cluster" },
+      { "TABLE_COL_REC_USER", "Nome do Usuário do Catálogo de Recuperação" },
+      { "TABLE_COL_REC_VER", "Versão do Catálogo de Recuperação" },
+      { "TABLE_COL_REG_COUNT", "Bancos de Dados Registrados" },
+      { "TABLE_ACTION_ADD", "Adicionar" },
+      { "TABLE_ACTION_REMOVE", "Remover" },
+      { "TABLE_ACTION_UPGRADE", "Fazer Upgrade" },
+      { "TABLE_ACTION_EDIT", "Editar" },
+      { "ADD_SUCCESS", "O banco de dados de catálogo de recuperação foi configurado com sucesso." },
+      { "ADD_ERROR", "Erro durante a tentativa de adicionar um catálogo de recuperação." },
+      { "EDIT_SUCCESS", "As informações sobre o catálogo de recuperação foram atualizadas com sucesso." },
+      { "EDIT_ERROR", "Erro durante a tentativa de editar o catálogo de recuperação." },
+      { "REMOVE_SUCCESS", "O catálogo de recuperação foi removido com sucesso." },
+      { "REMOVE_ERROR", "Erro durante a tentativa de remover o catálogo de recuperação." },
+      { "UPGRADE_SUCCESS", "O catálogo de recuperação foi submetido a upgrade com sucesso." },
+      { "UPGRADE_ERROR", "Erro durante a tentativa de submeter o catálogo de recuperação a upgrade." },
+
+      // Add Catalog Wizard Page Titles
+      { "ADD_DATABASE_TITLE", "Adicionar Catálogo de Recuperação: Banco de Dados" },
+      { "ADD_DATABASE_INTRODB", "Especifique o host, a porta e o SID de um banco de dados com um catálogo de recuperação existente juntamente com o nome do usuário e a senha no catálogo de recuperação." },
+      { "ADD_DATABASE_INTROGC", "Selecione um alvo para o banco de dados do catálogo de recuperação ou especifique o host, a porta e o SID de um banco de dados com um catálogo de recuperação existente, além do nome de usuário e da senha do catálogo de recuperação." },
+      { "ADD_DATABASE_INTRO2", "O catálogo de recuperação deve ser armazenado em um banco de dados dedicado que esteja em um disco diferente daquele em que reside o banco de dados de destino. Faça backup para proteger o catálogo de recuperação." },
+      { "ADD_DATABASE_SEL_TARGET", "Selecione um alvo de banco de dados" },
+      { "ADD_DATABASE_TARGET", "Alvo do Banco de Dados" },
+      { "ADD_DATABASE_SEL_NONTARGET", "Especifique um banco de dados que não seja um alvo do Enterprise Manager" },
+      { "ADD_CREDS_TITLE", "Adicionar Catálogo de Recuperação: Credenciais" },
+      { "ADD_CREDS_FUNC", "Credenciais" },
+      { "ADD_CREDS_INTRO", "Especifique as credenciais do Host e do Banco de Dados para o banco de dados do catálogo de recuperação." },
+      { "ADD_CREDS_HOST_INTRO", "Especifique o nome de usuário e a senha do sistema operacional para efetuar log-in na máquina onde está o banco de dados do catálogo de recuperação." },
+      { "ADD_CREDS_HOST_TIP", "O host deve ser um alvo do Enterprise Manager." },
+      { "ADD_CREDS_DB_INTRO", "Especifique as credenciais para o banco de dados do catálogo de recuperação." },
+      { "ADD_USER_TITLE", "Adicionar Catálogo de Recuperação: Usuário" },
+      { "ADD_USER_FUNC", "Usuário" },
+      { "ADD_USER_INTRO", "Especifique um usuário existente do catálogo de recuperação que será utilizado para conexão com o banco de dados do catálogo durante operações de backup e recuperação. O usuário do catálogo de recuperação receberá as atribuições e os privilégios necessários, se for o caso, para criar e acessar o catálogo de recuperação." },
+      { "ADD_REVIEW_TITLE", "Adicionar Catálogo de Recuperação: Verificação" },
+      { "ADD_REVIEW_FUNC", "Verificar" },
+      { "ADD_REVIEW_INTRO1", "O banco de dados do catálogo de recuperação será configurado no Enterprise Manager." },
+      { "ADD_REVIEW_DATABASE", "Banco de Dados do Catálogo de Recuperação" },
+      { "ADD_REVIEW_USER", "Usuário do Catálogo de Recuperação" },
+      { "ADD_REVIEW_ADD_ROLE", "Atribuição a Adicionar para Usuário do Catálogo de Recuperação" },
+      { "ADD_REVIEW_ADD_PRIV", "Privilégio a Adicionar para Usuário do Catálogo de Recuperação" },
+      { "ROLE_RECOVERY_CATALOG_OWNER", "RECOVERY_CATALOG_OWNER" },
+      { "PRIV_CREATE_TYPE", "CREATE TYPE" },
+      { "ADD_FINISH", "Finalizar" },
+
+      // Edit Catalog Wizard Page Titles
+      { "EDIT_DATABASE_TITLE", "Editar Catálogo de Recuperação: Banco de Dados" },
+      { "EDIT_CREDS_TITLE", "Editar Catálogo de Recuperação: Credenciais" },
+      { "EDIT_USER_TITLE", "Editar Catálogo de Recuperação: Usuário" },
+      { "EDIT_REVIEW_TITLE", "Editar Catálogo de Recuperação: Verificação" },
+
+      // Remove Catalog Wizard Page Title
+      { "REMOVE_TITLE", "Remover Catálogo de Recuperação" },
+      { "REMOVE_INTRO", "O banco de dados do catálogo de recuperação será removido do Enterprise Manager. O esquema do catálogo também será eliminado do banco de dados do catálogo de recuperação, a menos que você opte por manter o catálogo." },
+      { "REMOVE_DROP_CATALOG_CHECK", "Elimine o esquema do catálogo de recuperação" },
+      { "REMOVE_DROP_CATALOG_TIP", "Todos os bancos de dados registrados serão afetados por esta operação." },
+      { "REMOVE_CREDS_HOST_INTRO", "Para eliminar o esquema do catálogo de recuperação, especifique as credenciais do catálogo de recuperação e as credenciais do sistema operacional de um usuário que pode executar RMAN do Oracle Home acima." },
+      // Upgrade Catalog Wizard Page Titles
+      { "UPGRADE_TITLE", "Submeter Catálogo de Recuperação a Upgrade" },
+      { "UPGRADE_INTRO", "Se necessário, o catálogo de recuperação existente será atualizado com a versão mais recente do esquema do catálogo de recuperação. Todos os bancos de dados registrados continuarão a funcionar com a versão mais recente do catálogo." },
+      { "UPGRADE_CREDS_HOST_INTRO", "Para fazer upgrade do esquema do catálogo de recuperação, especifique as credenciais do catálogo de recuperação e as credenciais do sistema operacional de um usuário que pode executar RMAN do Oracle Home acima." },
+
+      // Select User Wizard Page Titles
+      { "SELECT_USER_TITLE", "Pesquisar e Selecionar: Usuário" },
+      { "SELECT_USER_OBJECT", "Usuário" },
+      { "SELECT_USER_SEARCH_ITEM", "Para localizar seu item, digite uma palavra no campo de texto e, em seguida, selecione o botão \"Ir\". Para ver uma lista de todos os itens, limpe a caixa de pesquisa e clique no botão \"Ir\"." },
+      { "MSG_NO_ITEMS_FOUND", "Não há itens." },
+
+      // Catalog Processing Pages
+      { "PP_TITLE_ADD", "Configurando o Catálogo" },
+      { "PP_HEADER_ADD", "Configurar Catálogo" },
+      { "PP_MESSAGE_ADD", "Configurando catálogo" },
+      { "PP_TITLE_REMOVE", "Eliminando Catálogo" },
+      { "PP_HEADER_REMOVE", "Eliminar Catálogo" },
+      { "PP_MESSAGE_REMOVE", "Eliminando catálogo" },
+
+      { "NOT_AVAILABLE", "n/a" },
+      { "WARNING_MAIN_TEXT", "O banco de dados de destino já está registrado em um catálogo de recuperação. Tem certeza de que deseja registrá-lo em outro catálogo de recuperação?" },
+      { "WARNING_HEADER", "Advertência" },
+      { "RC_SETTINGS_ERROR_FOR_PHY_STBY", "Não é possível configurar as definições do catálogo de recuperação para um banco de dados stand-by físico. Em vez disso, você deve configurar as definições do catálogo de recuperação para o banco de dados principal." },
+
+      // Advanced Login and multiple database user support
+      { "APPLY", "Aplicar" },
+      { "DATABASE", "Banco de Dados" },
+      { "VIRTUAL_CATALOG", "Catálogo Virtual" },
+      { "VIRTUAL_PRIVATE_CATALOG", "Catálogo Virtual Particular" },
+      { "THE_OPERATION_IS_SUCCESSFUL", "A operação foi concluída com êxito." },
+      { "THE_OPERATION_FAILED", "A operação falhou." },
+      { "PRIV_REGISTER_NONE", "Privilégio Atual: Nenhum" },
+      { "PRIV_REGISTER_DATABASE", "Privilégio Atual: REGISTER DATABASE" },
+      { "PRIV_CATALOG_FOR_DATABASE", "Privilégio Atual: CATALOG FOR DATABASE" },
+      { "PRIV_REGISTER_BOTH", "Privilégio Atual: REGISTER DATABASE e CATALOG FOR DATABASE" },
+      { "ADD_VIRTUAL_CATALOG", "Adicionar Catálogo Virtual" },
+      { "BUT_ADD_BASE_CATALOG", "Adicionar Catálogo Base" },
+      { "BUT_ADD_VPC", "Gerenciar Catálogos Virtuais Particulares" },
+      { "BUT_MANAGE_VPC", "Gerenciar Catálogo Virtual Particular" },
+      { "BUT_MORE", "Mais" },
+      { "BUT_DELETE", "Deletar" },
+      { "COL_USERNAME", "Nome do Usuário do Proprietário do Catálogo" },
+      { "COL_CATALOG_USERNAME", "Nome do Usuário do Catálogo" },
+      { "COL_TYPE", "Tipo de Catálogo" },
+      { "COL_DATABASE", "Banco de Dados do Catálogo" },
+      { "COL_VERSION", "Versão do Catálogo" },
+      { "COL_AVAILABILITY", "Disponibilidade" },
+      { "CATALOGS_TABLE_SUMMARY", "Tabela de Catálogos de Recuperação" },
+      { "VPC_YES", "Catálogo Virtual Particular" },
+      { "VPC_NO", "Catálogo Base" },
+      { "VPC_TAB_MANAGE_CATALOG_OWNER", "Gerenciar Atribuição do Proprietário do Catálogo" },
+      { "VPC_TAB_MANAGE_REGISTER", "Gerenciar Privilégio do Banco de Dados de Registro" },
+      { "VPC_TAB_CREATE_VPC", "Criar Catálogo Virtual" },
+      { "VPC_DBINFO_COL_NAME", "Nome" },
+      { "VPC_DBINFO_COL_TYPE", "Tipo" },
+      { "VPC_DBINFO_COL_HOST", "Host" },
+      { "VPC_HDR_GRANT_PRIV", "Gerenciar Catálogo Virtual Privado: Conceder Acesso aos Metadados do Catálogo" },
+      { "VPC_HDR_GRANT_ROLE", "Gerenciar Catálogo Virtual Privado: Conceder Atribuição RECOVERY_CATALOG_OWNER" },
+      { "VPC_HDR_ADD_VPC", "Gerenciar Catálogo Virtual Particular" },
+      { "VPC_HDR_EDIT_VPC", "Gerenciar Catálogo Virtual Particular" },
+      { "VPC_SHDR_VPC_USER", "Especificar Proprietário do Catálogo Virtual Privado" },
+      { "VPC_SHDR_CATA_DB_CREDS", "Credenciais do Banco de Dados do Catálogo" },
+      { "VPC_SHDR_REGISTER_PRIVILEGE", "Acesso a Metadados do Catálogo" },
+      { "VPC_SHDR_EDIT_CATALOG_OWNER_ROLE", "Gerenciar Atribuição do Proprietário do Catálogo de Recuperação" },
+      { "VPC_SHDR_EDIT_REGISTER_PRIVILEGE", "Gerenciar Privilégio do Banco de Dados de Registro" },
+      { "VPC_INST_SPECIFY_VPC_USER", "Especifique um proprietário do catálogo virtual privado." },
+      { "VPC_INST_CATA_DB_CREDS", "Especifique as credenciais para um usuário do banco de dados do catálogo base com capacidade para conceder a atribuição RECOVERY_CATALOG_OWNER." },
+      { "VPC_INST_CATA_DB_OWNER_CREDS", "Especificar credenciais do proprietário do catálogo base." },
+      { "VPC_INST_SPECIFY_PRIVILEGE", "Conceda o acesso de proprietário de catálogo virtual aos metadados do catálogo para bancos de dados específicos. Além disso, o proprietário de catálogo virtual pode receber permissão para registrar novos bancos de dados alvo no catálogo de recuperação." },
+      { "VPC_INST_SELECT_ROLE", "Um catálogo virtual particular é um subconjunto de metadados em um catálogo de recuperação base para o qual um usuário do banco de dados tem acesso concedido. O proprietário de um catálogo de recuperação base pode conceder ou revogar acesso restrito ao catálogo de recuperação para outros usuários. Cada usuário restrito tem acesso de leitura/gravação a seu próprio catálogo virtual particular. A criação de um catálogo virtual particular envolve a execução das três etapas a seguir:" },
+      { "VPC_OPT_REGISTER_ALL", "Registrar qualquer banco de dados" },
+      { "VPC_OPT_REGISTER_SELECT", "Banco de dados de registro selecionado" },
+      { "VPC_OPT_EDIT_GRANT_REGISTER_ALL", "Conceder o privilégio REGISTER DATABASE a este usuário" },
+      { "VPC_OPT_EDIT_REVOKE_REGISTER_ALL", "Revogar o privilégio REGISTER DATABASE deste usuário" },
+      { "VPC_OPT_EDIT_REGISTER_SELECT", "Permitir banco de dados de registro selecionado" },
+      { "VPC_OPT_GRANT_CATALOG_FOR_DATABASE", "Conceder o privilégio CATALOG FOR DATABASE a este usuário" },
+      { "VPC_OPT_REVOKE_CATALOG_FOR_DATABASE", "Revogar o privilégio CATALOG FOR DATABASE deste usuário" },
+      { "VPC_OPT_GRANT_CATALOG_OWNER_ROLE", "Conceder a atribuição RECOVERY_CATALOG_OWNER a este usuário" },
+      { "VPC_OPT_REVOKE_CATALOG_OWNER_ROLE", "Revogar a atribuição RECOVERY_CATALOG_OWNER deste usuário" },
+      { "VPC_OPT_PRIV_USER", "Conceder a atribuição RECOVERY_CATALOG_OWNER ao usuário que receberá o catálogo virtual" },
+      { "VPC_OPT_CATA_OWNER", "Conceder acesso de metadados de catálogo ao proprietário do catálogo virtual" },
+      { "VPC_OPT_VPC_USER", "Criar catálogo virtual particular" },
+      { "VPC_OPT_SAVE_USER", "Gerenciar um catálogo virtual particular existente com o Enterprise Manager" },
+      { "VPC_PROM_VPC_USERNAME", "Nome do Usuário do Catálogo Virtual Particular" },
+      { "VPC_PROM_VPC_PASSWORD", "Senha do Catálogo Virtual Particular" },
+      { "VPC_PROM_CATALOG_OWNER_USERNAME", "Nome do Usuário do Proprietário do Catálogo Base" },
+      { "VPC_PROM_CATALOG_OWNER_PASSWORD", "Senha do Proprietário do Catálogo Base" },
+      { "VPC_PROM_CATALOG_DATABASE", "Banco de Dados do Catálogo" },
+      { "VPC_PROM_BASE_CATALOG_DATABASE", "Banco de Dados do Catálogo Base" },
+      { "VPC_ERR_CAN_ONLY_ADD_BASE", "A opção Criar Catálogo Virtual Particular só se aplica ao catálogo base." },
+      { "VPC_ERR_CONNECT_CATALOG_DB", "Erro de banco de dados do catálogo de conexão" },
+      { "VPC_ACT_GRANT_OWNER", "Conceder a atribuição RECOVERY_CATALOG_OWNER" },
+      { "VPC_ACT_REVOKE_OWNER", "Revogar a atribuição RECOVERY_CATALOG_OWNER" },
+      { "VPC_ACT_GRANT_REGISTER", "Conceder o privilégio REGISTER DATABASE" },
+      { "VPC_ACT_GRANT_REGISTER_SELECT", "Conceder privilégio do banco de dados de registro selecionado" },
+      { "VPC_ACT_GRANT_CATALOG", "Conceder privilégio CATALOG" },
+      { "VPC_ACT_REGISTERDB_AND_CATALOG", "Conceder privilégios REGISTER DATABASE e CATALOG" },
+      { "VPC_ACT_REVOKE_REGISTER", "Revogar o privilégio REGISTER DATABASE" },
+      { "VPC_ACT_REVOKE_REGISTER_SELECT", "Revogar o privilégio do banco de dados de registro selecionado" },
+      { "VPC_ACT_REVOKE_CATALOG", "Revogar privilégio CATALOG" },
+      { "VPC_ACT_REVOKE_ALL", "Revogar todos os privilégios do banco de dados de registro" },
+      { "VPC_ACT_CREATE_VPC", "Criar catálogo virtual particular" },
+      { "VPC_ACT_REMOVE_VPC", "Eliminar catálogo virtual particular" },
+      { "VPC_ACT_SAVE_VPCC", "Configurar catálogo virtual particular" },
+      { "VPC_MSG_GRANT_OWNER", "Conceder a atribuição RECOVERY_CATALOG_OWNER {0}." },
+      { "VPC_MSG_REVOKE_OWNER", "Revogar a atribuição RECOVERY_CATALOG_OWNER {0}." },
+      { "VPC_MSG_GRANT_REGISTER", "Conceder o privilégio do banco de dados de registro {0}." },
+      { "VPC_MSG_REVOKE_REGISTER", "Revogar o privilégio do banco de dados de registro {0}." },
+      { "VPC_MSG_CREATE_VPC", "Criar catálogo virtual particular {0}." },
+      { "VPC_MSG_REMOVE_VPC", "Remover catálogo virtual particular {0}." },
+      { "VPC_MSG_SUCCESS", "bem-sucedido" },
+      { "VPC_MSG_FAILED", "falhou" },
+      { "VPC_MSG_ERROR", "erro" },
+      { "VPC_TIP_REGISTER_DATABASE", "REGISTER DATABASE: A capacidade de registrar novos bancos de dados neste catálogo de recuperação." },
+      { "VPC_TIP_CATALOG_FOR_DATABASE", "CATALOG FOR DATABASE: A capacidade de acessar o catálogo de recuperação ao usuário especificado." },
+      { "VPC_TIP_DROP_VPC", "Essa medida remove o usuário virtual particular. Ela não remove os privilégios que foram concedidos ao usuário e nem elimina o catálogo base." },
+      { "TIP_ADD_VPC", "A opção Criar Catálogo Virtual Particular só se aplica ao catálogo base." },
+      { "VPC_TIP_ADD_NEW_DB", "O usuário receberá o privilégio REGISTER DATABASE." },
+      { "VPC_TIP_PRIV_USER", "Esta função exige conexão ao banco de dados do catálogo como usuário com capacidade para conceder a atribuição RECOVERY_CATALOG_OWNER." },
+      { "VPC_TIP_CATA_OWNER", "Esta função exige conexão ao banco de dados do catálogo como o proprietário do catálogo base." },
+      { "VPC_TIP_VPC_USER", "Esta função exige conexão ao banco de dados do catálogo como proprietário do catálogo virtual." },
+      { "VPC_TIP_SAVE_USER", "Essa função exige um nome de usuário e uma senha para o catálogo virtual particular." },
+      { "VPC_TAB_CREDS", "Credenciais" },
+      { "VPC_CURRENT_REGISTER_PRIV", "Privilégio Atual" },
+      { "VPC_REGISTER_DATABASE_PRIV", "REGISTER DATABASE" },
+      { "VPC_CATALOG_FOR_DATABASE_PRIV", "CATALOG FOR DATABASE" },
+      { "VPC_BOTH_PRIV", "REGISTER DATABASE e CATALOG FOR DATABASE" },
+      { "VPC_NONE_PRIV", "Nenhum" },
+      { "VPC_OPT_EDIT_MANAGE_SELECT", "Gerenciar o privilégio para registrar o banco de dados selecionado" },
+      { "VPC_OPT_EDIT_GRANT_CATALOG", "Conceder o privilégio CATALOG a este usuário" },
+      { "VPC_OPT_EDIT_REVOKE_CATALOG", "Revogar privilégio CATALOG deste usuário" },
+      { "VPC_ERR_NO_OWNER_ROLE", "O usuário não tem a atribuição RECOVERY_CATALOG_OWNER." },
+      { "VPC_INST_EDIT_SELECT", "Especifique um banco de dados alvo e as credenciais." },
+      { "VPC_INST_REMOVE_VPC", "O catálogo virtual particular será eliminado. O catálogo base não será eliminado." },
+      { "VPC_HDR_REMOVE_VPC", "Eliminar Catálogo Virtual Particular" },
+      { "VPC_ERR_GET_CATALOG_INFO", "Obter erro de informações do banco de dados do catálogo" },
+      { "VPC_CURRENT_CATALOG_OWNER_ROLE", "Atribuição RECOVERY CATALOG OWNER" },
+      { "VPC_CATALOG_OWNER_ROLE_YES", "Sim" },
+      { "VPC_CATALOG_OWNER_ROLE_NO", "Não" },
+      { "VPC_ERR_NO_PRIV_REGISTER_DB", "O usuário não tem o privilégio para registrar o banco de dados." },
+      { "VPC_NOT_SUPPORT_IN_PRE_11_SCHEMA", "Um esquema do catálogo de recuperação 11.1 ou mais recente é necessário para criar um catálogo virtual privado." },
+      { "VPC_GRANT_ROLE_SUCCESSFUL", "A função RECOVERY_CATALOG_OWNER foi concedida ao proprietário do catálogo virtual com sucesso. Você pode continuar a concessão de acesso de metadados para o proprietário do catálogo virtual." },
+      { "VPC_GRANT_METADATA_ACCESS_SUCCESSFUL", "O acesso ao metadados foi alterado com sucesso para o proprietário do catálogo virtual. Se o catálogo virtual particular ainda não foi criado, você pode continuar a criação agora." },
+      { "VPC_CREATE_CATALOG_SUCCESSFUL", "O catálogo virtual particular foi criado com sucesso." },
+      { "VPC_SAVE_VPC_SUCCESSFUL", "O catálogo virtual particular foi configurado com êxito no Enterprise Manager." },
+      { "DATABASE_NAME", "Nome do Banco de Dados" },
+      { "UNREGISTERED", "N/A" },
+      { "NO_ITEM_FOUND", "Nenhum item foi encontrado." },
+      { "CATALOG_PRIV_TABLE", "Tabela de privilégios do catálogo" },
+      { "SELECT_ITEMS_AND", "Selecionar itens e..." },
+      { "TEXT_ADD_NEW_DB", "Permitir que o usuário do catálogo virtual se registre aos novos bancos de dados" },
+      { "TEXT_HAS_CATALOG_PRIVS", "Selecionar os bancos para o qual o proprietário do catálogo virtual terá acesso aos metadados do catálogo." },
+      { "CHECK_RMAN_VERSION_ERR", "A versão do catálogo de recuperação é posterior à versão do RMAN. Use a linha de comandos do RMAN para atualizar." },
+      { "INVALID_GRANT_OPER", "O usuário do VPC deve privilégio para registrar novos bancos de dados ou acessar metadados em pelo menos um banco de dados para que esta operação seja realizada." },
+      { "VPCUSER_ERROR", "Especifique um nome de usuário de VPC válido." },
+      { "INVALID_VPCUSER", "Forneça um nome do usuário e senha de VPC válido." },
+      { "NOT_HAVE_GRANT_CATAOWNER_PRIV", "O usuário não tem capacidade para conceder a atribuição RECOVERY_CATALOG_OWNER." },
+      { "CONNECTION_NULL", "Erro de conexão." },
+      { "SELECT_DESTINATION_INSTRUCTION_FOR_UPGRADE", "Especifique o host e o Oracle Home do qual o Recovery Manager (RMAN) será executado para fazer upgrade do catálogo de recuperação. O host deve ser um alvo do Enterprise Manager descoberto. O Oracle Home deve existir no host especificado e deve ter a mesma versão para a qual o esquema do banco de dados do catálogo de recuperação será submetido a upgrade." },
+      { "SELECT_DESTINATION_INSTRUCTION_FOR_REMOVE", "Especifique o host e o Oracle Home do qual o Recovery Manager (RMAN) será executado para eliminar o catálogo de recuperação. O host deve  ser um alvo do Enterprise Manager descoberto. O Oracle Home deve existir no host especificado e deve ter a mesma versão ou mais recente do esquema do banco de dados do catálogo de recuperação." },
+      { "SELECT_ORACLE_HOME_HEADER", "Oracle Home do Recovery Manager" },
+
+      { "RC_UPGRADE_TO_11G_WARNING", "Nesta versão do Enterprise Manager, as definições do catálogo de recuperação agora são específicas a cada usuário do Enterprise Manager. As definições do catálogo de recuperação feitas anteriormente para fazer upgrade do Enterprise Manager foram preservadas para permitir que os jobs de backup existentes continuem em execução. No entanto, se você alterar a definição do catálogo de recuperação para este banco de dados, todas as definições não específicas do usuário serão removidas e cada usuário do Enterprise Manager que gerencia este banco de dados terá que redefinir individualmente suas definições do catálogo de recuperação para este banco de dados. Deseja continuar?" },
+      { "NO_ACTION", "Nenhuma alteração para as definições existentes foi especificada." },
+      { "INCORRECT_USERNAME_ERROR", "O nome do usuário especificado não corresponde ao nome do usuário do catálogo de recuperação configurado para este banco de dados no Enterprise Manager." },
+      { "NO_RC_REGISTERED_IN_TARGET_DB", "Esse banco de dados de destino não está registrado no catálogo de recuperação." },
+      { "NOT_BASE_CATALOG_USER_ERROR", "As credenciais fornecidas não são para um catálogo de recuperação de base. Forneça as credenciais do catálogo de base. Para configurar um catálogo virtual particular, clique em Gerenciar Catálogo Virtual Particular na página Catálogos de Recuperação." },
+      { "NOT_VPC_USER_ERROR", "As credenciais fornecidas não são para um catálogo virtual particular. Forneça as credenciais do catálogo virtual particular. Para configurar um catálogo de recuperação de base, clique em Adicionar Catálogo de Recuperação na página Configurações do Catálogo de Recuperação." }
+
+   };
+}

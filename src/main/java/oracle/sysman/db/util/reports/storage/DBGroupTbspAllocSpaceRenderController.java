@@ -1,0 +1,25 @@
+package oracle.sysman.db.util.reports.storage;
+
+import oracle.sysman.emSDK.page.seg.PageSegmentContext;
+import oracle.sysman.eml.ip.render.elem.TableRenderController;
+import oracle.sysman.emo.util.reports.storage.DBGroupTbspAllocSpaceRenderBean;
+
+import org.apache.log4j.Category;
+
+/**
+   This render controller is used to generate a report about the allocated
+   space of the tablespaces in a database group.
+*/
+public class DBGroupTbspAllocSpaceRenderController extends TableRenderController
+{
+  public Object getPageSegmentBean(PageSegmentContext pageSegmentContext,
+                                   boolean isPrevRequestAnError)
+  {
+    // Builds a new bean keyed by the segment instance name on every call; the
+    // previous-request-error flag does not change the bean.
+    return new DBGroupTbspAllocSpaceRenderBean(pageSegmentContext.getPageSegmentInstanceName());
+  }
+
+  private static Category s_log = 
+              Category.getInstance( DBGroupTbspAllocSpaceRenderController.class );
+}

@@ -1,0 +1,201 @@
+package oracle.sysman.dbTarget.swb.console.hm;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Simplified Chinese resource bundle for the health monitor console pages.
+ * ResourceBundle.getBundle selects this class by its _zh_CN suffix when the requested locale is
+ * zh_CN. A key not found here is looked up in the parent bundles next, so a key that exists only
+ * in the base bundle shows the base text rather than failing. Every key must match, character for
+ * character and including any whitespace, the key the pages pass to getString. A key with no match
+ * in any bundle in the chain makes getString throw MissingResourceException. Entries containing
+ * {0} or {1} are templates whose numbered placeholders are filled with arguments in index order.
+ * For example, the template "{0}: {1}" with the arguments "A" and "B" yields "A: B". Translations
+ * of such templates must keep every placeholder so that no argument is dropped.
+ */
+public class HMMsg_zh_CN extends ListResourceBundle
+{
+   ///////////////////////////////////////////////////////////////////////
+   // Interface Methods
+   ///////////////////////////////////////////////////////////////////////
+
+   /**
+    * Implementation of getContents method
+    *
+    * @return contents.
+    */
+   @Override
+   public Object[][] getContents() { 
+
+      // Returns the shared static array itself, not a copy. ListResourceBundle calls this method
+      // once, on first lookup, and copies each key and value pair into its own lookup table.
+      // Changes made to s_contents after that first lookup therefore have no effect on values
+      // returned by getString or getObject. Each row must hold exactly two elements, a String key
+      // followed by its value. A null key or a null value makes the first lookup throw
+      // NullPointerException, so no string in this bundle can be resolved at all. When the same
+      // key appears in more than one row, the later row replaces the earlier one in the lookup
+      // table. Only that later value is ever returned for the key.
+      return s_contents;
+   }
+
+
+   ///////////////////////////////////////////////////////////////////////
+   // Data
+   ///////////////////////////////////////////////////////////////////////
+
+   /**
+    *
+    * Contents for chinese translatable strings
+    *
+    */
+   public static final Object[][] s_contents = {
+   
+   // Table Column Header
+   {"LABEL_RUN_NAME", "\u8FD0\u884C\u540D\u79F0"},
+   {"LABEL_CHECKER_NAME", "\u68C0\u67E5\u5668\u540D\u79F0"},
+   {"LABEL_CLASS",  "\u7C7B"},
+   {"LABEL_RUN_TYPE", "\u8FD0\u884C\u7C7B\u578B"},
+   {"LABEL_START_TIME", "\u5F00\u59CB\u65F6\u95F4"},
+   {"LABEL_END_TIME", "\u7ED3\u675F\u65F6\u95F4"},
+   {"LABEL_FINDINGS_COUNT", "\u67E5\u627E\u8BA1\u6570"},  
+   {"LABEL_FINDING_STATUS", "\u72B6\u6001"},
+   {"LABEL_AVAILABILITY","\u53EF\u7528\u6027"}, 
+   {"LABEL_TRIGGERING_INCIDENT", "\u89E6\u53D1\u610F\u5916\u4E8B\u4EF6"},
+   {"LABEL_DESCRIPTION", "\u8BF4\u660E" },
+   {"LABEL_DAMAGE_TRANSLATION", "\u635F\u574F\u8F6C\u6362"},
+   {"LABEL_FINDING_STATUS", "\u72B6\u6001"},
+   {"LABEL_TIME_DETECTED", "\u68C0\u6D4B\u65F6\u95F4"},
+   {"LABEL_PRIORITY", "\u4F18\u5148\u7EA7"},
+   {"INCIDENT_ID", "\u610F\u5916\u4E8B\u4EF6 ID"},
+   {"LABEL_RUNNING_STATUS", "\u72B6\u6001"},
+   {"LABEL_RESULT", "\u7ED3\u679C"},
+   {"LABEL_RUN_NAME", "\u8FD0\u884C\u540D\u79F0"},
+   {"LABEL_RUNS_TIME", "\u8FD0\u884C"},
+
+   //Table Action
+   {"ACTION_RUN", "\u8FD0\u884C"},
+   {"ACTION_OK", "\u786E\u5B9A"},
+   {"ACTION_ADVICE", "\u542F\u52A8\u6062\u590D\u6307\u5BFC"},
+   {"ACTION_GO", "\u5F00\u59CB"},
+   {"ACTION_CANCEL", "\u53D6\u6D88"},
+   {"ACTION_BACK", "\u4E0A\u4E00\u6B65"},
+   {"ACTION_VIEW_REPORT", "\u8BE6\u7EC6\u8D44\u6599"},
+   {"ACTION_VIEW_XML_REPORT", "\u67E5\u770B XML \u62A5\u544A"},
+   {"ACTION_VIEW_REPORT_HTML", "\u67E5\u770B\u62A5\u544A"},
+   {"ACTION_ASSOCIATE", "\u5173\u8054"},
+
+   // parameter table
+   {"LABEL_PARAM_NAME","\u540D\u79F0"},
+   {"LABEL_PARAM_PARAMETER","\u53C2\u6570"},
+   {"LABEL_PARAM_VALUE", "\u503C"},
+   {"LABEL_PARAM_DESCRIPTION", "\u8BF4\u660E"},
+   {"LABEL_TIMEOUT", "\u8D85\u65F6 (\u79D2)"},
+
+   //finding status
+   {"ATTRVAL_FINDING_STATUS_ALL", "\u5168\u90E8"},
+   {"ATTRVAL_FINDING_STATUS_OPEN", "\u6253\u5F00"},
+   {"ATTRVAL_FINDING_STATUS_CLOSE", "\u5173\u95ED"},
+   // checker run status
+   {"ATTRVAL_CHECKER_RUN_STATUS_ALL", "\u5168\u90E8"},
+   {"ATTRVAL_CHECKER_RUN_STATUS_RUNNING", "\u6B63\u5728\u8FD0\u884C"},
+   {"ATTRVAL_CHECKER_RUN_STATUS_COMPLETED", "\u5DF2\u5B8C\u6210"},
+   {"ATTRVAL_CHECKER_RUN_STATUS_ERROR", "\u9519\u8BEF"},   
+   // checker run type
+   {"ATTRVAL_CHECKER_RUN_TYPE_ALL", "\u5168\u90E8"},
+   {"ATTRVAL_CHECKER_RUN_TYPE_RUNNING", "\u624B\u52A8"},
+   {"ATTRVAL_CHECKER_RUN_TYPE_COMPLETED", "\u91CD\u65B0\u6FC0\u6D3B"},   
+   // finding priority   
+   {"ATTRVAL_FINDING_PRIORITY_ALL", "\u5168\u90E8"},
+   {"ATTRVAL_FINDING_PRIORITY_CRITICAL", "\u4E25\u91CD"},
+   {"ATTRVAL_FINDING_PRIORITY_HIGH", "\u9AD8"},
+   {"ATTRVAL_FINDING_PRIORITY_LOW", "\u4F4E"},
+   // checker availability
+   {"ATTRVAL_CHECKER_AVAILABILITY_OFFLINE", "\u652F\u6301\u8131\u673A"},
+   {"ATTRVAL_CHECKER_AVAILABILITY_ONLINE", "\u4EC5\u9650\u8054\u673A"},
+   // checker histroy time
+   {"ATTRVAL_TIME_ALL", "\u5168\u90E8"},
+   {"ATTRVAL_TIME_LAST_24_HOURS", "\u8FC7\u53BB 24 \u5C0F\u65F6"},
+   {"ATTRVAL_TIME_LAST_7_DAYS", "\u8FC7\u53BB 7 \u5929"},
+   {"ATTRVAL_TIME_LAST_30_DAYS", "\u8FC7\u53BB 30 \u5929"},
+   // checker name
+   {"ATTRVAL_CHECKER_NAME_ALL", "\u5168\u90E8"},
+  
+   // Page Title
+   {"TITLE_RUN_DETAIL_PAGE1", "\u68C0\u67E5\u5668\u8FD0\u884C\u7ED3\u679C"},
+   {"TITLE_RUN_DETAIL_PROBLEM_PAGE1", "\u68C0\u67E5\u5668\u8FD0\u884C\u7ED3\u679C: {0}"},
+   {"TITLE_RUN_DETAIL_PAGE", "\u8FD0\u884C\u8BE6\u7EC6\u8D44\u6599"},
+   {"TITLE_RUN_DETAIL_PROBLEM_PAGE", "\u8FD0\u884C\u8BE6\u7EC6\u8D44\u6599: {0}"},
+   {"TITLE_RUN_CHECKER_PAGE", "\u8FD0\u884C {0}"}, 
+   {"TITLE_RUN_DETAIL_PAGE_TITLE", "{0}: {1}"}, 
+   {"TITLE_RUN_DETAIL_PROBLEM_TITLE", "\u68C0\u67E5\u5668\u67E5\u627E\u7ED3\u679C: {0}"},
+   {"TITLE_ASSESSMENTS_PAGE", "\u8BC4\u4F30"},
+   {"TITLE_ADVISOR_CENTRAL_PAGE", "\u6307\u5BFC\u4E2D\u5FC3"},
+   {"TITLE_CHECKER_CENTRAL_PAGE", "\u68C0\u67E5\u5668\u4E2D\u5FC3"},
+   {"TITLE_RUN_CHECKER_REVIEW", "{0} - \u590D\u67E5\u8FD0\u884C\u53C2\u6570"},
+   {"TITLE_RUN_FURTHER_ASSESSMENTS", "\u8FD0\u884C\u68C0\u67E5\u5668"},
+
+   // Tab
+   {"TAB_CHECKER_RUN", "\u8FD0\u884C"},
+   {"TAB_CHECKER_FINDING", "\u67E5\u627E\u7ED3\u679C"},
+   {"TAB_CHECKER_CENTRAL", "\u68C0\u67E5\u5668"},
+   {"TAB_ADVISOR_CENTRAL", "\u6307\u5BFC"},
+
+   // Banner
+   {"HEADER_CHECKER_RUNS", "\u68C0\u67E5\u5668\u8FD0\u884C"},
+   {"HEADER_RUN_INFORMATION", "\u6982\u8981"},
+   {"HEADER_PROBLEM_RUN_INFORMATION", "\u8FD0\u884C\u8BE6\u7EC6\u8D44\u6599: {0}"},
+   {"HEADER_SEARCH", "\u641C\u7D22"},
+   {"HEADER_RESULTS", "\u7ED3\u679C"},
+   {"HEADER_CHECKERS", "\u68C0\u67E5\u5668"},
+   {"HEADER_RUN_CHECKER", "\u9009\u9879"},
+   {"HEADER_PARAMETER", "\u53C2\u6570"},
+   {"HEADER_RECOMMENDED_ASSESSMENTS", "\u5EFA\u8BAE\u7684\u68C0\u67E5\u5668"},
+   {"HEADER_AVAILABLE_ASSESSMENTS", "\u53EF\u7528\u7684\u68C0\u67E5\u5668"},
+
+   // Table summaries
+   {"SUMMARY_FINDINGS_TABLE", "\u67E5\u627E\u7ED3\u679C\u8868"},
+   {"SUMMARY_RECOMMENDED_ASSESSMENTS", "\u63A8\u8350\u8BC4\u4F30\u8868"},
+   {"SUMMARY_AVAILABLE_ASSESSMENTS", "\u53EF\u7528\u8BC4\u4F30\u8868"},
+   {"SUMMARY_CHECKER_RUN_TABLE", "\u68C0\u67E5\u5668\u8FD0\u884C\u8868"},
+   {"SUMMARY_CHECKER_PARAMETER", "\u68C0\u67E5\u5668\u53C2\u6570\u8868"},
+   
+   //java string need key
+   {"MSG_NO_ITEMS", "(\u672A\u627E\u5230\u4EFB\u4F55\u9879)"},
+   {"MSG_CHECKER_RUNS", "\u9009\u62E9\u201C\u68C0\u67E5\u5668\u8FD0\u884C\u201D\u4EE5\u67E5\u770B\u5176\u8BE6\u7EC6\u8D44\u6599\u3002"},
+   {"MSG_NO_CHECKER_RUNS", "\u627E\u4E0D\u5230\u68C0\u67E5\u5668\u8FD0\u884C"},   
+   {"MSG_PARAM_RUN_NAME_DESCRIPTION", "\u8FD0\u884C\u540D\u79F0\u53C2\u6570\u7528\u6765\u6807\u8BC6\u6B64\u8FD0\u884C\u3002"},
+   {"MSG_PARAM_TIMEOUT_DESCRIPTION", "\u5728\u6B64\u8FD0\u884C\u88AB\u5F3A\u5236\u505C\u6B62\u524D\u4E3A\u5176\u5206\u914D\u7684\u65F6\u95F4\u3002"},
+   {"MSG_RUN_CHECKER", "\u6307\u5B9A\u4EE5\u4E0B\u53C2\u6570, \u4EE5\u4FBF\u8FD0\u884C\u6B64\u68C0\u67E5\u5668\u3002"},
+   {"MSG_ALL_FINDINGS", "\u5168\u90E8\u67E5\u627E\u7ED3\u679C"},
+   {"MSG_RUN_NAME_PARAM", "\u8FD0\u884C\u540D\u79F0"},
+   {" MSG_RUN_NAME_ERROR", "\u4E0D\u5F97\u5305\u542B\u4EFB\u4F55\u7279\u6B8A\u5B57\u7B26"},
+   {"MSG_TIMEOUT_PARAM", "\u8D85\u65F6"},
+   {"MSG_TIMEOUT_INTEGER_ERROR", "\u5FC5\u987B\u662F\u6574\u6570"},
+   {"MSG_PARAM_ERROR", "\u8BF7\u66F4\u6B63\u4EE5\u4E0B\u9519\u8BEF:"},
+   {"MSG_RUN_CHECKER_ERROR", "\u8FD0\u884C\u68C0\u67E5\u5668 {0} \u65F6\u51FA\u9519"},
+   {"MSG_RUN_CHECKER_SUCCESS", "{0}: {1} \u5DF2\u6210\u529F\u8FD0\u884C\u3002"},
+   {"MSG_NO_FINDINGS", "\u6CA1\u6709\u67E5\u627E\u7ED3\u679C\u3002"},
+   {"MSG_NO_OPEN_FINDINGS", "\u6CA1\u6709\u6253\u5F00\u7684\u67E5\u627E\u7ED3\u679C\u3002"},
+   {"MSG_ADVISE_INST", "\u9009\u62E9\u67E5\u627E\u7ED3\u679C, \u7136\u540E\u5355\u51FB \"\u542F\u52A8\u6062\u590D\u6307\u5BFC\" \u6309\u94AE\u5BF9\u8FD9\u4E9B\u67E5\u627E\u7ED3\u679C\u8FDB\u884C\u4FEE\u590D\u3002"},
+   {"MSG_TIMEOUT_ERROR", "\u8D85\u65F6\u503C {0} \u4E0D\u662F\u6574\u6570\u3002"},
+   
+   // Internal Code
+   {"NAME_CF_BLOCK_INTEGRITY_CHECK", "CF \u5757\u5B8C\u6574\u6027\u68C0\u67E5"},
+   {"NAME_DATABASE_CROSS_CHECK", "\u6570\u636E\u5E93\u7ED3\u6784\u5B8C\u6574\u6027\u68C0\u67E5"},
+   {"NAME_BLOCK_CHECK", "\u6570\u636E\u5757\u5B8C\u6574\u6027\u68C0\u67E5"},
+   {"NAME_REDO_CHECK", "\u91CD\u505A\u5B8C\u6574\u6027\u68C0\u67E5"},
+   {"NAME_UNDO_CHECK", "\u8FD8\u539F\u6BB5\u5B8C\u6574\u6027\u68C0\u67E5"},
+   {"NAME_TRANSACTION_CHECK", "\u4E8B\u52A1\u5904\u7406\u5B8C\u6574\u6027\u68C0\u67E5"},
+   {"NAME_DATABASE_DICTIONARY_CHECK", "\u5B57\u5178\u5B8C\u6574\u6027\u68C0\u67E5"},
+   {"NAME_BLOCK_INTEGRITY_CHECK", "\u6570\u636E\u5757\u5B8C\u6574\u6027\u68C0\u67E5"},
+   // descriptions
+   {"DESC_CF_BLOCK_INTEGRITY_CHECK",  "\u6B64\u68C0\u67E5\u5C06\u9A8C\u8BC1\u6570\u636E\u5E93\u6587\u4EF6\u7684\u5B8C\u6574\u6027, \u5E76\u5728\u8FD9\u4E9B\u6587\u4EF6\u4E0D\u53EF\u8BBF\u95EE, \u635F\u574F\u6216\u4E0D\u4E00\u81F4\u65F6\u62A5\u544A\u6545\u969C\u3002\u5982\u679C\u6570\u636E\u5E93\u5904\u4E8E\u88C5\u8F7D\u6216\u6253\u5F00\u6A21\u5F0F, \u6B64\u68C0\u67E5\u5C06\u68C0\u67E5\u63A7\u5236\u6587\u4EF6\u4E2D\u5217\u51FA\u7684\u65E5\u5FD7\u6587\u4EF6\u548C\u6570\u636E\u6587\u4EF6\u3002\u5982\u679C\u6570\u636E\u5E93\u5904\u4E8E NOMOUNT \u6A21\u5F0F, \u5219\u53EA\u68C0\u67E5\u63A7\u5236\u6587\u4EF6\u3002"},
+   {"DESC_DATABASE_CROSS_CHECK", "\u6B64\u68C0\u67E5\u5C06\u9A8C\u8BC1\u6570\u636E\u5E93\u6587\u4EF6\u7684\u5B8C\u6574\u6027, \u5E76\u5728\u8FD9\u4E9B\u6587\u4EF6\u4E0D\u53EF\u8BBF\u95EE, \u635F\u574F\u6216\u4E0D\u4E00\u81F4\u65F6\u62A5\u544A\u6545\u969C\u3002\u5982\u679C\u6570\u636E\u5E93\u5904\u4E8E\u88C5\u8F7D\u6216\u6253\u5F00\u6A21\u5F0F, \u6B64\u68C0\u67E5\u5C06\u68C0\u67E5\u63A7\u5236\u6587\u4EF6\u4E2D\u5217\u51FA\u7684\u65E5\u5FD7\u6587\u4EF6\u548C\u6570\u636E\u6587\u4EF6\u3002\u5982\u679C\u6570\u636E\u5E93\u5904\u4E8E NOMOUNT \u6A21\u5F0F, \u5219\u53EA\u68C0\u67E5\u63A7\u5236\u6587\u4EF6\u3002" },
+   {"DESC_BLOCK_CHECK", "\u6B64\u68C0\u67E5\u5C06\u68C0\u6D4B\u78C1\u76D8\u6620\u50CF\u5757\u635F\u574F, \u5982\u6821\u9A8C\u548C\u6545\u969C, \u5934\u90E8/\u5C3E\u90E8\u4E0D\u5339\u914D, \u4EE5\u53CA\u8BE5\u5757\u4E2D\u5B58\u5728\u7684\u903B\u8F91\u4E0D\u4E00\u81F4\u3002\u5927\u591A\u6570\u635F\u574F\u53EF\u4EE5\u4F7F\u7528\u5757\u4ECB\u8D28\u6062\u590D\u8FDB\u884C\u4FEE\u590D\u3002\u635F\u574F\u5757\u7684\u4FE1\u606F\u8FD8\u5C06\u6355\u83B7\u5230 V$DATABASE_BLOCK_CORRUPTION \u89C6\u56FE\u4E2D\u3002\u6B64\u68C0\u67E5\u4E0D\u68C0\u6D4B\u5185\u90E8\u5757\u6216\u5185\u90E8\u6BB5\u635F\u574F\u3002"},
+   {"DESC_REDO_CHECK", "\u6B64\u68C0\u67E5\u5C06\u626B\u63CF\u91CD\u505A\u65E5\u5FD7\u7684\u5185\u5BB9\u4EE5\u53CA\u5F52\u6863\u65E5\u5FD7 (\u5982\u679C\u6709\u7684\u8BDD), \u4EE5\u4FBF\u4E86\u89E3\u53EF\u8BBF\u95EE\u6027\u548C\u635F\u574F\u60C5\u51B5\u3002\u91CD\u505A\u68C0\u67E5\u5C06\u62A5\u544A\u5404\u79CD\u6545\u969C, \u5982\u5F52\u6863\u65E5\u5FD7\u6216\u91CD\u505A\u635F\u574F\u3002"},
+   {"DESC_UNDO_CHECK", "\u6B64\u68C0\u67E5\u5C06\u67E5\u627E\u903B\u8F91\u8FD8\u539F\u635F\u574F, \u8FD9\u4E9B\u635F\u574F\u901A\u5E38\u5728\u6267\u884C\u56DE\u9000\u64CD\u4F5C\u671F\u95F4\u53D1\u751F\u3002\u627E\u5230\u8FD8\u539F\u635F\u574F\u4E4B\u540E, \u6B64\u68C0\u67E5\u5C06\u4F7F\u7528 PMON \u548C SMON \u5C1D\u8BD5\u6062\u590D\u635F\u574F\u7684\u4E8B\u52A1\u5904\u7406\u3002\u5982\u679C\u6B64\u6062\u590D\u5931\u8D25,\u201C\u5065\u5EB7\u76D1\u89C6\u201D\u4F1A\u5C06\u6709\u5173\u635F\u574F\u7684\u4FE1\u606F\u5B58\u50A8\u5728 V$CORRUPT_XID_LIST \u4E2D\u3002\u901A\u8FC7\u5F3A\u5236\u63D0\u4EA4, \u53EF\u4EE5\u89E3\u51B3\u5927\u90E8\u5206\u8FD8\u539F\u635F\u574F\u95EE\u9898\u3002"},
+   {"DESC_TRANSACTION_CHECK", "\u6B64\u68C0\u67E5\u5C06\u67E5\u627E\u903B\u8F91\u8FD8\u539F\u635F\u574F, \u8FD9\u4E9B\u635F\u574F\u901A\u5E38\u5728\u6267\u884C\u56DE\u9000\u64CD\u4F5C\u671F\u95F4\u53D1\u751F\u3002\u8BE5\u68C0\u67E5\u4E0E\u8FD8\u539F\u6BB5\u68C0\u67E5\u76F8\u540C, \u9664\u4E86\u5B83\u53EA\u68C0\u67E5\u4E00\u4E2A\u7279\u5B9A\u4E8B\u52A1\u5904\u7406\u3002\u8BE5\u4E8B\u52A1\u5904\u7406\u4F5C\u4E3A\u8F93\u5165\u53C2\u6570\u4F20\u9012\u5230\u68C0\u67E5\u3002\u627E\u5230\u8FD8\u539F\u635F\u574F\u4E4B\u540E, \u6B64\u68C0\u67E5\u5C06\u4F7F\u7528 PMON \u548C SMON \u5C1D\u8BD5\u6062\u590D\u635F\u574F\u7684\u4E8B\u52A1\u5904\u7406\u3002\u5982\u679C\u6B64\u6062\u590D\u5931\u8D25,\u201C\u5065\u5EB7\u76D1\u89C6\u201D\u4F1A\u5C06\u6709\u5173\u635F\u574F\u7684\u4FE1\u606F\u5B58\u50A8\u5728 V$CORRUPT_XID_LIST \u4E2D\u3002\u901A\u8FC7\u5F3A\u5236\u63D0\u4EA4, \u53EF\u4EE5\u89E3\u51B3\u5927\u90E8\u5206\u8FD8\u539F\u635F\u574F\u95EE\u9898\u3002"},
+   {"DESC_DATABASE_DICTIONARY_CHECK", "\u6B64\u68C0\u67E5\u5C06\u68C0\u67E5\u6838\u5FC3\u5B57\u5178\u5BF9\u8C61\u7684\u5B8C\u6574\u6027, \u4F8B\u5982 tab$ \u548C col$\u3002\u5B83\u5C06\u4E3A\u6BCF\u4E2A\u5B57\u5178\u5BF9\u8C61\u9A8C\u8BC1\u5B57\u5178\u6761\u76EE\u7684\u5185\u5BB9, \u5E76\u9A8C\u8BC1\u662F\u5426\u5BF9\u5B57\u5178\u4E2D\u7684\u884C\u5F3A\u5236\u903B\u8F91\u7EA6\u675F\u6761\u4EF6, \u4EE5\u53CA\u662F\u5426\u5F3A\u5236\u5B57\u5178\u5BF9\u8C61\u4E4B\u95F4\u7684\u7236\u5B50\u5173\u7CFB\u3002"},
+   
+   };
+}

@@ -1,0 +1,9 @@
+package oracle.sysman.dbTarget.swb.console.hm;
+
+/**
+ * Implemented by page views that supply findings from a FindingUIDataSource.
+ */
+public interface IFindingPageView 
+{
+    public FindingUIDataSource getFindingDataSource();
+}

@@ -1,0 +1,5 @@
+package oracle.sysman.dbTarget.swb.console.packageDetail;
+
+/*package*/class PkgActLogsView$1
+{
+}

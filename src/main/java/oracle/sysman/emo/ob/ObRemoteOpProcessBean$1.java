@@ -1,0 +1,3 @@
+package oracle.sysman.emo.ob;
+
+/** Anonymous inner-class */ /* synthetic */ class ObRemoteOpProcessBean$1 {}

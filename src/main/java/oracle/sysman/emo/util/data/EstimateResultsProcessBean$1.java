@@ -1,0 +1,6 @@
+package oracle.sysman.emo.util.data;
+
+/**
+ * Empty package-private class with no members or behaviour.
+ */
+class EstimateResultsProcessBean$1{}

@@ -552,7 +552,7 @@ public class DBObjectMsg_zh_TW extends ListResourceBundle implements DBObjectMsg
     { LABEL_COL, "\u6a19\u7c64\u8cc7\u6599\u6b04" }, 
     { OLS_POLICY, "\u6a19\u7c64\u5b89\u5168\u539f\u5247" }, 
     { OLS_POLICIES, "\u6a19\u7c64\u5b89\u5168\u539f\u5247" }, 
-    { LSPOLICY, "LSPOLICY" }, 
+    { OLS_POLICY_ID, "LSPOLICY" }, 
     { OLS_DATA_LABEL, "\u8cc7\u6599\u6a19\u7c64" }, 
     { OLS_DATA_LABELS, "\u8cc7\u6599\u6a19\u7c64" }, 
     { OLS_DATA_LABEL_ID , "DATALABEL" }, 
@@ -560,8 +560,8 @@ public class DBObjectMsg_zh_TW extends ListResourceBundle implements DBObjectMsg
     { OLS_POLICY_APPL_OBJ , "\u5df2\u5957\u7528\u539f\u5247\u7684\u7269\u4ef6" }, 
     { OLS_POLICY_APPL_OBJS , "\u5df2\u5957\u7528\u539f\u5247\u7684\u7269\u4ef6" }, 
     { OLS_POLICY_AUTH_OBJS , "\u5df2\u6388\u6b0a\u7684\u7269\u4ef6" }, 
-    { OLSAPPLOBJ, "OLSAPPLOBJ" }, 
-    { OLSAUTHOBJ, "OLSAUTHOBJ" }, 
+    { OLS_POLICY_APPL_OBJ_ID, "OLSAPPLOBJ" }, 
+    { OLS_POLICY_AUTH_OBJ_ID, "OLSAUTHOBJ" }, 
     { WORKSPACE_OBJECT, "\u5de5\u4f5c\u5340" }, 
     { WORKSPACE_OBJECTS, "\u5de5\u4f5c\u5340" }, 
     { VERSION_ENABLED_OBJECT , "\u555f\u52d5\u591a\u7248\u672c\u529f\u80fd\u7684\u8868\u683c" }, 
@@ -603,9 +603,9 @@ public class DBObjectMsg_zh_TW extends ListResourceBundle implements DBObjectMsg
 
     { LIBRARY, "\u7a0b\u5f0f\u5eab" }, 
     { CONTEXT, "\u76f8\u95dc\u8cc7\u8a0a\u74b0\u5883" }, 
-    { PROPAGATIONSCHEDULES, "\u50b3\u8f38\u6392\u7a0b" }, 
-    { PROPAGATIONSCHEDULE, "\u50b3\u8f38\u6392\u7a0b" }, 
-    { DESTINATION, "\u76ee\u7684\u5730" }, 
+    { QPROPAGATIONSCHEDULES, "\u50b3\u8f38\u6392\u7a0b" }, 
+    { QPROPAGATIONSCHEDULE, "\u50b3\u8f38\u6392\u7a0b" }, 
+    { QPROPAGATIONDESTINATION, "\u76ee\u7684\u5730" }, 
 
     { ENABLED, "\u555f\u7528" }, 
 

@@ -26,7 +26,7 @@ public class OLSOIDMsg_pt_BR extends ListResourceBundle
   }
   static final Object [][] contents = 
   {
-    { POLICY_PAGE_TITILE,
+    { POLICY_TITLE,
       "Oracle Label Security" },
 
     { OLS_HEADER_INSTRUCTION_TEXT,

@@ -1,0 +1,9 @@
+package oracle.sysman.db.rsc.xdb;
+
+/**
+ * Message identifiers of the EventsMsg family. Its bundles implement this interface and key their
+ * texts by string literals, so it declares no constants of its own.
+ */
+public interface EventsMsgID
+{
+}

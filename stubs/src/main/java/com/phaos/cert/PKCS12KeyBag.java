@@ -1,0 +1,20 @@
+/* Stand-in for the older security toolkit's PKCS#12 key bag. */
+package com.phaos.cert;
+
+import com.phaos.crypto.PrivateKey;
+import oracle.security.crypto.util.Der;
+
+public class PKCS12KeyBag extends PKCS12Bag
+{
+  private final PrivateKey key;
+
+  public PKCS12KeyBag(PKCS12Safe safe, PrivateKey key)
+  {
+    this.key = key;
+  }
+
+  void fill(Der.Bag b)
+  {
+    b.key = key.getJdkKey();
+  }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for the older security toolkit's certificate extension: holds its DER encoding (Extension of X.509). */
+package com.phaos.cert;
+
+import java.io.IOException;
+
+import com.phaos.ASN1.ASN1Object;
+import oracle.security.crypto.util.Der;
+
+public class X509Extension extends ASN1Object
+{
+  private final String oid;
+
+  protected X509Extension(String oid, boolean critical, byte[] value)
+  {
+    super(Der.extension(oid, critical, value));
+    this.oid = oid;
+  }
+
+  /** An extension read from its DER encoding. */
+  X509Extension(byte[] der) throws IOException
+  {
+    super(der);
+    this.oid = Der.parse(der).child(0).oid();
+  }
+
+  public String getOID()
+  {
+    return oid;
+  }
+}

@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the page renderer's oracle.cabo.ui.beans.table.TableBean: a table.
+ * The renderer is not rebuilt; the bean keeps its attributes and children and hands them back.
+ */
+package oracle.cabo.ui.beans.table;
+
+import oracle.cabo.ui.BaseMutableUINode;
+import oracle.cabo.ui.UINode;
+import oracle.cabo.ui.data.DataObject;
+
+public class TableBean extends BaseMutableUINode
+{
+  public TableBean()
+  {
+    super("table");
+  }
+
+  public void setAlternateText(String alternateText)
+  {
+    setAttribute("alternateText", alternateText);
+  }
+
+  public void setWidth(String width)
+  {
+    setAttribute("width", width);
+  }
+
+  public void setSummary(String summary)
+  {
+    setAttribute("summary", summary);
+  }
+
+  public void setBlockSize(int blockSize)
+  {
+    setAttribute("blockSize", Integer.valueOf(blockSize));
+  }
+
+  public void setFormSubmitted(boolean formSubmitted)
+  {
+    setAttribute("formSubmitted", Boolean.valueOf(formSubmitted));
+  }
+
+  public void setID(String ID)
+  {
+    setAttribute("ID", ID);
+  }
+
+  public void setName(String name)
+  {
+    setAttribute("name", name);
+  }
+
+  public void setTableFormat(DataObject tableFormat)
+  {
+    setAttribute("tableFormat", tableFormat);
+  }
+
+  public void setColumnHeaderStamp(UINode stamp)
+  {
+    setNamedChild("columnHeaderStamp", stamp);
+  }
+}

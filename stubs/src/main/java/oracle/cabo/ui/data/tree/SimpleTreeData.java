@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the page renderer's oracle.cabo.ui.data.tree.SimpleTreeData: a tree node: its values
+ * (its text under "text") and its child nodes (under "children").
+ * The renderer is not rebuilt; this keeps what it is given and hands it back.
+ */
+package oracle.cabo.ui.data.tree;
+
+import oracle.cabo.ui.data.DictionaryData;
+import oracle.cabo.ui.data.ListDataObjectList;
+
+public class SimpleTreeData extends DictionaryData
+{
+  public SimpleTreeData()
+  {
+  }
+
+  public String getText()
+  {
+    Object text = selectValue(null, "text");
+    return (text == null) ? null : text.toString();
+  }
+
+  public void setText(String text)
+  {
+    put("text", text);
+  }
+
+  public void addChild(SimpleTreeData child)
+  {
+    ListDataObjectList children = (ListDataObjectList) selectValue(null, "children");
+    if (children == null)
+    {
+      children = new ListDataObjectList();
+      put("children", children);
+    }
+    children.addItem(child);
+  }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the chart library's oracle.charts.codec.PNGEncoder: writes an image as PNG. The encoding is
+ * handed on to javax.imageio.
+ */
+package oracle.charts.codec;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.imageio.ImageIO;
+
+public class PNGEncoder
+{
+  public PNGEncoder(OutputStream out)
+  {
+    _out = out;
+  }
+
+  public void encode(BufferedImage image) throws IOException
+  {
+    if (!ImageIO.write(image, "png", _out))
+      throw new IOException("No PNG writer for this image");
+    _out.flush();
+  }
+
+  private final OutputStream _out;
+}

@@ -1,0 +1,125 @@
+/*
+ * Stand-in for the database server the console manages (it cannot be had): the database
+ * replacement, an in-memory H2 database in Oracle mode. It is created on first use by the seed
+ * script replacement-seed.sql (stubs/src/main/resources), which creates the dictionary tables and
+ * views the console's pages read, the SQL functions H2 lacks (as aliases of
+ * ReplacementFunctions), and the database's users. A connection logs on as one of these users:
+ * H2 checks the user name and password; a SYSDBA or SYSOPER logon also needs the user's
+ * privilege in v$pwfile_users.
+ */
+package oracle.jdbc;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Properties;
+import java.util.UUID;
+
+public class ReplacementDatabase
+{
+  public static final String SEED_RESOURCE = "replacement-seed.sql";
+  /** The owner creates the database; its settings hold for every later session. */
+  private static final String OWNER_URL =
+    "jdbc:h2:mem:replacement;MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE,KEY,TOP,LIMIT,YEAR,MONTH,DAY";
+  /** Column names of the replaced database that H2 reads as keywords are names here. */
+  private static final String URL = "jdbc:h2:mem:replacement;NON_KEYWORDS=VALUE,KEY,TOP,LIMIT,YEAR,MONTH,DAY";
+
+  /** The owner of the H2 database; not a user of the replaced database. */
+  private static final String OWNER = "REPLACEMENT_OWNER";
+  private static final String OWNER_PASSWORD = UUID.randomUUID().toString();
+
+  private static boolean s_started;
+
+  /** Creates and seeds the replacement, once. */
+  public static synchronized void start() throws SQLException
+  {
+    if (s_started)
+      return;
+    Connection c = DriverManager.getConnection(OWNER_URL, OWNER, OWNER_PASSWORD);
+    try
+    {
+      Statement s = c.createStatement();
+      s.execute("RUNSCRIPT FROM 'classpath:/" + SEED_RESOURCE + "'");
+      s.close();
+    }
+    finally
+    {
+      c.close();
+    }
+    s_started = true;
+  }
+
+  /**
+   * Logs on as a user of the replacement. role is null, "NORMAL", "SYSDBA" or "SYSOPER".
+   * A wrong user name or password gives ORA-01017, a missing SYSDBA/SYSOPER privilege ORA-01031.
+   */
+  public static OracleConnection connect(String user, String password, String role)
+    throws SQLException
+  {
+    start();
+    if (user == null || user.length() == 0)
+      throw new SQLException("ORA-01005: null password given; logon denied", "72000", 1005);
+    String name = user.startsWith("\"") && user.endsWith("\"") && user.length() > 1
+      ? user.substring(1, user.length() - 1) : user.toUpperCase();
+    Properties props = new Properties();
+    props.setProperty("user", name);
+    props.setProperty("password", password == null ? "" : password);
+    Connection c;
+    try
+    {
+      c = DriverManager.getConnection(URL, props);
+    }
+    catch (SQLException e)
+    {
+      throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017, e);
+    }
+    // as in the replaced database, a user's own schema comes first, then the public one
+    PreparedStatement own = c.prepareStatement(
+      "select count(*) from information_schema.schemata where schema_name = ?");
+    try
+    {
+      own.setString(1, name);
+      ResultSet rs = own.executeQuery();
+      if (rs.next() && rs.getInt(1) > 0)
+      {
+        Statement st = c.createStatement();
+        String schema = "\"" + name.replace("\"", "") + "\"";
+        st.execute("SET SCHEMA " + schema);
+        st.execute("SET SCHEMA_SEARCH_PATH " + schema + ", PUBLIC");
+        st.close();
+      }
+      rs.close();
+    }
+    finally
+    {
+      own.close();
+    }
+    if (role != null && (role.equalsIgnoreCase("SYSDBA") || role.equalsIgnoreCase("SYSOPER")))
+    {
+      boolean granted = false;
+      PreparedStatement ps = c.prepareStatement(
+        "select " + (role.equalsIgnoreCase("SYSDBA") ? "sysdba" : "sysoper")
+        + " from v$pwfile_users where username = ?");
+      try
+      {
+        ps.setString(1, name);
+        ResultSet rs = ps.executeQuery();
+        granted = rs.next() && "TRUE".equalsIgnoreCase(rs.getString(1));
+        rs.close();
+      }
+      finally
+      {
+        ps.close();
+      }
+      if (!granted)
+      {
+        c.close();
+        throw new SQLException("ORA-01031: insufficient privileges", "42000", 1031);
+      }
+    }
+    return ReplacementWrappers.wrapConnection(c);
+  }
+}

@@ -1,0 +1,185 @@
+/*
+ * Part of the stand-in for the database driver: wraps the java.sql objects of the database
+ * replacement (H2) so that they implement the driver's interfaces (OracleConnection,
+ * OraclePreparedStatement, OracleCallableStatement, OracleResultSet). java.sql methods go to the
+ * wrapped object; the driver's typed methods read or bind the value in its java.sql form.
+ */
+package oracle.jdbc;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Struct;
+
+import oracle.sql.ARRAY;
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
+import oracle.sql.DATE;
+import oracle.sql.NUMBER;
+import oracle.sql.RAW;
+import oracle.sql.STRUCT;
+
+public class ReplacementWrappers
+{
+  public static OracleConnection wrapConnection(Connection c)
+  {
+    if (c == null || c instanceof OracleConnection)
+      return (OracleConnection) c;
+    return (OracleConnection) wrap(c, OracleConnection.class, null);
+  }
+
+  static Object wrapResult(Object value, OracleConnection owner)
+  {
+    if (value instanceof Proxy && Proxy.getInvocationHandler(value) instanceof Handler)
+      return value;
+    if (value instanceof CallableStatement)
+      return wrap(value, OracleCallableStatement.class, owner);
+    if (value instanceof PreparedStatement)
+      return wrap(value, OraclePreparedStatement.class, owner);
+    if (value instanceof Statement)
+      return wrap(value, Statement.class, owner);
+    if (value instanceof ResultSet)
+      return wrap(value, OracleResultSet.class, owner);
+    return value;
+  }
+
+  private static Object wrap(Object target, Class iface, OracleConnection owner)
+  {
+    Handler h = new Handler(target, owner);
+    Object proxy = Proxy.newProxyInstance(ReplacementWrappers.class.getClassLoader(),
+                                          new Class[] { iface }, h);
+    if (owner == null)
+      h.m_owner = (OracleConnection) proxy;
+    return proxy;
+  }
+
+  private static class Handler implements InvocationHandler
+  {
+    private final Object m_target;
+    private OracleConnection m_owner;
+
+    Handler(Object target, OracleConnection owner)
+    {
+      m_target = target;
+      m_owner = owner;
+    }
+
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+    {
+      String name = method.getName();
+      if (method.getDeclaringClass() == Object.class)
+      {
+        if (name.equals("equals"))
+          return Boolean.valueOf(proxy == args[0]);
+        if (name.equals("hashCode"))
+          return Integer.valueOf(System.identityHashCode(proxy));
+        return "replacement " + m_target;
+      }
+      if (name.equals("getConnection") && (args == null || args.length == 0)
+          && (m_target instanceof Statement || m_target instanceof ResultSet))
+        return m_owner;
+      if (name.equals("unwrap") && args.length == 1 && ((Class) args[0]).isInstance(proxy))
+        return proxy;
+      if (name.equals("isWrapperFor") && args.length == 1 && ((Class) args[0]).isInstance(proxy))
+        return Boolean.TRUE;
+
+      Method direct = null;
+      try
+      {
+        direct = m_target.getClass().getMethod(name, method.getParameterTypes());
+      }
+      catch (NoSuchMethodException e)
+      {
+      }
+      if (direct != null && !isDriverMethod(method))
+      {
+        try
+        {
+          return wrapResult(direct.invoke(m_target, args), m_owner);
+        }
+        catch (InvocationTargetException e)
+        {
+          throw e.getTargetException();
+        }
+      }
+      return driverMethod(name, args);
+    }
+
+    private boolean isDriverMethod(Method m)
+    {
+      Class c = m.getDeclaringClass();
+      return c == OracleConnection.class || c == OraclePreparedStatement.class
+          || c == OracleCallableStatement.class || c == OracleResultSet.class;
+    }
+
+    /** The driver's typed getters and setters, on the java.sql value. */
+    private Object driverMethod(String name, Object[] args) throws SQLException
+    {
+      if (m_target instanceof PreparedStatement && name.startsWith("set") && args.length == 2)
+      {
+        PreparedStatement ps = (PreparedStatement) m_target;
+        int i = ((Integer) args[0]).intValue();
+        Object v = args[1];
+        if (v == null)
+          ps.setObject(i, null);
+        else if (name.equals("setRAW"))
+          ps.setBytes(i, ((RAW) v).getBytes());
+        else if (name.equals("setDATE"))
+          ps.setTimestamp(i, ((DATE) v).timestampValue());
+        else if (name.equals("setARRAY"))
+          ps.setObject(i, ((ARRAY) v).getArray());
+        else if (name.equals("setSTRUCT"))
+          ps.setObject(i, ((STRUCT) v).getAttributes());
+        else if (name.equals("setCLOB"))
+          ps.setString(i, ((CLOB) v).stringValue());
+        else
+          throw unsupported(name);
+        return null;
+      }
+      if (name.startsWith("get") && args != null && args.length == 1 && args[0] instanceof Integer)
+      {
+        int i = ((Integer) args[0]).intValue();
+        Object raw = (m_target instanceof CallableStatement)
+          ? ((CallableStatement) m_target).getObject(i)
+          : ((ResultSet) m_target).getObject(i);
+        if (raw == null)
+          return null;
+        if (name.equals("getCursor"))
+          return wrapResult(raw, m_owner);
+        if (name.equals("getRAW"))
+          return new RAW(raw instanceof byte[] ? (byte[]) raw : RAW.hexToBytes(raw.toString()));
+        if (name.equals("getNUMBER"))
+          return new NUMBER(raw instanceof BigDecimal ? raw : new BigDecimal(raw.toString()));
+        if (name.equals("getARRAY"))
+          return new ARRAY(null, m_owner, raw instanceof Array ? ((Array) raw).getArray() : raw);
+        if (name.equals("getSTRUCT"))
+          return new STRUCT(null, m_owner, raw instanceof Struct ? ((Struct) raw).getAttributes()
+                                                                 : (Object[]) raw);
+        if (name.equals("getCLOB"))
+          return new CLOB(m_owner, raw instanceof Clob ? ((Clob) raw).getSubString(1, (int) ((Clob) raw).length())
+                                                       : raw.toString());
+        if (name.equals("getBLOB"))
+          return new BLOB(m_owner, raw instanceof Blob ? ((Blob) raw).getBytes(1, (int) ((Blob) raw).length())
+                                                       : (byte[]) raw);
+      }
+      throw unsupported(name);
+    }
+
+    private SQLException unsupported(String name)
+    {
+      return new SQLException("The database replacement does not support " + name
+                              + " on " + m_target.getClass().getName());
+    }
+  }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the console framework's connection helper: a driver connection for a JDBC URL and
+ * credentials, through the stand-in driver.
+ */
+package oracle.sysman.util.jdbc;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+import oracle.jdbc.OracleDriver;
+
+public class ConnectionHelper
+{
+  static
+  {
+    new OracleDriver();
+  }
+
+  public static Connection getConnection(String url, String user, String password) throws SQLException
+  {
+    return DriverManager.getConnection(url, user, password);
+  }
+}

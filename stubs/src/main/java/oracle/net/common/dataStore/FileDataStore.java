@@ -1,0 +1,58 @@
+/* Stand-in for the network library's file data store: the net service names of a tnsnames.ora,
+ * read from a stream with the NLParamParser stand-in and written to the output stream set. */
+package oracle.net.common.dataStore;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+
+import oracle.net.nl.NLException;
+import oracle.net.nl.NLParamParser;
+
+public class FileDataStore implements DataStore
+{
+  private final NLParamParser nlpa;
+  private Writer output;
+
+  public FileDataStore(Reader tnsnames) throws DataStoreException
+  {
+    try
+    {
+      nlpa = new NLParamParser(tnsnames);
+    }
+    catch (IOException | NLException e)
+    {
+      throw new DataStoreException("cannot read tnsnames.ora: " + e.getMessage());
+    }
+  }
+
+  /** Where save() writes the names. */
+  public void setStreamOutput(Writer out)
+  {
+    output = out;
+  }
+
+  public NetServiceHandler getNetServiceHandler()
+  {
+    return new NetServiceHandler(this);
+  }
+
+  NLParamParser parameters()
+  {
+    return nlpa;
+  }
+
+  void save() throws DataStoreException
+  {
+    if (output == null)
+      throw new DataStoreException("no output stream set");
+    try
+    {
+      nlpa.writeToStream(output, "tnsnames.ora", null);
+    }
+    catch (IOException e)
+    {
+      throw new DataStoreException("cannot write tnsnames.ora: " + e.getMessage());
+    }
+  }
+}

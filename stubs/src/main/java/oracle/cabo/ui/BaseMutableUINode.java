@@ -62,6 +62,16 @@ public class BaseMutableUINode implements MutableUINode
     _children.add(index, child);
   }
 
+  public UINode removeIndexedChild(int index)
+  {
+    return _children.remove(index);
+  }
+
+  public void replaceIndexedChild(int index, UINode child)
+  {
+    _children.set(index, child);
+  }
+
   public void clearIndexedChildren()
   {
     _children.clear();
@@ -98,6 +108,13 @@ public class BaseMutableUINode implements MutableUINode
   protected Object getAttribute(String name)
   {
     return getAttributeValue(AttributeKey.getAttributeKey(name));
+  }
+
+  /** The text of the attribute of that name, when it holds text (for the beans' getters). */
+  protected String getStringAttribute(String name)
+  {
+    Object value = getAttribute(name);
+    return (value instanceof String) ? (String) value : null;
   }
 
   /** Sets the attribute of that name (for the beans' setters). */

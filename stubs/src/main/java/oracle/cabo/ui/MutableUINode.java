@@ -12,6 +12,12 @@ public interface MutableUINode extends UINode
 
   public void addIndexedChild(int index, UINode child);
 
+  /** Removes the child at the index and returns it. */
+  public UINode removeIndexedChild(int index);
+
+  /** Puts the child in place of the one at the index. */
+  public void replaceIndexedChild(int index, UINode child);
+
   public void clearIndexedChildren();
 
   public void setNamedChild(String name, UINode child);

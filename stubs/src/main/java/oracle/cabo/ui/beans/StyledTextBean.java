@@ -4,6 +4,7 @@
  */
 package oracle.cabo.ui.beans;
 
+import oracle.cabo.style.CSSStyle;
 import oracle.cabo.ui.BaseMutableUINode;
 import oracle.cabo.ui.data.DataBoundValue;
 
@@ -26,6 +27,11 @@ public class StyledTextBean extends BaseMutableUINode
     super(localName);
   }
 
+  public String getText()
+  {
+    return getStringAttribute("text");
+  }
+
   public void setText(String text)
   {
     setAttribute("text", text);
@@ -44,6 +50,11 @@ public class StyledTextBean extends BaseMutableUINode
   public void setDestination(String destination)
   {
     setAttribute("destination", destination);
+  }
+
+  public void setInlineStyle(CSSStyle inlineStyle)
+  {
+    setAttribute("inlineStyle", inlineStyle);
   }
 
   /** Binds the text to the key of the current data object. */

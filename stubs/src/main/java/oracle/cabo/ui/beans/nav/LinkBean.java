@@ -14,6 +14,16 @@ public class LinkBean extends BaseMutableUINode
     super("link");
   }
 
+  public String getText()
+  {
+    return getStringAttribute("text");
+  }
+
+  public String getDestination()
+  {
+    return getStringAttribute("destination");
+  }
+
   public void setText(String text)
   {
     setAttribute("text", text);

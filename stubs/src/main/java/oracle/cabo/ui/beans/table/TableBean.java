@@ -7,12 +7,38 @@ package oracle.cabo.ui.beans.table;
 import oracle.cabo.ui.BaseMutableUINode;
 import oracle.cabo.ui.UINode;
 import oracle.cabo.ui.data.DataObject;
+import oracle.cabo.ui.data.DataObjectList;
 
 public class TableBean extends BaseMutableUINode
 {
   public TableBean()
   {
     super("table");
+  }
+
+  /** A table of the rows of the data. */
+  public TableBean(String name, DataObjectList tableData)
+  {
+    super("table");
+    setName(name);
+    setTableData(tableData);
+  }
+
+  public void setTableData(DataObjectList tableData)
+  {
+    setAttribute("tableData", tableData);
+  }
+
+  /** The data of the column headers, one item per column. */
+  public void setColumnHeaderData(DataObjectList columnHeaderData)
+  {
+    setAttribute("columnHeaderData", columnHeaderData);
+  }
+
+  /** The formats of the columns, one item per column. */
+  public void setColumnFormats(DataObjectList columnFormats)
+  {
+    setAttribute("columnFormats", columnFormats);
   }
 
   public void setAlternateText(String alternateText)

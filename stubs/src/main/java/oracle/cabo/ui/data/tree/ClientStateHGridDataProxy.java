@@ -6,6 +6,11 @@
  */
 package oracle.cabo.ui.data.tree;
 
+import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.UIConstants;
+import oracle.cabo.ui.data.DataObject;
+import oracle.cabo.ui.data.DataObjectList;
+
 public class ClientStateHGridDataProxy implements HGridDataProxy
 {
   /** The default state: nothing expanded, focus on the top. */
@@ -49,6 +54,39 @@ public class ClientStateHGridDataProxy implements HGridDataProxy
   public void setBreadCrumbsEnabled(boolean enabled)
   {
     _breadCrumbsEnabled = enabled;
+  }
+
+  /**
+   * The node shown at that row of the grid: the rows are the root (row 0) and the nodes below it, in
+   * order, each followed by its children (the list under "nodes") unless it is marked "collapsed" or "no"
+   * (its "expandable" value).
+   */
+  public DataObject getTreeNode(RenderingContext context, DataObject root, int index)
+  {
+    int[] row = { index };
+    return _find(context, root, row);
+  }
+
+  private static DataObject _find(RenderingContext context, DataObject node, int[] row)
+  {
+    if (node == null)
+      return null;
+    if (row[0]-- == 0)
+      return node;
+    Object expandable = node.selectValue(context, "expandable");
+    if ("collapsed".equals(expandable) || "no".equals(expandable))
+      return null;
+    Object children = node.selectValue(context, UIConstants.NODES_ATTR.getAttributeName());
+    if (!(children instanceof DataObjectList))
+      return null;
+    DataObjectList list = (DataObjectList) children;
+    for (int i = 0; i < list.getLength() && row[0] >= 0; i++)
+    {
+      DataObject found = _find(context, list.getItem(i), row);
+      if (found != null)
+        return found;
+    }
+    return null;
   }
 
   public String toString()

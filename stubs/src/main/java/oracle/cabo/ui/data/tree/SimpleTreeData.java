@@ -1,10 +1,11 @@
 /*
  * Stand-in for the page renderer's oracle.cabo.ui.data.tree.SimpleTreeData: a tree node: its values
- * (its text under "text") and its child nodes (under "children").
+ * (its text under "text") and its child nodes (under "nodes").
  * The renderer is not rebuilt; this keeps what it is given and hands it back.
  */
 package oracle.cabo.ui.data.tree;
 
+import oracle.cabo.ui.UIConstants;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.cabo.ui.data.ListDataObjectList;
 
@@ -16,22 +17,22 @@ public class SimpleTreeData extends DictionaryData
 
   public String getText()
   {
-    Object text = selectValue(null, "text");
+    Object text = selectValue(null, UIConstants.TEXT_ATTR.getAttributeName());
     return (text == null) ? null : text.toString();
   }
 
   public void setText(String text)
   {
-    put("text", text);
+    put(UIConstants.TEXT_ATTR.getAttributeName(), text);
   }
 
   public void addChild(SimpleTreeData child)
   {
-    ListDataObjectList children = (ListDataObjectList) selectValue(null, "children");
+    ListDataObjectList children = (ListDataObjectList) selectValue(null, UIConstants.NODES_ATTR.getAttributeName());
     if (children == null)
     {
       children = new ListDataObjectList();
-      put("children", children);
+      put(UIConstants.NODES_ATTR.getAttributeName(), children);
     }
     children.addItem(child);
   }

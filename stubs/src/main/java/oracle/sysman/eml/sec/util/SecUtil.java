@@ -1,0 +1,9 @@
+/* Stand-in for oracle.sysman.eml.sec.util.SecUtil: security helpers of the command-line tools. */
+package oracle.sysman.eml.sec.util;
+
+public class SecUtil
+{
+  private SecUtil()
+  {
+  }
+}

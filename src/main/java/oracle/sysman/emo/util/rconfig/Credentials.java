@@ -1,19 +1,15 @@
 package oracle.sysman.emo.util.rconfig;
 
-import com.sun.crypto.provider.SunJCE;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.Key;
-import java.security.Security;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import oracle.sysman.emSDK.svlt.PageInfo;
-
-import sun.misc.BASE64Encoder;
 
 public class Credentials
 {
@@ -91,8 +87,7 @@ public class Credentials
       byte[] outputBytes = cipher.doFinal(inputBytes);
       RConfigLogger.debug("###############outputBytes called=" + outputBytes);
 
-      BASE64Encoder encoder = new BASE64Encoder();
-      String base64 = encoder.encode(outputBytes);
+      String base64 = Base64.getMimeEncoder(76, System.lineSeparator().getBytes()).encodeToString(outputBytes);
       RConfigLogger.debug("###############encrypted value=" + base64);
 
       return base64;
@@ -106,8 +101,6 @@ public class Credentials
   {
     try
     {
-      Security.addProvider(new SunJCE());
-
       KeyGenerator generator = KeyGenerator.getInstance("DES", "SunJCE");
       generator.init(56);
       SecretKey key = generator.generateKey();
@@ -147,8 +140,7 @@ public class Credentials
     try
     {
       byte[] inputBytes = text.getBytes("UTF8");
-      BASE64Encoder encoder = new BASE64Encoder();
-      String base64 = encoder.encode(inputBytes);
+      String base64 = Base64.getMimeEncoder(76, System.lineSeparator().getBytes()).encodeToString(inputBytes);
       RConfigLogger.debug("Password encoded");
       return base64;
     } catch (Exception e) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the page renderer's oracle.cabo.share.util.FastMessageFormat: fills the placeholders {0},
- * {1}, ... of a pattern with the text of the arguments (no number or date formatting; '' is one quote).
+ * {1}, ... of a pattern with the text of the arguments (no number or date formatting; '' is one quote; a
+ * placeholder without an argument stays as it is).
  */
 package oracle.cabo.share.util;
 
@@ -45,6 +46,8 @@ public class FastMessageFormat
         }
         if (args != null && index < args.length)
           out.append(String.valueOf(args[index]));
+        else
+          out.append(_pattern, i, close + 1);
         i = close;
       }
       else

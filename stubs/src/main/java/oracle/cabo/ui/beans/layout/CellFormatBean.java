@@ -13,11 +13,11 @@ public class CellFormatBean extends BaseMutableUINode
     super("cellFormat");
   }
 
-  public CellFormatBean(String HAlign, String VAlign)
+  public CellFormatBean(String hAlign, String vAlign)
   {
     super("cellFormat");
-    setHAlign(HAlign);
-    setVAlign(VAlign);
+    setHAlign(hAlign);
+    setVAlign(vAlign);
   }
 
   public CellFormatBean(int columnSpan, int rowSpan)
@@ -27,23 +27,23 @@ public class CellFormatBean extends BaseMutableUINode
     setRowSpan(rowSpan);
   }
 
-  public CellFormatBean(int columnSpan, int rowSpan, String HAlign, String VAlign)
+  public CellFormatBean(int columnSpan, int rowSpan, String hAlign, String vAlign)
   {
     super("cellFormat");
     setColumnSpan(columnSpan);
     setRowSpan(rowSpan);
-    setHAlign(HAlign);
-    setVAlign(VAlign);
+    setHAlign(hAlign);
+    setVAlign(vAlign);
   }
 
-  public void setHAlign(String HAlign)
+  public void setHAlign(String hAlign)
   {
-    setAttribute("HAlign", HAlign);
+    setAttribute("hAlign", hAlign);
   }
 
-  public void setVAlign(String VAlign)
+  public void setVAlign(String vAlign)
   {
-    setAttribute("VAlign", VAlign);
+    setAttribute("vAlign", vAlign);
   }
 
   public void setColumnSpan(int columnSpan)

@@ -34,9 +34,9 @@ public class TableLayoutBean extends BaseMutableUINode
     setAttribute("cellSpacing", Integer.valueOf(cellSpacing));
   }
 
-  public void setHAlign(String HAlign)
+  public void setHAlign(String hAlign)
   {
-    setAttribute("HAlign", HAlign);
+    setAttribute("hAlign", hAlign);
   }
 
   public void addRowLayout(RowLayoutBean row)

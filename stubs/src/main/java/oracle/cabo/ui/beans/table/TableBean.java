@@ -66,9 +66,9 @@ public class TableBean extends BaseMutableUINode
     setAttribute("formSubmitted", Boolean.valueOf(formSubmitted));
   }
 
-  public void setID(String ID)
+  public void setID(String id)
   {
-    setAttribute("ID", ID);
+    setAttribute("id", id);
   }
 
   public void setName(String name)

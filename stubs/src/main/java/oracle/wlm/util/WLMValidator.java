@@ -18,7 +18,7 @@ public class WLMValidator
                               WLMSchemaHelper.WLMSchemaType type, ErrorHandler handler)
       throws Exception
   {
-    DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+    DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
     f.setNamespaceAware(true);
     DocumentBuilder b = f.newDocumentBuilder();
     if (handler != null)

@@ -41,7 +41,7 @@ public class DOMParser
     DocumentBuilder b;
     try
     {
-      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+      DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
       f.setNamespaceAware(true);
       b = f.newDocumentBuilder();
     }

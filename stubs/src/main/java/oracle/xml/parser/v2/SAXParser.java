@@ -26,7 +26,7 @@ public class SAXParser extends XMLReaderAdapter
   {
     try
     {
-      SAXParserFactory f = SAXParserFactory.newInstance();
+      SAXParserFactory f = SAXParserFactory.newDefaultInstance();
       f.setNamespaceAware(true);
       return f.newSAXParser().getXMLReader();
     }

@@ -47,7 +47,7 @@ public class XMLDocument extends XMLNode implements Document
   {
     try
     {
-      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+      DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
       f.setNamespaceAware(true);
       return f.newDocumentBuilder().newDocument();
     }
@@ -72,7 +72,7 @@ public class XMLDocument extends XMLNode implements Document
   {
     try
     {
-      Transformer t = TransformerFactory.newInstance().newTransformer();
+      Transformer t = TransformerFactory.newDefaultInstance().newTransformer();
       t.setOutputProperty(OutputKeys.ENCODING, encoding);
       if (version != null)
         t.setOutputProperty(OutputKeys.VERSION, version);

@@ -151,7 +151,7 @@ public class XMLNode implements Node
   private Object evaluate(String expr, final NSResolver resolver, javax.xml.namespace.QName type)
       throws XSLException
   {
-    XPath xp = XPathFactory.newInstance().newXPath();
+    XPath xp = XPathFactory.newDefaultInstance().newXPath();
     xp.setNamespaceContext(new NamespaceContext() {
       public String getNamespaceURI(String prefix)
       {
@@ -221,7 +221,7 @@ public class XMLNode implements Node
   {
     try
     {
-      Transformer t = TransformerFactory.newInstance().newTransformer();
+      Transformer t = TransformerFactory.newDefaultInstance().newTransformer();
       t.setOutputProperty(OutputKeys.ENCODING, encoding);
       t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
       t.transform(new DOMSource(node), result);

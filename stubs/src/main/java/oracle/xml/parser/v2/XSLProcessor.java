@@ -49,7 +49,7 @@ public class XSLProcessor
     try
     {
       Document empty = XMLDocument.newDocument();
-      v = XPathFactory.newInstance().newXPath().evaluate(value, empty, XPathConstants.STRING);
+      v = XPathFactory.newDefaultInstance().newXPath().evaluate(value, empty, XPathConstants.STRING);
       if (value.trim().matches("-?[0-9]+(\\.[0-9]*)?|-?\\.[0-9]+"))
         v = Double.valueOf((String) v);
     }
@@ -68,7 +68,7 @@ public class XSLProcessor
 
   public XSLStylesheet newXSLStylesheet(XMLDocument xsl) throws XSLException
   {
-    TransformerFactory f = TransformerFactory.newInstance();
+    TransformerFactory f = TransformerFactory.newDefaultInstance();
     f.setErrorListener(listener());
     try
     {

@@ -96,6 +96,27 @@ public class BaseMutableUINode implements MutableUINode
       _namedChildren.put(name, child);
   }
 
+  /** The attributes by name (a copy), for the plain renderer. */
+  public Map<String, Object> getAttributes()
+  {
+    Map<String, Object> attributes = new LinkedHashMap<String, Object>();
+    for (Map.Entry<AttributeKey, Object> e : _attributes.entrySet())
+      attributes.put(e.getKey().getAttributeName(), e.getValue());
+    return attributes;
+  }
+
+  /** The indexed children (a copy), for the plain renderer. */
+  public List<UINode> getIndexedChildren()
+  {
+    return new ArrayList<UINode>(_children);
+  }
+
+  /** The named children (a copy), for the plain renderer. */
+  public Map<String, UINode> getNamedChildren()
+  {
+    return new LinkedHashMap<String, UINode>(_namedChildren);
+  }
+
   /** The node as nested markup: its attributes, its named children, then its indexed children. */
   public String toString()
   {

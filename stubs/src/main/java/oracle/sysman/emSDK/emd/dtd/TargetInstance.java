@@ -20,6 +20,12 @@ public class TargetInstance
   private Vector m_memberships = new Vector();
   private String m_whyBroken;
 
+  /** A target whose type and name are not known yet. */
+  public TargetInstance()
+  {
+    this(null, null, null, null, null);
+  }
+
   public TargetInstance(String type, String name)
   {
     this(type, name, name, null, null);

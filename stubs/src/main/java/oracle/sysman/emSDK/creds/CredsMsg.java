@@ -1,0 +1,20 @@
+/* Messages of the credentials stand-ins (oracle.sysman.emSDK.creds): the form's checks. */
+package oracle.sysman.emSDK.creds;
+
+import java.util.ListResourceBundle;
+
+public class CredsMsg extends ListResourceBundle
+{
+  private static final Object[][] CONTENTS =
+  {
+    { "userNameError", "A user name is required." },
+    { "passwordError", "A password is required." },
+    { "OSDBA_REQUIRED", "The operating system user must belong to the database administrators group." },
+    { "hostCheckNotAvailable", "The host credentials cannot be checked: the management agent of the host is not available." },
+  };
+
+  protected Object[][] getContents()
+  {
+    return CONTENTS;
+  }
+}

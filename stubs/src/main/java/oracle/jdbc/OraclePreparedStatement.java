@@ -10,6 +10,7 @@ import java.sql.SQLException;
 import oracle.sql.ARRAY;
 import oracle.sql.CLOB;
 import oracle.sql.DATE;
+import oracle.sql.NUMBER;
 import oracle.sql.RAW;
 import oracle.sql.STRUCT;
 
@@ -24,4 +25,6 @@ public interface OraclePreparedStatement extends PreparedStatement
   void setSTRUCT(int index, STRUCT value) throws SQLException;
 
   void setCLOB(int index, CLOB value) throws SQLException;
+
+  void setNUMBER(int index, NUMBER value) throws SQLException;
 }

@@ -143,6 +143,8 @@ public class ReplacementWrappers
           ps.setObject(i, ((STRUCT) v).getAttributes());
         else if (name.equals("setCLOB"))
           ps.setString(i, ((CLOB) v).stringValue());
+        else if (name.equals("setNUMBER"))
+          ps.setBigDecimal(i, ((NUMBER) v).bigDecimalValue());
         else
           throw unsupported(name);
         return null;

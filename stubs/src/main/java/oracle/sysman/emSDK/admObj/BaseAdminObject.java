@@ -1,8 +1,28 @@
 /*
- * Stand-in for the console framework's oracle.sysman.emSDK.admObj.BaseAdminObject.
+ * Stand-in for the console framework's base administrable object: an administrable object whose
+ * attributes are BaseAttributes.
  */
 package oracle.sysman.emSDK.admObj;
 
-public class BaseAdminObject
+public abstract class BaseAdminObject extends AdminObject
 {
+  public BaseAttributes getCurrentBaseAttributes()
+  {
+    return (BaseAttributes) getCurrentAttributes();
+  }
+
+  public void setCurrentBaseAttributes(BaseAttributes current)
+  {
+    setCurrentAttributes(current);
+  }
+
+  public BaseAttributes getOriginalBaseAttributes()
+  {
+    return (BaseAttributes) getOriginalAttributes();
+  }
+
+  public void setOriginalBaseAttributes(BaseAttributes original)
+  {
+    setOriginalAttributes(original);
+  }
 }

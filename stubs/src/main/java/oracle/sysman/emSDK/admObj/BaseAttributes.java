@@ -1,8 +1,8 @@
 /*
- * Stand-in for the console framework's oracle.sysman.emSDK.admObj.BaseAttributes.
+ * Stand-in for the console framework's attributes of a base administrable object.
  */
 package oracle.sysman.emSDK.admObj;
 
-public class BaseAttributes
+public class BaseAttributes extends Attributes
 {
 }

@@ -1,8 +1,20 @@
 /*
- * Stand-in for the console framework's oracle.sysman.emSDK.admObj.ComponentAdminObject.
+ * Stand-in for the console framework's component of an administrable object: a part (such as a
+ * tablespace's thresholds) edited with its parent object.
  */
 package oracle.sysman.emSDK.admObj;
 
-public class ComponentAdminObject
+public abstract class ComponentAdminObject extends AdminObject
 {
+  private AdminObject m_parent;
+
+  public AdminObject getParentAdminObject()
+  {
+    return m_parent;
+  }
+
+  public void setParentAdminObject(AdminObject parent)
+  {
+    m_parent = parent;
+  }
 }

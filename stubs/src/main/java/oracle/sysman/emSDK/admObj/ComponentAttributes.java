@@ -1,8 +1,8 @@
 /*
- * Stand-in for the console framework's oracle.sysman.emSDK.admObj.ComponentAttributes.
+ * Stand-in for the console framework's attributes of a component of an administrable object.
  */
 package oracle.sysman.emSDK.admObj;
 
-public class ComponentAttributes
+public class ComponentAttributes extends Attributes
 {
 }

@@ -90,4 +90,94 @@ public class ConfigManager
   {
     m_props.setProperty(name, value);
   }
+
+  /** The properties of a properties file (empty when it cannot be read). */
+  public static Properties processProperties(String path)
+  {
+    return processProperties(path, null, null);
+  }
+
+  /**
+   * The properties of a properties file; with updates, they are applied and the file is written
+   * back (with the comment).
+   */
+  public static Properties processProperties(String path, String comment, Properties updates)
+  {
+    Properties p = new Properties();
+    java.io.File f = new java.io.File(path);
+    if (f.canRead())
+    {
+      try
+      {
+        InputStream in = new java.io.FileInputStream(f);
+        try
+        {
+          p.load(in);
+        }
+        finally
+        {
+          in.close();
+        }
+      }
+      catch (IOException e)
+      {
+        throw new IllegalStateException("cannot read " + path + ": " + e);
+      }
+    }
+    if (updates != null)
+    {
+      p.putAll(updates);
+      try
+      {
+        java.io.OutputStream out = new java.io.FileOutputStream(f);
+        try
+        {
+          p.store(out, comment);
+        }
+        finally
+        {
+          out.close();
+        }
+      }
+      catch (IOException e)
+      {
+        throw new IllegalStateException("cannot write " + path + ": " + e);
+      }
+    }
+    return p;
+  }
+
+  /** Whether the console key is in the key file (setting oracle.sysman.emkeyfile): 0 yes, 1 no. */
+  public static int statusEmKeyInFile(java.sql.Connection conn)
+  {
+    String path = getInstance().getProperty("oracle.sysman.emkeyfile");
+    return (path != null && new java.io.File(path).length() > 0) ? 0 : 1;
+  }
+
+  /** The console key's state in the repository, which the database replacement does not keep. */
+  public static int statusEmKeyInRepos(java.sql.Connection conn) throws java.sql.SQLException
+  {
+    throw new java.sql.SQLException("The repository of this console keeps no console key");
+  }
+
+  /** The console key in the key file: its first line. */
+  public static String readEmKeyFromFile(String path) throws IOException
+  {
+    java.io.BufferedReader r = new java.io.BufferedReader(new java.io.FileReader(path));
+    try
+    {
+      String line = r.readLine();
+      return (line == null) ? null : line.trim();
+    }
+    finally
+    {
+      r.close();
+    }
+  }
+
+  /** Hands the console key to the repository session, which the replacement does not keep. */
+  public static void setEmKeyInConnection(java.sql.Connection conn, String key) throws java.sql.SQLException
+  {
+    throw new java.sql.SQLException("The repository of this console keeps no console key");
+  }
 }

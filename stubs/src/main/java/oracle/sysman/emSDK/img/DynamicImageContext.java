@@ -1,8 +1,17 @@
 /*
- * Stand-in for the console framework's oracle.sysman.emSDK.img.DynamicImageContext.
+ * Stand-in for the console framework's dynamic image context: the request an image is made for.
  */
 package oracle.sysman.emSDK.img;
 
-public interface DynamicImageContext<R, C>
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public interface DynamicImageContext<R extends HttpServletRequest, C extends ServletContext>
 {
+  R getHttpServletRequest();
+
+  HttpServletResponse getHttpServletResponse();
+
+  C getServletContext();
 }

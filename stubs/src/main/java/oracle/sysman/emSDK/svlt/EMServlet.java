@@ -25,6 +25,8 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import oracle.sysman.emSDK.page.msg.MessageUtil;
+
 import org.apache.log4j.Category;
 
 public class EMServlet extends HttpServlet
@@ -91,6 +93,7 @@ public class EMServlet extends HttpServlet
     throws ServletException, IOException
   {
     request.setAttribute(SERVLET_ATTR, this);
+    MessageUtil.takeDestinationPageMsgBoxData(request);
     String pathInfo = request.getPathInfo();
     if (pathInfo == null)
       pathInfo = "";

@@ -53,6 +53,13 @@ public class EMServletUtil
     return getContextPath(context) + CONSOLE_SERVLET_PATH;
   }
 
+  /** Whether pages are made for screen readers (setting oracle.sysman.emSDK.svlt.AccessibilityMode). */
+  public static boolean isAccessibilityOn(HttpServletRequest request)
+  {
+    return ConfigManager.getInstance().getBooleanProperty("oracle.sysman.emSDK.svlt.AccessibilityMode",
+                                                          Boolean.FALSE);
+  }
+
   /** Requests of the small-screen application come in under the em2go pages. */
   public static boolean isEm2goApp(HttpServletRequest request)
   {

@@ -3,11 +3,17 @@
  * handleRequest for each request of a path the handler is registered for. The cycle: the page
  * segments of the path are set up, validate, handleEvent (page, then segments) and prepareData
  * (page, then segments) run in turn; the first PageForward returned ends it. Without one, the
- * view named by PageInfo.getFileName() is rendered.
+ * view named by PageInfo.getFileName() is rendered. Helpers give the page's segments and add its
+ * related links.
  */
 package oracle.sysman.emSDK.svlt;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.ServletContext;
@@ -15,11 +21,16 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import oracle.sysman.emSDK.intg.IntegrationManager;
 import oracle.sysman.emSDK.nav.Link;
+import oracle.sysman.emSDK.nav.NavData;
 import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 
 public abstract class PageHandler
 {
+  /** Request attribute holding the page's related links (a List of Link). */
+  public static final String RELATED_LINKS_ATTR = "oracle.sysman.emSDK.svlt.RelatedLinks";
+
   /** Request attribute holding the PageSegmentContext[] of the current page. */
   public static final String PAGE_SEGMENT_CONTEXTS_ATTR = "oracle.sysman.emSDK.svlt.pageSegmentContexts";
 
@@ -54,6 +65,8 @@ public abstract class PageHandler
     forward = prepareData(pageInfo);
     if (forward != null && forward.isRedirect())
       return forward;
+    if (forward == null)
+      forward = new PageForward(pageInfo.getFileName());
     for (int i = 0; segments != null && i < segments.length; i++)
     {
       PageSegmentHandler h = phm.getPageSegmentHandler(segments[i].getPageSegmentType());
@@ -79,10 +92,85 @@ public abstract class PageHandler
     return null;
   }
 
-  /** Prepares the data of the page; the default renders the view the handler chose. */
+  /** Prepares the data of the page; null renders the view the handler chose (the file name). */
   protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
   {
-    return new PageForward(pageInfo.getFileName());
+    return null;
+  }
+
+  /**
+   * The framework's data of every page: its navigator path (request attribute
+   * oracle_sysman_emSDK_eml_nav_PageBreadCrumbs), unless the handler set it already.
+   */
+  protected void prepareSDKData(String path, Map properties, ServletContext context,
+                                HttpServletRequest request, HttpServletResponse response)
+  {
+    if (request.getAttribute(NavData.BREAD_CRUMBS_ATTR) == null)
+      request.setAttribute(NavData.BREAD_CRUMBS_ATTR,
+        getNavigatorPath(new PageInfo(path, properties, null, context, request, response)));
+  }
+
+  /** Adds a link to the page's related links (request attribute RELATED_LINKS_ATTR). */
+  protected void addRelatedLink(PageInfo pageInfo, Link link)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    List links = (List) request.getAttribute(RELATED_LINKS_ATTR);
+    if (links == null)
+    {
+      links = new ArrayList();
+      request.setAttribute(RELATED_LINKS_ATTR, links);
+    }
+    links.add(link);
+  }
+
+  /** Adds the related links the integrations registered for the page type. */
+  protected void addIntegratedRelatedLinks(PageInfo pageInfo, String pageType)
+  {
+    addIntegratedRelatedLinks(pageInfo, pageType, false, null);
+  }
+
+  /**
+   * Adds the related links the integrations registered for the page type, sorted by their text
+   * when asked, leaving out those with the names given.
+   */
+  protected void addIntegratedRelatedLinks(PageInfo pageInfo, String pageType, boolean sort,
+                                           String[] excludedNames)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Map props = new HashMap();
+    for (Enumeration e = request.getParameterNames(); e.hasMoreElements(); )
+    {
+      String n = (String) e.nextElement();
+      props.put(n, request.getParameter(n));
+    }
+    if (pageInfo.getProperties() != null)
+      props.putAll(pageInfo.getProperties());
+    Link[] links = IntegrationManager.getRelatedLinks(pageInfo.getServletContext(), request, pageType, props);
+    if (sort)
+      IntegrationManager.sortRelatedLinks(pageInfo.getServletContext(), request, links);
+    List excluded = (excludedNames == null) ? new ArrayList() : Arrays.asList(excludedNames);
+    for (int i = 0; i < links.length; i++)
+      if (!excluded.contains(links[i].getName()))
+        addRelatedLink(pageInfo, links[i]);
+  }
+
+  /** The segment contexts of the current page. */
+  protected PageSegmentContext[] getPageSegmentContexts(HttpServletRequest request)
+  {
+    PageSegmentContext[] c = (PageSegmentContext[]) request.getAttribute(PAGE_SEGMENT_CONTEXTS_ATTR);
+    return (c == null) ? new PageSegmentContext[0] : c;
+  }
+
+  /** The current page's segment of the type (and instance name, when one is given). */
+  protected PageSegmentContext getPageSegmentContext(HttpServletRequest request, String pageSegmentType,
+                                                     String instanceName)
+  {
+    PageSegmentContext[] c = getPageSegmentContexts(request);
+    for (int i = 0; i < c.length; i++)
+      if (c[i].getPageSegmentType().equals(pageSegmentType)
+          && (instanceName == null || instanceName.equals(c[i].getPageSegmentInstanceName())))
+        return c[i];
+    return null;
   }
 
   /** The navigator (bread crumb) path of the page; null shows none. */

@@ -85,6 +85,12 @@ public class ConnectionService
     return open();
   }
 
+  /** A repository connection for the console user's work. */
+  public EMConnection getPrivateConnectionWait(String userName) throws SQLException
+  {
+    return open();
+  }
+
   /** Turns on SQL trace for the session; the tag is logged. A failure is logged. */
   public static void enableSQLTrace(String traceFileId, Connection conn)
   {

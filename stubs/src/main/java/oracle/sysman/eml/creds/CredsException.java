@@ -1,4 +1,5 @@
-/* Stand-in for oracle.sysman.eml.creds.CredsException: a preferred credential entry is not valid. */
+/* Stand-in for oracle.sysman.eml.creds.CredsException: credentials entered on a page are not
+   valid; the message says why. */
 package oracle.sysman.eml.creds;
 
 public class CredsException extends Exception

@@ -1,4 +1,5 @@
-/* Stand-in for oracle.sysman.eml.ecm.HelpNoTopicFoundException: no help topic is registered for a search page. */
+/* Stand-in for oracle.sysman.eml.ecm.HelpNoTopicFoundException: no help topic is registered for a
+   search page. */
 package oracle.sysman.eml.ecm;
 
 public class HelpNoTopicFoundException extends Exception

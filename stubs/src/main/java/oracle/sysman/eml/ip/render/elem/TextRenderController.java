@@ -1,6 +1,7 @@
-/* Stand-in for oracle.sysman.eml.ip.render.elem.TextRenderController: the handler of a text element of a report. */
+/* Stand-in for oracle.sysman.eml.ip.render.elem.TextRenderController: the handler of a text element
+   of a report (see ElemRenderController). */
 package oracle.sysman.eml.ip.render.elem;
 
-public class TextRenderController
+public abstract class TextRenderController extends ElemRenderController
 {
 }

@@ -1,4 +1,5 @@
-/* Stand-in for oracle.sysman.eml.ecm.patch.critical.uidata.CPFUtilBean: the data of the critical patch facility pages. */
+/* Stand-in for oracle.sysman.eml.ecm.patch.critical.uidata.CPFUtilBean: page data of the critical
+   patch facility pages. */
 package oracle.sysman.eml.ecm.patch.critical.uidata;
 
 public class CPFUtilBean

@@ -1,8 +1,8 @@
 -- Seed of the database replacement (H2 in Oracle mode, in memory), run once at start by
 -- oracle.jdbc.ReplacementDatabase. It stands in for the managed database server: the dictionary
 -- tables and views the console's pages read (with just the columns they read and a few rows),
--- the SQL functions H2 lacks (aliases of oracle.jdbc.ReplacementFunctions) and the database's
--- users. All users log on with the password welcome1.
+-- the console's repository tables, and the database's users. All users log on with the password
+-- welcome1.
 
 -- users: SYS and SYSTEM administer the database, SYSMAN owns the console's repository, DBSNMP
 -- monitors it
@@ -111,6 +111,21 @@ CREATE VIEW V$SESSION AS
          CLIENT_ADDR MACHINE, SESSION_START LOGON_TIME
     FROM INFORMATION_SCHEMA.SESSIONS;
 CREATE VIEW V$MYSTAT AS SELECT SESSION_ID() SID, 0 STATISTIC#, 0 VALUE FROM DUAL;
+
+-- the console's repository (owned by SYSMAN): the one database target and its address
+CREATE TABLE SYSMAN.MGMT_TARGETS (TARGET_NAME VARCHAR2(256), TARGET_TYPE VARCHAR2(64),
+  TARGET_GUID RAW(16), HOST_NAME VARCHAR2(256), DISPLAY_NAME VARCHAR2(256),
+  TIMEZONE_REGION VARCHAR2(64));
+INSERT INTO SYSMAN.MGMT_TARGETS VALUES ('orcl', 'oracle_database',
+  HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'localhost', 'orcl', 'UTC');
+CREATE TABLE SYSMAN.MGMT_TARGET_PROPERTIES (TARGET_GUID RAW(16), PROPERTY_NAME VARCHAR2(64),
+  PROPERTY_TYPE VARCHAR2(64), PROPERTY_VALUE VARCHAR2(1024));
+INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'),
+  'MachineName', 'INSTANCE', 'localhost');
+INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'),
+  'Port', 'INSTANCE', '1521');
+INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'),
+  'SID', 'INSTANCE', 'orcl');
 
 GRANT SELECT ON V$INSTANCE, GV$INSTANCE, V$DATABASE, V$VERSION, V$OPTION, DATABASE_PROPERTIES,
   V$PARAMETER, V$SYSTEM_PARAMETER, V$SYSTEM_PARAMETER2, GV$SYSTEM_PARAMETER2, DBA_USERS,

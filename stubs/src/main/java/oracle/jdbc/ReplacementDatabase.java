@@ -2,8 +2,8 @@
  * Stand-in for the database server the console manages (it cannot be had): the database
  * replacement, an in-memory H2 database in Oracle mode. It is created on first use by the seed
  * script replacement-seed.sql (stubs/src/main/resources), which creates the dictionary tables and
- * views the console's pages read, the SQL functions H2 lacks (as aliases of
- * ReplacementFunctions), and the database's users. A connection logs on as one of these users:
+ * views the console's pages read, the console's repository tables and the database's users. A
+ * connection logs on as one of these users:
  * H2 checks the user name and password; a SYSDBA or SYSOPER logon also needs the user's
  * privilege in v$pwfile_users.
  */

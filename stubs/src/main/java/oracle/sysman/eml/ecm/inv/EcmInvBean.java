@@ -15,6 +15,10 @@ public class EcmInvBean
   private String m_targetName;
   private String m_targetType;
   private String m_formName;
+  private String m_hostName;
+  private String m_oracleHomeLocation;
+  private String m_compositeTargetName;
+  private String m_compositeTargetType;
   private final Map m_categories = new LinkedHashMap();
 
   public void setTargetName(String targetName)
@@ -32,6 +36,27 @@ public class EcmInvBean
     m_formName = formName;
   }
 
+  public void setHostName(String hostName)
+  {
+    m_hostName = hostName;
+  }
+
+  public void setOracleHomeLocation(String location)
+  {
+    m_oracleHomeLocation = location;
+  }
+
+  /** The cluster (or other composite) target the target belongs to. */
+  public void setCompositeTargetName(String name)
+  {
+    m_compositeTargetName = name;
+  }
+
+  public void setCompositeTargetType(String type)
+  {
+    m_compositeTargetType = type;
+  }
+
   /** Shows the inventory category ("OS", "HW", ...). */
   public void register(String category)
   {
@@ -42,6 +67,12 @@ public class EcmInvBean
   public void register(String category, boolean hideColumns)
   {
     m_categories.put(category, Boolean.valueOf(hideColumns));
+  }
+
+  /** The node of the critical patch warning; no advisory is known, so there is none (null). */
+  public UINode getCriticalPatchWarning(PageInfo pageInfo)
+  {
+    return null;
   }
 
   /** The node of the table, or null when there is none. */

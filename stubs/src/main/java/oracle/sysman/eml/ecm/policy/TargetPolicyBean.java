@@ -14,6 +14,7 @@ public class TargetPolicyBean
   private final String m_targetName;
   private final String m_targetType;
   private final String m_contextType;
+  private boolean m_showAllViolCount;
 
   public TargetPolicyBean(String targetName, String targetType, String contextType)
   {
@@ -35,6 +36,12 @@ public class TargetPolicyBean
   public String getContextType()
   {
     return m_contextType;
+  }
+
+  /** Whether the summary counts all violations ("true") rather than the critical ones. */
+  public void showAllViolCount(String show)
+  {
+    m_showAllViolCount = Boolean.valueOf(show).booleanValue();
   }
 
   /** The node of the summary, or null when there is none. */

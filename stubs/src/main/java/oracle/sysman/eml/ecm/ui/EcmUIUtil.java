@@ -3,8 +3,11 @@ package oracle.sysman.eml.ecm.ui;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.text.MessageFormat;
 import java.util.Iterator;
 import java.util.Map;
+
+import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -34,6 +37,13 @@ public class EcmUIUtil
     append(url, props);
     append(url, params);
     return url.toString();
+  }
+
+  /** The message of the key in the bundle, for the request's locale, with the arguments put in. */
+  public static String getResourceString(HttpServletRequest request, String bundleName, String key, Object[] args)
+  {
+    String pattern = ResourceBundle.getBundle(bundleName, request.getLocale()).getString(key);
+    return (args == null) ? pattern : MessageFormat.format(pattern, args);
   }
 
   private static void append(StringBuffer url, Map values)

@@ -24,6 +24,15 @@ public class SnapshotUrls
            + "&firstType=" + enc(firstType) + "&secondTarget=" + enc(secondTarget) + "&secondType=" + enc(secondType);
   }
 
+  /** The configuration summary page of the target; the snapshot may be null (the latest). */
+  public static String getSummaryPageURL(HttpServletRequest request, String targetName, String targetType,
+                                         String snapshotGuid)
+  {
+    String url = request.getContextPath() + "/console/ecm/track/summary?target=" + enc(targetName) + "&type="
+                 + enc(targetType);
+    return (snapshotGuid == null) ? url : url + "&snapshotGuid=" + enc(snapshotGuid);
+  }
+
   /** The inventory page of the Oracle home at the location on the host; snapshot and time may be null. */
   public static String getOracleHomePageURL(BajaContext context, String hostName, String hostType,
                                             String snapshotGuid, String snapshotTime, String homeLocation)

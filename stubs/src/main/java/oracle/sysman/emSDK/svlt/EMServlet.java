@@ -3,7 +3,8 @@
  * the path after /console/ into the page path and its "$name=value" page elements, picks the page
  * handler registered for the path (PageHandlerManager, filled from the page map
  * console-pages.properties in src/main/resources: path = handler class; a path also serves the
- * paths below it), calls its handleRequest and carries out the PageForward it returns: a redirect
+ * paths below it; then the integrations listed in console-integrations.txt register theirs),
+ * calls its handleRequest and carries out the PageForward it returns: a redirect
  * becomes an HTTP redirect, a forward to a console URL is dispatched to it, any other forward
  * names the view, which the plain renderer shows. An unknown path or a handler's error shows an
  * error page with the reason.
@@ -25,6 +26,7 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.page.msg.MessageUtil;
 
 import org.apache.log4j.Category;
@@ -34,14 +36,80 @@ public class EMServlet extends HttpServlet
   /** The page map: page path = page handler class. */
   public static final String PAGE_MAP_RESOURCE = "console-pages.properties";
 
+  /** The console's integrations (plug-ins), one class name a line, started in that order. */
+  public static final String INTEGRATIONS_RESOURCE = "console-integrations.txt";
+
   /** Request attribute under which the servlet hands itself to the handlers. */
   public static final String SERVLET_ATTR = EMServlet.class.getName();
 
   private static final Category s_log = Category.getInstance(EMServlet.class);
 
+  private final java.util.List m_integrations = new java.util.ArrayList();
+
   public void init() throws ServletException
   {
     registerPageMap(getServletContext());
+    startIntegrations();
+  }
+
+  public void destroy()
+  {
+    for (int i = m_integrations.size() - 1; i >= 0; i--)
+    {
+      try
+      {
+        ((Integration) m_integrations.get(i)).destroy(getServletContext());
+      }
+      catch (Throwable t)
+      {
+        s_log.warn("integration " + m_integrations.get(i).getClass().getName() + " did not stop: " + t);
+      }
+    }
+    m_integrations.clear();
+  }
+
+  /**
+   * Starts the integrations listed in console-integrations.txt: each registers its page handlers,
+   * links and URL generators. One that is not in the build, or fails, is left out.
+   */
+  private void startIntegrations() throws ServletException
+  {
+    InputStream in = EMServlet.class.getClassLoader().getResourceAsStream(INTEGRATIONS_RESOURCE);
+    if (in == null)
+      return;
+    java.util.List names = new java.util.ArrayList();
+    try
+    {
+      java.io.BufferedReader r = new java.io.BufferedReader(new java.io.InputStreamReader(in, "UTF-8"));
+      for (String line = r.readLine(); line != null; line = r.readLine())
+      {
+        line = line.trim();
+        if (line.length() > 0 && !line.startsWith("#"))
+          names.add(line);
+      }
+    }
+    catch (IOException e)
+    {
+      throw new ServletException("cannot read " + INTEGRATIONS_RESOURCE, e);
+    }
+    finally
+    {
+      try { in.close(); } catch (IOException e) { }
+    }
+    for (int i = 0; i < names.size(); i++)
+    {
+      String name = (String) names.get(i);
+      try
+      {
+        Integration integration = (Integration) Class.forName(name).newInstance();
+        integration.init(getServletContext());
+        m_integrations.add(integration);
+      }
+      catch (Throwable t)
+      {
+        s_log.warn("integration " + name + " not started: " + t);
+      }
+    }
   }
 
   /** Registers each handler of the page map; one instance per handler class. */

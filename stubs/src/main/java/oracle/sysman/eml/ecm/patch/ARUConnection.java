@@ -7,9 +7,13 @@ package oracle.sysman.eml.ecm.patch;
 import HTTPClient.HttpURLConnection;
 
 import java.io.IOException;
+import java.sql.Timestamp;
+import java.text.ParseException;
 import java.util.ArrayList;
 
 import javax.servlet.ServletContext;
+
+import org.xml.sax.SAXException;
 
 public class ARUConnection
 {
@@ -39,6 +43,17 @@ public class ARUConnection
 
   public ArrayList getPatchData(int bugNo, int platform, int language, int release, String patchType)
     throws ARUAuthException, IOException
+  {
+    throw unreachable(m_url);
+  }
+
+  /**
+   * The patches of the family and product for the releases (ids as text), platform, language and
+   * patch type, released between the two times. The service answers in XML; its answer is parsed.
+   */
+  public ArrayList getPatchData(int familyId, int productId, ArrayList releaseIds, int platformId, int languageId,
+                                String patchType, Timestamp since, Timestamp until)
+    throws ARUAuthException, IOException, SAXException, ParseException
   {
     throw unreachable(m_url);
   }

@@ -177,10 +177,13 @@ public class HostAdminUtils
     }
   }
 
-  /** A client of the agent that monitors the host. */
+  /** A client of the agent that monitors the host; refused when no agent is known for it. */
   public static EMDClient getEMDClient(String hostName, PageInfo pageInfo)
+    throws IllegalAccessException
   {
     String emdUrl = EMDLocator.locateEMD(pageInfo.getServletContext(), pageInfo.getServletRequest(), hostName, "host");
+    if (emdUrl == null)
+      throw new IllegalAccessException("No agent is known for host " + hostName);
     return EMDClient.createRemoteEMDClient(emdUrl);
   }
 

@@ -7,6 +7,11 @@ public class EmChartImageMapDataSource
   private EmChartImageMapItem[] m_legendItems;
   private EmChartImageMapItem[] m_axisItems;
 
+  public EmChartImageMapDataSource()
+  {
+    this(null, null, null);
+  }
+
   public EmChartImageMapDataSource(EmChartImageMapItem[][] dataItems)
   {
     this(dataItems, null, null);

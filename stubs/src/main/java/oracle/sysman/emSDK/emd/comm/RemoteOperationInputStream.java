@@ -2,15 +2,40 @@
 package oracle.sysman.emSDK.emd.comm;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
-public class RemoteOperationInputStream extends ByteArrayInputStream
+public class RemoteOperationInputStream extends InputStream
 {
-  private int m_exitVal;
+  private final ByteArrayInputStream m_output;
+  private final long m_length;
+  private final int m_exitVal;
 
   public RemoteOperationInputStream(byte[] output, int exitVal)
   {
-    super(output);
+    m_output = new ByteArrayInputStream(output);
+    m_length = output.length;
     m_exitVal = exitVal;
+  }
+
+  public int read() throws IOException
+  {
+    return m_output.read();
+  }
+
+  public int read(byte[] b, int off, int len) throws IOException
+  {
+    return m_output.read(b, off, len);
+  }
+
+  public int available() throws IOException
+  {
+    return m_output.available();
+  }
+
+  public void close() throws IOException
+  {
+    m_output.close();
   }
 
   public int getExitVal()
@@ -21,6 +46,6 @@ public class RemoteOperationInputStream extends ByteArrayInputStream
   /** The number of bytes of output. */
   public long getLength()
   {
-    return buf.length;
+    return m_length;
   }
 }

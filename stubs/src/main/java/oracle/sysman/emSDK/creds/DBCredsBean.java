@@ -88,6 +88,19 @@ public class DBCredsBean extends CredsBean
     return !getShowSysAsm();
   }
 
+  private boolean m_showNormal = true;
+
+  /** Whether the form offers the NORMAL role (an ASM instance's form does not). */
+  public boolean getShowNormal()
+  {
+    return m_showNormal;
+  }
+
+  public void setShowNormal(boolean showNormal)
+  {
+    m_showNormal = showNormal;
+  }
+
   /** Privilege delegation (running as another user) is not configured. */
   public boolean isPdpSupportEnabled()
   {

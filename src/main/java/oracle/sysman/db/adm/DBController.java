@@ -1,0 +1,659 @@
+package oracle.sysman.db.adm;
+
+import java.io.IOException;
+import java.text.MessageFormat;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+import java.util.ResourceBundle;
+import java.util.Vector;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.db.adm.util.BeanUtils;
+import oracle.sysman.db.rsc.DBObjectMsg;
+import oracle.sysman.db.util.ParamUtil;
+import oracle.sysman.emSDK.admObj.AdminObject;
+import oracle.sysman.emSDK.admObj.AdminObjectException;
+import oracle.sysman.emSDK.svlt.EMServletUtil;
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.help.Help;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
+import oracle.sysman.emo.adm.LoginBean;
+import oracle.sysman.emo.adm.Validation;
+import oracle.sysman.util.jdbc.EMConnection;
+
+import org.apache.log4j.Category;
+
+/**
+ * Base of the controllers of the database pages that work on the target database through the
+ * login connection.
+ * <p>
+ * handleEvent first sends a user who is not logged in to the target to the login page, then
+ * dispatches the request's "event": cancel, goto, sort, apply, revert, showSql, finishShowSql
+ * and launchExecuteSQL are handled here, any other event by onEvent. The handler returns the name
+ * of the page to show, or null when it set a PageForward (setPageForward) or when the page of
+ * getNewPage is to be shown. A page that does not fit the state of the session (for example its
+ * bean has expired) sends the user to the session timeout page. The request attributes of the
+ * page are set by setRequestAttributes.
+ * <p>
+ * Beans are cached per target, type and controller, under keys that carry the schema and object
+ * names of the request (getCachedKey).
+ */
+public abstract class DBController extends RootController
+{
+  /**
+   * Key of the URL the login page returns to: a request parameter of the login page, and an entry
+   * cached for the DBController class.
+   */
+  public static final String LOGIN_REFERER_ATTR = "loginReferer";
+
+  /** The page that shows the SQL of the main bean. */
+  private static final String SHOW_SQL_PAGE = "/database/showSQL";
+
+  private static final String SESSION_TIMEOUT_PATH = "/console/database/sessionTimeout";
+
+  private static final Category s_log = Category.getInstance("em.db.adm.DBController");
+
+  /**
+   * The controller page of each schema object type, below /console/database/schema/.
+   */
+  private static final Map s_schemaObjectDest = new HashMap();
+  static
+  {
+    s_schemaObjectDest.put("TABLE", "table");
+    s_schemaObjectDest.put("INDEX", "index");
+    s_schemaObjectDest.put("VIEW", "view");
+    s_schemaObjectDest.put("PACKAGE", "package");
+    s_schemaObjectDest.put("PACKAGE_BODY", "packagebody");
+    s_schemaObjectDest.put("PROCEDURE", "procedure");
+    s_schemaObjectDest.put("FUNCTION", "function");
+    s_schemaObjectDest.put("TRIGGER", "trigger");
+    s_schemaObjectDest.put("SYNONYM", "synonym");
+    s_schemaObjectDest.put("SEQUENCE", "sequence");
+    s_schemaObjectDest.put("ARRAYTYPE", "arraytype");
+    s_schemaObjectDest.put("OBJECTTYPE", "objecttype");
+    s_schemaObjectDest.put("TABLETYPE", "tabletype");
+    s_schemaObjectDest.put("JAVASOURCE", "javaSource");
+    s_schemaObjectDest.put("JAVACLASS", "javaClass");
+    s_schemaObjectDest.put("DATABASE_LINK", "dbLink");
+    s_schemaObjectDest.put("MATERIALIZED_VIEW", "mView");
+    s_schemaObjectDest.put("MATERIALIZED_VIEW_LOG", "mViewLog");
+    s_schemaObjectDest.put("REFRESH_GROUP", "refGroup");
+  }
+
+  //------------------------------------------------------------------
+  // Object types
+  //------------------------------------------------------------------
+
+  /**
+   * Whether the object type (as in PACKAGE_BODY) is a schema object with its own page.
+   */
+  public static boolean isSchemaObject(String otype)
+  {
+    return otype != null && s_schemaObjectDest.containsKey(otype.toUpperCase());
+  }
+
+  /**
+   * The page of a schema object type below /console/database/schema/, for example "packagebody"
+   * for PACKAGE_BODY; null for other types.
+   */
+  public static String getSchemaObjectDest(String otype)
+  {
+    return (otype == null) ? null : (String) s_schemaObjectDest.get(otype.toUpperCase());
+  }
+
+  /**
+   * The name of the object the main bean edits.
+   */
+  public static String getMainBeanName(AdminObject bean)
+  {
+    return (bean == null) ? null : bean.getName();
+  }
+
+  //------------------------------------------------------------------
+  // The event cycle
+  //------------------------------------------------------------------
+
+  protected PageForward handleEvent(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+
+    PageForward loginPage = redirectIfNotLoggedIn(pageInfo);
+    if (loginPage != null)
+      return loginPage;
+
+    String event = request.getParameter("event");
+    if (event == null)
+      event = "";
+    if (s_log.isDebugEnabled())
+      s_log.debug(getClass().getName() + ": event=\"" + event + "\"");
+
+    String newPage;
+    if (event.equals("cancel"))
+      newPage = onCancel(pageInfo);
+    else if (event.equals("goto"))
+      newPage = handleGoto(pageInfo);
+    else if (event.equals("sort"))
+      newPage = handleSort(pageInfo);
+    else if (event.equals("apply"))
+      newPage = handleApply(pageInfo);
+    else if (event.equals("revert"))
+      newPage = handleRevert(pageInfo);
+    else if (event.equals("showSql"))
+      newPage = handleShowSql(pageInfo);
+    else if (event.equals("finishShowSql"))
+      newPage = handleFinishShowSql(pageInfo);
+    else if (event.equals("launchExecuteSQL"))
+      newPage = handleLaunchExecuteSQL(pageInfo);
+    else if (handleCacheMgrTimeout(pageInfo, request.getParameter("otype")))
+      newPage = null;
+    else
+      newPage = onEvent(event, pageInfo);
+
+    // A forward set by a handler wins over the page it returned.
+    PageForward pageFwd = getPageForward(pageInfo);
+    if (pageFwd != null)
+    {
+      if (pageFwd.getPath() == null)
+        return new PageForward(request.getContextPath() + SESSION_TIMEOUT_PATH, true);
+      return pageFwd;
+    }
+
+    if (newPage == null)
+      newPage = getNewPage(pageInfo);
+
+    if (!validateFileNameState(newPage, pageInfo))
+    {
+      Hashtable errors = (Hashtable) request.getAttribute("errors");
+      if (errors != null)
+        setCachedError(pageInfo, "sessionctrller_mainerrorkey", errors.get("mainText"));
+      return new PageForward(ParamUtil.appendParams(request.getContextPath() + SESSION_TIMEOUT_PATH,
+                                                    "target,type", request),
+                             true);
+    }
+
+    pageInfo.setFileName(newPage);
+    setRequestAttributes(pageInfo);
+    return null;
+  }
+
+  /**
+   * Handles an event that this class does not handle; returns the page to show, or null.
+   */
+  protected String onEvent(String event, PageInfo pageInfo) throws ServletException, IOException
+  {
+    return null;
+  }
+
+  /**
+   * The page shown when the handler of the event named none: the default page.
+   */
+  protected String getNewPage(PageInfo pageInfo)
+  {
+    return getDefaultPage(pageInfo);
+  }
+
+  protected String getDefaultPage(PageInfo pageInfo)
+  {
+    return getDefaultPage();
+  }
+
+  protected String getDefaultPage()
+  {
+    return null;
+  }
+
+  /**
+   * Whether the page can be shown in the state of the session: a page is named and the bean of
+   * the controller is (still) there.
+   */
+  protected boolean validateFileNameState(String fileName, PageInfo pageInfo)
+  {
+    return (fileName != null) && (getBean(pageInfo) != null);
+  }
+
+  /**
+   * The page that is shown again: the one named by the request's "pageName", else the new page.
+   */
+  protected String getCurrentPage(PageInfo pageInfo)
+  {
+    String pageName = pageInfo.getServletRequest().getParameter("pageName");
+    if (pageName != null && pageName.length() > 0)
+      return pageName;
+    return getNewPage(pageInfo);
+  }
+
+  //------------------------------------------------------------------
+  // Login
+  //------------------------------------------------------------------
+
+  /**
+   * Sends a user who has no connection to the target to the login page, which returns to this
+   * page after the login. Returns null when the user is logged in.
+   */
+  protected PageForward redirectIfNotLoggedIn(PageInfo pageInfo) throws ServletException, IOException
+  {
+    EMConnection emConnection = getEMConnection(pageInfo);
+    if (emConnection != null)
+      return null;
+
+    HttpServletRequest request = pageInfo.getServletRequest();
+    String refererUrl = request.getRequestURI();
+    String queryString = request.getQueryString();
+    if (queryString != null)
+      refererUrl = refererUrl + "?" + queryString;
+    setPostLoginRedirect(pageInfo, refererUrl);
+
+    // In embedded mode the login is first tried with the preferred credentials.
+    if (EMServletUtil.isEmbeddedDBConsoleMode(pageInfo.getServletContext()))
+    {
+      ((LoginBean) LoginController.getLoginBean(pageInfo)).setSavePrefCreds(false);
+      Hashtable errors = LoginController.doLogin(pageInfo);
+      ((LoginBean) LoginController.getLoginBean(pageInfo)).setSavePrefCreds(true);
+      if (errors != null && errors.size() == 0)
+        return null;
+    }
+
+    String loginURL;
+    if (useSYSDBACreds())
+    {
+      HashMap props = new HashMap();
+      props.put("needSYSDBA", "true");
+      loginURL = ParamUtil.appendParams(URLUtil.getURL(request.getContextPath() + "/console/database/login",
+                                                       props),
+                                        "target,type", request);
+    }
+    else
+    {
+      loginURL = ParamUtil.appendParams(request.getContextPath() + "/console/database/login",
+                                        "target,type,cancelURL", request);
+    }
+    return new PageForward(loginURL, true);
+  }
+
+  //------------------------------------------------------------------
+  // Beans
+  //------------------------------------------------------------------
+
+  /**
+   * The bean of the page; none by default.
+   */
+  protected Object getBean(PageInfo pageInfo)
+  {
+    return null;
+  }
+
+  /**
+   * The bean that apply, revert and show SQL work on: the page's bean.
+   */
+  protected Object getMainBean(PageInfo pageInfo)
+  {
+    return getBean(pageInfo);
+  }
+
+  /**
+   * Drops the cached bean state of the page; nothing is cached by default.
+   */
+  protected void resetBean(PageInfo pageInfo)
+  {
+  }
+
+  /**
+   * The key under which a bean is cached for the page: the key, then the schema ("sname") and
+   * object ("oname") names of the request, so that each edited object has its own beans.
+   */
+  public String getCachedKey(PageInfo pageInfo, String name)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    String key = name;
+    String sname = request.getParameter("sname");
+    String oname = request.getParameter("oname");
+    if (sname != null)
+      key = key + "@@" + sname;
+    if (oname != null)
+      key = key + "@@" + oname;
+    return key;
+  }
+
+  protected Object getCachedObject(PageInfo pageInfo, String key)
+  {
+    return super.getCachedObject(pageInfo, getCachedKey(pageInfo, key));
+  }
+
+  protected void setCachedObject(PageInfo pageInfo, String key, Object value)
+  {
+    super.setCachedObject(pageInfo, getCachedKey(pageInfo, key), value);
+  }
+
+  protected void removeCachedObject(PageInfo pageInfo, String key)
+  {
+    super.removeCachedObject(pageInfo, getCachedKey(pageInfo, key));
+  }
+
+  /** The schema name of the request ("sname"). */
+  protected String getSname(PageInfo pageInfo)
+  {
+    return pageInfo.getServletRequest().getParameter("sname");
+  }
+
+  /** The object name of the request ("oname"). */
+  protected String getOname(PageInfo pageInfo)
+  {
+    return pageInfo.getServletRequest().getParameter("oname");
+  }
+
+  /** The object type of the request ("otype"). */
+  protected String getRealOType(PageInfo pageInfo)
+  {
+    return pageInfo.getServletRequest().getParameter("otype");
+  }
+
+  /**
+   * The URL of a console page (below /console) for the request's context.
+   */
+  public String resolveURLPrefix(PageInfo pageInfo, String url)
+  {
+    return EMServletUtil.getConsoleServletPath(pageInfo.getServletContext()) + url;
+  }
+
+  //------------------------------------------------------------------
+  // Form, apply, revert
+  //------------------------------------------------------------------
+
+  /**
+   * Sets the properties of the page's bean from the request; a bean that validates itself is
+   * validated. Returns the errors, or null when there is no bean.
+   */
+  protected Hashtable onSubmitForm(PageInfo pageInfo)
+  {
+    return onSubmitForm(pageInfo, (Vector) null);
+  }
+
+  /**
+   * As onSubmitForm; the named checkbox properties, which the browser leaves out of the request
+   * when they are not checked, are set false when absent.
+   */
+  protected Hashtable onSubmitForm(PageInfo pageInfo, Vector checkboxNames)
+  {
+    Object bean = getBean(pageInfo);
+    if (bean == null)
+      return null;
+
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable errors = new Hashtable();
+    BeanUtils.setPropertiesFromRequest(bean, request, errors, checkboxNames);
+    if (!errors.isEmpty())
+      return errors;
+
+    if (bean instanceof Validation)
+    {
+      ((Validation) bean).validate(errors);
+      if (!errors.isEmpty())
+      {
+        ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+        errors.put("titleText", rb.getString("VALIDATION_ERROR"));
+        errors.put("mainText", rb.getString("CORRECT_ERROR"));
+      }
+    }
+    return errors;
+  }
+
+  /**
+   * The apply event: the form is submitted and, when it has no errors, applied (onApply). The
+   * errors are shown on the page; without errors the page shows the confirmation.
+   */
+  protected String handleApply(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable errors = onSubmitForm(pageInfo);
+    if (errors == null || errors.isEmpty())
+      errors = onApply(pageInfo);
+    if (errors != null && !errors.isEmpty())
+      request.setAttribute("errors", errors);
+    return getCurrentPage(pageInfo);
+  }
+
+  /**
+   * Commits the changes of the main bean. Returns the errors; a committed change puts its
+   * confirmation in the request attribute "info".
+   */
+  protected Hashtable onApply(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable errors = new Hashtable();
+    Object bean = getMainBean(pageInfo);
+    if (!(bean instanceof AdminObject))
+      return errors;
+
+    AdminObject obj = (AdminObject) bean;
+    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+    try
+    {
+      obj.commit();
+    }
+    catch (AdminObjectInfoException e)
+    {
+      Hashtable info = new Hashtable();
+      info.put("titleText", rb.getString("INFORMATION"));
+      info.put("mainText", e.getMessage());
+      request.setAttribute("info", info);
+      return errors;
+    }
+    catch (AdminObjectException e)
+    {
+      errors.put("titleText", rb.getString("SQL_ERROR"));
+      errors.put("mainText", String.valueOf(e.getMessage()));
+      return errors;
+    }
+
+    Object[] args = { getRealOType(pageInfo) == null ? "" : getRealOType(pageInfo),
+                      obj.getName() == null ? "" : obj.getName() };
+    Hashtable info = new Hashtable();
+    info.put("titleText", rb.getString("CONFIRMATION"));
+    info.put("mainText", new MessageFormat(getModifyMessage(pageInfo)).format(args));
+    request.setAttribute("info", info);
+    return errors;
+  }
+
+  /**
+   * The confirmation text of a committed change; {0} is the object type, {1} the name.
+   */
+  protected String getModifyMessage(PageInfo pageInfo)
+  {
+    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), pageInfo.getServletRequest());
+    return rb.getString("SUCCESS_MOD_OBJ_WITH_ARGS");
+  }
+
+  /**
+   * The revert event: the changes of the main bean are dropped.
+   */
+  protected String handleRevert(PageInfo pageInfo) throws ServletException, IOException
+  {
+    onRevert(pageInfo);
+    return getCurrentPage(pageInfo);
+  }
+
+  protected void onRevert(PageInfo pageInfo) throws ServletException, IOException
+  {
+    Object bean = getMainBean(pageInfo);
+    if (bean instanceof AdminObject)
+      ((AdminObject) bean).revert();
+  }
+
+  /**
+   * The cancel event: back to the request's cancelURL (a path on this server).
+   */
+  protected String onCancel(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    resetBean(pageInfo);
+    String cancelUrl = request.getParameter("cancelURL");
+    if (!isLocalPath(cancelUrl))
+      cancelUrl = request.getContextPath() + "/console/database/home";
+    setPageForward(pageInfo, new PageForward(cancelUrl, true));
+    return null;
+  }
+
+  private static boolean isLocalPath(String url)
+  {
+    return url != null && url.startsWith("/") && !url.startsWith("//") && !url.startsWith("/\\");
+  }
+
+  //------------------------------------------------------------------
+  // Tables
+  //------------------------------------------------------------------
+
+  /**
+   * The goto event of a table: the form is submitted and the table named by "source" shows the
+   * rows from "value" on.
+   */
+  protected String handleGoto(PageInfo pageInfo) throws ServletException, IOException
+  {
+    onSubmitForm(pageInfo);
+    onGoto(pageInfo);
+    return getCurrentPage(pageInfo);
+  }
+
+  /**
+   * The sort event of a table: the form is submitted and the table named by "source" is sorted
+   * by the column "value".
+   */
+  protected String handleSort(PageInfo pageInfo) throws ServletException, IOException
+  {
+    onSubmitForm(pageInfo);
+    onSort(pageInfo);
+    return getCurrentPage(pageInfo);
+  }
+
+  //------------------------------------------------------------------
+  // SQL
+  //------------------------------------------------------------------
+
+  /**
+   * The showSql event: the form is submitted and the SQL of the main bean is shown; with errors
+   * the page is shown again with them.
+   */
+  protected String handleShowSql(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable errors = onSubmitForm(pageInfo);
+    if (errors != null && !errors.isEmpty())
+    {
+      request.setAttribute("errors", errors);
+      return getCurrentPage(pageInfo);
+    }
+    onShowSql(pageInfo);
+    return SHOW_SQL_PAGE;
+  }
+
+  /**
+   * Puts the main bean, whose SQL the page shows, and the URL back to the edited page on the
+   * request. For an object that is neither created nor modified there is no SQL: the request
+   * gets an "info" box.
+   */
+  protected void onShowSql(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Object bean = getMainBean(pageInfo);
+    request.setAttribute("mainEmoBean", bean);
+    request.setAttribute("backURL", getBackURL(pageInfo));
+    request.setAttribute("prevPage", getCurrentPage(pageInfo));
+    if (bean instanceof AdminObject && !((AdminObject) bean).isCreating()
+        && !((AdminObject) bean).isModified())
+    {
+      ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+      Hashtable info = new Hashtable();
+      info.put("titleText", rb.getString("INFORMATION"));
+      request.setAttribute("info", info);
+    }
+  }
+
+  /**
+   * The URL of the page the SQL was shown for.
+   */
+  protected String getBackURL(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    String url = request.getRequestURI();
+    String pageName = getCurrentPage(pageInfo);
+    HashMap props = new HashMap();
+    props.put("event", "finishShowSql");
+    if (pageName != null)
+      props.put("prevPage", pageName);
+    return ParamUtil.appendParams(URLUtil.getURL(url, props), "target,type,sname,oname,otype", request);
+  }
+
+  /**
+   * Back from the SQL page: with "launchExecuteSQL" clicked the SQL is executed, else the page
+   * named by "prevPage" is shown again.
+   */
+  protected String handleFinishShowSql(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    if ("clicked".equals(request.getParameter("launchExecuteSQL")))
+    {
+      try
+      {
+        return handleLaunchExecuteSQL(pageInfo);
+      }
+      catch (Exception e)
+      {
+        logException(e);
+      }
+    }
+    String prevPage = request.getParameter("prevPage");
+    return (prevPage == null || prevPage.length() == 0) ? getNewPage(pageInfo) : prevPage;
+  }
+
+  /**
+   * Executes the changes of the main bean (as apply) and shows the page it was edited on.
+   */
+  protected String handleLaunchExecuteSQL(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable errors = onApply(pageInfo);
+    if (errors != null && !errors.isEmpty())
+      request.setAttribute("errors", errors);
+    String prevPage = request.getParameter("prevPage");
+    return (prevPage == null || prevPage.length() == 0) ? getNewPage(pageInfo) : prevPage;
+  }
+
+  //------------------------------------------------------------------
+  // Page attributes
+  //------------------------------------------------------------------
+
+  /**
+   * Sets the attributes every database page shows: the page's bean, header and help topic, and
+   * the logged in user.
+   */
+  protected void setRequestAttributes(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Object bean = getBean(pageInfo);
+    if (bean != null)
+      request.setAttribute("bean", bean);
+    String header = getPageHeader(pageInfo);
+    if (header != null)
+      request.setAttribute("pageHeader", header);
+    String helpTopic = getHelpTopic(pageInfo);
+    if (helpTopic != null)
+      Help.setHelpTopic(request, helpTopic);
+    setLoggedInUserNameInRequest(pageInfo);
+  }
+
+  /** The header of the page; none by default. */
+  protected String getPageHeader(PageInfo pageInfo)
+  {
+    return null;
+  }
+
+  /** The help topic of the page; none by default. */
+  protected String getHelpTopic(PageInfo pageInfo)
+  {
+    return null;
+  }
+}

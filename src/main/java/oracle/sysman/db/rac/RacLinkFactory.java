@@ -1,0 +1,112 @@
+package oracle.sysman.db.rac;
+
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+import java.util.Vector;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import oracle.sysman.db.rac.util.RacTargetUtil;
+import oracle.sysman.db.rsc.inst.DBMsg;
+import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.emSDK.nav.Link;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
+
+/**
+ * Builds the navigator trail (bread crumbs) of the pages of a cluster database and its instances:
+ * the fixed root crumbs, the cluster database's home page and, for an instance, the instance's
+ * home page. Every add* method appends to the caller's Vector.
+ */
+public class RacLinkFactory
+{
+  public static boolean isLaunchedFromRac(PageInfo pageInfo)
+  {
+    return RacTargetUtil.isLaunchedFromRac(pageInfo);
+  }
+
+  public static boolean isLaunchedFromRacInstance(PageInfo pageInfo)
+  {
+    return RacTargetUtil.isLaunchedFromRacInstance(pageInfo);
+  }
+
+  /**
+   * The fixed root crumbs of a database page: "/", "targets" and "db".
+   */
+  public static void addTabsInfo(ServletContext context, HttpServletRequest request, Link link, Vector links)
+  {
+    links.addElement(new Link("/"));
+    links.addElement(new Link("targets"));
+    links.addElement(new Link("db"));
+  }
+
+  /**
+   * The trail of a page of the cluster database the request is on: the root crumbs and the
+   * cluster database's home page.
+   */
+  public static void addRACTargetLinks(PageInfo pageInfo, Vector links, int pageNum)
+  {
+    addRACTargetLinks(pageInfo.getServletContext(), pageInfo.getServletRequest(), links, pageNum);
+  }
+
+  public static void addRACTargetLinks(ServletContext context, HttpServletRequest request, Vector links,
+                                       int pageNum)
+  {
+    String[] target = getTarget(request);
+    addTabsInfo(context, request, null, links);
+    links.addElement(getClusterDatabaseLink(request, target[0], pageNum));
+  }
+
+  /**
+   * The trail of a page of an instance of a cluster database: the root crumbs, the cluster
+   * database's home page and the instance's home page.
+   */
+  public static void addCompositeLinks(PageInfo pageInfo, Vector links, int pageNum)
+  {
+    addCompositeLinks(pageInfo.getServletContext(), pageInfo.getServletRequest(), links, pageNum);
+  }
+
+  public static void addCompositeLinks(ServletContext context, HttpServletRequest request, Vector links,
+                                       int pageNum)
+  {
+    String[] target = getTarget(request);
+    String racTargetName = RacTargetUtil.getRacTargetName(context, request, target[0], target[1], false);
+    addTabsInfo(context, request, null, links);
+    if (racTargetName != null)
+      links.addElement(getClusterDatabaseLink(request, racTargetName, pageNum));
+
+    ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), request.getLocale());
+    Link instLink = new Link(target[0]);
+    instLink.setText(MessageFormat.format(rb.getString("HOMEPAGE_HEADER_RAC"), new Object[] { target[0] }));
+    instLink.setDestination(request.getContextPath() + "/console/database/instance/sitemap?event=doLoad"
+                            + "&target=" + URLUtil.encode(target[0]) + "&type=" + target[1]
+                            + "&pageNum=" + pageNum);
+    links.addElement(instLink);
+  }
+
+  private static Link getClusterDatabaseLink(HttpServletRequest request, String racTargetName, int pageNum)
+  {
+    ResourceBundle rb = ResourceBundle.getBundle(RacCommonMsg.class.getName(), request.getLocale());
+    Link link = new Link(racTargetName);
+    link.setText(rb.getString("RAC_DATABASE") + ": " + racTargetName);
+    link.setDestination(request.getContextPath() + "/console/rac/racSitemap?event=doLoad"
+                        + "&target=" + URLUtil.encode(racTargetName) + "&type=rac_database"
+                        + "&pageNum=" + pageNum);
+    return link;
+  }
+
+  /** The target name and type of the request, or of the session when the request has none. */
+  private static String[] getTarget(HttpServletRequest request)
+  {
+    HttpSession session = request.getSession(true);
+    String target = request.getParameter("target");
+    if (target == null)
+      target = (String) session.getAttribute("target");
+    String type = request.getParameter("type");
+    if (type == null)
+      type = (String) session.getAttribute("type");
+    return new String[] { target, type };
+  }
+}

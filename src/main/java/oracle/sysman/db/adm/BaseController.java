@@ -2,12 +2,14 @@ package oracle.sysman.db.adm;
 
 import java.io.IOException;
 import java.util.Hashtable;
+import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import oracle.sysman.db.adm.inst.SimpleProcessBean;
@@ -151,6 +153,29 @@ public abstract class BaseController extends RootController
   // The event cycle
   //------------------------------------------------------------------
 
+  public PageForward handleRequest(String path, Map properties, Map queryParams,
+                                   ServletContext context, HttpServletRequest request,
+                                   HttpServletResponse response)
+    throws IOException, ServletException
+  {
+    try
+    {
+      return super.handleRequest(path, properties, queryParams, context, request, response);
+    }
+    finally
+    {
+      cleanup(new PageInfo(path, properties, queryParams, context, request, response));
+    }
+  }
+
+  /**
+   * Called when the page has handled the request, to drop what was kept for this request only;
+   * nothing by default.
+   */
+  protected void cleanup(PageInfo pageInfo)
+  {
+  }
+
   protected PageForward handleEvent(PageInfo pageInfo) throws ServletException, IOException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
@@ -223,7 +248,7 @@ public abstract class BaseController extends RootController
   protected PageForward redirectIfNotLoggedIn(PageInfo pageInfo) throws ServletException, IOException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    if (isSGADatasource(request) || getEMConnection(pageInfo) != null)
+    if (!isLoginRequired(pageInfo) || isSGADatasource(request) || getEMConnection(pageInfo) != null)
       return null;
 
     String refererUrl = request.getRequestURI();
@@ -235,6 +260,15 @@ public abstract class BaseController extends RootController
     return new PageForward(ParamUtil.appendParams(request.getContextPath() + "/console/database/login",
                                                   "target,type,cancelURL", request),
                            true);
+  }
+
+  /**
+   * Whether the page needs a login to the target database; a page that shows the target's state
+   * from the agent does not.
+   */
+  public boolean isLoginRequired(PageInfo pageInfo)
+  {
+    return true;
   }
 
   /** The goto event of a table: the table named by "source" shows the rows from "value" on. */
@@ -386,6 +420,13 @@ public abstract class BaseController extends RootController
     if (helpTopic != null)
       Help.setHelpTopic(request, helpTopic);
     setLoggedInUserNameInRequest(pageInfo);
+  }
+
+  /**
+   * Puts the page's refresh choices on the request; a page without automatic refresh has none.
+   */
+  protected void setupRefreshChoices(PageInfo pageInfo)
+  {
   }
 
   /** The header of the page; none by default. */

@@ -72,6 +72,23 @@ public class RacLinkFactory
                                        int pageNum)
   {
     String[] target = getTarget(request);
+    addCompositeLinks(context, request, target[0], target[1], pageNum, links);
+  }
+
+  /**
+   * As addCompositeLinks, for the given instance target.
+   */
+  public static void addCompositeLinks(PageInfo pageInfo, String targetName, String targetType, int pageNum,
+                                       Vector links)
+  {
+    addCompositeLinks(pageInfo.getServletContext(), pageInfo.getServletRequest(), targetName, targetType,
+                      pageNum, links);
+  }
+
+  private static void addCompositeLinks(ServletContext context, HttpServletRequest request, String targetName,
+                                        String targetType, int pageNum, Vector links)
+  {
+    String[] target = { targetName, targetType };
     String racTargetName = RacTargetUtil.getRacTargetName(context, request, target[0], target[1], false);
     addTabsInfo(context, request, null, links);
     if (racTargetName != null)

@@ -107,6 +107,7 @@ import oracle.sysman.emo.xdb.res.XDBResourceCommandHandler;
 import oracle.sysman.emo.xdb.res.XDBResourceObject;
 import oracle.sysman.emo.xdb.schema.XMLSchemaCommandHandler;
 import oracle.sysman.emo.xdb.schema.XMLSchemaObject;
+import oracle.sysman.util.jdbc.EMConnection;
 
 /**
  * Static descriptors of the database object types managed by the console.
@@ -2805,5 +2806,1298 @@ public class DBObjectDescriptors
 
     /* XDB Dependent Schema Object Descriptors - End */
   }
+	// resource plan before 10.0
+    public static DBObjectDescriptor s_RacRsrcplnDesc;
+	// RAC resource plan
+	public static DBObjectDescriptor s_archivelog8iDesc;
+          //archive REDO logs before 9.0
+    public static DBObjectDescriptor s_archivelogDesc;
+          //archive REDO logs
+    public static DBObjectDescriptor s_rbsegmentDesc;
+  //rollback segments 
+    public static DBObjectDescriptor s_tablespace80Desc;
+
+    public static DBObjectDescriptor s_tablespace8iDesc;
+
+    public static DBObjectDescriptor s_tablespace11gDesc;
+
+    public static DBObjectDescriptor s_tablespaceDesc;
+
+    public static DBObjectDescriptor s_redologDesc;
+            //REDO logs
+    public static DBObjectDescriptor s_racRedologDesc;
+	// RAC-specific redo logs
+    public static DBObjectDescriptor s_javasourceDesc;
+		//java source
+    public static DBObjectDescriptor s_javaclassDesc;
+		//java class
+    public static DBObjectDescriptor s_databaseLinkDesc;
+   // database link
+    public static DBObjectDescriptor s_dimensionDesc;
+   // dimensions
+    public static DBObjectDescriptor s_mViewDesc;
+		//materialized view
+    public static DBObjectDescriptor s_mViewLogDesc;
+	//materialized view log
+    public static DBObjectDescriptor s_refGroupDesc;
+	//MV refresh group
+    public static DBObjectDescriptor s_analyticDesc;
+	//Analytic Workspaces
+    public static DBObjectDescriptor s_xdbSchemaDesc;
+	//XDB Schema
+    public static DBObjectDescriptor s_xdbSchemaDesc_90;
+	//XDB Schema-pre 10g
+    public static DBObjectDescriptor s_xmlTableDesc;
+	//XDB Table
+    public static DBObjectDescriptor s_xmlIndexDesc;
+	//XDB Index
+    public static DBObjectDescriptor s_xmlViewDesc;
+	//XDB View
+    public static DBObjectDescriptor s_xmlColumnDesc;
+	//XML Column
+    public static DBObjectDescriptor s_xdbACLDesc;
+		//XDB ACL
+    public static DBObjectDescriptor s_xdbResDesc;
+	//XDB Resource
+    
+
+	/**
+	 * Passes no connection, so no search SQL is rewritten and the version-dependent types get
+	 * their no-connection choice: s_rsrcplnDesc_pre10, s_tablespace80Desc, s_xdbSchemaDesc_90,
+	 * s_redologDesc and s_archivelogDesc.
+	 */
+	public static DBObjectDescriptor getDescriptor(String type)
+	{
+		return(DBObjectDescriptors.getDescriptor(type, null));
+	}
+
+	
+  /**
+   * Maps an exact, case-sensitive type name to its descriptor; a null or unknown name gives null.
+   * For the schema object types it first rewrites the search SQL inside the shared static
+   * descriptor. That SQL then stays in place for every later caller until the next lookup of that
+   * type with a connection. A null connection skips the rewrite and leaves the earlier SQL.
+   */
+  public static DBObjectDescriptor getDescriptor(String type, EMConnection conn)
+  {
+    DBObjectDescriptor desc = null;
+
+	  // Partition types use the descriptor of their parent object type.
+	  if("TABLE PARTITION".equals(type))
+	  		type = "TABLE";
+	  // This runs before the null check; calling equals on the literal keeps a null type from
+	  // throwing. Only these two exact names are folded, so a subpartition name falls through and
+	  // gives null.
+	  if("INDEX PARTITION".equals(type))
+	  		type = "INDEX";
+	  
+	  if (type == null)
+	  {
+	  	desc = null;
+	  }
+	  else if(type.equals("ALL_SCHEMA_TYPE"))
+	  {
+			setSearchAllTypesSql(conn);
+			desc=  s_allSchemaTypeDesc;
+	  } 
+	  else if (type.equals("VIEW"))
+    {
+			setSearchViewsSql(conn);
+			desc = s_viewDesc;
+		} 
+	  else if(type.equals("TABLE"))
+    {
+			setSearchTablesSql(conn);
+			desc = s_tableDesc;
+    } 
+    else if(type.equals("PACKAGE"))
+    {
+			setSearchPackagesSql(conn);
+			desc = s_packageDesc;
+    }
+    else if(type.equals("PACKAGE_BODY"))
+    {
+			setSearchPackageBodysSql(conn);
+			desc = s_packageBodyDesc;
+    }    
+    else if(type.equals("PROCEDURE"))
+    {
+			setSearchProceduresSql(conn);
+			desc = s_procedureDesc;
+    } 
+    else if(type.equals("FUNCTION"))
+    {
+			setSearchFunctionsSql(conn);
+			desc = s_functionDesc;
+    } 
+    else if(type.equals("TRIGGER"))
+    {
+			setSearchTriggersSql(conn);
+			desc = s_triggerDesc;
+    }
+    else if(type.equals("INDEX"))
+    {
+			setSearchIndexesSql(conn);
+			desc = s_indexDesc;
+    }
+    else if(type.equals("SYNONYM"))
+    {
+			setSearchSynonymsSql(conn);
+			desc = s_synonymDesc;
+    }
+    else if(type.equals("SEQUENCE"))
+    {
+			setSearchSequencesSql(conn);
+			desc = s_sequenceDesc;
+    }
+    else if(type.equals("ARRAYTYPE"))
+    {
+			setSearchArrayTypesSql(conn);
+			desc = s_arraytypeDesc;
+    }
+    else if(type.equals("OBJECTTYPE"))
+    {
+			setSearchObjectTypesSql(conn);
+			desc = s_objecttypeDesc;
+    } 
+    else if(type.equals("TABLETYPE"))
+    {
+			setSearchTableTypesSql(conn);
+			desc = s_tabletypeDesc;
+    } 
+    else if (type.equals("PROFILE"))
+    {
+      desc = s_profileDesc;
+    }
+    else if (type.equals("ROLE"))
+    {
+      desc = s_roleDesc;
+    }
+    else if (type.equals("USER"))
+    {
+      desc = s_userDesc;
+    }
+    else if(type.equals("DIRECTORY_OBJECT"))
+    {
+    	desc = dirObjectDesc;
+    }
+    else if(type.equals("QUEUE"))
+    {
+    	desc = queuesObjectDesc;
+    }
+    else if(type.equals("WORKSPACE_OBJECT"))
+    {
+    	desc = workspaceObjectDesc;
+    }
+    else if(type.equals("VERSION_ENABLED_OBJECT"))
+    {
+    	desc = versionedObjectDesc;
+    }
+    else if(type.equals("QTABLE"))
+    {
+    	desc = qTableObjectDesc;
+    }
+    else if(type.equals("SUBSCRIBER"))
+    {
+    	desc = subscrObjectDesc;
+    }
+    else if(type.equals("PROPAGATIONSCHEDULE"))
+    {
+    	desc = propagationScheduleObjectDesc;
+    }
+    else if(type.equals("TRANSFORMATION"))
+    {
+    	desc = transformationDesc;
+    }
+    else if(type.equals("LSPOLICY"))
+    {
+    	desc = olsPolicyDesc;
+    }
+    else if(type.equals("OLS_DATA_LABEL_ID"))
+    {
+    	desc = olsDataLabelDesc;
+    }
+    else if(type.equals("OLSAPPLOBJ"))
+    {
+    	desc = olsPolicyApplDesc;
+    }
+    else if(type.equals("OLSAUTHOBJ"))
+    {
+    	desc = olsPolicyAuthDesc;
+    }
+	else if (type.equals("MATVIEW_GROUP"))
+    {
+    	desc = mvgroupDesc;
+    }
+	else if (type.equals("MGRP_TYPE"))
+    {
+    	desc = masterGrpDesc;
+    }
+	else if (type.equals("REP_OBJ_TYPE"))
+    {
+    	desc = repObjectDesc;
+    }
+	else if (type.equals("POLICY"))
+	{
+		desc = vpdPolicyDesc;
+	}
+	else if (type.equals("POLICY_GROUP"))
+	{
+		desc = vpdPolicyGroupDesc;
+	}
+	else if (type.equals("APPSCONTEXT"))
+	{
+	    desc = appsContextDesc;
+	}
+	else if (type.equals("RESOURCE_DIRECTIVE"))
+	{
+	    desc = s_rsrcdirDesc;
+	}
+	else if (type.equals("RESOURCE_GROUP"))
+	{
+	    desc = s_rsrcgrpDesc;
+	}
+	else if (type.equals("RESOURCE_PLAN"))
+	{
+	    // With no connection the pre-10 descriptor is used.
+	    if (conn != null && conn.isVersionEqualOrHigher("10.0"))
+	    {
+	        desc = s_rsrcplnDesc;  // 10.0 and above
+	    }
+	    else
+	    {
+	        desc = s_rsrcplnDesc_pre10;  // below 10.0 or no connection
+	    }
+	    
+	}
+	else if (type.equals("MVTEMPLATE"))	
+	{
+		desc = tempDesc;
+	}
+    else if (type.equals("RAC_RESOURCE_PLAN"))
+    {
+        desc = s_RacRsrcplnDesc;
+    }
+	else if (type.equals("ARCHIVELOG"))	
+	{
+        // Only a connection known to be below 9.0.0 gets s_archivelog8iDesc. With no connection
+        // this falls to s_archivelogDesc, unlike the tablespace and resource plan lookups, which
+        // fall to their oldest descriptor.
+        if (conn != null && ((!conn.isVersionEqualOrHigher("9.0.0"))))
+        {
+			desc = s_archivelog8iDesc;
+		}
+		else
+		{
+			desc = s_archivelogDesc;
+		}
+	}	
+	else if (type.equals("RB_SEGMENT"))	
+	{
+		desc = s_rbsegmentDesc;
+	}
+    else if (type.equals("TMPTBSGRP"))	
+	{
+		desc = s_tmptbsgrpDesc;
+	}
+	//the tablespace descriptor depends on the server version
+    else if (type.equals("TABLESPACE"))	
+	{	    
+        // The version tests run from highest down, so 11.0 must be checked before 9.0.0, since
+        // every 11 server also passes 9.0.0. The outer 8.1.5 test also guards the null connection.
+        // A 10.2 server gets s_tablespaceDesc, an 8.1.7 server gets s_tablespace8iDesc, and an 8.0
+        // server or no connection gets s_tablespace80Desc.
+        if (conn != null && ((conn.isVersionEqualOrHigher("8.1.5"))))
+        {
+            if (conn.isVersionEqualOrHigher("11.0"))
+            {
+                desc = s_tablespace11gDesc;
+            }
+             else if (conn.isVersionEqualOrHigher("9.0.0"))
+			{
+				desc = s_tablespaceDesc;
+			}
+			else
+            {
+                desc = s_tablespace8iDesc;
+            }
+        }
+        else
+        {
+            desc = s_tablespace80Desc;            
+        }	
+	}
+	else if (type.equals("JAVASOURCE"))
+	{
+	    setSearchJavaSourcesSql(conn);
+	    desc = s_javasourceDesc;
+	}
+	else if (type.equals("JAVACLASS"))
+	{
+	    setSearchJavaClassesSql(conn);
+	    desc = s_javaclassDesc;
+	}
+	else if (type.equals("REDOLOG"))
+    {
+        // s_racRedologDesc is used only when a connection reports option 2; no connection gives
+        // s_redologDesc.
+        if (conn != null && conn.isOptionSupported((short) 2)) 
+        {
+            desc = s_racRedologDesc;
+        }
+        else
+        {
+            desc = s_redologDesc;
+        }
+    }
+    else if (type.equals("DATABASE_LINK"))
+    {
+      desc = s_databaseLinkDesc;
+    }
+    else if (type.equals("DATAFILE"))
+    {
+      desc = s_datafileDesc;
+    }
+    else if (type.equals("DIMENSION"))
+    {
+      desc = s_dimensionDesc;
+    }
+    else if (type.equals("MATERIALIZED_VIEW"))
+    {
+      desc = s_mViewDesc;
+    } 
+    else if (type.equals("ANALYTIC"))
+    {
+      desc = s_analyticDesc;
+    } 
+    else if (type.equals("MATERIALIZED_VIEW_LOG"))
+    {
+      desc = s_mViewLogDesc;
+    }    
+    else if (type.equals("REFRESH_GROUP"))
+    {
+      desc = s_refGroupDesc;
+    } 
+    else if (type.equals("XMLSCHEMA"))
+    {
+        // With no connection s_xdbSchemaDesc_90 is used.
+        if (conn != null && ((conn.isVersionEqualOrHigher("10.0"))))
+        {
+            desc = s_xdbSchemaDesc;
+        }
+        else
+        {
+            desc = s_xdbSchemaDesc_90;
+        }
+    }
+    else if (type.equals("XMLTABLE"))
+    {
+            desc = s_xmlTableDesc;
+    }
+    else if (type.equals("XML_INDEX"))
+    {
+            desc = s_xmlIndexDesc;
+    }
+    else if (type.equals("XMLCOLUMN"))
+    {
+            desc = s_xmlColumnDesc;
+    }
+    else if (type.equals("XMLVIEW"))
+    {
+        setSearchXMLViewsSql(conn);
+        desc = s_xmlViewDesc;
+    }
+    else if (type.equals("XDBACL"))
+    {
+        desc = s_xdbACLDesc;
+    }
+    else if (type.equals("XDBRESOURCE"))
+    {
+        desc = s_xdbResDesc;
+    }
+    
+    return desc;
+	}
+
+	
+	/**
+	 * Every variant takes two LIKE binds, owner pattern then object name pattern, and sorts by
+	 * owner. Callers therefore bind the same way whichever query is chosen. Nothing happens
+	 * without a connection.
+	 */
+	private static void setSearchAllTypesSql(EMConnection conn)
+	{	
+		if (conn != null)
+		{
+			// Any exception, including one from a descriptor that is still null, is swallowed
+			// here, and the descriptor keeps the SQL it already had.
+			try
+			{
+				DBObjectsMCWInfo mcw = s_allSchemaTypeDesc.getMCWInfo();
+				
+   				
+				// Without the extra privileges or the monitor role the query goes through
+				// sys.dba_objects; otherwise it reads sys.user$ and the object table directly.
+				if (!conn.hasAdditionalDbappsPrivs() && !conn.hasOEMMonitorRole())
+				{
+					mcw.setSQL("SELECT owner, object_name, object_type " +
+						" FROM sys.dba_objects" +
+						" WHERE " +
+						"  OWNER like ? AND OBJECT_NAME like ?" +
+						" ORDER BY 1");					
+				}
+				else
+				{
+					// With option 25 the query reads sys."_CURRENT_EDITION_OBJ" in place of
+					// sys.obj$ and adds u.type# != 2; the columns and binds stay the same.
+					if (conn.isOptionSupported((short) 25))
+					{	
+	    				// Type codes not listed come back as 'UNDEFINED'. This DECODE list matches
+	    				// the one in the branch below; keeping both in step keeps the type names
+	    				// the same whichever option is set.
+	    				mcw.setSQL("SELECT u.name, o.name, DECODE(o.type#, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER', 4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 7, 'PROCEDURE', " +
+	    						"8, 'FUNCTION', 9, 'PACKAGE', 11, 'PACKAGE BODY', 12, 'TRIGGER', 13, 'TYPE', 14, 'TYPE BODY', 19, 'TABLE PARTITION', 20, 'INDEX PARTITION', 21, 'LOB', 22, " +
+	    						"'LIBRARY', 23, 'DIRECTORY', 24, 'QUEUE', 28, 'JAVA SOURCE', 29, 'JAVA CLASS', 30, 'JAVA RESOURCE', 32, 'INDEXTYPE', 33, 'OPERATOR', 34, " +
+	    						"'TABLE SUBPARTITION', 35, 'INDEX SUBPARTITION', 39, 'LOB PARTITION', 40, 'LOB SUBPARTITION', 42, 'MATERIALIZED VIEW', 43, 'DIMENSION', 44, 'CONTEXT', 47," +
+	    						" 'RESOURCE PLAN', 48, 'CONSUMER GROUP', 51, 'SUBSCRIPTION', 52, 'LOCATION', 56, 'JAVA DATA', 57, 'SECURITY PROFILE', 'UNDEFINED') " + 
+	    						"FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o " + 
+	    						"WHERE " +
+	    						"u.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.name LIKE ? AND u.type# != 2 " +
+	    						"ORDER BY 1");
+	    			}
+					else
+					{
+	    				mcw.setSQL("SELECT u.name, o.name, DECODE(o.type#, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER', 4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 7, 'PROCEDURE', " +
+	    						"8, 'FUNCTION', 9, 'PACKAGE', 11, 'PACKAGE BODY', 12, 'TRIGGER', 13, 'TYPE', 14, 'TYPE BODY', 19, 'TABLE PARTITION', 20, 'INDEX PARTITION', 21, 'LOB', 22, " +
+	    						"'LIBRARY', 23, 'DIRECTORY', 24, 'QUEUE', 28, 'JAVA SOURCE', 29, 'JAVA CLASS', 30, 'JAVA RESOURCE', 32, 'INDEXTYPE', 33, 'OPERATOR', 34, " +
+	    						"'TABLE SUBPARTITION', 35, 'INDEX SUBPARTITION', 39, 'LOB PARTITION', 40, 'LOB SUBPARTITION', 42, 'MATERIALIZED VIEW', 43, 'DIMENSION', 44, 'CONTEXT', 47," +
+	    						" 'RESOURCE PLAN', 48, 'CONSUMER GROUP', 51, 'SUBSCRIPTION', 52, 'LOCATION', 56, 'JAVA DATA', 57, 'SECURITY PROFILE', 'UNDEFINED') " + 
+	    						"FROM sys.user$ u, sys.obj$ o " + 
+	    						"WHERE " +
+	    						"u.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.name LIKE ? " +
+	    						"ORDER BY 1");
+					}
+				}
+			}
+			catch (Exception e){}
+		}
+	}
+
+	
+	
+	/**
+	 * Sets the search sql for views based on the privileges and options of the connection
+	 */
+	private static void setSearchViewsSql(EMConnection conn)
+	{	
+		if (conn != null)
+		{
+			try
+			{
+				// Views take three binds: owner, name and status patterns. The dba_objects form
+				// returns NLS_INITCAP(status). The dictionary forms map status 1 to 'Valid', 0 to
+				// 'N/A' and any other value to 'Invalid'.
+				DBObjectsMCWInfo mcw = s_viewDesc.getMCWInfo();
+				if (!conn.hasAdditionalDbappsPrivs() && !conn.hasOEMMonitorRole())
+				{
+					mcw.setSQL("SELECT owner, object_name, NLS_INITCAP(status) " +  
+							   " FROM sys.dba_objects WHERE object_type = 'VIEW'" +
+							   " AND  OWNER like ? AND OBJECT_NAME like ? AND status like ?" +
+							   " ORDER BY 1");
+				}
+				else
+				{
+					if (conn.isOptionSupported((short) 25))
+					{
+						mcw.setSQL("SELECT u.name, o.name, DECODE(o.status, 0, 'N/A', 1, 'Valid', 'Invalid') " +
+								"FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o " +
+								"WHERE u.name LIKE ? AND o.name LIKE ? AND o.status LIKE ? AND o.owner# = u.user# " +
+								"AND o.linkname is null AND o.type# = 4 AND u.type# != 2 ORDER BY 1");
+					}
+					else
+					{	
+						mcw.setSQL("SELECT u.name, o.name, DECODE(o.status, 0, 'N/A', 1, 'Valid', 'Invalid') " +
+								"FROM sys.user$ u, sys.obj$ o " +
+								"WHERE u.name LIKE ? AND o.name LIKE ? AND o.status LIKE ? AND o.owner# = u.user# " +
+								"AND o.linkname is null AND o.type# = 4 ORDER BY 1");
+					}
+				}
+			}
+			catch (Exception e){}
+		}
+	}
+
+	
+	/**
+	 * All four table queries take two binds, owner then table name, and sort by owner and table
+	 * name. They return the same six columns, with last_analyzed turned into text as 'YYYY-MM-DD
+	 * HH24:MI:SS'.
+	 */
+	private static void setSearchTablesSql(EMConnection conn)
+	{	
+		if (conn != null)
+		{
+			try
+			{
+				DBObjectsMCWInfo mcw = s_tableDesc.getMCWInfo();
+				if (!conn.hasAdditionalDbappsPrivs() && !conn.hasOEMMonitorRole())
+				{
+					// On 10.0 and later this form adds dropped = 'NO'; the older form has no such
+					// filter.
+					if (conn.isVersionEqualOrHigher("10.0"))
+					{
+						mcw.setSQL("SELECT owner, table_name, tablespace_name, partitioned, num_rows, to_char(last_analyzed,'YYYY-MM-DD HH24:MI:SS') last_analyzed " +
+				   			   "FROM dba_tables WHERE owner like ? and table_name like ? AND nested <> 'YES' AND (iot_type is null or iot_type = 'IOT') AND dropped = 'NO' ORDER BY 1,2");
+					}
+					else
+					{
+						mcw.setSQL("SELECT owner, table_name, tablespace_name, partitioned, num_rows, to_char(last_analyzed,'YYYY-MM-DD HH24:MI:SS') last_analyzed " +
+						   "FROM dba_tables WHERE owner like ? and table_name like ? AND nested <> 'YES' AND (iot_type is null or iot_type = 'IOT') ORDER BY 1,2"); 
+					}
+				}
+				else
+				{
+					// On 10.0 and later the dictionary form adds bitand(o.flags, 128) != 128,
+					// which the older form below lacks.
+					if (conn.isVersionEqualOrHigher("10.0"))
+					{
+						if (conn.isOptionSupported((short) 25))
+						{	
+							// The tablespace_name column is empty when bit 32 of t.property is
+							// set, the same bit that gives partitioned = 'YES'. 4194400 is 4194304
+							// + 64 + 32, so ts.name is used only when none of those three bits is
+							// set. Otherwise, with bit 64 set, the tablespace comes from the
+							// table's index with i.type# = 4, and it is empty when that bit is
+							// clear.
+							mcw.setSQL("SELECT u.name owner, o.name table_name, " +
+								"DECODE(BITAND(t.property,32),32,'', " +
+								"DECODE(BITAND(t.property, 4194400), " +
+								"0, " +
+								"ts.name, " +
+								"DECODE(BITAND(t.property, 64), " +
+								"64, " +
+								"(SELECT its.name tablespace_name " +
+								"FROM sys.user$ iu, sys.ind$ i, sys.\"_CURRENT_EDITION_OBJ\" io, sys.ts$ its " +
+								"WHERE iu.name = u.name AND i.bo# = o.obj# AND io.obj# = i.obj# AND io.owner# = iu.user# AND i.obj# = io.obj# AND i.type# = 4 AND iu.type# != 2 AND i.ts# = its.ts# (+)), '' ) )) tablespace_name, " +
+								"DECODE(BITAND(t.property,32),32,'YES','NO') partitioned, t.rowcnt num_rows, " +
+								"to_char(t.analyzetime,'YYYY-MM-DD HH24:MI:SS') last_analyzed " +
+								"FROM " +
+						   		"sys.user$ u, sys.tab$ t, sys.\"_CURRENT_EDITION_OBJ\" o, sys.ts$ ts " +
+						   		"WHERE u.name like ? AND o.name like ? AND " +
+						  		"o.owner# = u.user# AND o.obj# = t.obj# AND BITAND(t.property, 512) != 512 AND " +
+				   				"BITAND(t.flags, 536870912) != 536870912 AND BITAND(t.property, 8192) != 8192 AND " +
+				   				"BITAND(t.property, 1) = 0 AND t.ts# = ts.ts# AND bitand(o.flags, 128) != 128 AND u.type# != 2 " +
+						   		"ORDER BY 1,2");
+				   		}
+				   		else
+				   		{
+	    					mcw.setSQL("SELECT u.name owner, o.name table_name, " +
+								"DECODE(BITAND(t.property,32),32,'', " +
+								"DECODE(BITAND(t.property, 4194400), " +
+								"0, " +
+								"ts.name, " +
+								"DECODE(BITAND(t.property, 64), " +
+								"64, " +
+								"(SELECT its.name tablespace_name " +
+								"FROM sys.user$ iu, sys.ind$ i, sys.obj$ io, sys.ts$ its " +
+								"WHERE iu.name = u.name AND i.bo# = o.obj# AND io.obj# = i.obj# AND io.owner# = iu.user# AND i.obj# = io.obj# AND i.type# = 4 AND i.ts# = its.ts# (+)), '' ) )) tablespace_name, " +
+								"DECODE(BITAND(t.property,32),32,'YES','NO') partitioned, t.rowcnt num_rows, " +
+								"to_char(t.analyzetime,'YYYY-MM-DD HH24:MI:SS') last_analyzed " +
+								"FROM " +
+						   		"sys.user$ u, sys.tab$ t, sys.obj$ o, sys.ts$ ts " +
+						   		"WHERE u.name like ? AND o.name like ? AND " +
+						  		"o.owner# = u.user# AND o.obj# = t.obj# AND BITAND(t.property, 512) != 512 AND " +
+				   				"BITAND(t.flags, 536870912) != 536870912 AND BITAND(t.property, 8192) != 8192 AND " +
+				   				"BITAND(t.property, 1) = 0 AND t.ts# = ts.ts# AND bitand(o.flags, 128) != 128 " +
+						   		"ORDER BY 1,2");	
+					    }		
+					}
+					else
+					{
+						// Before 10.0 there is no option 25 form; this query always reads
+						// sys.obj$.
+						mcw.setSQL("SELECT u.name owner, o.name table_name, " +
+				   			   "DECODE(BITAND(t.property,32),32,'', " +
+				   	   		   "DECODE(BITAND(t.property, 4194400), " +
+			       			   "0, " +
+				   	   		   "ts.name, " +
+				   	   		   "DECODE(BITAND(t.property, 64), " +
+				   	   		   "64, " +
+				   	   		   "(SELECT its.name tablespace_name " +
+				   	   		   "FROM sys.user$ iu, sys.ind$ i, sys.obj$ io, sys.ts$ its " +
+				   	   		   "WHERE iu.name = u.name AND i.bo# = o.obj# AND io.obj# = i.obj# AND io.owner# = iu.user# AND i.obj# = io.obj# AND i.type# = 4 AND i.ts# = its.ts# (+)), '' ) )) tablespace_name, " +
+						   	"DECODE(BITAND(t.property,32),32,'YES','NO') partitioned, t.rowcnt num_rows, " +
+						   	"to_char(t.analyzetime,'YYYY-MM-DD HH24:MI:SS') last_analyzed " +
+						   	"FROM " +
+						   	"sys.user$ u, sys.tab$ t, sys.obj$ o, sys.ts$ ts " +
+						   	"WHERE u.name like ? AND o.name like ? AND " +
+						  	"o.owner# = u.user# AND o.obj# = t.obj# AND BITAND(t.property, 512) != 512 AND " +
+				   			"BITAND(t.flags, 536870912) != 536870912 AND BITAND(t.property, 8192) != 8192 AND " +
+				   			"BITAND(t.property, 1) = 0 AND t.ts# = ts.ts# " +
+						   	"ORDER BY 1,2");
+					}
+				}
+			}
+			catch (Exception e){}
+		}
+	}
+
+
+  /**
+   * Chooses the package search SQL. A null connection changes nothing, and any exception is
+   * dropped, leaving whatever SQL the descriptor already had.
+   */
+  private static void setSearchPackagesSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+        DBObjectsMCWInfo mcw = s_packageDesc.getMCWInfo();
+        if (conn.hasAdditionalDbappsPrivs() || conn.hasOEMMonitorRole())
+        {
+          //Use the current-edition object view when that option is supported
+          if  (conn.isOptionSupported((short) 25)) {
+              // Every variant binds the owner, name and status patterns in that order and returns
+              // owner, name, created, last DDL time and status. Keep all three in step, because
+              // whichever branch runs replaces the same SQL on the descriptor.
+              mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 9 AND o.status LIKE ? AND u.type# != 2 ORDER BY 1, 2, 3");
+          } else {
+              // The type# filter in these queries must pick the same kind of object as the
+              // object_type filter in the view query. Only the current-edition variant also
+              // filters u.type# != 2.
+              mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.obj$ o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 9 AND o.status LIKE ? ORDER BY 1, 2, 3");
+          }
+        }
+        else
+        {
+          // Used when the connection has neither privilege. The view's status is already text; the
+          // raw queries get the same text from DECODE, which maps 0 to N/A, 1 to VALID and
+          // anything else to INVALID, so a status of 5 shows INVALID.
+          mcw.setSQL("SELECT owner, object_name, to_char(created,'YYYY-MM-DD HH24:MI:SS') created, to_char(last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, status FROM sys.dba_objects WHERE object_type = 'PACKAGE' AND owner like ? AND  object_name like ? and status like ? ORDER BY 1,2,3");
+        }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+  /**
+   * Same choice as for packages, for package bodies; a failure likewise leaves the earlier SQL in
+   * place.
+   */
+  private static void setSearchPackageBodysSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+          DBObjectsMCWInfo mcw = s_packageBodyDesc.getMCWInfo();
+          if (conn.hasAdditionalDbappsPrivs() || conn.hasOEMMonitorRole())
+            {
+              //Use the current-edition object view when that option is supported
+              if  (conn.isOptionSupported((short) 25)) {
+                  mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 11 AND o.status LIKE ? AND u.type# != 2 ORDER BY 1, 2, 3");
+              } else {
+                  mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.obj$ o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 11 AND o.status LIKE ? ORDER BY 1, 2, 3");
+              }
+            }
+            else
+            {
+              mcw.setSQL("SELECT owner, object_name, to_char(created,'YYYY-MM-DD HH24:MI:SS') created, to_char(last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, status FROM sys.dba_objects WHERE object_type = 'PACKAGE BODY' AND owner like ? AND  object_name like ? and status like ? ORDER BY 1,2,3");
+            }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+  /**
+   * Same choice as for packages, for procedures; the columns and bind order match the package
+   * queries.
+   */
+  private static void setSearchProceduresSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+          DBObjectsMCWInfo mcw = s_procedureDesc.getMCWInfo();
+          if (conn.hasAdditionalDbappsPrivs() || conn.hasOEMMonitorRole())
+            {
+            //Use the current-edition object view when that option is supported
+                if  (conn.isOptionSupported((short) 25)) {
+                    mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 7 AND o.status LIKE ? AND u.type# != 2 ORDER BY 1, 2, 3");
+                } else {
+                    mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.obj$ o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 7 AND o.status LIKE ? ORDER BY 1, 2, 3");
+                }
+            }
+            else
+            {
+              mcw.setSQL("SELECT owner, object_name, to_char(created,'YYYY-MM-DD HH24:MI:SS') created, to_char(last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, status FROM sys.dba_objects WHERE object_type = 'PROCEDURE' AND owner like ? AND  object_name like ? and status like ? ORDER BY 1,2,3");
+            }
+
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+
+  /**
+   * Same choice as for packages, for functions; the columns and bind order match the package
+   * queries.
+   */
+  private static void setSearchFunctionsSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+          DBObjectsMCWInfo mcw = s_functionDesc.getMCWInfo();
+          if (conn.hasAdditionalDbappsPrivs() || conn.hasOEMMonitorRole())
+            {
+              //Use the current-edition object view when that option is supported
+              if  (conn.isOptionSupported((short) 25)) {
+                  mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 8 AND o.status LIKE ? AND u.type# != 2 ORDER BY 1, 2, 3");
+              } else {
+                  mcw.setSQL("SELECT u.name, o.name, to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'VALID', 'INVALID') FROM sys.user$ u, sys.obj$ o WHERE u.name LIKE ? AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 8 AND o.status LIKE ? ORDER BY 1, 2, 3");
+              }
+            }
+            else
+            {
+              mcw.setSQL("SELECT owner, object_name, to_char(created,'YYYY-MM-DD HH24:MI:SS') created, to_char(last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, status FROM sys.dba_objects WHERE object_type = 'FUNCTION' AND owner like ? AND  object_name like ? and status like ? ORDER BY 1,2,3");
+            }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+
+  /**
+   * Chooses the trigger search SQL. It binds owner, name and status patterns and returns nine
+   * columns in the same order on every branch.
+   */
+  private static void setSearchTriggersSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+          DBObjectsMCWInfo mcw = s_triggerDesc.getMCWInfo();
+          // The raw queries also need version 9.0 or higher. A privileged connection to an older
+          // database gets the view query.
+          if ((conn.hasAdditionalDbappsPrivs() || conn.hasOEMMonitorRole()) && conn.isVersionEqualOrHigher("9.0"))
+          {
+            //Use the current-edition object view when that option is supported
+            if  (conn.isOptionSupported((short) 25)) {
+                // Unlike the package queries, status 1 shows VALID and every other value,
+                // including 0, shows INVALID. The trigger's ENABLED status shows YES and anything
+                // else shows NO.
+                mcw.setSQL("SELECT t.owner, t.trigger_name, t.trigger_type, t.triggering_event, t.base_object_type, t.table_owner, t.table_name, decode(o.status, 1, 'VALID', 'INVALID'), decode(t.status, 'ENABLED', 'YES', 'NO') FROM sys.dba_triggers t, sys.\"_CURRENT_EDITION_OBJ\" o, sys.user$ u WHERE t.owner LIKE ? AND t.owner = u.name AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.name = t.trigger_name AND o.type# = 12 AND o.status LIKE ? AND u.type# != 2 ORDER BY 1, 2, 3");
+            } else {
+                mcw.setSQL("SELECT t.owner, t.trigger_name, t.trigger_type, t.triggering_event, t.base_object_type, t.table_owner, t.table_name, decode(o.status, 1, 'VALID', 'INVALID'), decode(t.status, 'ENABLED', 'YES', 'NO') FROM sys.dba_triggers t, sys.obj$ o, sys.user$ u WHERE t.owner LIKE ? AND t.owner = u.name AND o.name LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.name = t.trigger_name AND o.type# = 12 AND o.status LIKE ? ORDER BY 1, 2, 3");
+            }
+          }
+          else
+          {
+            // Joining on owner and name with object_type TRIGGER keeps each trigger matched only
+            // to its own object row.
+            mcw.setSQL("SELECT t.owner, t.trigger_name, t.trigger_type, t.triggering_event, t.base_object_type, t.table_owner, t.table_name, o.status, decode(t.status, 'ENABLED', 'YES', 'NO') FROM sys.dba_triggers t, sys.dba_objects o WHERE t.owner = o.owner AND t.trigger_name=o.object_name AND o.object_type='TRIGGER' AND t.owner like ? AND t.trigger_name like ? AND o.status like ? ORDER BY 1,2,3");
+          }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+
+  /**
+   * Chooses the index search SQL. It binds owner and name patterns and returns one row per indexed
+   * column.
+   */
+  private static void setSearchIndexesSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+           DBObjectsMCWInfo mcw = s_indexDesc.getMCWInfo();
+           // Only the additional privilege enables the raw queries here. The monitor role alone
+           // falls to the view queries, unlike packages, procedures, functions and triggers.
+           if (conn.hasAdditionalDbappsPrivs())
+           {
+                  if (conn.isVersionEqualOrHigher("10.0"))
+                  {
+                    //Use the current-edition object view when that option is supported
+                    if  (conn.isOptionSupported((short) 25)) {
+                        // The attribute column name is preferred when one exists; the outer join
+                        // still returns plain columns. table_type maps io.type#, so 2 gives TABLE
+                        // and unlisted codes give UNDEFINED. When property bit 2 is set, the index
+                        // shows as partitioned with a blank tablespace.
+                        mcw.setSQL(
+                          "SELECT iu.name table_owner, io.name tablename, decode(ac.name, null, c.name, ac.name) column_name, " +
+                          "u.name owner, o.name index_name, " +
+                          "DECODE(io.type#, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER', 4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 'UNDEFINED') table_type, " +
+                          "DECODE(BITAND(i.property, 2), 2, '', ts.name) tablespace_name, DECODE(BITAND(i.property, 2), 2, 'YES', 'NO') partitioned, " +
+                          "to_char(i.analyzetime,'YYYY-MM-DD HH24:MI:SS') last_analyzed " +
+                                                                "FROM sys.ts$ ts, sys.user$ iu, sys.\"_CURRENT_EDITION_OBJ\" io, sys.user$ u, sys.ind$ i, sys.\"_CURRENT_EDITION_OBJ\" o, sys.attrcol$ ac, sys.col$ c, sys.icol$ ic " +
+                          "WHERE u.name LIKE ? AND o.name LIKE ? AND io.owner# = iu.user# AND i.type# <> 4 AND o.obj# = i.obj# " +
+                            " AND ic.bo# = c.obj# " +
+                            " AND ic.bo# = io.obj# " +
+                            " AND ic.obj# = o.obj# " +
+                            " AND u.user# = o.owner# " +
+                            " AND c.obj# = ac.obj#(+) " +
+                            " AND c.intcol# = ac.intcol#(+)"+
+                            " AND i.ts# = ts.ts# (+) " +
+                            " AND bitand(o.flags, 128) != 128  " +
+                          " AND bitand(i.flags, 4096) = 0 " +
+                           " AND decode(bitand(i.property, 1024),0,ic.intcol#,ic.spare2) = c.intcol# " +
+                           " AND iu.type# != 2 AND u.type# != 2 " +
+                           "ORDER BY 1,2");
+                    } else {
+                        // Both 10.0+ variants sort by table owner and table name. The pre-10.0 and
+                        // view queries sort by index owner, index name and column position.
+                        mcw.setSQL(
+                          "SELECT iu.name table_owner, io.name tablename, decode(ac.name, null, c.name, ac.name) column_name, " +
+                          "u.name owner, o.name index_name, " +
+                          "DECODE(io.type#, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER', 4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 'UNDEFINED') table_type, " +
+                          "DECODE(BITAND(i.property, 2), 2, '', ts.name) tablespace_name, DECODE(BITAND(i.property, 2), 2, 'YES', 'NO') partitioned, " +
+                          "to_char(i.analyzetime,'YYYY-MM-DD HH24:MI:SS') last_analyzed " +
+                                                                "FROM sys.ts$ ts, sys.user$ iu, sys.obj$ io, sys.user$ u, sys.ind$ i, sys.obj$ o, sys.attrcol$ ac, sys.col$ c, sys.icol$ ic " +
+                          "WHERE u.name LIKE ? AND o.name LIKE ? AND io.owner# = iu.user# AND i.type# <> 4 AND o.obj# = i.obj# " +
+                            " AND ic.bo# = c.obj# " +
+                            " AND ic.bo# = io.obj# " +
+                            " AND ic.obj# = o.obj# " +
+                            " AND u.user# = o.owner# " +
+                            " AND c.obj# = ac.obj#(+) " +
+                            " AND c.intcol# = ac.intcol#(+)"+
+                            " AND i.ts# = ts.ts# (+) " +
+                            " AND bitand(o.flags, 128) != 128  " +
+                          " AND bitand(i.flags, 4096) = 0 " +
+                           " AND decode(bitand(i.property, 1024),0,ic.intcol#,ic.spare2) = c.intcol# " +
+                           " ORDER BY 1,2");
+                    }
+                  }
+                  else
+                  {
+                      // Unlike both 10.0+ variants, this query has no o.flags bit 128 filter.
+                      mcw.setSQL(
+                        "SELECT iu.name table_owner, io.name tablename, decode(ac.name, null, c.name, ac.name) column_name, " +
+                        "u.name owner, o.name index_name, " +
+                      "DECODE(io.type#, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER', 4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 'UNDEFINED') table_type, " +
+                      "DECODE(BITAND(i.property, 2), 2, '', ts.name) tablespace_name, DECODE(BITAND(i.property, 2), 2, 'YES', 'NO') partitioned, " +
+                      "to_char(i.analyzetime,'YYYY-MM-DD HH24:MI:SS') last_analyzed "+
+                                                      "FROM sys.ts$ ts, sys.user$ iu, sys.obj$ io, sys.user$ u, sys.ind$ i, sys.obj$ o, sys.attrcol$ ac, sys.col$ c, sys.icol$ ic " +
+                        "WHERE u.name LIKE ? AND o.name LIKE ? AND io.owner# = iu.user# AND i.type# <> 4 AND o.obj# = i.obj# " +
+                          " AND ic.bo# = c.obj# " +
+                          " AND ic.bo# = io.obj# " +
+                          " AND ic.obj# = o.obj# " +
+                          " AND u.user# = o.owner# " +
+                          " AND c.obj# = ac.obj#(+) " +
+                          " AND c.intcol# = ac.intcol#(+)"+
+                          " AND i.ts# = ts.ts# (+) " +
+                        " AND bitand(i.flags, 4096) = 0 " +
+                         " AND decode(bitand(i.property, 1024),0,ic.intcol#,ic.spare2) = c.intcol# " +
+                                                     " ORDER BY 4,5,ic.pos#");
+                  }
+           }
+            else
+            {
+              // Only the 10.0+ query filters dropped = 'NO'. Both exclude IOT - TOP and blank the
+              // tablespace of partitioned indexes, as the raw queries do.
+              if (conn.isVersionEqualOrHigher("10.0"))
+                mcw.setSQL("SELECT a.table_owner, a.table_name, b.column_name, a.owner, a.index_name, "+
+                                    " a.table_type,  "+
+                                                                        " DECODE(a.partitioned,'YES','',a.tablespace_name), a.partitioned,   "+
+                                    " to_char(a.last_analyzed,'YYYY-MM-DD HH24:MI:SS') last_analyzed  "+
+                                                                 " FROM sys.dba_indexes a, sys.dba_ind_columns b  "+
+                                                                 " WHERE a.owner like ? AND a.index_name like ? AND a.index_type <> 'IOT - TOP'  " +
+                                                                 " AND a.dropped='NO'  " +
+                                                                 " AND a.owner = b.index_owner AND a.table_owner = b.table_owner  "+
+                                    " AND a.index_name = b.index_name AND a.table_name = b.table_name  "+
+                                                                 " ORDER BY 4,5,b.column_position");
+              else
+                mcw.setSQL("SELECT a.table_owner, a.table_name, b.column_name, a.owner, a.index_name, "+
+                                 " a.table_type,  "+
+                                 " DECODE(a.partitioned,'YES','',a.tablespace_name), a.partitioned,   "+
+                                 " to_char(a.last_analyzed,'YYYY-MM-DD HH24:MI:SS') last_analyzed  "+
+                 " FROM sys.dba_indexes a, sys.dba_ind_columns b  "+
+                 " WHERE a.owner like ? AND a.index_name like ? AND a.index_type <> 'IOT - TOP'  " +
+                 " AND a.owner = b.index_owner AND a.table_owner = b.table_owner  "+
+                 " AND a.index_name = b.index_name AND a.table_name = b.table_name  "+
+                                             " ORDER BY 4,5,b.column_position");
+            }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+
+  /**
+   * Chooses the synonym search SQL. It binds owner and name patterns and returns owner, synonym,
+   * table owner, table name and link.
+   */
+  private static void setSearchSynonymsSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+        DBObjectsMCWInfo mcw = s_synonymDesc.getMCWInfo();
+        // Read once and used by both the privileged and the view branches.
+        boolean javaInstalled =
+          conn.isOptionSupported((short) 19);
+
+        if (conn.hasAdditionalDbappsPrivs())
+        {
+          if (javaInstalled)
+          {
+            //Use the current-edition object view when that option is supported
+            if  (conn.isOptionSupported((short) 25)) {
+                // nvl keeps the stored table name when javasnm has no long name for it. The raw
+                // synonym queries have no ORDER BY, so their row order is not fixed, while the
+                // view queries sort by 1, 2, 3.
+                mcw.setSQL(
+                  "SELECT t.owner, t.syno, t.table_owner, " +
+                    "nvl((select longname from javasnm where short = t.table_name), " +
+                    "t.table_name) table_name, t.dblink " +
+                             "FROM (SELECT s.obj#, u.name owner, o.name syno, s.owner table_owner, s.name table_name , " +
+                    "s.node dblink, o.obj# obj " +
+                             "FROM sys.user$ u, sys.syn$ s, sys.\"_CURRENT_EDITION_OBJ\" o " +
+                             "WHERE u.name LIKE ? AND o.name LIKE ? " +
+                    "AND o.obj# = s.obj# AND o.type# = 5 AND u.type# != 2 AND o.owner# = u.user#) t " );
+            } else {
+                mcw.setSQL(
+                  "SELECT t.owner, t.syno, t.table_owner, " +
+                    "nvl((select longname from javasnm where short = t.table_name), " +
+                    "t.table_name) table_name, t.dblink " +
+                             "FROM (SELECT s.obj#, u.name owner, o.name syno, s.owner table_owner, s.name table_name , " +
+                    "s.node dblink, o.obj# obj " +
+                             "FROM sys.user$ u, sys.syn$ s, sys.obj$ o " +
+                             "WHERE u.name LIKE ? AND o.name LIKE ? " +
+                             "AND o.obj# = s.obj# AND o.type# = 5 AND o.owner# = u.user#) t " );
+            }
+          }
+          else
+          {
+            //Use the current-edition object view when that option is supported
+            if  (conn.isOptionSupported((short) 25)) {
+                mcw.setSQL(
+                  "SELECT t.owner, t.syno, t.table_owner, t.table_name, t.dblink " +
+                             "FROM (SELECT s.obj#, u.name owner, o.name syno, s.owner table_owner, s.name table_name , " +
+                    "s.node dblink, o.obj# obj " +
+                             "FROM sys.user$ u, sys.syn$ s, sys.\"_CURRENT_EDITION_OBJ\" o " +
+                             "WHERE u.name LIKE ? AND o.name LIKE ? " +
+                    "AND o.obj# = s.obj# AND o.type# = 5 AND u.type# != 2 AND o.owner# = u.user#) t " );
+            } else {
+                mcw.setSQL(
+                  "SELECT t.owner, t.syno, t.table_owner, t.table_name, t.dblink " +
+                             "FROM (SELECT s.obj#, u.name owner, o.name syno, s.owner table_owner, s.name table_name , " +
+                    "s.node dblink, o.obj# obj " +
+                             "FROM sys.user$ u, sys.syn$ s, sys.obj$ o " +
+                             "WHERE u.name LIKE ? AND o.name LIKE ? " +
+                             "AND o.obj# = s.obj# AND o.type# = 5 AND o.owner# = u.user#) t " );
+            }
+          }
+        }
+        else
+        {
+          if (javaInstalled)
+          {
+            // dbms_java.longname is called only on this branch, when javaInstalled is true.
+            mcw.setSQL("SELECT s.owner, s.synonym_name, s.table_owner, dbms_java.longname(s.table_name), s.db_link "+
+                         "FROM sys.dba_synonyms s "+
+                         "WHERE s.owner like ? AND s.synonym_name like ? " +
+                         "ORDER BY 1,2,3");
+          }
+          else
+          {
+            mcw.setSQL("SELECT s.owner, s.synonym_name, s.table_owner, s.table_name, s.db_link "+
+                         "FROM sys.dba_synonyms s "+
+                         "WHERE s.owner like ? AND s.synonym_name like ? " +
+                         "ORDER BY 1,2,3");
+          }
+        }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+  /**
+   * Chooses the sequence search SQL. There is no version check, and only the additional privilege
+   * selects the raw queries.
+   */
+  private static void setSearchSequencesSql(EMConnection conn)
+  {
+    if (conn != null)
+    {
+      try
+      {
+        DBObjectsMCWInfo mcw = s_sequenceDesc.getMCWInfo();
+
+        if (conn.hasAdditionalDbappsPrivs())
+        {
+          if  (conn.isOptionSupported((short) 25)) {
+            // cycle# and order$ map 0 to N and 1 to Y; any other value gives null. The column
+            // order matches the dba_sequences query: min, max, increment, cycle, order, cache.
+            mcw.setSQL(
+              "SELECT u.name, o.name, s.minvalue, s.maxvalue, s.increment$, " +
+              "DECODE(s.cycle#, 0, 'N', 1, 'Y'), DECODE(s.order$, 0, 'N', 1, 'Y'), s.cache " +
+                      "FROM sys.user$ u, sys.seq$ s, sys.\"_CURRENT_EDITION_OBJ\" o " +
+                      "WHERE u.name LIKE ? AND u.user# = o.owner# AND o.obj# = s.obj# AND o.name LIKE ? " +
+                      "AND u.type# != 2 ORDER BY 1, 2, 3");
+          } else {
+              mcw.setSQL(
+                "SELECT u.name, o.name, s.minvalue, s.maxvalue, s.increment$, " +
+                "DECODE(s.cycle#, 0, 'N', 1, 'Y'), DECODE(s.order$, 0, 'N', 1, 'Y'), s.cache " +
+                        "FROM sys.user$ u, sys.seq$ s, sys.obj$ o " +
+                        "WHERE u.name LIKE ? AND u.user# = o.owner# AND o.obj# = s.obj# AND o.name LIKE ? " +
+                        "ORDER BY 1, 2, 3");
+          }
+        }
+        else
+        {
+          mcw.setSQL("SELECT sequence_owner, sequence_name, min_value,  max_value,  increment_by, "+
+                       "cycle_flag, order_flag, cache_size " +
+                       "FROM sys.dba_sequences WHERE sequence_owner like ? AND sequence_name like ?  "+
+                       "ORDER BY 1,2,3");
+        }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+
+    /**
+     * Set the sql used in fetching the associated array types based upon the role of the user.
+     */
+    private static void setSearchArrayTypesSql(EMConnection conn)
+    {
+        // With a null connection, nothing is set and the descriptor keeps whatever SQL it already
+        // had.
+        if (conn != null)
+        {
+            // Any exception, including a failed privilege or option lookup, is dropped silently.
+            // Because setSQL is the last call, a failure leaves the SQL unset rather than partly
+            // set.
+            try
+            {
+                DBObjectsMCWInfo mcw = s_arraytypeDesc.getMCWInfo();
+                // All three queries return the same five columns in the same order and bind owner,
+                // then type name. Only one query is chosen per connection, so keep them aligned.
+                // The Editions query also drops users whose type# is 2.
+                if (conn.hasAdditionalDbappsPrivs())
+                {
+                    // check if the database supports Editions
+                    if(conn.isOptionSupported((short) 25))
+                    mcw.setSQL("SELECT u.name owner, o.name type_name, c.upper_bound, DECODE(BITAND(et.properties, 64), 64, null, eu.name) ele_type_owner, DECODE(et.typecode, 52, DECODE(c.charsetform, 2, 'NVARCHAR2', eo.name), 53, DECODE(c.charsetform, 2, 'NCHAR', eo.name), 54, DECODE(c.charsetform, 2, 'NCHAR VARYING', eo.name), 112, DECODE(c.charsetform, 2, 'NCLOB', eo.name), eo.name) ele_type_name FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o, sys.collection$ c, sys.\"_CURRENT_EDITION_OBJ\" co, sys.\"_CURRENT_EDITION_OBJ\" eo, sys.user$ eu, sys.type$ et WHERE u.name LIKE ? AND o.owner# = u.user# AND o.name LIKE ? AND o.oid$ = c.toid AND o.type# <> 10 AND c.coll_toid = co.oid$ AND co.name = 'VARYING ARRAY' AND c.elem_toid = eo.oid$ AND eo.owner# = eu.user# AND c.elem_toid = et.toid AND c.elem_version# = et.version# AND u.type# != 2 AND eu.type# != 2 ORDER BY 1, 2, 3");
+                    else
+                    mcw.setSQL("SELECT u.name owner, o.name type_name, c.upper_bound, DECODE(BITAND(et.properties, 64), 64, null, eu.name) ele_type_owner, DECODE(et.typecode, 52, DECODE(c.charsetform, 2, 'NVARCHAR2', eo.name), 53, DECODE(c.charsetform, 2, 'NCHAR', eo.name), 54, DECODE(c.charsetform, 2, 'NCHAR VARYING', eo.name), 112, DECODE(c.charsetform, 2, 'NCLOB', eo.name), eo.name) ele_type_name FROM sys.user$ u, sys.obj$ o, sys.collection$ c, sys.obj$ co, sys.obj$ eo, sys.user$ eu, sys.type$ et WHERE u.name LIKE ? AND o.owner# = u.user# AND o.name LIKE ? AND o.oid$ = c.toid AND o.type# <> 10 AND c.coll_toid = co.oid$ AND co.name = 'VARYING ARRAY' AND c.elem_toid = eo.oid$ AND eo.owner# = eu.user# AND c.elem_toid = et.toid AND c.elem_version# = et.version# ORDER BY 1, 2, 3");
+                }
+                else
+                {
+                    // dba_coll_types reports NCHAR_CS CLOB elements as CLOB, so they are renamed
+                    // NCLOB here. This matches the catalog queries, where typecode 112 with
+                    // charsetform 2 gives 'NCLOB'.
+                    mcw.setSQL("SELECT owner, type_name, upper_bound, elem_type_owner, DECODE(elem_type_name, 'CLOB', DECODE(character_set_name,'NCHAR_CS','NCLOB','CLOB'), elem_type_name) FROM sys.dba_coll_types WHERE owner like ? AND type_name like ? AND coll_type = 'VARYING ARRAY' ORDER BY 1,2,3");
+                }
+            }
+            catch(Exception e)
+            {
+            }
+        }
+    }
+
+    
+    /**
+     * Set the sql used in fetching the associated object types based upon the role of the user.
+     */
+    private static void setSearchObjectTypesSql(EMConnection conn)
+    {
+        if (conn != null)
+        {
+            try
+            {
+                // Same pattern as the array types: owner and type name binds, and five columns in
+                // every branch.
+                DBObjectsMCWInfo mcw = s_objecttypeDesc.getMCWInfo();
+                // BITAND(t.properties, 256) can only be 0 or 256, so the DECODE always yields 'NO'
+                // or 'YES' and never null. Types with bit 64 set report a null owner.
+                if (conn.hasAdditionalDbappsPrivs())
+                {
+                   // check if the database supports Editions
+                   if(conn.isOptionSupported((short) 25)) 
+                        mcw.setSQL("SELECT DECODE(BITAND(t.properties, 64), 64, null, u.name) owner, o.name, DECODE(BITAND(t.properties, 256), 256, 'YES', 0, 'NO') incomplete, t.attributes, t.methods FROM sys.user$ u, sys.type$ t, sys.\"_CURRENT_EDITION_OBJ\" o WHERE u.name like ? AND o.name like ? AND o.owner# = u.user# AND t.typecode = 108 AND o.oid$ = t.tvoid AND o.subname IS NULL AND o.type# <> 10 AND BITAND(t.properties, 2048) = 0 AND u.type# != 2 ORDER BY 1, 2"); 
+                   else 
+                       mcw.setSQL("SELECT DECODE(BITAND(t.properties, 64), 64, null, u.name) owner, o.name, DECODE(BITAND(t.properties, 256), 256, 'YES', 0, 'NO') incomplete, t.attributes, t.methods FROM sys.user$ u, sys.type$ t, sys.obj$ o WHERE u.name like ? AND o.name like ? AND o.owner# = u.user# AND t.typecode = 108 AND o.oid$ = t.tvoid AND o.subname IS NULL AND o.type# <> 10 AND BITAND(t.properties, 2048) = 0 ORDER BY 1, 2");
+                }
+                else
+                {
+                    // This query filters on typecode 'OBJECT'. The catalog queries get the same
+                    // set from typecode 108.
+                    mcw.setSQL("SELECT owner, type_name, incomplete, attributes, methods FROM sys.dba_types WHERE typecode='OBJECT' AND owner like ? AND type_name like ? ORDER BY 1,2");
+                }
+            }
+            catch(Exception e)
+            {
+            }
+        }
+    }
+
+    
+    /**
+     * Set the sql used in fetching the associated table types based upon the role of the user.
+     */
+    private static void setSearchTableTypesSql(EMConnection conn)
+    {
+        if (conn != null)
+        {
+            try
+            {
+                DBObjectsMCWInfo mcw = s_tabletypeDesc.getMCWInfo();
+                // Every branch sorts by owner only, unlike array types, which sort on three
+                // columns. Each branch returns four columns.
+                if (conn.hasAdditionalDbappsPrivs())
+                {
+                    // check if the database supports Editions
+                    if(conn.isOptionSupported((short) 25))
+                        mcw.setSQL("SELECT u.name owner, o.name type_name, DECODE(BITAND(et.properties, 64), 64, null, eu.name) ele_type_owner, DECODE(et.typecode, 52, DECODE(c.charsetform, 2, 'NVARCHAR2', eo.name), 53, DECODE(c.charsetform, 2, 'NCHAR', eo.name), 54, DECODE(c.charsetform, 2, 'NCHAR VARYING', eo.name), 112, DECODE(c.charsetform, 2, 'NCLOB', eo.name), eo.name) ele_type_name FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o, sys.collection$ c, sys.\"_CURRENT_EDITION_OBJ\" co, sys.\"_CURRENT_EDITION_OBJ\" eo, sys.user$ eu, sys.type$ et WHERE u.name LIKE ? AND o.owner# = u.user# AND o.name LIKE ? AND c.toid = o.oid$ AND o.type# <> 10 AND c.coll_toid = co.oid$ AND co.name = 'TABLE' AND c.elem_toid = eo.oid$ AND eo.owner# = eu.user# AND c.elem_toid = et.toid AND c.elem_version# = et.version# AND u.type# != 2 AND eu.type# != 2 ORDER BY 1");
+                    else 
+                        mcw.setSQL("SELECT u.name owner, o.name type_name, DECODE(BITAND(et.properties, 64), 64, null, eu.name) ele_type_owner, DECODE(et.typecode, 52, DECODE(c.charsetform, 2, 'NVARCHAR2', eo.name), 53, DECODE(c.charsetform, 2, 'NCHAR', eo.name), 54, DECODE(c.charsetform, 2, 'NCHAR VARYING', eo.name), 112, DECODE(c.charsetform, 2, 'NCLOB', eo.name), eo.name) ele_type_name FROM sys.user$ u, sys.obj$ o, sys.collection$ c, sys.obj$ co, sys.obj$ eo, sys.user$ eu, sys.type$ et WHERE u.name LIKE ? AND o.owner# = u.user# AND o.name LIKE ? AND c.toid = o.oid$ AND o.type# <> 10 AND c.coll_toid = co.oid$ AND co.name = 'TABLE' AND c.elem_toid = eo.oid$ AND eo.owner# = eu.user# AND c.elem_toid = et.toid AND c.elem_version# = et.version# ORDER BY 1");
+                }
+                else
+                {
+                    // Same NCHAR_CS CLOB to NCLOB remapping as the array type view query.
+                    mcw.setSQL("SELECT owner, type_name, elem_type_owner, DECODE(elem_type_name, 'CLOB', DECODE(character_set_name,'NCHAR_CS','NCLOB','CLOB'), elem_type_name) FROM sys.dba_coll_types WHERE owner like ? AND type_name like ? and coll_type = 'TABLE' ORDER by 1");
+                }
+            }
+            catch(Exception e)
+            {
+            }
+        }
+    }
+
+
+    /**
+     * Sets the sql based upon the role of the user.
+     */
+    private static void setSearchJavaSourcesSql(EMConnection conn)
+    {
+        if (conn != null)
+        {
+            try
+            {
+               DBObjectsMCWInfo mcw = s_javasourceDesc.getMCWInfo();
+               
+               // Unlike the type searches, the OEM monitor role also gets the catalog query here.
+               if (conn.hasAdditionalDbappsPrivs() || conn.hasOEMMonitorRole())
+               {
+                  // check if the database supports Editions
+                  if(conn.isOptionSupported((short)25))
+                      mcw.setSQL("SELECT u.name, NVL(l.longname,o.name), to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'Valid', 'Invalid') FROM sys.user$ u,  sys.\"_CURRENT_EDITION_OBJ\" o, javasnm l WHERE u.name LIKE ? AND (o.name LIKE ? or l.longname LIKE ?) AND o.status LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 28 AND o.name = l.short(+) AND u.type# != 2 ORDER BY 1,2");
+                  else 
+                      mcw.setSQL("SELECT u.name, NVL(l.longname,o.name), to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'Valid', 'Invalid') FROM sys.user$ u,  sys.obj$ o, javasnm l WHERE u.name LIKE ? AND (o.name LIKE ? or l.longname LIKE ?) AND o.status LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 28 AND o.name = l.short(+) ORDER BY 1,2");
+               }
+               else
+               {
+                  // The (+) outer join keeps sources that have no javasnm entry, and NVL then
+                  // shows the short object name. Both branches format dates as 'YYYY-MM-DD
+                  // HH24:MI:SS'.
+                  mcw.setSQL("SELECT s.owner, NVL(l.longname, s.object_name),  to_char(s.created,'YYYY-MM-DD HH24:MI:SS') created,  to_char(s.last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time,  NLS_INITCAP(s.status)  FROM sys.dba_objects s, javasnm l WHERE s.object_type = 'JAVA SOURCE' AND s.owner LIKE ?  AND s.status LIKE ?  AND (s.object_name LIKE ? or l.longname LIKE ?)  AND s.object_name = l.short(+) ORDER by 1,2");
+               }
+            }
+            catch(Exception e)
+            {
+            }
+        }
+    }
+
+
+    /**
+     * Sets the sql based upon the role of the user.
+     */
+    private static void setSearchJavaClassesSql(EMConnection conn)
+    {
+       if (conn != null)
+       {
+          try
+          {
+             DBObjectsMCWInfo mcw = s_javaclassDesc.getMCWInfo();
+             
+             // Binds are owner, short name pattern, long name pattern, then status, in the same
+             // order in all three queries.
+             if (conn.hasAdditionalDbappsPrivs() || conn.hasOEMMonitorRole())
+             {
+                  // check if the database supports Editions
+                if(conn.isOptionSupported((short)25))
+                    mcw.setSQL("SELECT u.name, NVL(l.longname,o.name), to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'Valid', 'Invalid') FROM sys.user$ u,  sys.\"_CURRENT_EDITION_OBJ\" o, javasnm l WHERE u.name LIKE ? AND (o.name LIKE ? or l.longname LIKE ?) AND o.status LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 29 AND o.name = l.short(+) AND u.type# != 2 ORDER BY 1,2");
+                else 
+                       mcw.setSQL("SELECT u.name, NVL(l.longname,o.name), to_char(o.ctime,'YYYY-MM-DD HH24:MI:SS') created, to_char(o.mtime,'YYYY-MM-DD HH24:MI:SS') last_ddl_time, DECODE(o.status, 0, 'N/A', 1, 'Valid', 'Invalid') FROM sys.user$ u,  sys.obj$ o, javasnm l WHERE u.name LIKE ? AND (o.name LIKE ? or l.longname LIKE ?) AND o.status LIKE ? AND o.owner# = u.user# AND o.linkname is null AND o.type# = 29 AND o.name = l.short(+) ORDER BY 1,2");
+             }
+             else
+             {
+                // NLS_INITCAP turns 'VALID' into 'Valid', which matches the catalog DECODE for
+                // status 1. Status 0 shows as 'N/A' and any other value as 'Invalid'.
+                mcw.setSQL("SELECT s.owner, NVL(l.longname, s.object_name),  to_char(s.created,'YYYY-MM-DD HH24:MI:SS') created,  to_char(s.last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time,  NLS_INITCAP(s.status)  FROM sys.dba_objects s , javasnm l WHERE s.object_type = 'JAVA CLASS' AND s.owner LIKE ?  AND (s.object_name LIKE ? or l.longname LIKE ?)  AND s.status LIKE ?  AND s.object_name = l.short(+) ORDER by 1,2");
+             }
+          } 
+          catch(Exception e)
+          {
+          }
+       }
+    }
+
+    
+    /**
+     * Sets the sql based upon the role of the user.
+     */
+    private static void setSearchXMLViewsSql(EMConnection conn)
+    {
+       if (conn != null)
+       {
+          try
+          {
+             // There is no privilege check here; every connection gets a query over the DBA views.
+             // UNION removes rows that appear in both halves, and the outer query applies the
+             // owner and view name binds to the combined set.
+             DBObjectsMCWInfo mcw = s_xmlViewDesc.getMCWInfo();
+             
+             // check if the database supports Editions
+                if(conn.isOptionSupported((short)25))     
+                    mcw.setSQL("SELECT OWNER, VIEW_NAME, XMLSCHEMA, ELEMENT_NAME FROM ( (SELECT OWNER, VIEW_NAME, NULL AS XMLSCHEMA, NULL AS ELEMENT_NAME "
+                           + "FROM SYS.DBA_VIEWS, SYS.\"_CURRENT_EDITION_OBJ\" WHERE NAME=VIEW_NAME AND STATUS!=1 AND VIEW_TYPE='XMLTYPE') "
+                           + "UNION "
+                           + "(SELECT OWNER, VIEW_NAME, XMLSCHEMA, ELEMENT_NAME FROM SYS.DBA_XML_VIEWS)"
+                           + ") WHERE OWNER LIKE ? AND VIEW_NAME LIKE ? ORDER BY 1,2");                                       
+                   else                   
+                       mcw.setSQL("SELECT OWNER, VIEW_NAME, XMLSCHEMA, ELEMENT_NAME FROM ( (SELECT OWNER, VIEW_NAME, NULL AS XMLSCHEMA, NULL AS ELEMENT_NAME "
+                           + "FROM SYS.DBA_VIEWS, SYS.OBJ$ WHERE NAME=VIEW_NAME AND STATUS!=1 AND VIEW_TYPE='XMLTYPE') "
+                           + "UNION "
+                           + "(SELECT OWNER, VIEW_NAME, XMLSCHEMA, ELEMENT_NAME FROM SYS.DBA_XML_VIEWS)"
+                           + ") WHERE OWNER LIKE ? AND VIEW_NAME LIKE ? ORDER BY 1,2");                                                   
+           }
+          catch (Exception e) {}
+       }
+    }
 
 }

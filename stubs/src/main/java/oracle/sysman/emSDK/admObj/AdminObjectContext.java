@@ -5,11 +5,10 @@
 package oracle.sysman.emSDK.admObj;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class AdminObjectContext
+public class AdminObjectContext implements Cloneable
 {
-  private final Map m_attributes = new HashMap();
+  private HashMap m_attributes = new HashMap();
 
   public AdminObjectContext()
   {
@@ -28,5 +27,20 @@ public class AdminObjectContext
   public void removeContextAttribute(String name)
   {
     m_attributes.remove(name);
+  }
+
+  /** A copy with its own attributes. */
+  public Object clone()
+  {
+    try
+    {
+      AdminObjectContext copy = (AdminObjectContext) super.clone();
+      copy.m_attributes = new HashMap(m_attributes);
+      return copy;
+    }
+    catch (CloneNotSupportedException e)
+    {
+      throw new IllegalStateException(e.toString());
+    }
   }
 }

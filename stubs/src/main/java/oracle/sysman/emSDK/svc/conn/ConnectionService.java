@@ -91,6 +91,15 @@ public class ConnectionService
     return open();
   }
 
+  /** A connection to a (target) database given its descriptor and the user's credentials. */
+  public EMConnection createConnection(String descriptor, String user, String password, String role,
+                                       boolean thick)
+    throws SQLException
+  {
+    return (EMConnection) ConnectionFactory.getSharedFactory().createConnection(descriptor, user, password,
+                                                                               role, thick);
+  }
+
   /** Turns on SQL trace for the session; the tag is logged. A failure is logged. */
   public static void enableSQLTrace(String traceFileId, Connection conn)
   {

@@ -83,6 +83,18 @@ public class NLSUtil
     return df.format(date);
   }
 
+  /** As getFormattedDateWithTZ, the date in the given DateFormat style. */
+  public static String getFormattedDateWithTZ(Locale locale, Date date, String timeZoneId, int style)
+  {
+    if (date == null)
+      return null;
+    DateFormat df = DateFormat.getDateTimeInstance(style, DateFormat.LONG,
+                                                   locale == null ? Locale.getDefault() : locale);
+    if (timeZoneId != null)
+      df.setTimeZone(TimeZone.getTimeZone(timeZoneId));
+    return df.format(date);
+  }
+
   /** Reads a date written as getFormattedDate writes it for the request's locale. */
   public static Date parseDate(BajaContext ctx, String text) throws ParseException
   {

@@ -47,4 +47,19 @@ public class TargetMetricUtil
   {
     return message;
   }
+
+  /**
+   * The message bundle of the target type's metric metadata (generated from the agent's
+   * metadata); the console has none, so there is none (null).
+   */
+  public static String getGenResourceBundleName(HttpServletRequest request, String targetType)
+  {
+    return null;
+  }
+
+  /** The message bundle of the target type's repository-side metric metadata: none (null). */
+  public static String getExtResourceBundleName(HttpServletRequest request, String targetType)
+  {
+    return null;
+  }
 }

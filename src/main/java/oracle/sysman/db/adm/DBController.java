@@ -15,6 +15,7 @@ import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.db.rsc.DBObjectMsg;
 import oracle.sysman.db.util.ParamUtil;
 import oracle.sysman.emSDK.admObj.AdminObject;
+import oracle.sysman.emSDK.admObj.AdminObjectContext;
 import oracle.sysman.emSDK.admObj.AdminObjectException;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -22,6 +23,9 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.help.Help;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
+import oracle.sysman.emo.adm.DBObjectCommandHandler;
+import oracle.sysman.emo.adm.DBObjectDescriptor;
+import oracle.sysman.emo.adm.DBObjectDescriptors;
 import oracle.sysman.emo.adm.LoginBean;
 import oracle.sysman.emo.adm.Validation;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -501,6 +505,116 @@ public abstract class DBController extends RootController
   private static boolean isLocalPath(String url)
   {
     return url != null && url.startsWith("/") && !url.startsWith("//") && !url.startsWith("/\\");
+  }
+
+  //------------------------------------------------------------------
+  // Objects
+  //------------------------------------------------------------------
+
+  /**
+   * The header of an object's page: "create" with the type for a new object, "view" with type
+   * and name on the view event, else "edit" with type and name.
+   */
+  protected String getHeader(PageInfo pageInfo, String otype, String oname)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+    Object bean = getMainBean(pageInfo);
+    String key;
+    if (bean instanceof AdminObject && ((AdminObject) bean).isCreating())
+      key = "CREATE_OBJ_HDR";
+    else if (EventNames.VIEW.equals(request.getParameter("event")))
+      key = "VIEW_OBJ_HDR";
+    else
+      key = "EDIT_OBJ_HDR";
+    return new MessageFormat(rb.getString(key)).format(new Object[] { otype, oname });
+  }
+
+  /**
+   * The delete event: asks the user to confirm the delete of the request's object. The
+   * confirmation page gets its message (msgTable), the URL that deletes (event doDelete) and the
+   * URL back.
+   */
+  protected String onDelete(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+    String otype = getRealOType(pageInfo);
+    String oname = getOname(pageInfo);
+    String sname = getSname(pageInfo);
+    String name = (sname == null) ? oname : sname + "." + oname;
+
+    Hashtable msgTable = new Hashtable();
+    msgTable.put("titleText", rb.getString("CONFIRMATION"));
+    msgTable.put("msgText", new MessageFormat(rb.getString("SURE_DELETE"))
+                              .format(new Object[] { otype, BeanUtils.prepForDisplay(name) }));
+    request.setAttribute("msgTable", msgTable);
+
+    HashMap props = new HashMap();
+    props.put("event", EventNames.DO_DELETE);
+    String deleteURL = URLUtil.getURL(request.getRequestURI(), props);
+    request.setAttribute(ParameterNames.DELETE_URL,
+                         ParamUtil.appendParams(deleteURL, "target,type,sname,oname,otype,cancelURL", request));
+    String backURL = request.getParameter("cancelURL");
+    if (!isLocalPath(backURL))
+      backURL = request.getContextPath() + "/console/database/home";
+    request.setAttribute(ParameterNames.BACK_URL, backURL);
+    return "/database/confirmation";
+  }
+
+  /**
+   * The doDelete event: deletes the request's object of its type ("otype").
+   */
+  protected String onDoDelete(PageInfo pageInfo) throws ServletException, IOException
+  {
+    return onDoDelete(pageInfo, getRealOType(pageInfo));
+  }
+
+  /**
+   * Deletes the request's object ("sname", "oname") of the type by the command handler of the
+   * type. A failure is put on the request as "errors"; the page that follows the delete is the
+   * new page.
+   */
+  protected String onDoDelete(PageInfo pageInfo, String objectType) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+    DBObjectDescriptor desc = (objectType == null) ? null : DBObjectDescriptors.getDescriptor(objectType);
+    try
+    {
+      if (desc == null || desc.getCommandHandler() == null)
+        throw new AdminObjectException(objectType);
+      AdminObjectContext context = new AdminObjectContext();
+      if (getSname(pageInfo) != null)
+        context.setContextAttribute("sname", getSname(pageInfo));
+      if (getOname(pageInfo) != null)
+        context.setContextAttribute("oname", getOname(pageInfo));
+      context.setContextAttribute("otype", objectType);
+      DBObjectCommandHandler handler = desc.getCommandHandler();
+      handler.setLocale(NLSUtil.getClientLocale(request));
+      handler.commandIssued("DELETE", getEMConnection(pageInfo), context);
+    }
+    catch (Exception e)
+    {
+      Hashtable errors = new Hashtable();
+      errors.put("titleText", rb.getString("SQL_ERROR"));
+      errors.put("mainText", String.valueOf(e.getMessage()));
+      request.setAttribute("errors", errors);
+    }
+    return getNewPage(pageInfo);
+  }
+
+  /**
+   * An AdminObjectInfoException tells the user something instead of an error: it becomes an
+   * information box.
+   */
+  protected Hashtable catchAdminObjectInfoException(AdminObjectInfoException e, PageInfo pageInfo)
+  {
+    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), pageInfo.getServletRequest());
+    Hashtable info = new Hashtable();
+    info.put("titleText", rb.getString("INFORMATION"));
+    info.put("mainText", String.valueOf(e.getMessage()));
+    return info;
   }
 
   //------------------------------------------------------------------

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the console framework's component of an administrable object: a part (such as a
- * tablespace's thresholds) edited with its parent object.
+ * tablespace's thresholds) edited with its parent object. It is a base administrable object, so
+ * the SQL generators that take one build its DDL too.
  */
 package oracle.sysman.emSDK.admObj;
 
-public abstract class ComponentAdminObject extends AdminObject
+public abstract class ComponentAdminObject extends BaseAdminObject
 {
   private AdminObject m_parent;
 

@@ -173,6 +173,42 @@ public abstract class PageHandler
     return null;
   }
 
+  /** The page's header text; null shows none. */
+  protected String getPageHeader(PageInfo pageInfo)
+  {
+    return null;
+  }
+
+  /** Releases what the handler kept for the request once the page is done. */
+  protected void cleanup(PageInfo pageInfo)
+  {
+  }
+
+  /**
+   * The page properties of the candidates that stay with the page of the path: its target and
+   * type.
+   */
+  public Map filterPageProperties(String path, Map candidates) throws IllegalArgumentException
+  {
+    Map props = new HashMap();
+    String[] keep = { "target", "type" };
+    for (int i = 0; i < keep.length; i++)
+      if (candidates != null && candidates.get(keep[i]) != null)
+        props.put(keep[i], candidates.get(keep[i]));
+    return props;
+  }
+
+  /**
+   * Copies the candidates of the given keys into the kept properties; one already kept is
+   * replaced only when overwrite is true.
+   */
+  protected void keepSpecificPageProperties(Map candidates, Map kept, Object[] keys, boolean overwrite)
+  {
+    for (int i = 0; candidates != null && kept != null && i < keys.length; i++)
+      if (candidates.containsKey(keys[i]) && (overwrite || !kept.containsKey(keys[i])))
+        kept.put(keys[i], candidates.get(keys[i]));
+  }
+
   /** The navigator (bread crumb) path of the page; null shows none. */
   public Link[] getNavigatorPath(PageInfo pageInfo)
   {

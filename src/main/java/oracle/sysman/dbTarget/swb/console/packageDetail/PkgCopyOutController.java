@@ -67,7 +67,7 @@ public class PkgCopyOutController extends PkgDialogController
         return null;
       }
 
-      List<PkgFile> files = (List<PkgFile>) view.getSelectedVals(pageInfo,
+      List<PkgFile> files = view.getSelectedVals(pageInfo,
                                                                  PkgCopyOutView.FILESTBL_ID,
                                                                  "Obj");
       if (files == null)

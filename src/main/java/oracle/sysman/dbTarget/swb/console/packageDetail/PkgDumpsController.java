@@ -85,7 +85,7 @@ public class PkgDumpsController extends PkgControllerBase
         return null;
       }
         
-      List<PkgFile> sels = (List<PkgFile>)view.getSelectedVals(pageInfo, PkgDumpsView.FILETABLE_ID, "Obj");
+      List<PkgFile> sels = view.getSelectedVals(pageInfo, PkgDumpsView.FILETABLE_ID, "Obj");
       if (sels == null)
           return null;
 

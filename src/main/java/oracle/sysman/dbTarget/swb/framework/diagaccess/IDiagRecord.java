@@ -87,4 +87,19 @@ public interface IDiagRecord
    */
   int compare(Object obj, int propIndex)
     throws DiagException;
+
+  /**
+   * Version of the schema the record was read with.
+   */
+  float getSchemaVersion();
+
+  /**
+   * Name of the relation the record belongs to.
+   */
+  String getRelationName();
+
+  /**
+   * The record itself, for wrappers that hand on their record.
+   */
+  IDiagRecord getRecord();
 }

@@ -26,6 +26,12 @@ public class SimpleTreeData extends DictionaryData
     put(UIConstants.TEXT_ATTR.getAttributeName(), text);
   }
 
+  /** "expanded", "collapsed" or "no" (a leaf), under "expandable". */
+  public void setExpandable(String expandable)
+  {
+    put("expandable", expandable);
+  }
+
   public void addChild(SimpleTreeData child)
   {
     ListDataObjectList children = (ListDataObjectList) selectValue(null, UIConstants.NODES_ATTR.getAttributeName());

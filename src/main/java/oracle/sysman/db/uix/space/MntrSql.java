@@ -1,0 +1,5 @@
+package oracle.sysman.db.uix.space;
+
+public interface MntrSql
+{
+}

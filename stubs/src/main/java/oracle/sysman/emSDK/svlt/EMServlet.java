@@ -220,7 +220,16 @@ public class EMServlet extends HttpServlet
                                   + " failed: " + t, t);
       return;
     }
-    carryOut(forward, path, request, response);
+    try
+    {
+      carryOut(forward, path, request, response);
+    }
+    finally
+    {
+      PageInfo pageInfo = (PageInfo) request.getAttribute(PageHandler.PAGE_INFO_ATTR);
+      if (pageInfo != null)
+        handler.cleanup(pageInfo);
+    }
   }
 
   private void carryOut(PageForward forward, String path, HttpServletRequest request,

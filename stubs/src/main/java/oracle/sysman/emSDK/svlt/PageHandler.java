@@ -3,8 +3,8 @@
  * handleRequest for each request of a path the handler is registered for. The cycle: the page
  * segments of the path are set up, validate, handleEvent (page, then segments) and prepareData
  * (page, then segments) run in turn; the first PageForward returned ends it. Without one, the
- * view named by PageInfo.getFileName() is rendered. Helpers give the page's segments and add its
- * related links.
+ * view named by PageInfo.getFileName() is rendered; then the front controller calls cleanup.
+ * Helpers give the page's segments and add its related links.
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -28,6 +28,9 @@ import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 
 public abstract class PageHandler
 {
+  /** Request attribute holding the PageInfo of the request's page (for cleanup). */
+  static final String PAGE_INFO_ATTR = "oracle.sysman.emSDK.svlt.pageInfo";
+
   /** Request attribute holding the page's related links (a List of Link). */
   public static final String RELATED_LINKS_ATTR = "oracle.sysman.emSDK.svlt.RelatedLinks";
 
@@ -40,6 +43,7 @@ public abstract class PageHandler
     throws IOException, ServletException
   {
     PageInfo pageInfo = new PageInfo(path, pageElements, queryStringMap, context, request, response);
+    request.setAttribute(PAGE_INFO_ATTR, pageInfo);
     PageSegmentContext[] segments = instantiatePageSegmentContexts(path, request, response);
     request.setAttribute(PAGE_SEGMENT_CONTEXTS_ATTR, segments);
     PageHandlerManager phm = PageHandlerManager.getInstance(context);

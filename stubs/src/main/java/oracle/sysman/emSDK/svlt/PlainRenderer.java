@@ -66,7 +66,8 @@ public class PlainRenderer
         continue;
       }
       if (name.startsWith("javax.servlet.") || name.startsWith("org.eclipse.")
-          || name.equals(EMServlet.SERVLET_ATTR) || name.equals(PageHandler.PAGE_SEGMENT_CONTEXTS_ATTR))
+          || name.equals(EMServlet.SERVLET_ATTR) || name.equals(PageHandler.PAGE_SEGMENT_CONTEXTS_ATTR)
+          || name.equals(PageHandler.PAGE_INFO_ATTR))
         continue;
       out.println("<div class=\"attribute\"><h2>" + esc(name) + "</h2>");
       renderValue(out, value, 0);

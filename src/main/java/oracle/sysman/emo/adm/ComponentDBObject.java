@@ -31,6 +31,19 @@ public abstract class ComponentDBObject extends ComponentAdminObject
     return false;
   }
 
+  /** A component set up with its parent is edited (or created) when its parent is. */
+  public boolean isEditing()
+  {
+    DBObject parent = (DBObject)getParentAdminObject();
+    return (parent != null) ? parent.isEditing() : super.isEditing();
+  }
+
+  public boolean isCreating()
+  {
+    DBObject parent = (DBObject)getParentAdminObject();
+    return (parent != null) ? parent.isCreating() : super.isCreating();
+  }
+
   public abstract ComponentAttributes getCurrentAttributes();
 
   public abstract ComponentAttributes getOriginalAttributes();

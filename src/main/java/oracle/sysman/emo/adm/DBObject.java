@@ -61,6 +61,24 @@ public abstract class DBObject extends BaseAdminObject
     return null;
   }
 
+  /**
+   * The object's name is the name of its current attributes (their initializer, SQL generator and
+   * pages read it there); before it has attributes, the name it was given.
+   */
+  public String getName()
+  {
+    Attributes current = getCurrentAttributes();
+    return (current != null) ? current.name : super.getName();
+  }
+
+  public void setName(String name)
+  {
+    super.setName(name);
+    Attributes current = getCurrentAttributes();
+    if (current != null)
+      current.name = name;
+  }
+
   public void setEMConnection(EMConnection conn)
   {
     m_conn = conn;

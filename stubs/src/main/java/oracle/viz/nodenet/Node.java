@@ -36,6 +36,11 @@ public class Node
       _attributes.put(name, value);
   }
 
+  public Object getAttribute(String name)
+  {
+    return _attributes.get(name);
+  }
+
   public String toString()
   {
     return "node " + _dataId + (_label == null ? "" : " '" + _label + "'") + (_type == null ? "" : " " + _type)

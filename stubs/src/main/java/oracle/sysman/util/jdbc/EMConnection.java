@@ -52,7 +52,7 @@ public interface EMConnection extends OracleConnection
 
   void setSessionParameter(String name, String value) throws SQLException;
 
-  int getDBBlockSize();
+  int getDBBlockSize() throws SQLException;
 
   // instance and session
 

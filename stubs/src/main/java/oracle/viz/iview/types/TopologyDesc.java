@@ -39,6 +39,11 @@ public class TopologyDesc
     _layout = layout;
   }
 
+  public Object getLayoutManager()
+  {
+    return _layout;
+  }
+
   public double getZoomFactor()
   {
     return _zoomFactor;

@@ -76,6 +76,12 @@ public class GenDataObjectList implements DataObjectList
     m_items.add(index, item);
   }
 
+  /** Inserts the item at the index counted, like getItem, from the start of the shown block. */
+  public void insertItem(DataObject item, int index)
+  {
+    m_items.add(m_start + index, item);
+  }
+
   public void removeItem(int index)
   {
     m_items.remove(m_start + index);

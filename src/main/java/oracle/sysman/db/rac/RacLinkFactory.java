@@ -75,6 +75,12 @@ public class RacLinkFactory
     addCompositeLinks(context, request, target[0], target[1], pageNum, links);
   }
 
+  /** As addCompositeLinks, with the instance crumb leading to the instance's home page. */
+  public static void addCompositeLinks(ServletContext context, HttpServletRequest request, Vector links)
+  {
+    addCompositeLinks(context, request, links, 1);
+  }
+
   /**
    * As addCompositeLinks, for the given instance target.
    */

@@ -34,6 +34,7 @@ public abstract class SearchPageIntegratorBaseObject
   private String m_resourceBundleName;
   private String[] m_extraColumns;
   private String[] m_resultTableColsOrdering;
+  private String[] m_columnsHavingLinks;
 
   /** The page's search; a page that searches gives one. */
   public SearchDescriptor createSearchDescriptor(String searchType, String searchVersion, Connection connection)
@@ -116,6 +117,17 @@ public abstract class SearchPageIntegratorBaseObject
   public String[] getResultTableColsOrdering()
   {
     return m_resultTableColsOrdering;
+  }
+
+  /** The message ids of the result columns whose values are links (getUrlForColumns). */
+  protected void setColumnsHavingLinks(String[] columns)
+  {
+    m_columnsHavingLinks = columns;
+  }
+
+  public String[] getColumnsHavingLinks()
+  {
+    return m_columnsHavingLinks;
   }
 
   public SearchDescriptor getSearchDescriptor()

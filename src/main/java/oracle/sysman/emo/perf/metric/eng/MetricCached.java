@@ -218,11 +218,11 @@ public abstract class MetricCached
 
   /**
    * The collected history (MetricResult, oldest first). Callers that walk it hold
-   * getHistoryLock(). Throws MetricCollectorTimeoutException when nothing has been collected yet.
+   * getHistoryLock(). Throws MetricCollectorTimeoutException when no collection has begun yet.
    */
   public Vector getMetricHistory() throws Exception
   {
-    if (m_result == null && m_history.isEmpty())
+    if (m_collectionDate == null && m_history.isEmpty())
       throw new MetricCollectorTimeoutException("no data collected yet for metric " + m_metricId);
     return m_history;
   }

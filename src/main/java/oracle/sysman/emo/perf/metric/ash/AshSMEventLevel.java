@@ -1,0 +1,20 @@
+package oracle.sysman.emo.perf.metric.ash;
+
+import oracle.sysman.db.util.HashKey;
+
+/**
+ * Service and module rows by wait event, from the action rows of the same level.
+ */
+public class AshSMEventLevel extends AshEventLevel
+{
+  public Object getKey(AshData ashData)
+  {
+    AshSMEventData d = (AshSMEventData) ashData;
+    return new HashKey(new Object[]{d.getWaitEvent(), new Long(d.getService()), d.getModule()});
+  }
+
+  public AshData createRow(AshData ashData)
+  {
+    return new AshSMEventData((AshSMEventData) ashData, false);
+  }
+}

@@ -70,7 +70,10 @@ public abstract class PageHandler
     if (forward != null && forward.isRedirect())
       return forward;
     if (forward == null)
+    {
+      render(pageInfo);
       forward = new PageForward(pageInfo.getFileName());
+    }
     for (int i = 0; segments != null && i < segments.length; i++)
     {
       PageSegmentHandler h = phm.getPageSegmentHandler(segments[i].getPageSegmentType());
@@ -175,6 +178,14 @@ public abstract class PageHandler
           && (instanceName == null || instanceName.equals(c[i].getPageSegmentInstanceName())))
         return c[i];
     return null;
+  }
+
+  /**
+   * The last step before the view the handler chose is shown: a handler puts there what the
+   * view's rendering needs; nothing here.
+   */
+  protected void render(PageInfo pageInfo) throws IOException, ServletException
+  {
   }
 
   /** The page's header text; null shows none. */

@@ -4,9 +4,10 @@
  * handler registered for the path (PageHandlerManager, filled from the page map
  * console-pages.properties in src/main/resources: path = handler class; a path also serves the
  * paths below it; then the integrations listed in console-integrations.txt register theirs),
- * calls its handleRequest and carries out the PageForward it returns: a redirect
- * becomes an HTTP redirect, a forward to a console URL is dispatched to it, any other forward
- * names the view, which the plain renderer shows. An unknown path or a handler's error shows an
+ * joins to the page elements the query parameters the handler keeps as page properties
+ * (PageHandler.filterPageProperties), calls its handleRequest and carries out the PageForward it
+ * returns: a redirect becomes an HTTP redirect, a forward to a console URL is dispatched to it,
+ * any other forward names the view, which the plain renderer shows. An unknown path or a handler's error shows an
  * error page with the reason.
  */
 package oracle.sysman.emSDK.svlt;
@@ -16,6 +17,7 @@ import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 
@@ -204,6 +206,15 @@ public class EMServlet extends HttpServlet
     {
       String name = (String) e.nextElement();
       queryStringMap.put(name, request.getParameter(name));
+    }
+    // The query parameters that the handler keeps as page properties (filterPageProperties: the
+    // target and its type) join the page elements; an element of the same name wins.
+    Map kept = handler.filterPageProperties(path, queryStringMap);
+    for (Iterator it = (kept == null) ? null : kept.entrySet().iterator(); it != null && it.hasNext(); )
+    {
+      Map.Entry e = (Map.Entry) it.next();
+      if (!pageElements.containsKey(e.getKey()))
+        pageElements.put(e.getKey(), e.getValue());
     }
 
     PageForward forward;

@@ -178,3 +178,11 @@ INSERT INTO V$MTTR_TARGET_ADVICE VALUES (30, 1.1);
 INSERT INTO V$MTTR_TARGET_ADVICE VALUES (60, 1);
 GRANT SELECT ON V$DB_CACHE_ADVICE, V$SHARED_POOL_ADVICE, V$JAVA_POOL_ADVICE, V$PGA_TARGET_ADVICE,
   V$SGA_TARGET_ADVICE, V$MEMORY_TARGET_ADVICE, V$MTTR_TARGET_ADVICE TO PUBLIC;
+
+-- metric metadata of the repository (metric pages' trails: column labels and key columns)
+CREATE TABLE SYSMAN.MGMT_METRICS (TARGET_TYPE VARCHAR2(64), METRIC_NAME VARCHAR2(64),
+  METRIC_COLUMN VARCHAR2(64), COLUMN_LABEL VARCHAR2(64), COLUMN_LABEL_NLSID VARCHAR2(64),
+  KEY_ORDER NUMBER);
+INSERT INTO SYSMAN.MGMT_METRICS VALUES ('oracle_database', 'problemTbsp', 'tableSpace', 'Tablespace Name', 'problemTbsp_tableSpace', 1);
+INSERT INTO SYSMAN.MGMT_METRICS VALUES ('oracle_database', 'problemTbsp', 'pctUsed', 'Tablespace Space Used (%)', 'problemTbsp_pctUsed', 0);
+INSERT INTO SYSMAN.MGMT_METRICS VALUES ('oracle_database', 'archFull', 'archUsedPercent', 'Archive Area Used (%)', 'archFull_archUsedPercent', 0);

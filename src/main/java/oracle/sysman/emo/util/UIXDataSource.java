@@ -137,7 +137,7 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
   }
 
   /** Drops every row and shows the first block again. */
-  public void reset()
+  protected void reset()
   {
     m_rows.clear();
     m_startIndex = 1;

@@ -1,0 +1,26 @@
+package oracle.sysman.emo.util.reports.storage;
+
+import java.util.HashMap;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.eml.ip.render.reg.IPTarget;
+
+/**
+ * The segments with chained rows, as the segment advisor or the segment finder found them.
+ */
+public class SegmentsRowChainingRenderBean extends SegAdvRenderBean
+{
+  public SegmentsRowChainingRenderBean(String name)
+  {
+    super(name);
+  }
+
+  protected String getQueryString(ServletContext context, HttpServletRequest request,
+                                  HashMap params, IPTarget[] targets)
+  {
+    return (getDbVerGt102() || getDbVerGt11()) ? DBStorageIssuesSQLList.SEG_ADVISOR_SEGMENTS_ROW_CHAINING
+                                               : DBStorageIssuesSQLList.SEG_FINDINGS_SEGMENTS_ROW_CHAINING;
+  }
+}

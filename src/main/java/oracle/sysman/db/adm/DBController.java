@@ -17,12 +17,14 @@ import oracle.sysman.db.util.ParamUtil;
 import oracle.sysman.emSDK.admObj.AdminObject;
 import oracle.sysman.emSDK.admObj.AdminObjectContext;
 import oracle.sysman.emSDK.admObj.AdminObjectException;
+import oracle.sysman.emSDK.admObj.AdminObjectFactory;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.help.Help;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
+import oracle.sysman.emo.adm.DBObject;
 import oracle.sysman.emo.adm.DBObjectCommandHandler;
 import oracle.sysman.emo.adm.DBObjectDescriptor;
 import oracle.sysman.emo.adm.DBObjectDescriptors;
@@ -61,6 +63,9 @@ public abstract class DBController extends RootController
   private static final String SESSION_TIMEOUT_PATH = "/console/database/sessionTimeout";
 
   private static final Category s_log = Category.getInstance("em.db.adm.DBController");
+
+  /** The cache key of the object bean of an object page. */
+  private static final String OBJECT_BEAN = "objectBean";
 
   /**
    * The controller page of each schema object type, below /console/database/schema/.
@@ -284,11 +289,103 @@ public abstract class DBController extends RootController
   //------------------------------------------------------------------
 
   /**
-   * The bean of the page; none by default.
+   * The bean of the page: the object bean cached for the page ("objectBean"), else the object of
+   * the request's type ("otype") made for its event (instantiateBean) and cached; none when the
+   * request names no event or no type with a descriptor. An object that cannot be made is an
+   * error on the request.
    */
   protected Object getBean(PageInfo pageInfo)
   {
-    return null;
+    Object bean = getCachedObject(pageInfo, OBJECT_BEAN);
+    if (bean != null)
+      return bean;
+    HttpServletRequest request = pageInfo.getServletRequest();
+    String event = request.getParameter("event");
+    if (event == null)
+      return null;
+    try
+    {
+      bean = instantiateBean(pageInfo, event);
+    }
+    catch (AdminObjectException e)
+    {
+      logException(e);
+      ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+      Hashtable errors = new Hashtable();
+      errors.put("titleText", rb.getString("SQL_ERROR"));
+      errors.put("mainText", rb.getString("FAILED_TO_INITIALIZE") + e.getMessage());
+      request.setAttribute("errors", errors);
+      return null;
+    }
+    if (bean != null)
+      setCachedObject(pageInfo, OBJECT_BEAN, bean);
+    return bean;
+  }
+
+  /**
+   * The object of the request's type ("otype") for the event: a new one for create, one with the
+   * attributes of the request's object for createLike, else the request's object read from the
+   * database, shown only for view. Null when the type has no descriptor.
+   */
+  protected AdminObject instantiateBean(PageInfo pageInfo, String event) throws AdminObjectException
+  {
+    String otype = getRealOType(pageInfo);
+    DBObjectDescriptor desc = (otype == null) ? null : DBObjectDescriptors.getDescriptor(otype);
+    if (desc == null)
+      return null;
+    String className = desc.getEMOClassName();
+    if ("create".equals(event))
+    {
+      AdminObject object = getBeanForInstantiation(pageInfo, className, true, DBObject.DB_INITIALIZATION);
+      object.initialize();
+      return object;
+    }
+    AdminObject existing = getBeanForInstantiation(pageInfo, className, false, DBObject.DB_INITIALIZATION);
+    existing.initialize();
+    if ("createLike".equals(event))
+      return AdminObjectFactory.getObjectForCreateLike(className, existing.getContext(), existing);
+    if ("view".equals(event) && existing instanceof DBObject)
+      ((DBObject) existing).setViewMode();
+    return existing;
+  }
+
+  /**
+   * Makes the object of the class, new or the request's existing one (by its name, "oname"), in
+   * the context of the operation, on the login connection and in the client's locale; it is not
+   * initialized yet.
+   */
+  protected AdminObject getBeanForInstantiation(PageInfo pageInfo, String objectClassName,
+                                                boolean isCreating, int initializeType)
+    throws AdminObjectException
+  {
+    AdminObjectContext context = getContextForOperation(pageInfo);
+    AdminObject object = isCreating ? AdminObjectFactory.getObjectForCreate(objectClassName, context)
+                                    : AdminObjectFactory.getExistingObject(objectClassName, getOname(pageInfo),
+                                                                           context, false);
+    object.setLocale(NLSUtil.getClientLocale(pageInfo.getServletRequest()));
+    if (object instanceof DBObject)
+    {
+      DBObject dbObject = (DBObject) object;
+      dbObject.setEMConnection(getEMConnection(pageInfo));
+      dbObject.setInitializationType(initializeType);
+    }
+    return object;
+  }
+
+  /**
+   * The context of an operation on the request's object: its schema ("sname"), name ("oname")
+   * and type ("otype"), those that the request names.
+   */
+  protected AdminObjectContext getContextForOperation(PageInfo pageInfo)
+  {
+    AdminObjectContext context = new AdminObjectContext();
+    if (getSname(pageInfo) != null)
+      context.setContextAttribute("sname", getSname(pageInfo));
+    if (getOname(pageInfo) != null)
+      context.setContextAttribute("oname", getOname(pageInfo));
+    if (getRealOType(pageInfo) != null)
+      context.setContextAttribute("otype", getRealOType(pageInfo));
+    return context;
   }
 
   /**
@@ -584,11 +681,7 @@ public abstract class DBController extends RootController
     {
       if (desc == null || desc.getCommandHandler() == null)
         throw new AdminObjectException(objectType);
-      AdminObjectContext context = new AdminObjectContext();
-      if (getSname(pageInfo) != null)
-        context.setContextAttribute("sname", getSname(pageInfo));
-      if (getOname(pageInfo) != null)
-        context.setContextAttribute("oname", getOname(pageInfo));
+      AdminObjectContext context = getContextForOperation(pageInfo);
       context.setContextAttribute("otype", objectType);
       DBObjectCommandHandler handler = desc.getCommandHandler();
       handler.setLocale(NLSUtil.getClientLocale(request));
@@ -769,5 +862,68 @@ public abstract class DBController extends RootController
   protected String getHelpTopic(PageInfo pageInfo)
   {
     return null;
+  }
+
+  /** The text of the message in the client's locale (DBObjectMsg). */
+  protected String getString(String msgID, PageInfo pageInfo)
+  {
+    return NLSUtil.getBundle(DBObjectMsg.class.getName(), pageInfo.getServletRequest()).getString(msgID);
+  }
+
+  /**
+   * Whether the object of the page is to be read from a repository XML document (a baseline of
+   * the change management pages, named by its "guid" and "version") instead of the database.
+   */
+  protected boolean isXmlInitRequested(PageInfo pageInfo)
+  {
+    return isXmlInitRequested(pageInfo.getServletRequest());
+  }
+
+  protected boolean isXmlInitRequested(HttpServletRequest request)
+  {
+    String guid = request.getParameter("guid");
+    String version = request.getParameter("version");
+    return guid != null && guid.length() > 0 && version != null && version.length() > 0;
+  }
+
+  //------------------------------------------------------------------
+  // Lists of values
+  //------------------------------------------------------------------
+
+  /**
+   * Sets the request attribute to the URL of a list of values page: the controller page (below
+   * /console) with the event, the page that receives the value ("pageName") and the extra
+   * parameters ("&name=value..."), and the request's target.
+   */
+  protected void setNonModalLOVDest(PageInfo pageInfo, String attrName, String baseUrl, String event,
+                                    String destPageName, String uniqueParams)
+  {
+    pageInfo.getServletRequest().setAttribute(attrName,
+      getLOVDestUrl(pageInfo, baseUrl, event, destPageName, uniqueParams));
+  }
+
+  /**
+   * As setNonModalLOVDest, for a list of values opened in a modal window that hands the chosen
+   * value to the page's script function (callback).
+   */
+  protected void setModalLOVDest(PageInfo pageInfo, String attrName, String baseUrl, String event,
+                                 String destPageName, String uniqueParams, String callback)
+  {
+    String url = getLOVDestUrl(pageInfo, baseUrl, event, destPageName, uniqueParams);
+    pageInfo.getServletRequest().setAttribute(attrName,
+      "javascript:launchModalLov('" + url + "','" + callback + "')");
+  }
+
+  private String getLOVDestUrl(PageInfo pageInfo, String baseUrl, String event, String destPageName,
+                               String uniqueParams)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    HashMap props = new HashMap();
+    props.put("event", event);
+    if (destPageName != null)
+      props.put("pageName", destPageName);
+    String url = URLUtil.getURL(request.getContextPath() + "/console" + baseUrl, props);
+    url = ParamUtil.appendParams(url, "target,type", request);
+    return (uniqueParams == null) ? url : url + uniqueParams;
   }
 }

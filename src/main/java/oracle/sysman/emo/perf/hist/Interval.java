@@ -5,7 +5,7 @@ import java.sql.Timestamp;
 /**
  * A span of time of historical data, from a start to an end moment.
  */
-public class Interval
+public class Interval implements Timestamped
 {
   private final Timestamp m_startTime;
   private final Timestamp m_endTime;
@@ -36,5 +36,41 @@ public class Interval
   public String getParametersForLink()
   {
     return "&startTimestamp=" + m_startTime.getTime() + "&endTimestamp=" + m_endTime.getTime();
+  }
+
+  /** The moment the interval refers to: its end. */
+  public Timestamp getTimestamp()
+  {
+    return m_endTime;
+  }
+
+  /** Whether the moment lies within the interval (ends included). */
+  public boolean includes(Timestamp time)
+  {
+    return !time.before(m_startTime) && !time.after(m_endTime);
+  }
+
+  /** Whether the interval ends before the moment. */
+  public boolean before(Timestamp time)
+  {
+    return m_endTime.before(time);
+  }
+
+  public boolean equals(Object o)
+  {
+    if (!(o instanceof Interval))
+      return false;
+    Interval i = (Interval) o;
+    return m_startTime.equals(i.m_startTime) && m_endTime.equals(i.m_endTime);
+  }
+
+  public int hashCode()
+  {
+    return m_startTime.hashCode() * 31 + m_endTime.hashCode();
+  }
+
+  public String toString()
+  {
+    return "[" + m_startTime + ", " + m_endTime + "]";
   }
 }

@@ -2,7 +2,8 @@
    memory for a page. Rows are shown a block at a time from a 1-based start row, or all at once.
    For the renderer it is a list of rows: getItem(i) makes the i-th shown row current (m_rowIndex)
    and selectValue answers for that row: "columnN" is the value of column N and "columnNSortable"
-   its sort state. A subclass answers its own names and hands the rest to this class. */
+   its sort state. A subclass answers its own names and hands the rest to this class. A cell may
+   also have an image and a link (setImageAt, setUrlAt), kept with its row. */
 package oracle.sysman.eml.ecm.util.table;
 
 import java.util.ArrayList;
@@ -90,14 +91,14 @@ public class UIXDataSource implements DataObjectList, DataObject
   public void addRows(int count)
   {
     for (int i = 0; i < count; i++)
-      m_rows.add(new Object[m_columnTypes.length]);
+      m_rows.add(new Object[3 * m_columnTypes.length]);
   }
 
   /** Inserts count empty rows before the row at the index. */
   public void addRows(int count, int index)
   {
     for (int i = 0; i < count; i++)
-      m_rows.add(index, new Object[m_columnTypes.length]);
+      m_rows.add(index, new Object[3 * m_columnTypes.length]);
   }
 
   public void removeRow(int row)
@@ -120,6 +121,37 @@ public class UIXDataSource implements DataObjectList, DataObject
   public void setDataAt(int row, int column, Object value)
   {
     ((Object[])m_rows.get(row))[column] = value;
+  }
+
+  /** Adds empty rows or drops rows at the end until there are the given number. */
+  public void setRowCountInteger(int rows)
+  {
+    if (rows > m_rows.size())
+      addRows(rows - m_rows.size());
+    while (m_rows.size() > Math.max(rows, 0))
+      m_rows.remove(m_rows.size() - 1);
+  }
+
+  /** The image of a cell. */
+  public String getImageAt(int row, int column)
+  {
+    return (String)((Object[])m_rows.get(row))[m_columnTypes.length + column];
+  }
+
+  public void setImageAt(int row, int column, String image)
+  {
+    ((Object[])m_rows.get(row))[m_columnTypes.length + column] = image;
+  }
+
+  /** The link of a cell. */
+  public String getUrlAt(int row, int column)
+  {
+    return (String)((Object[])m_rows.get(row))[2 * m_columnTypes.length + column];
+  }
+
+  public void setUrlAt(int row, int column, String url)
+  {
+    ((Object[])m_rows.get(row))[2 * m_columnTypes.length + column] = url;
   }
 
   public void setComparator(int column, Comparator comparator)

@@ -100,6 +100,17 @@ public class ConnectionService
                                                                                role, thick);
   }
 
+  /**
+   * Checks a user's credentials on the repository's database: a connection is opened with them
+   * and closed; invalid credentials throw the database's error.
+   */
+  public void validateCredential(String user, String password) throws SQLException
+  {
+    Connection conn = ConnectionFactory.getSharedFactory().createConnection(descriptor(), user,
+                                                                            password, null);
+    conn.close();
+  }
+
   /** Turns on SQL trace for the session; the tag is logged. A failure is logged. */
   public static void enableSQLTrace(String traceFileId, Connection conn)
   {

@@ -67,6 +67,12 @@ public abstract class SwbTableBean
       return m_sortKey;
     }
 
+    @Override
+    public String toString()
+    {
+      return m_id;
+    }
+
     public void setRendered(boolean rendered)
     {
       m_rendered = rendered;

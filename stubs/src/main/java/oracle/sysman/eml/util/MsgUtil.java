@@ -1,5 +1,5 @@
 /* Stand-in for oracle.sysman.eml.util.MsgUtil: turns errors into the message data of a page: the
-   errors that occurred (list under "errors", each its ErrorData), whether any did (under
+   errors given (list under "errors", each its ErrorData), whether there are any (under
    "errorOccurred"), and, when given, the title and text of the message. */
 package oracle.sysman.eml.util;
 
@@ -21,7 +21,7 @@ public class MsgUtil
     List occurred = new ArrayList();
     for (int i = 0; errors != null && i < errors.length; i++)
     {
-      if (errors[i] != null && errors[i].isOccurred())
+      if (errors[i] != null)
         occurred.add(errors[i]);
     }
     data.put("errors", occurred);

@@ -296,6 +296,18 @@ public class WorkloadReposController extends BaseController {
     return getShowSqlPage();
 
   } //onShowSql
+
+  /**
+   * Applies the changes shown on the SQL page: the repository page on success, else the settings
+   * page with the cached edits.
+   */
+  protected String onLaunchExecuteSQL(PageInfo pageinfo) {
+    if (applyChanges(pageinfo).isEmpty()) {
+      resetBean(pageinfo);
+      return getDefaultPage(pageinfo);
+    }
+    return getSettingsPage();
+  }
   
 
   /**

@@ -1,0 +1,75 @@
+package oracle.sysman.db.adm.inst;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.db.adm.BaseController;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emo.perf.bean.BaseActivityBean;
+import oracle.sysman.emo.perf.bean.sesn.HistSessionActivityBean;
+
+/**
+ * The page of the activity of one session (/console/database/instance/sessionDetails): its wait
+ * chart over the interval, and the details of the selected part of the chart. The chart page asks
+ * the flex controller for fresh chart data; it finds the bean in the session under
+ * "sessionDetailsBean@@" and the target name.
+ */
+public class SessionDetailsController extends BaseActivityController
+{
+  /** The prefix of the session key of the bean that the chart page reads. */
+  public static final String FLEX_KEY = "sessionDetailsBean";
+
+  public String getDefaultPage(PageInfo pageInfo)
+  {
+    return "/database/instance/activity/sessionDetails";
+  }
+
+  /** The session activity bean (the one the console has, over the historical interval). */
+  protected Class getBeanClass(PageInfo pageInfo)
+  {
+    return HistSessionActivityBean.class;
+  }
+
+  protected String getDefaultBeanName(PageInfo pageInfo)
+  {
+    return FLEX_KEY;
+  }
+
+  protected void setRequestAttributes(PageInfo pageInfo)
+  {
+    super.setRequestAttributes(pageInfo);
+    HttpServletRequest request = pageInfo.getServletRequest();
+    BaseActivityBean bean = (BaseActivityBean)getBean(pageInfo);
+    request.getSession(true).setAttribute(FLEX_KEY + "@@" + bean.getTargetName(), bean);
+    request.setAttribute("beanKey", FLEX_KEY + "@@" + bean.getTargetName());
+  }
+
+  /** The page that opened this one ("cancelURL"). */
+  protected String getBackURL(PageInfo pageInfo)
+  {
+    return pageInfo.getServletRequest().getParameter("cancelURL");
+  }
+
+  /** This page with the data of the database (SQL) instead of the agent's memory access (SGA). */
+  protected String getSwitchToSQLURL(HttpServletRequest request)
+  {
+    String query = request.getQueryString();
+    if (query != null)
+      query = query.replaceAll("&?datasource=SGA", "");
+    return request.getRequestURI() + ((query == null || query.length() == 0) ? "" : "?" + query);
+  }
+
+  /** Reads the chart data afresh and keeps the bean for the chart page. */
+  public static void updateChartData(ServletContext context, HttpServletRequest request, BaseActivityBean bean)
+  {
+    try
+    {
+      bean.getWaitAreaChart().populate(context, request);
+      request.getSession(true).setAttribute(FLEX_KEY + "@@" + bean.getTargetName(), bean);
+    }
+    catch (Exception e)
+    {
+      BaseController.logErrorMessage(e);
+    }
+  }
+}

@@ -273,6 +273,12 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
     }
   }
 
+  /** Whether the row is selected, for the page's selection column; false past the rows. */
+  public Boolean getSelectStatus(int rowIndex)
+  {
+    return Boolean.valueOf(rowIndex >= 0 && rowIndex < m_rows.size() && getSelected(rowIndex));
+  }
+
   public int getNumSelected()
   {
     return getSelectedIndexes().size();

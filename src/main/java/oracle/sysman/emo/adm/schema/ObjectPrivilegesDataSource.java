@@ -76,7 +76,7 @@ public class ObjectPrivilegesDataSource extends UIXDataSource
    * Set the appropriate comparator for the column specified
    */
 
-  protected void setComparator(int colIndex, Comparator comparator)
+  public void setComparator(int colIndex, Comparator comparator)
   {
     m_comparatorsList.set(colIndex, comparator);
   }

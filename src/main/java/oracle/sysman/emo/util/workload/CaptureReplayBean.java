@@ -10,7 +10,7 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 /**
  * Bean backing the Capture/Replay home page.
  */
-public class CaptureReplayBean extends CaptureReplayBaseBean
+public class CaptureReplayBean extends CaptureReplayBaseBean implements CaptureReplayConstants
 {
    /*
     * Attributes

@@ -1,0 +1,75 @@
+package oracle.sysman.dbTarget.swb.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The workbench's pages through the running console: the front controller, the page map and the
+ * workbench's page handlers, with one browser session.
+ */
+public class SwbPagesTest
+{
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsole() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String get(String pathAndQuery) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void advancedSearchShowsItsFilterAndResultTablesAndRefusesAnEmptyField() throws Exception
+  {
+    String page = get("swb/advsearch?target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("<h1 class=\"view\">swb/advsearch</h1>"));
+    assertTrue(page, page.contains("Support Workbench: Advanced Search"));
+    assertTrue(page, page.contains("<th>filterTbl</th>"));
+    assertTrue(page, page.contains("<th>problemTbl</th>"));
+    // the link to the page itself carries the target
+    assertTrue(page, page.contains("/console/swb/advsearch?"));
+
+    page = get("swb/advsearch?target=orcl&type=oracle_database&event=addFilter&filter=");
+    assertTrue(page, page.contains("No field selected"));
+  }
+}

@@ -61,6 +61,12 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
   private boolean m_showAll;
   private Locale m_locale = Locale.getDefault();
 
+  /** A table without columns (a subclass that sets none). */
+  public UIXDataSource()
+  {
+    this(0);
+  }
+
   public UIXDataSource(int numCols)
   {
     this(new int[numCols]);
@@ -277,6 +283,12 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
   public Boolean getSelectStatus(int rowIndex)
   {
     return Boolean.valueOf(rowIndex >= 0 && rowIndex < m_rows.size() && getSelected(rowIndex));
+  }
+
+  /** Whether any row is selected. */
+  public boolean hasSelection()
+  {
+    return getNumSelected() > 0;
   }
 
   public int getNumSelected()

@@ -49,4 +49,41 @@ public class MetricColumnMetadata
       return null;
     return (MetricColumnMetadata)m_keyColumns.get(keyOrder - 1);
   }
+
+  /**
+   * Type of the column: 0 number, 1 string, -1 (the default) when the repository's metadata read
+   * does not include it.
+   */
+  private int m_type = -1;
+  private String m_metricLabel;
+  private String m_metricLabelNLSId;
+
+  void setType(int type)
+  {
+    m_type = type;
+  }
+
+  void setMetricLabel(String metricLabel, String metricLabelNLSId)
+  {
+    m_metricLabel = metricLabel;
+    m_metricLabelNLSId = metricLabelNLSId;
+  }
+
+  /** The type of the column: 0 number, 1 string, -1 unknown. */
+  public int getType()
+  {
+    return m_type;
+  }
+
+  /** The label of the metric the column belongs to; null when unknown. */
+  public String getMetricLabel()
+  {
+    return m_metricLabel;
+  }
+
+  /** The message id of the metric's label; null when unknown. */
+  public String getMetricLabelNLSId()
+  {
+    return m_metricLabelNLSId;
+  }
 }

@@ -5537,6 +5537,15 @@ public static String getPAGuid(String name,PageInfo pInfo)
         return getUseSVG( pageInfo );
     }
 
+    /**
+     * Whether the request asks for the data of the agent's memory access (SGA) instead of the
+     * database connection.
+     */
+    public static boolean isSGAMode(HttpServletRequest request)
+    {
+        return SgaMetricCollectorTarget.isSGAMode(request);
+    }
+
     
     private void logFeatureUsageHomePage(PageInfo pageInfo){
         

@@ -15,7 +15,7 @@ public class PolicyController extends EntDBSecController
    * The cleanup at the end of the directory session: the user list of the user list of values
    * and the event it was opened for.
    */
-  protected String onLogout(PageInfo pageInfo)
+  public String onLogout(PageInfo pageInfo)
   {
     removeCachedObject(pageInfo, "userList");
     removeCachedObject(pageInfo, "eventName");

@@ -125,6 +125,12 @@ public class GenDataObjectList implements DataObjectList
     return m_blockSize;
   }
 
+  /** The number of rows a block shows. */
+  public void setBlockSize(int blockSize)
+  {
+    m_blockSize = blockSize;
+  }
+
   public void setPieceMeal(boolean pieceMeal)
   {
     m_pieceMeal = pieceMeal;

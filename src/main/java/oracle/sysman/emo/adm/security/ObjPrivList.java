@@ -18,7 +18,7 @@ public class ObjPrivList extends SortedList implements Cloneable {
 
   public ObjPrivList()
   {
-    super(7); // initial capacity = 7
+    super(7); // the default comparison mask: PRIVILEGE_MASK | SCHEMANAME_MASK | OBJECTNAME_MASK
   }
 
 

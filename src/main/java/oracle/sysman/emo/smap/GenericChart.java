@@ -40,6 +40,12 @@ public class GenericChart extends BaseSVGChart
     return PerfColorUtil.getPickerColors();
   }
 
+  /** The colors of the chart's time picker, for a page that reads them from the chart. */
+  public ArrayList getNonStaticPickerColors()
+  {
+    return getPickerColors();
+  }
+
   /** The key under which the page finds the chart (unique for each chart). */
   public String getKey()
   {

@@ -82,6 +82,23 @@ public class RacLinkFactory
   }
 
   /**
+   * The trail of a page of a cluster database within its cluster: the root crumbs, the cluster's
+   * home page and the cluster database's home page.
+   */
+  public static void addTargetLinks(ServletContext context, HttpServletRequest request, String clusterName,
+                                    String racTargetName, int pageNum, Vector links)
+  {
+    addTabsInfo(context, request, null, links);
+    ResourceBundle rb = ResourceBundle.getBundle(RacCommonMsg.class.getName(), request.getLocale());
+    Link clusterLink = new Link(clusterName);
+    clusterLink.setText(rb.getString("CLUSTER_TYPE") + ": " + clusterName);
+    clusterLink.setDestination(request.getContextPath() + "/console/rac/cluster/racClusterSitemap?event=doLoad"
+                               + "&target=" + URLUtil.encode(clusterName) + "&type=cluster");
+    links.addElement(clusterLink);
+    links.addElement(getClusterDatabaseLink(request, racTargetName, pageNum));
+  }
+
+  /**
    * As addCompositeLinks, for the given instance target.
    */
   public static void addCompositeLinks(PageInfo pageInfo, String targetName, String targetType, int pageNum,

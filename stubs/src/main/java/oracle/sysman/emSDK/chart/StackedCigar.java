@@ -1,7 +1,8 @@
 /*
  * Stand-in for oracle.sysman.emSDK.chart.StackedCigar: a "cigar" chart: each row a bar of segments
  * (values), with the segments' color chips and descriptions, the columns (legend entries), the
- * width and the legend label. getCigar gives a row as the renderer draws it (a Map).
+ * width and the legend label. getCigar gives a row as the renderer draws it (a flow layout node
+ * whose attributes are the row's values).
  */
 package oracle.sysman.emSDK.chart;
 
@@ -9,6 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import oracle.cabo.ui.AttributeKey;
+import oracle.cabo.ui.beans.layout.FlowLayoutBean;
 
 public class StackedCigar
 {
@@ -51,7 +55,7 @@ public class StackedCigar
   }
 
   /** Row i: its "values", "colorChips", "descriptors", "width", "columns" and "legendLabel". */
-  public Object getCigar(int i)
+  public FlowLayoutBean getCigar(int i)
   {
     Map m = new HashMap();
     m.put("values", m_rows.get(i));
@@ -61,6 +65,9 @@ public class StackedCigar
     m.put("width", Integer.valueOf(m_columnWidth));
     m.put("columns", m_columns);
     m.put("legendLabel", m_legendLabel);
-    return m;
+    FlowLayoutBean bean = new FlowLayoutBean();
+    for (Object key : m.keySet())
+      bean.setAttributeValue(AttributeKey.getAttributeKey((String)key), m.get(key));
+    return bean;
   }
 }

@@ -61,6 +61,24 @@ public class GenDataObjectList implements DataObjectList
     return (DataObject)m_items.get(index);
   }
 
+  /** The number of rows held. */
+  public int getRowCount()
+  {
+    return m_items.size();
+  }
+
+  /** Moves the row to the position, the rows between shifting by one. */
+  public void moveRowTo(int from, int to)
+  {
+    m_items.add(to, m_items.remove(from));
+  }
+
+  /** Swaps the two rows. */
+  public void reOrderRow(int row1, int row2)
+  {
+    m_items.set(row1, m_items.set(row2, m_items.get(row1)));
+  }
+
   public void addItem(DataObject item)
   {
     m_items.add(item);

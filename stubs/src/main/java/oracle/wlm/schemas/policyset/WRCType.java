@@ -1,0 +1,26 @@
+/* Stand-in for the workload-management XML schema binding (policyset): a plain bean holding the properties
+ * its callers read and set; list properties are live lists, as in a JAXB binding. */
+package oracle.wlm.schemas.policyset;
+import java.util.ArrayList;
+import java.util.List;
+
+public class WRCType
+{
+  private String name;
+  private List<ClassifierType> classifier = new ArrayList<ClassifierType>();
+
+  public String getName()
+  {
+    return name;
+  }
+
+  public void setName(String value)
+  {
+    name = value;
+  }
+
+  public List<ClassifierType> getClassifier()
+  {
+    return classifier;
+  }
+}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the console framework's progress page data: a time-consuming operation as steps,
  * each a public method of the processing object (run without arguments, or with the step's
- * index), with the page's texts and where to go when it succeeds or fails. ProgressPageUtils runs
+ * index) - or one method that runs them all and marks them done itself - with the page's texts and where to go when it succeeds or fails. ProgressPageUtils runs
  * it. While a step runs, getProcessBean() gives its bean.
  */
 package oracle.sysman.emSDK.page.prog;
@@ -35,6 +35,8 @@ public class ProcessBean
   private String m_returnEventName;
   private String m_customFormName;
   private int m_customRefreshInterval;
+  private boolean m_clientUpdatedStatus;
+  private String m_methodName;
 
   public ProcessBean()
   {
@@ -75,7 +77,11 @@ public class ProcessBean
     return (step >= 0 && step < m_throwables.size()) ? (Throwable) m_throwables.get(step) : null;
   }
 
-  void setThrowableForStep(int step, Throwable t) { m_throwables.set(step, t); }
+  void setThrowableForStep(int step, Throwable t)
+  {
+    if (step >= 0 && step < m_throwables.size())
+      m_throwables.set(step, t);
+  }
 
   public void setSuccessForStep(int step)
   {
@@ -118,6 +124,15 @@ public class ProcessBean
   public void setCustomFormName(String n) { m_customFormName = n; }
   public int getCustomRefreshInterval() { return m_customRefreshInterval; }
   public void setCustomRefreshInterval(int ms) { m_customRefreshInterval = ms; }
+
+  /**
+   * Whether the processing object runs the steps itself: one method (setMethodName) is called
+   * with the index of the last step done (-1 at first) and marks each step done and succeeded.
+   */
+  public boolean isClientUpdatedStatus() { return m_clientUpdatedStatus; }
+  public void setClientUpdatedStatus(boolean b) { m_clientUpdatedStatus = b; }
+  public String getMethodName() { return m_methodName; }
+  public void setMethodName(String name) { m_methodName = name; }
 
   /** Keeps the bean in the session for the progress page. */
   public void storeData(HttpServletRequest request)

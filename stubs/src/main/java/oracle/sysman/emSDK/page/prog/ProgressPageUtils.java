@@ -1,7 +1,8 @@
 /*
  * Stand-in for the console framework's progress page: runs the operation's steps in turn (the
  * progress page of the framework is not rebuilt, so the steps run before the answer instead of
- * behind a refreshing page), stopping at the first step that throws, and sends the browser to the
+ * behind a refreshing page), stopping at the first step that throws (or, when the processing
+ * object runs them itself, calls its method once), and sends the browser to the
  * success or return URL (with the success or return event), or to the error URL or return URL
  * (with the error event) when a step failed.
  */
@@ -34,7 +35,22 @@ public class ProgressPageUtils
     ProcessBean.setRunning(pb);
     try
     {
-      for (int step = 0; step < pb.getStepCount() && !failed; step++)
+      if (pb.isClientUpdatedStatus() && pb.getMethodName() != null)
+      {
+        try
+        {
+          run(pb.getProcessingObject(), pb.getMethodName(), -1);
+        }
+        catch (Throwable t)
+        {
+          s_log.warn("progress method " + pb.getMethodName() + " failed", t);
+          pb.setThrowableForStep(Math.max(0, pb.getLastExecutedStep()), t);
+        }
+        for (int step = 0; step < pb.getStepCount(); step++)
+          if (!pb.isSuccessForStep(step))
+            failed = true;
+      }
+      for (int step = 0; step < pb.getStepCount() && !failed && !pb.isClientUpdatedStatus(); step++)
       {
         try
         {

@@ -99,6 +99,8 @@ public class VersionEnabledObjectAttributes extends Attributes implements Clonea
     {
         VersionEnabledObjectAttributes inst = new VersionEnabledObjectAttributes();
         inst.selHistoryOption = ((this.selHistoryOption == null) ? null : new String(this.selHistoryOption)); 
+        inst.name = this.name;
+        inst.searchVersionOption = this.searchVersionOption;
         inst.selValidTimeSupport = this.selValidTimeSupport;
         inst.topologiesSelected = this.topologiesSelected;
         inst.versionedObjectsList = ((this.versionedObjectsList == null) ? null : (SingleVEObjectsList)this.versionedObjectsList.clone());
@@ -121,19 +123,19 @@ public class VersionEnabledObjectAttributes extends Attributes implements Clonea
     }
 
     /**
-     * Equal only for the same runtime class with equal superclass state, history option, valid
+     * Equal only for the same runtime class with equal names, history option, valid
      * time and topology flags, and lists. A null list matches only a null list.
      */
     public boolean equals(Object o)
     {
         if (this == o) return true;
-        if (!super.equals(o)) return false;
         if (o == null) return false;
         if (o.getClass() != this.getClass()) return false;
 
         VersionEnabledObjectAttributes castedObj = (VersionEnabledObjectAttributes) o;
 
         return (
+(this.name == null ? castedObj.name == null : this.name.equals(castedObj.name)) && 
 (this.selHistoryOption == null ? castedObj.selHistoryOption == null : this.selHistoryOption.equals(castedObj.selHistoryOption)) && 
 this.selValidTimeSupport == castedObj.selValidTimeSupport && 
 this.topologiesSelected == castedObj.topologiesSelected && 

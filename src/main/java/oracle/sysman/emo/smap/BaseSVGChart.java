@@ -196,7 +196,7 @@ public abstract class BaseSVGChart
   }
 
   /** The legend, colors and links of the curves, and the maximum level. */
-  public void outputXMLMetadata(String tag, StringBuffer sb)
+  protected void outputXMLMetadata(String tag, StringBuffer sb)
   {
     sb.append(" <").append(tag).append("Meta>\n");
     for (int c = 0; c < getCurveCount(); c++)

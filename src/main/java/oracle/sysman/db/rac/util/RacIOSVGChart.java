@@ -1,0 +1,24 @@
+package oracle.sysman.db.rac.util;
+
+import oracle.sysman.emo.rac.RacDB;
+
+/**
+ * An I/O chart of the cluster database's I/O tab: single block read latency, I/O throughput and
+ * I/O requests, by function, I/O type or consumer group.
+ */
+public class RacIOSVGChart extends RacGenericChart
+{
+  public RacIOSVGChart(RacDB racBean, String chartName)
+  {
+    m_racBean = racBean;
+    setChartName(chartName);
+  }
+
+  public RacIOSVGChart(RacChartDataSource ds, String type, RacDB racBean)
+  {
+    super(ds, type);
+    m_racBean = racBean;
+  }
+
+  private RacDB m_racBean;
+}

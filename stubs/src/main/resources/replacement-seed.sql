@@ -302,3 +302,22 @@ CREATE VIEW SYS.DBA_DIRECTORIES AS SELECT * FROM PUBLIC.DBA_DIRECTORIES;
 -- the users the console keeps shown with a directory object of a database target
 CREATE TABLE SYSMAN.MGMT_DIROBJ_USERS (TARGET_GUID VARCHAR2(32), DIRECTORY_NAME VARCHAR2(30),
   USER_NAME VARCHAR2(30));
+-- metric pages and the database home page's alerts (dbTarget.db emlOverride, console databeans):
+-- the unit of a metric column, the alerts in force on the targets, the repository's raw data
+-- retention (days)
+ALTER TABLE SYSMAN.MGMT_METRICS ADD COLUMN UNIT_NLSID VARCHAR2(64);
+UPDATE SYSMAN.MGMT_METRICS SET UNIT_NLSID = 'em__sys__standard_percent' WHERE METRIC_COLUMN IN ('pctUsed', 'archUsedPercent');
+CREATE TABLE SYSMAN.MGMT$ALERT_CURRENT (TARGET_NAME VARCHAR2(256), TARGET_TYPE VARCHAR2(64),
+  METRIC_NAME VARCHAR2(64), METRIC_COLUMN VARCHAR2(64), KEY_VALUE VARCHAR2(256),
+  METRIC_LABEL VARCHAR2(64), COLUMN_LABEL VARCHAR2(64), METRIC_LABEL_NLSID VARCHAR2(64),
+  COLUMN_LABEL_NLSID VARCHAR2(64), VIOLATION_LEVEL NUMBER, VALUE NUMBER, MESSAGE VARCHAR2(4000),
+  MESSAGE_NLSID VARCHAR2(64), MESSAGE_PARAMS VARCHAR2(4000), IMPACT VARCHAR2(4000),
+  COLLECTION_TIMESTAMP TIMESTAMP, LOAD_TIMESTAMP TIMESTAMP);
+INSERT INTO SYSMAN.MGMT$ALERT_CURRENT VALUES ('orcl', 'oracle_database', 'problemTbsp', 'pctUsed',
+  'USERS', 'Tablespaces Full', 'Tablespace Space Used (%)', NULL, 'problemTbsp_pctUsed', 20, 87,
+  'Tablespace USERS is 87 percent full', NULL, NULL, NULL, SYSDATE - 0.1, SYSDATE - 0.1);
+INSERT INTO SYSMAN.MGMT$ALERT_CURRENT VALUES ('orcl', 'oracle_database', 'archFull', 'archUsedPercent',
+  NULL, 'Archive Area', 'Archive Area Used (%)', NULL, 'archFull_archUsedPercent', 25, 97,
+  'The archive area is 97 percent full', NULL, NULL, NULL, SYSDATE - 0.02, SYSDATE - 0.02);
+CREATE TABLE SYSMAN.MGMT_PARAMETERS (PARAMETER_NAME VARCHAR2(64), PARAMETER_VALUE VARCHAR2(64));
+INSERT INTO SYSMAN.MGMT_PARAMETERS VALUES ('mgmt_raw_keep_window', '7');

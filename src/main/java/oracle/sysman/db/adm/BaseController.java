@@ -24,6 +24,7 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.adm.ErrorBean;
 import oracle.sysman.emo.adm.LoginBean;
+import oracle.sysman.emo.model.OraInstance;
 
 import org.apache.log4j.Category;
 
@@ -465,6 +466,17 @@ public abstract class BaseController extends RootController
                                                  + request.getParameter("target_type"));
     }
     return "SGA".equals(datasource);
+  }
+
+  /** The database instance of the request's target, read on its login connection. */
+  public static OraInstance getInstance(HttpServletRequest request) throws Exception
+  {
+    return new OraInstance(RootController.getEMConnection(request));
+  }
+
+  public static OraInstance getInstance(PageInfo pageInfo) throws Exception
+  {
+    return getInstance(pageInfo.getServletRequest());
   }
 
   /**

@@ -914,8 +914,24 @@ public abstract class DBController extends RootController
       "javascript:launchModalLov('" + url + "','" + callback + "')");
   }
 
-  private String getLOVDestUrl(PageInfo pageInfo, String baseUrl, String event, String destPageName,
-                               String uniqueParams)
+  /**
+   * As setModalLOVDest, for a list of values whose chosen value goes into the page's field
+   * (fieldName): the script names the field, then opens the list in a dialog window.
+   */
+  protected void setModalLOVDest(PageInfo pageInfo, String attrName, String fieldName, String baseUrl, String event,
+                                 String destPageName, String uniqueParams, String callback)
+  {
+    StringBuffer script = new StringBuffer();
+    if (fieldName != null && fieldName.length() > 0)
+      script.append("destField='").append(fieldName).append("';");
+    script.append("javascript:openWindow(window, '")
+          .append(getLOVDestUrl(pageInfo, baseUrl, event, destPageName, uniqueParams))
+          .append("','lovWindow',{width:600, height:500},true,'dialog',").append(callback).append(");return false;");
+    pageInfo.getServletRequest().setAttribute(attrName, script.toString());
+  }
+
+  protected String getLOVDestUrl(PageInfo pageInfo, String baseUrl, String event, String destPageName,
+                                 String uniqueParams)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     HashMap props = new HashMap();

@@ -1,6 +1,9 @@
 package oracle.sysman.db.adm;
 
+import java.io.IOException;
 import java.util.Hashtable;
+
+import javax.servlet.ServletException;
 
 import oracle.sysman.emSDK.svlt.PageInfo;
 
@@ -44,7 +47,7 @@ public abstract class SubController
   }
 
   /** The sort event of a table of the page; the page is shown again by default. */
-  protected String handleSort(PageInfo pageInfo)
+  protected String handleSort(PageInfo pageInfo) throws ServletException, IOException
   {
     return getPageName();
   }

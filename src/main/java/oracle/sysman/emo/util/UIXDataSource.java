@@ -57,6 +57,9 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
   /** The first row shown, counted from 1. */
   protected int m_startIndex = 1;
 
+  /** The values of the selected rows a page keeps (setSelectedItems). */
+  private Vector m_selectedItems = new Vector();
+
   private int m_blockSize = DEFAULT_BLOCK_SIZE;
   private boolean m_showAll;
   private Locale m_locale = Locale.getDefault();
@@ -279,6 +282,16 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
     }
   }
 
+  /**
+   * Selects only the row at the index of the shown block (counted from the first row shown), as a
+   * single-selection table posts it; no other row stays selected.
+   */
+  public void setSelected(int index)
+  {
+    resetSelectedIndexes();
+    setSelected(new int[] { index });
+  }
+
   /** Whether the row is selected, for the page's selection column; false past the rows. */
   public Boolean getSelectStatus(int rowIndex)
   {
@@ -312,6 +325,17 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
   {
     for (int i = 0; i < m_rows.size(); i++)
       ((UIXDataSourceRow)m_rows.get(i)).setSelected(false);
+  }
+
+  /** The values of the selected rows (such as their names) that a page keeps with the table. */
+  public void setSelectedItems(Vector items)
+  {
+    m_selectedItems = items;
+  }
+
+  public Vector getSelectedItems()
+  {
+    return m_selectedItems;
   }
 
   //------------------------------------------------------------------

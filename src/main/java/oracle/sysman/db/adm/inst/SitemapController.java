@@ -5538,6 +5538,26 @@ public static String getPAGuid(String name,PageInfo pInfo)
     }
 
     /**
+     * Whether the home page shows its tabs: every client but the mobile console, which shows only
+     * the home and performance pages.
+     */
+    private static boolean getTabExist(HttpServletRequest request)
+    {
+        return !EMServletUtil.isEm2goApp(request);
+    }
+
+    /**
+     * The detail interval of the historical performance page: the part of the waits chart between
+     * its slider's edges (times in milliseconds), in the bean's locale.
+     */
+    protected static void _setDetailIntervalFromSlider(BaseWaitsAreaChart chart, HistPerfPageBean bean)
+    {
+        bean.setTimeInterval(new TimeInterval(bean.getLocale(),
+                                              new Timestamp(((Long)chart.getSliderLeft()).longValue()),
+                                              new Timestamp(((Long)chart.getSliderRight()).longValue())));
+    }
+
+    /**
      * Whether the request asks for the data of the agent's memory access (SGA) instead of the
      * database connection.
      */

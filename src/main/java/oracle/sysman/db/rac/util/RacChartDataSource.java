@@ -73,6 +73,8 @@ public class RacChartDataSource
   /** The statistics of the throughput charts: counts and blocks. */
   private static final String[] COUNT_STATS = { "logons cumulative", "user commits" };
   private static final String[] BLOCK_STATS = { "physical reads", "redo size" };
+  /** The block receive times (ms) of the coherency chart. */
+  private static final String[] COHERENCY_TIMES = { "AVGCRTIME", "AVGCURTIME" };
   /** The parallel execution statistics of each chart. */
   private static final String[] PQ_SERIAL_PARALLEL = { "serialSessions", "parallelSessions" };
   private static final String[] PQ_QC_SLAVE = { "queryCoordinators", "parallelSlaves" };
@@ -299,12 +301,12 @@ public class RacChartDataSource
     return chart;
   }
 
-  /** Global cache block access latency ("5": the ratios of the coherency metric). */
+  /** Global cache block access latency: the average CR and current block receive times. */
   public RacLinesSVGChart getCoherencySVGChart(ServletContext context, HttpServletRequest request,
                                                String type, RacDB racBean)
   {
     RacLinesSVGChart chart = new RacLinesSVGChart(this, type);
-    fill(chart, RAC_CACHE_COHERENCY_BY_INST, CCC_NAME, CCC_VALUE, null, true);
+    fill(chart, RAC_CACHE_COHERENCY_BY_INST, CCC_NAME, CCC_VALUE, COHERENCY_TIMES, false);
     return chart;
   }
 
@@ -786,7 +788,7 @@ public class RacChartDataSource
         if (name == null)
           continue;
         boolean instRow = name.indexOf(':') > 0;
-        if (nameCol.equals(STAT_NAME) && instRow != byInstance)
+        if (instRow != byInstance)
           continue;
         if (names != null && !contains(names, name))
           continue;

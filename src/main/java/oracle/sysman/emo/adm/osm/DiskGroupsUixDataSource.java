@@ -346,7 +346,7 @@ public class DiskGroupsUixDataSource extends TableDataSource
       {
         // Type 5 becomes Long and type 6 becomes Double. A value that does not parse is stored as
         // the raw string, so readers cannot rely on the numeric type.
-        switch (m_colTypes[colIdx])
+        switch (getColumnType(colIdx))
         {
           case 5:
             try

@@ -88,7 +88,7 @@ public abstract class TableDataSource extends UIXDataSource
                 // value that fails to parse is stored as the raw string and logged at ERROR, so
                 // readers of type 5 or 6 cells must allow for a String. Example: "12.5" in a type
                 // 6 column becomes Double 12.5, while "n/a" stays "n/a".
-                switch (m_colTypes[colIdx])
+                switch (getColumnType(colIdx))
                 {
                     case 5:
                     {
@@ -202,6 +202,30 @@ public abstract class TableDataSource extends UIXDataSource
             }
         }
         return super.selectValue(context, select);
+    }
+
+    /**
+     * A cell as the page shows it: "" for no value, a number written for the table's locale (at
+     * most two decimals), anything else as its text.
+     */
+    public Object getFormatDataAt(int rowIndex, int columnIndex)
+    {
+        Object value = getDataAt(rowIndex, columnIndex);
+        if (value == null)
+            return "";
+        if (value instanceof Number)
+        {
+            java.text.NumberFormat nf = java.text.NumberFormat.getNumberInstance(getLocale());
+            nf.setMaximumFractionDigits(2);
+            return nf.format(((Number) value).doubleValue());
+        }
+        return value.toString();
+    }
+
+    /** Selects the one row at the index of the shown block (none when there is no such row). */
+    public void setSelected(int index)
+    {
+        setSelected(new int[] { index });
     }
 
     /**

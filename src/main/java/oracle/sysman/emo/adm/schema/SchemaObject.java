@@ -24,6 +24,7 @@ public abstract class SchemaObject extends DBObject
   private String m_searchObjectType = "TABLE";
   private String m_searchSchemaName = null;
   private String m_searchObjectName = null;
+  private String m_schemaSearchCriteria = null;
   private boolean m_showSearchResults = false;
   private SimpleTableUIDataSource m_schemaDataSource = null;
   private SimpleTableUIDataSource m_schemaObjectDataSource = null;
@@ -262,6 +263,23 @@ public abstract class SchemaObject extends DBObject
   public void resetSchemaDataSource()
   {
     m_schemaDataSource = null;
+  }
+
+  public String getSchemaSearchCriteria()
+  {
+    return m_schemaSearchCriteria;
+  }
+
+  public void setSchemaSearchCriteria(String criteria)
+  {
+    m_schemaSearchCriteria = criteria;
+  }
+
+  /** The schemas of the database; with bUseCriteria those whose names begin with the criteria. */
+  public Vector getSchemaNames(boolean bUseCriteria)
+  {
+    return firstColumn(query(SchemaSQLList.GetSchemas,
+                             new String[] { bUseCriteria ? pattern(m_schemaSearchCriteria) : "%" }));
   }
 
   private String getSchemaObjectSQL()

@@ -32,7 +32,7 @@ import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.dist.advRepl.util.ARScheduleBean;
 import oracle.sysman.emo.dist.advRepl.util.LinkSchedule;
-import oracle.sysman.emo.dist.advRepl.util.PurgeSchedule;
+import oracle.sysman.emo.dist.advRepl.setupmv.PurgeSchedule;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;

@@ -456,7 +456,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			// Column 0 must be a key of replicationMVSites.
 			site = (ReplicationSite)replicationMVSites.get(key);
 
-		oracle.sysman.emo.dist.advRepl.util.PurgeSchedule purgeSchedule = site.getPurgeSchedule();
+		oracle.sysman.emo.dist.advRepl.setupmv.PurgeSchedule purgeSchedule = site.getPurgeSchedule();
 		oracle.sysman.emo.dist.advRepl.util.ARScheduleBean sch = purgeSchedule.getSchedule();
 		try
 		{
@@ -521,7 +521,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 		ReplicationSite site = null;
 		oracle.sysman.emo.dist.advRepl.util.LinkSchedule linkSchedule = null;
 		this.defaultLinkSchedule.getSchedule();
-		oracle.sysman.emo.dist.advRepl.util.PurgeSchedule purgeSchedule = null;
+		oracle.sysman.emo.dist.advRepl.setupmv.PurgeSchedule purgeSchedule = null;
 		oracle.sysman.emo.dist.advRepl.util.ARScheduleBean schBean = null;
 		// Each call may make up to ten login attempts against the master and can set
 		// isNewAdminUser, so building the summary has side effects.

@@ -366,7 +366,7 @@ public class MVSiteSetupCommandHandler
         Object[] keys = sites.keySet().toArray();
         int row = -1;
         list.reset();
-        oracle.sysman.emo.dist.advRepl.util.PurgeSchedule purgeSchedule = null;
+        oracle.sysman.emo.dist.advRepl.setupmv.PurgeSchedule purgeSchedule = null;
         ARScheduleBean defSch = null;
         for (int idx = 0; idx < keys.length; idx++)
         {

@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
+import oracle.sysman.emSDK.emd.dtd.TypeHeader;
 import oracle.sysman.emo.perf.metric.ash.AshHelper;
 import oracle.sysman.emo.perf.metric.ash.AshRawData;
 import oracle.sysman.emo.perf.metric.eng.MetricCached;
@@ -229,5 +230,24 @@ public class DbAshWaitEvents extends MetricCached
     return result;
   }
 
+  /** The SQL plan hash of a sample as the context groups it (the cluster metrics' access). */
+  protected long getSqlPlanHash(AshCtx ctx, AshRawData rawData)
+  {
+    return ctx.getSqlPlanHash(rawData);
+  }
+
+  /** Adds a sample's active sessions to its wait state as the context counts it. */
+  protected void incrWaitState(WaitStateCount waitStateCount, long sqlPlanHash, int waitStateIdx,
+                               String eventName, float count, int instId, AshCtx ctx)
+  {
+    ctx.incrWaitState(waitStateCount, sqlPlanHash, waitStateIdx, eventName, count, instId);
+  }
+
   protected int PRE_POPULATE_TIME_INTERVAL_SEC = 15;
+
+  /** The columns of the results (their data is the data object). */
+  protected static TypeHeader s_header = new TypeHeader();
+
+  /** The time (ms) of the last sample, -1 before the first. */
+  protected long m_lastSampleTime = -1;
 }

@@ -86,4 +86,17 @@ public class MetricColumnMetadata
   {
     return m_metricLabelNLSId;
   }
+
+  private String m_unitNLSId;
+
+  void setUnitNLSId(String unitNLSId)
+  {
+    m_unitNLSId = unitNLSId;
+  }
+
+  /** The message id of the unit of the column's values; null when unknown. */
+  public String getUnitNLSId()
+  {
+    return m_unitNLSId;
+  }
 }

@@ -1,0 +1,20 @@
+package oracle.sysman.db.adm.dist.streams;
+
+import oracle.sysman.db.adm.DBControllerResolver;
+
+/**
+ * The Streams pages below database/dist/streams: the Streams home (StreamsController) at
+ * database/dist/streams itself, and each page below it by the database pages' convention
+ * (database/dist/streams/apply is ApplyController of this package).
+ */
+public class StreamsControllerResolver extends DBControllerResolver
+{
+  static final String STREAMS_PATH = "database/dist/streams";
+
+  protected String constructClassNameFromPath(String path)
+  {
+    if (STREAMS_PATH.equals(path))
+      return StreamsController.class.getName();
+    return super.constructClassNameFromPath(path);
+  }
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.dbTarget.db.emlOverride.mntr;
+
+/**
+ * Names shared by the metric pages.
+ */
+public interface Constants
+{
+}

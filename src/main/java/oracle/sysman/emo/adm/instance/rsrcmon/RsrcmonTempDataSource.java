@@ -1,0 +1,6 @@
+/* SKELETON p8 */
+package oracle.sysman.emo.adm.instance.rsrcmon;
+
+public class RsrcmonTempDataSource
+{
+}

@@ -192,7 +192,14 @@ public abstract class SchemaObject extends DBObject
   public String getDefaultUser(PageInfo pageInfo)
   {
     EMConnection conn = getEMConnection();
-    return (conn == null) ? null : conn.getUserName();
+    try
+    {
+      return (conn == null) ? null : conn.getUserName();
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
   }
 
   /** A search text as a LIKE pattern: empty finds all, and a text finds the names it begins. */

@@ -76,7 +76,7 @@ public interface EMConnection extends OracleConnection
 
   // the user and its privileges
 
-  String getUserName();
+  String getUserName() throws SQLException;
 
   String getUsername();
 

@@ -91,7 +91,16 @@ public class Index extends SchemaObject
   {
     IndexAttributes attrs = current();
     if ((attrs.getSchemaName() == null || attrs.getSchemaName().length() == 0) && getEMConnection() != null)
-      attrs.setSchemaName(getEMConnection().getUserName());
+    {
+      try
+      {
+        attrs.setSchemaName(getEMConnection().getUserName());
+      }
+      catch (java.sql.SQLException e)
+      {
+        // the schema stays empty for the user to fill in
+      }
+    }
     if (attrs.name == null)
       attrs.name = "";
     attrs.getSegmentAttributes().setNew(true);

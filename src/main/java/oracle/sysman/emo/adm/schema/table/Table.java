@@ -107,7 +107,16 @@ public class Table extends SchemaObject implements TableConst
     {
       EMConnection conn = getEMConnection();
       if (conn != null)
-        attrs.setSchemaName(conn.getUserName());
+      {
+        try
+        {
+          attrs.setSchemaName(conn.getUserName());
+        }
+        catch (java.sql.SQLException e)
+        {
+          // the schema stays empty for the user to fill in
+        }
+      }
     }
     if (attrs.name == null)
       attrs.name = "";

@@ -17,6 +17,7 @@ import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.db.rac.util.RacTargetUtil;
 import oracle.sysman.db.rsc.DBObjectMsg;
 import oracle.sysman.db.util.ParamUtil;
+import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.help.Help;
@@ -24,7 +25,9 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.adm.ErrorBean;
 import oracle.sysman.emo.adm.LoginBean;
+import oracle.sysman.emo.adm.TimeInterval;
 import oracle.sysman.emo.model.OraInstance;
+import oracle.sysman.emo.perf.hist.Interval;
 
 import org.apache.log4j.Category;
 
@@ -44,6 +47,9 @@ public abstract class BaseController extends RootController
 {
   /** The page that shows a running background process. */
   private static final String PROCESSING_PAGE = "/database/instance/simpleProcessPage";
+
+  /** The page of the login to the target. */
+  private static final String LOGIN_PAGE = "/database/login";
 
   private static final String SESSION_TIMEOUT_PATH = "/console/database/sessionTimeout";
 
@@ -446,6 +452,82 @@ public abstract class BaseController extends RootController
   protected String getImagePath(PageInfo pageInfo, String image)
   {
     return pageInfo.getServletRequest().getContextPath() + "/" + image;
+  }
+
+  /**
+   * The links of the monitoring pages beside this one for the bean's target: top sessions, top
+   * SQL, blocking locks, all locks and the sessions search. A historical page passes its time
+   * range, which the links carry on.
+   */
+  protected void setupMonitoringLinks(PageInfo pageInfo, DBMonitoringObject bean, TimeInterval ti)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    String contextPath = request.getContextPath();
+    String target = bean.getTargetName() != null ? bean.getTargetName() : request.getParameter("target");
+    String type = bean.getTargetType() != null ? bean.getTargetType() : request.getParameter("type");
+    String range = (ti == null) ? "" : ti.getParametersForLink();
+
+    request.setAttribute("topSessionsLink", LinkingUtil.getTopSessionsURL(contextPath, target, type) + range);
+    request.setAttribute("topSqlLink", (ti == null ? LinkingUtil.getTopSqlURL(contextPath, target, type, "doLoad")
+                                                   : LinkingUtil.getTopSqlHistoricalURL(contextPath, target, type))
+                                       + range);
+    request.setAttribute("blockingLocksLink", LinkingUtil.getBlockingLocksURL(contextPath, target, type));
+    request.setAttribute("allLocksLink", LinkingUtil.getAllLocksURL(contextPath, target, type));
+    request.setAttribute("searchSessionsLink",
+                         LinkingUtil.getBrowseSessionsURL(contextPath, "doLoad", target, type));
+  }
+
+  /**
+   * The page of the login to the target that a page reading the agent's (SGA) data opens again
+   * when that login is missing or expired; the message of an expired login is shown on it.
+   */
+  protected String SGALogin(PageInfo pageInfo, String expiredMsg)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    if (expiredMsg != null)
+      request.setAttribute("expiredMsg", expiredMsg);
+    return LOGIN_PAGE;
+  }
+
+  /**
+   * The trail of the host login page that a page shows in place of its own path when it needs
+   * host credentials: the target's links, then the login page.
+   */
+  protected Link[] getHostLoginBreadcrumbs(PageInfo pageInfo)
+  {
+    Vector links = new Vector();
+    DBMonitoringLinkFactory.addTargetLinks(pageInfo, links, 1);
+    Link link = new Link();
+    String header = getPageHeader(pageInfo);
+    link.setName(header);
+    link.setText(header);
+    link.setDestination("");
+    links.add(link);
+    Link[] path = new Link[links.size()];
+    links.copyInto(path);
+    return path;
+  }
+
+  /**
+   * The time range the request names by its startTimestamp and endTimestamp (milliseconds, as
+   * Interval.getParametersForLink writes them); null when it names none or not in numbers.
+   */
+  protected Interval getIntervalFromRequest(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    String start = request.getParameter("startTimestamp");
+    String end = request.getParameter("endTimestamp");
+    if (start == null || end == null)
+      return null;
+    try
+    {
+      return new Interval(new java.sql.Timestamp(Long.parseLong(start.trim())),
+                          new java.sql.Timestamp(Long.parseLong(end.trim())));
+    }
+    catch (NumberFormatException e)
+    {
+      return null;
+    }
   }
 
   //------------------------------------------------------------------

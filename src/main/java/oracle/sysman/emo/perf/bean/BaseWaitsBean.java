@@ -279,28 +279,28 @@ public class BaseWaitsBean extends DBHistoricalObject
     initTimeInterval(start.getTime(), last.getTime());
   }
 
-  public void scrollLeft() throws Exception
+  public void scrollLeft() throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     scrollLeft(1d);
   }
 
-  public void scrollRight() throws Exception
+  public void scrollRight() throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     scrollRight(1d);
   }
 
   /** Moves the range back by that part of its length, not before the first snapshot. */
-  public void scrollLeft(double part) throws Exception
+  public void scrollLeft(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     _move(-part);
   }
 
-  public void scrollRight(double part) throws Exception
+  public void scrollRight(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     _move(part);
   }
 
-  private void _move(double part) throws Exception
+  private void _move(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     long start = getBeginDate().getTime(), end = getEndDate().getTime();
     long length = end - start;
@@ -320,7 +320,7 @@ public class BaseWaitsBean extends DBHistoricalObject
    * there), 3 when all snapshots fit in the range, 4 when the range starts at the date, 6 when it
    * had to end at the last snapshot instead.
    */
-  public int scrollToDate(Calendar date) throws Exception
+  public int scrollToDate(Calendar date) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     long length = getEndDate().getTime() - getBeginDate().getTime();
     long first = getFirstSnapshotTime().getTime(), last = getLastSnapshotTime().getTime();

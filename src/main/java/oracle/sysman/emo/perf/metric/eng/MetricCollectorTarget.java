@@ -195,6 +195,13 @@ public abstract class MetricCollectorTarget
     return results;
   }
 
+  /** The history of a metric that takes no context. */
+  public Vector getMetricHistory(MetricCollectorSession session, String metricId)
+    throws Exception
+  {
+    return getMetricHistory(session, metricId, null);
+  }
+
   public Vector getMetricHistory(MetricCollectorSession session, String metricId, Object context)
     throws Exception
   {

@@ -1,6 +1,5 @@
 package oracle.sysman.emo.perf.bean;
 
-import java.sql.SQLException;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -59,9 +58,8 @@ public class BaseSQLFilterCondition
 
   /**
    * Starts the list over with its default rows.
-   * @throws SQLException not thrown here; subclasses may read the database
    */
-  public void initialize() throws SQLException
+  public void initialize()
   {
     m_conditions = new GenDataObjectList(false);
     for (int i = 0; i < DEFAULT_ROWS.length; i++)

@@ -56,7 +56,7 @@ public interface EMConnection extends OracleConnection
 
   // instance and session
 
-  long getDBID();
+  long getDBID() throws SQLException;
 
   String getInstanceName();
 
@@ -94,9 +94,9 @@ public interface EMConnection extends OracleConnection
   boolean hasOEMMonitorRole();
 
   /** Whether the user has one of the roles (mode 0) or all of them (mode 1). */
-  boolean hasRole(String[] roles, int mode);
+  boolean hasRole(String[] roles, int mode) throws SQLException;
 
-  boolean hasDVRoleGrantedAccess();
+  boolean hasDVRoleGrantedAccess() throws SQLException;
 
   // statements
 

@@ -29,14 +29,7 @@ public class SqlTuningSetCollection extends DBMonitoringObject
    */
   public void init(EMConnection con) throws SQLException
   {
-    try
-    {
-      SqlSetInitializer.initialize(this, con);
-    }
-    catch(SQLException ex)
-    {
-      throw ex;
-    }
+    SqlSetInitializer.initialize(this, con);
   }
 
   public String getHeader()

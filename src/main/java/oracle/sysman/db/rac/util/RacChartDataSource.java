@@ -21,6 +21,7 @@ import oracle.sysman.emSDK.emd.dtd.ValueRow;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.perf.metric.eng.MetricCollectorTarget;
+import oracle.sysman.emo.perf.metric.eng.MetricCollectorTimeoutException;
 import oracle.sysman.emo.perf.metric.rt.DbMetricCollectorTarget;
 import oracle.sysman.emo.rac.RacDB;
 import oracle.sysman.emo.rac.perform.metric.rt.RacInstsInfo;
@@ -339,10 +340,15 @@ public class RacChartDataSource
     return charts;
   }
 
-  /** One host metric (cpuUtil, memUsedPct, totIO, cpuLoad, pgScanRate) of each host. */
+  /**
+   * One host metric (cpuUtil, memUsedPct, totIO, cpuLoad, pgScanRate) of each host; thrown when
+   * the hosts' collector has no data yet.
+   */
   public RacHostsSVGChart getHostsSVGChartByMetric(ServletContext context,
                                                    HttpServletRequest request, String metric)
+    throws MetricCollectorTimeoutException
   {
+    history(RAC_HOSTS, true);
     RacHostsSVGChart chart = new RacHostsSVGChart(this, metric);
     fill(chart, RAC_HOSTS, HOST_NAME, metric, null, false);
     return chart;
@@ -667,6 +673,23 @@ public class RacChartDataSource
   /** The history of a metric of the cluster database (empty when it cannot be had). */
   private Vector history(String metricId)
   {
+    try
+    {
+      return history(metricId, false);
+    }
+    catch (MetricCollectorTimeoutException e)
+    {
+      return new Vector(); // not thrown when not asked for
+    }
+  }
+
+  /**
+   * The history of the metric (read once); with timeouts a collector that has no data yet is
+   * thrown to the caller (and nothing is kept, so that a retry reads again), else it gives an
+   * empty history like any other failure.
+   */
+  private Vector history(String metricId, boolean timeouts) throws MetricCollectorTimeoutException
+  {
     Vector results = (Vector) m_histories.get(metricId);
     if (results != null)
       return results;
@@ -676,6 +699,12 @@ public class RacChartDataSource
       Vector v = DBUtil.getMetricHistory(request(), m_targetName, m_targetType, metricId);
       if (v != null)
         results = v;
+    }
+    catch (MetricCollectorTimeoutException e)
+    {
+      if (timeouts)
+        throw e;
+      s_log.error("RacChartDataSource: no history of " + metricId + " for " + m_targetName + ": " + e);
     }
     catch (Exception e)
     {

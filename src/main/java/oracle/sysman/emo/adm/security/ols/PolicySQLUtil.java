@@ -26,8 +26,11 @@ public class PolicySQLUtil
     return s_instance;
   }
 
-  /** Oracle Label Security is installed (the option is TRUE); false when it cannot be told. */
-  public boolean isOLSEnabled(EMConnection conn)
+  /**
+   * Oracle Label Security is installed (the option is TRUE); false without a connection. A failed
+   * query is thrown to the caller.
+   */
+  public boolean isOLSEnabled(EMConnection conn) throws SQLException
   {
     if (conn == null)
       return false;
@@ -38,10 +41,6 @@ public class PolicySQLUtil
       stmt = conn.prepareStatement(OLS_OPTION);
       rs = stmt.executeQuery();
       return rs.next() && "TRUE".equalsIgnoreCase(rs.getString(1));
-    }
-    catch (SQLException e)
-    {
-      return false;
     }
     finally
     {

@@ -126,6 +126,39 @@ public class RacLinkFactory
     links.addElement(instLink);
   }
 
+  /**
+   * The trail of a sessions page of a cluster database: within one of its instances the composite
+   * trail, else the cluster database's trail.
+   */
+  public static void addRACSessionTargetLinks(PageInfo pageInfo, Vector links, int pageNum)
+  {
+    addRACConsumerTargetLinks(pageInfo, links, pageNum);
+  }
+
+  /** As addRACSessionTargetLinks, for the sessions of a consumer group. */
+  public static void addRACSessionAsConsumerTargetLinks(PageInfo pageInfo, Vector links, int pageNum)
+  {
+    addRACConsumerTargetLinks(pageInfo, links, pageNum);
+  }
+
+  /** As addRACSessionTargetLinks, for the locks page. */
+  public static void addRACLockTargetLinks(PageInfo pageInfo, Vector links, int pageNum)
+  {
+    addRACConsumerTargetLinks(pageInfo, links, pageNum);
+  }
+
+  /**
+   * The trail of a page of a consumer (service, module, session) of a cluster database: within one
+   * of its instances the composite trail, else the cluster database's trail.
+   */
+  public static void addRACConsumerTargetLinks(PageInfo pageInfo, Vector links, int pageNum)
+  {
+    if (isLaunchedFromRacInstance(pageInfo))
+      addCompositeLinks(pageInfo, links, pageNum);
+    else
+      addRACTargetLinks(pageInfo, links, pageNum);
+  }
+
   private static Link getClusterDatabaseLink(HttpServletRequest request, String racTargetName, int pageNum)
   {
     ResourceBundle rb = ResourceBundle.getBundle(RacCommonMsg.class.getName(), request.getLocale());

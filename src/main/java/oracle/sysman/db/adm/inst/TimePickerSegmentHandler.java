@@ -1,8 +1,5 @@
 package oracle.sysman.db.adm.inst;
 
-import java.io.IOException;
-
-import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -29,7 +26,7 @@ public class TimePickerSegmentHandler extends PageSegmentHandler
   private static final String SEGMENT_PAGE = "/database/instance/timePickerSegment";
 
   /** Takes the start and end the page posted; a time that is not valid is the picker's error. */
-  protected PageForward handleEvent(PageSegmentContext psc) throws ServletException, IOException
+  protected PageForward handleEvent(PageSegmentContext psc)
   {
     HttpServletRequest request = psc.getHttpServletRequest();
     TimePickerImpl picker = getTimePicker(request);
@@ -55,7 +52,7 @@ public class TimePickerSegmentHandler extends PageSegmentHandler
     return null;
   }
 
-  protected PageForward prepareData(PageSegmentContext psc) throws ServletException, IOException
+  protected PageForward prepareData(PageSegmentContext psc)
   {
     HttpServletRequest request = psc.getHttpServletRequest();
     TimePickerImpl picker = getTimePicker(request);

@@ -13,12 +13,12 @@ import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 
 public abstract class PageSegmentHandler
 {
-  protected PageForward handleEvent(PageSegmentContext psc) throws ServletException, IOException
+  protected PageForward handleEvent(PageSegmentContext psc)
   {
     return null;
   }
 
-  protected PageForward prepareData(PageSegmentContext psc) throws ServletException, IOException
+  protected PageForward prepareData(PageSegmentContext psc)
   {
     return null;
   }

@@ -77,6 +77,13 @@ public class TargetUtil
     return getDestination(request, event, target, type, properties, page, period, null, true, null);
   }
 
+  /** As above, showing the targets of the given severity. */
+  public static String getDestination(HttpServletRequest request, String event, String target, String type,
+                                      Map properties, String page, String period, String severity)
+  {
+    return getDestination(request, event, target, type, properties, page, period, severity, true, null);
+  }
+
   /**
    * A monitoring page of a target (page below /console/ of the request's context, or destPage when
    * given) with the target, its type, the period and severity shown and the properties as query

@@ -21,7 +21,6 @@ public abstract class ElemRenderController extends PageSegmentHandler
   public abstract Object getPageSegmentBean(PageSegmentContext pageSegmentContext, boolean isPrevRequestAnError);
 
   protected PageForward prepareData(PageSegmentContext psc)
-    throws ServletException, IOException
   {
     Object bean = getPageSegmentBean(psc, false);
     psc.setPageSegmentBean(bean);

@@ -95,10 +95,6 @@ public class Operation
 		  exitVal=0;
 	}
 	}
-	catch (IOException ioe)
-	{
-		errMsg = ioe.getMessage().trim();
-	}
 	catch (SQLException sql)
 	{
 		errMsg = sql.getMessage().trim();

@@ -321,6 +321,20 @@ public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
     return indexes;
   }
 
+  /** Selects the rows at the indexes (Integer, counted from the first row) and no others. */
+  public void setSelectedIndexes(Vector indexes)
+  {
+    resetSelectedIndexes();
+    if (indexes == null)
+      return;
+    for (int i = 0; i < indexes.size(); i++)
+    {
+      int row = ((Integer)indexes.get(i)).intValue();
+      if (row >= 0 && row < m_rows.size())
+        ((UIXDataSourceRow)m_rows.get(row)).setSelected(true);
+    }
+  }
+
   public void resetSelectedIndexes()
   {
     for (int i = 0; i < m_rows.size(); i++)

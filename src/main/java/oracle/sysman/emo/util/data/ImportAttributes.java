@@ -111,7 +111,7 @@ public class ImportAttributes {
     public String inctype;
 
     // datapump import parameters
-    public boolean masterOnly; // NETWORK_LINK and MASTER_ONLY
+    public Boolean masterOnly; // NETWORK_LINK and MASTER_ONLY
 
     public Vector fileDirectoryObject;
 
@@ -306,7 +306,7 @@ public class ImportAttributes {
         else {
             // Data Pump defaults: parallelism is the string "1", estimation is on with BLOCKS, and
             // fbScn is 0.
-            masterOnly = false;
+            masterOnly = Boolean.FALSE;
 
             /*
              * instead of a default vector, default to null, so user actually

@@ -76,17 +76,14 @@ public class EMDClient
     return m_emdUrl;
   }
 
-  /** The host of the agent's URL, or null if the URL is not valid. */
-  public String getHost()
+  /** The host of the agent's URL; the URL must be an http or https one. */
+  public String getHost() throws MalformedURLException, HTTPClient.ProtocolNotSuppException
   {
-    try
-    {
-      return new URL(m_emdUrl).getHost();
-    }
-    catch (MalformedURLException e)
-    {
-      return null;
-    }
+    URL url = new URL(m_emdUrl);
+    String protocol = url.getProtocol();
+    if (!"http".equalsIgnoreCase(protocol) && !"https".equalsIgnoreCase(protocol))
+      throw new HTTPClient.ProtocolNotSuppException("protocol not supported: " + protocol);
+    return url.getHost();
   }
 
   public int getConnectionTimeout()
@@ -115,8 +112,8 @@ public class EMDClient
   {
   }
 
-  /** A live agent answers; the stand-in does not. */
-  public boolean ping()
+  /** A live agent answers; the stand-in does not (a failed exchange throws CommException). */
+  public boolean ping() throws CommException
   {
     return false;
   }

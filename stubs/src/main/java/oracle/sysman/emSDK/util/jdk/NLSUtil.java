@@ -95,10 +95,16 @@ public class NLSUtil
     return df.format(date);
   }
 
-  /** Reads a date written as getFormattedDate writes it for the request's locale. */
-  public static Date parseDate(BajaContext ctx, String text) throws ParseException
+  /**
+   * Reads a date written as getFormattedDate writes it for the request's locale; null where the
+   * text holds no such date.
+   */
+  public static Date parseDate(BajaContext ctx, String text)
   {
-    return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, localeOf(ctx)).parse(text);
+    if (text == null)
+      return null;
+    return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, localeOf(ctx))
+      .parse(text, new java.text.ParsePosition(0));
   }
 
   /** The time zone of the repository database (its DBTIMEZONE), as a time zone ID. */

@@ -420,19 +420,30 @@ public abstract class DBController extends RootController
     return key;
   }
 
-  protected Object getCachedObject(PageInfo pageInfo, String key)
+  public Object getCachedObject(PageInfo pageInfo, String key)
   {
     return super.getCachedObject(pageInfo, getCachedKey(pageInfo, key));
   }
 
-  protected void setCachedObject(PageInfo pageInfo, String key, Object value)
+  public void setCachedObject(PageInfo pageInfo, String key, Object value)
   {
     super.setCachedObject(pageInfo, getCachedKey(pageInfo, key), value);
   }
 
-  protected void removeCachedObject(PageInfo pageInfo, String key)
+  public void removeCachedObject(PageInfo pageInfo, String key)
   {
     super.removeCachedObject(pageInfo, getCachedKey(pageInfo, key));
+  }
+
+  /** The command handler of the request's object type ("otype"), in the client's locale; null for none. */
+  public DBObjectCommandHandler getCommandHandler(PageInfo pageInfo)
+  {
+    String otype = getRealOType(pageInfo);
+    DBObjectDescriptor desc = (otype == null) ? null : DBObjectDescriptors.getDescriptor(otype);
+    DBObjectCommandHandler handler = (desc == null) ? null : desc.getCommandHandler();
+    if (handler != null)
+      handler.setLocale(NLSUtil.getClientLocale(pageInfo.getServletRequest()));
+    return handler;
   }
 
   /** The schema name of the request ("sname"). */

@@ -60,7 +60,7 @@ public class Graph
   }
 
   /** Removes all the graph holds. */
-  public void destroy(ServletRequest request) throws EMException
+  public void destroy(ServletRequest request)
   {
     m_nodes.clear();
     m_links.clear();

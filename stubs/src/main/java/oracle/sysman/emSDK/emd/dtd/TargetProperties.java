@@ -4,6 +4,8 @@ package oracle.sysman.emSDK.emd.dtd;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.xml.sax.SAXException;
+
 public class TargetProperties
 {
   private Vector m_props = new Vector();
@@ -46,7 +48,7 @@ public class TargetProperties
       m_props.add(prop);
   }
 
-  public void setValue(String name, String value)
+  public void setValue(String name, String value) throws SAXException
   {
     TargetProperty p = findProperty(name);
     if (p != null)
@@ -55,7 +57,7 @@ public class TargetProperties
       m_props.add(new TargetProperty(name, value));
   }
 
-  public void setValue(String name, String value, boolean encrypted)
+  public void setValue(String name, String value, boolean encrypted) throws SAXException
   {
     setValue(name, value);
     findProperty(name).setEncrypted(encrypted);

@@ -20,5 +20,11 @@ public class RacIOSVGChart extends RacGenericChart
     m_racBean = racBean;
   }
 
+  /** The header shown above the chart on the performance page. */
+  public String getPerfChartHeader()
+  {
+    return getChartHeader();
+  }
+
   private RacDB m_racBean;
 }

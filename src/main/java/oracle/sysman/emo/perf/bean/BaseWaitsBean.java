@@ -279,39 +279,58 @@ public class BaseWaitsBean extends DBHistoricalObject
     initTimeInterval(start.getTime(), last.getTime());
   }
 
-  public void scrollLeft() throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  /** Moves the range back by its length; false when it could not move. */
+  public boolean scrollLeft() throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    scrollLeft(1d);
+    return scrollLeft(1d);
   }
 
-  public void scrollRight() throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  /** Moves the range forward by its length; false when it could not move. */
+  public boolean scrollRight() throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    scrollRight(1d);
+    return scrollRight(1d);
   }
 
   /** Moves the range back by that part of its length, not before the first snapshot. */
-  public void scrollLeft(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  public boolean scrollLeft(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    _move(-part);
+    return roll(-part);
   }
 
-  public void scrollRight(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  public boolean scrollRight(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    _move(part);
+    return roll(part);
   }
 
-  private void _move(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  /**
+   * Moves the range by that part of its length (back when negative), within the snapshots; false
+   * when the range stays where it was.
+   */
+  protected boolean roll(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     long start = getBeginDate().getTime(), end = getEndDate().getTime();
     long length = end - start;
     long shift = (long) (length * part);
+    return _moveTo(start + shift, length);
+  }
+
+  /** Moves the range by an amount of a Calendar field (back when negative), within the snapshots. */
+  protected void roll(int unit, long amount) throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  {
+    long start = getBeginDate().getTime(), end = getEndDate().getTime();
+    _moveTo(roll(getBeginDate(), unit, amount).getTime(), end - start);
+  }
+
+  private boolean _moveTo(long start, long length) throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  {
+    long oldStart = getBeginDate().getTime();
     long first = getFirstSnapshotTime().getTime(), last = getLastSnapshotTime().getTime();
-    start += shift;
     if (start + length > last)
       start = last - length;
     if (start < first)
       start = first;
     initTimeInterval(start, start + length);
+    return start != oldStart;
   }
 
   /**

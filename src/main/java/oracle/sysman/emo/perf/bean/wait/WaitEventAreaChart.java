@@ -646,6 +646,51 @@ public class WaitEventAreaChart extends AreaChartDataSource3
   }
 
   /**
+   * The chart's data for the page's script: one element per point with its time and, per curve,
+   * the value under a letter ('a' for curve 0), the CPU count with the first and last point when
+   * it is drawn; then the curves' legends and colors. Nothing without points.
+   */
+  public void outputXML(String tag, StringBuffer sb)
+  {
+    int points = (getCurveCount() == 0) ? 0 : getPointCount(0);
+    for (int i = 0; i < points; i++)
+    {
+      sb.append(" <").append(tag).append(">\n");
+      sb.append("  <time>").append(getCurvePointX(0, i)).append("</time>\n");
+      for (int c = 0; c < getCurveCount(); c++)
+      {
+        char letter = (char) ('a' + c);
+        Object y = getCurvePointY(c, i);
+        sb.append("  <").append(letter).append(">")
+          .append((y instanceof Number) ? s_2dec.format(((Number) y).doubleValue()) : String.valueOf(y))
+          .append("</").append(letter).append(">\n");
+      }
+      if ((i == 0 || i == points - 1) && !hideMaxLevel())
+        sb.append("  <maxVal>").append(getMaxLevelValue()).append("</maxVal>\n");
+      sb.append(" </").append(tag).append(">\n");
+    }
+    if (points == 0)
+      return;
+    sb.append(" <").append(tag).append("Meta>\n");
+    for (int c = 0; c < getCurveCount(); c++)
+    {
+      Color color = getCurveColor(c);
+      sb.append("  <curve legend=\"").append(_xml(getCurveLegend(c))).append("\"");
+      if (color != null)
+        sb.append(" color=\"").append(Integer.toHexString(color.getRGB() & 0xffffff)).append("\"");
+      sb.append("/>\n");
+    }
+    sb.append(" </").append(tag).append("Meta>\n");
+  }
+
+  private static String _xml(String s)
+  {
+    return (s == null) ? "" : s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+  }
+
+  private static final DecimalFormat s_2dec = new DecimalFormat("0.00");
+
+  /**
    * The palette has 31 entries and getCurveColor indexes it by curve number.
    */
   static

@@ -27,7 +27,7 @@ import oracle.sysman.util.jdbc.EMConnection;
 public class MonitoredInstance
 {
   /** The instance of the connection. */
-  public MonitoredInstance(EMConnection conn, String statspackSchema)
+  public MonitoredInstance(EMConnection conn, String statspackSchema) throws java.sql.SQLException
   {
     this(conn, statspackSchema, conn.getDBID(), conn.getInstanceNumber());
   }
@@ -108,9 +108,26 @@ public class MonitoredInstance
     return classification;
   }
 
+  /** The connection's resolver; a failure to build it is passed on unchecked. */
+  private ValueResolver _resolver()
+  {
+    try
+    {
+      return ValueResolver.getValueResolver(m_conn);
+    }
+    catch (RuntimeException e)
+    {
+      throw e;
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
   private DbFileAttr _file(long fileNumber)
   {
-    DbFileAttr[] attr = ValueResolver.getValueResolver(m_conn).getHistDbFile(new int[] { (int) fileNumber });
+    DbFileAttr[] attr = _resolver().getHistDbFile(new int[] { (int) fileNumber });
     return (attr == null || attr.length == 0) ? null : attr[0];
   }
 
@@ -132,7 +149,7 @@ public class MonitoredInstance
     int[] nums = new int[fileNumbers.size()];
     for (int i = 0; i < nums.length; i++)
       nums[i] = Integer.parseInt(fileNumbers.get(i).toString());
-    DbFileAttr[] attr = ValueResolver.getValueResolver(m_conn).getHistDbFile(nums);
+    DbFileAttr[] attr = _resolver().getHistDbFile(nums);
     HashMap names = new HashMap();
     for (int i = 0; attr != null && i < attr.length && i < nums.length; i++)
       names.put(String.valueOf(nums[i]), attr[i].name);
@@ -142,7 +159,7 @@ public class MonitoredInstance
   /** The object's owner, name and type. */
   public String[] toObjectName(long objectNumber, Timestamped timeReference)
   {
-    DbObjAttr attr = ValueResolver.getValueResolver(m_conn).getDbObj(objectNumber);
+    DbObjAttr attr = _resolver().getDbObj(objectNumber);
     return (attr == null) ? null : new String[] { attr.schema, attr.name, attr.type };
   }
 
@@ -152,7 +169,7 @@ public class MonitoredInstance
     long[] nums = new long[objectNumbers.size()];
     for (int i = 0; i < nums.length; i++)
       nums[i] = Long.parseLong(objectNumbers.get(i).toString());
-    DbObjAttr[] attr = ValueResolver.getValueResolver(m_conn).getDbObj(nums);
+    DbObjAttr[] attr = _resolver().getDbObj(nums);
     HashMap names = new HashMap();
     for (int i = 0; attr != null && i < attr.length && i < nums.length; i++)
     {
@@ -164,7 +181,7 @@ public class MonitoredInstance
 
   public String toUserName(long userId, Timestamped timeReference)
   {
-    ValueResolver resolver = ValueResolver.getValueResolver(m_conn);
+    ValueResolver resolver = _resolver();
     resolver.updateUsersMap(new long[] { userId });
     return resolver.getUserName(userId);
   }

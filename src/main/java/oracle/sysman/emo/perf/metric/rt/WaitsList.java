@@ -21,30 +21,47 @@ public class WaitsList
   public static final String[] RAC_NON_DISCARDED_WAIT_CLASSES =
     DbConst.NON_DISCARDED_WAIT_CLASSES_WITH_CLUSTER;
 
+  /** The connection's resolver; a failure to build it is passed on unchecked. */
+  private static ValueResolver _resolver(EMConnection conn)
+  {
+    try
+    {
+      return ValueResolver.getValueResolver(conn);
+    }
+    catch (RuntimeException e)
+    {
+      throw e;
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
   public static String getEventNameFromNum(int eventNum, EMConnection conn)
   {
-    return ValueResolver.getValueResolver(conn).getEventNameFromNum(eventNum);
+    return _resolver(conn).getEventNameFromNum(eventNum);
   }
 
   public static int getEventNumFromName(String eventName, EMConnection conn)
   {
-    return ValueResolver.getValueResolver(conn).getEventNumFromName(eventName);
+    return _resolver(conn).getEventNumFromName(eventName);
   }
 
   public static String getWaitClass(String waitEvent, EMConnection conn)
   {
-    return ValueResolver.getValueResolver(conn).getWaitClass(waitEvent);
+    return _resolver(conn).getWaitClass(waitEvent);
   }
 
   /** The wait events of a wait class (null for an unknown class). */
   public static String[] getWaitEvents(String waitClass, EMConnection conn)
   {
-    return ValueResolver.getValueResolver(conn).getWaitEvents(waitClass);
+    return _resolver(conn).getWaitEvents(waitClass);
   }
 
   public static String[] getNonDiscardedWaitEvents(EMConnection conn)
   {
-    return ValueResolver.getValueResolver(conn).getNonDiscardedWaitEvents();
+    return _resolver(conn).getNonDiscardedWaitEvents();
   }
 
   public static String[] getNonDiscardedWaitClasses(EMConnection conn)

@@ -6,6 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 
@@ -13,6 +14,17 @@ public class JobStatusBean
 {
   public JobStatusBean()
   {
+  }
+
+  /** Binds the bean to the target whose job status the home page shows. */
+  public void initialize(ServletContext context, HttpServletRequest request, String targetName,
+                         String targetType, String targetGuid)
+  {
+    m_context = context;
+    m_request = request;
+    m_targetName = targetName;
+    m_targetType = targetType;
+    m_targetGuid = targetGuid;
   }
 
   /** The jobs page of the target; with history the page shows past runs. */
@@ -39,4 +51,10 @@ public class JobStatusBean
       throw new IllegalStateException(e.toString());
     }
   }
+
+  private ServletContext m_context;
+  private HttpServletRequest m_request;
+  private String m_targetName;
+  private String m_targetType;
+  private String m_targetGuid;
 }

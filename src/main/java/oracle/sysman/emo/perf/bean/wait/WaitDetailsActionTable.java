@@ -1,0 +1,83 @@
+package oracle.sysman.emo.perf.bean.wait;
+
+import oracle.sysman.emo.adm.DBMonitoringObject;
+import oracle.sysman.emo.perf.metric.ash.AshData;
+import oracle.sysman.emo.perf.metric.ash.AshSMEventData;
+
+/**
+ * Top actions of the real-time wait details page: activity, the action and its module.
+ */
+public class WaitDetailsActionTable extends WaitDetailsTable
+{
+  protected WaitDetailsActionTable(DBMonitoringObject parentBean)
+  {
+    super(parentBean);
+  }
+
+  public String getHeader()
+  {
+    return getBundle().getString("TOP_SMA");
+  }
+
+  protected String getColumnNameForKey()
+  {
+    return getBundle().getString("ACTION");
+  }
+
+  protected String getDisplayValueForKey(int rowIndex)
+  {
+    AshData d = getAshData(rowIndex);
+    return (d instanceof AshSMEventData) ? ((AshSMEventData) d).getAction() : null;
+  }
+
+  protected String getUrlForKey(int rowIndex)
+  {
+    return null;
+  }
+
+  /** Keys compare as their texts; rows without a key last. */
+  protected int compareKeys(AshData obj1, AshData obj2, boolean ascending)
+  {
+    String k1 = _keyOf(obj1), k2 = _keyOf(obj2);
+    if (k1 == null || k2 == null)
+      return (k1 == k2) ? 0 : (k1 == null ? 1 : -1);
+    return ascending ? k1.compareTo(k2) : k2.compareTo(k1);
+  }
+
+  private String _keyOf(AshData data)
+  {
+    for (int i = 0; i < getRowCount(); i++)
+      if (getAshData(i) == data)
+        return getDisplayValueForKey(i);
+    return null;
+  }
+
+  public String[] getColumnNames()
+  {
+    if (m_columnNames == null)
+      m_columnNames = new String[] { getBundle().getString("ACTIVITY_PER"), getColumnNameForKey(), getBundle().getString("MODULE") };
+    return m_columnNames;
+  }
+
+  public int[] getColumnTypes()
+  {
+    if (m_columnTypes == null)
+      m_columnTypes = new int[] { 103, 100, 0 };
+    return m_columnTypes;
+  }
+
+  public Object getDataAt(int rowIndex, int columnIndex)
+  {
+    if (columnIndex == 2)
+      return _getColumn2(rowIndex);
+    return super.getDataAt(rowIndex, columnIndex);
+  }
+
+  /** Column 2. */
+  private String _getColumn2(int rowIndex)
+  {
+    AshData d = getAshData(rowIndex);
+    return (d instanceof AshSMEventData) ? ((AshSMEventData) d).getModule() : null;
+  }
+
+}

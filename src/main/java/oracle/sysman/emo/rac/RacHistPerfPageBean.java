@@ -1,0 +1,52 @@
+package oracle.sysman.emo.rac;
+
+import java.util.ArrayList;
+
+import oracle.sysman.db.rac.util.RacGenericChart;
+import oracle.sysman.emo.smap.HistPerfPageBean;
+
+/**
+ * The historical performance page of a cluster database: the page of a single instance
+ * (HistPerfPageBean) with the cluster's global cache coherency chart beside the host chart, and an
+ * Instances tab charting each instance of the cluster. The charts are empty until the cluster's
+ * initializer fills them.
+ */
+public class RacHistPerfPageBean extends HistPerfPageBean
+{
+  public RacHistPerfPageBean()
+  {
+  }
+
+  /** True while the Instances tab is selected. */
+  public boolean getOnInstancesTab()
+  {
+    return RacDB.TAB_INSTANCES.equals(getTabSelection());
+  }
+
+  /**
+   * Writes the instances chart's points, then the map of the instances' target names to their
+   * display names as the chart's legend shows them.
+   */
+  public void appendInstancesChartData(StringBuffer buf)
+  {
+    m_instanceChart.outputXML("instancePoint", buf);
+    buf.append("<map>\n");
+    for (int i = 0; i < m_instTgtNames.size(); i++)
+      buf.append("<it>" + m_instTgtNames.get(i) + "</it>\n");
+    for (int i = 0; i < m_instDispNames.size(); i++)
+      buf.append("<dn>" + m_instDispNames.get(i) + "</dn>\n");
+    buf.append("</map>\n");
+  }
+
+  /** Global cache block access latency over the interval. */
+  public RacGenericChart m_coherencySVGChart = new RacGenericChart();
+
+  /** One curve an instance of the cluster. */
+  public RacGenericChart m_instanceChart = new RacGenericChart();
+
+  /** Target names of the instances charted, in legend order. */
+  public ArrayList m_instTgtNames = new ArrayList();
+
+  /** Display names of the instances charted, in legend order. */
+  public ArrayList m_instDispNames = new ArrayList();
+}

@@ -11,6 +11,7 @@ import javax.servlet.http.HttpSession;
 import oracle.sysman.db.rac.util.RacTargetUtil;
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.emSDK.nav.BaseLinkFactory;
 import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
@@ -20,8 +21,26 @@ import oracle.sysman.emSDK.util.jdk.URLUtil;
  * the fixed root crumbs, the cluster database's home page and, for an instance, the instance's
  * home page. Every add* method appends to the caller's Vector.
  */
-public class RacLinkFactory
+public class RacLinkFactory extends BaseLinkFactory
 {
+  /** Registered (RacIntegration) for the links named "rac...". */
+  public RacLinkFactory()
+  {
+    setName("rac");
+  }
+
+  /** The trail of the request's cluster database followed by the link. */
+  public Link[] getNavigatorPath(ServletContext context, HttpServletRequest request, Link link)
+  {
+    Vector links = new Vector();
+    addRACTargetLinks(context, request, links, 1);
+    if (link != null)
+      links.addElement(link);
+    Link[] path = new Link[links.size()];
+    links.copyInto(path);
+    return path;
+  }
+
   public static boolean isLaunchedFromRac(PageInfo pageInfo)
   {
     return RacTargetUtil.isLaunchedFromRac(pageInfo);
@@ -95,6 +114,21 @@ public class RacLinkFactory
     clusterLink.setDestination(request.getContextPath() + "/console/rac/cluster/racClusterSitemap?event=doLoad"
                                + "&target=" + URLUtil.encode(clusterName) + "&type=cluster");
     links.addElement(clusterLink);
+    links.addElement(getClusterDatabaseLink(request, racTargetName, pageNum));
+  }
+
+  /** As above, with the cluster database crumb leading to its home page. */
+  public static void addTargetLinks(ServletContext context, HttpServletRequest request, String clusterName,
+                                    String racTargetName, Vector links)
+  {
+    addTargetLinks(context, request, clusterName, racTargetName, 1, links);
+  }
+
+  /** The trail of a page of the given cluster database: the root crumbs and its home page. */
+  public static void addRacLinks(ServletContext context, HttpServletRequest request, String racTargetName,
+                                 int pageNum, Vector links)
+  {
+    addTabsInfo(context, request, null, links);
     links.addElement(getClusterDatabaseLink(request, racTargetName, pageNum));
   }
 

@@ -11,10 +11,13 @@ import java.util.List;
 
 import javax.servlet.ServletRequest;
 
+import oracle.sysman.emSDK.topo.layout.HierarchicalLayout;
+
 public class GroupSubGraph extends AbstractModelObject
 {
   private final List<Node> m_nodes = new ArrayList<Node>();
   private Color m_frameTitleBackgroundColor;
+  private HierarchicalLayout m_layout;
 
   public GroupSubGraph()
   {
@@ -76,6 +79,29 @@ public class GroupSubGraph extends AbstractModelObject
   {
     setAttributeValue(TARGET_TYPE_ATTRIBUTE_NAME, type);
     setType(type);
+  }
+
+  /** The repository's id of the target (kept as the attribute "targetGuid"). */
+  public void setGUID(String guid)
+  {
+    setAttributeValue("targetGuid", guid);
+  }
+
+  /** The target's count of policy violations (kept as the attribute "policyViolations"). */
+  public void setPolicyVC(int count)
+  {
+    setAttributeValue("policyViolations", String.valueOf(count));
+  }
+
+  /** The layout of the group's nodes. */
+  public HierarchicalLayout getLayout()
+  {
+    return m_layout;
+  }
+
+  public void setLayout(HierarchicalLayout layout)
+  {
+    m_layout = layout;
   }
 
   public int getCurrentStatus()

@@ -50,6 +50,18 @@ public class TargetNode extends Node
     setAttributeValue(HOST_NAME_ATTRIBUTE_NAME, hostName);
   }
 
+  /** The repository's id of the target (kept as the attribute "targetGuid"). */
+  public void setGUID(String guid)
+  {
+    setAttributeValue("targetGuid", guid);
+  }
+
+  /** The target's count of policy violations (kept as the attribute "policyViolations"). */
+  public void setPolicyVC(int count)
+  {
+    setAttributeValue("policyViolations", String.valueOf(count));
+  }
+
   public int getCurrentStatus()
   {
     return toInt(getAttributeValue(CURRENT_STATUS_ATTRIBUTE_NAME));

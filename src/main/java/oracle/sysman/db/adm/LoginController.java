@@ -108,7 +108,7 @@ public class LoginController extends DBController {
     boolean needNewBean = (loginBean == null);
     if( needNewBean ) {   
       loginBean = new LoginBean(pageInfo, target, type);
-      if (type.equals("osm_instance")) {
+      if ("osm_instance".equals(type)) {
          loginBean.setShowNormal(false);
          Boolean b11gAsm = Boolean.valueOf(request.getParameter("is11gAsm"));
          // A request value is used only when it is "true". Otherwise the value remembered in the
@@ -139,7 +139,7 @@ public class LoginController extends DBController {
       boolean reuseLogonPassword = OSSOLogin.isReuseLogonPassword(pageInfo.getServletContext());
       // Logon credentials are copied only when both user name and password are present, and never
       // for ASM instances. The role is copied only if it is non-null.
-      if (reuseLogonPassword && !type.equals("osm_instance")) {
+      if (reuseLogonPassword && !"osm_instance".equals(type)) {
          String userName = OSSOLogin.getLogonUsername(request);
          String password = OSSOLogin.getLogonPassword(request);
          String role = LoginUtil.getLogonRole(request);

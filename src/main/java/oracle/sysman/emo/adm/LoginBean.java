@@ -364,6 +364,17 @@ public class LoginBean extends DBCredsBean
         return m_metaConn.getDescriptor(m_instName, m_isThick);
     }
 
+    /**
+     * Sets the connect descriptor of the meta connection for the current instance name and thick
+     * setting: the one getConnectString returns.
+     *
+     * @param connectString the connect string
+     */
+    public void setConnectString(String connectString)
+    {
+        m_metaConn.setDescriptor(m_instName, m_isThick, connectString);
+    }
+
     public void setIsThick(boolean isThick)
     {
         m_isThick = isThick;

@@ -2,7 +2,7 @@
  * Stand-in for the console framework's page renderer (the view files are not in the project and
  * the renderer is not rebuilt): renders a plain HTML page with the file name of the view the
  * handler chose, then each request attribute, bean and data source the handler set, with its
- * rows, then the page segments. All values are HTML-escaped.
+ * rows, then the page segments. All values are HTML-escaped; passwords are masked.
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -282,6 +282,12 @@ public class PlainRenderer
       if (read == null || read.getParameterTypes().length > 0)
         continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
+      if (props[i].getName().toLowerCase().indexOf("password") >= 0)
+      {
+        // as a view's secret field, a password is shown masked: its value stays out of the page
+        out.println("<span class=\"secret\">******</span></td></tr>");
+        continue;
+      }
       try
       {
         read.setAccessible(true);

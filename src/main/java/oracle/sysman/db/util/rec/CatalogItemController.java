@@ -178,10 +178,10 @@ public class CatalogItemController extends DBBaseController implements RmanConst
    * null when the connection fails, and in that case puts an error table under "errors" on the
    * request.
    */
-  private OracleConnection getPrivateRepConnectionLaunch(PageInfo pageInfo)
+  protected EMConnection getPrivateRepConnectionLaunch(PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    OracleConnection conn = null;
+    EMConnection conn = null;
 
     try
     {
@@ -198,7 +198,7 @@ public class CatalogItemController extends DBBaseController implements RmanConst
         return null;
       }
 
-      conn = (OracleConnection)connSrv.getPrivateConnection(pageInfo.getServletRequest());
+      conn = (EMConnection)connSrv.getPrivateConnection(pageInfo.getServletRequest());
       // cache private connection in request context
       setCachedObject(pageInfo, PRIVATE_REP_CONN, conn);
     }

@@ -484,6 +484,58 @@ public class RestorePointController extends DBJobController
     return("database/rec/restorePoint/restorePointMgmt.jsp");
   }
 
+  /**
+   * Deletes the chosen restore point (no bounce needed), as onCreateRestorePoint creates one: with
+   * the host credentials checked and a catalog resync when the target is registered in one.
+   */
+  protected String onDeleteRestorePoint(PageInfo pageInfo)
+  {
+    onSubmitForm(pageInfo);
+
+    RestorePointBean obj    = (RestorePointBean)getBean(pageInfo);
+    HttpServletRequest  request = pageInfo.getServletRequest();
+    String rpName =  obj.getRestorePointName();
+    Hashtable info = new Hashtable();
+    ResourceBundle recoveryBundle = obj.getMsgBundle();
+    // Read by onRefreshAfterProcessingPage to choose the message after a resync.
+    obj.setAction("delete");
+
+    if(isRegWithRc(pageInfo) && !validateHostCredentials(pageInfo))
+    {
+            request.setAttribute("confirmMsg",   MessageFormat.format(recoveryBundle.getString("RP_DELETION_CONFIRM"),new String[] {rpName}));
+            request.setAttribute("confirmAction", "delete");
+            return("database/rec/restorePoint/restorePointConfirm.jsp");
+    }
+    setCachedObject(pageInfo, "credsBean", getDBHostCredsBean(pageInfo));
+
+    if (obj.deleteRestorePoint()){
+
+      if (doResync(pageInfo)){
+        return null;
+      }
+
+      info.put("titleText",  recoveryBundle.getString("INFO_TITLE"));
+      info.put("mainText",MessageFormat.format(recoveryBundle.getString("RP_DELETION_SUCCESS"),
+                                               new String[] {rpName}));
+      request.setAttribute("messageType","info");
+    }
+    else {
+      info.put("titleText",  recoveryBundle.getString("ERROR_TITLE"));
+      info.put("mainText",   MessageFormat.format(recoveryBundle.getString("RP_DELETION_FAILURE"),new String[] {rpName}));
+      info.put("", obj.getErrMsg());
+      request.setAttribute("messageType","error");
+    }
+    request.setAttribute("msgBox",info);
+
+    resetRestorePointBean(obj);
+
+    populateRestorePointsDataSourceBean(pageInfo);
+
+    Help.setHelpTopic(request,"oembkup_cs_manage_restore_points_page");
+
+    return("database/rec/restorePoint/restorePointMgmt.jsp");
+  }
+
   /*
    * if target is not registered ignore
    * resync otherwise

@@ -1246,7 +1246,7 @@ public class AdrAlertLogContentController extends RootController implements AdrA
       {
         timeZone = conn.getDBTimeZone();
       }
-      catch (SQLException sqle)
+      catch (Exception sqle)
       {
         s_logger.error("Failed to get DB timezone.", sqle);
       }

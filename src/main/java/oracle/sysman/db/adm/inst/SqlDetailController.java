@@ -93,6 +93,9 @@ public class SqlDetailController extends BaseController
   private static final String TUNING_TAB      = "5";
   private static final String MONITOR_TAB     = "6";  
   protected static final String NOT_AVAILABLE = "NOT_AVAILABLE";
+  /** Target and type under which a page's objects are cached when the request names none. */
+  static final String DEFAULT_TARGET = "";
+  static final String DEFAULT_TYPE = "oracle_database";
   
   /**
    * Also the prefix of the "<name>:selected" request parameter read by getSelectedIndex.

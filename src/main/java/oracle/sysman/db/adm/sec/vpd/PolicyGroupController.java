@@ -115,7 +115,7 @@ public class PolicyGroupController extends DBPolicyController
   }
 
   /** Creates the group of the create page; the list on success, else the create page again. */
-  private String onCreate(PageInfo pageInfo)
+  private String onCreate(PageInfo pageInfo) throws ServletException, IOException
   {
     Hashtable errors = onSubmitForm(pageInfo);
     if (errors == null || errors.isEmpty())

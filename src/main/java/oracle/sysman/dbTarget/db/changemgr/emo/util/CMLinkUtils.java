@@ -2,11 +2,18 @@ package oracle.sysman.dbTarget.db.changemgr.emo.util;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.ResourceBundle;
+import java.util.Vector;
 
 import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.db.rsc.cm.ChangeMgrCommonMsg;
 import oracle.sysman.dbTarget.db.changemgr.emo.comm.SpecType;
+import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 
 /**
@@ -36,5 +43,55 @@ public class CMLinkUtils
     if (specType != null)
       props.put("specType", specType.name());
     return URLUtil.getURL(EMServletUtil.getConsoleServletPath(context) + SPEC_LIST_PATH, props);
+  }
+
+  /** The message key (ChangeMgrCommonMsg) of the link to the list of a spec type. */
+  public static String getLinkStringId(SpecType specType)
+  {
+    return "METADATA_" + specType.name();
+  }
+
+  /**
+   * The trail of an object page opened from a baseline (to show the object's captured
+   * definition): the target's home page, the baselines list of the target, then the object,
+   * named by the request's "oname" or else by its type.
+   */
+  public static Link[] getCMNavigatorPath(PageInfo pageInfo, String objectType)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Vector links = new Vector();
+    String target = request.getParameter("target");
+    String type = request.getParameter("type");
+    Map props = new LinkedHashMap();
+    props.put("event", "doLoad");
+    if (target != null)
+      props.put("target", target);
+    if (type != null)
+      props.put("type", type);
+    Link home = new Link();
+    home.setText(target);
+    home.setDestination(URLUtil.getURL(EMServletUtil.getConsoleServletPath(pageInfo.getServletContext())
+                                       + "/database/instance/sitemap", props));
+    links.add(home);
+
+    String ctx = request.getParameter("cmCtxType");
+    if (ctx == null || ctx.length() == 0)
+      ctx = "instance";
+    ResourceBundle rb = NLSUtil.getBundle(ChangeMgrCommonMsg.class.getName(), request);
+    Link list = new Link();
+    list.setText(rb.getString(getLinkStringId(SpecType.BASELINES)));
+    list.setDestination(getSpecListURL(pageInfo.getServletContext(), target, type, ctx,
+                                       SpecType.BASELINES, "refreshSpec"));
+    links.add(list);
+
+    Link object = new Link();
+    String name = request.getParameter("oname");
+    object.setText(name != null && name.length() > 0 ? name : objectType);
+    object.setDestination("");
+    links.add(object);
+
+    Link[] path = new Link[links.size()];
+    links.copyInto(path);
+    return path;
   }
 }

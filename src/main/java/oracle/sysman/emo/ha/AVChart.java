@@ -15,6 +15,7 @@ import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleResultSet;
 import oracle.jdbc.OracleTypes;
 import oracle.sysman.db.util.GenDataObjectList;
+import oracle.sysman.emSDK.chart.StackedCigar;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.resources.MntrResourceBundle;

@@ -2223,7 +2223,7 @@ public class StandbyTargetService
         if (StandbyUtil.logger.isInfoEnabled()) StandbyUtil.logger.info("StandbyTargetService.removeDiscoveredDB: can't remove discovered targetr "+target);
         return;
       }
-      client.removeTarget(target, DATABASE);
+      client.removeTarget(DATABASE, target);
     }
     catch (CommException e)
     {

@@ -69,6 +69,12 @@ public class StandbyUtil
   private static final String[] ASM_FILES_ARGS = { "+%" };
   private static final String RESET_PARAMETER_SQL_PREFIX = "ALTER SYSTEM RESET ";
 
+  /** The broker's errors: no broker configuration, broker not available yet. */
+  private static final int NO_BROKER_CONFIG_ERROR = 16532;
+  private static final int BROKER_NOT_AVAILABLE_ERROR = 16525;
+  /** The database's refusal of the user's privileges. */
+  private static final String INSUFFICIENT_PRIVILEGES = "ORA-01031";
+
   /** The page modes (switches of the test, demonstration and development pages), all off at first. */
   private static final Hashtable s_dgModes = new Hashtable();
 
@@ -696,7 +702,7 @@ public class StandbyUtil
   /** Puts the error on the request for the page (the "errors" table, its main text). */
   public static void handleError(PageInfo pageInfo, Exception e, ResourceBundle bundle)
   {
-    logger.error("Data Guard page error: " + e, e);
+    logger.error("Data Guard page error: " + e);
     HttpServletRequest request = pageInfo.getServletRequest();
     Hashtable errors = (Hashtable) request.getAttribute("errors");
     if (errors == null)
@@ -1069,5 +1075,57 @@ public class StandbyUtil
     if (logger.isDebugEnabled())
       logger.debug("StandbyUtil.waitForDR: mask " + mask);
     waitForDR(conn);
+  }
+
+  // ------------------------------------------------------------------ broker answers and paths
+
+  /** Whether the error says the database has no broker configuration. */
+  public static boolean isNoBrokerMsg(VxxStandbyException e)
+  {
+    if (e == null)
+      return false;
+    String msg = e.getMessage();
+    return e.exceptionId == NO_BROKER_CONFIG_ERROR
+           || (msg != null && msg.indexOf(String.valueOf(NO_BROKER_CONFIG_ERROR)) >= 0);
+  }
+  /**
+   * Puts the error on the request as information ("info", its main text) when it only says that
+   * the target's database has no broker configuration, or that its broker is not available yet;
+   * returns whether it did.
+   */
+  public static boolean handleInfo(EMConnection conn, PageInfo pageInfo, VxxStandbyException e,
+                                   String target)
+  {
+    String msg = (e == null) ? null : e.getMessage();
+    boolean info = isNoBrokerMsg(e)
+                   || (e != null && e.exceptionId == BROKER_NOT_AVAILABLE_ERROR)
+                   || (msg != null && msg.indexOf(String.valueOf(BROKER_NOT_AVAILABLE_ERROR)) >= 0);
+    if (!info)
+      return false;
+    Hashtable infoHash = new Hashtable();
+    infoHash.put("mainText", msg);
+    pageInfo.getServletRequest().setAttribute("info", infoHash);
+    return true;
+  }
+  /** Whether the error is not a refusal of the user's privileges (ORA-01031). */
+  public static boolean isValidUser(String message)
+  {
+    return message == null || message.indexOf(INSUFFICIENT_PRIVILEGES) < 0;
+  }
+  /** Puts the messages on the request: as "warnings" (isWarning) or as "info". */
+  public static void checkHash(Hashtable messages, HttpServletRequest request, boolean isWarning)
+  {
+    if (messages == null || messages.isEmpty())
+      return;
+    request.setAttribute(isWarning ? "warnings" : "info", messages);
+  }
+  /** Whether two paths name one folder: compared without separators at their ends. */
+  public static boolean pathMatch(String path1, String path2, boolean ignoreCase)
+  {
+    if (path1 == null || path2 == null)
+      return false;
+    String p1 = rmTerminator(path1.trim());
+    String p2 = rmTerminator(path2.trim());
+    return ignoreCase ? p1.equalsIgnoreCase(p2) : p1.equals(p2);
   }
 }

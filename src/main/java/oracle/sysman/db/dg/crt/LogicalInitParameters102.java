@@ -1,0 +1,18 @@
+package oracle.sysman.db.dg.crt;
+
+import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
+
+/**
+ * The initialization parameters of a new 10.2 standby database: those of its primary, with the
+ * changes every standby gets (DGInitParamAttributes), the 10.2 settings of its redo destinations,
+ * and those of a logical standby database (the log deletion policy that keeps the logs it still applies).
+ */
+public class LogicalInitParameters102 extends DGInitParamAttributes
+{
+  public LogicalInitParameters102(DBCloneAttributes cloneAttr)
+  {
+    super(cloneAttr);
+    set102AndHigherOnly();
+    setLogDeletionPolicy();
+  }
+}

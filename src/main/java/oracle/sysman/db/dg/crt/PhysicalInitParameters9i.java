@@ -1,0 +1,18 @@
+package oracle.sysman.db.dg.crt;
+
+import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
+
+/**
+ * The initialization parameters of a new 9i standby database: those of its primary, with the
+ * changes every standby gets (DGInitParamAttributes), the 9i settings of its redo destinations,
+ * and those of a physical standby database (its file name conversions and standby file management).
+ */
+public class PhysicalInitParameters9i extends DGInitParamAttributes
+{
+  public PhysicalInitParameters9i(DBCloneAttributes cloneAttr)
+  {
+    super(cloneAttr);
+    set9iOnly();
+    setPhysicalOnly();
+  }
+}

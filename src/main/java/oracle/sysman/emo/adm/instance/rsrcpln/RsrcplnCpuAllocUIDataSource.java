@@ -1,6 +1,15 @@
-/* SKELETON p8 */
 package oracle.sysman.emo.adm.instance.rsrcpln;
 
-public class RsrcplnCpuAllocUIDataSource
+import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
+
+/**
+ * The CPU allocation table of a plan (RsrcplnCpuAllocDataSource), from its first row.
+ */
+public class RsrcplnCpuAllocUIDataSource extends SimpleTableUIDataSource
 {
+  public RsrcplnCpuAllocUIDataSource(RsrcplnCpuAllocDataSource dataSource)
+  {
+    super(dataSource);
+    setIndexOfFirstVisibleRow(0);
+  }
 }

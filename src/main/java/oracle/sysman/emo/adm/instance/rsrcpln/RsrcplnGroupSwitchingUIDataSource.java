@@ -1,6 +1,15 @@
-/* SKELETON p8 */
 package oracle.sysman.emo.adm.instance.rsrcpln;
 
-public class RsrcplnGroupSwitchingUIDataSource
+import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
+
+/**
+ * The consumer group switching table of a plan (RsrcplnGroupSwitchingDataSource), from its first row.
+ */
+public class RsrcplnGroupSwitchingUIDataSource extends SimpleTableUIDataSource
 {
+  public RsrcplnGroupSwitchingUIDataSource(RsrcplnGroupSwitchingDataSource dataSource)
+  {
+    super(dataSource);
+    setIndexOfFirstVisibleRow(0);
+  }
 }

@@ -1,6 +1,16 @@
-/* SKELETON p8 */
 package oracle.sysman.emo.adm.instance.rsrcpln;
 
-public class RsrcplnParallelismUIDataSource
+import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
+import oracle.sysman.emSDK.data.TwoDDataSource;
+
+/**
+ * The parallelism table of a plan (each group's maximum degree of parallelism), from its first row.
+ */
+public class RsrcplnParallelismUIDataSource extends SimpleTableUIDataSource
 {
+  public RsrcplnParallelismUIDataSource(TwoDDataSource dataSource)
+  {
+    super(dataSource);
+    setIndexOfFirstVisibleRow(0);
+  }
 }

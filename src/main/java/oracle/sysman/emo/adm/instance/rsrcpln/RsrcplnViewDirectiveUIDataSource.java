@@ -1,6 +1,15 @@
-/* SKELETON p8 */
 package oracle.sysman.emo.adm.instance.rsrcpln;
 
-public class RsrcplnViewDirectiveUIDataSource
+import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
+
+/**
+ * The read-only table of a plan's group directives (RsrcplnViewDirectiveDataSource), from its first row.
+ */
+public class RsrcplnViewDirectiveUIDataSource extends SimpleTableUIDataSource
 {
+  public RsrcplnViewDirectiveUIDataSource(RsrcplnViewDirectiveDataSource dataSource)
+  {
+    super(dataSource);
+    setIndexOfFirstVisibleRow(0);
+  }
 }

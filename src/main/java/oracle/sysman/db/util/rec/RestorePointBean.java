@@ -34,6 +34,12 @@ public class RestorePointBean extends RestorePointObject
     return recoveryBundle;
   }
 
+  /** Whether the database is reached as SYSDBA (only then can it be restarted from the page). */
+  public boolean isTargetSYSDBA()
+  {
+    return "SYSDBA".equalsIgnoreCase(getTargetRole());
+  }
+
   /** Created on first use and reused for the life of this bean. */
   public RestorePointsDS getRestorePointsDataSource()
   {

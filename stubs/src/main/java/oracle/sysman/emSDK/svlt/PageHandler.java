@@ -2,8 +2,9 @@
  * Stand-in for the console framework's page handler base class. The front controller calls
  * handleRequest for each request of a path the handler is registered for. The cycle: the page
  * segments of the path are set up, validate, handleEvent (page, then segments) and prepareData
- * (page, then segments) run in turn; the first PageForward returned ends it. Without one, the
- * view named by PageInfo.getFileName() is rendered; then the front controller calls cleanup.
+ * (page; then the segments get their beans; then the segments) run in turn; the first PageForward
+ * returned ends it. Without one, the view named by PageInfo.getFileName() is rendered; then the
+ * front controller calls cleanup.
  * Helpers give the page's segments and add its related links.
  */
 package oracle.sysman.emSDK.svlt;
@@ -69,6 +70,7 @@ public abstract class PageHandler
     forward = prepareData(pageInfo);
     if (forward != null && forward.isRedirect())
       return forward;
+    populatePageSegmentBeans(request, true);
     if (forward == null)
     {
       render(pageInfo);
@@ -166,6 +168,15 @@ public abstract class PageHandler
   {
     PageSegmentContext[] c = (PageSegmentContext[]) request.getAttribute(PAGE_SEGMENT_CONTEXTS_ATTR);
     return (c == null) ? new PageSegmentContext[0] : c;
+  }
+
+  /**
+   * Gives the page's segments their beans after the page's prepareData, before the segments
+   * prepare theirs and the page is rendered: a page that keeps a segment's bean (in its own
+   * session state) sets it here; the segments of a page that keeps none have none.
+   */
+  protected void populatePageSegmentBeans(HttpServletRequest request, boolean allowPrivateCache)
+  {
   }
 
   /** The current page's segment of the type (and instance name, when one is given). */

@@ -33,6 +33,12 @@ public class BaseMutableUINode implements MutableUINode
     return _attributes.get(key);
   }
 
+  /** The attribute's value as the node is rendered; a bean may answer some keys itself. */
+  protected Object _getAttributeValue(RenderingContext context, AttributeKey key)
+  {
+    return getAttributeValue(key);
+  }
+
   /** Sets the attribute; a null value removes it. */
   public void setAttributeValue(AttributeKey key, Object value)
   {

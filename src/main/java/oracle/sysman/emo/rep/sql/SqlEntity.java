@@ -101,6 +101,7 @@ public class SqlEntity implements Cloneable
   protected long   m_planSnapId = -1;
   protected Timestamp m_planCaptureTime = null;
   protected boolean   m_selected = false;
+  protected boolean   m_isStatsFound = true;
 
   public static final int CURSOR_CACHE_DATA_SOURCE = 1;
   public static final int SNAPSHOT_DATA_SOURCE = 2;
@@ -307,6 +308,15 @@ public class SqlEntity implements Cloneable
   public void setSqlTextLength(int length)
   {
     m_sqlTextLength = length;
+  }
+
+  /**
+   * Whether statistics of the statement were found in the snapshots of the chosen range.
+   * @param isStatsFound false when none were found
+   */
+  public void setIsStatsFound(boolean isStatsFound)
+  {
+    m_isStatsFound = isStatsFound;
   }
 
   public SqlPlanStepEntity getPlan()

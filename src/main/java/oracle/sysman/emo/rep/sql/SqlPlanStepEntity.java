@@ -52,6 +52,19 @@ public class SqlPlanStepEntity
 
   public SqlEntity getSql() { return m_sql; }
   public SqlPlanStepEntity getParent() { return m_parent; }
+
+  /**
+   * Moves the step under another parent (as its last child); null makes it a root.
+   * @param parent the new parent
+   */
+  public void setParent(SqlPlanStepEntity parent)
+  {
+    if (m_parent != null)
+      m_parent.m_children.remove(this);
+    m_parent = parent;
+    if (parent != null)
+      parent.m_children.add(this);
+  }
   /** @return the child steps, in the order they were made */
   public List getChildren() { return m_children; }
   public int getId() { return m_id; }

@@ -211,6 +211,13 @@ public class ConnectionWrapper implements EMConnection
     return queryString("select value from v$parameter where name = ?", name);
   }
 
+  public String getSqlType(int commandType) throws SQLException
+  {
+    String name = queryString("select command_name from v$sqlcommand where command_type = ?",
+                              String.valueOf(commandType));
+    return (name == null) ? String.valueOf(commandType) : name;
+  }
+
   public Integer getDatabaseParameterInt(String name) throws SQLException
   {
     String v = getDatabaseParameter(name);

@@ -54,6 +54,9 @@ public interface EMConnection extends OracleConnection
 
   int getDBBlockSize() throws SQLException;
 
+  /** The name of a SQL command type (v$sqlcommand), e.g. 3 gives "SELECT"; the number when unknown. */
+  String getSqlType(int commandType) throws SQLException;
+
   // instance and session
 
   long getDBID() throws SQLException;

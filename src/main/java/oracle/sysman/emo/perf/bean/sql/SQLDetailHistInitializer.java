@@ -15,6 +15,7 @@ import oracle.sysman.emo.perf.bean.SnapshotInfo;
 import oracle.sysman.emo.perf.bean.sql.plan.ExecutionPlan;
 import oracle.sysman.emo.perf.bean.sql.plan.SqlPlanStepEntity;
 import oracle.sysman.emo.perf.hist.HistoricalDataService;
+import oracle.sysman.emo.rep.sql.SqlEntity;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 

@@ -9,7 +9,8 @@ import java.util.ResourceBundle;
 
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.emSDK.data.TableUIDataSource;
-import oracle.sysman.emo.perf.bean.sql.eval.SqlProblem;
+import oracle.sysman.emo.rep.sql.SqlEntity;
+import oracle.sysman.emo.rep.sql.SqlProblem;
 
 // This is a bean implemented only intended for read only CABO table
 public class SqlProblemsUIDataSource implements TableUIDataSource {

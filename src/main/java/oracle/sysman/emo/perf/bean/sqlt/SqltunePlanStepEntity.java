@@ -2,7 +2,7 @@ package oracle.sysman.emo.perf.bean.sqlt;
 
 import java.util.ArrayList;
 
-import oracle.sysman.emo.perf.bean.sql.SqlEntity;
+import oracle.sysman.emo.rep.sql.SqlEntity;
 import oracle.sysman.emo.perf.bean.sql.plan.SqlPlanStepEntity;
 
 /**

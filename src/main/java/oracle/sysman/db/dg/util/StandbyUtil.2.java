@@ -89,7 +89,16 @@ class StandbyUtil
 
   public static String getConnectString(PageInfo pageInfo, DBInfo dbInfo)
   {
-    return getConnectString(getRepConnection(pageInfo), dbInfo);
+    OracleConnection rep = null;
+    try
+    {
+      rep = getRepConnection(pageInfo);
+    }
+    catch (SQLException e)
+    {
+      logger.error("StandbyUtil.getConnectString: " + e.getMessage());
+    }
+    return getConnectString(rep, dbInfo);
   }
 
   /**
@@ -302,13 +311,13 @@ class StandbyUtil
       result.put("Warn", warn);
       return result;
     }
-    EMConnection rep = getRepConnection(pageInfo);
-    if (rep == null)
-      return result;
     PreparedStatement stmt = null;
     ResultSet rs = null;
     try
     {
+      EMConnection rep = getRepConnection(pageInfo);
+      if (rep == null)
+        return result;
       stmt = rep.prepareStatement(CLUSTER_HOSTS_SQL);
       stmt.setString(1, targetName);
       stmt.setString(2, StandbyTargetService.RAC);

@@ -764,36 +764,20 @@ public class StandbyUtil
 
   // ------------------------------------------------------------------ connections
 
-  /** The console's connection to its repository for the request; null when there is none. */
-  public static EMConnection getRepConnection(PageInfo pageInfo)
+  /** The console's connection to its repository for the request. */
+  public static EMConnection getRepConnection(PageInfo pageInfo) throws SQLException
   {
-    try
-    {
-      ConnectionService service = (ConnectionService) ServiceUtil.getService(
-        pageInfo.getServletContext(), ConnectionService.class.getName());
-      return service.getConnection(pageInfo.getServletRequest());
-    }
-    catch (Exception e)
-    {
-      logger.error("StandbyUtil.getRepConnection: " + e.getMessage());
-      return null;
-    }
+    ConnectionService service = (ConnectionService) ServiceUtil.getService(
+      pageInfo.getServletContext(), ConnectionService.class.getName());
+    return service.getConnection(pageInfo.getServletRequest());
   }
 
-  /** A repository connection of its own (for work that outlives the request); null on failure. */
-  public static EMConnection getPrivateRepConnection(PageInfo pageInfo)
+  /** A repository connection of its own (for work that outlives the request). */
+  public static EMConnection getPrivateRepConnection(PageInfo pageInfo) throws SQLException
   {
-    try
-    {
-      ConnectionService service = (ConnectionService) ServiceUtil.getService(
-        pageInfo.getServletContext(), ConnectionService.class.getName());
-      return service.getPrivateConnection(pageInfo.getServletRequest());
-    }
-    catch (Exception e)
-    {
-      logger.error("StandbyUtil.getPrivateRepConnection: " + e.getMessage());
-      return null;
-    }
+    ConnectionService service = (ConnectionService) ServiceUtil.getService(
+      pageInfo.getServletContext(), ConnectionService.class.getName());
+    return service.getPrivateConnection(pageInfo.getServletRequest());
   }
 
   /**
@@ -802,11 +786,11 @@ public class StandbyUtil
    */
   public static String[] getCredentials(PageInfo pageInfo, String targetName, String targetType)
   {
-    EMConnection rep = getRepConnection(pageInfo);
-    if (rep == null)
-      return null;
     try
     {
+      EMConnection rep = getRepConnection(pageInfo);
+      if (rep == null)
+        return null;
       String[] values = CredsUtil.getCreds(rep, targetName, targetType, "DBCredsSYSDBA",
                                            pageInfo.getServletRequest());
       if (values == null || values.length < 3 || values[0] == null)

@@ -1,6 +1,15 @@
-/* SKELETON p8 */
 package oracle.sysman.emo.adm.instance.rsrcmap;
 
-public class RsrcmapMapTableUIDataSource
+import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
+
+/**
+ * The table of one session attribute's mapping rules (RsrcmapMapTableDataSource), from its first row.
+ */
+public class RsrcmapMapTableUIDataSource extends SimpleTableUIDataSource
 {
+  public RsrcmapMapTableUIDataSource(RsrcmapMapTableDataSource dataSource)
+  {
+    super(dataSource);
+    setIndexOfFirstVisibleRow(0);
+  }
 }

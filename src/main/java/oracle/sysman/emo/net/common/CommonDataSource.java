@@ -26,6 +26,8 @@ public abstract class CommonDataSource extends AbstractTwoDDataSource implements
   private int m_firstVisibleRow = 0;
   private String m_showAll = "no";
   private int m_selectedIndex = 0;
+  private int m_blockSize = 0;
+  private boolean[] m_notSortable;
 
   protected CommonDataSource(int[] columnTypes)
   {
@@ -91,6 +93,39 @@ public abstract class CommonDataSource extends AbstractTwoDDataSource implements
     m_firstVisibleRow = index;
   }
 
+  /** The number of rows shown at a time (0: all). */
+  public int getBlockSize()
+  {
+    return m_blockSize;
+  }
+
+  public void setBlockSize(int blockSize)
+  {
+    m_blockSize = blockSize;
+  }
+
+  /** Removes a row. */
+  public void removeItemAt(int rowIndex)
+  {
+    m_rows.remove(rowIndex);
+  }
+
+  /** Columns that cannot be sorted: their sorting status is 0 and sort() leaves the rows. */
+  public void setNotSortableColumns(int[] columns)
+  {
+    m_notSortable = new boolean[m_columnTypes.length];
+    for (int i = 0; i < columns.length; i++)
+    {
+      m_notSortable[columns[i]] = true;
+      m_sortingStatus[columns[i]] = 0;
+    }
+  }
+
+  private boolean isSortable(int columnIndex)
+  {
+    return (m_notSortable == null) || !m_notSortable[columnIndex];
+  }
+
   public String getShowAll()
   {
     return m_showAll;
@@ -106,7 +141,7 @@ public abstract class CommonDataSource extends AbstractTwoDDataSource implements
   {
     m_sortingStatus = new int[m_columnTypes.length];
     for (int i = 0; i < m_sortingStatus.length; i++)
-      m_sortingStatus[i] = 1;
+      m_sortingStatus[i] = isSortable(i) ? 1 : 0;
   }
 
   /** One comparator per column, on the column's values (comparable values, else their text). */
@@ -144,11 +179,13 @@ public abstract class CommonDataSource extends AbstractTwoDDataSource implements
 
   public void sort(int columnIndex, boolean ascending)
   {
+    if (!isSortable(columnIndex))
+      return;
     initializeBeforeSorting(columnIndex);
     Comparator c = m_comparators[columnIndex];
     Collections.sort(m_rows, ascending ? c : Collections.reverseOrder(c));
     for (int i = 0; i < m_sortingStatus.length; i++)
-      m_sortingStatus[i] = 1;
+      m_sortingStatus[i] = isSortable(i) ? 1 : 0;
     m_sortingStatus[columnIndex] = ascending ? 2 : 3;
   }
 }

@@ -1,0 +1,101 @@
+package oracle.sysman.db.eusr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The enterprise user security pages through the running console: the front controller, the
+ * pages EuserIntegration registers (euser/oid, euser/userAdmin, euser/serv, euser/enroll) and
+ * their handlers. The directory server is a host that is not rebuilt: logins to it fail.
+ */
+public class EuserPagesTest
+{
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsole() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String get(String pathAndQuery) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void directoryServerHomeShowsItsInstancesTableAndLinks() throws Exception
+  {
+    String page = get("euser/oid/oidHome?target=oid1&type=oracle_ldap");
+    assertTrue(page, page.contains("OidHomeData"));
+    assertTrue(page, page.contains("OID: oid1"));
+    assertTrue(page, page.contains("Configuration Set Number"));
+    assertTrue(page, page.contains("/console/euser/userAdmin/euserAdmin?"));
+  }
+
+  @Test
+  public void userAdministrationAsksForADirectoryLoginAndKeepsItWhenTheServerIsAbsent() throws Exception
+  {
+    String page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap");
+    assertTrue(page, page.contains("loginForm"));
+    assertTrue(page, page.contains("User DN"));
+    page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
+               + "&ldapHost=localhost&ldapPort=1&ldapUID=cn%3Dorcladmin&ldapPwd=x");
+    assertTrue(page, page.contains("loginForm"));
+  }
+
+  @Test
+  public void selfServiceLoginToAnAbsentDirectoryShowsTheFailure() throws Exception
+  {
+    String page = get("euser/serv/login");
+    assertTrue(page, page.contains("Self Service Login"));
+    page = get("euser/serv/login?event=servLogin&directoryHost=localhost&directoryPort=1"
+               + "&directoryUser=cn%3Djdoe&directoryPasswd=");
+    assertTrue(page, page.contains("euser/errorPage"));
+    assertTrue(page, page.contains("Login failed"));
+  }
+
+  @Test
+  public void enrollmentStartsWithTheCertificateAuthorityLogin() throws Exception
+  {
+    String page = get("euser/enroll/enrollLogin");
+    assertTrue(page, page.contains("EnrollBean"));
+    assertTrue(page, page.contains("CA Login"));
+  }
+}

@@ -1,6 +1,7 @@
 package oracle.sysman.db.rac;
 
 import java.io.IOException;
+import java.sql.Timestamp;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,15 +34,29 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.eml.esa.ui.EsaSecInfoBean;
 import oracle.sysman.emo.adm.DBMonitoringObject;
+import oracle.sysman.emo.adm.TimeInterval;
+import oracle.sysman.emo.perf.bean.BaseWaitsAreaChart;
 import oracle.sysman.emo.rac.RacCommonFlowBean;
 import oracle.sysman.emo.rac.RacDB;
 import oracle.sysman.emo.rac.RacTopNInstsDS;
+import oracle.sysman.emo.smap.HistPerfPageBean;
 import oracle.sysman.util.cabo.PageUtil;
 import oracle.sysman.util.jdbc.EMConnection;
 
 import org.apache.log4j.Category;
 
 public abstract class RacBaseController extends BaseController {
+
+    /**
+     * The detail interval of a cluster database's historical performance page: the part of the
+     * waits chart between its slider's edges (times in milliseconds), in the bean's locale.
+     */
+    protected static void _setDetailIntervalFromSlider(BaseWaitsAreaChart chart, HistPerfPageBean bean)
+    {
+        bean.setTimeInterval(new TimeInterval(bean.getLocale(),
+                                              new Timestamp(((Long) chart.getSliderLeft()).longValue()),
+                                              new Timestamp(((Long) chart.getSliderRight()).longValue())));
+    }
 	
 
     @Override

@@ -144,6 +144,11 @@ public class TimeInterval
     return toDate(m_endDate, m_endTime, withTime);
   }
 
+  public Date getEndInterval()
+  {
+    return getEndInterval(true);
+  }
+
   /** The interval the start and end strings mean; null while one of them is missing or wrong. */
   public Interval getInterval()
   {

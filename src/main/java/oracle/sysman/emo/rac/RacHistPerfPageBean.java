@@ -3,6 +3,7 @@ package oracle.sysman.emo.rac;
 import java.util.ArrayList;
 
 import oracle.sysman.db.rac.util.RacGenericChart;
+import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.smap.HistPerfPageBean;
 
 /**
@@ -37,6 +38,35 @@ public class RacHistPerfPageBean extends HistPerfPageBean
       buf.append("<dn>" + m_instDispNames.get(i) + "</dn>\n");
     buf.append("</map>\n");
   }
+
+  /** The request the cached bean serves now (its context, request and response). */
+  public void setPageInfo(PageInfo pageInfo)
+  {
+    setCredentials(new Object[] { pageInfo.getServletContext(), pageInfo.getServletRequest(),
+                                  pageInfo.getServletResponse() });
+  }
+
+  /** The cluster database's bean, which keeps the rate and I/O type of the cluster's charts. */
+  public void setRacDBBean(RacDB racDB)
+  {
+    m_racDB = racDB;
+  }
+
+  /** The rate of the throughput charts (statPerSec, statPerTran), set on the cluster's bean. */
+  public void setRacRateType(String rateType)
+  {
+    if (m_racDB != null)
+      m_racDB.setRacRateType(rateType);
+  }
+
+  /** The I/O type of the I/O charts, set on the cluster's bean. */
+  public void setRacIOType(String ioType)
+  {
+    if (m_racDB != null)
+      m_racDB.setRacIOType(ioType);
+  }
+
+  private RacDB m_racDB;
 
   /** Global cache block access latency over the interval. */
   public RacGenericChart m_coherencySVGChart = new RacGenericChart();

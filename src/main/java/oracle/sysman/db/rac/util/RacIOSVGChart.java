@@ -26,5 +26,17 @@ public class RacIOSVGChart extends RacGenericChart
     return getChartHeader();
   }
 
+  /** The links of the chart's action icons (the latency chart's I/O calibration page). */
+  public String[] getActionIconURLs()
+  {
+    return m_actionIconURLs;
+  }
+
+  public void setActionIconURLs(String[] urls)
+  {
+    m_actionIconURLs = urls;
+  }
+
   private RacDB m_racBean;
+  private String[] m_actionIconURLs;
 }

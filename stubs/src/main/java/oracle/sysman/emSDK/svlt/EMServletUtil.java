@@ -2,7 +2,7 @@
  * Stand-in for the console framework's servlet utilities: the console's mode (from the setting
  * oracle.sysman.emSDK.svlt.ConsoleMode: "standalone" for one database administered directly,
  * "dbconsole" for the console embedded with its repository database, "enterprise" for the
- * repository-based console) and the console's paths.
+ * repository-based console), the console's paths and the URLs of the SQL*Plus web application.
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -51,6 +51,21 @@ public class EMServletUtil
   public static String getConsoleServletPath(ServletContext context)
   {
     return getContextPath(context) + CONSOLE_SERVLET_PATH;
+  }
+
+  /**
+   * The URL of the SQL*Plus web application for users (setting oracle.sysman.emSDK.svlt.IsqlplusURL),
+   * or null when none is configured.
+   */
+  public static String getIsqlplusURL(ServletContext context)
+  {
+    return ConfigManager.getInstance(context).getProperty("oracle.sysman.emSDK.svlt.IsqlplusURL");
+  }
+
+  /** As getIsqlplusURL, for administrators (setting oracle.sysman.emSDK.svlt.IsqlplusDBAURL). */
+  public static String getIsqlplusDBAURL(ServletContext context)
+  {
+    return ConfigManager.getInstance(context).getProperty("oracle.sysman.emSDK.svlt.IsqlplusDBAURL");
   }
 
   /** Whether pages are made for screen readers (setting oracle.sysman.emSDK.svlt.AccessibilityMode). */

@@ -14,6 +14,7 @@ public class TimeUtil
   public static final String COLLECTED_FROM = "emCollectedFrom";
   public static final String COLLECTED_TO = "emCollectedTo";
   public static final String REFRESH_URL = "emRefreshUrl";
+  public static final String LATEST_FROM = "emLatestFrom";
 
   /** The page's data was read now (date) from the repository; url refreshes it. */
   public static void setRefreshTime(HttpServletRequest request, Date date, String url)
@@ -26,6 +27,13 @@ public class TimeUtil
   public static void setCollectedFromTarget(HttpServletRequest request, Date date, String url)
   {
     request.setAttribute(COLLECTED_FROM, date);
+    request.setAttribute(REFRESH_URL, url);
+  }
+
+  /** The page shows the latest data collected from the target, at date; url refreshes it. */
+  public static void setLatestFromTarget(HttpServletRequest request, Date date, String url)
+  {
+    request.setAttribute(LATEST_FROM, date);
     request.setAttribute(REFRESH_URL, url);
   }
 

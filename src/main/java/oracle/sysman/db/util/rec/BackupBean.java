@@ -32,8 +32,8 @@ public class BackupBean extends BackupObject
     backupBundle = NLSUtil.getBundle(BackupMsg.class.getName(), request);
     setLocale(NLSUtil.getClientLocale(request));
     commonBundle = super.getCommonMsgBundle();
-    String uri = request.getRequestURI();
-    launchedFromWizard = (uri != null && uri.endsWith(WIZARD_PATH));
+    String path = pageInfo.getPath();
+    launchedFromWizard = (path != null && ("/" + path).endsWith(WIZARD_PATH));
   }
 
   /** The backup messages of the page's locale. */

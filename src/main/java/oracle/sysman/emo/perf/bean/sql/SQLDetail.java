@@ -27,6 +27,9 @@ public class SQLDetail extends DBMonitoringObject
   public static final int INIT_STATISTICS = 4;
   public static final int INIT_PLAN_HASH_LIST = 0x400;
 
+  /** Command type of a PL/SQL block or call. */
+  private static final int PLSQL_EXECUTE = 47;
+
   public SQLDetail()
   {
   }
@@ -53,19 +56,19 @@ public class SQLDetail extends DBMonitoringObject
     m_initialized |= flags;
   }
 
-  /** Forgets what was read, so the next init reads it again. */
-  public void resetInitialized()
+  /** Forgets the parts of the flags, so the next init reads them again. */
+  public void resetInitialized(int flags)
   {
-    m_initialized = 0;
-    m_plans.clear();
-    m_planHashList.clear();
-    m_selectedIndex = 0;
+    m_initialized &= ~flags;
   }
 
   /** Forgets the statement. */
   public void resetAllStates()
   {
-    resetInitialized();
+    resetInitialized(~0);
+    m_plans.clear();
+    m_planHashList.clear();
+    m_selectedIndex = 0;
     m_sqlId = null;
     m_planHashValue = null;
     m_childNumber = null;
@@ -110,6 +113,33 @@ public class SQLDetail extends DBMonitoringObject
   public Timestamp getMasterEndTimestamp()
   {
     return (m_masterTimeInterval == null) ? null : m_masterTimeInterval.getInterval().getEndTime();
+  }
+
+  /** The window of the range the details are shown for. */
+  public TimeInterval getDetailTimeInterval()
+  {
+    return m_detailTimeInterval;
+  }
+
+  public void setDetailTimeInterval(TimeInterval interval)
+  {
+    m_detailTimeInterval = interval;
+  }
+
+  public Timestamp getDetailBeginTimestamp()
+  {
+    return (m_detailTimeInterval == null) ? null : m_detailTimeInterval.getInterval().getStartTime();
+  }
+
+  public Timestamp getDetailEndTimestamp()
+  {
+    return (m_detailTimeInterval == null) ? null : m_detailTimeInterval.getInterval().getEndTime();
+  }
+
+  /** True for a PL/SQL block or call (command type 47, PL/SQL EXECUTE). */
+  public boolean isPLSQL()
+  {
+    return m_commandType == PLSQL_EXECUTE;
   }
 
   /** True when the snapshots' active session history is read rather than their SQL statistics. */
@@ -278,6 +308,7 @@ public class SQLDetail extends DBMonitoringObject
   protected int m_selectedIndex = 0;
   protected SqlEntity m_sqlEntity;
   protected TimeInterval m_masterTimeInterval;
+  protected TimeInterval m_detailTimeInterval;
   protected boolean m_isAsh = false;
   protected ExecActivityBean m_execActivityBean;
   private int m_initialized = 0;

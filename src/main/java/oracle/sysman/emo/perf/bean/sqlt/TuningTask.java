@@ -9,6 +9,7 @@ import java.sql.Types;
 import java.util.Calendar;
 
 import oracle.sysman.emSDK.sch.ScheduleBean;
+import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
@@ -18,7 +19,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
  * from a snapshot range) or for a SQL tuning set, run now in this thread or as a scheduler job at
  * the schedule's start, watched through its advisor log and its job's log, and interrupted.
  */
-public class TuningTask
+public class TuningTask extends DBMonitoringObject
 {
   public static final String SCOPE_COMPREHENSIVE = "COMPREHENSIVE";
   public static final String SCOPE_LIMITED = "LIMITED";
@@ -27,7 +28,13 @@ public class TuningTask
   {
   }
 
-  public void initialize(EMConnection conn) throws SQLException
+  public String getHeader()
+  {
+    return m_taskName;
+  }
+
+  /** Keeps the connection the task is created and run on. */
+  protected void init(EMConnection conn) throws Exception
   {
     if (conn == null)
       throw new SQLException("no connection");
@@ -37,6 +44,30 @@ public class TuningTask
   public EMConnection getEMConnection()
   {
     return m_conn;
+  }
+
+  /** The owner of the task: the user the task is created as. */
+  public String getSchemaName()
+  {
+    try
+    {
+      return (m_conn == null) ? null : m_conn.getUserName();
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
+  }
+
+  /** Whether the task page lists the statements of the task. */
+  public boolean getShowSqlStatements()
+  {
+    return m_showSqlStatements;
+  }
+
+  public void setShowSqlStatements(boolean showSqlStatements)
+  {
+    m_showSqlStatements = showSqlStatements;
   }
 
   public String getTaskName() { return m_taskName; }
@@ -264,4 +295,5 @@ public class TuningTask
   private String m_description;
   private String m_scope = SCOPE_COMPREHENSIVE;
   private int m_timeLimitedMinutes = 30;
+  private boolean m_showSqlStatements = false;
 }

@@ -18,7 +18,7 @@ public class AshHistSessCtx extends AshHistCtx
   /** Seconds of activity one row of DBA_HIST_ACTIVE_SESS_HISTORY stands for. */
   public static final int SECONDS_PER_HIST_SAMPLE = 10;
 
-  static final String ACTIVITY_SELECT =
+  public static final String ACTIVITY_SELECT =
     "SELECT MIN(snap_id), TRUNC(sample_id / " + AshHistActivity.TIME_IN_SEC_BET_TWO_DATA_POINTS
     + "), MIN(sample_id), MIN(sample_time), COUNT(*) * " + SECONDS_PER_HIST_SAMPLE + " / "
     + AshHistActivity.TIME_IN_SEC_BET_TWO_DATA_POINTS + ".0,"
@@ -26,7 +26,7 @@ public class AshHistSessCtx extends AshHistCtx
     + " FROM dba_hist_active_sess_history"
     + " WHERE dbid = ? AND snap_id BETWEEN ? AND ? AND instance_number = ?";
 
-  static final String ACTIVITY_GROUP_BY =
+  public static final String ACTIVITY_GROUP_BY =
     " GROUP BY TRUNC(sample_id / " + AshHistActivity.TIME_IN_SEC_BET_TWO_DATA_POINTS + "),"
     + " DECODE(session_state, 'ON CPU', 'C', 'W'), NVL(event_id, 0)"
     + " ORDER BY 2";

@@ -48,4 +48,6 @@ public interface WaitDetailsJspBean
 
   public void setUseSVG(boolean useSVG);
   public void setInstDown(boolean instDown);
+  /** The action the page posted for the selected rows (a message key). */
+  public String getActionEventName();
 }

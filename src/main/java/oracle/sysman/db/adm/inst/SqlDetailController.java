@@ -63,6 +63,7 @@ import oracle.sysman.emo.perf.bean.sql.SQLPlanBaseline;
 import oracle.sysman.emo.perf.bean.sql.SQLPlanBaselineUIDS;
 import oracle.sysman.emo.perf.bean.sql.SessActivityDetails;
 import oracle.sysman.emo.perf.bean.sql.SessActivityHistBean;
+import oracle.sysman.emo.rep.sql.SqlEntity;
 import oracle.sysman.emo.perf.bean.sql.SqlUtil;
 import oracle.sysman.emo.perf.bean.sql.SqlWorksheetUI;
 import oracle.sysman.emo.perf.bean.sql.plan.ExecutionPlanUI;
@@ -2225,7 +2226,7 @@ getTargetInfoForLink(pageInfo);
      buf.append("&type=").append(sqlDetail.getTargetType());
      buf.append("&target=").append(sqlDetail.getTargetName());
         
-     String sqlEntity = sqlDetail.getSqlEntity();
+     SqlEntity sqlEntity = sqlDetail.getSqlEntity();
      
      // retain bread crumb
      HttpServletRequest request = pageInfo.getServletRequest();

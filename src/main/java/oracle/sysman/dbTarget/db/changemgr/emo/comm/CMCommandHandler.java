@@ -2,6 +2,7 @@ package oracle.sysman.dbTarget.db.changemgr.emo.comm;
 
 import java.io.IOException;
 import java.sql.Blob;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -67,6 +68,98 @@ public class CMCommandHandler
             JDBCUtil.close(stmt, rs);
         }
     }
+
+    /** Records the job that captures a baseline (read back by CMCreds for a recapture). */
+    public void setJobID(Connection repConn, String baselineGuid, String jobId) throws SQLException
+    {
+        _update(repConn, s_setBaselineJobID, jobId, baselineGuid);
+    }
+
+    /** Records the job that runs a comparison (read back by CMCreds for a repeat). */
+    public void setComparisonJobID(Connection repConn, String comparisonGuid, String jobId)
+        throws SQLException
+    {
+        _update(repConn, s_setComparisonJobID, jobId, comparisonGuid);
+    }
+
+    /** Records the job of a synchronization (read back by CMCreds for a repeat). */
+    public void setSynchJobID(Connection repConn, String synchGuid, String jobId) throws SQLException
+    {
+        _update(repConn, s_setSynchJobID, jobId, synchGuid);
+    }
+
+    /** Records the job execution of a synchronization version (its job_execution_id). */
+    public void setSynchVersionJobExecutionId(String synchGuid, int synchVersion, String executionId,
+                                              Connection repConn)
+        throws SQLException
+    {
+        CallableStatement call = null;
+        try
+        {
+            call = repConn.prepareCall(s_setSynchExecutionID);
+            call.setString(1, synchGuid);
+            call.setInt(2, synchVersion);
+            call.setString(3, executionId);
+            call.execute();
+        }
+        finally
+        {
+            JDBCUtil.close(call);
+        }
+    }
+
+    /**
+     * Records the job execution that a synchronization version runs interactively, and the step
+     * (JobHandler.JOB_STEP_*) it runs.
+     */
+    public void setSynchVersionInteractiveJobExecID(Connection repConn, String synchGuid,
+                                                    int synchVersion, String executionId,
+                                                    String stepName)
+        throws SQLException
+    {
+        CallableStatement call = null;
+        try
+        {
+            call = repConn.prepareCall(s_setSynchInteractiveExecID);
+            call.setString(1, synchGuid);
+            call.setInt(2, synchVersion);
+            call.setString(3, executionId);
+            call.setString(4, stepName);
+            call.execute();
+        }
+        finally
+        {
+            JDBCUtil.close(call);
+        }
+    }
+
+    private static void _update(Connection repConn, String sql, String jobId, String guid)
+        throws SQLException
+    {
+        PreparedStatement stmt = null;
+        try
+        {
+            stmt = repConn.prepareStatement(sql);
+            stmt.setString(1, jobId);
+            stmt.setString(2, guid);
+            stmt.executeUpdate();
+        }
+        finally
+        {
+            JDBCUtil.close(stmt);
+        }
+    }
+
+    private static final String s_setBaselineJobID =
+        "update mgmt_cm_baselines set job_id = hextoraw(?) where baseline_guid = hextoraw(?)";
+    private static final String s_setComparisonJobID =
+        "update mgmt_cm_comparisons set job_id = hextoraw(?) where comparison_guid = hextoraw(?)";
+    private static final String s_setSynchJobID =
+        "update mgmt_cm_synchronizations set job_id = hextoraw(?) where synch_guid = hextoraw(?)";
+    private static final String s_setSynchExecutionID =
+        "begin mgmt_cm.set_synch_execution_id(hextoraw(?), ?, ?); end;";
+    private static final String s_setSynchInteractiveExecID =
+        "begin mgmt_cm.set_synch_interactive_exec_id(hextoraw(?), ?, hextoraw(?), ?); end;";
 
     private static final String s_getBLObj =
         "select definition from mgmt_cm_baseline_objects where object_type = ? and object_name = ? " +

@@ -1,0 +1,54 @@
+package oracle.sysman.emo.rac.perform.bean.wait;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import oracle.sysman.emo.rac.perform.ClusterWaitDetailsChart;
+import oracle.sysman.util.jdbc.EMConnection;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import org.apache.log4j.Category;
+
+/**
+ * The master chart of the cluster's historical activity details page (RacHistWaitDetails): the
+ * cluster wait details chart, which also tells the hash of a service's name, by which the page's
+ * historical metric is asked for one service.
+ */
+public class RacHistWaitDetailsAreaChart extends ClusterWaitDetailsChart
+{
+  private static final String SERVICE_HASH = "SELECT name_hash FROM v$services WHERE name = ?";
+
+  private static final Category s_log = Category.getInstance("db.rac");
+
+  public RacHistWaitDetailsAreaChart(RacHistWaitDetails parentBean)
+  {
+    super(parentBean);
+  }
+
+  /** The name hash of the service (v$services); 0 when it is not known or cannot be read. */
+  public long getServiceHash(String service)
+  {
+    EMConnection conn = getEMConnection();
+    if (conn == null || service == null)
+      return 0L;
+    PreparedStatement stmt = null;
+    ResultSet rs = null;
+    try
+    {
+      stmt = conn.prepareStatement(SERVICE_HASH);
+      stmt.setString(1, service);
+      rs = stmt.executeQuery();
+      return rs.next() ? rs.getLong(1) : 0L;
+    }
+    catch (SQLException e)
+    {
+      s_log.error("RacHistWaitDetailsAreaChart: no hash of service " + service + ": " + e.getMessage());
+      return 0L;
+    }
+    finally
+    {
+      JDBCUtil.close(rs, stmt);
+    }
+  }
+}

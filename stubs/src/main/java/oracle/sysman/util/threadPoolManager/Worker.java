@@ -24,7 +24,7 @@ public class Worker
     return m_id;
   }
 
-  public synchronized Runnable getWork()
+  public synchronized Runnable getWork() throws InterruptedException
   {
     return m_work;
   }

@@ -1,0 +1,115 @@
+package oracle.sysman.db.util.rec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Database utility pages through the running console (page map entry of the utility paths,
+ * UtilControllerResolver, the page's controller over the database replacement), after a login as
+ * SYSTEM: the optimizer statistics page and the restore points pages.
+ */
+public class UtilPagesConsoleTest
+{
+  private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home");
+    HttpURLConnection c = post("database/login",
+        "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    assertEquals(200, c.getResponseCode());
+    return read(c);
+  }
+
+  private static HttpURLConnection post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(form.getBytes("UTF-8"));
+    out.close();
+    return c;
+  }
+
+  @Test
+  public void statisticsPageOffersItsOperations() throws Exception
+  {
+    String page = get("database/stats/stats?event=start&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/stats.jsp</h1>"));
+    assertTrue(page, page.contains("/console/database/stats/stats?event=launch&amp;actionType=gather"));
+    assertTrue(page, page.contains("<h2>statsGatherOptionsBean</h2>"));
+  }
+
+  @Test
+  public void restorePointNeedsAName() throws Exception
+  {
+    String page = get("database/rec/restorePoint?event=start&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/rec/restorePoint/restorePointMgmt.jsp</h1>"));
+
+    HttpURLConnection c = post("database/rec/restorePoint", "event=continueRestorePoint&restorePointName=&" + TARGET);
+    assertEquals(200, c.getResponseCode());
+    page = read(c);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/rec/restorePoint/restorePointCreate.jsp</h1>"));
+    assertTrue(page, page.contains("RP_NAME_ERROR"));
+
+    c = post("database/rec/restorePoint", "event=continueRestorePoint&restorePointName=BEFORE_UPGRADE&" + TARGET);
+    page = read(c);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/rec/restorePoint/restorePointConfirm.jsp</h1>"));
+    assertTrue(page, page.contains("createRestorePoint"));
+  }
+}

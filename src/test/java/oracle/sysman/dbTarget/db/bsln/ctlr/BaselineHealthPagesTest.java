@@ -1,0 +1,127 @@
+package oracle.sysman.dbTarget.db.bsln.ctlr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The metric baseline and health pages through the running console (page map, the controllers over
+ * the database replacement), after a login as SYSTEM. The baselines' engine runs PL/SQL of the
+ * database server, which the replacement cannot: the pages show that database error.
+ */
+public class BaselineHealthPagesTest
+{
+  private static final String TARGET = "target=orcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    // the home page sends a new session to the login page
+    HttpURLConnection home = open("database/home", "en");
+    home.setInstanceFollowRedirects(true);
+    read(home);
+    HttpURLConnection c = open("database/login", "en");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&" + TARGET)
+              .getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static HttpURLConnection open(String path, String language) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", language);
+    return c;
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void healthPageShowsItsChartsAndAnIconWithoutSnapshotsGoesToTheDiagnosticMonitor()
+    throws Exception
+  {
+    String page = read(open("database/hm/DBHealth?event=doLoad&" + TARGET, "en"));
+    assertTrue(page, page.contains("<h1 class=\"view\">database/hm/DBHealth</h1>"));
+    assertTrue(page, page.contains("<h2>DBHealthPageView</h2>"));
+    assertTrue(page, page.contains("<h2>waitsBean</h2>"));
+
+    // the replacement keeps no snapshots: the icon's run is not looked up
+    HttpURLConnection c = open("database/hm/DBHealth?event=iconClicked&iconIndex=0&pageName=&" + TARGET, "en");
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"),
+               c.getHeaderField("Location").contains("/console/database/instance/hdm?"));
+  }
+
+  @Test
+  public void baselinePagesGoToTheAwrPagesAndShowTheDatabaseError() throws Exception
+  {
+    // a database's standard baseline page is its AWR baseline page
+    HttpURLConnection c = open("database/baselines/metricAnalysis?" + TARGET, "en");
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"),
+               c.getHeaderField("Location").contains("/console/database/awrbaselines/metricAnalysis?"));
+
+    String page = read(open("database/awrbaselines/metricAnalysis?" + TARGET, "de"));
+    assertTrue(page, page.contains("<h1 class=\"view\">database/baselines/metricAnalysis</h1>"));
+    assertTrue(page, page.contains("<h2>errorBean</h2>"));
+    assertTrue(page, page.contains("dbsnmp.bsln_metric_defaults"));
+  }
+
+  @Test
+  public void quickConfigurationWithoutAProfileReportsItsErrorOnTheAlertConfigurationPage()
+    throws Exception
+  {
+    HttpURLConnection c = open("database/bsln?event=quickConfig&prof=&" + TARGET, "de");
+    assertEquals(302, c.getResponseCode());
+    String location = c.getHeaderField("Location");
+    assertTrue(location, location.contains("/console/database/awrbaselines/alertConfiguration?"));
+    String page = read(open(location.substring(location.indexOf("/console/") + "/console/".length()), "de"));
+    assertTrue(page, page.contains("<h1 class=\"view\">database/baselines/alertConfiguration</h1>"));
+    assertTrue(page, page.contains("Schnellkonfiguration"));
+  }
+}

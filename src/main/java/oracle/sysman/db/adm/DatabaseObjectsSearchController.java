@@ -53,8 +53,8 @@ public class DatabaseObjectsSearchController extends DBController
   }
 
   /**
-   * The search bean of the page, made for the request's object type ("otype", else
-   * "objectType") the first time.
+   * The search bean of the page, made the first time; it searches the object type the request
+   * names ("otype", else "objectType"), else the one searched before.
    */
   protected Object getBean(PageInfo pageInfo)
   {
@@ -64,13 +64,13 @@ public class DatabaseObjectsSearchController extends DBController
     {
       bean = new DBObjectsDataSource();
       bean.setLocale(NLSUtil.getClientLocale(request));
-      String otype = request.getParameter("otype");
-      if (otype == null)
-        otype = request.getParameter("objectType");
-      if (otype != null)
-        bean.setRealObjectType(otype);
       setCachedObject(pageInfo, SEARCH_BEAN, bean);
     }
+    String otype = request.getParameter("otype");
+    if (otype == null)
+      otype = request.getParameter("objectType");
+    if (otype != null && !otype.equals(bean.getRealObjectType()))
+      bean.setRealObjectType(otype);
     bean.setEMConnection(getEMConnection(pageInfo));
     bean.setRequest(request);
     bean.setPageInfo(pageInfo);

@@ -3,7 +3,9 @@
  * pages they do not own - related links shown on a page type (each with an optional condition),
  * URL generators of page types (the first whose condition holds builds the URL) and of target
  * types' home pages. Links with a URL generator (DynamicLink) get their destination for the
- * request; their text comes from their bundleClass and textKey properties.
+ * request; their text comes from their bundleClass and textKey properties. The framework's own
+ * pages that the console's code asks URLs of (blackouts, deployments, policy violations, metric
+ * errors) are registered from the start; the framework serves them, this console does not.
  */
 package oracle.sysman.emSDK.intg;
 
@@ -47,6 +49,23 @@ public class IntegrationManager
   private final Map m_relatedLinks = new HashMap();
   private final Map m_pageGenerators = new HashMap();
   private final Map m_targetGenerators = new HashMap();
+
+  /** The framework's page types and their pages below /console/, given the linking page's properties. */
+  private static final String[][] FRAMEWORK_PAGES =
+  {
+    { "CREATE_BLACKOUT", "admin/blackouts/create" },
+    { "STOP_BLACKOUT", "admin/blackouts/stop" },
+    { "STOP_SINGLE_BLACKOUT", "admin/blackouts/stopSingle" },
+    { "DEPLOYMENTS", "target/deployments" },
+    { "POLICY_VIOLATIONS", "target/policyViolations" },
+    { "METRIC_ERRORS", "target/metricErrors" }
+  };
+
+  public IntegrationManager()
+  {
+    for (int i = 0; i < FRAMEWORK_PAGES.length; i++)
+      setPageURLGenerator(FRAMEWORK_PAGES[i][0], URLGenerator.create(FRAMEWORK_PAGES[i][1], "REQUEST_PARAMETER"));
+  }
 
   public static IntegrationManager getInstance(ServletContext context)
   {

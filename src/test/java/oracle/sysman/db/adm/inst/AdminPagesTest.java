@@ -1,0 +1,110 @@
+package oracle.sysman.db.adm.inst;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The instance administration pages through the running console, as the resolver's naming rule
+ * reaches them after a login to the database replacement: the instance home page, Advisor
+ * Central with the replacement's tasks and its refusal of an operation without a task, and the
+ * SQL tuning page.
+ */
+public class AdminPagesTest
+{
+  private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home");
+    HttpURLConnection c = (HttpURLConnection) new URL(url("database/login")).openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+              .getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String url(String path)
+  {
+    return "http://localhost:" + s_port + "/console/" + path;
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL(url(path)).openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void instanceHomePage() throws Exception
+  {
+    String page = get("database/instance/sitemap?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
+    // the blackout link goes to the framework's page, back to this one after it
+    assertTrue(page, page.contains("/console/admin/blackouts/create?from=homePage"));
+  }
+
+  @Test
+  public void advisorCentralListsTheTasksAndRefusesAnOperationWithoutATask() throws Exception
+  {
+    String page = get("database/instance/advisorTasks?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/advfrwk/advisorTasks.jsp</h1>"));
+    assertTrue(page, page.contains("SQL_TUNING_1"));
+    assertTrue(page, page.contains("SEGMENTADV_1"));
+    // a search that finds no task, then an operation: no task is selected
+    page = get("database/instance/advisorTasks?event=reload&taskNameFilter=NOPE&" + TARGET);
+    assertTrue(page, !page.contains("SQL_TUNING_1"));
+    page = get("database/instance/advisorTasks?event=viewTask&" + TARGET);
+    assertTrue(page, page.contains("No task selected"));
+  }
+
+  @Test
+  public void sqlTuningPage() throws Exception
+  {
+    String page = get("database/instance/sqltune?event=start&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sqltune/options.jsp</h1>"));
+  }
+}

@@ -59,6 +59,17 @@ public class RegisteredDBUI extends CommonDataSource
                               alertDescs[1] });
   }
 
+  /**
+   * Adds a database with one link (statusDest) for both of its alert counts and no availability
+   * label or alert descriptions.
+   */
+  public void add(String name, String nameDest, String availDest, String availIcon,
+                  String warningAlerts, String criticalAlerts, String statusDest)
+  {
+    add(name, nameDest, availDest, availIcon, warningAlerts, criticalAlerts,
+        new String[] { statusDest, statusDest }, null, new String[] { null, null });
+  }
+
   private Object at(int rowIndex, int pos)
   {
     return ((Object[]) m_rows.get(rowIndex))[pos];

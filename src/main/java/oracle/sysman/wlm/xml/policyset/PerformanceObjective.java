@@ -1,5 +1,7 @@
 package oracle.sysman.wlm.xml.policyset;
 
+import oracle.sysman.wlm.client.WLMLibException;
+
 import oracle.wlm.schemas.policyset.PerfObjType;
 
 /**
@@ -20,9 +22,16 @@ public class PerformanceObjective
     return jaxbNode.getPcRef();
   }
 
-  public ModeType getMode()
+  public ModeType getMode() throws WLMLibException
   {
-    return (jaxbNode.getMode() == null) ? null : ModeType.valueOf(jaxbNode.getMode());
+    try
+    {
+      return (jaxbNode.getMode() == null) ? null : ModeType.valueOf(jaxbNode.getMode());
+    }
+    catch (IllegalArgumentException e)
+    {
+      throw new WLMLibException("Mode \"" + jaxbNode.getMode() + "\" of Performance Objective " + getPerformanceClassRef() + " is not a mode");
+    }
   }
 
   public void setMode(ModeType mode)
@@ -30,9 +39,16 @@ public class PerformanceObjective
     jaxbNode.setMode(mode == null ? null : mode.name());
   }
 
-  public RankType getRank()
+  public RankType getRank() throws WLMLibException
   {
-    return (jaxbNode.getRank() == null) ? null : RankType.valueOf(jaxbNode.getRank());
+    try
+    {
+      return (jaxbNode.getRank() == null) ? null : RankType.valueOf(jaxbNode.getRank());
+    }
+    catch (IllegalArgumentException e)
+    {
+      throw new WLMLibException("Rank \"" + jaxbNode.getRank() + "\" of Performance Objective " + getPerformanceClassRef() + " is not a rank");
+    }
   }
 
   public void setRank(RankType rank)

@@ -54,16 +54,13 @@ public class PerformancePolicy
     return list;
   }
 
-  /** The objective of the performance class, made when the policy has none. */
-  public PerformanceObjective getPerformanceObjective(String pcName)
+  /** The objective of the performance class in this policy. */
+  public PerformanceObjective getPerformanceObjective(String pcName) throws WLMLibException
   {
     for (PerfObjType po : jaxbNode.getPerfObjective())
       if (pcName.equals(po.getPcRef()))
         return new PerformanceObjective(po);
-    PerfObjType po = jaxbObjectFactory.createPerfObjType();
-    po.setPcRef(pcName);
-    jaxbNode.getPerfObjective().add(po);
-    return new PerformanceObjective(po);
+    throw new WLMLibException("Performance Objective of \"" + pcName + "\" not in Performance Policy " + getName());
   }
 
   public ArrayList<ServerPoolDirectiveOverride> getAllServerPoolDirectiveOverrides()

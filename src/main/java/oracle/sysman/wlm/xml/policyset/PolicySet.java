@@ -158,8 +158,10 @@ public class PolicySet implements WLMDocument
     getPerformanceClass(pcName).getWorkRequestClass(wrcName).removeAllClassifiers();
   }
 
-  public SystemStructure getSystemStructure()
+  public SystemStructure getSystemStructure() throws WLMLibException
   {
+    if (jaxbNode.getSysStructure() == null)
+      throw new WLMLibException("System Structure not in Policy Set");
     return new SystemStructure(jaxbNode.getSysStructure());
   }
 }

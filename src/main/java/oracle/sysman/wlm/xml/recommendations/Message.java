@@ -1,5 +1,7 @@
 package oracle.sysman.wlm.xml.recommendations;
 
+import oracle.sysman.wlm.client.WLMLibException;
+
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +39,21 @@ public class Message
     m_locale = locale;
   }
 
-  public String[] getTextFromMessage()
+  public String[] getTextFromMessage() throws WLMLibException
   {
     String[] lines = new String[m_parts.size()];
     for (int i = 0; i < lines.length; i++)
     {
       MsgPartType p = m_parts.get(i);
       String text = (p.getText() == null) ? p.getMsgID() : p.getText();
-      lines[i] = (text == null) ? "" : new MessageFormat(text, m_locale).format(p.getParam().toArray());
+      try
+      {
+        lines[i] = (text == null) ? "" : new MessageFormat(text, m_locale).format(p.getParam().toArray());
+      }
+      catch (IllegalArgumentException e)
+      {
+        throw new WLMLibException("Message \"" + text + "\" cannot be formatted: " + e.getMessage());
+      }
     }
     return lines;
   }

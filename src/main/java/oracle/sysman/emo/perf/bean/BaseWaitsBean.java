@@ -58,13 +58,19 @@ public class BaseWaitsBean extends DBHistoricalObject
     return m_waitsChart;
   }
 
+  /** The time of the chart's first point when the bean's data set it, else the range's start. */
   public Date getBeginDate()
   {
+    if (m_beginDate != null)
+      return m_beginDate;
     return (getTimeInterval() == null) ? null : getTimeInterval().getInterval().getStartTime();
   }
 
+  /** The time of the chart's last point when the bean's data set it, else the range's end. */
   public Date getEndDate()
   {
+    if (m_endDate != null)
+      return m_endDate;
     return (getTimeInterval() == null) ? null : getTimeInterval().getInterval().getEndTime();
   }
 
@@ -308,7 +314,7 @@ public class BaseWaitsBean extends DBHistoricalObject
    */
   protected boolean roll(double part) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    long start = getBeginDate().getTime(), end = getEndDate().getTime();
+    long start = _rangeStart(), end = _rangeEnd();
     long length = end - start;
     long shift = (long) (length * part);
     return _moveTo(start + shift, length);
@@ -317,13 +323,23 @@ public class BaseWaitsBean extends DBHistoricalObject
   /** Moves the range by an amount of a Calendar field (back when negative), within the snapshots. */
   protected void roll(int unit, long amount) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    long start = getBeginDate().getTime(), end = getEndDate().getTime();
-    _moveTo(roll(getBeginDate(), unit, amount).getTime(), end - start);
+    long start = _rangeStart(), end = _rangeEnd();
+    _moveTo(roll(new Date(start), unit, amount).getTime(), end - start);
+  }
+
+  private long _rangeStart()
+  {
+    return getTimeInterval().getInterval().getStartTime().getTime();
+  }
+
+  private long _rangeEnd()
+  {
+    return getTimeInterval().getInterval().getEndTime().getTime();
   }
 
   private boolean _moveTo(long start, long length) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    long oldStart = getBeginDate().getTime();
+    long oldStart = _rangeStart();
     long first = getFirstSnapshotTime().getTime(), last = getLastSnapshotTime().getTime();
     if (start + length > last)
       start = last - length;
@@ -341,7 +357,7 @@ public class BaseWaitsBean extends DBHistoricalObject
    */
   public int scrollToDate(Calendar date) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
-    long length = getEndDate().getTime() - getBeginDate().getTime();
+    long length = _rangeEnd() - _rangeStart();
     long first = getFirstSnapshotTime().getTime(), last = getLastSnapshotTime().getTime();
     long at = date.getTimeInMillis();
     if (last - first <= length)
@@ -386,6 +402,9 @@ public class BaseWaitsBean extends DBHistoricalObject
   }
 
   protected BaseWaitsAreaChart m_waitsChart = new BaseWaitsAreaChart();
+  /** First and last point of the chart's data, when the data set them. */
+  protected Date m_beginDate;
+  protected Date m_endDate;
   protected SnapshotInfo[] m_snapshots;
   protected SnapshotInfo[] m_snapshotIcons;
   protected Date m_firstSnapshotTime;

@@ -35,9 +35,10 @@ public class StatementInfo
     return m_bindVars;
   }
 
-  public Date getTimestamp()
+  /** Start of the statement, in milliseconds since 1970. */
+  public long getTimestamp()
   {
-    return m_timestamp;
+    return m_timestamp.getTime();
   }
 
   /** Milliseconds the statement ran. */

@@ -93,4 +93,34 @@ public class WaitDetailsPlsqlTable extends WaitDetailsTable
     return super.getDataAt(rowIndex, columnIndex);
   }
 
+
+  /** Looks up the names of the rows' PL/SQL subprograms in one go (names are then read per row). */
+  protected void updatePlsqlMap()
+  {
+    int n = getRowCount();
+    long[] objectIds = new long[n];
+    long[] subprogramIds = new long[n];
+    for (int i = 0; i < n; i++)
+    {
+      AshData d = getAshData(i);
+      if (d instanceof AshPlsqlEventData)
+      {
+        objectIds[i] = ((AshPlsqlEventData) d).getPlsqlObjectId();
+        subprogramIds[i] = ((AshPlsqlEventData) d).getPlsqlSubprogramId();
+      }
+      else if (d instanceof AshPlsqlClassData)
+      {
+        objectIds[i] = ((AshPlsqlClassData) d).getPlsqlObjectId();
+        subprogramIds[i] = ((AshPlsqlClassData) d).getPlsqlSubprogramId();
+      }
+    }
+    try
+    {
+      _getValueResolver().updatePlsqlMap(objectIds, subprogramIds);
+    }
+    catch (Exception e)
+    {
+      // names not found are shown by their ids
+    }
+  }
 }

@@ -1,0 +1,129 @@
+package oracle.sysman.db.rac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The cluster database pages through the running console, as RacIntegration's page handler
+ * reaches them below /console/rac/ after a login: the startup/shutdown page's status load (on a
+ * background thread, stopping at the host, whose agent is not rebuilt) and its refusal without a
+ * host user, the recovery settings' refusal of a database that is not clustered, and the
+ * topology legend.
+ */
+public class RacPagesTest
+{
+  private static final String TARGET = "target=racdb&type=rac_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    HttpURLConnection c = (HttpURLConnection) new URL(url("database/login")).openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&" + TARGET)
+              .getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String url(String path)
+  {
+    return "http://localhost:" + s_port + "/console/" + path;
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL(url(path)).openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void startupShutdownLoadsTheStatusInTheBackgroundAndStopsAtTheHost() throws Exception
+  {
+    // the page first asks for the host's credentials
+    assertTrue(get("rac/racState?" + TARGET).contains("/rac/credentials"));
+    String page = get("rac/racState?event=loadStatus&userName=oracle&password=x&" + TARGET);
+    assertTrue(page, page.contains("/rac/state/processingPage"));
+    Matcher m = Pattern.compile("<h2>processId</h2>\\s*<span class=\"value\">(\\d+)").matcher(page);
+    assertTrue(page, m.find());
+    String processId = m.group(1);
+    for (int i = 0; i < 50 && !page.contains("/rac/state/redirect"); i++)
+    {
+      Thread.sleep(100);
+      page = get("rac/racState?event=refresh&pageName=/rac/state/processingPage&processId=" + processId + "&"
+                 + TARGET);
+    }
+    assertTrue(page, page.contains("/rac/state/redirect"));
+    // the agent that runs the status command is not rebuilt: the load ends in its error
+    page = get("rac/racState?event=endProcess&processId=" + processId + "&" + TARGET);
+    assertTrue(page, page.contains("/rac/credentials"));
+    assertTrue(page, page.contains("INVALID_PROP_ERROR"));
+  }
+
+  @Test
+  public void startupShutdownWithoutHostUserAsksForIt() throws Exception
+  {
+    get("rac/racState?" + TARGET);
+    String page = get("rac/racState?event=loadStatus&userName=&password=&" + TARGET);
+    assertTrue(page, page.contains("/rac/credentials"));
+    assertTrue(page, page.contains("Must be specified"));
+  }
+
+  @Test
+  public void recoverySettingsOfADatabaseThatIsNotClusteredAreRefused() throws Exception
+  {
+    String page = get("rac/racRecovery?" + TARGET);
+    assertTrue(page, page.contains("Real Application Clusters is not supported in this database."));
+  }
+
+  @Test
+  public void topologyLegendShowsTheClusterIcons() throws Exception
+  {
+    String page = get("rac/racTopoLegend?" + TARGET);
+    assertTrue(page, page.contains("/rac/topoLegend"));
+    assertTrue(page, page.contains("database_Cluster.gif"));
+  }
+}

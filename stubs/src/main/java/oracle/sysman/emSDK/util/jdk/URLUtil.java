@@ -98,14 +98,15 @@ public class URLUtil
 
   /**
    * The URL of a console page by name (the path after /console/), with its page elements and
-   * query parameters.
+   * query parameters; a name that already is the page's path below the console servlet is kept.
    */
   public static String getUixURL(HttpServletRequest request, HttpServletResponse response,
                                  ServletContext context, String pageName, Map pageElements,
                                  Map queryParams)
   {
     String name = (pageName == null) ? "" : pageName;
-    String base = EMServletUtil.getConsoleServletPath(context) + (name.startsWith("/") ? "" : "/") + name;
+    String console = EMServletUtil.getConsoleServletPath(context);
+    String base = name.startsWith(console + "/") ? name : console + (name.startsWith("/") ? "" : "/") + name;
     return getURL(base, pageElements, queryParams, true);
   }
 

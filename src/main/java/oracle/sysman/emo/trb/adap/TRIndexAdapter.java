@@ -128,7 +128,8 @@ public class TRIndexAdapter extends TRPartStorageAdapter
         // Cached after the first lookup, so every caller gets the same array instance.
         if (m_columns == null)
         {   
-            m_columns = getIndexImpl().getIndexColumnDS().getIndexColumnNames();
+            Vector names = getIndexImpl().getIndexColumnDS().getIndexColumnNames();
+            m_columns = (String[]) names.toArray(new String[names.size()]);
         }
         
         return m_columns;

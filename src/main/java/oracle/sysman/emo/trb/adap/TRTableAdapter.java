@@ -595,6 +595,6 @@ public class TRTableAdapter extends TRPartStorageAdapter
 
    public String getNumRows() throws TRDBObjectException
    {
-      return getTableImpl().getNumRows();
+      return String.valueOf(getTableImpl().getNumRows());
    }
 }

@@ -71,6 +71,25 @@ public class TargetUtil
     return IntegrationManager.getTargetHomepageURL(context, request, type, props);
   }
 
+  /** As above; a page of the target (its monitoring pages) instead of its home page when given. */
+  public static String getTargetDest(ServletContext context, HttpServletRequest request, String event,
+                                     String target, String type, Map properties, String page)
+  {
+    if (page == null)
+      return getTargetDest(context, request, event, target, type, properties);
+    return getDestination(request, event, target, type, properties, page, null);
+  }
+
+  /**
+   * The name of the target's type shown beside the target. The stand-in keeps no type metadata,
+   * so the type's own name is shown.
+   */
+  public static String getTypeName(ServletContext context, HttpServletRequest request, String target,
+                                   String type)
+  {
+    return type;
+  }
+
   public static String getDestination(HttpServletRequest request, String event, String target, String type,
                                       Map properties, String page, String period)
   {

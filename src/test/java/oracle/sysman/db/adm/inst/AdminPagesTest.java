@@ -22,8 +22,8 @@ import org.junit.Test;
 /**
  * The instance administration pages through the running console, as the resolver's naming rule
  * reaches them after a login to the database replacement: the instance home page, Advisor
- * Central with the replacement's tasks and its refusal of an operation without a task, and the
- * SQL tuning page.
+ * Central with the replacement's tasks and its refusal of an operation without a task, the SQL
+ * tuning page, the cells and the workspaces pages.
  */
 public class AdminPagesTest
 {
@@ -106,5 +106,14 @@ public class AdminPagesTest
   {
     String page = get("database/instance/sqltune?event=start&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sqltune/options.jsp</h1>"));
+  }
+
+  @Test
+  public void cellsAndWorkspacesPages() throws Exception
+  {
+    String page = get("database/cell/cellList?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/cell/cellList</h1>"));
+    page = get("database/workspacemgr/workspaceHgrid?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/workspace/allWorkspaces</h1>"));
   }
 }

@@ -35,6 +35,15 @@ public class SwbPagesTest
     s.close();
     s_server = ConsoleLauncher.start(s_port);
     CookieHandler.setDefault(new CookieManager());
+    // the workbench's pages of a database are behind the database login
+    get("");
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login")
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setDoOutput(true);
+    c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+                                .getBytes("UTF-8"));
+    assertEquals(302, c.getResponseCode());
   }
 
   @AfterClass
@@ -61,7 +70,7 @@ public class SwbPagesTest
   @Test
   public void advancedSearchShowsItsFilterAndResultTablesAndRefusesAnEmptyField() throws Exception
   {
-    String page = get("swb/advsearch?target=orcl&type=oracle_database");
+    String page = get("swb/advsearch?target=localhost%3A1521%3Aorcl&type=oracle_database");
     assertTrue(page, page.contains("<h1 class=\"view\">swb/advsearch</h1>"));
     assertTrue(page, page.contains("Support Workbench: Advanced Search"));
     assertTrue(page, page.contains("<th>filterTbl</th>"));
@@ -69,7 +78,7 @@ public class SwbPagesTest
     // the link to the page itself carries the target
     assertTrue(page, page.contains("/console/swb/advsearch?"));
 
-    page = get("swb/advsearch?target=orcl&type=oracle_database&event=addFilter&filter=");
+    page = get("swb/advsearch?target=localhost%3A1521%3Aorcl&type=oracle_database&event=addFilter&filter=");
     assertTrue(page, page.contains("No field selected"));
   }
 }

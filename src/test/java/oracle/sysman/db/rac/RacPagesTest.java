@@ -23,7 +23,8 @@ import org.junit.Test;
 
 /**
  * The cluster database pages through the running console, as RacIntegration's page handler
- * reaches them below /console/rac/ after a login: the startup/shutdown page's status load (on a
+ * reaches them below /console/rac/ after a login: the cluster database's home page, the
+ * startup/shutdown page's status load (on a
  * background thread, stopping at the host, whose agent is not rebuilt) and its refusal without a
  * host user, the recovery settings' refusal of a database that is not clustered, and the
  * topology legend.
@@ -78,6 +79,15 @@ public class RacPagesTest
       out.write(buf, 0, n);
     in.close();
     return out.toString("UTF-8");
+  }
+
+  @Test
+  public void clusterDatabaseHomePage() throws Exception
+  {
+    String page = get("rac/racSitemap?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/home</h1>"));
+    assertTrue(page, page.contains("oracle.sysman.emo.rac.RacDB"));
+    assertTrue(page, page.contains("/console/rac/racCustPerfPage?event=doLoad"));
   }
 
   @Test

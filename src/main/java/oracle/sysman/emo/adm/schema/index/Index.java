@@ -187,7 +187,10 @@ public class Index extends SchemaObject
   public boolean isComputeStatistics() { return current().m_bComputeStatistics; }
   public void setComputeStatistics(boolean compute) { current().m_bComputeStatistics = compute; }
   public String getTablespace() { return m_seg.getTablespace(); }
-  public void setTablespace(String tablespace) { m_seg.setTablespace(tablespace); }
+  public void setTablespace(String tablespace) throws AdminObjectException
+  {
+    m_seg.setTablespace(tablespace);
+  }
 
   /**
    * Reads an index (IndexSQLList.IniIndex9i or IniIndex81): the object it is on, kind,

@@ -52,6 +52,22 @@ public class OneDataPartitionAttributes extends ComponentAttributes
   public PartitionSegment getSegment() { return m_segment; }
   public void setSegment(PartitionSegment segment) { m_segment = segment; }
   public PartitionSegment getOverflowSegment() { return m_overflowSegment; }
+
+  /** The partition's segment, made when asked for (create) and not there yet. */
+  public PartitionSegment getSegment(boolean create)
+  {
+    if (m_segment == null && create)
+      m_segment = new PartitionSegment();
+    return m_segment;
+  }
+
+  /** The partition's overflow segment, made when asked for (create) and not there yet. */
+  public PartitionSegment getOverflowSegment(boolean create)
+  {
+    if (m_overflowSegment == null && create)
+      m_overflowSegment = new PartitionSegment();
+    return m_overflowSegment;
+  }
   public void setOverflowSegment(PartitionSegment segment) { m_overflowSegment = segment; }
 
   /**

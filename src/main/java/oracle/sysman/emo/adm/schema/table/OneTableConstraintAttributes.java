@@ -53,7 +53,8 @@ public class OneTableConstraintAttributes extends ComponentAttributes
   public boolean getCascadeOnDelete() { return m_cascadeOnDelete; }
   public void setCascadeOnDelete(boolean cascade) { m_cascadeOnDelete = cascade; }
   /** The delete rule of a foreign key: CASCADE or NO ACTION. */
-  public String getDeleteRule() { return m_cascadeOnDelete ? "CASCADE" : "NO ACTION"; }
+  /** 1 for ON DELETE CASCADE, else 0 (the initializer's delete_rule). */
+  public short getDeleteRule() { return (short)(m_cascadeOnDelete ? 1 : 0); }
   public boolean getDisable() { return m_disable; }
   public void setDisable(boolean disable) { m_disable = disable; }
   public boolean getDeferrable() { return m_deferrable; }

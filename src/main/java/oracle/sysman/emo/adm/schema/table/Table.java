@@ -188,7 +188,10 @@ public class Table extends SchemaObject implements TableConst
   public void setDegree(String degree) { current().setDegree(BeanUtils.suppressValues(degree)); }
 
   public String getTablespace() { return m_seg.getTablespace(); }
-  public void setTablespace(String tablespace) { m_seg.setTablespace(tablespace); }
+  public void setTablespace(String tablespace) throws AdminObjectException
+  {
+    m_seg.setTablespace(tablespace);
+  }
 
   /** The page the table's pages were reached from (search of tables or of XMLType tables). */
   public short getSourcePage() { return m_sourcePage; }

@@ -145,6 +145,18 @@ public class TableColumns extends ComponentDBObject implements TableConst
     return current().getColumnAt(index);
   }
 
+  /** The column of that name, null for none. */
+  public OneTableColumnAttributes getColumn(String name)
+  {
+    for (int i = 0; i < current().getColumnCount(); i++)
+    {
+      OneTableColumnAttributes col = current().getColumnAt(i);
+      if (col != null && name != null && name.equals(col.getColumnName()))
+        return col;
+    }
+    return null;
+  }
+
   /** The column as read that has the ordinal, null for none (a new column). */
   public OneTableColumnAttributes getOrigColumn(short ordinal)
   {

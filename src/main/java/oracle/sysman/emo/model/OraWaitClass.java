@@ -17,6 +17,12 @@ import oracle.sysman.emo.perf.metric.impl.OraWaitMeasurables;
  */
 public class OraWaitClass extends OraConcept implements OraWaitProfile
 {
+  /** A class known by its name only (its events are not listed), e.g. the pseudo class "overview". */
+  public OraWaitClass(OraInstance instance, String name)
+  {
+    this(instance, name, null);
+  }
+
   OraWaitClass(OraInstance instance, String name, String[] events)
   {
     super(null, instance, null);

@@ -1,0 +1,30 @@
+package oracle.sysman.emo.perf.bean.activity.table;
+
+import java.util.ResourceBundle;
+
+import oracle.sysman.db.rsc.inst.DBMsg;
+import oracle.sysman.emo.adm.DBHistoricalObject;
+
+/**
+ * Top services of a historical activity page with tabs: activity and the name of each.
+ */
+public class HistMultiTabActivityServiceTable extends HistMultiTabActivityTable
+{
+  public HistMultiTabActivityServiceTable(DBHistoricalObject parentBean, int topCount)
+  {
+    super(parentBean, topCount);
+    // activity, then the name
+    m_columnTypes = new int[] { 103, 100 };
+    m_columnNames = new String[] { _rb().getString("ACTIVITY_PER"), _rb().getString("SERVICE") };
+  }
+
+  public String getHeader()
+  {
+    return _rb().getString("TOP_SERVICES");
+  }
+
+  private ResourceBundle _rb()
+  {
+    return ResourceBundle.getBundle(DBMsg.class.getName(), m_parentBean.getLocale());
+  }
+}

@@ -286,9 +286,10 @@ public class Table extends SchemaObject implements TableConst
 
   /**
    * Runs the job's statements (those of jobActionSQL, else the edit statements) as the job
-   * named; returns the error of the first that fails, null when all ran.
+   * named; returns null when all ran. The error of the first that fails is passed on to the
+   * caller, which shows it.
    */
-  public String commit(String jobName)
+  public String commit(String jobName) throws SQLException, AdminObjectException
   {
     m_jobName = jobName;
     Vector sqls = (m_jobSQLs != null) ? m_jobSQLs : getEditSQLs();
@@ -302,14 +303,6 @@ public class Table extends SchemaObject implements TableConst
       }
       super.commit();
       return null;
-    }
-    catch (SQLException e)
-    {
-      return e.getMessage();
-    }
-    catch (AdminObjectException e)
-    {
-      return e.getMessage();
     }
     finally
     {

@@ -41,6 +41,7 @@ INSERT INTO V$OPTION VALUES ('Incremental backup and recovery', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Parallel backup and recovery', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Java', 'TRUE');
 INSERT INTO V$OPTION VALUES ('OLAP', 'FALSE');
+INSERT INTO V$OPTION VALUES ('XML DB', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Real Application Testing', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Oracle Database Vault', 'FALSE');
 

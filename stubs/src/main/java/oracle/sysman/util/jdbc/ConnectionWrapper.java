@@ -54,6 +54,7 @@ public class ConnectionWrapper implements EMConnection
     OPTIONS.put(Short.valueOf((short) 10), "Parallel backup and recovery");
     OPTIONS.put(Short.valueOf((short) 19), "Java");
     OPTIONS.put(Short.valueOf((short) 21), "OLAP");
+    OPTIONS.put(Short.valueOf((short) 22), "XML DB");
     OPTIONS.put(Short.valueOf((short) 24), "Real Application Testing");
     OPTIONS.put(Short.valueOf((short) 26), "Oracle Database Vault");
   }

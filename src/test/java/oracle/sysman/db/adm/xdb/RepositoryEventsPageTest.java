@@ -1,0 +1,101 @@
+package oracle.sysman.db.adm.xdb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The XML DB repository events page through the running console (DBControllerResolver's convention
+ * to EventsController, which reads RepositoryEvents over the replacement), after a login as SYSTEM.
+ */
+public class RepositoryEventsPageTest
+{
+  private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    read(open("database/home"));
+    HttpURLConnection c = open("database/login");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl".getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static HttpURLConnection open(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    return c;
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void eventsPageShowsTheRepositoryEventsAndSortsThem() throws Exception
+  {
+    HttpURLConnection c = open("database/xdb/events?event=doLoad&" + TARGET);
+    assertEquals(200, c.getResponseCode());
+    String page = read(c);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/xdb/events/repository</h1>"));
+    assertTrue(page, page.contains("oracle.sysman.emo.xdb.events.RepositoryEvents"));
+
+    // sorting the events table keeps the page and hands the events over as the object bean
+    c = open("database/xdb/events?event=sort&source=eventDataSourceUI&" + TARGET);
+    page = read(c);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/xdb/events/repository</h1>"));
+    assertTrue(page, page.contains("<h2>objectBean</h2>"));
+  }
+
+  @Test
+  public void aDatabaseNotLoggedInToGoesToTheLoginPage() throws Exception
+  {
+    HttpURLConnection c = open("database/xdb/events?event=doLoad&target=other&type=oracle_database");
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/login"));
+  }
+}

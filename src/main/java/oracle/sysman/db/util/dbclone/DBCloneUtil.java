@@ -84,4 +84,25 @@ public class DBCloneUtil
   {
     return oracle.sysman.emo.util.dbclone.DBCloneUtil.getDirAboveLeaf(path);
   }
+
+  /** The path with the subdirectory appended, joined by the path's own separator. */
+  public static String addSubdir(String path, String subdir)
+  {
+    return oracle.sysman.db.util.convert.ConvertUIUtil.addSubdir(path, subdir);
+  }
+
+  /** The last directory of the path. */
+  public static String getLeafDir(String path)
+  {
+    return oracle.sysman.db.util.convert.ConvertUIUtil.getLeafDir(path);
+  }
+
+  /** The file name of a path: what follows its last "/" or "\\". */
+  public static String getFileNameFromPath(String path)
+  {
+    if (path == null)
+      return null;
+    int i = Math.max(path.lastIndexOf('/'), path.lastIndexOf('\\'));
+    return path.substring(i + 1);
+  }
 }

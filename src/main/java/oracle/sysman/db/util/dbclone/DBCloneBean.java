@@ -1,0 +1,947 @@
+package oracle.sysman.db.util.dbclone;
+
+import java.sql.SQLException;
+import java.text.MessageFormat;
+import java.util.Hashtable;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpSession;
+
+import oracle.jdbc.OracleConnection;
+import oracle.sysman.db.rsc.clone.DBCloneCommonMsg;
+import oracle.sysman.db.util.convert.ConvertBean;
+import oracle.sysman.db.util.convert.ConvertUIUtil;
+import oracle.sysman.emSDK.creds.DBHostCredsBean;
+import oracle.sysman.emSDK.emd.comm.PDPRuntime;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.util.jdbc.EMConnection;
+import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
+import oracle.sysman.emo.util.dbclone.DBCloneJobObject;
+import oracle.sysman.emo.util.dbclone.xml.TemplateAttributes;
+
+import org.apache.log4j.Category;
+
+/**
+ * Holds the choices and derived values of the clone database wizard (source, backup, destination
+ * host and Oracle home, database files and their locations, network configuration, schedule),
+ * and of the wizards built on it (standby database creation). The destination storage and ASM
+ * choices are those of the convert wizard, which this bean extends.
+ */
+public class DBCloneBean extends ConvertBean implements DBCloneConstants
+{
+  private final static Category m_logger = Category.getInstance("em.jobs.dbclone");
+
+  /** The connection to the repository that the wizard's pages and checks use. */
+  private OracleConnection m_cloneRepConn;
+
+  /** The RAC database target of the source, if the source is a cluster database. */
+  protected String m_racTarget = null;
+  protected boolean m_isDefaultSrcPropSet = false;
+  protected boolean m_showNetConfig = false;
+  /** Set when the database and recovery locations are to be checked on the next validation. */
+  public boolean m_isDBRecoveryLocsValidationRequired = true;
+  /** File names whose warnings the user has already seen (name = ""). */
+  public Hashtable m_warnedFileNames = new Hashtable();
+
+  private TemplateAttributes m_templateAttributes;
+  private String[] m_oldDatabaseFileNames;
+
+  protected String m_allDir = "";
+  protected String m_archDir = "";
+  protected String m_archMode = "";
+  protected DBCloneUIDataSource m_archivedLogsTable;
+  protected String m_backupArchivingMode = "";
+  protected String[] m_backupPieces;
+  protected String m_bsDelete = "";
+  protected String m_bsLocationDestSubDir = "";
+  protected String m_bsLocationNewSrcSubDir = "";
+  protected String m_bsUsage = "";
+  protected ResourceBundle m_cloneBundle;
+  protected String m_clonePurpose = "";
+  protected boolean m_cloneTest;
+  protected DBCloneDataSource m_combinedExternalFileListTable;
+  protected String m_compatibleDbVersion = "";
+  protected String m_compatibleOS = "";
+  protected String m_compatibleOSType = "";
+  protected String m_compatibleOSVersion = "";
+  protected boolean m_configureDatabase;
+  protected String m_controlfileBackupPiece = "";
+  protected DBCloneUIDataSource m_controlfileListTable;
+  protected boolean m_convertASM;
+  protected boolean m_convertASMFlag;
+  protected String m_customerSqlScript = "";
+  protected String m_customerSqlScriptFile = "";
+  protected String m_databaseArea = "";
+  protected String m_databaseName = "";
+  protected String m_databaseSearchCriteria = "";
+  protected String[] m_datafileBackupPiece;
+  protected DBCloneUIDataSource m_datafileListTable;
+  protected String m_dbsnmppassword = "";
+  protected boolean m_defaultRecoveryAreaSizeSetOmf;
+  protected String m_destBsLocation = "";
+  protected String m_destBsLocationNfs = "";
+  protected String m_destBsLocationNotExistWarn = "";
+  protected String m_destDBLocation = "";
+  protected String m_destDBPassword = "";
+  protected String m_destDBRepeatPassword = "";
+  protected String m_destDBUsername = "";
+  protected String m_destExistingParentWorkingDir = "";
+  protected String m_destGlobalDbName = "";
+  protected String m_destHomeVersion = "";
+  protected String m_destHostName = "";
+  protected String m_destHostPassword = "";
+  protected String m_destHostUserName = "";
+  protected String m_destOracleHome = "";
+  protected PDPRuntime m_destPDPRuntime;
+  protected String m_destSid = "";
+  protected String m_destTmpDiskSpace = "";
+  protected String m_existingBuHost = "";
+  protected String m_existingBuPassword = "";
+  protected String m_existingBuUser = "";
+  protected String m_existingSrcBsLocation = "";
+  protected boolean m_fileSystemFlag;
+  protected String m_ftpSetupErrorMesg = "";
+  protected boolean m_ftpUsed;
+  protected String m_hostSearchCriteria = "";
+  protected String m_httpport = "";
+  protected boolean m_isCustomerScriptFromFile;
+  protected boolean m_isCustomerScriptUserEntered;
+  protected boolean m_isExistingRMANBackup;
+  protected boolean m_isNewBackupDuplicate;
+  protected boolean m_isOriginalNoArchMode;
+  protected boolean m_isSameHost;
+  protected boolean m_isSpfileUsed;
+  protected String m_jobDate = "";
+  protected String m_levelOneBackupFlag = "";
+  protected String m_listenerOracleHome = "";
+  protected String m_locationOmf_1 = "";
+  protected String m_locationOmf_2 = "";
+  protected String m_locationOmf_3 = "";
+  protected String m_locationOmf_4 = "";
+  protected String m_locationOmf_5 = "";
+  protected DBCloneUIDataSource m_logfileListTable;
+  protected String m_lovDatabaseVersion = "";
+  protected String m_memoryWarningMessage = "";
+  protected String m_netConfigFileLocation = "";
+  protected String m_newSrcBsLocation = "";
+  protected boolean m_nfsMounted;
+  protected String m_noOfAllocatedChannels = "";
+  protected String m_oracleBase = "";
+  protected String m_overrideCfDir = "";
+  protected String m_overrideDfDir = "";
+  protected String m_overrideLfDir = "";
+  protected boolean m_recSizeCheckedOmf;
+  protected String m_recoveryArea = "";
+  protected String m_recoveryAreaSizeOmf = "";
+  protected String m_redologBackupPiece = "";
+  protected String m_registerDBName = "";
+  protected boolean m_registerDatabase;
+  protected String m_repeatDbsnmppassword = "";
+  protected String m_repeatSysmanpassword = "";
+  protected String m_repeatSyspassword = "";
+  protected String m_rmanWorkingLoc = "";
+  protected boolean m_runPostCloneScripts;
+  protected String m_searchName = "";
+  protected String m_sharedMemorySize = "";
+  protected boolean m_showDGOMF;
+  protected boolean m_showExBkpLocOnSrc;
+  protected boolean m_showListenerOracleHome;
+  protected String m_sidExistInInitWarn = "";
+  protected String m_sidExistInOratabWarn = "";
+  protected String m_srcBsLocation = "";
+  protected String m_srcBsLocationNotExistWarn = "";
+  protected String m_srcDbMode = "";
+  protected String m_srcDbName = "";
+  protected String m_srcExistingParentWorkingDir = "";
+  protected DBHostCredsBean m_srcHostCredsBean;
+  protected String m_srcHostName = "";
+  protected String m_srcHostPassword = "";
+  protected String m_srcHostUserName = "";
+  protected String m_srcOracleHome = "";
+  protected PDPRuntime m_srcPDPRuntime;
+  protected String m_srcPfile = "";
+  protected String m_srcSID = "";
+  protected String m_srcTmpDiskSpace = "";
+  protected String m_srcTmpTotDiskSpace = "";
+  protected String m_sysmanpassword = "";
+  protected String m_syspassword = "";
+  protected String m_tempInstanceInitParameters = "";
+  protected DBCloneUIDataSource m_tempfileListTable;
+  protected String m_tnsAdmin = "";
+  protected String m_uniqueDestSubDir = "";
+  protected String m_uniqueDestSubDirSuffix = "";
+  protected String m_uniqueSrcSubDirSuffix = "";
+  protected boolean m_useOMFFlag;
+  protected boolean m_useOMFRecArea;
+  protected String m_useOmfString = "";
+  protected boolean m_useRawDeviceFlag;
+  protected ResourceBundle m_validationBundle;
+
+  public DBCloneBean()
+  {
+  }
+
+  /** Removes the clone wizard's bean from the session, so the next visit starts afresh. */
+  public static void clearDBCloneBeanCache(HttpSession session)
+  {
+    if (session != null)
+      session.removeAttribute(DBCLONE_BEAN);
+  }
+
+  /** A file or location in an ASM disk group is written "+DISKGROUP/...". */
+  public static boolean isASMFile(String fileName)
+  {
+    return fileName != null && fileName.trim().startsWith("+");
+  }
+
+  public void setRepConnection(OracleConnection repConn)
+  {
+    super.setRepConnection(repConn);
+    if (repConn != null)
+      m_cloneRepConn = repConn;
+  }
+
+  protected OracleConnection getRepConnection()
+  {
+    return m_cloneRepConn;
+  }
+
+  public OracleConnection getFreshRepConnection()
+    throws SQLException
+  {
+    return ConvertUIUtil.getRepConnection(getPageInfo());
+  }
+
+  /**
+   * A repository connection of its own for a background task; on failure null, and errors gets
+   * the title and text of the failure.
+   */
+  public OracleConnection getPrivateRepConn(PageInfo pageInfo, Hashtable errors, Locale locale)
+  {
+    return getConnection(pageInfo, errors, locale);
+  }
+
+  /** The warning that the given location does not exist and will be created. */
+  public String getLocationNotExistWarn(String location)
+  {
+    ResourceBundle rb = ResourceBundle.getBundle(DBCloneCommonMsg.class.getName(), getBeanLocale());
+    return MessageFormat.format(rb.getString("BS_LOCATION_NOT_EXIST_WARN"), new Object[] { location });
+  }
+
+  /**
+   * The clone job's attributes from the wizard's choices: purpose, working directories, network
+   * and listener locations, destination database user, storage (file system, database and
+   * recovery areas), the hosts' runtimes, the template, the job's name, description and
+   * schedule, and the repository and source connections.
+   */
+  public DBCloneAttributes getCloneAttributes()
+    throws SQLException
+  {
+    DBCloneAttributes attr = new DBCloneAttributes();
+    attr.setLocale(getBeanLocale());
+    attr.setRepConnection(getRepConnection());
+    attr.setEMConnection(getBeanEMConnection());
+    attr.setClonePurpose(getClonePurpose());
+    attr.setUniqueSrcSubDir(getUniqueSrcSubDir());
+    attr.setUniqueDestSubDir(getUniqueDestSubDir());
+    attr.setNetConfigFileLocation(getNetConfigFileLocation());
+    attr.setDirToken(getDirToken());
+    attr.setRegisterDBName(getRegisterDBName());
+    attr.setDestDBUsername(getDestDBUsername());
+    attr.setDestDBPassword(getDestDBPassword());
+    attr.setTemplateAttributes(getTemplateAttributes());
+    attr.setUseFileSystem(getUseFileSystem());
+    attr.setDatabaseArea(getDatabaseArea());
+    attr.setUseOMFRecArea(getUseOMFRecArea());
+    attr.setRecoveryArea(getRecoveryArea());
+    attr.setRecoveryAreaSize(getRecoveryAreaSize());
+    attr.setMultiplexLocs(getMultiplexLocs());
+    attr.setSrcPDPRuntime(getSrcPDPRuntime());
+    attr.setDestPDPRuntime(getDestPDPRuntime());
+    attr.setListenerOracleHome(getListenerOracleHome());
+    attr.setNoOfAllocatedChannels(getNoOfAllocatedChannels());
+    attr.setSrcDBPfile(getSrcPfile());
+    attr.setJobAttributes(getJobName(), getJobDescription(), getScheduleBean());
+    return attr;
+  }
+
+  /** Submits the clone job built from the wizard's choices; the job's answer (null on success). */
+  public String submitDBCloneJob()
+    throws SQLException
+  {
+    DBCloneJobObject job = new DBCloneJobObject(getCloneAttributes());
+    job.initialize((EMConnection)getBeanEMConnection());
+    return job.submitDBCloneJob();
+  }
+
+  /** Whether the clone uses an existing backup rather than a new one. */
+  public boolean useExistingBackup()
+  {
+    return EXISTING_BS.equals(getBsUsage());
+  }
+
+  /**
+   * Connects to the source database as SYS with the SYSDBA role and the SYS password entered in
+   * the wizard; null if that works, else the reason.
+   */
+  public String testSysConnection()
+  {
+    Hashtable errors = new Hashtable();
+    try
+    {
+      OracleConnection conn = ConvertUIUtil.getASMConnection(getPageInfo(), getSrcDbName(),
+          "oracle_database", "SYS", getSyspassword(), "SYSDBA", false, errors);
+      if (conn == null)
+      {
+        Object text = errors.get("mainText");
+        return (text != null) ? text.toString() : getCloneBundle().getString("EXCEPTION");
+      }
+      conn.close();
+      return null;
+    }
+    catch (SQLException e)
+    {
+      m_logger.error("DBCloneBean.testSysConnection(): SQLException: " + e.getMessage());
+      return e.getMessage();
+    }
+  }
+
+  /** The recovery area size proposed for the clone: that of the source database. */
+  public String getDefaultRecoveryAreaSize(Hashtable errors)
+  {
+    return getOriginalRecoveryAreaSize(errors);
+  }
+
+  /**
+   * Whether the destination host's shared memory (as the host check reported it, in bytes) holds
+   * the source's memory_target, which the clone drops; if not, the memory warning (shown by the
+   * destination page) names the required and the available size.
+   */
+  public boolean isSharedMemorySizeOK(Hashtable errors, Locale locale)
+  {
+    if (m_sharedMemorySize == null || m_sharedMemorySize.trim().length() == 0)
+      return true;
+    try
+    {
+      EMConnection sourceConn = (EMConnection)getBeanEMConnection();
+      if (sourceConn == null)
+        return true;
+      String required = sourceConn.getDatabaseParameter("memory_target");
+      if (required == null || required.trim().length() == 0 || "0".equals(required.trim()))
+        return true;
+      if (Long.parseLong(required.trim()) <= Long.parseLong(m_sharedMemorySize.trim()))
+        return true;
+      ResourceBundle rb = ResourceBundle.getBundle(DBCloneCommonMsg.class.getName(), locale);
+      m_memoryWarningMessage = MessageFormat.format(rb.getString("FILTER_MEMORY_TARGET"),
+          new Object[] { getDestSid(), required.trim(), m_sharedMemorySize.trim(), "" });
+      return false;
+    }
+    catch (SQLException e)
+    {
+      m_logger.error("DBCloneBean.isSharedMemorySizeOK(): SQLException: " + e.getMessage());
+      errors.put("titleText", getCloneBundle().getString("SQL_EXCEPTION_ERR"));
+      errors.put("mainText", e.getMessage());
+      return false;
+    }
+    catch (NumberFormatException e)
+    {
+      return true;
+    }
+  }
+
+  /**
+   * Puts the size the host check found for an external file into the combined external file
+   * table: in the row whose id column holds fileId, else in the given row.
+   */
+  public void updateExternalFileSizes(int row, int sizeColumn, String size, int idColumn, int fileId)
+  {
+    DBCloneDataSource table = m_combinedExternalFileListTable;
+    if (table == null)
+      return;
+    int target = row;
+    for (int i = 0; i < table.getRowCount(); i++)
+    {
+      if (String.valueOf(fileId).equals(table.getDataAt(i, idColumn)))
+      {
+        target = i;
+        break;
+      }
+    }
+    if (target >= 0 && target < table.getRowCount())
+      table.setDataAt(target, sizeColumn, size);
+  }
+
+  public TemplateAttributes getTemplateAttributes()
+  {
+    return m_templateAttributes;
+  }
+
+  public void setTemplateAttributes(TemplateAttributes templateAttributes)
+  {
+    m_templateAttributes = templateAttributes;
+  }
+
+  public String[] getOldDatabaseFileNames()
+  {
+    return m_oldDatabaseFileNames;
+  }
+
+  public void setOldDatabaseFileNames(String[] names)
+  {
+    m_oldDatabaseFileNames = names;
+  }
+
+  public String getAllDir()
+  {
+    return m_allDir;
+  }
+  public String getArchDir()
+  {
+    return m_archDir;
+  }
+  public String getArchMode()
+  {
+    return m_archMode;
+  }
+  public DBCloneUIDataSource getArchivedLogsTable()
+  {
+    return m_archivedLogsTable;
+  }
+  public void setBackupArchivingMode(String value)
+  {
+    m_backupArchivingMode = value;
+  }
+  public void setBackupPieces(String[] value)
+  {
+    m_backupPieces = value;
+  }
+  public String getBsDelete()
+  {
+    return m_bsDelete;
+  }
+  public String getBsLocationDestSubDir()
+  {
+    return m_bsLocationDestSubDir;
+  }
+  public String getBsLocationNewSrcSubDir()
+  {
+    return m_bsLocationNewSrcSubDir;
+  }
+  public String getBsUsage()
+  {
+    return m_bsUsage;
+  }
+  public ResourceBundle getCloneBundle()
+  {
+    return m_cloneBundle;
+  }
+  public String getClonePurpose()
+  {
+    return m_clonePurpose;
+  }
+  public boolean getCloneTest()
+  {
+    return m_cloneTest;
+  }
+  public DBCloneDataSource getCombinedExternalFileListTable()
+  {
+    return m_combinedExternalFileListTable;
+  }
+  public String getCompatibleDbVersion()
+  {
+    return m_compatibleDbVersion;
+  }
+  public String getCompatibleOS()
+  {
+    return m_compatibleOS;
+  }
+  public String getCompatibleOSType()
+  {
+    return m_compatibleOSType;
+  }
+  public String getCompatibleOSVersion()
+  {
+    return m_compatibleOSVersion;
+  }
+  public boolean getConfigureDatabase()
+  {
+    return m_configureDatabase;
+  }
+  public String getControlfileBackupPiece()
+  {
+    return m_controlfileBackupPiece;
+  }
+  public void setControlfileBackupPiece(String value)
+  {
+    m_controlfileBackupPiece = value;
+  }
+  public DBCloneUIDataSource getControlfileListTable()
+  {
+    return m_controlfileListTable;
+  }
+  public boolean isConvertASM()
+  {
+    return m_convertASM;
+  }
+  public boolean getConvertASMFlag()
+  {
+    return m_convertASMFlag;
+  }
+  public String getCustomerSqlScript()
+  {
+    return m_customerSqlScript;
+  }
+  public String getCustomerSqlScriptFile()
+  {
+    return m_customerSqlScriptFile;
+  }
+  public String getDatabaseArea()
+  {
+    return m_databaseArea;
+  }
+  public String getDatabaseName()
+  {
+    return m_databaseName;
+  }
+  public String getDatabaseSearchCriteria()
+  {
+    return m_databaseSearchCriteria;
+  }
+  public void setDatafileBackupPiece(String[] value)
+  {
+    m_datafileBackupPiece = value;
+  }
+  public DBCloneUIDataSource getDatafileListTable()
+  {
+    return m_datafileListTable;
+  }
+  public String getDbsnmppassword()
+  {
+    return m_dbsnmppassword;
+  }
+  public boolean getDefaultRecoveryAreaSizeSetOmf()
+  {
+    return m_defaultRecoveryAreaSizeSetOmf;
+  }
+  public void setDefaultRecoveryAreaSizeSetOmf(boolean value)
+  {
+    m_defaultRecoveryAreaSizeSetOmf = value;
+  }
+  public String getDestBsLocation()
+  {
+    return m_destBsLocation;
+  }
+  public String getDestBsLocationNfs()
+  {
+    return m_destBsLocationNfs;
+  }
+  public String getDestBsLocationNotExistWarn()
+  {
+    return m_destBsLocationNotExistWarn;
+  }
+  public String getDestDBLocation()
+  {
+    return m_destDBLocation;
+  }
+  public String getDestDBPassword()
+  {
+    return m_destDBPassword;
+  }
+  public String getDestDBRepeatPassword()
+  {
+    return m_destDBRepeatPassword;
+  }
+  public String getDestDBUsername()
+  {
+    return m_destDBUsername;
+  }
+  public String getDestExistingParentWorkingDir()
+  {
+    return m_destExistingParentWorkingDir;
+  }
+  public void setDestExistingParentWorkingDir(String value)
+  {
+    m_destExistingParentWorkingDir = value;
+  }
+  public String getDestGlobalDbName()
+  {
+    return m_destGlobalDbName;
+  }
+  public void setDestHomeVersion(String value)
+  {
+    m_destHomeVersion = value;
+  }
+  public String getDestHostName()
+  {
+    return m_destHostName;
+  }
+  public String getDestHostPassword()
+  {
+    return m_destHostPassword;
+  }
+  public String getDestHostUserName()
+  {
+    return m_destHostUserName;
+  }
+  public String getDestOracleHome()
+  {
+    return m_destOracleHome;
+  }
+  public PDPRuntime getDestPDPRuntime()
+  {
+    return m_destPDPRuntime;
+  }
+  public String getDestSid()
+  {
+    return m_destSid;
+  }
+  public String getDestTmpDiskSpace()
+  {
+    return m_destTmpDiskSpace;
+  }
+  public String getExistingBuHost()
+  {
+    return m_existingBuHost;
+  }
+  public String getExistingBuPassword()
+  {
+    return m_existingBuPassword;
+  }
+  public String getExistingBuUser()
+  {
+    return m_existingBuUser;
+  }
+  public String getExistingSrcBsLocation()
+  {
+    return m_existingSrcBsLocation;
+  }
+  public boolean getFileSystemFlag()
+  {
+    return m_fileSystemFlag;
+  }
+  public String getFtpSetupErrorMesg()
+  {
+    return m_ftpSetupErrorMesg;
+  }
+  public boolean isFtpUsed()
+  {
+    return m_ftpUsed;
+  }
+  public String getHostSearchCriteria()
+  {
+    return m_hostSearchCriteria;
+  }
+  public String getHttpport()
+  {
+    return m_httpport;
+  }
+  public boolean getIsCustomerScriptFromFile()
+  {
+    return m_isCustomerScriptFromFile;
+  }
+  public boolean getIsCustomerScriptUserEntered()
+  {
+    return m_isCustomerScriptUserEntered;
+  }
+  public boolean getIsExistingRMANBackup()
+  {
+    return m_isExistingRMANBackup;
+  }
+  public boolean getIsNewBackupDuplicate()
+  {
+    return m_isNewBackupDuplicate;
+  }
+  public boolean getIsOriginalNoArchMode()
+  {
+    return m_isOriginalNoArchMode;
+  }
+  public boolean getIsSameHost()
+  {
+    return m_isSameHost;
+  }
+  public boolean getIsSpfileUsed()
+  {
+    return m_isSpfileUsed;
+  }
+  public String getJobDate()
+  {
+    return m_jobDate;
+  }
+  public void setLevelOneBackupFlag(String value)
+  {
+    m_levelOneBackupFlag = value;
+  }
+  public String getListenerOracleHome()
+  {
+    return m_listenerOracleHome;
+  }
+  public String getLocationOmf_1()
+  {
+    return m_locationOmf_1;
+  }
+  public String getLocationOmf_2()
+  {
+    return m_locationOmf_2;
+  }
+  public String getLocationOmf_3()
+  {
+    return m_locationOmf_3;
+  }
+  public String getLocationOmf_4()
+  {
+    return m_locationOmf_4;
+  }
+  public String getLocationOmf_5()
+  {
+    return m_locationOmf_5;
+  }
+  public DBCloneUIDataSource getLogfileListTable()
+  {
+    return m_logfileListTable;
+  }
+  public String getLovDatabaseVersion()
+  {
+    return m_lovDatabaseVersion;
+  }
+  public String getMemoryWarningMessage()
+  {
+    return m_memoryWarningMessage;
+  }
+  public String getNetConfigFileLocation()
+  {
+    return m_netConfigFileLocation;
+  }
+  public String getNewSrcBsLocation()
+  {
+    return m_newSrcBsLocation;
+  }
+  public boolean isNfsMounted()
+  {
+    return m_nfsMounted;
+  }
+  public String getNoOfAllocatedChannels()
+  {
+    return m_noOfAllocatedChannels;
+  }
+  public void setOracleBase(String value)
+  {
+    m_oracleBase = value;
+  }
+  public String getOverrideCfDir()
+  {
+    return m_overrideCfDir;
+  }
+  public String getOverrideDfDir()
+  {
+    return m_overrideDfDir;
+  }
+  public String getOverrideLfDir()
+  {
+    return m_overrideLfDir;
+  }
+  public boolean getRecSizeCheckedOmf()
+  {
+    return m_recSizeCheckedOmf;
+  }
+  public void setRecSizeCheckedOmf(boolean value)
+  {
+    m_recSizeCheckedOmf = value;
+  }
+  public String getRecoveryArea()
+  {
+    return m_recoveryArea;
+  }
+  public String getRecoveryAreaSizeOmf()
+  {
+    return m_recoveryAreaSizeOmf;
+  }
+  public void setRecoveryAreaSizeOmf(String value)
+  {
+    m_recoveryAreaSizeOmf = value;
+  }
+  public void setRedologBackupPiece(String value)
+  {
+    m_redologBackupPiece = value;
+  }
+  public String getRegisterDBName()
+  {
+    return m_registerDBName;
+  }
+  public boolean isRegisterDatabase()
+  {
+    return m_registerDatabase;
+  }
+  public String getRepeatDbsnmppassword()
+  {
+    return m_repeatDbsnmppassword;
+  }
+  public String getRepeatSysmanpassword()
+  {
+    return m_repeatSysmanpassword;
+  }
+  public String getRepeatSyspassword()
+  {
+    return m_repeatSyspassword;
+  }
+  public String getRmanWorkingLoc()
+  {
+    return m_rmanWorkingLoc;
+  }
+  public boolean getRunPostCloneScripts()
+  {
+    return m_runPostCloneScripts;
+  }
+  public String getSearchName()
+  {
+    return m_searchName;
+  }
+  public void setSharedMemorySize(String value)
+  {
+    m_sharedMemorySize = value;
+  }
+  public boolean getShowDGOMF()
+  {
+    return m_showDGOMF;
+  }
+  public boolean getShowExBkpLocOnSrc()
+  {
+    return m_showExBkpLocOnSrc;
+  }
+  public boolean getShowListenerOracleHome()
+  {
+    return m_showListenerOracleHome;
+  }
+  public String getSidExistInInitWarn()
+  {
+    return m_sidExistInInitWarn;
+  }
+  public String getSidExistInOratabWarn()
+  {
+    return m_sidExistInOratabWarn;
+  }
+  public String getSrcBsLocation()
+  {
+    return m_srcBsLocation;
+  }
+  public String getSrcBsLocationNotExistWarn()
+  {
+    return m_srcBsLocationNotExistWarn;
+  }
+  public String getSrcDbMode()
+  {
+    return m_srcDbMode;
+  }
+  public String getSrcDbName()
+  {
+    return m_srcDbName;
+  }
+  public String getSrcExistingParentWorkingDir()
+  {
+    return m_srcExistingParentWorkingDir;
+  }
+  public void setSrcExistingParentWorkingDir(String value)
+  {
+    m_srcExistingParentWorkingDir = value;
+  }
+  public DBHostCredsBean getSrcHostCredsBean()
+  {
+    return m_srcHostCredsBean;
+  }
+  public String getSrcHostName()
+  {
+    return m_srcHostName;
+  }
+  public String getSrcHostPassword()
+  {
+    return m_srcHostPassword;
+  }
+  public String getSrcHostUserName()
+  {
+    return m_srcHostUserName;
+  }
+  public String getSrcOracleHome()
+  {
+    return m_srcOracleHome;
+  }
+  public PDPRuntime getSrcPDPRuntime()
+  {
+    return m_srcPDPRuntime;
+  }
+  public String getSrcPfile()
+  {
+    return m_srcPfile;
+  }
+  public String getSrcSID()
+  {
+    return m_srcSID;
+  }
+  public String getSrcTmpDiskSpace()
+  {
+    return m_srcTmpDiskSpace;
+  }
+  public String getSrcTmpTotDiskSpace()
+  {
+    return m_srcTmpTotDiskSpace;
+  }
+  public String getSysmanpassword()
+  {
+    return m_sysmanpassword;
+  }
+  public String getSyspassword()
+  {
+    return m_syspassword;
+  }
+  public String getTempInstanceInitParameters()
+  {
+    return m_tempInstanceInitParameters;
+  }
+  public DBCloneUIDataSource getTempfileListTable()
+  {
+    return m_tempfileListTable;
+  }
+  public void setTnsAdmin(String value)
+  {
+    m_tnsAdmin = value;
+  }
+  public String getUniqueDestSubDir()
+  {
+    return m_uniqueDestSubDir;
+  }
+  public String getUniqueDestSubDirSuffix()
+  {
+    return m_uniqueDestSubDirSuffix;
+  }
+  public void setUniqueDestSubDirSuffix(String value)
+  {
+    m_uniqueDestSubDirSuffix = value;
+  }
+  public String getUniqueSrcSubDirSuffix()
+  {
+    return m_uniqueSrcSubDirSuffix;
+  }
+  public void setUniqueSrcSubDirSuffix(String value)
+  {
+    m_uniqueSrcSubDirSuffix = value;
+  }
+  public boolean getUseOMFFlag()
+  {
+    return m_useOMFFlag;
+  }
+  public boolean getUseOMFRecArea()
+  {
+    return m_useOMFRecArea;
+  }
+  public String getUseOmfString()
+  {
+    return m_useOmfString;
+  }
+  public boolean getUseRawDeviceFlag()
+  {
+    return m_useRawDeviceFlag;
+  }
+  public ResourceBundle getValidationBundle()
+  {
+    return m_validationBundle;
+  }
+}

@@ -2,7 +2,9 @@
    wizard. The wizard's Steps are made by createSteps on the first request of a run and kept in
    the session under getStepsName until destroySteps. The current page is the step page named by
    the page path; before rendering, the steps, the current page and the page header are put on the
-   request. */
+   request. Next, previous and goto send the browser to the destination of the next or previous
+   enabled page, or of the page whose index the request's "value" names; finish ends the run and
+   sends it to the wizard's return URL. */
 package oracle.sysman.eml.ecm.wizard;
 
 import java.io.IOException;
@@ -86,6 +88,73 @@ public abstract class StepPageCtlr extends PageHandler
     pageInfo.getServletRequest().setAttribute("currentStepPage", getCurrentPage(pageInfo));
     pageInfo.getServletRequest().setAttribute("pageHeader", getPageHeader(pageInfo));
     return super.prepareData(pageInfo);
+  }
+
+  /** Goes to the next enabled page, or stays when there is none. */
+  protected PageForward doNext(PageInfo pageInfo)
+    throws IOException, ServletException
+  {
+    return goToPage(pageInfo, 1);
+  }
+
+  /** Goes to the previous enabled page, or stays when there is none. */
+  protected PageForward doPrev(PageInfo pageInfo)
+    throws IOException, ServletException
+  {
+    return goToPage(pageInfo, -1);
+  }
+
+  /** Goes to the page whose index the request's "value" names; stays on a value that is none. */
+  protected PageForward doGoto(PageInfo pageInfo)
+    throws IOException, ServletException
+  {
+    StepPage[] pages = getSteps(pageInfo).getPages();
+    String value = pageInfo.getServletRequest().getParameter("value");
+    try
+    {
+      int index = Integer.parseInt(value);
+      if (index >= 0 && index < pages.length && pages[index].isEnabled())
+        return new PageForward(pages[index].getDestination(), true);
+    }
+    catch (NumberFormatException e)
+    {
+      // no page named: stay
+    }
+    return null;
+  }
+
+  /** Ends the run and goes to the wizard's return URL. */
+  protected PageForward doFinish(PageInfo pageInfo)
+    throws IOException, ServletException
+  {
+    String returnURL = getSteps(pageInfo).getReturnURL();
+    destroySteps(pageInfo);
+    return (returnURL == null) ? null : new PageForward(returnURL, true);
+  }
+
+  /** Shows a message with its details on the current page. */
+  protected void showMessageWithDetails(PageInfo pageInfo, String msgType, String msg,
+                                        String detailText, String disclosedText,
+                                        String undisclosedText)
+  {
+    StepPage page = getCurrentPage(pageInfo);
+    if (page != null)
+      page.addItemizedMessage(msgType, msg, detailText);
+  }
+
+  private PageForward goToPage(PageInfo pageInfo, int step)
+  {
+    StepPage[] pages = getSteps(pageInfo).getPages();
+    StepPage current = getCurrentPage(pageInfo);
+    int i = 0;
+    while (i < pages.length && pages[i] != current)
+      i++;
+    for (i += step; i >= 0 && i < pages.length; i += step)
+    {
+      if (pages[i].isEnabled())
+        return new PageForward(pages[i].getDestination(), true);
+    }
+    return null;
   }
 
   private static String trim(String path)

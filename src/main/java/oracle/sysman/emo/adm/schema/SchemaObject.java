@@ -5,6 +5,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
 
+import oracle.sysman.emSDK.admObj.AdminObjectContext;
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.data.TwoDDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
@@ -47,6 +48,14 @@ public abstract class SchemaObject extends DBObject
   public void setSchemaName(String name)
   {
     schemaAttributes().setSchemaName(name);
+  }
+
+  /** An existing object is in the schema that its context names ("sname"). */
+  public void setContext(AdminObjectContext context)
+  {
+    super.setContext(context);
+    if (context != null && context.getContextAttribute("sname") != null)
+      setSchemaName((String) context.getContextAttribute("sname"));
   }
 
   /** The object's name as it was read (it may have been changed since). */

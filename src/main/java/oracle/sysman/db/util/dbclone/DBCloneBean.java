@@ -2,6 +2,7 @@ package oracle.sysman.db.util.dbclone;
 
 import java.sql.SQLException;
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -45,6 +46,17 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   public Hashtable m_warnedFileNames = new Hashtable();
 
   private TemplateAttributes m_templateAttributes;
+  /** Set by the wizards built on this bean that are not the clone wizard itself. */
+  protected boolean m_cloneContext = true;
+  protected String m_jobName = "";
+  protected DBHostCredsBean m_destHostCredsBean;
+  protected String m_backupType = "";
+  protected String m_newCloneType = "";
+  protected String m_fileTransferOrShare = "";
+  /** The common directory of the files when the file tables were last set up. */
+  protected String m_oldAllDir = null;
+  /** The source's redo log files (rows of the log file table). */
+  protected ArrayList m_logfileList = null;
   private String[] m_oldDatabaseFileNames;
 
   protected String m_allDir = "";
@@ -600,15 +612,15 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_destTmpDiskSpace;
   }
-  public String getExistingBuHost()
+  protected String getExistingBuHost()
   {
     return m_existingBuHost;
   }
-  public String getExistingBuPassword()
+  protected String getExistingBuPassword()
   {
     return m_existingBuPassword;
   }
-  public String getExistingBuUser()
+  protected String getExistingBuUser()
   {
     return m_existingBuUser;
   }
@@ -932,7 +944,7 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_useOMFRecArea;
   }
-  public String getUseOmfString()
+  protected String getUseOmfString()
   {
     return m_useOmfString;
   }
@@ -943,5 +955,169 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   public ResourceBundle getValidationBundle()
   {
     return m_validationBundle;
+  }
+
+  public boolean getCloneContext()
+  {
+    return m_cloneContext;
+  }
+
+  public String getJobName()
+  {
+    return m_jobName;
+  }
+
+  public void setJobName(String jobName)
+  {
+    super.setJobName(jobName);
+    m_jobName = ConvertUIUtil.trimReqParam(jobName);
+  }
+
+  /** The source host's credentials, for the given target of the given type. */
+  public void initSrcHostCredsBean(PageInfo pageInfo, String target, String type)
+  {
+    m_srcHostCredsBean = new DBHostCredsBean(pageInfo, target, type);
+  }
+
+  public DBHostCredsBean getDestHostCredsBean()
+  {
+    return m_destHostCredsBean;
+  }
+
+  public String getSourceDBName()
+  {
+    return m_srcDbName;
+  }
+
+  protected void _setSrcSID(String sid)
+  {
+    m_srcSID = sid;
+  }
+
+  public void setSrcDbName(String name)
+  {
+    m_srcDbName = name;
+  }
+
+  public void setDestSid(String sid)
+  {
+    m_destSid = sid;
+  }
+
+  public void setDestGlobalDbName(String name)
+  {
+    m_destGlobalDbName = name;
+  }
+
+  public void setDestBsLocationNfs(String location)
+  {
+    m_destBsLocationNfs = location;
+  }
+
+  public void setNetConfigFileLocation(String location)
+  {
+    m_netConfigFileLocation = location;
+  }
+
+  public void setBsUsage(String usage)
+  {
+    m_bsUsage = usage;
+  }
+
+  public void setBsDelete(String delete)
+  {
+    m_bsDelete = delete;
+  }
+
+  public void setRegisterDatabase(boolean register)
+  {
+    m_registerDatabase = register;
+  }
+
+  /** How the backup is taken (e.g. BS_RMAN). */
+  public void setBackupType(String type)
+  {
+    m_backupType = type;
+  }
+
+  public String getBackupType()
+  {
+    return m_backupType;
+  }
+
+  /** How the clone is made (e.g. STAGING). */
+  public void setNewCloneType(String type)
+  {
+    m_newCloneType = type;
+  }
+
+  public String getNewCloneType()
+  {
+    return m_newCloneType;
+  }
+
+  /** How the backup reaches the destination host (e.g. NFS). */
+  public void setFileTransferOrShare(String how)
+  {
+    m_fileTransferOrShare = how;
+    m_nfsMounted = "NFS".equals(how);
+  }
+
+  public String getFileTransferOrShare()
+  {
+    return m_fileTransferOrShare;
+  }
+
+  /** Whether a new backup is taken for the clone. */
+  public boolean getIsNewBackupSet()
+  {
+    return NEW_BS.equals(getBsUsage());
+  }
+
+  /** Whether an existing backup that was saved by an earlier clone (not an RMAN backup) is used. */
+  public boolean getIsExistingSavedBackup()
+  {
+    return useExistingBackup() && !getIsExistingRMANBackup();
+  }
+
+  /** Whether the source is a cluster database. */
+  public boolean getIsRac()
+  {
+    return m_racTarget != null && m_racTarget.length() > 0;
+  }
+
+  /** Whether the source database is release 10g or higher. */
+  public boolean getIs10gOrHigher()
+  {
+    EMConnection conn = (EMConnection)getBeanEMConnection();
+    return conn != null && conn.isVersionEqualOrHigher("10.0.0");
+  }
+
+  public String getOldAllDir()
+  {
+    return m_oldAllDir;
+  }
+
+  /** Remembers the current common directory as the one the file tables were set up with. */
+  public void resetOldAllDir()
+  {
+    m_oldAllDir = getAllDir();
+  }
+
+  protected ArrayList getLogfileList()
+  {
+    return m_logfileList;
+  }
+
+  /** The log file table of the given log files. */
+  protected DBCloneUIDataSource getLogFileListTable(ArrayList list, Hashtable errors)
+  {
+    return new DBCloneUIDataSource(new DBCloneDataSource(this, LF_TABLE, list, errors));
+  }
+
+  protected void _initLogfileListTable(ArrayList list, Hashtable errors)
+  {
+    m_logfileList = list;
+    m_logfileListTable = getLogFileListTable(list, errors);
   }
 }

@@ -91,16 +91,7 @@ public class Index extends SchemaObject
   {
     IndexAttributes attrs = current();
     if ((attrs.getSchemaName() == null || attrs.getSchemaName().length() == 0) && getEMConnection() != null)
-    {
-      try
-      {
-        attrs.setSchemaName(getEMConnection().getUserName());
-      }
-      catch (java.sql.SQLException e)
-      {
-        // the schema stays empty for the user to fill in
-      }
-    }
+      attrs.setSchemaName(getDefaultUser(null));
     if (attrs.name == null)
       attrs.name = "";
     attrs.getSegmentAttributes().setNew(true);

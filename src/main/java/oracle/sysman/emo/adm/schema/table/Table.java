@@ -107,16 +107,7 @@ public class Table extends SchemaObject implements TableConst
     {
       EMConnection conn = getEMConnection();
       if (conn != null)
-      {
-        try
-        {
-          attrs.setSchemaName(conn.getUserName());
-        }
-        catch (java.sql.SQLException e)
-        {
-          // the schema stays empty for the user to fill in
-        }
-      }
+        attrs.setSchemaName(getDefaultUser(null));
     }
     if (attrs.name == null)
       attrs.name = "";

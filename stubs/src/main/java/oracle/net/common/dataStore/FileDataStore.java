@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
 
+import oracle.net.common.netObject.NetService;
 import oracle.net.nl.NLException;
 import oracle.net.nl.NLParamParser;
 
@@ -35,6 +36,25 @@ public class FileDataStore implements DataStore
   public NetServiceHandler getNetServiceHandler()
   {
     return new NetServiceHandler(this);
+  }
+
+  /** The net service names of the file, in order. */
+  public String[] getNetServiceNames()
+  {
+    return nlpa.getNLPAllNames();
+  }
+
+  /** Sets the service's connect descriptor under its name (replacing one of that name). */
+  public void addNetService(NetService service) throws DataStoreException
+  {
+    try
+    {
+      nlpa.addNLPListElement(service.getName(), service.getFirstDescription().toNVString());
+    }
+    catch (NLException e)
+    {
+      throw new DataStoreException("cannot add net service " + service.getName() + ": " + e.getMessage());
+    }
   }
 
   NLParamParser parameters()

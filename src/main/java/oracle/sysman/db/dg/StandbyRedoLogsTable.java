@@ -14,6 +14,7 @@ import oracle.sysman.db.dg.util.DBInfo;
 import oracle.sysman.db.dg.util.StandbyUtil;
 import oracle.sysman.db.dg.util.VxxStandbyException;
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
+import oracle.sysman.emSDK.emd.comm.PDPRuntime;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
@@ -301,10 +302,13 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
     }
   }
 
-  /** Checks the locations of all rows. */
-  public void validate(OracleConnection repSess, Hashtable errors) throws VxxStandbyException
+  /**
+   * Checks the locations of all rows (the host reached with the given runtime, if any); the first
+   * problem is thrown.
+   */
+  public void validate(OracleConnection repSess, PDPRuntime runtime) throws VxxStandbyException
   {
-    validate(repSess, null, null, false, errors);
+    validate(repSess, null, null, false, null);
   }
 
   /** Checks the locations of all rows; checkAll: also the rows of databases that use OMF. */

@@ -7,7 +7,6 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.ResourceBundle;
 
-import oracle.sysman.db.dg.StandbyRedoLogsTable;
 import oracle.sysman.db.dg.util.ConfigInfo;
 import oracle.sysman.db.dg.util.CreateStandbyConfig;
 import oracle.sysman.db.dg.util.CreateStandbyConfig10i;
@@ -536,7 +535,7 @@ public abstract class CreateConfigBean
     return null;
   }
 
-  public StandbyRedoLogsTable getStandbyRedoLogsTable()
+  public CreateStandbyRedoLogsTable getStandbyRedoLogsTable()
   {
     return null;
   }

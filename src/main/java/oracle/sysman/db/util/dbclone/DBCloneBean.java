@@ -20,6 +20,7 @@ import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
 import oracle.sysman.emo.util.dbclone.DBCloneJobObject;
 import oracle.sysman.emo.util.dbclone.xml.TemplateAttributes;
+import oracle.sysman.emo.util.dbclone.xml.TemplateManager;
 
 import org.apache.log4j.Category;
 
@@ -58,6 +59,9 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   /** The source's redo log files (rows of the log file table). */
   protected ArrayList m_logfileList = null;
   private String[] m_oldDatabaseFileNames;
+  /** The destination page's hosts and Oracle homes, and the row chosen (-1: none). */
+  protected DBCloneUIDataSource m_selectDestTable;
+  protected int m_selectedDest = -1;
 
   protected String m_allDir = "";
   protected String m_archDir = "";
@@ -250,7 +254,16 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   public DBCloneAttributes getCloneAttributes()
     throws SQLException
   {
-    DBCloneAttributes attr = new DBCloneAttributes();
+    return setCloneAttributes(new DBCloneAttributes());
+  }
+
+  /**
+   * Fills the given clone job attributes (those of a wizard built on this bean may be of a
+   * subclass) from the wizard's choices, as getCloneAttributes; returns them.
+   */
+  public DBCloneAttributes setCloneAttributes(DBCloneAttributes attr)
+    throws SQLException
+  {
     attr.setLocale(getBeanLocale());
     attr.setRepConnection(getRepConnection());
     attr.setEMConnection(getBeanEMConnection());
@@ -1119,5 +1132,208 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     m_logfileList = list;
     m_logfileListTable = getLogFileListTable(list, errors);
+  }
+
+  // ------------------------------------------------------------------ bundles
+
+  /** The convert wizard's bundle, and the clone bundle that the pages and checks read. */
+  public void initBundle()
+  {
+    super.initBundle();
+    Locale locale = (getBeanLocale() != null) ? getBeanLocale() : Locale.getDefault();
+    m_cloneBundle = ResourceBundle.getBundle(DBCloneCommonMsg.class.getName(), locale);
+    m_validationBundle = m_cloneBundle;
+  }
+
+  // ------------------------------------------------------------------ checks of a page
+
+  /** Checks the values of the current page (getPageName) into the given tables. */
+  public void validate(Hashtable errors, Hashtable warnings, Hashtable infos, Hashtable messageTypes)
+  {
+    if (m_cloneBundle == null)
+      initBundle();
+    new DBCloneBeanValidator(this).validate(errors, warnings, infos, messageTypes);
+  }
+
+  // ------------------------------------------------------------------ destination host and home
+
+  /** The destination page's table of hosts and their Oracle homes; null until set up. */
+  public DBCloneUIDataSource getSelectDestTable()
+  {
+    return m_selectDestTable;
+  }
+
+  /** Reads the hosts and Oracle homes the destination can be (repository) into the table. */
+  public void initSelectDestTable(Hashtable errors)
+  {
+    m_selectDestTable = new DBCloneUIDataSource(new DBCloneDataSource(this, "selectDestTable", errors));
+    m_selectedDest = -1;
+  }
+
+  /** The row of the destination table chosen; -1 for none. */
+  public int getSelectedDest()
+  {
+    return m_selectedDest;
+  }
+
+  public void setSelectedDest(int row)
+  {
+    m_selectedDest = row;
+  }
+
+  /** The chosen row's host and Oracle home (columns 0, 1); null when no row is chosen. */
+  private String[] getSelectedHostOracleHome()
+  {
+    int row = getSelectedDest();
+    if (m_selectDestTable == null || row < 0 || row >= m_selectDestTable.getRowCount())
+      return null;
+    Object version = m_selectDestTable.getDataAt(row, 2);
+    return new String[] { (String) m_selectDestTable.getDataAt(row, 0),
+                          (String) m_selectDestTable.getDataAt(row, 1),
+                          (version == null) ? "" : version.toString() };
+  }
+
+  /** Whether the row chosen names another host or Oracle home than the destination set. */
+  public boolean isReselectHostOracleHome()
+  {
+    String[] chosen = getSelectedHostOracleHome();
+    if (chosen == null)
+      return false;
+    return !chosen[0].equalsIgnoreCase(m_destHostName) || !chosen[1].equals(m_destOracleHome);
+  }
+
+  /** Makes the chosen row's host and Oracle home (and its version) the destination. */
+  public void setSelectedHostOracleHome()
+  {
+    String[] chosen = getSelectedHostOracleHome();
+    if (chosen == null)
+      return;
+    m_destHostName = chosen[0];
+    m_destOracleHome = chosen[1];
+    m_destHomeVersion = chosen[2];
+    m_isSameHost = m_destHostName.equalsIgnoreCase(m_srcHostName);
+  }
+
+  /**
+   * Proposes the source's host and Oracle home as the destination when none is set (always when
+   * override), and chooses that row of the destination table.
+   */
+  public void prefillDestHostOracleHome(boolean override)
+  {
+    if (!override && m_destHostName != null && m_destHostName.length() > 0)
+      return;
+    m_destHostName = m_srcHostName;
+    m_destOracleHome = m_srcOracleHome;
+    m_isSameHost = true;
+    if (m_selectDestTable == null)
+      return;
+    for (int i = 0; i < m_selectDestTable.getRowCount(); i++)
+    {
+      if (m_srcHostName != null && m_srcHostName.equalsIgnoreCase((String) m_selectDestTable.getDataAt(i, 0))
+          && m_srcOracleHome != null && m_srcOracleHome.equals(m_selectDestTable.getDataAt(i, 1)))
+      {
+        setSelectedDest(i);
+        return;
+      }
+    }
+  }
+
+  /** On the source's host, the destination host login is the source host login until one is given. */
+  public void prefillDestHostUsernamePassword()
+  {
+    if (m_destHostName == null || !m_destHostName.equalsIgnoreCase(m_srcHostName))
+      return;
+    if (m_destHostUserName == null || m_destHostUserName.length() == 0)
+    {
+      m_destHostUserName = m_srcHostUserName;
+      m_destHostPassword = m_srcHostPassword;
+    }
+  }
+
+  /**
+   * Defaults that follow the chosen host and home: for "destination", whether it is the source's
+   * host and the ASM instance expected on it; for "source", the source database's template (its
+   * files and settings) read over the source connection. Problems go into errors.
+   */
+  public void setDefaultBeanProperties(Hashtable errors, String type)
+  {
+    if ("destination".equals(type))
+    {
+      m_isSameHost = (m_destHostName != null) && m_destHostName.equalsIgnoreCase(m_srcHostName);
+      setDefaultASMTargetProp(m_destHostName, m_destOracleHome, getSrcDBPort());
+      return;
+    }
+    if ("source".equals(type))
+    {
+      try
+      {
+        TemplateAttributes template = TemplateManager.getTemplateAttributes(getFreshRepConnection(),
+            getBeanEMConnection(), getSrcDbName());
+        if (template != null)
+          setTemplateAttributes(template);
+      }
+      catch (Exception e)
+      {
+        m_logger.error("DBCloneBean.setDefaultBeanProperties(): " + e);
+        errors.put("titleText", getConvertBundle().getString("EXCEPTION"));
+        errors.put("mainText", (e.getMessage() != null) ? e.getMessage() : e.toString());
+      }
+    }
+  }
+
+  /** Sets up the file tables from the source's template (datafiles, control, log and temp files). */
+  public void setUpTableInitialSettings(Hashtable errors)
+  {
+    TemplateAttributes template = getTemplateAttributes();
+    if (template == null)
+      return;
+    m_datafileListTable = getFileListTable(DF_TABLE, template.datafileList, errors);
+    m_controlfileListTable = getFileListTable(CF_TABLE, template.controlFileList, errors);
+    _initLogfileListTable(template.logFileList, errors);
+    m_tempfileListTable = getFileListTable(TF_TABLE, template.tempFileList, errors);
+    resetOldAllDir();
+  }
+
+  private DBCloneUIDataSource getFileListTable(String type, ArrayList list, Hashtable errors)
+  {
+    return new DBCloneUIDataSource(new DBCloneDataSource(this, type, list, errors));
+  }
+
+  /** The network configuration files go to the destination home's network/admin folder. */
+  public void setDefaultNetConfigFileLocation()
+  {
+    if (m_destOracleHome == null || m_destOracleHome.length() == 0)
+      return;
+    m_netConfigFileLocation = DBCloneUtil.addSubdir(DBCloneUtil.addSubdir(m_destOracleHome, "network"), "admin");
+  }
+
+  /** The Oracle base of the destination when none is given: the folder two above its home. */
+  public void setDefaultAdminLocation()
+  {
+    if ((m_oracleBase != null && m_oracleBase.length() > 0) || m_destOracleHome == null)
+      return;
+    String parent = DBCloneUtil.getDirAboveLeaf(DBCloneUtil.getDirAboveLeaf(m_destOracleHome));
+    if (parent != null)
+      m_oracleBase = parent;
+  }
+
+  /** The destination storage: ASM, raw devices or the file system. */
+  public String getStorageType()
+  {
+    if (getConvertASMFlag())
+      return ASM_STORAGE;
+    if (getUseRawDeviceFlag())
+      return RAW_DEVICES;
+    return FILE_SYSTEM;
+  }
+
+  /** The recovery area as the review page shows it: "not specified" when none is used. */
+  public String getRecoveryAreaForReview()
+  {
+    if (getUseOMFRecArea() && m_recoveryArea != null && m_recoveryArea.length() > 0)
+      return m_recoveryArea;
+    if (m_cloneBundle == null)
+      initBundle();
+    return m_cloneBundle.getString("NOT_SPECIFIED");
   }
 }

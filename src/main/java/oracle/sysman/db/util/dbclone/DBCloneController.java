@@ -1,0 +1,298 @@
+package oracle.sysman.db.util.dbclone;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.ResourceBundle;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.jdbc.OracleConnection;
+import oracle.sysman.db.adm.BaseController;
+import oracle.sysman.db.adm.util.BeanUtils;
+import oracle.sysman.db.rac.util.RacTargetUtil;
+import oracle.sysman.db.rsc.clone.DBCloneCommonMsg;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
+import oracle.sysman.emo.util.convert.ConvertUtil;
+import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
+import oracle.sysman.util.jdbc.EMConnection;
+
+import org.apache.log4j.Category;
+
+/**
+ * Page controller of the clone database wizard, and the base of the wizards built on it (standby
+ * database creation). The wizard's state is a DBCloneBean kept in the page cache. Besides the
+ * events of BaseController (doLoad, goto, sort, cancel), an event "name" is handled by the public
+ * method "_handleName(PageInfo)" when the controller has one; it returns the page to show.
+ * <p>
+ * The page names are those of the clone wizard (DBCloneConstants); a wizard built on this one
+ * gives its own by overriding the get...PageName methods.
+ */
+public abstract class DBCloneController extends BaseController implements DBCloneConstants
+{
+  private static final Category m_logger = Category.getInstance("em.jobs.dbclone");
+
+  /** The ASM instances (osm_instance targets) that the repository knows on a host. */
+  private static final String ASM_TARGETS_ON_HOST_SQL =
+    "SELECT target_name FROM mgmt_targets WHERE target_type = 'osm_instance' AND host_name = ?";
+
+  // ------------------------------------------------------------------ the bean
+
+  /**
+   * Gives the bean what the request holds for it: page info, locale, the target's connection,
+   * the repository connection and its bundles. Returns null, or the page to show when the
+   * target cannot be reached.
+   */
+  protected String initializeBean(PageInfo pageInfo, DBCloneBean bean)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    bean.setPageInfo(pageInfo);
+    bean.setBeanLocale(NLSUtil.getClientLocale(request, 1));
+    bean.initBundle();
+    EMConnection conn = getEMConnection(pageInfo);
+    if (conn != null)
+      bean.setBeanEMConnection(conn);
+    Hashtable errors = new Hashtable();
+    OracleConnection rep = DBCloneBean.getConnection(pageInfo, errors, bean.getBeanLocale());
+    if (rep != null)
+      bean.setRepConnection(rep);
+    if (!errors.isEmpty())
+    {
+      request.setAttribute("errors", errors);
+      return getDefaultPage(pageInfo);
+    }
+    return null;
+  }
+
+  /**
+   * The clone job's attributes (attr, or a subclass of them that a wizard built on this one
+   * uses) filled from the wizard's choices.
+   */
+  public static DBCloneAttributes _getCloneAttributes(DBCloneBean bean, DBCloneAttributes attr)
+    throws SQLException
+  {
+    return bean.setCloneAttributes((attr != null) ? attr : new DBCloneAttributes());
+  }
+
+  /**
+   * Whether the page's target database is of release 11g or later and not a cluster database;
+   * the answer is also put on the request (isTargetDb11gNotRac) for the pages.
+   */
+  protected boolean _isTargetDb11gNotRac(PageInfo pageInfo)
+  {
+    EMConnection conn = getEMConnection(pageInfo);
+    boolean is11g = (conn != null) && conn.isVersionEqualOrHigher("11.0.0");
+    boolean result = is11g && !RacTargetUtil.isRac(pageInfo, false);
+    pageInfo.getServletRequest().setAttribute("isTargetDb11gNotRac", Boolean.valueOf(result));
+    return result;
+  }
+
+  /** The request's target and type as URL parameters ("&target=...&type=..."). */
+  protected String getTargetInfoForLink(HttpServletRequest request)
+  {
+    StringBuffer buf = new StringBuffer();
+    String target = request.getParameter("target");
+    String type = request.getParameter("type");
+    if (target != null)
+      buf.append("&target=").append(URLUtil.encode(target));
+    if (type != null)
+      buf.append("&type=").append(URLUtil.encode(type));
+    return buf.toString();
+  }
+
+  // ------------------------------------------------------------------ events
+
+  /**
+   * An event "name" goes to the public method _handleName(PageInfo) of the controller when it has
+   * one; otherwise the default page is shown.
+   */
+  protected String onEvent(String event, PageInfo pageInfo) throws ServletException, IOException
+  {
+    if (event == null || event.length() == 0)
+      return null;
+    String name = "_handle" + Character.toUpperCase(event.charAt(0)) + event.substring(1);
+    Method handler;
+    try
+    {
+      handler = getClass().getMethod(name, new Class[] { PageInfo.class });
+    }
+    catch (NoSuchMethodException e)
+    {
+      if (m_logger.isDebugEnabled())
+        m_logger.debug("DBCloneController.onEvent(): no handler for event " + event);
+      return null;
+    }
+    try
+    {
+      return (String) handler.invoke(this, new Object[] { pageInfo });
+    }
+    catch (InvocationTargetException e)
+    {
+      Throwable cause = e.getTargetException();
+      if (cause instanceof ServletException)
+        throw (ServletException) cause;
+      if (cause instanceof IOException)
+        throw (IOException) cause;
+      if (cause instanceof RuntimeException)
+        throw (RuntimeException) cause;
+      throw new ServletException(cause.toString());
+    }
+    catch (IllegalAccessException e)
+    {
+      throw new ServletException(e.toString());
+    }
+  }
+
+  /** "No" on the warning page: the page the warning was raised on is shown again. */
+  public String _handleWarningNo(PageInfo pageInfo)
+  {
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    String page = (bean == null) ? null : bean.getCurrentPageOnWarning();
+    if (bean != null)
+      bean.setPageOnWarning((String) null, null);
+    return (page != null) ? page : getDefaultPage(pageInfo);
+  }
+
+  /** Shows the database files on the review page. */
+  public String _handleShowDatabaseFiles(PageInfo pageInfo)
+  {
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    if (bean != null)
+      bean.setShowDatabaseFiles(true);
+    return REVIEW_PAGE;
+  }
+
+  /** Hides the database files on the review page. */
+  public String _handleHideDatabaseFiles(PageInfo pageInfo)
+  {
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    if (bean != null)
+      bean.setShowDatabaseFiles(false);
+    return REVIEW_PAGE;
+  }
+
+  /**
+   * The ASM login page was submitted: the SYS login it holds is tried on the destination host's
+   * ASM instance. Null when the connection is made; else the login page again with the error.
+   */
+  public String _handleAsmLogin(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    if (bean == null)
+      return getDefaultPage(pageInfo);
+    Hashtable errors = new Hashtable();
+    BeanUtils.setPropertiesFromRequest(bean, request, errors);
+    if (errors.isEmpty() && connectASM(bean, errors))
+      return null;
+    request.setAttribute("errors", errors);
+    return getAsmLoginPageName(request);
+  }
+
+  // ------------------------------------------------------------------ ASM
+
+  /**
+   * Readies the destination's ASM instance for a clone onto disk groups. Null when the wizard
+   * can go on (already connected, or now connected); otherwise the page to show: the ASM
+   * instance page when the destination host has no ASM target (its message and the link that
+   * adds one are put on the request), or the ASM login page when the connection needs a login.
+   * Problems go into errors. asmTarget: the ASM target to use, else the one expected on the host.
+   */
+  protected String initASM(PageInfo pageInfo, DBCloneBean bean, Hashtable errors,
+                           Hashtable warnings, Hashtable infos, Hashtable messageTypes,
+                           String returnPage, String asmTarget)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    if (bean.getIsAsmConnected())
+      return null;
+    String host = bean.getDestHostName();
+    String target = asmTarget;
+    if (target == null)
+    {
+      ArrayList rows;
+      try
+      {
+        rows = ConvertUtil.executeQuery(bean.getFreshRepConnection(), ASM_TARGETS_ON_HOST_SQL,
+                                        new String[] { host });
+      }
+      catch (SQLException e)
+      {
+        m_logger.error("DBCloneController.initASM(): " + e.getMessage());
+        errors.put("titleText", bean.getConvertBundle().getString("SQL_EXCEPTION_ERR"));
+        errors.put("mainText", e.getMessage());
+        request.setAttribute("errors", errors);
+        return returnPage;
+      }
+      if (rows == null || rows.size() <= 3)
+      {
+        bean.setIsASMTargetExist(false);
+        errors.put("mainText", getNoASMTargetMsg(request));
+        request.setAttribute("errors", errors);
+        request.setAttribute("asmAddLink", getASMAddLink(request));
+        return getAsmPageName(request);
+      }
+      target = ((String[]) rows.get(3))[0];
+    }
+    bean.setIsASMTargetExist(true);
+    bean.setAsmInstance(target);
+    if (connectASM(bean, errors))
+      return null;
+    request.setAttribute("errors", errors);
+    return getAsmLoginPageName(request);
+  }
+
+  /** Connects the bean to its ASM instance; whether that worked (else why, in errors). */
+  private boolean connectASM(DBCloneBean bean, Hashtable errors)
+  {
+    OracleConnection conn = bean.getASMConnection(errors, bean.getBeanLocale());
+    if (conn == null)
+    {
+      bean.setAsmConnected(false);
+      return false;
+    }
+    bean.setAsmConnected(true);
+    return true;
+  }
+
+  /** The message shown when the destination host has no ASM target. */
+  protected String getNoASMTargetMsg(HttpServletRequest request)
+  {
+    ResourceBundle rb = ResourceBundle.getBundle(DBCloneCommonMsg.class.getName(),
+                                                 NLSUtil.getClientLocale(request, 1));
+    return rb.getString("ASM_TARGET_NOT_EXIST_ERR");
+  }
+
+  /** The link that adds the ASM target. */
+  protected String getASMAddLink(HttpServletRequest request)
+  {
+    return "dbclone?event=addAsmTarget" + getTargetInfoForLink(request);
+  }
+
+  // ------------------------------------------------------------------ the wizard's pages
+
+  protected String getAsmPageName(HttpServletRequest request)
+  {
+    return ASM_INSTANCE_PAGE;
+  }
+
+  protected String getAsmLoginPageName(HttpServletRequest request)
+  {
+    return ASM_INSTANCE_LOGIN_PAGE;
+  }
+
+  protected String getSelectDestPageName(HttpServletRequest request)
+  {
+    return SELECT_DEST_PAGE;
+  }
+
+  protected String getWarningPageName(HttpServletRequest request)
+  {
+    return WARNING_PAGE;
+  }
+}

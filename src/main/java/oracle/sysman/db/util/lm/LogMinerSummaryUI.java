@@ -1,0 +1,22 @@
+package oracle.sysman.db.util.lm;
+
+import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
+import oracle.sysman.emSDK.data.TableUIDataSource;
+
+/**
+ * Table UI source of the LogMiner users' summary table, over its LogMinerSummaryDS; it shows from the first row on
+ * and takes the links of its data source.
+ */
+public class LogMinerSummaryUI extends SimpleTableUIDataSource
+{
+    public LogMinerSummaryUI(LogMinerSummaryDS dataSource)
+    {
+        super(dataSource);
+        setIndexOfFirstVisibleRow(0);
+    }
+
+    public String getUrlAt(int rowIndex, int columnIndex)
+    {
+        return ((TableUIDataSource) twoDDataSource).getUrlAt(rowIndex, columnIndex);
+    }
+}

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -17,8 +20,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The Net Services pages through the running console: the page map sends net/... paths to
- * NetControllerResolver, which names the page's controller.
+ * The Net Services pages through the running console: NetAdminIntegration sends net/... paths to
+ * NetControllerResolver, which names the page's controller, and registers the listener operations
+ * page of a group.
  */
 public class NetPagesTest
 {
@@ -32,12 +36,25 @@ public class NetPagesTest
     s_port = s.getLocalPort();
     s.close();
     s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home");
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login")
+      .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+              .getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
   }
 
   @AfterClass
   public static void stopConsole() throws Exception
   {
     s_server.stop();
+    CookieHandler.setDefault(null);
   }
 
   private static String get(String pathAndQuery) throws Exception
@@ -61,5 +78,24 @@ public class NetPagesTest
     assertTrue(page, page.contains("/net/sessionTimeout"));
     assertTrue(page, page.contains("/console/database/home"));
     assertTrue(page, page.contains("NET_SESSION_TIMEOUT"));
+  }
+
+  @Test
+  public void netServiceWizardStartsAtTheNamePageAndAsksForAName() throws Exception
+  {
+    String target = "&target=localhost%3A1521%3Aorcl&type=oracle_database";
+    String page = get("net/srvc/netServiceWizard?event=create" + target);
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/srvc/wizNetServiceName</h1>"));
+    page = get("net/srvc/netServiceWizard?event=finish&pageName=/net/srvc/wizNetServiceName&navValue=1&name="
+               + target);
+    assertTrue(page, page.contains("NET_SERVICE_NAME_FIELD"));
+  }
+
+  @Test
+  public void listenerOperationsListTheGroupsListeners() throws Exception
+  {
+    String page = get("net/listener/lsnrSegment?event=launch&target=listeners&type=composite&lsnrAction=start");
+    assertTrue(page, page.contains("LISTENER_localhost"));
+    assertTrue(page, page.contains("/u01/app/oracle/product/db_1/network/admin"));
   }
 }

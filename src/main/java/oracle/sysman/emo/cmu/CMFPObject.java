@@ -1,5 +1,10 @@
 package oracle.sysman.emo.cmu;
 
+import java.util.Hashtable;
+
+import oracle.sysman.emo.trb.eng.TREngDependRow;
+import oracle.sysman.emo.trb.eng.TREngStorage;
+
 import org.apache.log4j.Category;
 
 /**
@@ -16,9 +21,38 @@ public class CMFPObject
     m_client = client;
   }
 
+  /**
+   * Predicts that the segment of the row is placed in the tablespace: the space it takes (its
+   * initial extent, in KB) is counted against that tablespace. The storage changes asked for the
+   * segment, if any, have already chosen the tablespace.
+   */
+  public void fitObjectInTS(String tablespace, String schema, TREngDependRow dr, TREngStorage so)
+  {
+    addSpace(tablespace, dr.getInitialExtent());
+  }
+
+  /**
+   * Predicts that the segment of the row leaves the tablespace: its space is given back.
+   */
+  public void removeObjectFromTS(String tablespace, String schema, TREngDependRow dr)
+  {
+    addSpace(tablespace, -dr.getInitialExtent());
+  }
+
+  private void addSpace(String tablespace, int kb)
+  {
+    if (tablespace == null)
+      return;
+    Integer used = (Integer) m_spaceByTS.get(tablespace);
+    m_spaceByTS.put(tablespace, Integer.valueOf((used == null ? 0 : used.intValue()) + kb));
+  }
+
   public void logFailurePredictionSummary()
   {
     if (s_log.isInfoEnabled())
-      s_log.info("failure prediction summary of " + m_client + ": no failures predicted");
+      s_log.info("failure prediction summary of " + m_client + ": space by tablespace (KB) "
+                 + m_spaceByTS);
   }
+
+  private Hashtable m_spaceByTS = new Hashtable();
 }

@@ -104,6 +104,7 @@ public class BackupItem
   public String getEncAlgo() { return m_encAlgo; }
 
   public void addIncludePath(String path) { m_includePaths.add(path); }
+  public ArrayList getIncludePaths() { return m_includePaths; }
 
   /**
    * Joins the next section of the same backup: the item now ends at that

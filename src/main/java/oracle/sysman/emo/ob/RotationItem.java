@@ -20,6 +20,7 @@ public class RotationItem
   public String getComment() { return m_comment; }
 
   public void addRule(RuleItem rule) { m_rules.add(rule); }
+  public ArrayList getRules() { return m_rules; }
 
   public void setMediafamilyList(String list) { m_mediafamilyList = list; }
   public String getMediafamilyList() { return m_mediafamilyList; }

@@ -2,7 +2,8 @@ package oracle.sysman.emo.config.dbconfig;
 
 /**
  * A disk of an ASM disk group to be created: its path, the name ASM gives it, its failure group,
- * its size in MB and whether it is added even if it belongs to another disk group (force).
+ * its size in MB, its header status as ASM reports it (MEMBER of a disk group, CANDIDATE, FORMER,
+ * ...) and whether it is added even if it belongs to another disk group (force).
  */
 public class DiskAttributes implements Cloneable
 {
@@ -11,6 +12,7 @@ public class DiskAttributes implements Cloneable
   private String failGroup = null;
   private String size = null;
   private boolean force = false;
+  private String header = "";
 
   public DiskAttributes()
   {
@@ -54,6 +56,14 @@ public class DiskAttributes implements Cloneable
 
   public void setForce(boolean force) {
     this.force = force;
+  }
+
+  public String getHeader() {
+    return header;
+  }
+
+  public void setHeader(String header) {
+    this.header = header;
   }
 
   public Object clone() throws CloneNotSupportedException

@@ -22,7 +22,9 @@ import org.junit.Test;
 /**
  * Database utility pages through the running console (page map entry of the utility paths,
  * UtilControllerResolver, the page's controller over the database replacement), after a login as
- * SYSTEM: the optimizer statistics page and the restore points pages.
+ * SYSTEM: the optimizer statistics page, the restore points pages, the transport tablespaces and
+ * load wizards (which stop at the host credentials), the LogMiner query and the flashback
+ * transaction's requirements.
  */
 public class UtilPagesConsoleTest
 {
@@ -111,5 +113,55 @@ public class UtilPagesConsoleTest
     page = read(c);
     assertTrue(page, page.contains("<h1 class=\"view\">database/rec/restorePoint/restorePointConfirm.jsp</h1>"));
     assertTrue(page, page.contains("createRestorePoint"));
+  }
+  @Test
+  public void transportWizardChecksTheHostCredentials() throws Exception
+  {
+    String page = get("database/data/tTS?event=tts&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/transportType"));
+
+    HttpURLConnection c = post("database/data/tTS",
+        "event=transportContinue&transportTablespaceType=PLUG_OUT&userName=&password=&" + TARGET);
+    page = read(c);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/transportType"));
+    assertTrue(page, page.contains("HOST_USER_NAME_ERROR"));
+  }
+
+  @Test
+  public void loadWizardChecksTheHostCredentials() throws Exception
+  {
+    String page = get("database/data/load?event=load&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/loadType"));
+
+    HttpURLConnection c = post("database/data/load",
+        "event=continue&pageName=/database/data/loadType&controlFileType=CREATE_CONTROL_FILE&userName=&password=&" + TARGET);
+    page = read(c);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/loadType"));
+    assertTrue(page, page.contains("NO_EXECUTE_PERMISSION"));
+  }
+
+  @Test
+  public void logMinerQueryNeedsATimeRange() throws Exception
+  {
+    String page = get("database/lm/logminer?event=start&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/lm/logminer"));
+
+    HttpURLConnection c = post("database/lm/logminer", "event=search&queryType=TIME_RANGE&startTime=&endTime=&" + TARGET);
+    page = read(c);
+    assertTrue(page, page.contains("VALUE_REQUIRED"));
+
+    c = post("database/lm/logminer",
+        "event=search&queryType=TIME_RANGE&startTime=2026-12-15+03:00:00&endTime=2026-12-15+04:00:00&" + TARGET);
+    page = read(c);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/lm/logminer"));
+    assertTrue(page, page.contains("dbms_logmnr.start_logmnr"));
+  }
+  @Test
+  public void flashbackTransactionChecksTheDatabasesRequirements() throws Exception
+  {
+    String page = get("database/rec/ftx?event=recoverObject&cancelURL=%2Fconsole%2Fdatabase%2Fhome&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxError"));
+    assertTrue(page, page.contains("FTX_ERR2_ARCHIVELOG"));
+    assertTrue(page, page.contains("FTX_ERR2_SUPPLEMENTAL_LOG"));
   }
 }

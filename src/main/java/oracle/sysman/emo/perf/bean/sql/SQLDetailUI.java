@@ -3,6 +3,7 @@ package oracle.sysman.emo.perf.bean.sql;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -15,6 +16,7 @@ import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.adm.TimeInterval;
 import oracle.sysman.emo.perf.bean.SnapshotInfo;
 import oracle.sysman.emo.perf.bean.sql.plan.ExecutionPlanUI;
+import oracle.sysman.emo.perf.bean.wait.WaitEventAreaChart;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
@@ -43,6 +45,24 @@ public class SQLDetailUI extends DBMonitoringObject
   public SQLDetail getSQLDetail()
   {
     return m_sqlDetail;
+  }
+
+  /** The statement shown, given by a page that reads it elsewhere (a trial's statement). */
+  protected void setSQLDetail(SQLDetail sqlDetail)
+  {
+    m_sqlDetail = sqlDetail;
+  }
+
+  /** The schema the statement was parsed in (its user). */
+  public String getParsingSchema()
+  {
+    return m_sqlDetail.getDbUser();
+  }
+
+  /** A count as the page shows numbers: grouped in the bean's locale. */
+  protected String formatLongValue(long value)
+  {
+    return NumberFormat.getNumberInstance(getLocale()).format(value);
   }
 
   public void initVersion(EMConnection conn)
@@ -286,7 +306,30 @@ public class SQLDetailUI extends DBMonitoringObject
   /** Address the activity chart fetches its next points from; sent once, then cleared. */
   public String m_dynamicUpdateUrl = null;
 
-  protected final SQLDetail m_sqlDetail;
+  /**
+   * The activity tab's chart as the chart page reads it: the chart's points, the slider's edges,
+   * the target's time zone offset (left out when unknown) and the update address once.
+   */
+  public String outputXML()
+  {
+    WaitEventAreaChart chart = getSessionActivity(getConnection()).getWaitAreaChart();
+    StringBuffer buf = new StringBuffer();
+    buf.append("<data>\n");
+    chart.outputXML("sd", buf);
+    buf.append("<sliderLeft>" + chart.getSliderLeft() + "</sliderLeft>");
+    buf.append("<sliderRight>" + chart.getSliderRight() + "</sliderRight>");
+    if (getTimeZoneOffset() != -1)
+      buf.append("<timezoneOffset>" + getTimeZoneOffset() + "</timezoneOffset>");
+    if (m_dynamicUpdateUrl != null)
+    {
+      buf.append("<updateUrl>" + m_dynamicUpdateUrl + "</updateUrl>");
+      m_dynamicUpdateUrl = null;
+    }
+    buf.append("</data>\n");
+    return buf.toString();
+  }
+
+  protected SQLDetail m_sqlDetail;
   private boolean m_isVer10Higher = false;
   private int m_initialized = 0;
   private String m_refreshChoice;

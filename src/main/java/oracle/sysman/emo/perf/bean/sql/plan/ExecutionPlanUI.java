@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.ResourceBundle;
 
 import oracle.sysman.db.rsc.inst.SQLMsg;
+import oracle.sysman.emo.adm.DBMonitoringObject;
 
 /**
  * The execution plan of a statement as the SQL details and tuning pages show it: as a table or as
@@ -23,6 +24,12 @@ public class ExecutionPlanUI
   {
     m_plan = plan;
     m_locale = (locale == null) ? Locale.getDefault() : locale;
+  }
+
+  /** A plan shown on a page of the given bean, in the bean's locale. */
+  public ExecutionPlanUI(DBMonitoringObject page, ExecutionPlan plan)
+  {
+    this(plan, page.getLocale());
   }
 
   public ExecutionPlan getExecutionPlan()

@@ -10,6 +10,7 @@ import java.util.ResourceBundle;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 import oracle.jdbc.OracleConnection;
 import oracle.sysman.db.adm.BaseController;
@@ -26,15 +27,18 @@ import oracle.sysman.util.jdbc.EMConnection;
 import org.apache.log4j.Category;
 
 /**
- * Page controller of the clone database wizard, and the base of the wizards built on it (standby
- * database creation). The wizard's state is a DBCloneBean kept in the page cache. Besides the
- * events of BaseController (doLoad, goto, sort, cancel), an event "name" is handled by the public
- * method "_handleName(PageInfo)" when the controller has one; it returns the page to show.
+ * Page controller of the clone database wizard (/console/database/dbclone/dBClone), and the base
+ * of the wizards built on it (standby database creation). The clone wizard's state is a
+ * DBCloneBean kept in the session (DBCLONE_BEAN, which DBCloneBean.clearDBCloneBeanCache drops);
+ * its page is the bean's page name, the starting page at first. Besides the events of
+ * BaseController (doLoad, goto, sort, cancel) it handles reset and resetECM (a new wizard),
+ * submitCloneJob, and an event "name" by the public method "_handleName(PageInfo)" when the
+ * controller has one; that returns the page to show.
  * <p>
  * The page names are those of the clone wizard (DBCloneConstants); a wizard built on this one
  * gives its own by overriding the get...PageName methods.
  */
-public abstract class DBCloneController extends BaseController implements DBCloneConstants
+public class DBCloneController extends BaseController implements DBCloneConstants
 {
   private static final Category m_logger = Category.getInstance("em.jobs.dbclone");
 
@@ -43,6 +47,47 @@ public abstract class DBCloneController extends BaseController implements DBClon
     "SELECT target_name FROM mgmt_targets WHERE target_type = 'osm_instance' AND host_name = ?";
 
   // ------------------------------------------------------------------ the bean
+
+  protected Class getBeanClass(PageInfo pageInfo)
+  {
+    return DBCloneBean.class;
+  }
+
+  protected String getDefaultBeanName(PageInfo pageInfo)
+  {
+    return DBCLONE_BEAN;
+  }
+
+  /** The page the wizard is on: the bean's page, the starting page at first. */
+  protected String getDefaultPage(PageInfo pageInfo)
+  {
+    HttpSession session = pageInfo.getServletRequest().getSession(false);
+    DBCloneBean bean = (session == null) ? null : (DBCloneBean) session.getAttribute(DBCLONE_BEAN);
+    String page = (bean == null) ? null : bean.getPageName();
+    return (page == null || page.length() == 0) ? STARTING_PAGE : page;
+  }
+
+  /** The wizard's bean in the session; a new one (initialised for the request) at first. */
+  protected Object getBean(PageInfo pageInfo)
+  {
+    HttpSession session = pageInfo.getServletRequest().getSession(true);
+    DBCloneBean bean = (DBCloneBean) session.getAttribute(DBCLONE_BEAN);
+    if (bean == null)
+    {
+      bean = new DBCloneBean();
+      initializeBean(pageInfo, bean);
+      bean.setPageName(STARTING_PAGE);
+      session.setAttribute(DBCLONE_BEAN, bean);
+    }
+    else
+      bean.setPageInfo(pageInfo);
+    return bean;
+  }
+
+  protected void resetBean(PageInfo pageInfo)
+  {
+    DBCloneBean.clearDBCloneBeanCache(pageInfo.getServletRequest().getSession(false));
+  }
 
   /**
    * Gives the bean what the request holds for it: page info, locale, the target's connection,
@@ -116,6 +161,14 @@ public abstract class DBCloneController extends BaseController implements DBClon
   {
     if (event == null || event.length() == 0)
       return null;
+    if (event.equals(RESET_EVENT) || event.equals(RESET_EVENT_ECM))
+    {
+      resetBean(pageInfo);
+      getBean(pageInfo);
+      return getDefaultPage(pageInfo);
+    }
+    if (event.equals(SUBMIT_CLONE_JOB_EVENT))
+      return submitCloneJob(pageInfo);
     String name = "_handle" + Character.toUpperCase(event.charAt(0)) + event.substring(1);
     Method handler;
     try
@@ -147,6 +200,35 @@ public abstract class DBCloneController extends BaseController implements DBClon
     {
       throw new ServletException(e.toString());
     }
+  }
+
+  /**
+   * Submits the clone job of the wizard's choices: the confirmation page, or the error page with
+   * the job system's answer.
+   */
+  private String submitCloneJob(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    String error;
+    try
+    {
+      error = bean.submitDBCloneJob();
+    }
+    catch (SQLException e)
+    {
+      m_logger.error("DBCloneController.submitCloneJob(): " + e.getMessage());
+      error = e.getMessage();
+    }
+    if (error == null)
+    {
+      bean.setPageName(SUBMIT_CONFIRM_PAGE);
+      return SUBMIT_CONFIRM_PAGE;
+    }
+    Hashtable errors = new Hashtable();
+    errors.put("mainText", error);
+    request.setAttribute("errors", errors);
+    return SUBMIT_ERROR_PAGE;
   }
 
   /** "No" on the warning page: the page the warning was raised on is shown again. */

@@ -1,0 +1,92 @@
+package oracle.sysman.db.rac;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.db.adm.inst.WaitDetailsController;
+import oracle.sysman.db.rac.util.RacChartDataSource;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emo.rac.perform.ClusterWaitDetails;
+import oracle.sysman.emo.rac.perform.RacHistCCCBean;
+
+import org.apache.log4j.Category;
+
+/**
+ * The cluster wait (cluster cache coherency) page of a cluster database: the wait details page of
+ * the Cluster wait class over the samples of all instances (ClusterWaitDetails; RacHistCCCBean for
+ * the historical refresh choice), with its three global cache charts (block access latency, block
+ * transfers, average times).
+ */
+public class RacClusterWaitController extends WaitDetailsController
+{
+  private static Category s_log = Category.getInstance("db.rac");
+
+  /** The chart key of the three global cache charts (cccTop3Page of RacFlexController). */
+  public static final String TOP3_CHART = "top3chart";
+
+  public String getDefaultPage(PageInfo pageInfo)
+  {
+    return "/rac/racClusterWait";
+  }
+
+  public Class getBeanClass(PageInfo pageInfo)
+  {
+    return _isHistorical(pageInfo) ? RacHistCCCBean.class : ClusterWaitDetails.class;
+  }
+
+  public String getDefaultBeanName(PageInfo pageInfo)
+  {
+    return (_isHistorical(pageInfo) ? "historical." : "current.") + "racClusterWaitBean";
+  }
+
+  static boolean _isHistorical(PageInfo pageInfo)
+  {
+    return "HIST_CUST".equals(pageInfo.getServletRequest().getParameter("refreshChoice"));
+  }
+
+  /** Loads the wait details, then (in real time) the three global cache charts. */
+  protected String onDoLoad(PageInfo pageInfo)
+  {
+    String page = super.onDoLoad(pageInfo);
+    Object bean = getBean(pageInfo);
+    if (bean instanceof ClusterWaitDetails && !(bean instanceof RacHistCCCBean))
+      updateChartData(pageInfo.getServletContext(), pageInfo.getServletRequest(),
+                      (ClusterWaitDetails) bean, TOP3_CHART);
+    return page;
+  }
+
+  /** Brings the page's wait chart up to date (it also sets the next update's time). */
+  public static void updateChartData(ServletContext context, HttpServletRequest request,
+                                     ClusterWaitDetails bean)
+  {
+    WaitDetailsController.updateChartData(context, request, bean);
+  }
+
+  /**
+   * Brings one chart of the page up to date: the three global cache charts for TOP3_CHART (from
+   * the cluster database's metric history), else the wait chart.
+   */
+  public static void updateChartData(ServletContext context, HttpServletRequest request,
+                                     ClusterWaitDetails bean, String chartKey)
+  {
+    if (!TOP3_CHART.equals(chartKey))
+    {
+      updateChartData(context, request, bean);
+      return;
+    }
+    try
+    {
+      RacChartDataSource ds = new RacChartDataSource(bean.getTargetName(), bean.getTargetType(),
+          new PageInfo(null, null, null, context, request, null));
+      ds.setLocale(NLSUtil.getClientLocale(request));
+      bean.setCoherencyChart(ds.getCoherencySVGChart(context, request, "coherency", null));
+      bean.setAvgTimeChart(ds.getCoherencySVGChart(context, request, "avgTime", null));
+      bean.setTransfersChart(ds.getCoherencySVGChart(context, request, "transfers", null));
+    }
+    catch (Exception e)
+    {
+      s_log.error("RacClusterWaitController.updateChartData: " + e, e);
+    }
+  }
+}

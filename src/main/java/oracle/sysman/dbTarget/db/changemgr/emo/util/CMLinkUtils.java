@@ -94,4 +94,46 @@ public class CMLinkUtils
     links.copyInto(path);
     return path;
   }
+
+  /**
+   * The home page of a database target (the instance home of the database pages).
+   */
+  public static String getDatabaseHomeURL(HttpServletRequest request, ServletContext context,
+                                          String target, String type)
+  {
+    Map props = new LinkedHashMap();
+    props.put("event", "doLoad");
+    if (target != null)
+      props.put("target", target);
+    if (type != null)
+      props.put("type", type);
+    return URLUtil.getURL(EMServletUtil.getConsoleServletPath(context) + "/database/instance/sitemap",
+                          props);
+  }
+
+  /**
+   * The run details page of the job execution.
+   */
+  public static String getCMJobNameURL(ServletContext context, String execId, String jobName)
+  {
+    Map props = new LinkedHashMap();
+    props.put("runsOrExecutionsChoice", "exec");
+    if (execId != null)
+      props.put("execId", execId);
+    if (jobName != null)
+      props.put("jobName", jobName);
+    return URLUtil.getURL(EMServletUtil.getConsoleServletPath(context) + "/jobs/runDetails", props);
+  }
+
+  /**
+   * The URL the request was made with, with its query (to come back to after a login); null
+   * without a request.
+   */
+  public static String getReConstructedURL(HttpServletRequest request)
+  {
+    if (request == null || request.getRequestURL() == null)
+      return null;
+    String query = request.getQueryString();
+    return request.getRequestURL().toString() + ((query == null || query.length() == 0) ? "" : "?" + query);
+  }
 }

@@ -54,6 +54,18 @@ public class CMUIUtils
         }
     }
 
+    /**
+     * The text of the key with the arguments put in ({0}, {1}, ...); the key itself when the
+     * bundle lacks it.
+     */
+    public static String getDisplayString(ResourceBundle rb, String key, String[] args)
+    {
+        String text = getDisplayString(rb, key);
+        if (text == null || args == null)
+            return text;
+        return java.text.MessageFormat.format(text, (Object[])args);
+    }
+
     /** The browser title of a page: its title. */
     public static String getBrowserTitle(HttpServletRequest request, String title)
     {
@@ -373,6 +385,71 @@ public class CMUIUtils
             }
         }
         request.setAttribute(MessageUtil.MSG_BOX_ATTR, box);
+    }
+
+    /**
+     * A message box of the type (error, info, ...): its text is the text of mainMsgId (a key of
+     * the bundle, or a text as it is); with a header (a key), the header's text with the message
+     * as its item.
+     */
+    public static java.util.Hashtable setupMessaging(HttpServletRequest request, ResourceBundle rb,
+                                                     String type, String header, String mainMsgId)
+    {
+        return setupMessaging(request, rb, type, header, mainMsgId, null);
+    }
+
+    /**
+     * The same with the arguments put in the text of mainMsgId.
+     */
+    public static java.util.Hashtable setupMessaging(HttpServletRequest request, ResourceBundle rb,
+                                                     String type, String header, String mainMsgId,
+                                                     String[] args)
+    {
+        String text = getDisplayString(rb, mainMsgId, args);
+        PageMsgBoxData box = new PageMsgBoxData();
+        box.setMessageType(type);
+        box.setShallRender(true);
+        BoxItems items = new BoxItems(box);
+        if (header == null)
+            box.setText(text);
+        else
+        {
+            // With a header, the header is the box's text and the message its first item.
+            box.setText(getDisplayString(rb, header));
+            items.put("", text);
+        }
+        request.setAttribute(MessageUtil.MSG_BOX_ATTR, box);
+        return items;
+    }
+
+    /**
+     * The items of a message box: what the caller puts (label, text) is added to the box.
+     */
+    private static class BoxItems extends java.util.Hashtable
+    {
+        private PageMsgBoxData m_box;
+
+        BoxItems(PageMsgBoxData box)
+        {
+            m_box = box;
+        }
+
+        public synchronized Object put(Object label, Object text)
+        {
+            PageMsgBoxItem item = new PageMsgBoxItem();
+            item.setLabel(String.valueOf(label));
+            item.setText(String.valueOf(text));
+            m_box.addItem(item);
+            return super.put(label, text);
+        }
+    }
+
+    /**
+     * A message box of the type with the message as its text.
+     */
+    public static void setupMessaging(HttpServletRequest request, String type, String message)
+    {
+        setupMessaging(request, (ResourceBundle)null, (Map)null, type, message, null);
     }
 
     // ---- texts

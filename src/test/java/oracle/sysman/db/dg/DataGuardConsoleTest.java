@@ -1,0 +1,134 @@
+package oracle.sysman.db.dg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The Data Guard pages, the standby creation wizard, the availability page and the clone wizard
+ * through the running console (page map, the controllers over the database replacement), after a
+ * login as SYSTEM to the target orcl.
+ */
+public class DataGuardConsoleTest
+{
+  private static final String TARGET = "target=orcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home");
+    HttpURLConnection c = post("database/login",
+        "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    assertEquals(200, c.getResponseCode());
+    return read(c);
+  }
+
+  private static String postPage(String path, String form) throws Exception
+  {
+    HttpURLConnection c = post(path, form);
+    assertEquals(200, c.getResponseCode());
+    return read(c);
+  }
+
+  private static HttpURLConnection post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(form.getBytes("UTF-8"));
+    out.close();
+    return c;
+  }
+
+  @Test
+  public void dataGuardPageShowsTheConfiguration() throws Exception
+  {
+    String page = get("database/dataguard?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/dataguardConfig</h1>"));
+    assertTrue(page, page.contains("<h2>configBean</h2>"));
+  }
+
+  @Test
+  public void standbyWizardChecksTheLoginAndThePrimary() throws Exception
+  {
+    String page = get("database/dataguard/create?" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createName</h1>"));
+
+    String step = "event=goto&source=ctNav&value=1&DGpageName=database/dataguard/createName"
+                  + "&userName=sys&createType=1&" + TARGET;
+    page = postPage("database/dataguard/create", step + "&password=");
+    assertTrue(page, page.contains("A password is required."));
+
+    page = postPage("database/dataguard/create", step + "&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createName</h1>"));
+    assertTrue(page, page.contains("The primary database is currently in NOARCHIVELOG mode."));
+  }
+
+  @Test
+  public void availabilityPageShowsItsBean() throws Exception
+  {
+    String page = get("database/haConsole?" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/ha/haConsole</h1>"));
+    assertTrue(page, page.contains("<h2>haBean</h2>"));
+  }
+
+  @Test
+  public void cloneWizardStartsAfresh() throws Exception
+  {
+    String page = get("database/dbclone/dBClone?event=reset&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dbclone/dbClone_StartingPage</h1>"));
+  }
+}

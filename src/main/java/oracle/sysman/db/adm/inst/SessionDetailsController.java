@@ -5,6 +5,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.BaseController;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emo.perf.bean.ActivityDetails;
 import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.sesn.HistSessionActivityBean;
 
@@ -39,7 +40,7 @@ public class SessionDetailsController extends BaseActivityController
   {
     super.setRequestAttributes(pageInfo);
     HttpServletRequest request = pageInfo.getServletRequest();
-    BaseActivityBean bean = (BaseActivityBean)getBean(pageInfo);
+    ActivityDetails bean = (ActivityDetails)getBean(pageInfo);
     request.getSession(true).setAttribute(FLEX_KEY + "@@" + bean.getTargetName(), bean);
     request.setAttribute("beanKey", FLEX_KEY + "@@" + bean.getTargetName());
   }

@@ -136,4 +136,25 @@ public class RacPagesTest
     assertTrue(page, page.contains("/rac/topoLegend"));
     assertTrue(page, page.contains("database_Cluster.gif"));
   }
+
+  @Test
+  public void clusterWaitPageShowsTheClusterSamplesOfTheInstances() throws Exception
+  {
+    // the replacement's active session history holds two Cluster waits of instance 1 (orcl)
+    String page = get("rac/racClusterWait?event=doLoad&waitClass=Cluster&viewChoice=CHART&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/racClusterWait</h1>"));
+    assertTrue(page, page.contains("oracle.sysman.emo.rac.perform.ClusterWaitDetails"));
+    Matcher m = Pattern.compile("<th>instanceTable</th>.*?</table>", Pattern.DOTALL).matcher(page);
+    assertTrue(page, m.find());
+    assertTrue(m.group(), m.group().contains("orcl"));
+  }
+
+  @Test
+  public void consumerActivityPageIsScopedToTheRequestedService() throws Exception
+  {
+    String page = get("rac/racConsumerDetails?event=doLoad&waitClass=Overview&pageKey=4&pageNum=2"
+                      + "&refreshChoice=15&service=SYS%24USERS&module=&action=&client=&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/racConsumerDetails</h1>"));
+    assertTrue(page, page.contains("<tr><th>serviceName</th><td><span class=\"value\">SYS$USERS</span>"));
+  }
 }

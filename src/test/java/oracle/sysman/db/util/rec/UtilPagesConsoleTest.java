@@ -24,7 +24,7 @@ import org.junit.Test;
  * UtilControllerResolver, the page's controller over the database replacement), after a login as
  * SYSTEM: the optimizer statistics page, the restore points pages, the transport tablespaces and
  * load wizards (which stop at the host credentials), the LogMiner query and the flashback
- * transaction's requirements.
+ * transaction's requirements, and manage current backups (its schedule segment's bean).
  */
 public class UtilPagesConsoleTest
 {
@@ -163,5 +163,12 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxError"));
     assertTrue(page, page.contains("FTX_ERR2_ARCHIVELOG"));
     assertTrue(page, page.contains("FTX_ERR2_SUPPLEMENTAL_LOG"));
+  }
+  @Test
+  public void manageCurrentBackupsPageShows() throws Exception
+  {
+    String page = get("database/rec/mnt?event=start&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/mnt/mnt.jsp"));
+    assertTrue(page, page.contains("formName"));
   }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the console framework's page handler base class. The front controller calls
  * handleRequest for each request of a path the handler is registered for. The cycle: the page
  * segments of the path are set up, validate, handleEvent (page, then segments) and prepareData
- * (page; then the segments get their beans; then the segments) run in turn; the first PageForward
+ * (the segments get their beans; then the page; then the segments) run in turn; the first PageForward
  * returned ends it. Without one, the view named by PageInfo.getFileName() is rendered; then the
  * front controller calls cleanup.
  * Helpers give the page's segments and add its related links.
@@ -67,10 +67,10 @@ public abstract class PageHandler
       }
     }
 
+    populatePageSegmentBeans(request, true);
     forward = prepareData(pageInfo);
     if (forward != null && forward.isRedirect())
       return forward;
-    populatePageSegmentBeans(request, true);
     if (forward == null)
     {
       render(pageInfo);
@@ -171,9 +171,10 @@ public abstract class PageHandler
   }
 
   /**
-   * Gives the page's segments their beans after the page's prepareData, before the segments
-   * prepare theirs and the page is rendered: a page that keeps a segment's bean (in its own
-   * session state) sets it here; the segments of a page that keeps none have none.
+   * Gives the page's segments their beans once the events are handled, before the page's
+   * prepareData (which may set the segment's bean up further) and the segments prepare theirs: a
+   * page that keeps a segment's bean (in its own session state) sets it here; the segments of a
+   * page that keeps none have none.
    */
   protected void populatePageSegmentBeans(HttpServletRequest request, boolean allowPrivateCache)
   {

@@ -144,9 +144,14 @@ public class NLSUtil
     return ids;
   }
 
-  /** The time zones with their names in the request's locale. */
+  /**
+   * The time zones with their names in the request's locale; without ids (null), the supported
+   * time zones (getSupportedTZIDs).
+   */
   public static TimeZoneDisplay[] getTimeZonesForDisplay(HttpServletRequest request, String[] tzIds)
   {
+    if (tzIds == null)
+      tzIds = getSupportedTZIDs();
     Locale locale = getClientLocale(request);
     TimeZoneDisplay[] out = new TimeZoneDisplay[tzIds.length];
     for (int i = 0; i < tzIds.length; i++)

@@ -154,6 +154,14 @@ public class RestrictionsDS extends SortableDataSource implements TableUIDataSou
     m_selected = new ArrayList();
   }
 
+  /**
+   * The table as the pages name it ("restrictionsDS"): this data source is its own table.
+   */
+  public RestrictionsDS getRestrictionsDS()
+  {
+    return this;
+  }
+
   private static DevicesItem newItem(String name)
   {
     DevicesItem item = new DevicesItem();

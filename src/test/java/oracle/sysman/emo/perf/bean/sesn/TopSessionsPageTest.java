@@ -1,0 +1,126 @@
+package oracle.sysman.emo.perf.bean.sesn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The top sessions page through the running console (DBControllerResolver's convention,
+ * TopSessionsController over TopSessions and the database replacement's sessions), after a login
+ * as SYSTEM; and the rules of the statement that kills a session.
+ */
+public class TopSessionsPageTest
+{
+  private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    open("database/home").getResponseCode();
+    HttpURLConnection c = open("database/login");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+              .getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static HttpURLConnection open(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    return c;
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = open(path);
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void listsTheSessionsByTheChosenStatisticAndConfirmsAKill() throws Exception
+  {
+    String page = get("database/instance/topSessions?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/session/topSessions10i"));
+    assertTrue(page, page.contains("<th>CPU used by this session</th>"));
+    assertTrue(page, page.contains("<span class=\"value\">SYSTEM</span>"));
+
+    page = get("database/instance/topSessions?event=doLoad&tsvb=physical+reads&" + TARGET);
+    assertTrue(page, page.contains("<th>physical reads</th>"));
+
+    page = get("database/instance/topSessions?event=loadKillSession&twoDUIDataSource:selected=0&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/session/killSess"));
+    assertTrue(page, page.contains("killSessDBUser"));
+  }
+
+  @Test
+  public void aKillOfNoSessionReturnsToThePage() throws Exception
+  {
+    HttpURLConnection c = open("database/instance/topSessions?event=killSession&SID=&serialNum=1"
+                               + "&immedRadio=immediate&refreshChoice=RT_MAN&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"),
+               c.getHeaderField("Location").contains("topSessions?event=reload&refreshChoice=RT_MAN"));
+  }
+
+  @Test
+  public void killStatementNamesTheSessionByItsNumbersOnly()
+  {
+    TopSessions bean = new TopSessions();
+    bean.updateKillSessionSQL("12", " 34", "immediate");
+    assertEquals("ALTER SYSTEM KILL SESSION '12,34' IMMEDIATE", bean.getSqlList().get(0));
+    bean.updateKillSessionSQL("12", "34", "postTransaction");
+    assertEquals("ALTER SYSTEM DISCONNECT SESSION '12,34' POST_TRANSACTION", bean.getSqlList().get(0));
+    try
+    {
+      bean.updateKillSessionSQL("12' IMMEDIATE --", "34", "immediate");
+      fail("a session named by text is not killed");
+    }
+    catch (NumberFormatException expected)
+    {
+    }
+  }
+}

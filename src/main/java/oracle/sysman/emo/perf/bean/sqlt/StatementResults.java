@@ -169,6 +169,7 @@ public class StatementResults extends DBMonitoringObject
       JDBCUtil.close(rs, stmt);
 
       m_recommendations = new Vector();
+      m_recommendationsRead = true;
       stmt = conn.prepareStatement(TuningSQL.getActions);
       stmt.setInt(1, m_taskId);
       stmt.setInt(2, m_taskId);
@@ -198,10 +199,38 @@ public class StatementResults extends DBMonitoringObject
     m_plans.clear();
   }
 
-  public Vector getRecommendations()
+  public Vector getRecommendations() throws SQLException, SQLTuningException
   {
     return m_recommendations;
   }
+
+  /** The recommendations once read (by reload or a subclass), null before. */
+  protected Vector getRecommendationVector()
+  {
+    return m_recommendationsRead ? m_recommendations : null;
+  }
+
+  protected void setRecommendationVector(Vector recommendations)
+  {
+    m_recommendations = recommendations;
+    m_recommendationsRead = true;
+  }
+
+  public int getAdvisorObjectId() { return m_objectId; }
+
+  /** Uses the connection for the statement's queries. */
+  protected void setEMConnection(EMConnection conn) throws Exception
+  {
+    setupConnection(conn);
+  }
+
+  /** Milliseconds the database's clock is ahead of the console's (see EMConnection). */
+  protected long getDeltaTime() { return m_deltaTime; }
+  protected void setDeltaTime(long deltaTime) throws SQLException { m_deltaTime = deltaTime; }
+
+  /** When the results were last read, on the database's clock (milliseconds). */
+  public long getLastUpdatedTime() { return m_lastUpdatedTime; }
+  protected void setLastUpdatedTime(long time) { m_lastUpdatedTime = time; }
 
   /** The recommendations with an action of the command (e.g. "ACCEPT SQL PROFILE"). */
   public Vector getRecommendationsOfType(String command)
@@ -743,6 +772,9 @@ public class StatementResults extends DBMonitoringObject
   private Timestamp m_executionStart;
   private Timestamp m_executionEnd;
   private Vector m_recommendations = new Vector();
+  private boolean m_recommendationsRead = false;
+  private long m_deltaTime = 0;
+  private long m_lastUpdatedTime = 0;
   private ArrayList m_planSummary = new ArrayList();
   private final HashMap m_plans = new HashMap();
   private String m_displayTypeOrig = ExecutionPlanUI.TABULAR;

@@ -36,7 +36,7 @@ public class ClusterWaitDetailsInstanceTable extends WaitDetailsTable
   }
 
   /** Instance number (Integer) to instance name of the cluster's instances. */
-  static Hashtable readInstsNameTable(DBMonitoringObject bean) throws Exception
+  public static Hashtable readInstsNameTable(DBMonitoringObject bean) throws Exception
   {
     Hashtable names = new Hashtable();
     PreparedStatement stmt = null;

@@ -29,8 +29,26 @@ public abstract class PageSegmentHandler
     psc.getHttpServletRequest().setAttribute(PlainRenderer.SEGMENT_ATTR_PREFIX + psc.getRefID(), psc);
   }
 
+  /**
+   * The segment's bean, asked for before the segment's events when its page has given it none;
+   * none here.
+   */
+  protected Object getPageSegmentBean(PageSegmentContext psc, boolean usePrivateCache)
+  {
+    return null;
+  }
+
+  /** Takes the posted form into the segment's bean before the segment's events; nothing here. */
+  protected void updateForm(PageSegmentContext psc)
+  {
+  }
+
   PageForward callHandleEvent(PageSegmentContext psc) throws ServletException, IOException
   {
+    if (psc.getPageSegmentBean() == null)
+      psc.setPageSegmentBean(getPageSegmentBean(psc, true));
+    if (psc.getPageSegmentBean() != null)
+      updateForm(psc);
     return handleEvent(psc);
   }
 

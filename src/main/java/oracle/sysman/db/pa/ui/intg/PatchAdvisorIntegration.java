@@ -38,6 +38,8 @@ public class PatchAdvisorIntegration extends Integration
    // The credentials page gets a segment by type name only; no segment handler for that type is
    // set in this method.
    phm.addPageSegment("database/pa/credentials", "DBEC_PAGE_SEGMENT_TYPE_PROV_SCHEDULE");
+   // The schedule page gives the framework's schedule segment its bean (ScheduleCtlr).
+   phm.addPageSegment("database/pa/schedule", "SCHEDULE_SEGMENT");
 
    // This segment name must be the same string that is attached to the page on the next line.
    phm.setPageSegmentHandler("softCompSegment", new SoftCompSegCtlr());

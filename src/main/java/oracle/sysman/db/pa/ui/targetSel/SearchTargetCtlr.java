@@ -35,6 +35,7 @@ public class SearchTargetCtlr extends PageHandler
     /** Request attributes of the rendered page. */
     private static final String SRCH_BEAN_ATTR = "searchTargetBean";
     private static final String MSG_INFO = "msgInfo";
+    private static final String NO_TGT_SELECTED = "noTgtSelected";
 
     private static final String EVENT_SEARCH = "search";
     private static final String EVENT_SELECT = "select";
@@ -69,7 +70,8 @@ public class SearchTargetCtlr extends PageHandler
                 ArrayList selTargets = segBean.getUIMulSelTargets(request);
                 if (selTargets.isEmpty())
                 {
-                    segBean.showError();
+                    // shown once the segment has taken the form (it clears its messages then)
+                    request.setAttribute(NO_TGT_SELECTED, Boolean.TRUE);
                     return null;
                 }
                 if (srchBean.getReturnPage() == null)
@@ -120,6 +122,10 @@ public class SearchTargetCtlr extends PageHandler
             TargetSelPageSegBean segBean = getSegBean(request, conn, srchBean);
             request.setAttribute(SRCH_BEAN_ATTR, srchBean);
             giveSegmentItsBean(request, segBean);
+            if (request.getAttribute(NO_TGT_SELECTED) != null)
+            {
+                segBean.showError();
+            }
         }
         catch (SQLException se)
         {

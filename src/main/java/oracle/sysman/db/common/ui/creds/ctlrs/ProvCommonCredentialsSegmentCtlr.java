@@ -96,7 +96,6 @@ public class ProvCommonCredentialsSegmentCtlr extends PageSegmentHandler
     {
       return super.handleEvent(psc);
     }
-    updateForm(psc);
 
     String event = psc.getHttpServletRequest().getParameter("event");
     if (bean.getEventPrefCredsClicked().equals(event))

@@ -60,7 +60,6 @@ public class ProvCommonScheduleSegmentCtlr extends ScheduleSegmentHandler
     {
       return super.handleEvent(psc);
     }
-    updateForm(psc);
 
     HttpServletRequest request = psc.getHttpServletRequest();
     String event = request.getParameter("event");

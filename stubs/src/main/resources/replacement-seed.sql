@@ -636,3 +636,7 @@ CREATE TABLE ALL_SERVICES (NAME_HASH NUMBER, NAME VARCHAR2(64));
 INSERT INTO ALL_SERVICES VALUES (165959219, 'SYS$USERS');
 INSERT INTO ALL_SERVICES VALUES (3427055676, 'orcl');
 GRANT SELECT ON V$EVENT_NAME, GV$ACTIVE_SESSION_HISTORY, AUDIT_ACTIONS, ALL_SERVICES TO PUBLIC;
+-- Undo management of the instance (the undo pages read these parameters)
+INSERT INTO V$PARAMETER VALUES ('undo_management', 'AUTO', 2, 'FALSE', 'FALSE', 'FALSE', 'instance runs in SMU mode if TRUE, else in RBU mode');
+INSERT INTO V$PARAMETER VALUES ('undo_tablespace', 'UNDOTBS1', 2, 'FALSE', 'FALSE', 'IMMEDIATE', 'use/switch undo tablespace');
+INSERT INTO V$PARAMETER VALUES ('undo_retention', '900', 3, 'TRUE', 'FALSE', 'IMMEDIATE', 'undo retention in seconds');

@@ -157,4 +157,13 @@ public class RacPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">/rac/racConsumerDetails</h1>"));
     assertTrue(page, page.contains("<tr><th>serviceName</th><td><span class=\"value\">SYS$USERS</span>"));
   }
+
+  @Test
+  public void clusterWaitEventDrillDownShowsItsBean() throws Exception
+  {
+    String page = get("rac/racClusterDrillDown?event=doLoad&waitEvent=gc%20cr%20block%202-way&drillDown=wait"
+                      + "&wait=Cluster&waitClass=Cluster&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/racClusterDrillDown</h1>"));
+    assertTrue(page, page.contains("<caption>oracle.sysman.emo.rac.perform.ClusterWaitDtlDrill</caption>"));
+  }
 }

@@ -20,7 +20,7 @@ import oracle.sysman.emo.trb.adap.TRDBStatement;
  * records the objects and their segments in the session table MGMT$REORG_OBJECTS, builds the
  * work items, gives each the changes asked for it, runs the analysis and writes the script.
  */
-public abstract class TREngObjectReorg extends TREngTurboReorg
+public class TREngObjectReorg extends TREngTurboReorg
 {
   /** obj_state of the objects named by the user, as the analysis queries read it. */
   static final int OBJ_STATE_SELECTED = 2;

@@ -20,11 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Database utility pages through the running console (page map entry of the utility paths,
- * UtilControllerResolver, the page's controller over the database replacement), after a login as
- * SYSTEM: the optimizer statistics page, the restore points pages, the transport tablespaces and
+ * Database utility pages through the running console (UtilIntegration's registration of the
+ * utility paths, UtilControllerResolver, the page's controller over the database replacement),
+ * after a login as SYSTEM: the optimizer statistics page, the restore points pages, the transport tablespaces and
  * load wizards (which stop at the host credentials), the LogMiner query and the flashback
- * transaction's requirements, and manage current backups (its schedule segment's bean).
+ * transaction's requirements, manage current backups (its schedule segment's bean), and the SQL
+ * Access Advisor's tasks and a task's recommendations.
  */
 public class UtilPagesConsoleTest
 {
@@ -170,5 +171,21 @@ public class UtilPagesConsoleTest
     String page = get("database/rec/mnt?event=start&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/mnt/mnt.jsp"));
     assertTrue(page, page.contains("formName"));
+  }
+
+  @Test
+  public void sqlAccessAdvisorListsItsTasksAndShowsAResult() throws Exception
+  {
+    String page = get("database/sqlaccess/sqlAccess?event=load&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/sqlaccess/tasks</h1>"));
+    assertTrue(page, page.contains("TASK_4521807"));
+    assertTrue(page, !page.contains("SEGMENTADV_1"));
+    page = get("database/sqlaccess/sqlAccess?event=view_result&task_id=104&taskName=TASK_4521807&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/sqlaccess/results</h1>"));
+    assertTrue(page, page.contains("EMP_IDX$$_00680000"));
+    // a task that is no SQL Access Advisor task: back to the list, nothing selected
+    page = get("database/sqlaccess/sqlAccess?event=view&task_id=103&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/sqlaccess/tasks</h1>"));
+    assertTrue(page, page.contains("No task selected"));
   }
 }

@@ -45,13 +45,13 @@ public class AdvisorCentralTest
   @Test
   public void runsFilterAndNameSearchSelectTheTasks() throws Exception
   {
-    // the last 24 hours hold the ADDM run only; all runs hold the three tasks, newest first
+    // the last 24 hours hold the ADDM run only; all runs hold the four tasks, newest first
     AdvisorTasksDataSource day = tasks("LAST_24_HOURS", AdvisorTasksDataSource.ALL_TYPES, null);
     assertEquals(1, day.getRowCount());
     assertEquals("ADDM", day.getAdvisoryType(0));
     assertEquals("1", day.getDataAt(0, AdvisorTasksDataSource.INST_NUM));
     AdvisorTasksDataSource all = tasks("ALL", AdvisorTasksDataSource.ALL_TYPES, null);
-    assertEquals(3, all.getRowCount());
+    assertEquals(4, all.getRowCount());
     assertEquals("SEGMENTADV_1", all.getTaskName(2));
     // the segment advisor's task has its job, names no instance and never expires
     assertEquals("SCHEDULED", all.getJobState(2));

@@ -23,7 +23,7 @@ import org.junit.Test;
  * The instance administration pages through the running console, as the resolver's naming rule
  * reaches them after a login to the database replacement: the instance home page, Advisor
  * Central with the replacement's tasks and its refusal of an operation without a task, the SQL
- * tuning page, the cells and the workspaces pages.
+ * tuning page, the cells and the workspaces pages, the undo management page.
  */
 public class AdminPagesTest
 {
@@ -115,5 +115,15 @@ public class AdminPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/cell/cellList</h1>"));
     page = get("database/workspacemgr/workspaceHgrid?event=doLoad&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/workspace/allWorkspaces</h1>"));
+  }
+
+  @Test
+  public void undoManagementPageShowsTheUndoSettingsAndTheDatabasesError() throws Exception
+  {
+    String page = get("database/instance/undoAdvisory?event=reset&id=2&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/undo/undoAdv_Management.jsp</h1>"));
+    assertTrue(page, page.contains("UNDO_MINUTES"));
+    // the undo advisor's package is PL/SQL, which the replacement does not run: its error is shown
+    assertTrue(page, page.contains("titleText"));
   }
 }

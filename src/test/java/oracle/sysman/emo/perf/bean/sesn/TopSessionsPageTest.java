@@ -21,9 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The top sessions page through the running console (DBControllerResolver's convention,
- * TopSessionsController over TopSessions and the database replacement's sessions), after a login
- * as SYSTEM; and the rules of the statement that kills a session.
+ * The top sessions and search sessions pages through the running console (DBControllerResolver's
+ * convention, their controllers over TopSessions, SearchSessionsBean and the database
+ * replacement's sessions), after a login as SYSTEM; and the rules of the statement that kills a
+ * session.
  */
 public class TopSessionsPageTest
 {
@@ -94,6 +95,16 @@ public class TopSessionsPageTest
     page = get("database/instance/topSessions?event=loadKillSession&twoDUIDataSource:selected=0&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/session/killSess"));
     assertTrue(page, page.contains("killSessDBUser"));
+  }
+
+  @Test
+  public void searchSessionsFindsTheLoggedInSession() throws Exception
+  {
+    get("database/instance/searchSessions?event=doLoad&" + TARGET);
+    String page = get("database/instance/searchSessions?event=search&whereClause=&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/searchsess/searchsess"));
+    assertTrue(page, page.contains("<th>TS_DBUSER</th>"));
+    assertTrue(page, page.contains("<span class=\"value\">SYSTEM</span>"));
   }
 
   @Test

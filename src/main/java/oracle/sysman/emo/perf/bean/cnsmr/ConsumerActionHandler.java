@@ -37,10 +37,11 @@ public class ConsumerActionHandler
     /** Traces a session's SQL, with waits and binds as the info's flags say. */
     public static void enableSQLTrace (EMConnection conn, SessionEnableInfo info,
                                        Category log) throws SQLException {
-        run (conn, "BEGIN DBMS_MONITOR.SESSION_TRACE_ENABLE(?, ?, ?, ?); END;",
+        run (conn, "BEGIN DBMS_MONITOR.SESSION_TRACE_ENABLE(?, ?, " +
+                   "SYS.DIUTIL.INT_TO_BOOL(?), SYS.DIUTIL.INT_TO_BOOL(?)); END;",
              new Object[] {toNumber (info.getSid()), toNumber (info.getSerialNum()),
-                           ConsumerEnableInfo.flag (info.getWaits()),
-                           ConsumerEnableInfo.flag (info.getBinds())}, log);
+                           Integer.valueOf (ConsumerEnableInfo.flag (info.getWaits())),
+                           Integer.valueOf (ConsumerEnableInfo.flag (info.getBinds()))}, log);
     }
 
     /** Stops tracing a session's SQL. */

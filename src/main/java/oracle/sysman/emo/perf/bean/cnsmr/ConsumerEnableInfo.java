@@ -3,7 +3,8 @@ package oracle.sysman.emo.perf.bean.cnsmr;
 /**
  * One consumer (a service/module/action, a client or a session) for which statistics
  * aggregation or SQL trace is switched on or off: the flags the admin pages carry per row.
- * Flags are the strings "TRUE" or "FALSE"; a null flag is left to the database's default.
+ * Flags are the strings "TRUE" or "FALSE"; the trace's waits and binds are as a page's check
+ * boxes send them.
  */
 public abstract class ConsumerEnableInfo
 {
@@ -37,13 +38,14 @@ public abstract class ConsumerEnableInfo
     }
 
     /**
-     * A flag as the trace procedures take it: true only for "TRUE" (any case) or "on",
-     * the value a checked box sends; null stays null so the procedure's default applies.
+     * A flag as the trace procedures take it (1 or 0): set for "true", "t", "on", "yes" or "1"
+     * (any case), the values a checked box sends; anything else, or none, is not set.
      */
-    static Boolean flag (String value) {
-        if (value == null || value.length() == 0)
-            return null;
-        return Boolean.valueOf ("TRUE".equalsIgnoreCase (value)
-                                || "on".equalsIgnoreCase (value));
+    static int flag (String value) {
+        if (value == null)
+            return 0;
+        String v = value.trim().toLowerCase();
+        return (v.equals("true") || v.equals("t") || v.equals("on") || v.equals("yes")
+                || v.equals("1")) ? 1 : 0;
     }
 }

@@ -1,0 +1,110 @@
+package oracle.sysman.emo.rac.perform;
+
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.db.rac.util.RacChartDataSource;
+import oracle.sysman.db.rac.util.RacLinesSVGChart;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emo.rac.RacDB;
+import oracle.sysman.emo.rac.perform.metric.rt.RacMetricsConstants;
+
+/**
+ * The bean of the cluster cache coherency page of a cluster database (RacHealthInitializer fills
+ * it): the block transfer, block request and convert figures of the whole database, its tables by
+ * instance (transfers, current and CR block requests, converts, cache transfers, segment
+ * statistics) and, in advanced mode, the library and row cache lock tables; the coherency chart
+ * with the cluster database's charts.
+ */
+public class RacHealth extends RacDB
+{
+  // tables of the default tab
+  public RacHealthMetricTable m_totalTransferByInst =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_TOTAL_TRANSFER_BY_INST);
+  public RacHealthMetricTable m_cacheConvertByInst =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_CACHE_CONVERT_BY_INST);
+  public RacHealthMetricTable m_curBlkRequestByInst =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_CACHE_CURBLK_REQUEST_BY_INST);
+  public RacHealthMetricTable m_CRBlkRequestByInst =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_CACHE_CRBLK_REQUEST_BY_INST);
+  // tables of the cache transfer and segment statistics tabs
+  public RacHealthMetricTable m_cacheTransferByInst =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_CACHE_TRANSFER_BY_INST);
+  public RacHealthMetricTable m_segStatsByInst =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_SEG_STATS_BY_INST);
+  // lock tables of the advanced mode
+  public RacHealthMetricTable m_topLibCacheLock =
+    new RacHealthMetricTable(this, RacMetricsConstants.TOP_RAC_LIBRARY_CACHE);
+  public RacHealthMetricTable m_topRowCacheLock =
+    new RacHealthMetricTable(this, RacMetricsConstants.TOP_RAC_ROW_CACHE);
+  public RacHealthMetricTable m_libCacheLock =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_LIBRARY_CACHE);
+  public RacHealthMetricTable m_rowCacheLock =
+    new RacHealthMetricTable(this, RacMetricsConstants.RAC_ROW_CACHE);
+
+  // the database's figures (formatted)
+  public String m_totalTransfer;
+  public String m_logicalReads;
+  public String m_physicalReads;
+  public String m_requestTime;
+  public String m_CRRequestTime;
+  public String m_curRequests;
+  public String m_CRRequests;
+  public String m_avgConvertTime;
+  public String m_converts;
+  public String m_avgGetTime;
+  public String m_gets;
+
+  /** The advanced mode (the request's "advanced" is "true"): the lock tables. */
+  public boolean getAdvanced()
+  {
+    HttpServletRequest request = getServletRequest();
+    return request != null && "true".equals(request.getParameter("advanced"));
+  }
+
+  /** The coherency chart (block receive times) from the cluster database's metric history. */
+  public RacLinesSVGChart getCoheDetailChart()
+  {
+    if (m_coheDetailChart == null)
+    {
+      HttpServletRequest request = getServletRequest();
+      RacChartDataSource ds = new RacChartDataSource(getTargetName(), getTargetType(),
+          new PageInfo(null, null, null, getServletContext(), request, null));
+      ds.setLocale(NLSUtil.getClientLocale(request));
+      m_coheDetailChart = ds.getCoherencySVGChart(getServletContext(), request, "cohe", this);
+    }
+    return m_coheDetailChart;
+  }
+
+  public String outputXMLMetadata()
+  {
+    return RacHealthInitializer.outputXMLMetadata(this);
+  }
+
+  /** The coherency chart ("sum") and the maximum, average and minimum chart ("mma"). */
+  public String outputXML()
+  {
+    StringBuffer buf = new StringBuffer();
+    buf.append("<data>\n");
+    getCoheDetailChart().outputXML("sum", buf);
+    if (getMinMaxAvgChart() != null)
+      getMinMaxAvgChart().outputXML("mma", buf);
+    int offset = getTimeZoneOffset(getTargetDBConnection());
+    if (offset != -1)
+      buf.append("<timezoneOffset>" + offset + "</timezoneOffset>");
+    buf.append("</data>\n");
+    return buf.toString();
+  }
+
+  public String outputXMLMetadataForTilechart()
+  {
+    return RacHealthInitializer.outputXMLMetadataForTilechart(this);
+  }
+
+  public String outputDrillDownTileChartXML()
+  {
+    return RacHealthInitializer.outputDrillDownTileChartXML(this);
+  }
+
+  private RacLinesSVGChart m_coheDetailChart = null;
+}

@@ -16,6 +16,8 @@ import oracle.sysman.emo.trb.adap.TRDBResultSet;
 import oracle.sysman.emo.trb.adap.TRDBStatement;
 import oracle.sysman.emo.trb.adap.TRScript;
 
+import org.apache.log4j.Category;
+
 /**
  * TREngScript is the script storage of the engine. Each line of the script has its number, the
  * number of its step, its line type (SQL, COMMENT, TCL, PROCESS GRANT, ...) and its section:
@@ -103,9 +105,12 @@ public class TREngScript implements TRScript
 
   // ---------------------------------------------------------------- saving
 
+  /**
+   * A failed generation ends the script: an EXIT line in the ERROR section, which the PL/SQL
+   * script runs before any step.
+   */
   public void setScriptGenError(boolean genError)
   {
-    m_scriptGenError = genError;
     if (genError)
     {
       try
@@ -114,7 +119,8 @@ public class TREngScript implements TRScript
       }
       catch (TRDBAccessException e)
       {
-        m_lastError = e;
+        // The interface lets no error out of here; the failure is logged.
+        s_log.error("setScriptGenError: " + e.getReason(), e);
       }
     }
   }
@@ -500,6 +506,7 @@ public class TREngScript implements TRScript
     }
   }
 
+  private static final Category s_log = Category.getInstance("emo.trb.eng");
   private static final String ERROR_SECTION = "ERROR";
 
   private TRDBAccess           m_dbAccess;
@@ -507,7 +514,6 @@ public class TREngScript implements TRScript
   private TRScriptOutputWriter m_writer          = null;
   private ResourceBundle       m_msgs            = null;
   private TRDBStatement        m_insert          = null;
-  private TRDBAccessException  m_lastError       = null;
   private Vector               m_lines           = new Vector();
   private int                  m_lineNo          = 0;
   private int                  m_stepNo          = 0;
@@ -515,7 +521,6 @@ public class TREngScript implements TRScript
   private boolean              m_inStep          = false;
   private int                  m_stepObjType     = 0;
   private String               m_stepObjName     = null;
-  private boolean              m_scriptGenError  = false;
 
   private boolean              m_tableWithLong   = false;
   private boolean              m_useRenameTS     = false;

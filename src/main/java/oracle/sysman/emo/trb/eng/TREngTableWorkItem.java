@@ -51,6 +51,20 @@ public class TREngTableWorkItem extends TREngWorkItem
     return dr.getStorageType() != 5 && dr.getStorageType() != 3;
   }
 
+  /**
+   * A partition moved while the table's global indexes stay in use keeps them valid
+   * (UPDATE GLOBAL INDEXES), where the target supports it.
+   */
+  @Override
+  String getRebuildSQL(TREngDependRow dr, String tablespace)
+  {
+    String sql = super.getRebuildSQL(dr, tablespace);
+    if (m_useUpdGlblIndexes && (dr.getStorageType() == 2 || dr.getStorageType() == 6) &&
+        getTurboReorg().getUpdGlblIndexesOK())
+      sql += " UPDATE GLOBAL INDEXES";
+    return sql;
+  }
+
   // Settings from the object scan
 
   void setIsIOT(boolean isIOT)                     { m_isIOT = isIOT; }

@@ -1,0 +1,96 @@
+package oracle.sysman.db.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The provisioning pages through the running console, as the patching and node deletion
+ * integrations register them, behind the database login.
+ */
+public class ProvisioningPagesTest
+{
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("");
+    HttpURLConnection c = open("database/login");
+    c.setDoOutput(true);
+    c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+                                .getBytes("UTF-8"));
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static HttpURLConnection open(String pathAndQuery) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    c.setInstanceFollowRedirects(false);
+    return c;
+  }
+
+  private static String get(String pathAndQuery) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void searchTargetPageRefusesToSelectNoTarget() throws Exception
+  {
+    String page = get("database/pa/targetSel/searchTarget?target=orcl&type=oracle_database&event=select");
+    assertTrue(page, page.contains("No Target Selected."));
+  }
+
+  @Test
+  public void patchingSchedulePageGivesTheScheduleSegmentItsBean() throws Exception
+  {
+    String page = get("database/pa/schedule?target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("segment SCHEDULE_SEGMENT"));
+  }
+
+  @Test
+  public void deleteNodeWithoutProcedureGoesToTheProvisioningAdvisor() throws Exception
+  {
+    HttpURLConnection c = open("database/dbdn/DeleteNode?target=orcl&type=oracle_database");
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/paf/provisioningAdvisor"));
+  }
+}

@@ -8,8 +8,8 @@ import oracle.net.common.dataStore.DataStoreException;
 import oracle.net.common.dataStore.FileDataStore;
 import oracle.net.common.netObject.NetService;
 import oracle.sysman.emo.net.common.ContextException;
+import oracle.sysman.emo.net.common.IOHandler;
 import oracle.sysman.emo.net.common.WebConfigContext;
-import oracle.sysman.emo.net.common.WebIOHandler;
 import oracle.sysman.emo.net.util.ServiceNameFeature;
 import oracle.sysman.emo.net.util.ServiceNameFeatureInterface;
 
@@ -56,7 +56,7 @@ public class NetServices extends Services
   }
 
   /** Writes the file holding the named service back to its host. */
-  public void saveService(WebIOHandler ioHandler, String name) throws DataStoreException, ContextException
+  public void saveService(IOHandler ioHandler, String name) throws DataStoreException, ContextException
   {
     if (!contains(name))
       throw new DataStoreException("net service " + name + " not found"); //$NON-NLS-1$ //$NON-NLS-2$

@@ -2,6 +2,9 @@ package oracle.sysman.emo.rac;
 
 import java.util.ArrayList;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 import oracle.sysman.db.rac.util.RacGenericChart;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.smap.HistPerfPageBean;
@@ -44,6 +47,20 @@ public class RacHistPerfPageBean extends HistPerfPageBean
   {
     setCredentials(new Object[] { pageInfo.getServletContext(), pageInfo.getServletRequest(),
                                   pageInfo.getServletResponse() });
+  }
+
+  /** The page's charts as XML, for the request of the charts' data feed. */
+  public String outputXML(ServletContext context, HttpServletRequest request)
+  {
+    setCredentials(new Object[] { context, request, null });
+    return outputXML();
+  }
+
+  /** The selected tab's charts as XML, for the request of the charts' data feed. */
+  public String outputTabXML(ServletContext context, HttpServletRequest request)
+  {
+    setCredentials(new Object[] { context, request, null });
+    return outputTabXML();
   }
 
   /** The cluster database's bean, which keeps the rate and I/O type of the cluster's charts. */

@@ -1,0 +1,100 @@
+package oracle.sysman.dbTarget.db.masking.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The masking format page (database/masking/manageRuleTemplate, registered by MaskingIntegration)
+ * through the running console after a login as SYSTEM: a new format opens empty, and saving it
+ * without a name or an entry keeps the page with its messages.
+ */
+public class MaskingFormatPageTest
+{
+  private static final String TARGET = "target=orcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    HttpURLConnection home = open("database/home");
+    home.setInstanceFollowRedirects(true);
+    read(home);
+    HttpURLConnection c = post("database/login",
+      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static HttpURLConnection open(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    return c;
+  }
+
+  private static HttpURLConnection post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = open(path);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(form.getBytes("UTF-8"));
+    out.close();
+    return c;
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void newFormatOpensAndAnEmptyOneIsNotSaved() throws Exception
+  {
+    String page = read(open("database/masking/manageRuleTemplate?event=createTemplate&" + TARGET));
+    assertTrue(page, page.contains("/database/masking/manageRuleTemplate"));
+    assertTrue(page, page.contains("Create Format"));
+
+    page = read(post("database/masking/manageRuleTemplate", "event=ok&templateName=&" + TARGET));
+    assertTrue(page, page.contains("/database/masking/manageRuleTemplate"));
+    assertTrue(page, page.contains("Add at least one format entry."));
+  }
+}

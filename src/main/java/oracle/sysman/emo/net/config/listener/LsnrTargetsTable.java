@@ -56,9 +56,17 @@ public class LsnrTargetsTable extends CommonDataSource
   /** The target of each row, in the order the rows were added (the jobs' order). */
   private final List m_targetOrder = new ArrayList();
 
+  /** The columns' names, in column order. */
+  private static final String[] s_columnNames = { "TARGET_NAME", "TARGET_TYPE", "HOST", "PORT", "TRC_DIRECTORY",
+                                                  "TRC_FILE", "TRC_LEVEL", "LOG_DIRECTORY", "LOG_FILE", "STATUS",
+                                                  "START_TIME", "END_TIME", "USERNAME", "PASSWORD", "ORACLE_HOME",
+                                                  "TNS_ADMIN", "LOG_STATUS", "RESULTS", "SERVICE_NAMES",
+                                                  "AVAILABILITY", "LISTENER_NAME" };
+
   public LsnrTargetsTable()
   {
     super(s_columnTypes);
+    m_columnNames = s_columnNames;
   }
 
   /** Adds a listener target's row (its state unknown until a job reports it). */

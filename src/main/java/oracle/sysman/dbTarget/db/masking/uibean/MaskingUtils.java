@@ -209,11 +209,13 @@ public class MaskingUtils
 
   /**
    * A choice list: one row a type id, its value the id and its text the localized id (or the
-   * text given for it).
+   * text given for it). No ids (a rule of no column has no type choices) leave the list empty.
    */
   public static void populateGenList(Locale locale, GenDataObjectList list, String[] ids,
                                      String[] texts)
   {
+    if (ids == null)
+      return;
     ResourceBundle rb = ResourceBundle.getBundle(DataMaskingMsg.class.getName(), locale);
     for (int i = 0; i < ids.length; i++)
     {

@@ -7,9 +7,18 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.UUID;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
 import java.util.zip.InflaterInputStream;
 
+import oracle.cabo.ui.data.DataObject;
+import oracle.sysman.dbTarget.db.changemgr.emo.util.CMDBUtils;
+import oracle.sysman.dbTarget.db.changemgr.emo.util.CMProcessor;
+import oracle.sysman.dbTarget.db.changemgr.emo.util.CMUIUtils;
 import oracle.sysman.dbTarget.db.changemgr.emo.util.CMXMLUtils;
+import oracle.sysman.eml.mntr.util.GenDataObjectList;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.w3c.dom.Document;
@@ -132,6 +141,213 @@ public class CMCommandHandler
             JDBCUtil.close(call);
         }
     }
+
+    /**
+     * Creates a scope spec: its object types and flags (grants, all schemas but the listed ones,
+     * initialization parameters, plus the given flags), and its names: the schemas, the objects
+     * (by type, schema and name) and the name prefixes. Returns its guid.
+     */
+    public String createScopeSpec(Connection repConn, boolean objectMode, int typeCode, boolean grant,
+                                  boolean includeAll, int flags, boolean initOra, String[] schemas,
+                                  CMObj[] objects, String[] prefixes)
+        throws SQLException
+    {
+        String ssGuid = newGuid();
+        int ssFlags = flags;
+        if (grant)
+            ssFlags |= CMProcessor.INCLUDE_GRANTS;
+        if (includeAll)
+            ssFlags |= CMProcessor.INCLUDE_ALL_SCHEMAS;
+        if (initOra)
+            ssFlags |= CMProcessor.INCLUDE_INIT_PARAMS;
+
+        PreparedStatement stmt = null;
+        try
+        {
+            stmt = repConn.prepareStatement(s_insertScopeSpec);
+            stmt.setString(1, ssGuid);
+            stmt.setInt(2, typeCode);
+            stmt.setInt(3, ssFlags);
+            stmt.executeUpdate();
+            JDBCUtil.close(stmt);
+
+            stmt = repConn.prepareStatement(s_insertScopeSpecName);
+            for (int i = 0; !objectMode && schemas != null && i < schemas.length; i++)
+                _addName(stmt, ssGuid, CMProcessor.SCHEMA_MATCH, null, schemas[i]);
+            for (int i = 0; objectMode && objects != null && i < objects.length; i++)
+                _addName(stmt, ssGuid, objects[i].getType(), objects[i].getSchema(), objects[i].getName());
+            for (int i = 0; prefixes != null && i < prefixes.length; i++)
+                _addName(stmt, ssGuid, CMProcessor.NAME_PATTERN_MATCH, null, prefixes[i]);
+        }
+        finally
+        {
+            JDBCUtil.close(stmt);
+        }
+        return ssGuid;
+    }
+
+    private static void _addName(PreparedStatement stmt, String ssGuid, int match, String schema, String name)
+        throws SQLException
+    {
+        stmt.setString(1, ssGuid);
+        stmt.setInt(2, match);
+        stmt.setString(3, schema);
+        stmt.setString(4, name);
+        stmt.executeUpdate();
+    }
+
+    /**
+     * Creates the baseline that a capture job fills: its name, owner, scope spec, description and
+     * the database (by its target guid) it is captured from. Returns its guid.
+     */
+    public String createBaselineBeforeCapture(Connection repConn, String name, String owner, String ssGuid,
+                                              String targetGuid, String description)
+        throws SQLException
+    {
+        String blGuid = newGuid();
+        PreparedStatement stmt = null;
+        try
+        {
+            stmt = repConn.prepareStatement(s_insertBaseline);
+            stmt.setString(1, blGuid);
+            stmt.setString(2, name == null ? null : name.trim());
+            stmt.setString(3, owner);
+            stmt.setString(4, ssGuid);
+            stmt.setString(5, description);
+            stmt.setString(6, targetGuid);
+            if (stmt.executeUpdate() != 1)
+                throw new SQLException("No target of guid " + targetGuid);
+        }
+        finally
+        {
+            JDBCUtil.close(stmt);
+        }
+        return blGuid;
+    }
+
+    /**
+     * Creates a comparison of two sources (type, id and version each; a database has version 0)
+     * over a scope spec, with its schema map (rows "schema1" -> "schema2"; rows with an empty side
+     * are left out). Returns its guid.
+     */
+    public String createComparison(Connection repConn, String name, String owner, String description,
+                                   String ssGuid, String leftType, String leftId, int leftVersion,
+                                   String rightType, String rightId, int rightVersion,
+                                   GenDataObjectList schemaMap)
+        throws SQLException
+    {
+        String guid = newGuid();
+        PreparedStatement stmt = null;
+        try
+        {
+            stmt = repConn.prepareStatement(s_insertComparison);
+            int k = 1;
+            stmt.setString(k++, guid);
+            stmt.setString(k++, name == null ? null : name.trim());
+            stmt.setString(k++, owner);
+            stmt.setString(k++, ssGuid);
+            stmt.setString(k++, description);
+            stmt.setString(k++, leftType);
+            stmt.setString(k++, leftId);
+            stmt.setInt(k++, leftVersion);
+            stmt.setString(k++, leftId);
+            stmt.setString(k++, leftId);
+            stmt.setString(k++, rightType);
+            stmt.setString(k++, rightId);
+            stmt.setInt(k++, rightVersion);
+            stmt.setString(k++, rightId);
+            stmt.setString(k++, rightId);
+            stmt.executeUpdate();
+            JDBCUtil.close(stmt);
+            stmt = null;
+
+            stmt = repConn.prepareStatement(s_insertSchemaMap);
+            for (int i = 0; schemaMap != null && i < schemaMap.getMax(); i++)
+            {
+                DataObject d = schemaMap.getActualItem(i);
+                if (d == null)
+                    continue;
+                String left = (String)d.selectValue(null, "schema1");
+                String right = (String)d.selectValue(null, "schema2");
+                if (left == null || right == null || left.trim().length() == 0 || right.trim().length() == 0)
+                    continue;
+                stmt.setString(1, guid);
+                stmt.setString(2, left.trim());
+                stmt.setString(3, right.trim());
+                stmt.executeUpdate();
+            }
+        }
+        finally
+        {
+            JDBCUtil.close(stmt);
+        }
+        return guid;
+    }
+
+    /**
+     * The number of a baseline's relative version (CMUIUtils.LATEST_VERSION, LATEST_MINUS_ONE_VERSION):
+     * the latest good version or the one before it. Any other version, and one that cannot be
+     * resolved, is returned as given.
+     */
+    public static int resolveDynVersion(HttpServletRequest request, ServletContext context, String guid,
+                                        int version)
+    {
+        if (!CMUIUtils.isRelativeVersion(version) || guid == null)
+            return version;
+        Connection repConn = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+        try
+        {
+            repConn = CMDBUtils.getRepConnection(request, context);
+            stmt = repConn.prepareStatement(s_getGoodVersions);
+            stmt.setString(1, guid);
+            rs = stmt.executeQuery();
+            // LATEST_VERSION (0) is the first row, LATEST_MINUS_ONE_VERSION (-1) the second
+            int skip = -version;
+            while (rs.next())
+            {
+                if (skip-- == 0)
+                    return rs.getInt(1);
+            }
+        }
+        catch (SQLException e)
+        {
+            // unresolved: the version is returned as given
+        }
+        finally
+        {
+            JDBCUtil.close(repConn, stmt, rs);
+        }
+        return version;
+    }
+
+    private static String newGuid()
+    {
+        return UUID.randomUUID().toString().replace("-", "").toUpperCase();
+    }
+
+    private static final String s_insertComparison =
+        "insert into mgmt_cm_comparisons (comparison_guid, comparison_name, comparison_owner, comparison_ss, " +
+        "description, left_type, left_id, left_version, left_name, right_type, right_id, right_version, right_name) " +
+        "values (hextoraw(?), ?, ?, hextoraw(?), ?, ?, ?, ?, " +
+        "coalesce((select target_name from mgmt_targets where target_guid = hextoraw(?)), " +
+        "(select baseline_name from mgmt_cm_baselines where baseline_guid = hextoraw(?))), ?, ?, ?, " +
+        "coalesce((select target_name from mgmt_targets where target_guid = hextoraw(?)), " +
+        "(select baseline_name from mgmt_cm_baselines where baseline_guid = hextoraw(?))))";
+    private static final String s_insertSchemaMap =
+        "insert into mgmt_cm_schema_maps (owner_id, left_schema, right_schema) values (hextoraw(?), ?, ?)";
+    private static final String s_getGoodVersions =
+        "select baseline_version from mgmt_cm_baseline_versions where baseline_guid = hextoraw(?) " +
+        "and version_status = 'OK' order by baseline_version desc";
+    private static final String s_insertScopeSpec =
+        "insert into mgmt_cm_scopespecs (ss_guid, object_types, flags) values (hextoraw(?), ?, ?)";
+    private static final String s_insertScopeSpecName =
+        "insert into mgmt_cm_scopespec_names (ss_guid, match_types, schema, name) values (hextoraw(?), ?, ?, ?)";
+    private static final String s_insertBaseline =
+        "insert into mgmt_cm_baselines (baseline_guid, baseline_name, baseline_owner, baseline_ss, description, " +
+        "source_name, temp_bl) select hextoraw(?), ?, ?, hextoraw(?), ?, t.target_name, 0 from mgmt_targets t " +
+        "where t.target_guid = hextoraw(?)";
 
     private static void _update(Connection repConn, String sql, String jobId, String guid)
         throws SQLException

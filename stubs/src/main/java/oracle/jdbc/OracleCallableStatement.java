@@ -13,6 +13,7 @@ import oracle.sql.BLOB;
 import oracle.sql.CLOB;
 import oracle.sql.NUMBER;
 import oracle.sql.RAW;
+import oracle.sql.ROWID;
 import oracle.sql.STRUCT;
 
 public interface OracleCallableStatement extends CallableStatement, OraclePreparedStatement
@@ -31,4 +32,6 @@ public interface OracleCallableStatement extends CallableStatement, OraclePrepar
   RAW getRAW(int index) throws SQLException;
 
   NUMBER getNUMBER(int index) throws SQLException;
+
+  ROWID getROWID(int index) throws SQLException;
 }

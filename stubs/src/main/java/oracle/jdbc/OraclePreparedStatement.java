@@ -12,6 +12,7 @@ import oracle.sql.CLOB;
 import oracle.sql.DATE;
 import oracle.sql.NUMBER;
 import oracle.sql.RAW;
+import oracle.sql.ROWID;
 import oracle.sql.STRUCT;
 
 public interface OraclePreparedStatement extends PreparedStatement
@@ -27,4 +28,6 @@ public interface OraclePreparedStatement extends PreparedStatement
   void setCLOB(int index, CLOB value) throws SQLException;
 
   void setNUMBER(int index, NUMBER value) throws SQLException;
+
+  void setROWID(int index, ROWID value) throws SQLException;
 }

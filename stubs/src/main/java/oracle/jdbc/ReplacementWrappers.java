@@ -28,6 +28,7 @@ import oracle.sql.CLOB;
 import oracle.sql.DATE;
 import oracle.sql.NUMBER;
 import oracle.sql.RAW;
+import oracle.sql.ROWID;
 import oracle.sql.STRUCT;
 
 public class ReplacementWrappers
@@ -145,6 +146,8 @@ public class ReplacementWrappers
           ps.setString(i, ((CLOB) v).stringValue());
         else if (name.equals("setNUMBER"))
           ps.setBigDecimal(i, ((NUMBER) v).bigDecimalValue());
+        else if (name.equals("setROWID"))
+          ps.setString(i, ((ROWID) v).stringValue());
         else
           throw unsupported(name);
         return null;
@@ -161,6 +164,8 @@ public class ReplacementWrappers
           return wrapResult(raw, m_owner);
         if (name.equals("getRAW"))
           return new RAW(raw instanceof byte[] ? (byte[]) raw : RAW.hexToBytes(raw.toString()));
+        if (name.equals("getROWID"))
+          return new ROWID(raw.toString());
         if (name.equals("getNUMBER"))
           return new NUMBER(raw instanceof BigDecimal ? raw : new BigDecimal(raw.toString()));
         if (name.equals("getARRAY"))

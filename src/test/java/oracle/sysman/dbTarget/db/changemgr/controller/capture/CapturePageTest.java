@@ -1,0 +1,101 @@
+package oracle.sysman.dbTarget.db.changemgr.controller.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The baseline capture wizard (database/changemgr/capture/capture in the page map) through the
+ * running console after a login as SYSTEM: it opens on its source step, and the step does not
+ * move on without a baseline name.
+ */
+public class CapturePageTest
+{
+  private static final String TARGET = "target=orcl&type=oracle_database";
+  private static final String PAGE = "database/changemgr/capture/capture";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    HttpURLConnection home = open("database/home");
+    home.setInstanceFollowRedirects(true);
+    read(home);
+    HttpURLConnection c = post("database/login",
+      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static HttpURLConnection open(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    return c;
+  }
+
+  private static HttpURLConnection post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = open(path);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(form.getBytes("UTF-8"));
+    out.close();
+    return c;
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void wizardOpensAndNeedsABaselineName() throws Exception
+  {
+    String page = read(open(PAGE + "?event=launchCapture&cmCtxType=instance&" + TARGET));
+    assertTrue(page, page.contains("/database/changemgr/capture/captureWizSource"));
+
+    page = read(post(PAGE, "event=goto&source=captureNav&value=2&newName=&"
+                     + "pageName=%2Fdatabase%2Fchangemgr%2Fcapture%2FcaptureWizSource&" + TARGET));
+    assertTrue(page, page.contains("/database/changemgr/capture/captureWizSource"));
+    assertTrue(page, page.contains("The name is either invalid or already being used."));
+  }
+}

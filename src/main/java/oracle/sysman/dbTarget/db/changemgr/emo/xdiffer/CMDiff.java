@@ -9,8 +9,9 @@ import org.w3c.dom.Node;
 /**
  * Compares two object definitions (SXML or CXML documents, after the diff stylesheet) and writes
  * the difference as XML: the first document's tree with each inserted, deleted and modified node
- * marked, and the two DDLs before the root element's end. One differ is reused for many objects:
- * init clears the previous object's state.
+ * marked, and before the root element's end the two DDLs (each followed by the DDL of its side's
+ * comments) and the object's grant and comment differences. One differ is reused for many
+ * objects: init clears the previous object's state.
  */
 public class CMDiff
 {
@@ -37,6 +38,48 @@ public class CMDiff
         m_ddl1 = null;
         m_ddl2 = null;
         m_xmlDiff = null;
+        m_leftCommentDdl.setLength(0);
+        m_rightCommentDdl.setLength(0);
+        m_grantDiffsXML = null;
+        m_commentDiffsXML = null;
+    }
+
+    /** Adds the DDL of a comment of the first (left) object. */
+    public void addLeftCommentDdl(String ddl)
+    {
+        addDdl(m_leftCommentDdl, ddl);
+    }
+
+    /** Adds the DDL of a comment of the second (right) object. */
+    public void addRightCommentDdl(String ddl)
+    {
+        addDdl(m_rightCommentDdl, ddl);
+    }
+
+    private static void addDdl(StringBuffer sb, String ddl)
+    {
+        if (ddl == null || ddl.trim().length() == 0)
+            return;
+        if (sb.length() > 0)
+            sb.append("\n");
+        sb.append(ddl);
+    }
+
+    /** The grant differences of the object (a GRANTS element), or null if none. */
+    public void setGrantDiffsXML(String xml)
+    {
+        m_grantDiffsXML = xml;
+    }
+
+    /** The comment differences of the object (a COMMENTS element), or null if none. */
+    public void setCommentDiffsXML(String xml)
+    {
+        m_commentDiffsXML = xml;
+    }
+
+    public String getCommentDiffsXML()
+    {
+        return m_commentDiffsXML;
     }
 
     public void setUsingSxml(boolean usingSxml)
@@ -92,8 +135,21 @@ public class CMDiff
     {
         DiffTreeNode root = getCMDiffTree(fileNo);
         if (root != null)
-            root.writeXMLNode(os, m_ddl1, m_ddl2);
+        {
+            String extra = ((m_grantDiffsXML == null) ? "" : m_grantDiffsXML)
+                + ((m_commentDiffsXML == null) ? "" : m_commentDiffsXML);
+            root.writeXMLNode(os, withComments(m_ddl1, m_leftCommentDdl),
+                              withComments(m_ddl2, m_rightCommentDdl),
+                              extra.length() == 0 ? null : extra);
+        }
         os.flush();
+    }
+
+    private static String withComments(String ddl, StringBuffer commentDdl)
+    {
+        if (ddl == null || commentDdl.length() == 0)
+            return ddl;
+        return ddl + "\n" + commentDdl;
     }
 
     boolean getLogicalCompare()
@@ -157,4 +213,8 @@ public class CMDiff
     private String m_ddl1;
     private String m_ddl2;
     private CMXMLDiff m_xmlDiff;
+    private final StringBuffer m_leftCommentDdl = new StringBuffer();
+    private final StringBuffer m_rightCommentDdl = new StringBuffer();
+    private String m_grantDiffsXML;
+    private String m_commentDiffsXML;
 }

@@ -487,6 +487,15 @@ public class DiffTreeNode
      */
     protected void writeXMLNode( OutputStream os , String ddl1, String ddl2)
        throws IOException {
+        writeXMLNode(os, ddl1, ddl2, null);
+    }
+
+    /**
+     * As writeXMLNode(os, ddl1, ddl2); the extra XML (the object's grant and comment differences)
+     * is written after the DDLs, before the root element's closing tag.
+     */
+    protected void writeXMLNode( OutputStream os , String ddl1, String ddl2, String extraXML)
+       throws IOException {
 
         // This node is always written, and children are written only if hasDiffDesc is true. Both
         // DDLs go just before the root element's closing tag, and only when both are non-null.
@@ -497,12 +506,15 @@ public class DiffTreeNode
             DiffTreeNode oneChild = (DiffTreeNode)getChildAt(i);
             // child must have diff desc to be written.
             if (null != oneChild && oneChild.hasDiffDesc()) {
-                oneChild.writeXMLNode(os, ddl1, ddl2);
+                oneChild.writeXMLNode(os, ddl1, ddl2, extraXML);
             }
         }
 
         if ( ddl1 != null && ddl2 != null && m_isRootElement) {
             writeDDLs(os, ddl1, ddl2);
+        }
+        if ( extraXML != null && m_isRootElement) {
+            os.write(extraXML.getBytes("UTF-8"));
         }
 
         endXMLNode(os);

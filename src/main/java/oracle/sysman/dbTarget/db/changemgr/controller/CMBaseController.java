@@ -82,6 +82,22 @@ public abstract class CMBaseController extends DBController
         return null;
     }
 
+    /**
+     * The compartment of the controller's cache, narrowed by the controller's own key
+     * (getCMCompartmentKey), e.g. the spec type of a list, so that each keeps its own beans.
+     */
+    protected String getCompartmentKey(PageInfo pageInfo)
+    {
+        String key = getCMCompartmentKey(pageInfo);
+        return (key == null) ? super.getCompartmentKey(pageInfo) : super.getCompartmentKey(pageInfo) + "@@" + key;
+    }
+
+    /** The controller's part of its cache compartment's key; none by default. */
+    protected String getCMCompartmentKey(PageInfo pageInfo)
+    {
+        return null;
+    }
+
     /** Events and pages that do not need a session on the target; none by default. */
     protected boolean tgtLoginNotRequired(String event, String name, PageInfo pageInfo)
     {

@@ -14,6 +14,8 @@ import javax.servlet.http.HttpServletRequest;
 import java.util.zip.InflaterInputStream;
 
 import oracle.cabo.ui.data.DataObject;
+import oracle.sysman.emSDK.sec.auth.LoginUtil;
+import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.dbTarget.db.changemgr.emo.util.CMDBUtils;
 import oracle.sysman.dbTarget.db.changemgr.emo.util.CMProcessor;
 import oracle.sysman.dbTarget.db.changemgr.emo.util.CMUIUtils;
@@ -322,11 +324,187 @@ public class CMCommandHandler
         return version;
     }
 
+    /**
+     * Whether the console user may remove the baseline, comparison or synchronization (type "B",
+     * "C" or "S"): its owner or a super user may.
+     */
+    public static boolean canRemove(PageInfo pageInfo, String guid, String type)
+    {
+        return isOwnerOrSuperUser(pageInfo.getServletRequest(), pageInfo.getServletContext(), guid, type);
+    }
+
+    /** Whether the console user may create a new version of it: its owner or a super user may. */
+    public static boolean canCreateNewVersion(PageInfo pageInfo, String guid, String type)
+    {
+        return isOwnerOrSuperUser(pageInfo.getServletRequest(), pageInfo.getServletContext(), guid, type);
+    }
+
+    /** Whether the console user may see the objects of its version: its owner or a super user may. */
+    public static boolean canViewMetadata(HttpServletRequest request, ServletContext context, String guid,
+                                          int version, String type)
+    {
+        return isOwnerOrSuperUser(request, context, guid, type);
+    }
+
+    private static boolean isOwnerOrSuperUser(HttpServletRequest request, ServletContext context,
+                                              String guid, String type)
+    {
+        String sql;
+        if ("B".equals(type))
+            sql = s_getBaselineOwner;
+        else if ("C".equals(type))
+            sql = s_getComparisonOwner;
+        else if ("S".equals(type))
+            sql = s_getSynchOwner;
+        else
+            return false;
+        String user = LoginUtil.getUserName(request);
+        if (guid == null || user == null)
+            return false;
+
+        Connection repConn = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+        try
+        {
+            repConn = CMDBUtils.getRepConnection(request, context);
+            stmt = repConn.prepareStatement(sql);
+            stmt.setString(1, guid);
+            rs = stmt.executeQuery();
+            if (rs.next() && user.equalsIgnoreCase(rs.getString(1)))
+                return true;
+            JDBCUtil.close(stmt, rs);
+            stmt = null;
+            rs = null;
+
+            stmt = repConn.prepareStatement(s_isSuperUser);
+            stmt.setString(1, user);
+            rs = stmt.executeQuery();
+            return rs.next() && rs.getInt(1) == 1;
+        }
+        catch (SQLException e)
+        {
+            return false;
+        }
+        finally
+        {
+            JDBCUtil.close(repConn, stmt, rs);
+        }
+    }
+
+    /** Removes the baseline with its versions. */
+    public void removeBaseline(Connection repConn, String guid) throws SQLException
+    {
+        _call(repConn, s_removeBaseline, guid);
+    }
+
+    /** Removes the comparison with its versions. */
+    public void removeComparison(Connection repConn, String guid) throws SQLException
+    {
+        _call(repConn, s_removeComparison, guid);
+    }
+
+    /** Removes the synchronization with its versions. */
+    public void removeSynchronization(Connection repConn, String guid) throws SQLException
+    {
+        _call(repConn, s_removeSynchronization, guid);
+    }
+
+    private static void _call(Connection repConn, String sql, String guid) throws SQLException
+    {
+        CallableStatement call = null;
+        try
+        {
+            call = repConn.prepareCall(sql);
+            call.setString(1, guid);
+            call.execute();
+        }
+        finally
+        {
+            JDBCUtil.close(call);
+        }
+    }
+
+    /** Whether the version of the baseline, comparison or synchronization is still there. */
+    public static boolean versionExists(HttpServletRequest request, ServletContext context, String guid,
+                                        int version, SpecType specType)
+    {
+        return versionFound(request, context, guid, version, specType, false);
+    }
+
+    /**
+     * Whether the version was completed (status OK); a synchronization version, whose steps keep
+     * their own state, counts as soon as it is there.
+     */
+    public static boolean isVersionOK(HttpServletRequest request, ServletContext context, String guid,
+                                      int version, SpecType specType)
+    {
+        return versionFound(request, context, guid, version, specType, true);
+    }
+
+    private static boolean versionFound(HttpServletRequest request, ServletContext context, String guid,
+                                        int version, SpecType specType, boolean ok)
+    {
+        String sql;
+        if (SpecType.BASELINES.equals(specType))
+        {
+            sql = ok ? s_baselineVersionOK : s_baselineVersionExists;
+            version = resolveDynVersion(request, context, guid, version);
+        }
+        else if (SpecType.COMPARISONS.equals(specType))
+            sql = ok ? s_comparisonVersionOK : s_comparisonVersionExists;
+        else if (SpecType.SYNCHRONIZATIONS.equals(specType))
+            sql = s_synchVersionExists;
+        else
+            return false;
+
+        Connection repConn = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+        try
+        {
+            repConn = CMDBUtils.getRepConnection(request, context);
+            stmt = repConn.prepareStatement(sql);
+            stmt.setString(1, guid);
+            stmt.setInt(2, version);
+            rs = stmt.executeQuery();
+            return rs.next();
+        }
+        catch (SQLException e)
+        {
+            return false;
+        }
+        finally
+        {
+            JDBCUtil.close(repConn, stmt, rs);
+        }
+    }
+
     private static String newGuid()
     {
         return UUID.randomUUID().toString().replace("-", "").toUpperCase();
     }
 
+    private static final String s_getBaselineOwner =
+        "select baseline_owner from mgmt_cm_baselines where baseline_guid = hextoraw(?)";
+    private static final String s_getComparisonOwner =
+        "select comparison_owner from mgmt_cm_comparisons where comparison_guid = hextoraw(?)";
+    private static final String s_getSynchOwner =
+        "select synch_owner from mgmt_cm_synchronizations where synch_guid = hextoraw(?)";
+    private static final String s_isSuperUser =
+        "select mgmt_user.has_priv(?, 'SUPER_USER') from dual";
+    private static final String s_removeBaseline = "begin mgmt_cm.remove_baseline(hextoraw(?)); end;";
+    private static final String s_removeComparison = "begin mgmt_cm.remove_comparison(hextoraw(?)); end;";
+    private static final String s_removeSynchronization =
+        "begin mgmt_cm.remove_synchronization(hextoraw(?)); end;";
+    private static final String s_baselineVersionExists =
+        "select 1 from mgmt_cm_baseline_versions where baseline_guid = hextoraw(?) and baseline_version = ?";
+    private static final String s_baselineVersionOK = s_baselineVersionExists + " and version_status = 'OK'";
+    private static final String s_comparisonVersionExists =
+        "select 1 from mgmt_cm_comparison_versions where comparison_guid = hextoraw(?) and comparison_version = ?";
+    private static final String s_comparisonVersionOK = s_comparisonVersionExists + " and version_status = 'OK'";
+    private static final String s_synchVersionExists =
+        "select 1 from mgmt_cm_synch_versions where synch_guid = hextoraw(?) and synch_version = ?";
     private static final String s_insertComparison =
         "insert into mgmt_cm_comparisons (comparison_guid, comparison_name, comparison_owner, comparison_ss, " +
         "description, left_type, left_id, left_version, left_name, right_type, right_id, right_version, right_name) " +

@@ -187,6 +187,12 @@ public class CMUIUtils
         return SpecType.forRequestParam(request.getParameter("specType"));
     }
 
+    /** Whether the request's "specType" names baselines. */
+    public static boolean isBaselineType(HttpServletRequest request)
+    {
+        return SpecType.BASELINES.equals(getSpecType(request));
+    }
+
     public static boolean isComparisonType(String specType)
     {
         return SpecType.COMPARISONS.name().equals(specType);

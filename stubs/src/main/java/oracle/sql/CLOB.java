@@ -113,6 +113,17 @@ public class CLOB extends Datum implements Clob
     return new StringReader(getSubString(pos, (int) length));
   }
 
+  /** The text from that position (1 is the first character) to the end. */
+  public Reader getCharacterStream(long pos) throws SQLException
+  {
+    return new StringReader(m_text.substring((int) pos - 1));
+  }
+
+  public Reader characterStreamValue() throws SQLException
+  {
+    return getCharacterStream();
+  }
+
   public InputStream getAsciiStream() throws SQLException
   {
     return new ByteArrayInputStream(m_text.toString().getBytes(StandardCharsets.US_ASCII));

@@ -37,6 +37,7 @@ public class TREngImpactEntry implements Comparable
   public String getSecondText()   { return m_secondText; }
   public int    getObjectType()   { return m_vxxObjectType; }
   public String getName()         { return m_name; }
+  public void   setName(String n) { m_name = n; }
 
   public int compareTo(Object o)
   {

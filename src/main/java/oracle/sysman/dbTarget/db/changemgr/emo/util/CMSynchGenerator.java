@@ -2034,25 +2034,10 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
                                     // This should never happen
                                     r = new InputStreamReader(is);
                                 }
-                                try
-                                {
-                                    // A parse error is only printed. doc stays null and the object
-                                    // is still processed.
-                                    doc = (XMLDocument) CMXMLUtils
-                                            .parseXMLDocument(r);
-                                }
-                                catch (ParserConfigurationException pce)
-                                {
-                                    pce.printStackTrace();
-                                }
-                                catch (SAXException se)
-                                {
-                                    se.printStackTrace();
-                                }
-                                catch (IOException ioe)
-                                {
-                                    ioe.printStackTrace();
-                                }
+                                // A parse error is only logged (CMXMLUtils). doc stays null
+                                // and the object is still processed.
+                                doc = (XMLDocument) CMXMLUtils
+                                        .parseXMLDocument(r);
                             }
                         }
                     }
@@ -2225,18 +2210,6 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
             // the object itself.
             commentsHash = CMIOUtils.getEncodedKey(m_commentsDiff); 
           }
-          catch (IOException ioe)
-          {
-            ioe.printStackTrace();
-          }
-          catch (ParserConfigurationException pce)
-          {
-            pce.printStackTrace();
-          }
-          catch (SAXException se)
-          {
-            se.printStackTrace();
-          }
           catch (Throwable t)
           {
             errorOutput("Caught exception getting hash value: ");
@@ -2276,18 +2249,6 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
               Reader r = new StringReader(m_commentsDiff);
               commentDoc = (XMLDocument) CMXMLUtils.parseXMLDocument(r);
               commentsHash = CMIOUtils.getEncodedKey(m_commentsDiff); 
-            }
-            catch (IOException ioe)
-            {
-              ioe.printStackTrace();
-            }
-            catch (ParserConfigurationException pce)
-            {
-              pce.printStackTrace();
-            }
-            catch (SAXException se)
-            {
-              se.printStackTrace();
             }
             catch (Throwable t)
             {
@@ -2472,14 +2433,6 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
               catch (IOException ioe)
               {
                 ioe.printStackTrace();
-              }
-              catch (ParserConfigurationException pce)
-              {
-                pce.printStackTrace();
-              }
-              catch (SAXException se)
-              {
-                se.printStackTrace();
               }
               
             }

@@ -447,6 +447,20 @@ public class CMLinkUtils
         "searchSchema", searchSchema, "searchType", searchType, "cancelURL", cancelURL });
   }
 
+  /** As getSynchContinueToGenerateURL, with the event the object list takes (e.g. on return from the diff viewer). */
+  public static String getSynchContinueToGenerateURL(ServletContext context, String guid, int version,
+                                                     String name, String specGuid, String cmCtxType,
+                                                     String showOption, String searchName,
+                                                     String searchSchema, String searchType,
+                                                     String cancelURL, String event)
+  {
+    return pageURL(context, SYNCH_OBJECT_LIST_PATH, new String[] {
+        "event", event, "guid", guid, "version", String.valueOf(version),
+        "name", name, "specGuid", specGuid, "specType", SpecType.SYNCHRONIZATIONS.name(),
+        "cmCtxType", cmCtxType, "showOption", showOption, "searchName", searchName,
+        "searchSchema", searchSchema, "searchType", searchType, "cancelURL", cancelURL });
+  }
+
   /** The impact report of a synchronization version. */
   public static String getSynchImpactReportURL(ServletContext context, String guid, int version, String name,
                                                String specGuid, String cmCtxType, String actionCtx,

@@ -437,6 +437,9 @@ public class CMSynchWorkItem extends TREngWorkItemKey
   {
     Connection conn = (side == 2) ? getSynchGen().getSourceConnection()
                                   : getSynchGen().getTargetConnection();
+    // A baseline source has no dictionary to ask.
+    if (side == 2 && !CMComparison.DATABASE_T.equals(getSynchGen().getRightType()))
+      return;
     if (conn == null || getSchemaOrNull() == null)
       return;
 

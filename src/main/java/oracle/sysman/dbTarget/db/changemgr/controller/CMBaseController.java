@@ -92,6 +92,15 @@ public abstract class CMBaseController extends DBController
         return (key == null) ? super.getCompartmentKey(pageInfo) : super.getCompartmentKey(pageInfo) + "@@" + key;
     }
 
+    /**
+     * The name under which the controller keeps its bean in its cache compartment; each wizard
+     * and list names its own (e.g. "captureBean", "synchStepBean").
+     */
+    protected String getDefaultCMBeanName()
+    {
+        return "cmBean";
+    }
+
     /** The controller's part of its cache compartment's key; none by default. */
     protected String getCMCompartmentKey(PageInfo pageInfo)
     {

@@ -287,6 +287,59 @@ public class CMCommandHandler
     }
 
     /**
+     * Creates a synchronization of a source (type "D" for a database or a baseline, its id and
+     * version; a database has version 0) into a destination database (by its target guid) over a
+     * scope spec, with its schema map (rows "schema1" -> "schema2"; rows with an empty side are
+     * left out). Returns its guid.
+     */
+    public String createSynchronization(Connection repConn, String name, String owner, String description,
+                                        String ssGuid, String sourceType, String sourceId, int sourceVersion,
+                                        String destinationId, GenDataObjectList schemaMap)
+        throws SQLException
+    {
+        String guid = newGuid();
+        PreparedStatement stmt = null;
+        try
+        {
+            stmt = repConn.prepareStatement(s_insertSynchronization);
+            int k = 1;
+            stmt.setString(k++, guid);
+            stmt.setString(k++, name == null ? null : name.trim());
+            stmt.setString(k++, owner);
+            stmt.setString(k++, ssGuid);
+            stmt.setString(k++, description);
+            stmt.setString(k++, sourceType);
+            stmt.setString(k++, sourceId);
+            stmt.setInt(k++, sourceVersion);
+            stmt.setString(k++, destinationId);
+            stmt.executeUpdate();
+            JDBCUtil.close(stmt);
+            stmt = null;
+
+            stmt = repConn.prepareStatement(s_insertSchemaMap);
+            for (int i = 0; schemaMap != null && i < schemaMap.getMax(); i++)
+            {
+                DataObject d = schemaMap.getActualItem(i);
+                if (d == null)
+                    continue;
+                String left = (String)d.selectValue(null, "schema1");
+                String right = (String)d.selectValue(null, "schema2");
+                if (left == null || right == null || left.trim().length() == 0 || right.trim().length() == 0)
+                    continue;
+                stmt.setString(1, guid);
+                stmt.setString(2, left.trim());
+                stmt.setString(3, right.trim());
+                stmt.executeUpdate();
+            }
+        }
+        finally
+        {
+            JDBCUtil.close(stmt);
+        }
+        return guid;
+    }
+
+    /**
      * The number of a baseline's relative version (CMUIUtils.LATEST_VERSION, LATEST_MINUS_ONE_VERSION):
      * the latest good version or the one before it. Any other version, and one that cannot be
      * resolved, is returned as given.
@@ -480,6 +533,48 @@ public class CMCommandHandler
         }
     }
 
+    /**
+     * Whether the version of the synchronization (or baseline, comparison) is there and has the
+     * job execution that made it; false if it cannot be read.
+     */
+    public static boolean versionJobExists(HttpServletRequest request, ServletContext context, String guid,
+                                           int version, SpecType specType)
+    {
+        String sql;
+        if (SpecType.BASELINES.equals(specType))
+        {
+            sql = s_baselineVersionExists;
+            version = resolveDynVersion(request, context, guid, version);
+        }
+        else if (SpecType.COMPARISONS.equals(specType))
+            sql = s_comparisonVersionExists;
+        else if (SpecType.SYNCHRONIZATIONS.equals(specType))
+            sql = s_synchVersionExists;
+        else
+            return false;
+
+        Connection repConn = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+        try
+        {
+            repConn = CMDBUtils.getRepConnection(request, context);
+            stmt = repConn.prepareStatement(sql + " and job_execution_id is not null");
+            stmt.setString(1, guid);
+            stmt.setInt(2, version);
+            rs = stmt.executeQuery();
+            return rs.next();
+        }
+        catch (SQLException e)
+        {
+            return false;
+        }
+        finally
+        {
+            JDBCUtil.close(repConn, stmt, rs);
+        }
+    }
+
     private static String newGuid()
     {
         return UUID.randomUUID().toString().replace("-", "").toUpperCase();
@@ -513,6 +608,10 @@ public class CMCommandHandler
         "(select baseline_name from mgmt_cm_baselines where baseline_guid = hextoraw(?))), ?, ?, ?, " +
         "coalesce((select target_name from mgmt_targets where target_guid = hextoraw(?)), " +
         "(select baseline_name from mgmt_cm_baselines where baseline_guid = hextoraw(?))))";
+    private static final String s_insertSynchronization =
+        "insert into mgmt_cm_synchronizations (synch_guid, synch_name, synch_owner, synch_ss, description, " +
+        "source_type, source_id, source_version, target_id) " +
+        "values (hextoraw(?), ?, ?, hextoraw(?), ?, ?, ?, ?, ?)";
     private static final String s_insertSchemaMap =
         "insert into mgmt_cm_schema_maps (owner_id, left_schema, right_schema) values (hextoraw(?), ?, ?)";
     private static final String s_getGoodVersions =

@@ -80,6 +80,49 @@ public class CMCommandHandler
         }
     }
 
+    /**
+     * The stored difference document of a compared object (a comparison's or synchronization's
+     * version), or null when the version holds no such object.
+     */
+    public static Document getDiffObject(Connection repConn, SpecType specType, String guid,
+                                         int version, String schema, String name, int type)
+        throws SQLException, IOException
+    {
+        boolean noSchema = (schema == null || schema.length() == 0 ||
+                            "null".equalsIgnoreCase(schema));
+        String sql;
+        if (SpecType.SYNCHRONIZATIONS.equals(specType))
+            sql = noSchema ? s_getSynchDiffNoSchema : s_getSynchDiff;
+        else
+            sql = noSchema ? s_getCompDiffNoSchema : s_getCompDiff;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+        try
+        {
+            stmt = repConn.prepareStatement(sql);
+            int k = 1;
+            stmt.setInt(k++, type);
+            stmt.setString(k++, name);
+            if (!noSchema)
+                stmt.setString(k++, schema);
+            stmt.setString(k++, guid);
+            stmt.setInt(k++, version);
+            stmt.setInt(k++, version);
+            rs = stmt.executeQuery();
+            if (!rs.next())
+                return null;
+            Blob b = rs.getBlob(1);
+            if (b == null)
+                return null;
+            // The differences are kept zlib-compressed, as the definitions.
+            return CMXMLUtils.parseXMLDocument(new InflaterInputStream(b.getBinaryStream()));
+        }
+        finally
+        {
+            JDBCUtil.close(stmt, rs);
+        }
+    }
+
     /** Records the job that captures a baseline (read back by CMCreds for a recapture). */
     public void setJobID(Connection repConn, String baselineGuid, String jobId) throws SQLException
     {
@@ -657,6 +700,18 @@ public class CMCommandHandler
     private static final String s_getBLObj =
         "select definition from mgmt_cm_baseline_objects where object_type = ? and object_name = ? " +
         "and object_schema = ? and baseline_guid = hextoraw(?) and first_version <= ? and last_version >= ?";
+    private static final String s_getCompDiff =
+        "select differences from mgmt_cm_comparison_objects where object_type = ? and object_name = ? " +
+        "and object_schema = ? and comparison_guid = hextoraw(?) and first_version <= ? and last_version >= ?";
+    private static final String s_getCompDiffNoSchema =
+        "select differences from mgmt_cm_comparison_objects where object_type = ? and object_name = ? " +
+        "and object_schema is null and comparison_guid = hextoraw(?) and first_version <= ? and last_version >= ?";
+    private static final String s_getSynchDiff =
+        "select differences from mgmt_cm_synch_objects where object_type = ? and object_name = ? " +
+        "and object_schema = ? and synch_guid = hextoraw(?) and first_version <= ? and last_version >= ?";
+    private static final String s_getSynchDiffNoSchema =
+        "select differences from mgmt_cm_synch_objects where object_type = ? and object_name = ? " +
+        "and object_schema is null and synch_guid = hextoraw(?) and first_version <= ? and last_version >= ?";
     private static final String s_getBLObjNoSchema =
         "select definition from mgmt_cm_baseline_objects where object_type = ? and object_name = ? " +
         "and object_schema is null and baseline_guid = hextoraw(?) and first_version <= ? and last_version >= ?";

@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
@@ -165,5 +166,24 @@ public class RacPagesTest
                       + "&wait=Cluster&waitClass=Cluster&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/rac/racClusterDrillDown</h1>"));
     assertTrue(page, page.contains("<caption>oracle.sysman.emo.rac.perform.ClusterWaitDtlDrill</caption>"));
+  }
+
+  @Test
+  public void chartsDataFeedWritesTheClusterWaitPageTopChartsMetadata() throws Exception
+  {
+    get("rac/racClusterWait?event=doLoad&waitClass=Cluster&viewChoice=CHART&" + TARGET);
+    HttpURLConnection c = (HttpURLConnection) new URL(url("rac/util/racFlex?pageId=cccTop3Page&doMeta=true"
+        + "&beanKey=racTopActivityBean%40%40racdb&" + TARGET)).openConnection();
+    assertEquals(200, c.getResponseCode());
+    assertEquals("gzip", c.getHeaderField("Content-Encoding"));
+    InputStream in = new GZIPInputStream(c.getInputStream());
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    String xml = out.toString("UTF-8");
+    assertTrue(xml, xml.contains("<target>racdb</target>"));
+    assertTrue(xml, xml.contains("<type>rac_database</type>"));
   }
 }

@@ -1,9 +1,7 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -12,7 +10,6 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.AttachmentObject;
 import oracle.sysman.emo.ob.AttachmentsItem;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 import oracle.sysman.util.jdbc.EMConnection;
 
 import org.apache.log4j.Category;
@@ -22,7 +19,7 @@ import org.apache.log4j.Category;
  * media server reaches it), as read from the backup tool once, then added to and removed from on
  * the create and edit device pages until the device is saved.
  */
-public class AttachmentsDS extends SortableDataSource
+public class AttachmentsDS extends ObItemsDS
 {
   private static final Category m_logger = Category.getInstance("em.ob");
 
@@ -35,30 +32,15 @@ public class AttachmentsDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 0, 0, 0, 0, 0 };
 
-  private String [] m_columnNames;
   private AttachmentsUI m_attachmentsUI = null;
-  private ArrayList m_attachments;
   private AttachmentObject m_obj;
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
 
   public AttachmentsDS(AttachmentObject obj, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "HOST", "FILE", "SCSI_DEVICE", "ST_TARGET", "ST_CONTROLLER", "ST_LUN" },
+          s_columnTypes);
+    m_items = null;
     m_obj = obj;
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[6];
-    m_columnNames[HOST_IDX] = m_bundle.getString("HOST");
-    m_columnNames[FILE_IDX] = m_bundle.getString("FILE");
-    m_columnNames[SCSI_DEVICE_IDX] = m_bundle.getString("SCSI_DEVICE");
-    m_columnNames[ST_TARGET_IDX] = m_bundle.getString("ST_TARGET");
-    m_columnNames[ST_CONTROLLER_IDX] = m_bundle.getString("ST_CONTROLLER");
-    m_columnNames[ST_LUN_IDX] = m_bundle.getString("ST_LUN");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getAttachmentsUI()
@@ -68,26 +50,6 @@ public class AttachmentsDS extends SortableDataSource
       m_attachmentsUI = new AttachmentsUI(this);
     }
     return m_attachmentsUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getRowCount()
-  {
-    return (m_attachments == null) ? 0 : m_attachments.size();
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_attachments;
   }
 
   /**
@@ -104,11 +66,11 @@ public class AttachmentsDS extends SortableDataSource
                                    osbUsername, osbPassword, realPath, new EMLogger("em.ob"));
       if (device != null && device.length() > 0)
       {
-        m_attachments = m_obj.getSelectedAttachments(device);
+        m_items = m_obj.getSelectedAttachments(device);
       }
       else
       {
-        m_attachments = new ArrayList();
+        m_items = new ArrayList();
       }
       super.populate();
     }
@@ -116,7 +78,7 @@ public class AttachmentsDS extends SortableDataSource
 
   public Object getDataAt(int row_idx, int column_idx)
   {
-    AttachmentsItem item = (AttachmentsItem) m_attachments.get(row_idx);
+    AttachmentsItem item = (AttachmentsItem) m_items.get(row_idx);
     switch (column_idx)
     {
       case HOST_IDX: return item.getHost();
@@ -143,7 +105,7 @@ public class AttachmentsDS extends SortableDataSource
     item.setSTTarget(stTarget);
     item.setSTLun(stLun);
     item.setSCSIDevice(scsiDevice);
-    m_attachments.add(item);
+    m_items.add(item);
   }
 
   /**
@@ -151,24 +113,13 @@ public class AttachmentsDS extends SortableDataSource
    */
   public void removeSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getAttachmentsUI().getIndexOfFirstVisibleRow();
+    int[] rows = getCheckedRows(pageInfo, source, getAttachmentsUI());
     ArrayList selected = new ArrayList();
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
+    for (int i = 0; i < rows.length; i++)
     {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_attachments.size())
-      {
-        selected.add(m_attachments.get(idx));
-      }
+      selected.add(m_items.get(rows[i]));
     }
-    m_attachments.removeAll(selected);
+    m_items.removeAll(selected);
   }
 
   /**
@@ -177,14 +128,14 @@ public class AttachmentsDS extends SortableDataSource
    */
   public String buildAttachmentsList(PageInfo pageInfo)
   {
-    if (m_attachments == null || m_attachments.size() == 0)
+    if (m_items == null || m_items.size() == 0)
     {
       return null;
     }
     StringBuffer list = new StringBuffer();
-    for (int i = 0; i < m_attachments.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      AttachmentsItem item = (AttachmentsItem) m_attachments.get(i);
+      AttachmentsItem item = (AttachmentsItem) m_items.get(i);
       if (i > 0)
       {
         list.append(",");

@@ -1,18 +1,13 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
-
-import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.BrowseObject;
 import oracle.sysman.emo.ob.FileItem;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 import oracle.sysman.util.jdbc.EMConnection;
 
 /**
@@ -20,7 +15,7 @@ import oracle.sysman.util.jdbc.EMConnection;
  * version), as the backup catalog lists them, so that another version can take its place in the
  * restore selection.
  */
-public class BkpVersionDS extends SortableDataSource
+public class BkpVersionDS extends ObItemsDS
 {
   public static final int NAME_IDX = 0;
   public static final int BACKUP_DATE_IDX = 1;
@@ -29,26 +24,13 @@ public class BkpVersionDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 2, 1, 2 };
 
-  private String [] m_columnNames;
   private BkpVersionUI m_bkpVersionUI = null;
-  private ResourceBundle m_bundle;
   private BrowseObject m_obj = null;
   private FileItem m_originalVersion = null;
-  private ArrayList m_versions = new ArrayList();
 
   public BkpVersionDS(ResourceBundle bundle)
   {
-    m_bundle = bundle;
-    m_columnNames = new String[4];
-    m_columnNames[NAME_IDX] = m_bundle.getString("NAME");
-    m_columnNames[BACKUP_DATE_IDX] = m_bundle.getString("LBL_BACKUP_DATE");
-    m_columnNames[SIZE_IDX] = m_bundle.getString("SIZEKB");
-    m_columnNames[LAST_MODIFIED_IDX] = m_bundle.getString("TIME");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
+    super(bundle, null, new String[] { "NAME", "LBL_BACKUP_DATE", "SIZEKB", "TIME" }, s_columnTypes);
   }
 
   public SimpleTableUIDataSource getBkpVersionUI()
@@ -58,26 +40,6 @@ public class BkpVersionDS extends SortableDataSource
       m_bkpVersionUI = new BkpVersionUI(this);
     }
     return m_bkpVersionUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_versions.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_versions;
   }
 
   /**
@@ -106,12 +68,12 @@ public class BkpVersionDS extends SortableDataSource
       versions = m_obj.getFileProperties(m_originalVersion.getFromHost(), m_originalVersion.getName(),
                                          m_originalVersion.getPath(), m_originalVersion.getIsFolder());
     }
-    m_versions = new ArrayList();
+    m_items = new ArrayList();
     for (int i = 0; versions != null && i < versions.size(); i++)
     {
       if (versions.get(i) instanceof FileItem)
       {
-        m_versions.add(versions.get(i));
+        m_items.add(versions.get(i));
       }
     }
     super.populate();
@@ -119,7 +81,7 @@ public class BkpVersionDS extends SortableDataSource
 
   public Object getDataAt(int row_idx, int column_idx)
   {
-    FileItem item = (FileItem) m_versions.get(row_idx);
+    FileItem item = (FileItem) m_items.get(row_idx);
     switch (column_idx)
     {
       case NAME_IDX: return item.getName();
@@ -136,23 +98,6 @@ public class BkpVersionDS extends SortableDataSource
    */
   public Object getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getBkpVersionUI().getIndexOfFirstVisibleRow();
-    FileItem selected = null;
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_versions.size())
-      {
-        selected = (FileItem) m_versions.get(idx);
-      }
-    }
-    return selected;
+    return getLastCheckedItem(pageInfo, source, getBkpVersionUI());
   }
 }

@@ -1,19 +1,14 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.Locale;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
-
-import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.BackupItem;
 import oracle.sysman.emo.ob.BrowseObject;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 import oracle.sysman.util.jdbc.EMConnection;
 
 /**
@@ -23,7 +18,7 @@ import oracle.sysman.util.jdbc.EMConnection;
  * single-host task), else of the hosts chosen in the host picker (a comma separated list), else
  * of the hosts the host picker lists, else of all hosts; on the reports page (showLevel) only those of the chosen level.
  */
-public class BkprptDS extends SortableDataSource
+public class BkprptDS extends ObItemsDS
 {
   public static final int CLIENT_IDX = 0;
   public static final int BACKUP_DATE_IDX = 1;
@@ -33,10 +28,7 @@ public class BkprptDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 2, 0, 0, 0 };
 
-  private String [] m_columnNames;
   private BkprptUI m_bkprptUI = null;
-  private ArrayList m_backups = null;
-  private ResourceBundle m_bundle;
   private BrowseObject m_obj = null;
   private ObHostDS m_obHostDS = null;
   private String m_obHost = null;
@@ -48,19 +40,10 @@ public class BkprptDS extends SortableDataSource
 
   public BkprptDS(ResourceBundle bundle, Locale locale)
   {
-    m_bundle = bundle;
+    super(bundle, null, new String[] { "CLIENT", "LBL_BACKUP_DATE", "TRANS_LEVEL", "VID", "JOB_DEVICE" },
+          s_columnTypes);
+    m_items = null;
     setLocale(locale);
-    m_columnNames = new String[5];
-    m_columnNames[CLIENT_IDX] = m_bundle.getString("CLIENT");
-    m_columnNames[BACKUP_DATE_IDX] = m_bundle.getString("LBL_BACKUP_DATE");
-    m_columnNames[LEVEL_IDX] = m_bundle.getString("TRANS_LEVEL");
-    m_columnNames[VOLUME_ID_IDX] = m_bundle.getString("VID");
-    m_columnNames[DEVICE_IDX] = m_bundle.getString("JOB_DEVICE");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getBkprptUI()
@@ -72,32 +55,12 @@ public class BkprptDS extends SortableDataSource
     return m_bkprptUI;
   }
 
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return (m_backups == null) ? 0 : m_backups.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_backups;
-  }
-
   /**
    * The backups listed, or null before they are read.
    */
   public ArrayList getBackups()
   {
-    return m_backups;
+    return m_items;
   }
 
   public void setObHost(String host)
@@ -175,14 +138,13 @@ public class BkprptDS extends SortableDataSource
       hosts = m_obHostDS.getObHostArray();
     }
     ArrayList backups = m_obj.listCataloguedBackups(hosts, null, m_showLevel ? m_level : null);
-    m_backups = (backups == null) ? new ArrayList() : backups;
     m_currentBackupItem = null;
-    super.populate();
+    setItems(backups);
   }
 
   public Object getDataAt(int row_idx, int column_idx)
   {
-    BackupItem item = (BackupItem) m_backups.get(row_idx);
+    BackupItem item = (BackupItem) m_items.get(row_idx);
     switch (column_idx)
     {
       case CLIENT_IDX: return item.getClient();
@@ -200,25 +162,13 @@ public class BkprptDS extends SortableDataSource
    */
   public String getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getBkprptUI().getIndexOfFirstVisibleRow();
-    String result = "";
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
+    BackupItem selected = (BackupItem) getLastCheckedItem(pageInfo, source, getBkprptUI());
+    if (selected == null)
     {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < getRowCount())
-      {
-        m_currentBackupItem = (BackupItem) m_backups.get(idx);
-        result = m_currentBackupItem.getBackupID();
-      }
+      return "";
     }
-    return result;
+    m_currentBackupItem = selected;
+    return selected.getBackupID();
   }
 
   /**

@@ -1,9 +1,7 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -12,41 +10,26 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.DatasetItem;
 import oracle.sysman.emo.ob.DatasetObject;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 import oracle.sysman.util.jdbc.EMConnection;
 
 /**
  * Table data source for the datasets of the backup domain (name and folder), read through a
  * DatasetObject that is made once; the backup wizard chooses the dataset to back up from it.
  */
-public class DatasetDS extends SortableDataSource
+public class DatasetDS extends ObItemsDS
 {
   public static final int NAME_IDX = 0;
   public static final int DIR_IDX = 1;
 
   private final static int[] s_columnTypes = { 0, 0 };
 
-  private String [] m_columnNames;
   private DatasetUI m_datasetUI = null;
-  private ArrayList m_items = new ArrayList();
   private DatasetObject m_obj;
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
-  private DatasetItem m_selectedItem = null;
 
   public DatasetDS(DatasetObject obj, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "DS_NAME", "CATEGORY" }, s_columnTypes);
     m_obj = obj;
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[2];
-    m_columnNames[NAME_IDX] = m_bundle.getString("DS_NAME");
-    m_columnNames[DIR_IDX] = m_bundle.getString("CATEGORY");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getDatasetUI()
@@ -56,26 +39,6 @@ public class DatasetDS extends SortableDataSource
       m_datasetUI = new DatasetUI(this);
     }
     return m_datasetUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_items.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_items;
   }
 
   /**
@@ -90,9 +53,7 @@ public class DatasetDS extends SortableDataSource
       m_obj = new DatasetObject(repConn, m_bundle, targetName, targetUsername, targetPassword,
                         osbUsername, osbPassword, realPath, new EMLogger("em.ob"));
     }
-    ArrayList items = m_obj.getSelectedDatasets(false);
-    m_items = (items == null) ? new ArrayList() : items;
-    super.populate();
+    setItems(m_obj.getSelectedDatasets(false));
   }
 
   public Object getDataAt(int row_idx, int column_idx)
@@ -113,30 +74,13 @@ public class DatasetDS extends SortableDataSource
    */
   public String getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getDatasetUI().getIndexOfFirstVisibleRow();
-    DatasetItem selected = null;
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_items.size())
-      {
-        selected = (DatasetItem) m_items.get(idx);
-        m_selectedItem = selected;
-      }
-    }
+    DatasetItem selected = (DatasetItem) selectLastCheckedItem(pageInfo, source, getDatasetUI());
     return (selected == null) ? "" : selected.getName();
   }
 
   public DatasetItem getDatasetItem()
   {
-    return m_selectedItem;
+    return (DatasetItem) m_selectedItem;
   }
 
   /**
@@ -144,15 +88,12 @@ public class DatasetDS extends SortableDataSource
    */
   public DatasetItem getItemFromName(String name)
   {
-    for (int i = 0; i < m_items.size(); i++)
-    {
-      DatasetItem item = (DatasetItem) m_items.get(i);
-      if (item.getName() != null && item.getName().equals(name))
-      {
-        return item;
-      }
-    }
-    return null;
+    return (DatasetItem) findItem(name);
+  }
+
+  protected String getItemName(Object item)
+  {
+    return ((DatasetItem) item).getName();
   }
 
   /**

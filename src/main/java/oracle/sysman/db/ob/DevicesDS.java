@@ -1,9 +1,7 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -12,7 +10,6 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.DeviceObject;
 import oracle.sysman.emo.ob.DevicesItem;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 import oracle.sysman.util.jdbc.EMConnection;
 
 import org.apache.log4j.Category;
@@ -23,7 +20,7 @@ import org.apache.log4j.Category;
  * reused. The table shows the devices as a tree: each library is followed by its drives, in the
  * order of the last sort.
  */
-public class DevicesDS extends SortableDataSource
+public class DevicesDS extends ObItemsDS
 {
   private static final Category m_logger = Category.getInstance("em.ob");
 
@@ -36,36 +33,19 @@ public class DevicesDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 0, 0, 0, 0, 0 };
 
-  private String [] m_columnNames;
   private DevicesUI m_devicesUI = null;
-  private ArrayList m_devices = new ArrayList();
   /**
-   * The rows in tree order, built from m_devices when first read after a change.
+   * The rows in tree order, built from m_items (the devices) when first read after a change.
    */
   private ArrayList m_treeData = null;
   private DeviceObject m_obj;
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
   private String m_sortColumn = null;
   private boolean m_sortDescending = false;
 
   public DevicesDS(DeviceObject obj, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "NAME", "TYPE", "DTE", "STATUS", "STATE", "CLEAN" }, s_columnTypes);
     m_obj = obj;
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[6];
-    m_columnNames[NAME_IDX] = m_bundle.getString("NAME");
-    m_columnNames[TYPE_IDX] = m_bundle.getString("TYPE");
-    m_columnNames[DTE_IDX] = m_bundle.getString("DTE");
-    m_columnNames[STATUS_IDX] = m_bundle.getString("STATUS");
-    m_columnNames[STATE_IDX] = m_bundle.getString("STATE");
-    m_columnNames[CLEAN_IDX] = m_bundle.getString("CLEAN");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getDevicesUI()
@@ -82,24 +62,9 @@ public class DevicesDS extends SortableDataSource
     return m_obj;
   }
 
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
   public int getRowCount()
   {
     return getTreeData().size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_devices;
   }
 
   /**
@@ -159,9 +124,8 @@ public class DevicesDS extends SortableDataSource
 
   private void setDevices(ArrayList devices) throws Exception
   {
-    m_devices = (devices == null) ? new ArrayList() : devices;
     m_treeData = null;
-    super.populate();
+    setItems(devices);
   }
 
   /**
@@ -189,17 +153,17 @@ public class DevicesDS extends SortableDataSource
     if (m_treeData == null)
     {
       ArrayList tree = new ArrayList();
-      for (int i = 0; i < m_devices.size(); i++)
+      for (int i = 0; i < m_items.size(); i++)
       {
-        DevicesItem item = (DevicesItem) m_devices.get(i);
+        DevicesItem item = (DevicesItem) m_items.get(i);
         if (item.getLibrary() != null && findDevice(item.getLibrary()) != null)
         {
           continue;
         }
         tree.add(item);
-        for (int j = 0; j < m_devices.size(); j++)
+        for (int j = 0; j < m_items.size(); j++)
         {
-          DevicesItem drive = (DevicesItem) m_devices.get(j);
+          DevicesItem drive = (DevicesItem) m_items.get(j);
           if (drive != item && item.getName() != null && item.getName().equals(drive.getLibrary()))
           {
             tree.add(drive);
@@ -213,9 +177,9 @@ public class DevicesDS extends SortableDataSource
 
   private DevicesItem findDevice(String name)
   {
-    for (int i = 0; i < m_devices.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      DevicesItem item = (DevicesItem) m_devices.get(i);
+      DevicesItem item = (DevicesItem) m_items.get(i);
       if (name.equals(item.getName()))
       {
         return item;
@@ -245,23 +209,7 @@ public class DevicesDS extends SortableDataSource
    */
   public String getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getDevicesUI().getIndexOfFirstVisibleRow();
-    String result = "";
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < getRowCount())
-      {
-        result = ((DevicesItem) getTreeData().get(idx)).getName();
-      }
-    }
-    return result;
+    int[] rows = getCheckedRows(pageInfo, source, getDevicesUI());
+    return (rows.length == 0) ? "" : ((DevicesItem) getTreeData().get(rows[rows.length - 1])).getName();
   }
 }

@@ -1,55 +1,39 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.RuleItem;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 
 /**
  * Table data source for the rules of the duplication policy being created or edited: how many
  * duplicates go to which media family. The rules are kept here until the policy is saved.
  */
-public class DupRuleDS extends SortableDataSource
+public class DupRuleDS extends ObItemsDS
 {
   public static final int MF_IDX = 0;
   public static final int DUPS_IDX = 1;
 
   private final static int[] s_columnTypes = { 0, 0 };
 
-  private String [] m_columnNames;
   private DupRuleUI m_dupRuleUI = null;
-  private ArrayList m_items = new ArrayList();
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
 
   /**
    * Starts with the given rows (none when null); the list is copied.
    */
   public DupRuleDS(ArrayList items, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "MF", "NUMBER_OF_DUPLICATES" }, s_columnTypes);
     if (items != null)
     {
       m_items.addAll(items);
     }
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[2];
-    m_columnNames[MF_IDX] = m_bundle.getString("MF");
-    m_columnNames[DUPS_IDX] = m_bundle.getString("NUMBER_OF_DUPLICATES");
     initializeColumnSortStatus();
     setColumnComparators();
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getDupRuleUI()
@@ -59,26 +43,6 @@ public class DupRuleDS extends SortableDataSource
       m_dupRuleUI = new DupRuleUI(this);
     }
     return m_dupRuleUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_items.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_items;
   }
 
   public Object getDataAt(int row_idx, int column_idx)
@@ -98,23 +62,7 @@ public class DupRuleDS extends SortableDataSource
    */
   public RuleItem getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getDupRuleUI().getIndexOfFirstVisibleRow();
-    RuleItem selected = null;
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_items.size())
-      {
-        selected = (RuleItem) m_items.get(idx);
-      }
-    }
+    RuleItem selected = (RuleItem) getLastCheckedItem(pageInfo, source, getDupRuleUI());
     return selected;
   }
 

@@ -1,9 +1,7 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -12,7 +10,6 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.RotationItem;
 import oracle.sysman.emo.ob.RotationObject;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 import oracle.sysman.util.jdbc.EMConnection;
 
 /**
@@ -20,35 +17,20 @@ import oracle.sysman.util.jdbc.EMConnection;
  * read through a RotationObject that is made once; also offers the media family names read with
  * them.
  */
-public class RotationDS extends SortableDataSource
+public class RotationDS extends ObItemsDS
 {
   public static final int NAME_IDX = 0;
   public static final int MF_IDX = 1;
 
   private final static int[] s_columnTypes = { 0, 0 };
 
-  private String [] m_columnNames;
   private RotationUI m_rotationUI = null;
-  private ArrayList m_items = new ArrayList();
   private RotationObject m_obj;
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
-  private int m_selectedIndex = 0;
-  private RotationItem m_selectedItem = null;
 
   public RotationDS(RotationObject obj, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "NAME", "MFS" }, s_columnTypes);
     m_obj = obj;
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[2];
-    m_columnNames[NAME_IDX] = m_bundle.getString("NAME");
-    m_columnNames[MF_IDX] = m_bundle.getString("MFS");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getRotationUI()
@@ -58,26 +40,6 @@ public class RotationDS extends SortableDataSource
       m_rotationUI = new RotationUI(this);
     }
     return m_rotationUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_items.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_items;
   }
 
   /**
@@ -92,9 +54,7 @@ public class RotationDS extends SortableDataSource
       m_obj = new RotationObject(repConn, m_bundle, targetName, targetUsername, targetPassword,
                         osbUsername, osbPassword, realPath, new EMLogger("em.ob"));
     }
-    ArrayList items = m_obj.getRotations();
-    m_items = (items == null) ? new ArrayList() : items;
-    super.populate();
+    setItems(m_obj.getRotations());
   }
 
   public Object getDataAt(int row_idx, int column_idx)
@@ -115,25 +75,7 @@ public class RotationDS extends SortableDataSource
    */
   public String getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getRotationUI().getIndexOfFirstVisibleRow();
-    RotationItem selected = null;
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_items.size())
-      {
-        selected = (RotationItem) m_items.get(idx);
-        m_selectedIndex = idx;
-        m_selectedItem = selected;
-      }
-    }
+    RotationItem selected = (RotationItem) selectLastCheckedItem(pageInfo, source, getRotationUI());
     return (selected == null) ? "" : selected.getName();
   }
 
@@ -144,7 +86,7 @@ public class RotationDS extends SortableDataSource
 
   public RotationItem getRotationItem()
   {
-    return m_selectedItem;
+    return (RotationItem) m_selectedItem;
   }
 
   /**
@@ -152,15 +94,12 @@ public class RotationDS extends SortableDataSource
    */
   public RotationItem getItemFromName(String name)
   {
-    for (int i = 0; i < m_items.size(); i++)
-    {
-      RotationItem item = (RotationItem) m_items.get(i);
-      if (item.getName() != null && item.getName().equals(name))
-      {
-        return item;
-      }
-    }
-    return null;
+    return (RotationItem) findItem(name);
+  }
+
+  protected String getItemName(Object item)
+  {
+    return ((RotationItem) item).getName();
   }
 
   /**

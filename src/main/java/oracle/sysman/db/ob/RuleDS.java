@@ -1,23 +1,20 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.RuleItem;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 
 /**
  * Table data source for the rules of the rotation policy being created or edited: where a volume
  * goes (location), on which event and for how long. The rules are kept here until the policy is
  * saved; their positions are their order.
  */
-public class RuleDS extends SortableDataSource
+public class RuleDS extends ObItemsDS
 {
   public static final int POSITION_IDX = 0;
   public static final int LOCATION_IDX = 1;
@@ -26,35 +23,20 @@ public class RuleDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 0, 0, 0 };
 
-  private String [] m_columnNames;
   private RuleUI m_ruleUI = null;
-  private ArrayList m_items = new ArrayList();
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
 
   /**
    * Starts with the given rows (none when null); the list is copied.
    */
   public RuleDS(ArrayList items, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "ROTATION_RULE_POSITION", "LOCATION", "EVENT", "DURATION" }, s_columnTypes);
     if (items != null)
     {
       m_items.addAll(items);
     }
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[4];
-    m_columnNames[POSITION_IDX] = m_bundle.getString("ROTATION_RULE_POSITION");
-    m_columnNames[LOCATION_IDX] = m_bundle.getString("LOCATION");
-    m_columnNames[EVENT_IDX] = m_bundle.getString("EVENT");
-    m_columnNames[DURATION_IDX] = m_bundle.getString("DURATION");
     initializeColumnSortStatus();
     setColumnComparators();
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getRuleUI()
@@ -64,26 +46,6 @@ public class RuleDS extends SortableDataSource
       m_ruleUI = new RuleUI(this);
     }
     return m_ruleUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_items.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_items;
   }
 
   public Object getDataAt(int row_idx, int column_idx)
@@ -105,23 +67,7 @@ public class RuleDS extends SortableDataSource
    */
   public RuleItem getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getRuleUI().getIndexOfFirstVisibleRow();
-    RuleItem selected = null;
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_items.size())
-      {
-        selected = (RuleItem) m_items.get(idx);
-      }
-    }
+    RuleItem selected = (RuleItem) getLastCheckedItem(pageInfo, source, getRuleUI());
     return selected;
   }
 

@@ -1,9 +1,7 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -12,13 +10,12 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.ScanItem;
 import oracle.sysman.emo.ob.ScanObject;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 import oracle.sysman.util.jdbc.EMConnection;
 
 /**
  * Table data source for the vaulting scan schedules, read through a ScanObject that is made once.
  */
-public class ScanDS extends SortableDataSource
+public class ScanDS extends ObItemsDS
 {
   public static final int NAME_IDX = 0;
   public static final int TYPE_IDX = 1;
@@ -27,30 +24,13 @@ public class ScanDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 0, 0, 0 };
 
-  private String [] m_columnNames;
   private ScanUI m_scanUI = null;
-  private ArrayList m_items = new ArrayList();
   private ScanObject m_obj;
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
-  private int m_selectedIndex = 0;
-  private ScanItem m_selectedItem = null;
 
   public ScanDS(ScanObject obj, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "NAME", "TYPE", "PRIORITY", "LOCATION" }, s_columnTypes);
     m_obj = obj;
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[4];
-    m_columnNames[NAME_IDX] = m_bundle.getString("NAME");
-    m_columnNames[TYPE_IDX] = m_bundle.getString("TYPE");
-    m_columnNames[PRIORITY_IDX] = m_bundle.getString("PRIORITY");
-    m_columnNames[LOCATION_IDX] = m_bundle.getString("LOCATION");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getScanUI()
@@ -60,26 +40,6 @@ public class ScanDS extends SortableDataSource
       m_scanUI = new ScanUI(this);
     }
     return m_scanUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_items.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_items;
   }
 
   /**
@@ -94,9 +54,7 @@ public class ScanDS extends SortableDataSource
       m_obj = new ScanObject(repConn, m_bundle, targetName, targetUsername, targetPassword,
                         osbUsername, osbPassword, realPath, new EMLogger("em.ob"));
     }
-    ArrayList items = m_obj.getScans();
-    m_items = (items == null) ? new ArrayList() : items;
-    super.populate();
+    setItems(m_obj.getScans());
   }
 
   public Object getDataAt(int row_idx, int column_idx)
@@ -119,25 +77,7 @@ public class ScanDS extends SortableDataSource
    */
   public ScanItem getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getScanUI().getIndexOfFirstVisibleRow();
-    ScanItem selected = null;
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_items.size())
-      {
-        selected = (ScanItem) m_items.get(idx);
-        m_selectedIndex = idx;
-        m_selectedItem = selected;
-      }
-    }
+    ScanItem selected = (ScanItem) selectLastCheckedItem(pageInfo, source, getScanUI());
     return selected;
   }
 
@@ -148,7 +88,7 @@ public class ScanDS extends SortableDataSource
 
   public ScanItem getScanItem()
   {
-    return m_selectedItem;
+    return (ScanItem) m_selectedItem;
   }
 
   /**
@@ -156,15 +96,12 @@ public class ScanDS extends SortableDataSource
    */
   public ScanItem getItemFromName(String name)
   {
-    for (int i = 0; i < m_items.size(); i++)
-    {
-      ScanItem item = (ScanItem) m_items.get(i);
-      if (item.getName() != null && item.getName().equals(name))
-      {
-        return item;
-      }
-    }
-    return null;
+    return (ScanItem) findItem(name);
+  }
+
+  protected String getItemName(Object item)
+  {
+    return ((ScanItem) item).getName();
   }
 
 

@@ -1,22 +1,19 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.TriggerItem;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 
 /**
  * Table data source for the triggers of the vaulting scan being created or edited: when the scan
  * runs and when a trigger expires. The triggers are kept here until the scan is saved.
  */
-public class TriggerDS extends SortableDataSource
+public class TriggerDS extends ObItemsDS
 {
   public static final int TYPE_IDX = 0;
   public static final int AT_IDX = 1;
@@ -25,35 +22,20 @@ public class TriggerDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 0, 0, 0 };
 
-  private String [] m_columnNames;
   private TriggerUI m_triggerUI = null;
-  private ArrayList m_items = new ArrayList();
-  private HttpServletRequest m_request;
-  private ResourceBundle m_bundle;
 
   /**
    * Starts with the given rows (none when null); the list is copied.
    */
   public TriggerDS(ArrayList items, ResourceBundle bundle, HttpServletRequest req)
   {
+    super(bundle, req, new String[] { "TYPE", "AT", "OB_DAYS", "EXPIRE" }, s_columnTypes);
     if (items != null)
     {
       m_items.addAll(items);
     }
-    m_request = req;
-    m_bundle = bundle;
-    m_columnNames = new String[4];
-    m_columnNames[TYPE_IDX] = m_bundle.getString("TYPE");
-    m_columnNames[AT_IDX] = m_bundle.getString("AT");
-    m_columnNames[DAY_IDX] = m_bundle.getString("OB_DAYS");
-    m_columnNames[EXPIRE_IDX] = m_bundle.getString("EXPIRE");
     initializeColumnSortStatus();
     setColumnComparators();
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getTriggerUI()
@@ -63,26 +45,6 @@ public class TriggerDS extends SortableDataSource
       m_triggerUI = new TriggerUI(this);
     }
     return m_triggerUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_items.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_items;
   }
 
   public Object getDataAt(int row_idx, int column_idx)
@@ -104,23 +66,7 @@ public class TriggerDS extends SortableDataSource
    */
   public TriggerItem getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getTriggerUI().getIndexOfFirstVisibleRow();
-    TriggerItem selected = null;
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_items.size())
-      {
-        selected = (TriggerItem) m_items.get(idx);
-      }
-    }
+    TriggerItem selected = (TriggerItem) getLastCheckedItem(pageInfo, source, getTriggerUI());
     return selected;
   }
 

@@ -174,6 +174,17 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void backupReportsListJobsAndNeedAJobForAReport() throws Exception
+  {
+    String page = get("database/rec/bkpMgmt?event=startSearchJob&objType=jobs&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/bkpMgmt/bkpMgmtJobs.jsp"));
+    assertTrue(page, page.contains("<h2>jobsTable</h2>"));
+    page = get("database/rec/bkpMgmt?event=reportByJob&objType=jobRpt&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/bkpMgmt/bkpMgmtJobReport.jsp"));
+    assertTrue(page, page.contains("INPUT_ERR_NO_JOB_SELECTED"));
+  }
+
+  @Test
   public void sqlAccessAdvisorListsItsTasksAndShowsAResult() throws Exception
   {
     String page = get("database/sqlaccess/sqlAccess?event=load&" + TARGET);

@@ -22,7 +22,8 @@ import org.junit.Test;
 /**
  * The baseline capture wizard (database/changemgr/capture/capture in the page map) through the
  * running console after a login as SYSTEM: it opens on its source step, and the step does not
- * move on without a baseline name.
+ * move on without a baseline name. The difference viewer (database/changemgr/diffViewer) opens
+ * from the link the object lists build and keeps its bean across its events.
  */
 public class CapturePageTest
 {
@@ -97,5 +98,23 @@ public class CapturePageTest
                      + "pageName=%2Fdatabase%2Fchangemgr%2Fcapture%2FcaptureWizSource&" + TARGET));
     assertTrue(page, page.contains("/database/changemgr/capture/captureWizSource"));
     assertTrue(page, page.contains("The name is either invalid or already being used."));
+  }
+
+  @Test
+  public void diffViewerOpensFromItsLinkAndDisclosesASection() throws Exception
+  {
+    String link = "database/changemgr/diffViewer?guid=7C2E4A1D3B5F4C6E8A9B0C1D2E3F4A5B&version=1"
+      + "&objectSchema=HR&objectName=EMPLOYEES&objectType=2&specType=COMPARISONS"
+      + "&cancelURL=%2Fconsole%2Fdatabase%2Fchangemgr%2FspecList&" + TARGET;
+    String page = read(open(link));
+    assertTrue(page, page.contains("View Differences: EMPLOYEES"));
+    assertTrue(page, page.contains("<th>leftDisclosed</th><td><span class=\"value\">false"));
+
+    page = read(open(link + "&event=show&source=leftDDL"));
+    assertTrue(page, page.contains("<th>leftDisclosed</th><td><span class=\"value\">true"));
+
+    HttpURLConnection c = open(link + "&event=cancel");
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").endsWith("/console/database/changemgr/specList"));
   }
 }

@@ -186,4 +186,23 @@ public class RacPagesTest
     assertTrue(xml, xml.contains("<target>racdb</target>"));
     assertTrue(xml, xml.contains("<type>rac_database</type>"));
   }
+
+  @Test
+  public void historicalDetailsPageKeepsItsBeanForTheChartsDataFeed() throws Exception
+  {
+    String page = get("rac/racHistDetails?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/racHistDetails</h1>"));
+    assertTrue(page, page.contains("racHistDetailsBean@@racdb"));
+    HttpURLConnection c = (HttpURLConnection) new URL(url("rac/util/racFlex?pageId=racHistDetailsPage&doMeta=true"
+        + "&beanKey=racHistDetailsBean%40%40racdb")).openConnection();
+    assertEquals(200, c.getResponseCode());
+    InputStream in = new GZIPInputStream(c.getInputStream());
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    String xml = out.toString("UTF-8");
+    assertTrue(xml, xml.contains("<target>racdb</target>"));
+  }
 }

@@ -22,15 +22,13 @@ public class BkpVersionDS extends ObItemsDS
   public static final int SIZE_IDX = 2;
   public static final int LAST_MODIFIED_IDX = 3;
 
-  private final static int[] s_columnTypes = { 0, 2, 1, 2 };
-
   private BkpVersionUI m_bkpVersionUI = null;
   private BrowseObject m_obj = null;
   private FileItem m_originalVersion = null;
 
   public BkpVersionDS(ResourceBundle bundle)
   {
-    super(bundle, null, new String[] { "NAME", "LBL_BACKUP_DATE", "SIZEKB", "TIME" }, s_columnTypes);
+    super(bundle, null, BrowseCatalogDS.FILE_COLUMN_KEYS, BrowseCatalogDS.FILE_COLUMN_TYPES);
   }
 
   public SimpleTableUIDataSource getBkpVersionUI()
@@ -81,15 +79,7 @@ public class BkpVersionDS extends ObItemsDS
 
   public Object getDataAt(int row_idx, int column_idx)
   {
-    FileItem item = (FileItem) m_items.get(row_idx);
-    switch (column_idx)
-    {
-      case NAME_IDX: return item.getName();
-      case BACKUP_DATE_IDX: return item.getBackupDateTime();
-      case SIZE_IDX: return item.getSize();
-      case LAST_MODIFIED_IDX: return item.getLastModified();
-      default: return item;
-    }
+    return BrowseCatalogDS.getFileCell((FileItem) m_items.get(row_idx), column_idx);
   }
 
   /**

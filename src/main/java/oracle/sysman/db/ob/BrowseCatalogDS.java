@@ -1,17 +1,12 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
-
-import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.BrowseObject;
 import oracle.sysman.emo.ob.FileItem;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 
 /**
  * Table data source of the backup catalog browser: the files and folders the catalog holds for a
@@ -20,7 +15,7 @@ import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
  * includes; folders are opened and left one level at a time. Rows whose name does not contain the
  * file name filter (ignoring case) are not listed.
  */
-public class BrowseCatalogDS extends SortableDataSource
+public class BrowseCatalogDS extends ObItemsDS
 {
   public static final int NAME_IDX = 0;
   public static final int BACKUP_DATE_IDX = 1;
@@ -29,13 +24,14 @@ public class BrowseCatalogDS extends SortableDataSource
 
   private static final String ROOT = "/";
 
-  private final static int[] s_columnTypes = { 0, 2, 1, 2 };
+  /**
+   * The bundle's keys of the columns of a file row of the catalog, and their types.
+   */
+  static final String[] FILE_COLUMN_KEYS = { "NAME", "LBL_BACKUP_DATE", "SIZEKB", "TIME" };
+  static final int[] FILE_COLUMN_TYPES = { 0, 2, 1, 2 };
 
-  private String [] m_columnNames;
   private BrowseCatalogUI m_browseCatalogUI = null;
-  private ResourceBundle m_bundle;
   private BrowseObject m_browseObject = null;
-  private ArrayList m_files = new ArrayList();
   private String [] m_hosts = null;
   private String m_currentHost = null;
   private String m_dataSelector = null;
@@ -47,17 +43,7 @@ public class BrowseCatalogDS extends SortableDataSource
 
   public BrowseCatalogDS(ResourceBundle bundle)
   {
-    m_bundle = bundle;
-    m_columnNames = new String[4];
-    m_columnNames[NAME_IDX] = m_bundle.getString("NAME");
-    m_columnNames[BACKUP_DATE_IDX] = m_bundle.getString("LBL_BACKUP_DATE");
-    m_columnNames[SIZE_IDX] = m_bundle.getString("SIZEKB");
-    m_columnNames[LAST_MODIFIED_IDX] = m_bundle.getString("TIME");
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
+    super(bundle, null, FILE_COLUMN_KEYS, FILE_COLUMN_TYPES);
   }
 
   public SimpleTableUIDataSource getBrowseCatalogUI()
@@ -67,26 +53,6 @@ public class BrowseCatalogDS extends SortableDataSource
       m_browseCatalogUI = new BrowseCatalogUI(this);
     }
     return m_browseCatalogUI;
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_files.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_files;
   }
 
   public void setBrowseObject(BrowseObject browseObject)
@@ -163,7 +129,7 @@ public class BrowseCatalogDS extends SortableDataSource
   public ArrayList getFileList()
   {
     refreshFolderListing();
-    return m_files;
+    return m_items;
   }
 
   /**
@@ -202,10 +168,9 @@ public class BrowseCatalogDS extends SortableDataSource
       }
       files.add(item);
     }
-    m_files = files;
     try
     {
-      super.populate();
+      setItems(files);
     }
     catch (Exception e)
     {
@@ -281,7 +246,14 @@ public class BrowseCatalogDS extends SortableDataSource
 
   public Object getDataAt(int row_idx, int column_idx)
   {
-    FileItem item = (FileItem) m_files.get(row_idx);
+    return getFileCell((FileItem) m_items.get(row_idx), column_idx);
+  }
+
+  /**
+   * A cell of a file row of the catalog (the columns of FILE_COLUMN_KEYS); past them, the item.
+   */
+  static Object getFileCell(FileItem item, int column_idx)
+  {
     switch (column_idx)
     {
       case NAME_IDX: return item.getName();
@@ -303,22 +275,6 @@ public class BrowseCatalogDS extends SortableDataSource
     {
       return selected;
     }
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getBrowseCatalogUI().getIndexOfFirstVisibleRow();
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_files.size() && !selected.contains(m_files.get(idx)))
-      {
-        selected.add(m_files.get(idx));
-      }
-    }
-    return selected;
+    return getCheckedItems(pageInfo, source, getBrowseCatalogUI());
   }
 }

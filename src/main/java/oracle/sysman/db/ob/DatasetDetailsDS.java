@@ -14,7 +14,6 @@ import oracle.sysman.emo.ob.DatasetBaseObject;
 import oracle.sysman.emo.ob.FileSystemObject;
 import oracle.sysman.emo.ob.ObConstants;
 import oracle.sysman.emo.util.EMLogger;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 
 /**
  * The dataset of the backup wizard: its name, folder and script, and, in the page's GUI mode, its
@@ -24,7 +23,7 @@ import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
  * "datasetPathList:excludes:n" (n from 0), and checked rows as "datasetPathList:selected..." with
  * the row as value.
  */
-public class DatasetDetailsDS extends SortableDataSource
+public class DatasetDetailsDS extends ObItemsDS
 {
   public static final int HOST_IDX = 0;
   public static final int FILES_IDX = 1;
@@ -35,9 +34,6 @@ public class DatasetDetailsDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 0, 0 };
 
-  private String [] m_columnNames;
-  private ResourceBundle m_bundle;
-  private ArrayList m_pathList = new ArrayList();
   private String m_datasetName = null;
   private String m_datasetFolder = null;
   private String m_datasetScript = null;
@@ -51,43 +47,14 @@ public class DatasetDetailsDS extends SortableDataSource
 
   public DatasetDetailsDS(ResourceBundle bundle)
   {
-    m_bundle = bundle;
-    m_columnNames = new String[3];
-    m_columnNames[HOST_IDX] = m_bundle.getString("HOST");
-    m_columnNames[FILES_IDX] = m_bundle.getString("INCLUDED_PATH");
-    m_columnNames[EXCLUDES_IDX] = m_bundle.getString("EXCLUDED_PATH");
+    super(bundle, null, new String[] { "HOST", "INCLUDED_PATH", "EXCLUDED_PATH" }, s_columnTypes);
     initializeColumnSortStatus();
     setColumnComparators();
   }
 
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
-  }
-
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_pathList.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_pathList;
-  }
-
   public Object getDataAt(int row_idx, int column_idx)
   {
-    FileSystemObject row = (FileSystemObject) m_pathList.get(row_idx);
+    FileSystemObject row = (FileSystemObject) m_items.get(row_idx);
     switch (column_idx)
     {
       case HOST_IDX: return row.getHost();
@@ -205,16 +172,16 @@ public class DatasetDetailsDS extends SortableDataSource
    */
   public ArrayList getDatasetPathList()
   {
-    if (m_pathList.size() == 0)
+    if (m_items.size() == 0)
     {
-      m_pathList.add(newRow());
+      m_items.add(newRow());
     }
-    return m_pathList;
+    return m_items;
   }
 
   public void resetDatasetPathList()
   {
-    m_pathList = new ArrayList();
+    m_items = new ArrayList();
   }
 
   private FileSystemObject newRow()
@@ -229,12 +196,12 @@ public class DatasetDetailsDS extends SortableDataSource
 
   public String getHostAt(int index)
   {
-    return ((FileSystemObject) m_pathList.get(index)).getHost();
+    return ((FileSystemObject) m_items.get(index)).getHost();
   }
 
   public void setHostAt(String host, int index)
   {
-    ((FileSystemObject) m_pathList.get(index)).setHost(host);
+    ((FileSystemObject) m_items.get(index)).setHost(host);
   }
 
   /**
@@ -242,7 +209,7 @@ public class DatasetDetailsDS extends SortableDataSource
    */
   public void setPathDataAt(String field, int index, String value)
   {
-    setField((FileSystemObject) m_pathList.get(index), field, value);
+    setField((FileSystemObject) m_items.get(index), field, value);
   }
 
   private static void setField(FileSystemObject row, String field, String value)
@@ -267,10 +234,10 @@ public class DatasetDetailsDS extends SortableDataSource
   public void setValueFromRequest(PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    for (int i = m_pathList.size(); request.getParameter(SOURCE + ":host:" + i) != null
+    for (int i = m_items.size(); request.getParameter(SOURCE + ":host:" + i) != null
            || request.getParameter(SOURCE + ":files:" + i) != null; i++)
     {
-      m_pathList.add(new FileSystemObject());
+      m_items.add(new FileSystemObject());
     }
     updatePathDataFromRequest(pageInfo);
   }
@@ -282,9 +249,9 @@ public class DatasetDetailsDS extends SortableDataSource
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     String [] fields = { "host", "files", "excludes" };
-    for (int i = 0; i < m_pathList.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      FileSystemObject row = (FileSystemObject) m_pathList.get(i);
+      FileSystemObject row = (FileSystemObject) m_items.get(i);
       for (int f = 0; f < fields.length; f++)
       {
         String value = request.getParameter(SOURCE + ":" + fields[f] + ":" + i);
@@ -299,7 +266,7 @@ public class DatasetDetailsDS extends SortableDataSource
   public void updateAndAddRow(PageInfo pageInfo)
   {
     updatePathDataFromRequest(pageInfo);
-    m_pathList.add(newRow());
+    m_items.add(newRow());
   }
 
   /**
@@ -318,12 +285,12 @@ public class DatasetDetailsDS extends SortableDataSource
       if (!SOURCE.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
       if (!"selected".equals(tokenizer.nextToken())) continue;
       int idx = Integer.parseInt(request.getParameter(name));
-      if (idx < m_pathList.size())
+      if (idx < m_items.size())
       {
-        selected.add(m_pathList.get(idx));
+        selected.add(m_items.get(idx));
       }
     }
-    m_pathList.removeAll(selected);
+    m_items.removeAll(selected);
   }
 
   /**
@@ -356,7 +323,7 @@ public class DatasetDetailsDS extends SortableDataSource
       {
         row = new FileSystemObject();
         row.setHost(line.substring(ObConstants.DS_INCLUDE_HOST.length()).trim());
-        m_pathList.add(row);
+        m_items.add(row);
       }
       else if (line.startsWith(ObConstants.DS_INCLUDE_CATALOG))
       {
@@ -390,13 +357,13 @@ public class DatasetDetailsDS extends SortableDataSource
   public boolean doUpdateScript(Hashtable errors)
   {
     String error = null;
-    if (m_pathList.size() == 0)
+    if (m_items.size() == 0)
     {
       error = "DATASET_EMPTY_RECTIFIER";
     }
-    for (int i = 0; error == null && i < m_pathList.size(); i++)
+    for (int i = 0; error == null && i < m_items.size(); i++)
     {
-      FileSystemObject row = (FileSystemObject) m_pathList.get(i);
+      FileSystemObject row = (FileSystemObject) m_items.get(i);
       if (row.getHost() == null || row.getHost().length() == 0)
       {
         error = "HOST_NAME_REQUIRED";
@@ -413,7 +380,7 @@ public class DatasetDetailsDS extends SortableDataSource
     }
 
     DatasetBaseObject writer = new DatasetBaseObject(null, null, null, new EMLogger("em.ob"));
-    StringBuffer script = writer.getDatasetText(m_pathList);
+    StringBuffer script = writer.getDatasetText(m_items);
     if (m_includeCatalog)
     {
       script.append(ObConstants.DS_INCLUDE_CATALOG).append("\n");
@@ -457,9 +424,9 @@ public class DatasetDetailsDS extends SortableDataSource
   public String getSingleDSHost()
   {
     String host = null;
-    for (int i = 0; i < m_pathList.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      String rowHost = ((FileSystemObject) m_pathList.get(i)).getHost();
+      String rowHost = ((FileSystemObject) m_items.get(i)).getHost();
       if (rowHost == null || rowHost.length() == 0)
       {
         continue;

@@ -108,6 +108,23 @@ public abstract class ObItemsDS extends SortableDataSource
   }
 
   /**
+   * The items of the rows checked on the posted page (see getCheckedRows), each once.
+   */
+  protected ArrayList getCheckedItems(PageInfo pageInfo, String source, SimpleTableUIDataSource ui)
+  {
+    int[] rows = getCheckedRows(pageInfo, source, ui);
+    ArrayList selected = new ArrayList();
+    for (int i = 0; i < rows.length; i++)
+    {
+      if (!selected.contains(m_items.get(rows[i])))
+      {
+        selected.add(m_items.get(rows[i]));
+      }
+    }
+    return selected;
+  }
+
+  /**
    * The item of the row checked last on the posted page (see getCheckedRows), or null when none is.
    */
   protected Object getLastCheckedItem(PageInfo pageInfo, String source, SimpleTableUIDataSource ui)

@@ -1,16 +1,13 @@
 package oracle.sysman.db.ob;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.ob.FileItem;
-import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
 
 /**
  * Table data source of the restore wizard's current selection: the backed up files and folders to
@@ -19,7 +16,7 @@ import oracle.sysman.emo.util.rec.ftb.SortableDataSource;
  * "restoreSelectionUI:restoreToHost:n", ":restoreToLocation:n", ":isRestoreToNewLocation:n" and
  * ":deviceToUse:n", n being the row on the page.
  */
-public class RestoreSelectionDS extends SortableDataSource
+public class RestoreSelectionDS extends ObItemsDS
 {
   public static final int NAME_IDX = 0;
   public static final int BACKUP_DATE_IDX = 1;
@@ -29,28 +26,16 @@ public class RestoreSelectionDS extends SortableDataSource
 
   private final static int[] s_columnTypes = { 0, 2, 1 };
 
-  private String [] m_columnNames;
   private RestoreSelectionUI m_restoreSelectionUI = null;
-  private ResourceBundle m_bundle;
-  private ArrayList m_files = new ArrayList();
   private boolean m_restoreByBackup = false;
   private boolean m_singleHostTask = false;
   private String m_hostLovUrl = null;
 
   public RestoreSelectionDS(ResourceBundle bundle)
   {
-    m_bundle = bundle;
-    m_columnNames = new String[3];
-    m_columnNames[NAME_IDX] = m_bundle.getString("NAME");
-    m_columnNames[BACKUP_DATE_IDX] = m_bundle.getString("LBL_BACKUP_DATE");
-    m_columnNames[SIZE_IDX] = m_bundle.getString("SIZEKB");
+    super(bundle, null, new String[] { "NAME", "LBL_BACKUP_DATE", "SIZEKB" }, s_columnTypes);
     initializeColumnSortStatus();
     setColumnComparators();
-  }
-
-  public int getColumnType(int columnIndex)
-  {
-    return s_columnTypes[columnIndex];
   }
 
   public SimpleTableUIDataSource getRestoreSelectionUI()
@@ -62,37 +47,17 @@ public class RestoreSelectionDS extends SortableDataSource
     return m_restoreSelectionUI;
   }
 
-  public String[] getColumnNames()
-  {
-    return m_columnNames;
-  }
-
-  public int getColumnCount()
-  {
-    return m_columnNames.length;
-  }
-
-  public int getRowCount()
-  {
-    return m_files.size();
-  }
-
-  public ArrayList getAllItems()
-  {
-    return m_files;
-  }
-
   /**
    * The files chosen for restore.
    */
   public ArrayList getFileList()
   {
-    return m_files;
+    return m_items;
   }
 
   public Object getDataAt(int row_idx, int column_idx)
   {
-    FileItem item = (FileItem) m_files.get(row_idx);
+    FileItem item = (FileItem) m_items.get(row_idx);
     switch (column_idx)
     {
       case NAME_IDX: return item.getPath() + item.getName();
@@ -132,21 +97,21 @@ public class RestoreSelectionDS extends SortableDataSource
   {
     for (int i = 0; items != null && i < items.size(); i++)
     {
-      if (!m_files.contains(items.get(i)))
+      if (!m_items.contains(items.get(i)))
       {
-        m_files.add(items.get(i));
+        m_items.add(items.get(i));
       }
     }
   }
 
   public void removeFromCurrentSelection(ArrayList items)
   {
-    m_files.removeAll(items);
+    m_items.removeAll(items);
   }
 
   public void clearCurrentSelection()
   {
-    m_files = new ArrayList();
+    m_items = new ArrayList();
   }
 
   public void clearPrevSelectionAndAdd(ArrayList items)
@@ -160,14 +125,14 @@ public class RestoreSelectionDS extends SortableDataSource
    */
   public void replaceInCurrentSelection(FileItem version)
   {
-    for (int i = 0; i < m_files.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      FileItem item = (FileItem) m_files.get(i);
+      FileItem item = (FileItem) m_items.get(i);
       if (String.valueOf(item.getPath()).equals(String.valueOf(version.getPath()))
           && String.valueOf(item.getName()).equals(String.valueOf(version.getName()))
           && String.valueOf(item.getFromHost()).equals(String.valueOf(version.getFromHost())))
       {
-        m_files.set(i, version);
+        m_items.set(i, version);
         return;
       }
     }
@@ -175,9 +140,9 @@ public class RestoreSelectionDS extends SortableDataSource
 
   public void setRestoreToHostAt(String host, int index)
   {
-    if (index >= 0 && index < m_files.size())
+    if (index >= 0 && index < m_items.size())
     {
-      ((FileItem) m_files.get(index)).setRestoreToHost(host);
+      ((FileItem) m_items.get(index)).setRestoreToHost(host);
     }
   }
 
@@ -187,9 +152,9 @@ public class RestoreSelectionDS extends SortableDataSource
    */
   public void applyGlobalRestoreDestination(String host, String location, String device)
   {
-    for (int i = 0; i < m_files.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      FileItem item = (FileItem) m_files.get(i);
+      FileItem item = (FileItem) m_items.get(i);
       if (host != null && host.length() > 0)
       {
         item.setRestoreToHost(host);
@@ -215,7 +180,7 @@ public class RestoreSelectionDS extends SortableDataSource
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     int firstVisibleRow = getRestoreSelectionUI().getIndexOfFirstVisibleRow();
-    int length = m_files.size() - firstVisibleRow;
+    int length = m_items.size() - firstVisibleRow;
     String lengthParam = request.getParameter(SOURCE + ":length");
     if (lengthParam != null)
     {
@@ -224,7 +189,7 @@ public class RestoreSelectionDS extends SortableDataSource
 
     for (int i = 0; i < length; i++)
     {
-      FileItem item = (FileItem) m_files.get(i + firstVisibleRow);
+      FileItem item = (FileItem) m_items.get(i + firstVisibleRow);
       String host = request.getParameter(SOURCE + ":restoreToHost:" + i);
       String location = request.getParameter(SOURCE + ":restoreToLocation:" + i);
       String newLocation = request.getParameter(SOURCE + ":isRestoreToNewLocation:" + i);
@@ -248,9 +213,9 @@ public class RestoreSelectionDS extends SortableDataSource
     }
 
     StringBuffer missing = new StringBuffer();
-    for (int i = 0; i < m_files.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      FileItem item = (FileItem) m_files.get(i);
+      FileItem item = (FileItem) m_items.get(i);
       if ("yes".equals(item.getIsRestoreToNewLocation())
           && (isEmpty(item.getRestoreToHost()) || isEmpty(item.getRestoreToLocation())))
       {
@@ -283,9 +248,9 @@ public class RestoreSelectionDS extends SortableDataSource
   public String getSingleDestHost()
   {
     String host = null;
-    for (int i = 0; i < m_files.size(); i++)
+    for (int i = 0; i < m_items.size(); i++)
     {
-      String itemHost = ((FileItem) m_files.get(i)).getRestoreToHost();
+      String itemHost = ((FileItem) m_items.get(i)).getRestoreToHost();
       if (itemHost == null || (host != null && !host.equals(itemHost)))
       {
         return null;
@@ -300,23 +265,6 @@ public class RestoreSelectionDS extends SortableDataSource
    */
   public ArrayList getSelectedElements(PageInfo pageInfo, String source)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    int firstVisibleRow = getRestoreSelectionUI().getIndexOfFirstVisibleRow();
-    ArrayList selected = new ArrayList();
-
-    Enumeration names = request.getParameterNames();
-    while (names.hasMoreElements())
-    {
-      String name = (String) names.nextElement();
-      StringTokenizer tokenizer = new StringTokenizer(name, ":");
-      if (!source.equals(tokenizer.nextToken()) || !tokenizer.hasMoreTokens()) continue;
-      if (!"selected".equals(tokenizer.nextToken())) continue;
-      int idx = Integer.parseInt(request.getParameter(name)) + firstVisibleRow;
-      if (idx < m_files.size() && !selected.contains(m_files.get(idx)))
-      {
-        selected.add(m_files.get(idx));
-      }
-    }
-    return selected;
+    return getCheckedItems(pageInfo, source, getRestoreSelectionUI());
   }
 }

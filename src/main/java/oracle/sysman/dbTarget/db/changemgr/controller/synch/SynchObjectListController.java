@@ -9,8 +9,6 @@ import oracle.sysman.dbTarget.db.changemgr.emo.synch.SynchObjectList;
 import oracle.sysman.dbTarget.db.changemgr.emo.util.CMUIUtils;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
-import org.apache.log4j.Category;
-
 /**
  * Controller of the objects of a synchronization version (/database/changemgr/synch/synchObjectList):
  * viewed, or chosen before the script is generated (initContinueGeneration) or generated again
@@ -31,9 +29,7 @@ public class SynchObjectListController extends SynchVersionController
   @Override
   protected String getDefaultPage( PageInfo pageInfo )
   {
-    String uri = pageInfo.getServletRequest().getRequestURI();
-    int idx = ( uri == null ) ? -1 : uri.indexOf( "/database/changemgr/synch/" );
-    return ( idx == -1 ) ? "/database/changemgr/synch/synchObjectList" : uri.substring( idx );
+    return getRequestedPage( pageInfo, "/database/changemgr/synch/synchObjectList" );
   }
 
   @Override
@@ -49,37 +45,23 @@ public class SynchObjectListController extends SynchVersionController
     return ( bean instanceof SynchObjectList ) ? ( (SynchObjectList)bean ).getListComm() : null;
   }
 
-  /**
-   * Returns the object list of the version, from the cache or built for the request's
-   * guid, version and action context.
-   */
   @Override
-  protected Object getBean( PageInfo pageInfo )
+  protected boolean renewBean( Object listBean, PageInfo pageInfo )
   {
-    Object listBean = getCachedObject( pageInfo, getDefaultCMBeanName() );
-    if ( listBean instanceof SynchObjectList )
-    {
-      ( (SynchObjectList)listBean ).updateRequest( pageInfo.getServletRequest() );
-      ( (SynchObjectList)listBean ).updateContext( pageInfo.getServletContext() );
-      return listBean;
-    }
-    listBean = null;
-    try
-    {
-      String guid = CMUIUtils.getParameterValue( pageInfo, "guid" );
-      int version = Integer.parseInt( CMUIUtils.getParameterValue( pageInfo, "version" ) );
-      listBean = new SynchObjectList( pageInfo.getServletRequest(),
-                                      pageInfo.getServletContext(),
-                                      guid, version, getActionContext( pageInfo ) );
-    }
-    catch ( Throwable t )
-    {
-      if ( s_log.isDebugEnabled() )
-        t.printStackTrace();
-    }
-    if ( listBean != null )
-      setCachedObject( pageInfo, getDefaultCMBeanName(), listBean );
-    return listBean;
+    if ( ! ( listBean instanceof SynchObjectList ) )
+      return false;
+    ( (SynchObjectList)listBean ).updateRequest( pageInfo.getServletRequest() );
+    ( (SynchObjectList)listBean ).updateContext( pageInfo.getServletContext() );
+    return true;
+  }
+
+  @Override
+  protected Object newBean( PageInfo pageInfo, String guid, int version )
+    throws Exception
+  {
+    return new SynchObjectList( pageInfo.getServletRequest(),
+                                pageInfo.getServletContext(),
+                                guid, version, getActionContext( pageInfo ) );
   }
 
   /*
@@ -95,6 +77,15 @@ public class SynchObjectListController extends SynchVersionController
       return "GENERATE_SCRIPT";
     String actionCtx = CMUIUtils.getParameterValue( pageInfo, "actionCtx" );
     return ( actionCtx != null ) ? actionCtx : "VIEW";
+  }
+
+  /*
+   * Whether the version's object list is there.
+   */
+  @Override
+  protected boolean hasVersionBean( PageInfo pageInfo )
+  {
+    return getBean( pageInfo ) instanceof SynchObjectList;
   }
 
   @Override
@@ -116,23 +107,9 @@ public class SynchObjectListController extends SynchVersionController
                             PageInfo pageInfo )
     throws ServletException, IOException
   {
-    // a new view or step of the version starts from a new object list
-    if ( event == null ||
-         "initContinueGeneration".equals( event ) ||
-         "initContinueRegeneration".equals( event ) )
-    {
-      removeCachedObject( pageInfo, getDefaultCMBeanName() );
-    }
-
-    Object bean = getBean( pageInfo );
-    if ( ! ( bean instanceof SynchObjectList ) )
-    {
-      // no bean available
+    if ( ! startVersionEvent( event, pageInfo, "initContinueGeneration" ) )
       return null;
-    }
-    SynchObjectList synchObjectList = (SynchObjectList)bean;
-    if ( ! allowEvent( event, pageInfo ) )
-      return null;
+    SynchObjectList synchObjectList = (SynchObjectList)getBean( pageInfo );
 
     String result = super.onEvent( event, pageInfo );
     if ( result != null )
@@ -154,14 +131,4 @@ public class SynchObjectListController extends SynchVersionController
     }
     return null;
   }
-
-  @Override
-  protected String getCMCompartmentKey( PageInfo pageInfo )
-  {
-    return CMUIUtils.getParameterValue( pageInfo.getServletRequest(), "guid" ) +
-      ":" +
-      CMUIUtils.getParameterValue( pageInfo.getServletRequest(), "version" );
-  }
-
-  private static Category s_log = Category.getInstance( SynchObjectListController.class );
 }

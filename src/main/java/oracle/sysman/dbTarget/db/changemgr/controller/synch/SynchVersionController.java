@@ -17,6 +17,8 @@ import oracle.sysman.dbTarget.db.changemgr.emo.util.CMUIUtils;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
+import org.apache.log4j.Category;
+
 public abstract class SynchVersionController extends CMObjectListController
 { 
   @Override
@@ -343,5 +345,103 @@ public abstract class SynchVersionController extends CMObjectListController
                       new PageForward( fwdUrl,
                                  true ) );
     return null;
+  }
+
+  /**
+   * Returns the synch page the request's URI names (a version page, or its continued
+   * generation, execution or regeneration page), else the given page.
+   */
+  protected String getRequestedPage( PageInfo pageInfo, String defaultPage )
+  {
+    String uri = pageInfo.getServletRequest().getRequestURI();
+    int idx = ( uri == null ) ? -1 : uri.indexOf( "/database/changemgr/synch/" );
+    return ( idx == -1 ) ? defaultPage : uri.substring( idx );
+  }
+
+  /**
+   * Returns the page's bean of the version: the one cached under getDefaultCMBeanName(),
+   * once renewBean has made it current for the request, else the one newBean builds for the
+   * request's guid and version (then cached); null if none can be built.
+   */
+  @Override
+  protected Object getBean( PageInfo pageInfo )
+  {
+    Object bean = getCachedObject( pageInfo, getDefaultCMBeanName() );
+    if ( renewBean( bean, pageInfo ) )
+      return bean;
+    bean = null;
+    try
+    {
+      String guid = CMUIUtils.getParameterValue( pageInfo, "guid" );
+      int version = Integer.parseInt( CMUIUtils.getParameterValue( pageInfo, "version" ) );
+      bean = newBean( pageInfo, guid, version );
+    }
+    catch ( Throwable t )
+    {
+      if ( Category.getInstance( getClass() ).isDebugEnabled() )
+        t.printStackTrace();
+    }
+    if ( bean != null )
+      setCachedObject( pageInfo, getDefaultCMBeanName(), bean );
+    return bean;
+  }
+
+  /*
+   * Makes a cached bean current for the request; false if it is not this page's bean.
+   */
+  protected boolean renewBean( Object bean, PageInfo pageInfo )
+  {
+    return false;
+  }
+
+  /*
+   * Builds this page's bean of the given version.
+   */
+  protected Object newBean( PageInfo pageInfo, String guid, int version )
+    throws Exception
+  {
+    return null;
+  }
+
+  /*
+   * Starts an event of the version page: a new view (no event) or a new step (the given
+   * init event, initContinueRegeneration) starts from a new bean. True if the page's bean
+   * is there and allowEvent allows the event.
+   */
+  protected boolean startVersionEvent( String event, PageInfo pageInfo, String initEvent )
+  {
+    if ( event == null ||
+         initEvent.equals( event ) ||
+         "initContinueRegeneration".equals( event ) )
+    {
+      removeCachedObject( pageInfo, getDefaultCMBeanName() );
+    }
+
+    if ( ! hasVersionBean( pageInfo ) )
+    {
+      // no bean available
+      return false;
+    }
+    return allowEvent( event, pageInfo );
+  }
+
+  /*
+   * Whether the page's bean of the version is there.
+   */
+  protected boolean hasVersionBean( PageInfo pageInfo )
+  {
+    return getVersionBean( pageInfo ) != null;
+  }
+
+  /*
+   * The version pages keep their beans per guid and version.
+   */
+  @Override
+  protected String getCMCompartmentKey( PageInfo pageInfo )
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    return CMUIUtils.getParameterValue( request, "guid" ) +
+      ":" +
+      CMUIUtils.getParameterValue( request, "version" );
   }
 }

@@ -303,9 +303,22 @@ public class CMCommandHandler
             stmt.setString(k++, rightId);
             stmt.setString(k++, rightId);
             stmt.executeUpdate();
+        }
+        finally
+        {
             JDBCUtil.close(stmt);
-            stmt = null;
+        }
+        _insertSchemaMap(repConn, guid, schemaMap);
+        return guid;
+    }
 
+    /** Inserts the schema map of a comparison or synchronization (rows with an empty side left out). */
+    private static void _insertSchemaMap(Connection repConn, String guid, GenDataObjectList schemaMap)
+        throws SQLException
+    {
+        PreparedStatement stmt = null;
+        try
+        {
             stmt = repConn.prepareStatement(s_insertSchemaMap);
             for (int i = 0; schemaMap != null && i < schemaMap.getMax(); i++)
             {
@@ -326,7 +339,6 @@ public class CMCommandHandler
         {
             JDBCUtil.close(stmt);
         }
-        return guid;
     }
 
     /**
@@ -356,29 +368,12 @@ public class CMCommandHandler
             stmt.setInt(k++, sourceVersion);
             stmt.setString(k++, destinationId);
             stmt.executeUpdate();
-            JDBCUtil.close(stmt);
-            stmt = null;
-
-            stmt = repConn.prepareStatement(s_insertSchemaMap);
-            for (int i = 0; schemaMap != null && i < schemaMap.getMax(); i++)
-            {
-                DataObject d = schemaMap.getActualItem(i);
-                if (d == null)
-                    continue;
-                String left = (String)d.selectValue(null, "schema1");
-                String right = (String)d.selectValue(null, "schema2");
-                if (left == null || right == null || left.trim().length() == 0 || right.trim().length() == 0)
-                    continue;
-                stmt.setString(1, guid);
-                stmt.setString(2, left.trim());
-                stmt.setString(3, right.trim());
-                stmt.executeUpdate();
-            }
         }
         finally
         {
             JDBCUtil.close(stmt);
         }
+        _insertSchemaMap(repConn, guid, schemaMap);
         return guid;
     }
 
@@ -525,7 +520,7 @@ public class CMCommandHandler
     public static boolean versionExists(HttpServletRequest request, ServletContext context, String guid,
                                         int version, SpecType specType)
     {
-        return versionFound(request, context, guid, version, specType, false);
+        return versionFound(request, context, guid, version, specType, false, "");
     }
 
     /**
@@ -535,11 +530,11 @@ public class CMCommandHandler
     public static boolean isVersionOK(HttpServletRequest request, ServletContext context, String guid,
                                       int version, SpecType specType)
     {
-        return versionFound(request, context, guid, version, specType, true);
+        return versionFound(request, context, guid, version, specType, true, "");
     }
 
     private static boolean versionFound(HttpServletRequest request, ServletContext context, String guid,
-                                        int version, SpecType specType, boolean ok)
+                                        int version, SpecType specType, boolean ok, String condition)
     {
         String sql;
         if (SpecType.BASELINES.equals(specType))
@@ -560,7 +555,7 @@ public class CMCommandHandler
         try
         {
             repConn = CMDBUtils.getRepConnection(request, context);
-            stmt = repConn.prepareStatement(sql);
+            stmt = repConn.prepareStatement(sql + condition);
             stmt.setString(1, guid);
             stmt.setInt(2, version);
             rs = stmt.executeQuery();
@@ -583,39 +578,8 @@ public class CMCommandHandler
     public static boolean versionJobExists(HttpServletRequest request, ServletContext context, String guid,
                                            int version, SpecType specType)
     {
-        String sql;
-        if (SpecType.BASELINES.equals(specType))
-        {
-            sql = s_baselineVersionExists;
-            version = resolveDynVersion(request, context, guid, version);
-        }
-        else if (SpecType.COMPARISONS.equals(specType))
-            sql = s_comparisonVersionExists;
-        else if (SpecType.SYNCHRONIZATIONS.equals(specType))
-            sql = s_synchVersionExists;
-        else
-            return false;
-
-        Connection repConn = null;
-        PreparedStatement stmt = null;
-        ResultSet rs = null;
-        try
-        {
-            repConn = CMDBUtils.getRepConnection(request, context);
-            stmt = repConn.prepareStatement(sql + " and job_execution_id is not null");
-            stmt.setString(1, guid);
-            stmt.setInt(2, version);
-            rs = stmt.executeQuery();
-            return rs.next();
-        }
-        catch (SQLException e)
-        {
-            return false;
-        }
-        finally
-        {
-            JDBCUtil.close(repConn, stmt, rs);
-        }
+        return versionFound(request, context, guid, version, specType, false,
+                            " and job_execution_id is not null");
     }
 
     private static String newGuid()

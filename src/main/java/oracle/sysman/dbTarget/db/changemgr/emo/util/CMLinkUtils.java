@@ -354,10 +354,8 @@ public class CMLinkUtils
                                                      String name, String specGuid, String cmCtxType,
                                                      String cancelURL)
   {
-    return pageURL(context, SYNCH_OBJECT_LIST_PATH, new String[] {
-        "event", "initContinueGeneration", "guid", guid, "version", String.valueOf(version),
-        "name", name, "specGuid", specGuid, "specType", SpecType.SYNCHRONIZATIONS.name(),
-        "cmCtxType", cmCtxType, "cancelURL", cancelURL });
+    return getSynchContinueToGenerateURL(context, guid, version, name, specGuid, cmCtxType, null, null,
+                                         null, null, cancelURL);
   }
 
   /** The impact report of a generated synchronization version, to execute its script. */
@@ -366,10 +364,8 @@ public class CMLinkUtils
                                                                 String cancelURL, String target,
                                                                 String type)
   {
-    return pageURL(context, SYNCH_IMPACT_REPORT_PATH, new String[] {
-        "event", "initContinueExecution", "guid", guid, "version", String.valueOf(version),
-        "specType", SpecType.SYNCHRONIZATIONS.name(), "cmCtxType", cmCtxType, "cancelURL", cancelURL,
-        "target", target, "type", type });
+    return synchImpactReportURL(context, "initContinueExecution", guid, version, null, null, cmCtxType,
+                                null, cancelURL, target, type);
   }
 
   /** The impact report of a synchronization version whose script is to be generated again. */
@@ -378,10 +374,8 @@ public class CMLinkUtils
                                                                    String specGuid, String cmCtxType,
                                                                    String actionCtx, String cancelURL)
   {
-    return pageURL(context, SYNCH_IMPACT_REPORT_PATH, new String[] {
-        "event", "initContinueRegeneration", "guid", guid, "version", String.valueOf(version),
-        "name", name, "specGuid", specGuid, "specType", SpecType.SYNCHRONIZATIONS.name(),
-        "cmCtxType", cmCtxType, "actionCtx", actionCtx, "cancelURL", cancelURL });
+    return synchImpactReportURL(context, "initContinueRegeneration", guid, version, name, specGuid,
+                                cmCtxType, actionCtx, cancelURL, null, null);
   }
 
   /**
@@ -440,11 +434,9 @@ public class CMLinkUtils
                                                      String searchSchema, String searchType,
                                                      String cancelURL)
   {
-    return pageURL(context, SYNCH_OBJECT_LIST_PATH, new String[] {
-        "event", "initContinueGeneration", "guid", guid, "version", String.valueOf(version),
-        "name", name, "specGuid", specGuid, "specType", SpecType.SYNCHRONIZATIONS.name(),
-        "cmCtxType", cmCtxType, "showOption", showOption, "searchName", searchName,
-        "searchSchema", searchSchema, "searchType", searchType, "cancelURL", cancelURL });
+    return getSynchContinueToGenerateURL(context, guid, version, name, specGuid, cmCtxType, showOption,
+                                         searchName, searchSchema, searchType, cancelURL,
+                                         "initContinueGeneration");
   }
 
   /** As getSynchContinueToGenerateURL, with the event the object list takes (e.g. on return from the diff viewer). */
@@ -454,11 +446,9 @@ public class CMLinkUtils
                                                      String searchSchema, String searchType,
                                                      String cancelURL, String event)
   {
-    return pageURL(context, SYNCH_OBJECT_LIST_PATH, new String[] {
-        "event", event, "guid", guid, "version", String.valueOf(version),
-        "name", name, "specGuid", specGuid, "specType", SpecType.SYNCHRONIZATIONS.name(),
-        "cmCtxType", cmCtxType, "showOption", showOption, "searchName", searchName,
-        "searchSchema", searchSchema, "searchType", searchType, "cancelURL", cancelURL });
+    return getSynchContinueToRegenerateObjectListURL(context, guid, version, name, specGuid, cmCtxType,
+                                                     null, showOption, searchName, searchSchema,
+                                                     searchType, cancelURL, event);
   }
 
   /** The impact report of a synchronization version. */
@@ -466,10 +456,19 @@ public class CMLinkUtils
                                                String specGuid, String cmCtxType, String actionCtx,
                                                String cancelURL, String target, String type)
   {
+    return synchImpactReportURL(context, null, guid, version, name, specGuid, cmCtxType, actionCtx,
+                                cancelURL, target, type);
+  }
+
+  /** The impact report of a synchronization version, with the event (null for none). */
+  private static String synchImpactReportURL(ServletContext context, String event, String guid, int version,
+                                             String name, String specGuid, String cmCtxType,
+                                             String actionCtx, String cancelURL, String target, String type)
+  {
     return pageURL(context, SYNCH_IMPACT_REPORT_PATH, new String[] {
-        "guid", guid, "version", String.valueOf(version), "name", name, "specGuid", specGuid,
-        "specType", SpecType.SYNCHRONIZATIONS.name(), "cmCtxType", cmCtxType, "actionCtx", actionCtx,
-        "cancelURL", cancelURL, "target", target, "type", type });
+        "event", event, "guid", guid, "version", String.valueOf(version), "name", name,
+        "specGuid", specGuid, "specType", SpecType.SYNCHRONIZATIONS.name(), "cmCtxType", cmCtxType,
+        "actionCtx", actionCtx, "cancelURL", cancelURL, "target", target, "type", type });
   }
 
   /**

@@ -85,6 +85,7 @@ public class AdminPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
     // the blackout link goes to the framework's page, back to this one after it
     assertTrue(page, page.contains("/console/admin/blackouts/create?from=homePage"));
+    assertTrue(get("database/schema/table?event=view&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE&" + TARGET).contains("TIMEZONE_REGION"));
   }
 
   @Test

@@ -89,6 +89,15 @@ public class AdminPagesTest
   }
 
   @Test
+  public void aTableOfNoEncryptedColumnsIsShownWithoutEncryption() throws Exception
+  {
+    get("database/schema/table?event=view&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE&" + TARGET);
+    String sql = get("database/schema/table?event=showSQL&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE&" + TARGET);
+    assertTrue(sql, sql.contains("&quot;TIMEZONE_REGION&quot; VARCHAR2(64))"));
+    assertTrue(sql, !sql.contains("ENCRYPT"));
+  }
+
+  @Test
   public void advisorCentralListsTheTasksAndRefusesAnOperationWithoutATask() throws Exception
   {
     String page = get("database/instance/advisorTasks?event=doLoad&" + TARGET);

@@ -554,8 +554,9 @@ public class DBTableColumnsInitializer extends EMObjectInitializer
       short scale=result.getShort(5);
       column.setAllowNull(result.getBoolean(6));
       String defaultValue= result.getString(7);
-      boolean allowEncrypted = result.getBoolean(8);
-      column.setAllowEncrypted(allowEncrypted);
+      // The query gives 1 for an encrypted column; a column that is not encrypted allows encryption.
+      boolean encrypted = result.getBoolean(8);
+      column.setAllowEncrypted(!encrypted);
       column.setComment(result.getString(9));
       column.setColID(result.getShort(10));
       // The ordinal equals the column ID; a null ID reads as 0.

@@ -140,10 +140,21 @@ public class DeleteNodeMessageHandler
 	private static DeleteNodeMessageHandler instance  = null;
 	
 	/**
-	 * private constructor 
+	 * constructor, for this single instance and the handlers that extend it
 	 */
-	private DeleteNodeMessageHandler()
+	protected DeleteNodeMessageHandler()
 	{
+	}
+
+	/**
+	 * the resource bundle the messages' keys are looked up in
+	 *
+	 * @param request servlet request
+	 * @return the node deletion pages' bundle
+	 */
+	protected ResourceBundle getResourceBundle(HttpServletRequest request)
+	{
+		return DeleteNodeUtil.getResourceBundle(request);
 	}
 
 	/**
@@ -231,7 +242,7 @@ public class DeleteNodeMessageHandler
 		// If either value is null, nothing is set and any earlier field message stays in place.
 		if ((uiKey != null) && (msg != null))
 		{
-			ResourceBundle paRB = DeleteNodeUtil.getResourceBundle(request);
+			ResourceBundle paRB = getResourceBundle(request);
 			String  msgNLS      = null;
 			
 			try
@@ -270,7 +281,7 @@ public class DeleteNodeMessageHandler
 		if (msg != null)
 		{
 			msgType =((msgType == null) && (msgType.equals("")))?"error":msgType;
-			ResourceBundle paRB = DeleteNodeUtil.getResourceBundle(request);
+			ResourceBundle paRB = getResourceBundle(request);
 			String  titleNLS      = null;
 
 			// With a null title, titleNLS stays null and the entry gets only the "text" binding.
@@ -435,7 +446,7 @@ public class DeleteNodeMessageHandler
 		if (msg != null)
 		{
 			msgType =((msgType == null) && (msgType.equals("")))?"error":msgType;
-			ResourceBundle paRB = DeleteNodeUtil.getResourceBundle(request);
+			ResourceBundle paRB = getResourceBundle(request);
 			String  titleNLS      = null;
 
 			if(null != title)
@@ -621,7 +632,7 @@ public class DeleteNodeMessageHandler
 		// The map goes into the request for this render and into the session so that a later
 		// hide/show request can find it. The details start disclosed.
 		HashMap errorData = new HashMap();
-		ResourceBundle paRB = DeleteNodeUtil.getResourceBundle(request);
+		ResourceBundle paRB = getResourceBundle(request);
 		String  msgNLS      = null;
 		
 		try
@@ -739,7 +750,7 @@ public class DeleteNodeMessageHandler
 		// example, pattern "Node {0} not in {1}" with ids ["host1", "CLUSTER"] gives "Node host1
 		// not in " followed by the localized text for CLUSTER. With null or empty ids,
 		// MessageFormat is not applied, so braces and quotes stay as written.
-		ResourceBundle paRB = DeleteNodeUtil.getResourceBundle(request);
+		ResourceBundle paRB = getResourceBundle(request);
 		Object[]       idNLS = null;
 		String msgNLS        = null;
 		

@@ -746,6 +746,21 @@ public class DeleteNodeMessageHandler
 	 */
 	public void addErrorMsg(HttpServletRequest request, String title, String msg, String[] ids)
 	{
+		// The formatted text is tried once more as a resource key inside addErrorMsg before it is
+		// used verbatim.
+		addErrorMsg(request, title, formatMsg(request, msg, ids));
+	}
+
+	/**
+	 * the message text or pattern, localized, with the localized ids merged in
+	 *
+ 	 * @param request servlet request
+	 * @param msg message text or pattern
+	 * @param ids format arguments
+	 * @return the message's text
+	 */
+	protected String formatMsg(HttpServletRequest request, String msg, String[] ids)
+	{
 		// The pattern and each id are localized independently, then the ids are merged in. For
 		// example, pattern "Node {0} not in {1}" with ids ["host1", "CLUSTER"] gives "Node host1
 		// not in " followed by the localized text for CLUSTER. With null or empty ids,
@@ -784,8 +799,6 @@ public class DeleteNodeMessageHandler
 			msgNLS = MessageFormat.format(msgNLS, idNLS);			
 		}
 		
-		// The formatted text is tried once more as a resource key inside addErrorMsg before it is
-		// used verbatim.
-		addErrorMsg(request, title, msgNLS);
+		return msgNLS;
 	}
 }

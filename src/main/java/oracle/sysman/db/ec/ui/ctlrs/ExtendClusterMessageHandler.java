@@ -1,7 +1,5 @@
 package oracle.sysman.db.ec.ui.ctlrs;
 
-import java.text.MessageFormat;
-import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
@@ -63,46 +61,8 @@ public class ExtendClusterMessageHandler extends DeleteNodeMessageHandler
 	 */
 	public void addWarningMsg(HttpServletRequest request, String title, String msg, String[] ids)
 	{
-		// The pattern and each id are localized independently, then the ids are merged in. For
-		// example, pattern "Node {0} not in {1}" with ids ["host1", "CLUSTER"] gives "Node host1
-		// not in " followed by the localized text for CLUSTER. With null or empty ids,
-		// MessageFormat is not applied, so braces and quotes stay as written.
-		ResourceBundle paRB = getResourceBundle(request);
-		Object[]       idNLS = null;
-		String msgNLS        = null;
-		
-		try
-		{
-			msgNLS = paRB.getString(msg);
-		}
-		catch (MissingResourceException mre)
-		{
-			msgNLS = msg;
-		}
-		
-		if((ids != null) && (ids.length > 0))
-		{
-			// A String array is used as the Object[] argument list that MessageFormat.format
-			// expects.
-			idNLS = new String[ids.length];
-			
-			for(int i = 0; i < ids.length; i++)
-			{
-				try
-				{
-					idNLS[i] = paRB.getString(ids[i]);
-				}
-				catch (MissingResourceException mre)
-				{
-					idNLS[i] = ids[i];
-				}
-			}
-			
-			msgNLS = MessageFormat.format(msgNLS, idNLS);			
-		}
-		
-		// The formatted text is tried once more as a resource key inside addErrorMsg before it is
-		// used verbatim.
-		addWarningMsg(request, title, msgNLS);
+		// The formatted text is tried once more as a resource key inside addWarningMsg before it
+		// is used verbatim.
+		addWarningMsg(request, title, formatMsg(request, msg, ids));
 	}
 }

@@ -94,6 +94,27 @@ public class DBControllerResolver extends PageHandler
     }
 
     /**
+     * The naming rule of the other page groups' resolvers, below the given package: the first
+     * token is dropped, the middle tokens name packages and the last one, capitalised, with
+     * "Controller" appended, names the class.
+     */
+    protected static String constructClassName(String packageName, String path) {
+        StringTokenizer tokens = new StringTokenizer(path, "/", false);
+        StringBuffer className = new StringBuffer(packageName);
+        int count = tokens.countTokens();
+        for (int i = 0; i < count; i++) {
+            String token = tokens.nextToken();
+            if (i == 0)
+                continue;
+            className.append('.');
+            if (i == count - 1)
+                token = token.substring(0, 1).toUpperCase() + token.substring(1) + "Controller";
+            className.append(token);
+        }
+        return className.toString();
+    }
+
+    /**
      * Attempt to get the Controller specified by the path
      */
     private PageHandler getController(String path) throws ServletException {

@@ -1,7 +1,5 @@
 package oracle.sysman.db.util;
 
-import java.util.StringTokenizer;
-
 import oracle.sysman.db.adm.DBControllerResolver;
 
 /**
@@ -18,21 +16,6 @@ public class UtilControllerResolver extends DBControllerResolver
 
   protected String constructClassNameFromPath(String path)
   {
-    StringTokenizer tokens = new StringTokenizer(path, "/", false);
-    StringBuffer className = new StringBuffer("oracle.sysman.db.util");
-    int count = tokens.countTokens();
-    for (int i = 0; i < count; i++)
-    {
-      String token = tokens.nextToken();
-      if (i == 0)
-        continue;
-      className.append('.');
-      if (i == count - 1)
-        className.append(token.substring(0, 1).toUpperCase()).append(token.substring(1))
-                 .append("Controller");
-      else
-        className.append(token);
-    }
-    return className.toString();
+    return constructClassName("oracle.sysman.db.util", path);
   }
 }

@@ -52,32 +52,8 @@ public class CMCommandHandler
         throws SQLException, IOException
     {
         boolean noSchema = (schema == null || "null".equalsIgnoreCase(schema));
-        PreparedStatement stmt = null;
-        ResultSet rs = null;
-        try
-        {
-            stmt = repConn.prepareStatement(noSchema ? s_getBLObjNoSchema : s_getBLObj);
-            int k = 1;
-            stmt.setInt(k++, type);
-            stmt.setString(k++, name);
-            if (!noSchema)
-                stmt.setString(k++, schema);
-            stmt.setString(k++, guid);
-            stmt.setInt(k++, version);
-            stmt.setInt(k++, version);
-            rs = stmt.executeQuery();
-            if (!rs.next())
-                return null;
-            Blob b = rs.getBlob(1);
-            if (b == null)
-                return null;
-            // The definitions are kept zlib-compressed.
-            return CMXMLUtils.parseXMLDocument(new InflaterInputStream(b.getBinaryStream()));
-        }
-        finally
-        {
-            JDBCUtil.close(stmt, rs);
-        }
+        return readObjectDocument(repConn, noSchema ? s_getBLObjNoSchema : s_getBLObj, noSchema,
+                                  guid, version, schema, name, type);
     }
 
     /**
@@ -95,6 +71,19 @@ public class CMCommandHandler
             sql = noSchema ? s_getSynchDiffNoSchema : s_getSynchDiff;
         else
             sql = noSchema ? s_getCompDiffNoSchema : s_getCompDiff;
+        return readObjectDocument(repConn, sql, noSchema, guid, version, schema, name, type);
+    }
+
+    /**
+     * Runs one of the object document queries (bound: type, name, the schema unless noSchema,
+     * guid, version twice) and gives its first row's zlib-compressed document, or null when there
+     * is no row or no document.
+     */
+    private static Document readObjectDocument(Connection repConn, String sql, boolean noSchema,
+                                               String guid, int version, String schema,
+                                               String name, int type)
+        throws SQLException, IOException
+    {
         PreparedStatement stmt = null;
         ResultSet rs = null;
         try
@@ -114,7 +103,7 @@ public class CMCommandHandler
             Blob b = rs.getBlob(1);
             if (b == null)
                 return null;
-            // The differences are kept zlib-compressed, as the definitions.
+            // The definitions and differences are kept zlib-compressed.
             return CMXMLUtils.parseXMLDocument(new InflaterInputStream(b.getBinaryStream()));
         }
         finally

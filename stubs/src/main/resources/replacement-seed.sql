@@ -775,3 +775,16 @@ CREATE VIEW V$ACTIVE_SESSION_HISTORY AS SELECT SAMPLE_ID, SAMPLE_TIME, SESSION_I
   FROM GV$ACTIVE_SESSION_HISTORY WHERE INST_ID = (SELECT INSTANCE_NUMBER FROM V$INSTANCE);
 GRANT SELECT ON DBA_TAB_COLUMNS, DBA_COL_COMMENTS, ALL_ENCRYPTED_COLUMNS, DBA_CONSTRAINTS,
   DBA_CONS_COLUMNS, V$ACTIVE_SESSION_HISTORY TO PUBLIC;
+
+-- each part's own rows and views, after the common ones above (stubs/src/main/resources/seed)
+RUNSCRIPT FROM 'classpath:/seed/hosts.sql';
+RUNSCRIPT FROM 'classpath:/seed/inst.sql';
+RUNSCRIPT FROM 'classpath:/seed/admin.sql';
+RUNSCRIPT FROM 'classpath:/seed/util.sql';
+RUNSCRIPT FROM 'classpath:/seed/swb.sql';
+RUNSCRIPT FROM 'classpath:/seed/dbtarget.sql';
+RUNSCRIPT FROM 'classpath:/seed/backup-xdb.sql';
+RUNSCRIPT FROM 'classpath:/seed/rac.sql';
+RUNSCRIPT FROM 'classpath:/seed/dist-dg.sql';
+RUNSCRIPT FROM 'classpath:/seed/prov.sql';
+RUNSCRIPT FROM 'classpath:/seed/net-conf.sql';

@@ -1,0 +1,2 @@
+-- Seed of the database replacement, part backup-xdb: what this part's pages read beyond the common seed
+-- (replacement-seed.sql runs it at its end, after the common tables and the targets).

@@ -3,7 +3,7 @@
  * name, password and role given for a target and credential set, the form's messages and
  * settings, and the user's preferred credentials (loaded from and saved to CredentialManager).
  * validateCreds checks what the form was given; the subclasses check it against the database or
- * the host.
+ * the host (validateHostCreds: the host's one user, from console.properties).
  */
 package oracle.sysman.emSDK.creds;
 
@@ -14,6 +14,8 @@ import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.emSDK.conf.ConfigManager;
+import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.eml.creds.CredsException;
 
@@ -23,6 +25,10 @@ public class CredsBean
 {
   /** What the secret getters show for a password that is set. */
   public static final String SECRET = "******";
+
+  /** The settings (console.properties) of the host's one user and its password. */
+  public static final String HOST_USER_SETTING = "oracle.sysman.emSDK.creds.HostUser";
+  public static final String HOST_PASSWORD_SETTING = "oracle.sysman.emSDK.creds.HostPassword";
 
   protected Category m_log = Category.getInstance(getClass().getName());
 
@@ -53,6 +59,7 @@ public class CredsBean
   private boolean m_repMode = true;
   private String m_connectMsg;
   private String m_credsLabelWidth;
+  private boolean m_hostLoginChecked;
 
   public CredsBean()
   {
@@ -205,8 +212,10 @@ public class CredsBean
   }
 
   /**
-   * Checks host credentials {user name, password} on the target's host, which only its management
-   * agent can do; the agent is not rebuilt, so the check cannot be made.
+   * Checks host credentials {user name, password} on the target's host. The host is not rebuilt:
+   * it has one user, the owner of the database software (a member of the database administrators
+   * group), whose name and password are the settings HOST_USER_SETTING and HOST_PASSWORD_SETTING
+   * of console.properties; any other user name or password is refused.
    */
   public boolean validateHostCreds(String[] creds) throws CredsException
   {
@@ -214,7 +223,27 @@ public class CredsBean
       throw new CredsException(msgBundle.getString("userNameError"));
     if (creds[1] == null || creds[1].length() == 0)
       throw new CredsException(msgBundle.getString("passwordError"));
-    throw new CredsException(msgBundle.getString("hostCheckNotAvailable"));
+    if (!isHostLogin(creds[0], creds[1]))
+      throw new CredsException(msgBundle.getString("hostCredsInvalid"));
+    m_hostLoginChecked = true;
+    return true;
+  }
+
+  /** Whether the user name and password are those of the host's user (see validateHostCreds). */
+  public static boolean isHostLogin(String userName, String password)
+  {
+    ConfigManager settings = ConfigManager.getInstance();
+    return userName != null && userName.equals(settings.getProperty(HOST_USER_SETTING))
+           && password != null && password.equals(settings.getProperty(HOST_PASSWORD_SETTING));
+  }
+
+  /**
+   * Whether the host user whose credentials were checked belongs to the database administrators
+   * group: null when it does (the host's user does), else the message.
+   */
+  public String verifyIsDBA()
+  {
+    return m_hostLoginChecked ? null : msgBundle.getString("OSDBA_REQUIRED");
   }
 
   // ------------------------------------------------------------------ the form's fields
@@ -451,8 +480,9 @@ public class CredsBean
     if (pageInfo == null || pageInfo.getServletRequest() == null)
       return;
     HttpServletRequest request = pageInfo.getServletRequest();
-    if (request.getRemoteUser() != null)
-      m_emUser = request.getRemoteUser();
+    String user = LoginUtil.getUserName(request);
+    if (user != null)
+      m_emUser = user;
     if (request.getLocale() != null)
       msgBundle = ResourceBundle.getBundle(CredsMsg.class.getName(), request.getLocale());
   }

@@ -10,7 +10,7 @@ public class CredsMsg extends ListResourceBundle
     { "userNameError", "A user name is required." },
     { "passwordError", "A password is required." },
     { "OSDBA_REQUIRED", "The operating system user must belong to the database administrators group." },
-    { "hostCheckNotAvailable", "The host credentials cannot be checked: the management agent of the host is not available." },
+    { "hostCredsInvalid", "The host user name or password is not valid." },
   };
 
   protected Object[][] getContents()

@@ -121,12 +121,6 @@ public class DBCredsBean extends CredsBean
     }
   }
 
-  /** Checks that the host user belongs to the database administrators group; returns the problem, or null. */
-  public String verifyIsDBA()
-  {
-    return msgBundle.getString("hostCheckNotAvailable");
-  }
-
   /** A connection with the form's credentials (the one the last check kept), or null if it cannot be made. */
   public Connection getDBConnection()
   {

@@ -1,8 +1,7 @@
 /*
  * Stand-in for oracle.sysman.emSDK.creds.DBHostCredsBean: the bean of the form for the host
- * credentials of a database (the "DBHostCreds" set; see CredsBean). Checks on the host (the
- * user's operating system groups, a script run by the agent) need the host's management agent,
- * which is not rebuilt.
+ * credentials of a database (the "DBHostCreds" set; see CredsBean): they are checked as the host's
+ * login (CredsBean.validateHostCreds), whose user belongs to the database administrators group.
  */
 package oracle.sysman.emSDK.creds;
 
@@ -61,11 +60,5 @@ public class DBHostCredsBean extends DBCredsBean
   public String validateCreds(Connection repConn, String omsPerlPath)
   {
     return validateCreds((PageInfo) null);
-  }
-
-  /** Checks that the host user belongs to the database administrators group; returns the problem, or null. */
-  public String verifyIsDBA()
-  {
-    return msgBundle.getString("hostCheckNotAvailable");
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for oracle.sysman.emSDK.creds.HostCredsBean: the bean of a host credentials form (see
- * CredsBean). Checking host credentials needs the host's management agent, which is not rebuilt.
+ * CredsBean): the credentials are checked as the host's login (CredsBean.validateHostCreds).
  */
 package oracle.sysman.emSDK.creds;
 

@@ -16,6 +16,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.sysman.emSDK.creds.CredRecord;
 import oracle.sysman.emSDK.creds.CredentialManager;
 import oracle.sysman.emSDK.creds.CredsBean;
+import oracle.sysman.emSDK.sec.auth.LoginUtil;
 
 public class CredsUtil
 {
@@ -51,7 +52,7 @@ public class CredsUtil
                                   HttpServletRequest request)
     throws SQLException
   {
-    return getCreds(conn, targetName, targetType, setName, request.getRemoteUser());
+    return getCreds(conn, targetName, targetType, setName, LoginUtil.getUserName(request));
   }
 
   /** Whether the values are the user's preferred credentials of the set for the target. */

@@ -28,6 +28,7 @@ import oracle.sysman.emSDK.emd.comm.RemoteOperationException;
 import oracle.sysman.emSDK.emd.comm.RemoteOperationResult;
 import oracle.sysman.emSDK.page.msg.InterPageMessage;
 import oracle.sysman.emSDK.page.msg.MessageManager;
+import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.emSDK.svc.ServiceUtil;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
@@ -228,7 +229,7 @@ public class HostAdminUtils
    */
   public static String[] getPrefCreds(String hostName, PageInfo pageInfo)
   {
-    String user = pageInfo.getServletRequest().getRemoteUser();
+    String user = LoginUtil.getUserName(pageInfo.getServletRequest());
     String[] creds = new String[8];
     fill(creds, 0, hostName, "HostCredsNormal", user);
     fill(creds, 2, hostName, "HostCredsPriv", user);

@@ -3,6 +3,8 @@ package oracle.sysman.eml.ip.render;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.emSDK.sec.auth.LoginUtil;
+
 public class IPRenderController
 {
   private IPRenderController()
@@ -12,6 +14,6 @@ public class IPRenderController
   /** The console user the report is rendered for: the user of the request. */
   public static String getRenderContextUsername(HttpServletRequest request)
   {
-    return request.getRemoteUser();
+    return LoginUtil.getUserName(request);
   }
 }

@@ -2,9 +2,10 @@
    wizard. The wizard's Steps are made by createSteps on the first request of a run and kept in
    the session under getStepsName until destroySteps. The current page is the step page named by
    the page path; before rendering, the steps, the current page and the page header are put on the
-   request. Next, previous and goto send the browser to the destination of the next or previous
-   enabled page, or of the page whose index the request's "value" names; finish ends the run and
-   sends it to the wizard's return URL. */
+   request. The wizard's events reach their steps (handleEvent): "next" doNext, "back" doPrev, "goto"
+   doGoto and "finish" doFinish. Next, previous and goto send the browser to the destination of the
+   next or previous enabled page, or of the page whose index the request's "value" names; finish
+   ends the run and sends it to the wizard's return URL. */
 package oracle.sysman.eml.ecm.wizard;
 
 import java.io.IOException;
@@ -78,6 +79,22 @@ public abstract class StepPageCtlr extends PageHandler
   protected String getPageHeader(PageInfo pageInfo)
   {
     return getSteps(pageInfo).getText();
+  }
+
+  /** Sends the wizard's events to their steps; any other event continues with prepareData. */
+  protected PageForward handleEvent(PageInfo pageInfo)
+    throws ServletException, IOException
+  {
+    String event = pageInfo.getServletRequest().getParameter("event");
+    if ("next".equals(event))
+      return doNext(pageInfo);
+    if ("back".equals(event))
+      return doPrev(pageInfo);
+    if ("goto".equals(event))
+      return doGoto(pageInfo);
+    if ("finish".equals(event))
+      return doFinish(pageInfo);
+    return super.handleEvent(pageInfo);
   }
 
   protected PageForward prepareData(PageInfo pageInfo)

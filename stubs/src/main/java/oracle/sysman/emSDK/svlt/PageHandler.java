@@ -2,9 +2,10 @@
  * Stand-in for the console framework's page handler base class. The front controller calls
  * handleRequest for each request of a path the handler is registered for. The cycle: the page
  * segments of the path are set up, validate, handleEvent (page, then segments) and prepareData
- * (the segments get their beans; then the page; then the segments) run in turn; the first PageForward
- * returned ends it. Without one, the view named by PageInfo.getFileName() is rendered; then the
- * front controller calls cleanup.
+ * (page, then segments) run in turn; the first PageForward returned ends it. The segments get their
+ * beans (populatePageSegmentBeans) after the page's prepareData, or earlier, when a segment's bean is
+ * first asked for (by an event or by the page's prepareData). Without a PageForward, the view named
+ * by PageInfo.getFileName() is rendered; then the front controller calls cleanup.
  * Helpers give the page's segments and add its related links.
  */
 package oracle.sysman.emSDK.svlt;
@@ -47,6 +48,14 @@ public abstract class PageHandler
     request.setAttribute(PAGE_INFO_ATTR, pageInfo);
     PageSegmentContext[] segments = instantiatePageSegmentContexts(path, request, response);
     request.setAttribute(PAGE_SEGMENT_CONTEXTS_ATTR, segments);
+    final HttpServletRequest segmentsRequest = request;
+    request.setAttribute(PageSegmentContext.POPULATE_BEANS_ATTR, new Runnable()
+    {
+      public void run()
+      {
+        populatePageSegmentBeans(segmentsRequest, true);
+      }
+    });
     PageHandlerManager phm = PageHandlerManager.getInstance(context);
 
     PageForward forward = validate(pageInfo);
@@ -67,10 +76,10 @@ public abstract class PageHandler
       }
     }
 
-    populatePageSegmentBeans(request, true);
     forward = prepareData(pageInfo);
     if (forward != null && forward.isRedirect())
       return forward;
+    PageSegmentContext.populateBeans(request);
     if (forward == null)
     {
       render(pageInfo);
@@ -171,10 +180,9 @@ public abstract class PageHandler
   }
 
   /**
-   * Gives the page's segments their beans once the events are handled, before the page's
-   * prepareData (which may set the segment's bean up further) and the segments prepare theirs: a
-   * page that keeps a segment's bean (in its own session state) sets it here; the segments of a
-   * page that keeps none have none.
+   * Gives the page's segments their beans, once a request: after the page's prepareData, or when a
+   * segment's bean is first asked for: a page that keeps a segment's bean (in its own session
+   * state) sets it here; the segments of a page that keeps none have none.
    */
   protected void populatePageSegmentBeans(HttpServletRequest request, boolean allowPrivateCache)
   {

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the console framework's page segment context: one segment (a reusable part of a
  * page, handled by its own segment handler) of the current request, with its type, instance name,
- * bean, attributes and the file name of its view.
+ * bean, attributes and the file name of its view. The page handler leaves on the request how its
+ * segments get their beans (POPULATE_BEANS_ATTR); the first segment whose bean is asked for while it
+ * has none has them given then.
  */
 package oracle.sysman.emSDK.page.seg;
 
@@ -13,6 +15,9 @@ import javax.servlet.http.HttpServletResponse;
 
 public class PageSegmentContext
 {
+  /** Request attribute: the Runnable that gives the request's segments their beans (run once). */
+  public static final String POPULATE_BEANS_ATTR = "oracle.sysman.emSDK.page.seg.populateBeans";
+
   private HttpServletRequest m_request;
   private HttpServletResponse m_response;
   private String m_type;
@@ -58,7 +63,20 @@ public class PageSegmentContext
 
   public Object getPageSegmentBean()
   {
+    if (m_bean == null && m_request != null)
+      populateBeans(m_request);
     return m_bean;
+  }
+
+  /** Gives the request's segments their beans, unless they were given them already. */
+  public static void populateBeans(HttpServletRequest request)
+  {
+    Object populate = request.getAttribute(POPULATE_BEANS_ATTR);
+    if (populate instanceof Runnable)
+    {
+      request.removeAttribute(POPULATE_BEANS_ATTR);
+      ((Runnable) populate).run();
+    }
   }
 
   public void setPageSegmentBean(Object bean)

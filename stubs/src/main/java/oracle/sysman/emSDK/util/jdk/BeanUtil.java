@@ -1,16 +1,26 @@
 /*
  * Stand-in for the console framework's bean utilities: reading a bean property by name, and
  * setting a bean's properties from the request parameters of the same names, converted to the
- * property's type. A value that does not convert is reported in errors (property name: message).
+ * property's type. A field the bean has no property for goes to the first of the bean's parts that
+ * has one: the beans of the console that the bean holds and hands out by a getter (its statement,
+ * its current entry). A value that does not convert is reported in errors (property name: message).
  */
 package oracle.sysman.emSDK.util.jdk;
 
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.Vector;
 
 import javax.servlet.http.HttpServletRequest;
@@ -38,43 +48,110 @@ public class BeanUtil
   public static void setPropertiesFromRequest(Object bean, HttpServletRequest request, Hashtable errors,
                                               Vector checkboxes)
   {
-    PropertyDescriptor[] props;
-    try
+    Set names = new TreeSet();
+    for (Enumeration e = request.getParameterNames(); e.hasMoreElements(); )
+      names.add(e.nextElement());
+    if (checkboxes != null)
+      names.addAll(checkboxes);
+    List parts = null;
+    for (Iterator it = names.iterator(); it.hasNext(); )
     {
-      props = Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors();
-    }
-    catch (IntrospectionException e)
-    {
-      if (errors != null)
-        errors.put(bean.getClass().getName(), e.toString());
-      return;
-    }
-    for (int i = 0; i < props.length; i++)
-    {
-      Method write = props[i].getWriteMethod();
-      if (write == null)
-        continue;
-      String name = props[i].getName();
+      String name = (String) it.next();
       String value = request.getParameter(name);
       if (value == null && checkboxes != null && checkboxes.contains(name))
         value = "false";
       if (value == null)
         continue;
-      try
+      Object target = bean;
+      PropertyDescriptor pd = findWritable(bean, name, errors);
+      if (pd == null)
       {
-        write.invoke(bean, new Object[] { convert(value, props[i].getPropertyType()) });
+        if (parts == null)
+          parts = getParts(bean);
+        for (Iterator p = parts.iterator(); pd == null && p.hasNext(); )
+        {
+          target = p.next();
+          pd = findWritable(target, name, errors);
+        }
       }
-      catch (InvocationTargetException e)
+      if (pd != null)
+        setProperty(target, pd, value, errors);
+    }
+  }
+
+  private static void setProperty(Object bean, PropertyDescriptor pd, String value, Hashtable errors)
+  {
+    try
+    {
+      pd.getWriteMethod().invoke(bean, new Object[] { convert(value, pd.getPropertyType()) });
+    }
+    catch (InvocationTargetException e)
+    {
+      if (errors != null)
+        errors.put(pd.getName(), String.valueOf(e.getTargetException().getMessage()));
+    }
+    catch (Exception e)
+    {
+      if (errors != null)
+        errors.put(pd.getName(), String.valueOf(e.getMessage()));
+    }
+  }
+
+  /** The bean's writable property of the name, or null. */
+  private static PropertyDescriptor findWritable(Object bean, String name, Hashtable errors)
+  {
+    try
+    {
+      PropertyDescriptor pd = find(bean, name);
+      return (pd == null || pd.getWriteMethod() == null) ? null : pd;
+    }
+    catch (IntrospectionException e)
+    {
+      if (errors != null)
+        errors.put(bean.getClass().getName(), e.toString());
+      return null;
+    }
+  }
+
+  /**
+   * The bean's parts: the values of its fields that are beans of the console (oracle.sysman
+   * classes, not connections) and that the bean hands out by a public getter of their type.
+   */
+  private static List getParts(Object bean)
+  {
+    List parts = new ArrayList();
+    Method[] methods = bean.getClass().getMethods();
+    for (Class c = bean.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+    {
+      Field[] fields = c.getDeclaredFields();
+      for (int i = 0; i < fields.length; i++)
       {
-        if (errors != null)
-          errors.put(name, String.valueOf(e.getTargetException().getMessage()));
-      }
-      catch (Exception e)
-      {
-        if (errors != null)
-          errors.put(name, String.valueOf(e.getMessage()));
+        if (Modifier.isStatic(fields[i].getModifiers()) || fields[i].getType().isPrimitive())
+          continue;
+        Object value;
+        try
+        {
+          fields[i].setAccessible(true);
+          value = fields[i].get(bean);
+        }
+        catch (RuntimeException | IllegalAccessException e)
+        {
+          continue;
+        }
+        if (value == null || value == bean || value instanceof java.sql.Connection
+            || !value.getClass().getName().startsWith("oracle.sysman.") || parts.contains(value))
+          continue;
+        for (int m = 0; m < methods.length; m++)
+          if (methods[m].getParameterTypes().length == 0 && methods[m].getName().startsWith("get")
+              && methods[m].getReturnType() != Object.class
+              && methods[m].getReturnType().isInstance(value))
+          {
+            parts.add(value);
+            break;
+          }
       }
     }
+    return parts;
   }
 
   private static PropertyDescriptor find(Object bean, String property) throws IntrospectionException

@@ -154,10 +154,14 @@ public class ConfigManager
     return (path != null && new java.io.File(path).length() > 0) ? 0 : 1;
   }
 
-  /** The console key's state in the repository, which the database replacement does not keep. */
+  /**
+   * The console key's state in the repository: 2, the repository does not hold the key (the
+   * database replacement never stores it there): it is kept in the key file, and each repository
+   * session is handed it (setEmKeyInConnection).
+   */
   public static int statusEmKeyInRepos(java.sql.Connection conn) throws java.sql.SQLException
   {
-    throw new java.sql.SQLException("The repository of this console keeps no console key");
+    return 2;
   }
 
   /** The console key in the key file: its first line. */
@@ -175,9 +179,18 @@ public class ConfigManager
     }
   }
 
-  /** Hands the console key to the repository session, which the replacement does not keep. */
+  /** Hands the console key to the repository session: kept in its session variable @EM_KEY. */
   public static void setEmKeyInConnection(java.sql.Connection conn, String key) throws java.sql.SQLException
   {
-    throw new java.sql.SQLException("The repository of this console keeps no console key");
+    java.sql.PreparedStatement stmt = conn.prepareStatement("SET @EM_KEY = ?");
+    try
+    {
+      stmt.setString(1, key);
+      stmt.execute();
+    }
+    finally
+    {
+      stmt.close();
+    }
   }
 }

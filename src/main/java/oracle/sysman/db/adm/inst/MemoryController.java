@@ -235,6 +235,7 @@ public class  MemoryController extends DBController {
 			pageName = setMemory(pageInfo);
 		}
              } catch(Exception e) {
+                logException(e);
                 ResourceBundle msgBundle = ResourceBundle.getBundle(MemoryMsg.class.getName(), request.getLocale());
 		Hashtable errors = null;
                 if( event.equalsIgnoreCase("afterRestartDB") ) {

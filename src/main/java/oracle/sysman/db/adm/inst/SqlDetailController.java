@@ -3481,8 +3481,9 @@ getTargetInfoForLink(pageInfo);
        return null;
     }
     
-    // Every request reaching super.handleEvent has planHashValue. Without it, the same URL is
-    // re-requested with "&planHashValue=-1", and "&sql_id=-1" is added too when sql_id is absent.
+    // Every request reaching super.handleEvent has planHashValue. Without it, the same URL (a
+    // posted form's fields as its query) is re-requested with "&planHashValue=-1", and
+    // "&sql_id=-1" is added too when sql_id is absent.
     // For example "?target=db1&type=oracle_database" becomes
     // "?target=db1&type=oracle_database&sql_id=-1&planHashValue=-1".
     String planHash = request.getParameter("planHashValue");
@@ -3493,6 +3494,17 @@ getTargetInfoForLink(pageInfo);
         request.getRequestURL();
         
       String queryString = request.getQueryString();
+      if (queryString == null)
+      {
+        // a posted form: its fields go into the new URL's query
+        HashMap fields = new HashMap();
+        for (java.util.Enumeration names = request.getParameterNames(); names.hasMoreElements(); )
+        {
+          String name = (String) names.nextElement();
+          fields.put(name, request.getParameter(name));
+        }
+        queryString = URLUtil.getURL("", fields).replaceFirst("^\\?", "");
+      }
       url.append("?");
       url.append(queryString);
       if (request.getParameter("sql_id") == null)

@@ -67,9 +67,14 @@ public class Memory extends InitParameters
     OneInitParameterAttribute p = param(name);
     if (p == null || p.value == null)
       return 0;
+    // the value as displayed (handleDisplayValue) may end in K, M, G or T
+    String v = p.value.trim().toUpperCase();
+    int shift = v.endsWith("K") ? 10 : v.endsWith("M") ? 20 : v.endsWith("G") ? 30 : v.endsWith("T") ? 40 : 0;
+    if (shift > 0)
+      v = v.substring(0, v.length() - 1);
     try
     {
-      return Long.parseLong(p.value.trim());
+      return Long.parseLong(v) << shift;
     }
     catch (NumberFormatException e)
     {

@@ -27,10 +27,11 @@ public class MemoryAttributes extends InitParametersAttributes
 
   public static final String[] UNITS = { "B", "KB", "MB", "GB" };
 
-  /** The parameters of the SGA. */
+  /** The memory parameters by the index of their field's label (MemoryPageBean.labelNames). */
   public static final String[] sgaInitParamNames = {
-    "shared_pool_size", "db_cache_size", "large_pool_size", "java_pool_size", "sga_max_size",
-    "sga_target" };
+    "shared_pool_size", "db_cache_size", "large_pool_size", "java_pool_size", "", "db_block_buffers",
+    "sga_max_size", "", "processes", "sort_area_size", "pga_aggregate_target", "", "", "sessions",
+    "transactions", "", "workarea_size_policy", "sga_target", "memory_max_target", "memory_target" };
 
   public String[] sizes = new String[PARAMS.length];
   public short[] units = new short[PARAMS.length];

@@ -22,7 +22,9 @@ public class SQLDetailInitializer
   /** Reads the parts of the flags (SQLDetail.INIT_...). */
   public void initialize(SQLDetail sqlDetail, EMConnection conn, int flag) throws Exception
   {
-    if ((flag & SQLDetail.INIT_SQL_TEXT) != 0)
+    // the statistics are shown with the statement's text: it is read with them when not yet read
+    if ((flag & SQLDetail.INIT_SQL_TEXT) != 0
+        || ((flag & SQLDetail.INIT_STATISTICS) != 0 && !sqlDetail.isInitialized(SQLDetail.INIT_SQL_TEXT)))
       doInitSqlText(sqlDetail, conn);
     if ((flag & (SQLDetail.INIT_STATISTICS | SQLDetail.INIT_PLAN_HASH_LIST | 0x100)) != 0)
       initPlanHashList(sqlDetail, conn, flag);
@@ -73,6 +75,7 @@ public class SQLDetailInitializer
       {
         SqlEntity sql = sqlDetail.getSqlEntity();
         long executions = rs.getLong(1);
+        sql.setExecutions(executions);
         sql.setElapsedTime(rs.getLong(2));
         sql.setCpuTime(rs.getLong(3));
         sql.setBufferGetsPerExec(executions == 0 ? 0 : rs.getLong(4) / executions);

@@ -531,12 +531,12 @@ public class UndoAdvisoryBean {
     }
 
     /**
-     * Re-renders a locale SHORT date-time string in DATE_FORMAT. On a parse failure the input
+     * Re-renders a locale SHORT date and time string in DATE_FORMAT. On a parse failure the input
      * comes back unchanged and is logged, so it may not match the TO_DATE mask.
      */
     private static String getDateTimeStringWithoutLocale(Locale local, String time) {
 
-        DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, local);
+        DateFormat df = getDateTimeFormat(local);
         Date date = null;
 
         try {
@@ -552,11 +552,20 @@ public class UndoAdvisoryBean {
     }
 
     /**
-     * Returns null when the string does not parse in the locale's SHORT date-time form.
+     * The locale's SHORT date and SHORT time joined by a space, the form the interval's date and
+     * time are printed in and joined (the locale's own date-time form may differ, e.g. by a comma).
+     */
+    private static DateFormat getDateTimeFormat(Locale local) {
+        return new SimpleDateFormat(((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT, local)).toPattern()
+            + " " + ((SimpleDateFormat) DateFormat.getTimeInstance(DateFormat.SHORT, local)).toPattern(), local);
+    }
+
+    /**
+     * Returns null when the string does not parse in the locale's SHORT date and time form.
      */
     private static Date getDate(Locale local, String time) {
 
-        DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, local);
+        DateFormat df = getDateTimeFormat(local);
         Date date = null;
 
         try {

@@ -33,4 +33,25 @@ public class AutoSqlTune extends DBObject
       m_sqlGenerator = AutoSqlTuneSQLGenerator.getSQLGenerator();
     return m_sqlGenerator;
   }
+
+  private AutoSqlTuneAttributes cur()
+  {
+    return (AutoSqlTuneAttributes) getCurrentAttributes();
+  }
+
+  // the settings the configuration page shows and edits, as the task parameters hold them
+
+  public String getLocalTimeLimit() { return cur().m_localTimeLimit; }
+  public void setLocalTimeLimit(String value) { cur().m_localTimeLimit = trim(value); }
+  public String getAcceptProfile() { return cur().m_acceptProfile; }
+  public void setAcceptProfile(String value) { cur().m_acceptProfile = trim(value); }
+  public String getMaxProfileExec() { return cur().m_maxProfileExec; }
+  public void setMaxProfileExec(String value) { cur().m_maxProfileExec = trim(value); }
+  public String getMaxProfileAll() { return cur().m_maxProfileAll; }
+  public void setMaxProfileAll(String value) { cur().m_maxProfileAll = trim(value); }
+
+  private static String trim(String value)
+  {
+    return (value == null) ? "" : value.trim();
+  }
 }

@@ -1,7 +1,8 @@
 /* Stand-in for the network configuration library's configuration: the parameter files of a
  * network admin directory by slot (0 tnsnames.ora, 2 sqlnet.ora, 3 listener.ora, 4 ldap.ora),
  * each read from its file or from a given stream with the NLParamParser stand-in and written back
- * to a stream. The directory is the given one, else TNS_ADMIN, else ORACLE_HOME/network/admin. */
+ * to a stream. The directory is the given one, else TNS_ADMIN (the console's setting, else the
+ * environment's), else ORACLE_HOME/network/admin. */
 package oracle.net.config;
 
 import java.io.File;
@@ -19,6 +20,7 @@ import javax.naming.directory.InitialDirContext;
 import oracle.net.nl.NLException;
 import oracle.net.nl.NLParamParser;
 import oracle.net.nl.NVPair;
+import oracle.sysman.emSDK.conf.ConfigManager;
 
 public class Config
 {
@@ -39,7 +41,7 @@ public class Config
   {
     if (adminDir != null)
       return adminDir;
-    String env = System.getenv("TNS_ADMIN");
+    String env = ConfigManager.getInstance().getProperty("TNS_ADMIN", System.getenv("TNS_ADMIN"));
     if (env != null && env.length() > 0)
       return env;
     String home = (oracleHome != null) ? oracleHome : System.getProperty("ORACLE_HOME");

@@ -44,7 +44,10 @@ public class NNFLWrapper
   private Iterator<? extends Attribute> attrIter;
   private String[] binaryAttrs;
 
-  /** Opens a connection to host:port and binds (anonymously when the user is empty). */
+  /**
+   * Opens a connection to host:port and binds (anonymously when the user is empty); the
+   * authentication level 1 is a simple bind in the clear, the levels above it are over SSL.
+   */
   public int openBindConn(String host, int port, String user, String password, int sslLevel, int[] connAttr)
   {
     this.host = host;
@@ -59,7 +62,7 @@ public class NNFLWrapper
       env.put(Context.SECURITY_PRINCIPAL, user);
       env.put(Context.SECURITY_CREDENTIALS, password == null ? "" : password);
     }
-    if (sslLevel > 0)
+    if (sslLevel > 1)
       env.put(Context.SECURITY_PROTOCOL, "ssl");
     if (connAttr != null && connAttr.length > 3 && connAttr[3] > 0)
       env.put("com.sun.jndi.ldap.connect.timeout", String.valueOf(connAttr[3] * 1000L));

@@ -1,5 +1,6 @@
 /* Stand-in for the directory utility library's discovery of the directory: reads ldap.ora of the
- * network admin directory (TNS_ADMIN, else ORACLE_HOME/network/admin) with the NLParamParser
+ * network admin directory (TNS_ADMIN: the console's setting, else the environment's; else
+ * ORACLE_HOME/network/admin) with the NLParamParser
  * stand-in; the properties set are kept and handed back. */
 package oracle.ldap.util.discovery;
 
@@ -9,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.net.nl.NLParamParser;
+import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.net.nl.NVPair;
 
 public class DiscoveryHelper
@@ -40,7 +42,7 @@ public class DiscoveryHelper
    *  returns 0, or 1 when no ldap.ora is found. */
   public int discover(HashMap result)
   {
-    String dir = System.getenv("TNS_ADMIN");
+    String dir = ConfigManager.getInstance().getProperty("TNS_ADMIN", System.getenv("TNS_ADMIN"));
     if (dir == null || dir.length() == 0)
     {
       String home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));

@@ -45,18 +45,18 @@ public class AdvisorCentralTest
   @Test
   public void runsFilterAndNameSearchSelectTheTasks() throws Exception
   {
-    // the last 24 hours hold the ADDM run only; all runs hold the four tasks, newest first
+    // the last 24 hours hold the ADDM run only; all runs hold the six tasks, newest first
     AdvisorTasksDataSource day = tasks("LAST_24_HOURS", AdvisorTasksDataSource.ALL_TYPES, null);
     assertEquals(1, day.getRowCount());
     assertEquals("ADDM", day.getAdvisoryType(0));
     assertEquals("1", day.getDataAt(0, AdvisorTasksDataSource.INST_NUM));
     AdvisorTasksDataSource all = tasks("ALL", AdvisorTasksDataSource.ALL_TYPES, null);
-    assertEquals(4, all.getRowCount());
-    assertEquals("SEGMENTADV_1", all.getTaskName(2));
+    assertEquals(6, all.getRowCount());
+    assertEquals("SEGMENTADV_1", all.getTaskName(3));
     // the segment advisor's task has its job, names no instance and never expires
-    assertEquals("SCHEDULED", all.getJobState(2));
-    assertEquals(AdvisorTasksDataSource.UNUSED, all.getDataAt(2, AdvisorTasksDataSource.INST_NUM));
-    assertEquals("UNLIMITED", all.getDataAt(2, AdvisorTasksDataSource.EXPIRES_IN));
+    assertEquals("SCHEDULED", all.getJobState(3));
+    assertEquals(AdvisorTasksDataSource.UNUSED, all.getDataAt(3, AdvisorTasksDataSource.INST_NUM));
+    assertEquals("UNLIMITED", all.getDataAt(3, AdvisorTasksDataSource.EXPIRES_IN));
     // 30 days to expire from a creation two days ago leave 28
     assertEquals("28", all.getDataAt(1, AdvisorTasksDataSource.EXPIRES_IN));
     assertEquals(2, all.getDaysCreated(1));

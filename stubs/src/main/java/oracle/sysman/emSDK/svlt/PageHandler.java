@@ -3,9 +3,10 @@
  * handleRequest for each request of a path the handler is registered for. The cycle: the page
  * segments of the path are set up, validate, handleEvent (page, then segments) and prepareData
  * (page, then segments) run in turn; the first PageForward returned ends it. The segments get their
- * beans (populatePageSegmentBeans) after the page's prepareData, or earlier, when a segment's bean is
- * first asked for (by an event or by the page's prepareData). Without a PageForward, the view named
- * by PageInfo.getFileName() is rendered; then the front controller calls cleanup.
+ * beans (populatePageSegmentBeans, else their handler's) and take the posted form into them after
+ * the page's prepareData, or earlier, when a segment's bean is first asked for (by the page's event
+ * or prepareData, or before the segments' events). Without a PageForward, the view named by
+ * PageInfo.getFileName() is rendered; then the front controller calls cleanup.
  * Helpers give the page's segments and add its related links.
  */
 package oracle.sysman.emSDK.svlt;
@@ -46,17 +47,23 @@ public abstract class PageHandler
   {
     PageInfo pageInfo = new PageInfo(path, pageElements, queryStringMap, context, request, response);
     request.setAttribute(PAGE_INFO_ATTR, pageInfo);
-    PageSegmentContext[] segments = instantiatePageSegmentContexts(path, request, response);
+    final PageSegmentContext[] segments = instantiatePageSegmentContexts(path, request, response);
     request.setAttribute(PAGE_SEGMENT_CONTEXTS_ATTR, segments);
+    final PageHandlerManager phm = PageHandlerManager.getInstance(context);
     final HttpServletRequest segmentsRequest = request;
     request.setAttribute(PageSegmentContext.POPULATE_BEANS_ATTR, new Runnable()
     {
       public void run()
       {
         populatePageSegmentBeans(segmentsRequest, true);
+        for (int i = 0; segments != null && i < segments.length; i++)
+        {
+          PageSegmentHandler h = phm.getPageSegmentHandler(segments[i].getPageSegmentType());
+          if (h != null)
+            h.setUp(segments[i]);
+        }
       }
     });
-    PageHandlerManager phm = PageHandlerManager.getInstance(context);
 
     PageForward forward = validate(pageInfo);
     if (forward != null)

@@ -30,25 +30,31 @@ public abstract class PageSegmentHandler
   }
 
   /**
-   * The segment's bean, asked for before the segment's events when its page has given it none;
-   * none here.
+   * The segment's bean, asked for when its page has given it none (once the page's segments get
+   * their beans); none here.
    */
   protected Object getPageSegmentBean(PageSegmentContext psc, boolean usePrivateCache)
   {
     return null;
   }
 
-  /** Takes the posted form into the segment's bean before the segment's events; nothing here. */
+  /** Takes the posted form into the segment's bean once it has one; nothing here. */
   protected void updateForm(PageSegmentContext psc)
   {
   }
 
-  PageForward callHandleEvent(PageSegmentContext psc) throws ServletException, IOException
+  /** Gives the segment its bean when its page gave it none, and takes the posted form into it. */
+  void setUp(PageSegmentContext psc)
   {
     if (psc.getPageSegmentBean() == null)
       psc.setPageSegmentBean(getPageSegmentBean(psc, true));
     if (psc.getPageSegmentBean() != null)
       updateForm(psc);
+  }
+
+  PageForward callHandleEvent(PageSegmentContext psc) throws ServletException, IOException
+  {
+    PageSegmentContext.populateBeans(psc.getHttpServletRequest());
     return handleEvent(psc);
   }
 

@@ -21,12 +21,22 @@ public class ScheduleSegmentHandler extends PageSegmentHandler
 {
   private static final String[] DATE_FORMATS = { "yyyy-MM-dd HH:mm", "yyyy-MM-dd" };
 
+  protected void updateForm(PageSegmentContext psc)
+  {
+    takePostedFields(psc);
+  }
+
+  /** Takes the posted fields (again) before the segment's events: a subclass may take its own form. */
   protected PageForward handleEvent(PageSegmentContext psc)
   {
-    Object bean = psc.getPageSegmentBean();
-    if (bean instanceof ScheduleSegmentBean)
-      takePostedFields((ScheduleSegmentBean) bean, psc.getHttpServletRequest());
+    takePostedFields(psc);
     return super.handleEvent(psc);
+  }
+
+  private static void takePostedFields(PageSegmentContext psc)
+  {
+    if (psc.getPageSegmentBean() instanceof ScheduleSegmentBean)
+      takePostedFields((ScheduleSegmentBean) psc.getPageSegmentBean(), psc.getHttpServletRequest());
   }
 
   private static void takePostedFields(ScheduleSegmentBean bean, HttpServletRequest request)

@@ -2737,9 +2737,9 @@ public static String getPAGuid(String name,PageInfo pInfo)
 
       try
       {
-        // A missing event parameter throws here and is only logged, so null is returned and
-        // nothing is cached. Any event other than "doLoad" also returns null.
-        if(event.equals("doLoad"))
+        // A link without an event (the home page's plain URL) loads the page as doLoad does. Any
+        // other event returns null, and nothing is cached.
+        if(event == null || event.equals("doLoad"))
         {
           object = (DBInstance) getBeanClass(pageInfo).newInstance();
 

@@ -78,11 +78,33 @@ public class AdminPagesTest
     return out.toString("UTF-8");
   }
 
+  private static String post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL(url(path)).openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write((form + "&" + TARGET).getBytes("UTF-8"));
+    out.close();
+    assertEquals(200, c.getResponseCode());
+    return new String(c.getInputStream().readAllBytes(), "UTF-8");
+  }
+
+  private static void assertShows(String page, String name, String value)
+  {
+    assertTrue(page, page.contains("<tr><th>" + name + "</th><td><span class=\"value\">" + value + "</span>"));
+  }
+
   @Test
   public void instanceHomePage() throws Exception
   {
-    String page = get("database/instance/sitemap?event=doLoad&" + TARGET);
+    // the home page's plain link (no event) loads it too
+    String page = get("database/instance/sitemap?" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
+    // the home tab's figures: sessions on CPU and the host's load
+    assertShows(page, "cpuTime", "0.35");
+    assertShows(page, "runQueue", "0.42");
     // the blackout link goes to the framework's page, back to this one after it
     assertTrue(page, page.contains("/console/admin/blackouts/create?from=homePage"));
     assertTrue(get("database/schema/table?event=view&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE&" + TARGET).contains("TIMEZONE_REGION"));
@@ -135,5 +157,72 @@ public class AdminPagesTest
     assertTrue(page, page.contains("UNDO_MINUTES"));
     // the undo advisor's package is PL/SQL, which the replacement does not run: its error is shown
     assertTrue(page, page.contains("titleText"));
+  }
+
+  @Test
+  public void memoryPageShowsTheTargetsAndRefusesASizeThatIsNoNumber() throws Exception
+  {
+    String page = get("database/instance/memory?" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/memory/memoryPageSGATab.jsp</h1>"));
+    // the displayed sizes 600M, 300M, 200M read as bytes
+    assertShows(page, "memoryTarget", "600");
+    assertShows(page, "SGATargetSize", "300");
+    assertShows(page, "dynamicSharedPoolSize", "128");
+    page = get("database/instance/memory?event=pgaTab&" + TARGET);
+    assertShows(page, "aggregatePGATarget", "200");
+    page = post("database/instance/memory", "event=apply&aggregatePGATarget=abc&aggregatePGATargetUnit=MB");
+    assertTrue(page, page.contains("<tr><th>aggregatePGATarget</th><td><span class=\"value\">Must be an integer"));
+  }
+
+  @Test
+  public void sqlDetailsShowTheStatementAndItsExecutions() throws Exception
+  {
+    String page = get("database/instance/sqlDetail?event=doLoad&sql_id=7b2twsn8vgfsc&" + TARGET);
+    assertShows(page, "sqlText", "SELECT ename FROM scott.emp WHERE deptno = :1");
+    assertShows(page, "executions", "120");
+  }
+
+  @Test
+  public void sqlWorksheetRunsThePostedStatement() throws Exception
+  {
+    get("database/instance/sqlWorksheet?event=doLoad&" + TARGET);
+    String sql = "select+instance_name+from+v%24instance";
+    String page = post("database/instance/sqlWorksheet",
+                       "event=executeSelectedSQL&sql_id=-1&planHashValue=-1&SQLTextInTextBox=" + sql + "&selectedSQLText=" + sql);
+    assertTrue(page, page.contains("<tr><th>INSTANCE_NAME</th></tr>\n<tr><td><span class=\"value\">orcl</span>"));
+    page = post("database/instance/sqlWorksheet",
+                "event=executeSelectedSQL&sql_id=-1&planHashValue=-1&SQLTextInTextBox=selec+1&selectedSQLText=selec+1");
+    assertTrue(page, page.contains("Syntax error"));
+  }
+
+  @Test
+  public void resourcePlanAndMonitorPages() throws Exception
+  {
+    String page = get("database/instance/rsrcpln?event=view&otype=RESOURCE_PLAN&oname=DEFAULT_PLAN&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/rsrcpln/rsrcplnView</h1>"));
+    assertShows(page, "rsrcplnName", "DEFAULT_PLAN");
+    assertTrue(page, page.contains("SYS_GROUP"));
+    page = get("database/instance/rsrcmon?" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/rsrcmon/rsrcmon</h1>"));
+    assertShows(page, "activePlan", "DEFAULT_PLAN");
+  }
+
+  @Test
+  public void autoSqlTuningConfigurationAndResultsPages() throws Exception
+  {
+    String page = get("database/instance/autoSqlTuneConfig?event=doLoad&" + TARGET);
+    assertShows(page, "localTimeLimit", "1200");
+    assertShows(page, "maxProfileExec", "20");
+    page = get("database/instance/autoSqlTune?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/autosqltune/summary</h1>"));
+  }
+
+  @Test
+  public void recoverySettingsAndSchedulerAttributes() throws Exception
+  {
+    String page = get("database/instance/recovery?setFocus=FRA&" + TARGET);
+    assertShows(page, "DBRecoveryFileDest", "/u01/app/oracle/flash_recovery_area");
+    page = get("database/instance/schr/attributes?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("Europe/London"));
   }
 }

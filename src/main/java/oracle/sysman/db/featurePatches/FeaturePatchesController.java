@@ -90,10 +90,13 @@ public class FeaturePatchesController extends DBController
   private static final String SHOW_REMEDIES_EVENT = "showRemediesForAlert";
   
   /**
-   * Holds the "isUsed" value from the latest setRequestAttributes call. It is read by
-   * getFeaturePatchesBean when it initializes a new bean.
+   * The request's "isUsed" value: only the exact string "false" turns usage off; a missing value
+   * or any other value means true. Read from each request, since one controller serves them all.
    */
-  private boolean m_isUsed = true;
+  private static boolean isUsed(HttpServletRequest request)
+  {
+    return !"false".equals(request.getParameter("isUsed"));
+  }
   private static Category log = Category.getInstance("db.featurePatches");
 
   protected String getDefaultPage()
@@ -260,7 +263,7 @@ public class FeaturePatchesController extends DBController
       else
         dpGuid = getDPGuid(pageInfo, "PatchOracleDBSoftware");
       
-      String callingPageURL = "/em/console/database/pa/selUpdtComponent?bFeature=true&bFirstAxs=true&proc_guid=" + dpGuid;
+      String callingPageURL = ServletUtil.getServletContextPath(request, "database/pa/selUpdtComponent?bFeature=true&bFirstAxs=true&proc_guid=" + dpGuid);
       // The selection travels to the target page inside the inter-page message appended to the
       // URL.
       String callingPageURLWithData = msgMgr.appendToURL(callingPageURL, ipMsg);
@@ -299,8 +302,7 @@ public class FeaturePatchesController extends DBController
     HttpSession session = request.getSession(true);
     FeaturePatchesBean featurePatchesBean  = null;
     AdminObject object = null;
-    // The Oracle home location and m_isUsed are handed to initialize; m_isUsed must already be set
-    // for this request.
+    // The Oracle home location and the request's isUsed value are handed to initialize.
     String oh_loc = request.getParameter("fp_oh_location");
 
     try 
@@ -311,7 +313,7 @@ public class FeaturePatchesController extends DBController
         DBObject dbObject = (DBObject)object;
         dbObject.setEMConnection(getRepEMConnection(pageInfo));
         dbObject.setLocale(NLSUtil.getClientLocale(request));
-        ((FeaturePatchesBean)dbObject).initialize(m_isUsed, oh_loc);
+        ((FeaturePatchesBean)dbObject).initialize(isUsed(request), oh_loc);
       }
     } catch (AdminObjectException e) {
     }
@@ -373,33 +375,16 @@ public class FeaturePatchesController extends DBController
       HttpServletRequest request = pageInfo.getServletRequest();
       HttpSession session = request.getSession(true);
 
-      // Runs before m_isUsed is recomputed and before any bean is rebuilt, so no cached bean from
-      // an earlier request is reused.
+      // Runs before any bean is rebuilt, so no cached bean from an earlier request is reused.
       resetBean(pageInfo);
-            
-      String sUsed = request.getParameter("isUsed");
-
-      // Only the exact string "false" turns usage off. A missing value or any other value means
-      // true.
-      m_isUsed = true;
-      if (sUsed != null) 
-      {
-        if( sUsed.equals("false") )
-          m_isUsed = false;
-        else
-          m_isUsed = true;
-      }
-      else
-        m_isUsed = true;
 
       // recoTypeIndex is "1" when usage is on and "0" when it is off.
       String selIndx = "0";
-      if ( m_isUsed )
+      if ( isUsed(request) )
         selIndx = "1";
       request.setAttribute("recoTypeIndex", selIndx);
 
-    // Must come after m_isUsed is set above. Note that the recommendations bean below comes from a
-    // second FeaturePatchesBean built by its own call.
+    // The recommendations bean below comes from a second FeaturePatchesBean built by its own call.
     FeaturePatchesBean featurePatchesBean = (FeaturePatchesBean)FeaturePatchesController.this.getFeaturePatchesBean(pageInfo);
     request.setAttribute("featurePatchesBean", featurePatchesBean);
 
@@ -428,7 +413,7 @@ public class FeaturePatchesController extends DBController
       request.setAttribute("featureUsageDest", getFeatureUsageURL(pageInfo));
       String prereqGuid = getDPGuid(pageInfo, "PatchPrerequisites");            
       request.setAttribute("checkPrereqsDest",
-                PageUtil.getDestination(ServletUtil.getServletContextPath(request, "pa/selUpdtComponent?proc_guid="+prereqGuid),
+                PageUtil.getDestination(ServletUtil.getServletContextPath(request, "database/pa/selUpdtComponent?proc_guid="+prereqGuid),
                                                     null, null));
 
     HashMap stage_props = new HashMap();

@@ -10,7 +10,9 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.sysman.emSDK.data.TwoDDataSource;
 import oracle.sysman.eml.ecm.patch.ARUPatchData;
+import oracle.sysman.eml.mntr.util.ColumnInfo;
 import oracle.sysman.eml.mntr.util.GenDataObjectList;
+import oracle.sysman.eml.mntr.util.NamedStringComparator;
 import oracle.sysman.emo.adm.instance.rsrcutil.BaseComparator;
 
 public class FeaturePatchesRecoTableDataSource implements TwoDDataSource{
@@ -37,6 +39,9 @@ public class FeaturePatchesRecoTableDataSource implements TwoDDataSource{
 
 		m_bean = bean;
 		m_table = new GenDataObjectList(true,TABLE_DEFAULT_BLOCK_SIZE);
+		// The rows are sorted by their patch number (column 0) once they are added.
+		m_table.setColumnInfo(new ColumnInfo[] {
+			new ColumnInfo("patchID", getColumnNames()[0], new NamedStringComparator("patchID"), true) });
 
 		setTableData(m_bean.getFeaturePatchesReco());
 		initializeColumnSortStatus();

@@ -93,4 +93,33 @@ public class ProvisioningPagesTest
     assertEquals(302, c.getResponseCode());
     assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/paf/provisioningAdvisor"));
   }
+
+  private static final String FEATURE_PATCHES = "database/featurePatches/featurePatches?target=localhost%3A1521%3Aorcl"
+    + "&type=oracle_database&fp_target=localhost&fp_oh_location=/u01/app/oracle/product/db_1";
+
+  @Test
+  public void featurePatchesRecommendTheUsedFeaturesPatchesOrAllNotInstalled() throws Exception
+  {
+    // the seed's streams patch touches an unused feature, the patch set update is installed
+    String used = get(FEATURE_PATCHES);
+    assertTrue(used, used.contains("9654983") && used.contains("9165206") && !used.contains("8974084"));
+    String all = get(FEATURE_PATCHES + "&isUsed=false");
+    assertTrue(all, all.contains("8974084") && !all.contains("9352237"));
+    // the choice is the request's own: the next request without it filters again
+    assertTrue(!get(FEATURE_PATCHES).contains("8974084"));
+  }
+
+  @Test
+  public void applyingChosenFeaturePatchesStartsThePatchWizard() throws Exception
+  {
+    get(FEATURE_PATCHES);
+    HttpURLConnection c = open("database/featurePatches/featurePatches");
+    c.setDoOutput(true);
+    c.getOutputStream().write(("event=applyPatch&pageName=/database/featurePatches/featurePatches"
+      + "&recoTable:selected:0=on&recoTable:selected:1=on&target=localhost%3A1521%3Aorcl&type=oracle_database")
+                                .getBytes("UTF-8"));
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"),
+               c.getHeaderField("Location").contains("/console/database/pa/selUpdtComponent?bFeature=true"));
+  }
 }

@@ -7,12 +7,14 @@
 package oracle.sysman.emSDK.svc.conn;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
 
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.conf.ConfigManager;
+import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.util.jdbc.ConnectionFactory;
 import oracle.sysman.util.jdbc.EMConnection;
 
@@ -67,7 +69,27 @@ public class ConnectionService
   /** A repository connection for the request. */
   public EMConnection getConnection(HttpServletRequest request) throws SQLException
   {
-    return open();
+    EMConnection conn = open();
+    setEMUser(conn, (request == null) ? null : LoginUtil.getUserName(request));
+    return conn;
+  }
+
+  /**
+   * Tells the repository session which console user it works for, as the repository's user context
+   * does: kept in its session variable @EM_USER, which mgmt_user.get_current_em_user answers.
+   */
+  private static void setEMUser(Connection conn, String user) throws SQLException
+  {
+    PreparedStatement stmt = conn.prepareStatement("SET @EM_USER = ?");
+    try
+    {
+      stmt.setString(1, user);
+      stmt.execute();
+    }
+    finally
+    {
+      stmt.close();
+    }
   }
 
   public EMConnection getPrivateConnection(HttpServletRequest request) throws SQLException

@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -21,7 +22,7 @@ import org.junit.Test;
 /**
  * The enterprise user security pages through the running console: the front controller, the
  * pages EuserIntegration registers (euser/oid, euser/userAdmin, euser/serv, euser/enroll) and
- * their handlers. The directory server is a host that is not rebuilt: logins to it fail.
+ * their handlers, with the directory server that the launcher serves.
  */
 public class EuserPagesTest
 {
@@ -70,14 +71,23 @@ public class EuserPagesTest
   }
 
   @Test
-  public void userAdministrationAsksForADirectoryLoginAndKeepsItWhenTheServerIsAbsent() throws Exception
+  public void userAdministrationLogsInToTheDirectorySearchesUsersAndShowsOne() throws Exception
   {
     String page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap");
     assertTrue(page, page.contains("loginForm"));
-    assertTrue(page, page.contains("User DN"));
     page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
                + "&ldapHost=localhost&ldapPort=1&ldapUID=cn%3Dorcladmin&ldapPwd=x");
     assertTrue(page, page.contains("loginForm"));
+    int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
+    page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
+               + "&ldapHost=localhost&ldapPort=" + port + "&ldapUID=cn%3Dorcladmin&ldapPwd=welcome1");
+    assertTrue(page, page.contains("cn=alice,cn=Users,dc=example,dc=com"));
+    // the search key the page's links carry is kept as the page's property
+    page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&euserSearch=bob");
+    assertTrue(page, page.contains("cn=bob,cn=Users") && !page.contains("cn=alice,cn=Users"));
+    page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&euserSearch=bob"
+               + "&event=VIEW_USER_DETAIL&euserTable:selected=0");
+    assertTrue(page, page.contains("euser/userAdmin/euserAdminView") && page.contains("Baker"));
   }
 
   @Test

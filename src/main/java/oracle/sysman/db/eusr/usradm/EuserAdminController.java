@@ -30,7 +30,7 @@ public class EuserAdminController extends PageHandler implements EuserConstants
     String szPath = path;
     s_log.debug("filterPageProperties: path = " + szPath );
 
-    Iterator iter = newProps.entrySet().iterator();
+    Iterator iter = candidates.entrySet().iterator();
     while (iter.hasNext())
 	{
 	  Map.Entry entry = (Map.Entry) iter.next();

@@ -1,0 +1,102 @@
+package oracle.sysman.db.rprt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The configuration reports through the running console, behind the database login: each report
+ * reads the repository's collection of the database's configuration.
+ */
+public class ReportPagesTest
+{
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("");
+    HttpURLConnection c = open("database/login");
+    c.setDoOutput(true);
+    c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+                                .getBytes("UTF-8"));
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static HttpURLConnection open(String pathAndQuery) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    c.setInstanceFollowRedirects(false);
+    return c;
+  }
+
+  private static String get(String pathAndQuery) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  private static String report(String type) throws Exception
+  {
+    return get("database/reports/reports?reportType=" + type + "&target=orcl&type=oracle_database");
+  }
+
+  @Test
+  public void configurationReportsShowTheDatabasesCollectedConfiguration() throws Exception
+  {
+    String page = report("dbNInstanceInfo");
+    assertTrue(page, page.contains("Archive Log Mode") && page.contains("Release 11.2.0.1.0"));
+    page = report("initParams");
+    assertTrue(page, page.contains("db_block_size") && page.contains("8192"));
+    page = report("datafiles");
+    assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/system01.dbf"));
+    page = report("redoLogs");
+    assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/redo02.log"));
+    assertTrue(report("tablespaces").contains("UNDOTBS1"));
+    assertTrue(report("controlfiles").contains("control02.ctl"));
+    assertTrue(report("sga").contains("Database Buffers"));
+  }
+
+  @Test
+  public void aDatabaseTheRepositoryDoesNotHoldHasNoCollection() throws Exception
+  {
+    String page = report("datafiles&target=sales");
+    assertTrue(page, !page.contains("system01.dbf") && page.contains("Unavailable"));
+  }
+}

@@ -3,13 +3,22 @@
  * in the repository and runs their steps on the targets' hosts. The job system is a server and is
  * not rebuilt: this stand-in keeps each submitted job (name, type, description, owner, targets,
  * parameters, schedule, credentials) with its ids and hands them back (getJobs lists them, large
- * parameters are kept as CLOBs); it runs no job. Stopping, restarting and deleting change the
- * kept job; corrective actions are kept the same way.
+ * parameters are kept as CLOBs), and runs each execution at once to its end, whatever its schedule:
+ * its command step runs on each target's host through the management agent stand-in (EMDClient,
+ * which answers with the seed's output), as the job's host user (its credentials, else the host's
+ * one login); the execution is written to the repository's job tables (MGMT_JOB, MGMT_JOB_TARGET,
+ * MGMT_JOB_PARAMETER, MGMT_JOB_EXEC_SUMMARY, MGMT_JOB_HISTORY, MGMT_JOB_OUTPUT; seed/hosts.sql) as
+ * succeeded (status 5), or failed (4) where a step failed. Stopping, restarting and deleting change
+ * the kept job; corrective actions are kept the same way.
  */
 package oracle.sysman.emSDK.job;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +31,11 @@ import java.util.UUID;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sql.CLOB;
+import oracle.sysman.emSDK.conf.ConfigManager;
+import oracle.sysman.emSDK.creds.CredsBean;
 import oracle.sysman.emSDK.creds.JobCredRecord;
+import oracle.sysman.emSDK.emd.comm.EMDClient;
+import oracle.sysman.emSDK.emd.comm.RemoteOperationResult;
 import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.job.dtd.Target;
 import oracle.sysman.emSDK.sch.Schedule;
@@ -209,6 +222,8 @@ public class JobManager
 
   public static final String SCHEDULED = "SCHEDULED";
   public static final String STOPPED = "STOPPED";
+  /** The type a corrective action is kept under until its own type is set: it runs when its metric fires, not now. */
+  private static final String CORRECTIVE_ACTION = "CorrectiveAction";
 
   private static final JobManager s_instance = new JobManager();
 
@@ -242,7 +257,7 @@ public class JobManager
                             Parameter[] parameters)
     throws SQLException
   {
-    return keep(name, type, description, null, null, targets, parameters, null, null).ids();
+    return keep(conn, name, type, description, null, null, targets, parameters, null, null).ids();
   }
 
   public String[] submitInteractiveJob(Connection conn, String name, String type, String description,
@@ -250,7 +265,7 @@ public class JobManager
                                        JobCredRecord[] credentials, HttpServletRequest request)
     throws SQLException
   {
-    Kept k = keep(name, type, description, null, targetType, targets, parameters, null, credentials);
+    Kept k = keep(conn, name, type, description, null, targetType, targets, parameters, null, credentials);
     k.job.m_interactive = true;
     return k.ids();
   }
@@ -260,14 +275,14 @@ public class JobManager
                               Parameter[] parameters, Schedule schedule)
     throws SQLException
   {
-    return keep(name, type, description, null, null, targets, parameters, schedule, null).ids();
+    return keep(conn, name, type, description, null, null, targets, parameters, schedule, null).ids();
   }
 
   public String[] scheduleJob(Connection conn, String name, String type, String description, Target[] targets,
                               Parameter[] parameters, Schedule schedule, JobCredRecord[] credentials)
     throws SQLException
   {
-    return keep(name, type, description, null, null, targets, parameters, schedule, credentials).ids();
+    return keep(conn, name, type, description, null, null, targets, parameters, schedule, credentials).ids();
   }
 
   public String[] scheduleJob(Connection conn, String name, String type, String description, String targetType,
@@ -275,7 +290,7 @@ public class JobManager
                               JobCredRecord[] credentials)
     throws SQLException
   {
-    return keep(name, type, description, null, targetType, targets, parameters, schedule, credentials).ids();
+    return keep(conn, name, type, description, null, targetType, targets, parameters, schedule, credentials).ids();
   }
 
   /** Replaces what is kept of the job of that name (and owner). */
@@ -326,10 +341,13 @@ public class JobManager
     findByName(name, owner).m_status = STOPPED;
   }
 
-  /** A new execution of the job; returns its id. */
+  /** A new execution of the job, run at once; returns its id. */
   public synchronized String restartJob(Connection conn, String jobId) throws SQLException
   {
-    return job(jobId).newExecution();
+    Job job = job(jobId);
+    String execId = job.newExecution();
+    run(job, execId);
+    return execId;
   }
 
   public synchronized void deleteJob(Connection conn, String jobId, boolean commit) throws SQLException
@@ -361,8 +379,9 @@ public class JobManager
                                JobCredRecord[] credentials)
     throws SQLException
   {
-    Kept k = keep(name, type, description, owner, targetType,
+    Kept k = keep(conn, name, CORRECTIVE_ACTION, description, owner, targetType,
                   new Target[] { new Target(targetName, targetType) }, parameters, null, credentials);
+    k.job.m_type = type;
     k.job.m_caTargetName = targetName;
     k.job.m_caTargetType = targetType;
     return k.job.m_jobId;
@@ -442,7 +461,7 @@ public class JobManager
     }
   }
 
-  private synchronized Kept keep(String name, String type, String description, String owner, String targetType,
+  private synchronized Kept keep(Connection conn, String name, String type, String description, String owner, String targetType,
                                  Target[] targets, Parameter[] parameters, Schedule schedule,
                                  JobCredRecord[] credentials)
     throws SQLException
@@ -451,9 +470,195 @@ public class JobManager
       throw new SQLException("a job needs a name");
     if (getJob(name, owner) != null)
       throw new SQLException("a job named " + name + " exists");
+    if (owner == null)
+      owner = consoleUser(conn);
     Job job = new Job(name, type, description, owner, targetType, targets, parameters, schedule, credentials);
     m_jobs.put(job.m_jobId, job);
+    if (type == null || !type.equals(CORRECTIVE_ACTION))
+      run(job, job.m_executionIds.get(0));
     return new Kept(job, job.m_executionIds.get(0));
+  }
+
+  /** The console user the connection works for (its variable @EM_USER), else its database user. */
+  private static String consoleUser(Connection conn) throws SQLException
+  {
+    if (conn == null)
+      return null;
+    Statement st = conn.createStatement();
+    try
+    {
+      ResultSet rs = st.executeQuery("SELECT @EM_USER");
+      String user = rs.next() ? rs.getString(1) : null;
+      return (user != null) ? user : conn.getMetaData().getUserName();
+    }
+    finally
+    {
+      st.close();
+    }
+  }
+
+  /**
+   * Runs the execution at once: its command step on each target's host (on none: once), through
+   * the agent of the target's host, and writes the execution to the repository's job tables.
+   */
+  private void run(Job job, String execId) throws SQLException
+  {
+    Connection repo = new oracle.sysman.emSDK.svc.conn.ConnectionService().getPrivateConnection();
+    try
+    {
+      repo.setAutoCommit(true);
+      Timestamp start = new Timestamp(System.currentTimeMillis());
+      if (count(repo, "SELECT COUNT(*) FROM SYSMAN.MGMT_JOB WHERE JOB_ID = HEXTORAW(?)", job.m_jobId) == 0)
+        update(repo, "INSERT INTO SYSMAN.MGMT_JOB (JOB_ID, JOB_NAME, JOB_OWNER, JOB_DESCRIPTION, JOB_TYPE, TARGET_TYPE,"
+               + " IS_CORRECTIVE_ACTION) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, ?)",
+               job.m_jobId, job.m_name, job.m_owner, job.m_description, job.m_type, job.m_targetType,
+               (job.m_caTargetName != null) ? 1 : 0);
+      if (job.m_parameters != null)
+      {
+        for (Parameter p : job.m_parameters)
+        {
+          if (p != null)
+            update(repo, "INSERT INTO SYSMAN.MGMT_JOB_PARAMETER VALUES (HEXTORAW(?), HEXTORAW(?), ?, ?, ?)",
+                   job.m_jobId, execId, p.getName(), p.isScalar() ? 0 : 1,
+                   p.isScalar() ? p.getScalarValue() : String.join(",", p.getVectorValue()));
+        }
+      }
+      Target[] targets = (job.m_targets == null || job.m_targets.length == 0) ? new Target[] { null } : job.m_targets;
+      boolean succeeded = true;
+      for (int i = 0; i < targets.length; i++)
+      {
+        String guid = null;
+        String emdUrl = null;
+        if (targets[i] != null)
+        {
+          PreparedStatement ps = repo.prepareStatement(
+            "SELECT RAWTOHEX(T.TARGET_GUID), NVL(T.EMD_URL, (SELECT MAX(H.EMD_URL) FROM SYSMAN.MGMT_TARGETS H"
+            + " WHERE H.TARGET_TYPE = 'host' AND H.TARGET_NAME = T.HOST_NAME)) FROM SYSMAN.MGMT_TARGETS T"
+            + " WHERE T.TARGET_NAME = ? AND T.TARGET_TYPE = ?");
+          ps.setString(1, targets[i].getName());
+          ps.setString(2, targets[i].getType());
+          ResultSet rs = ps.executeQuery();
+          if (rs.next())
+          {
+            guid = rs.getString(1);
+            emdUrl = rs.getString(2);
+          }
+          rs.close();
+          ps.close();
+          update(repo, "INSERT INTO SYSMAN.MGMT_JOB_TARGET VALUES (HEXTORAW(?), HEXTORAW(?), HEXTORAW(?), ?)",
+                 job.m_jobId, execId, guid, i + 1);
+        }
+        Timestamp stepStart = new Timestamp(System.currentTimeMillis());
+        String output;
+        int status = 5;
+        try
+        {
+          output = runCommand(job, targets[i], emdUrl);
+        }
+        catch (Exception e)
+        {
+          output = e.getMessage();
+          status = 4;
+          succeeded = false;
+        }
+        String outputId = newId();
+        update(repo, "INSERT INTO SYSMAN.MGMT_JOB_OUTPUT VALUES (HEXTORAW(?), ?)", outputId, output);
+        update(repo, "INSERT INTO SYSMAN.MGMT_JOB_HISTORY VALUES (HEXTORAW(?), HEXTORAW(?), ?, 'Command', 1, ?, ?, ?,"
+               + " HEXTORAW(?))", job.m_jobId, execId, i + 1, status, stepStart,
+               new Timestamp(System.currentTimeMillis()), outputId);
+      }
+      int status = succeeded ? 5 : 4;
+      update(repo, "INSERT INTO SYSMAN.MGMT_JOB_EXEC_SUMMARY VALUES (HEXTORAW(?), HEXTORAW(?), ?, ?, ?, 'UTC', ?, ?)",
+             job.m_jobId, execId, start, start, new Timestamp(System.currentTimeMillis()), status, status);
+    }
+    finally
+    {
+      repo.close();
+    }
+  }
+
+  /**
+   * Runs the job's command on the target's host through its agent, as the job's host user (its
+   * credentials for the host, else the host's one login); returns the output. A command that exits
+   * with another value than 0 fails the step with its output.
+   */
+  private static String runCommand(Job job, Target target, String emdUrl) throws Exception
+  {
+    String command = scalar(job, "command");
+    if (command == null)
+      command = job.m_type;
+    String[] args = (scalar(job, "args") == null) ? new String[0] : new String[] { scalar(job, "args") };
+    String input = scalar(job, "os_script");
+    if (input == null)
+    {
+      StringBuilder b = new StringBuilder();
+      for (Parameter p : (job.m_parameters == null) ? new Parameter[0] : job.m_parameters)
+      {
+        if (p != null && p.isScalar() && !p.getName().equals("command") && !p.getName().equals("args"))
+          b.append(p.getName()).append('=').append(p.getScalarValue()).append('\n');
+      }
+      input = b.toString();
+    }
+    ConfigManager settings = ConfigManager.getInstance();
+    String user = settings.getProperty(CredsBean.HOST_USER_SETTING);
+    String password = settings.getProperty(CredsBean.HOST_PASSWORD_SETTING);
+    for (JobCredRecord c : (job.m_credentials == null) ? new JobCredRecord[0] : job.m_credentials)
+    {
+      if (c != null && c.getValue("username") != null
+          && (c.getTargetType() == null || c.getTargetType().equals("host")))
+      {
+        user = c.getValue("username");
+        password = c.getValue("password");
+      }
+    }
+    if (emdUrl == null)
+      emdUrl = "https://localhost:3938/emd/main/";
+    RemoteOperationResult r = EMDClient.createRemoteEMDClient(emdUrl).remoteOperation(user, password, command, args,
+                                                                                      input);
+    if (r.getExitVal() != 0)
+      throw new Exception(r.getOutput());
+    return r.getOutput();
+  }
+
+  private static String scalar(Job job, String name)
+  {
+    for (Parameter p : (job.m_parameters == null) ? new Parameter[0] : job.m_parameters)
+    {
+      if (p != null && p.isScalar() && name.equals(p.getName()))
+        return p.getScalarValue();
+    }
+    return null;
+  }
+
+  private static int count(Connection conn, String sql, String arg) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      ps.setString(1, arg);
+      ResultSet rs = ps.executeQuery();
+      rs.next();
+      return rs.getInt(1);
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  private static void update(Connection conn, String sql, Object... args) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setObject(i + 1, args[i]);
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
   }
 
   private Job job(String jobId) throws SQLException

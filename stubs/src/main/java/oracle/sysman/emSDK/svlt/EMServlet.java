@@ -8,7 +8,8 @@
  * (PageHandler.filterPageProperties), calls its handleRequest and carries out the PageForward it
  * returns: a redirect becomes an HTTP redirect, a forward to a console URL is dispatched to it,
  * any other forward names the view, which the plain renderer shows. An unknown path or a handler's error shows an
- * error page with the reason.
+ * error page with the reason. As the container does for a signed-in user, the request's remote
+ * user is the console user (LoginUtil.getUserName), who owns the jobs the pages submit.
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -26,10 +27,12 @@ import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 
 import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.page.msg.MessageUtil;
+import oracle.sysman.emSDK.sec.auth.LoginUtil;
 
 import org.apache.log4j.Category;
 
@@ -159,9 +162,16 @@ public class EMServlet extends HttpServlet
     }
   }
 
-  protected void service(HttpServletRequest request, HttpServletResponse response)
+  protected void service(final HttpServletRequest containerRequest, HttpServletResponse response)
     throws ServletException, IOException
   {
+    HttpServletRequest request = new HttpServletRequestWrapper(containerRequest)
+    {
+      public String getRemoteUser()
+      {
+        return LoginUtil.getUserName(containerRequest);
+      }
+    };
     request.setAttribute(SERVLET_ATTR, this);
     MessageUtil.takeDestinationPageMsgBoxData(request);
     String pathInfo = request.getPathInfo();

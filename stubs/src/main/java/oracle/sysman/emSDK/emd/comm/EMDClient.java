@@ -1,12 +1,16 @@
 /*
  * Stand-in for oracle.sysman.emSDK.emd.comm.EMDClient: the client of the management agent at a
  * URL. The agent is a server that runs commands and collects data on its host; it is not rebuilt.
- * This stand-in keeps what the console gives the agent and hands it back: targets (saveTarget,
- * getTarget, removeTarget), target collections, discovery scripts and files put on the host
- * (remotePut, remoteGet). All clients of one URL share that agent's state. What only a live agent
- * can do (run commands, collect metrics, discover targets, answer with its version, its settings,
- * its target-type metadata) fails with CommException or RemoteOperationException, as an agent that
- * cannot be reached does.
+ * This stand-in serves each target of the repository (SYSMAN.MGMT_TARGETS, with its properties)
+ * whose agent URL is this client's (a target with none at every agent), and keeps what the console
+ * gives the agent: targets (saveTarget, getTarget, removeTarget), target collections, discovery
+ * scripts and files put on the host (remotePut, remoteGet). All clients of one URL share that
+ * agent's state. A metric fetch answers the seed's rows of that target and metric
+ * (SYSMAN.REPLACEMENT_METRIC_ROWS); a host command is checked against the host's one login
+ * (CredsBean.isHostLogin), recorded (SYSMAN.REPLACEMENT_REMOTE_OPERATIONS) and answered with the
+ * seed's output for it (SYSMAN.REPLACEMENT_REMOTE_OUTPUTS); seed/hosts.sql describes the tables.
+ * What only a live agent can do beyond that (discover targets, answer with its settings, its
+ * target-type metadata) fails with CommException, as an agent that cannot be reached does.
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -16,6 +20,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,11 +32,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import oracle.sysman.emSDK.creds.CredsBean;
+import oracle.sysman.emSDK.emd.dtd.ColType;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
+import oracle.sysman.emSDK.emd.dtd.MetricValue;
 import oracle.sysman.emSDK.emd.dtd.TargetCollection;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.emd.dtd.TargetMetadata;
+import oracle.sysman.emSDK.emd.dtd.TargetProperty;
+import oracle.sysman.emSDK.emd.dtd.TypeHeader;
+import oracle.sysman.emSDK.emd.dtd.ValueRow;
 import oracle.sysman.emSDK.emd.dtd.CollectionItem;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 
 public class EMDClient
 {
@@ -112,16 +128,22 @@ public class EMDClient
   {
   }
 
-  /** A live agent answers; the stand-in does not (a failed exchange throws CommException). */
+  /** The agent answers when the repository gives a target at its URL. */
   public boolean ping() throws CommException
   {
-    return false;
+    return !repositoryTargets(null, null).isEmpty();
   }
 
   // ---------------------------------------------------------------- what only a live agent knows
 
+  /** The version of the agent: the property Version of the repository's agent target (oracle_emd) at its URL. */
   public String getAgentVersion() throws CommException
   {
+    for (TargetInstance t : repositoryTargets("oracle_emd", null))
+    {
+      if (t.getVersion() != null)
+        return t.getVersion();
+    }
     throw notAvailable("tell its version");
   }
 
@@ -171,13 +193,10 @@ public class EMDClient
   public TargetInstance[] getTargetInstances(String type) throws CommException, NoSuchTargetException
   {
     List<TargetInstance> out = new ArrayList<TargetInstance>();
-    synchronized (m_agent)
+    for (TargetInstance t : allTargets())
     {
-      for (TargetInstance t : m_agent.targets.values())
-      {
-        if (t.getType() != null && t.getType().equals(type))
-          out.add(t);
-      }
+      if (t.getType() != null && t.getType().equals(type))
+        out.add(t);
     }
     return out.toArray(new TargetInstance[out.size()]);
   }
@@ -185,13 +204,10 @@ public class EMDClient
   public TargetInstance[] getAllTargets(boolean includeBroken) throws CommException
   {
     List<TargetInstance> out = new ArrayList<TargetInstance>();
-    synchronized (m_agent)
+    for (TargetInstance t : allTargets())
     {
-      for (TargetInstance t : m_agent.targets.values())
-      {
-        if (includeBroken || !t.isBroken())
-          out.add(t);
-      }
+      if (includeBroken || !t.isBroken())
+        out.add(t);
     }
     return out.toArray(new TargetInstance[out.size()]);
   }
@@ -275,7 +291,61 @@ public class EMDClient
     throws CommException, NoSuchTargetException, NoSuchMetricException, MetricGetException
   {
     target(query.getTargetType(), query.getTargetName());
-    throw notAvailable("collect metric " + query.getMetricName() + " of " + query.getTargetName());
+    StringBuilder args = new StringBuilder();
+    for (NVProperty p : query.getNVProperties())
+      args.append(args.length() == 0 ? "" : "&").append(p.getName()).append('=').append(p.getValue());
+    MetricResult result = new MetricResult();
+    result.setComputeTime(System.currentTimeMillis());
+    boolean known = false;
+    try
+    {
+      Connection conn = repository();
+      try
+      {
+        PreparedStatement ps = conn.prepareStatement(
+          "SELECT QUERY_ARGS, COLUMN_NAMES, COLUMN_VALUES FROM SYSMAN.REPLACEMENT_METRIC_ROWS"
+          + " WHERE TARGET_NAME = ? AND TARGET_TYPE = ? AND METRIC_NAME = ? ORDER BY ROW_NO");
+        ps.setString(1, query.getTargetName());
+        ps.setString(2, query.getTargetType());
+        ps.setString(3, query.getMetricName());
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+        {
+          known = true;
+          if (rs.getString(1) != null && !like(args.toString(), rs.getString(1)))
+            continue;
+          String[] names = rs.getString(2).split("\\|", -1);
+          if (result.getTypeHdr() == null)
+          {
+            TypeHeader header = new TypeHeader();
+            for (String name : names)
+              header.addColType(new ColType(name, "STRING"));
+            result.setTypeHdr(header);
+          }
+          String values = rs.getString(3);
+          String[] cells = (values == null) ? new String[0] : values.split("\\|", names.length);
+          ValueRow row = new ValueRow();
+          for (int i = 0; i < names.length; i++)
+            row.addValue(new MetricValue(i < cells.length && cells[i].length() > 0 ? cells[i] : null));
+          result.addValueRow(row);
+        }
+        rs.close();
+        ps.close();
+      }
+      finally
+      {
+        conn.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new MetricGetException("metric " + query.getMetricName() + " of " + query.getTargetName()
+                                   + " cannot be read: " + e.getMessage());
+    }
+    if (!known)
+      throw new NoSuchMetricException("the agent at " + m_emdUrl + " collects no metric " + query.getMetricName()
+                                      + " of " + query.getTargetName());
+    return result;
   }
 
   public MetricResultSet getMetrics(Vector queries, boolean immediate)
@@ -296,12 +366,19 @@ public class EMDClient
   public MetricResultSet collectDefinedColls(Vector queries)
     throws CommException, NoSuchTargetException, OperationException
   {
+    MetricResultSet set = new MetricResultSet();
     for (int i = 0; i < queries.size(); i++)
     {
-      MetricQuery q = (MetricQuery) queries.elementAt(i);
-      target(q.getTargetType(), q.getTargetName());
+      try
+      {
+        set.addResult(getMetric((MetricQuery) queries.elementAt(i), true));
+      }
+      catch (NoSuchMetricException | MetricGetException e)
+      {
+        throw new OperationException(e.getMessage());
+      }
     }
-    throw notAvailable("collect metric data");
+    return set;
   }
 
   // ---------------------------------------------------------------- discovery
@@ -343,26 +420,35 @@ public class EMDClient
 
   // ---------------------------------------------------------------- host operations
 
-  /** The agent would run the command on its host. */
+  /** Runs the command on the agent's host as that host user: the seed's output for it (see run). */
   public RemoteOperationResult remoteOperation(String username, String password, String command,
                                                String[] args, String stdin)
     throws CommException, RemoteOperationException
   {
-    throw cannotRun(command);
+    return run(username, password, command, args, stdin);
   }
 
   public RemoteOperationResult remoteOperation(String username, String password, String command,
                                                String[] args, String stdin, PDPRuntime pdpRuntime)
     throws CommException, RemoteOperationException
   {
-    throw cannotRun(command);
+    return remoteOperation(username, password, command, args, stdin);
   }
 
   public RemoteOperationInputStream remoteOperation(String username, String password, String command,
                                                     String[] args, InputStream stdin)
     throws CommException, RemoteOperationException
   {
-    throw cannotRun(command);
+    try
+    {
+      RemoteOperationResult r = run(username, password, command, args,
+                                    (stdin == null) ? null : new String(stdin.readAllBytes()));
+      return new RemoteOperationInputStream(r.getOutput().getBytes(), r.getExitVal());
+    }
+    catch (IOException e)
+    {
+      throw new RemoteOperationException("the input of " + command + " cannot be read: " + e.getMessage());
+    }
   }
 
   public RemoteOperationInputStream remoteOperation(String username, String password, String command,
@@ -372,7 +458,7 @@ public class EMDClient
                                                     PDPRuntime pdpRuntime)
     throws CommException, RemoteOperationException
   {
-    throw cannotRun(command);
+    return remoteOperation(username, password, command, args, stdin);
   }
 
   /** The file put on the agent's host at that path. */
@@ -461,10 +547,194 @@ public class EMDClient
     synchronized (m_agent)
     {
       TargetInstance t = m_agent.targets.get(key(type, name));
-      if (t == null)
-        throw new NoSuchTargetException("the agent at " + m_emdUrl + " has no target " + name + " of type " + type);
-      return t;
+      if (t != null)
+        return t;
     }
+    List<TargetInstance> served = repositoryTargets(type, name);
+    if (served.isEmpty())
+      throw new NoSuchTargetException("the agent at " + m_emdUrl + " has no target " + name + " of type " + type);
+    return served.get(0);
+  }
+
+  /** The targets given to this agent, then those of the repository at its URL that it was not given. */
+  private List<TargetInstance> allTargets()
+  {
+    List<TargetInstance> out;
+    synchronized (m_agent)
+    {
+      out = new ArrayList<TargetInstance>(m_agent.targets.values());
+    }
+    for (TargetInstance t : repositoryTargets(null, null))
+    {
+      synchronized (m_agent)
+      {
+        if (!m_agent.targets.containsKey(key(t.getType(), t.getName())))
+          out.add(t);
+      }
+    }
+    return out;
+  }
+
+  /**
+   * The repository's targets (of that type and name, where given) whose agent URL is this client's
+   * or that name none, with their properties. A repository that cannot be read gives none.
+   */
+  private List<TargetInstance> repositoryTargets(String type, String name)
+  {
+    List<TargetInstance> out = new ArrayList<TargetInstance>();
+    try
+    {
+      Connection conn = repository();
+      try
+      {
+        PreparedStatement ps = conn.prepareStatement(
+          "SELECT TARGET_TYPE, TARGET_NAME, DISPLAY_NAME, HOST_NAME, EMD_URL, TARGET_GUID,"
+          + " (SELECT P.PROPERTY_VALUE FROM SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID"
+          + " AND P.PROPERTY_NAME = 'Version') FROM SYSMAN.MGMT_TARGETS T"
+          + " WHERE (? IS NULL OR TARGET_TYPE = ?) AND (? IS NULL OR TARGET_NAME = ?)");
+        ps.setString(1, type);
+        ps.setString(2, type);
+        ps.setString(3, name);
+        ps.setString(4, name);
+        ResultSet rs = ps.executeQuery();
+        PreparedStatement props = conn.prepareStatement(
+          "SELECT PROPERTY_NAME, PROPERTY_VALUE, PROPERTY_TYPE FROM SYSMAN.MGMT_TARGET_PROPERTIES WHERE TARGET_GUID = ?");
+        while (rs.next())
+        {
+          if (rs.getString(5) != null && !sameUrl(rs.getString(5), m_emdUrl))
+            continue;
+          TargetInstance t = new TargetInstance(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(7),
+                                                rs.getString(4));
+          props.setBytes(1, rs.getBytes(6));
+          ResultSet p = props.executeQuery();
+          while (p.next())
+            t.getProperties().setProperty(new TargetProperty(p.getString(1), p.getString(2), p.getString(3)));
+          p.close();
+          out.add(t);
+        }
+        props.close();
+        rs.close();
+        ps.close();
+      }
+      finally
+      {
+        conn.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      return out;
+    }
+    return out;
+  }
+
+  /**
+   * Runs a command on the agent's host as that host user: a user other than the host's one login
+   * is refused; else the operation is recorded and answered with the exit value and output of the
+   * seed's first row for it (none: success with no output).
+   */
+  private RemoteOperationResult run(String username, String password, String command, String[] args,
+                                         String stdin)
+    throws CommException, RemoteOperationException
+  {
+    if (!CredsBean.isHostLogin(username, password))
+      throw new RemoteOperationException("the host of " + m_emdUrl + " refuses the login of user " + username);
+    String host = null;
+    try
+    {
+      host = getHost();
+    }
+    catch (Exception e)
+    {
+      throw new CommException("the agent URL " + m_emdUrl + " is not valid: " + e.getMessage());
+    }
+    StringBuilder input = new StringBuilder();
+    if (args != null)
+    {
+      for (String a : args)
+        input.append(input.length() == 0 ? "" : " ").append(a);
+    }
+    input.append('\n');
+    if (stdin != null)
+      input.append(stdin);
+    int exit = 0;
+    String output = "";
+    try
+    {
+      Connection conn = repository();
+      try
+      {
+        PreparedStatement ps = conn.prepareStatement(
+          "SELECT EXIT_VALUE, OUTPUT FROM SYSMAN.REPLACEMENT_REMOTE_OUTPUTS WHERE (HOST_NAME IS NULL OR HOST_NAME = ?)"
+          + " AND ? LIKE COMMAND AND (INPUT IS NULL OR ? LIKE INPUT) ORDER BY ROW_NO");
+        ps.setString(1, host);
+        ps.setString(2, command);
+        ps.setString(3, input.toString());
+        ResultSet rs = ps.executeQuery();
+        if (rs.next())
+        {
+          exit = rs.getInt(1);
+          output = (rs.getString(2) == null) ? "" : rs.getString(2);
+        }
+        rs.close();
+        ps.close();
+        ps = conn.prepareStatement("INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OPERATIONS (RUN_TIME, EMD_URL, HOST_NAME,"
+                                   + " HOST_USER, COMMAND, INPUT, EXIT_VALUE, OUTPUT) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+        ps.setTimestamp(1, new Timestamp(System.currentTimeMillis()));
+        ps.setString(2, m_emdUrl);
+        ps.setString(3, host);
+        ps.setString(4, username);
+        ps.setString(5, command);
+        ps.setString(6, input.toString());
+        ps.setInt(7, exit);
+        ps.setString(8, output);
+        ps.executeUpdate();
+        ps.close();
+      }
+      finally
+      {
+        conn.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new CommException("the agent at " + m_emdUrl + " cannot run " + command + ": " + e.getMessage());
+    }
+    return new RemoteOperationResult(output, exit);
+  }
+
+  /** A connection to the repository, whose seed the agent answers from. */
+  private static Connection repository() throws SQLException
+  {
+    Connection conn = new ConnectionService().getPrivateConnection();
+    conn.setAutoCommit(true);
+    return conn;
+  }
+
+  private static boolean sameUrl(String a, String b)
+  {
+    return b != null && trim(a).equalsIgnoreCase(trim(b));
+  }
+
+  private static String trim(String url)
+  {
+    return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+  }
+
+  /** Whether the text matches the SQL LIKE pattern (% any text, _ any one character). */
+  private static boolean like(String text, String pattern)
+  {
+    StringBuilder re = new StringBuilder();
+    for (char c : pattern.toCharArray())
+    {
+      if (c == '%')
+        re.append("(?s).*");
+      else if (c == '_')
+        re.append('.');
+      else
+        re.append(java.util.regex.Pattern.quote(String.valueOf(c)));
+    }
+    return text.matches(re.toString());
   }
 
   private static String key(String type, String name)
@@ -477,9 +747,4 @@ public class EMDClient
     return new CommException("the management agent at " + m_emdUrl + " is not available to " + what);
   }
 
-  private RemoteOperationException cannotRun(String command)
-  {
-    return new RemoteOperationException("the management agent at " + m_emdUrl
-                                        + " is not available to run " + command + " on its host");
-  }
 }

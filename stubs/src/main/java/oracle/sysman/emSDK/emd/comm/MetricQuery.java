@@ -37,6 +37,12 @@ public class MetricQuery
     m_properties.add(property);
   }
 
+  /** The parameters, in the order given. */
+  Vector<NVProperty> getNVProperties()
+  {
+    return m_properties;
+  }
+
   /** The value given for the parameter of that name (the last one given), or null. */
   public String getOverRideValue(String name)
   {

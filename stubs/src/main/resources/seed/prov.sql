@@ -75,3 +75,28 @@ INSERT INTO DBA_FEATURE_USAGE_STATISTICS VALUES (1234567890, 'Partitioning (user
 GRANT SELECT ON DBA_FEATURE_USAGE_STATISTICS TO PUBLIC;
 -- the deployment procedures that patching starts (the procedure library, stubs)
 CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_FBP_PATCHING_GUIDS (NAME VARCHAR2(64), PROCEDURE_GUID VARCHAR2(32));
+-- the support site's account and address as the repository keeps them, and the site's catalogue
+-- of patches with their readmes (the support site stand-in, eml.ecm.patch.ARUConnection)
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_ARU_CREDENTIALS (ARU_USERNAME VARCHAR2(256), ARU_PASSWORD VARCHAR2(256));
+INSERT INTO SYSMAN.MGMT_ARU_CREDENTIALS VALUES ('dba@example.com', 'welcome1');
+INSERT INTO SYSMAN.MGMT_PARAMETERS VALUES ('Patch_Search_URL', 'https://updates.example.com/Orion/Services');
+CREATE TABLE SYSMAN.REPLACEMENT_ARU_PATCHES (ARU_ID NUMBER(10), BUG_NO NUMBER(10), FAMILY_ID NUMBER(10),
+  PRODUCT_ID NUMBER(10), RELEASE_ID NUMBER(10), RELEASE_NAME VARCHAR2(64), PLATFORM_ID NUMBER(10),
+  LANGUAGE_ID NUMBER(10), PATCH_TYPE VARCHAR2(16), ABSTRACT VARCHAR2(256), PATCH_DATE DATE,
+  PATCH_URL VARCHAR2(256), README_URL VARCHAR2(256), README VARCHAR2(2000));
+INSERT INTO SYSMAN.REPLACEMENT_ARU_PATCHES VALUES
+  (12510001, 6880880, 1, 1745, 80112010, '11.2.0.1.0', 226, 0, 'Patch', 'OPatch 11.2.0.1.1 for all 11.2 releases',
+   DATE '2010-01-20', '/download?aru=12510001', '/readme?aru=12510001',
+   'OPatch 11.2.0.1.1. Unzip into the Oracle home, replacing its OPatch directory. Requires Perl 5.8.'),
+  (12510002, 6880880, 1, 1745, 80112010, '11.2.0.1.0', 46, 0, 'Patch', 'OPatch 11.2.0.1.1 for all 11.2 releases',
+   DATE '2010-01-20', '/download?aru=12510002', '/readme?aru=12510002',
+   'OPatch 11.2.0.1.1 (Linux x86). Unzip into the Oracle home, replacing its OPatch directory.'),
+  (12620001, 9352237, 1, 9480, 80112010, '11.2.0.1.0', 226, 0, 'Patch', 'Database patch set update 11.2.0.1.1',
+   DATE '2010-04-13', '/download?aru=12620001', '/readme?aru=12620001',
+   '<html><body>Database PSU 11.2.0.1.1: shut down the databases of the home, run opatch apply, run catbundle.sql psu apply.</body></html>'),
+  (12640001, 9654983, 1, 9480, 80112010, '11.2.0.1.0', 226, 0, 'Patch', 'Partitioning: wrong results on interval partitions',
+   DATE '2010-06-14', '/download?aru=12640001', '/readme?aru=12640001',
+   'Patch 9654983. Apply with opatch apply; no post-install SQL.'),
+  (12650001, 8202632, 1, 9480, 80102040, '10.2.0.4.0', 226, 0, 'Patchset', 'Patch set 10.2.0.5 for the database',
+   DATE '2010-04-30', '/download?aru=12650001', '/readme?aru=12650001',
+   'Patch set 10.2.0.5. Run the installer from the patch set, then catupgrd.sql.');

@@ -122,4 +122,16 @@ public class ProvisioningPagesTest
     assertTrue(c.getHeaderField("Location"),
                c.getHeaderField("Location").contains("/console/database/pa/selUpdtComponent?bFeature=true"));
   }
+
+  @Test
+  public void supportSiteSearchListsThePatchOfThePlatformAndShowsItsReadme() throws Exception
+  {
+    get("database/pa/searchSoftComp?target=orcl&type=oracle_database");
+    String page = get("database/pa/searchSoftComp?target=orcl&type=oracle_database&event=go"
+      + "&metalinkOrLibrary=metalink&patchNumber=6880880&prodFamily=Any&product=Any&release=Any"
+      + "&patchType=Any&platform=226&language=Any");
+    assertTrue(page, page.contains("p6880880_11.2.0.1.0_226_") && !page.contains("p6880880_11.2.0.1.0_46_"));
+    page = get("database/pa/ReadMe?product=1745&release=11.2.0.1.0&PatchID=6880880&type=Patch&platform=226");
+    assertTrue(page, page.contains("Requires Perl 5.8."));
+  }
 }

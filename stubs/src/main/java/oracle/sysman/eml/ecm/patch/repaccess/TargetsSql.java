@@ -1,10 +1,11 @@
 /* Stand-in for oracle.sysman.eml.ecm.patch.repaccess.TargetsSql: the support account of the
-   patching pages and the host credentials they save. The support account is set on the
-   management service's setup pages, which are not part of this console, so none is set here.
-   Saved Oracle home credentials are kept in memory, by repository user, host and home. */
+   patching pages and the host credentials they save. The support account is the one the
+   repository keeps (mgmt_aru_credentials). Saved Oracle home credentials are kept in memory, by repository user, host and home. */
 package oracle.sysman.eml.ecm.patch.repaccess;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +22,25 @@ public class TargetsSql
   /** The support account: user name and password, each null when not set. */
   public static String[] getMetalinkCredentials(Connection conn)
   {
-    return new String[] { null, null };
+    String[] cred = { null, null };
+    try
+    {
+      PreparedStatement st = conn.prepareStatement("SELECT aru_username, aru_password FROM mgmt_aru_credentials");
+      try
+      {
+        ResultSet rs = st.executeQuery();
+        if (rs.next())
+          cred = new String[] { rs.getString(1), rs.getString(2) };
+      }
+      finally
+      {
+        st.close();
+      }
+    }
+    catch (Exception e)
+    {
+    }
+    return cred;
   }
 
   /** Saves the user name and password for each host and home at the same index. */

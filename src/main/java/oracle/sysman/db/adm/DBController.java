@@ -621,15 +621,18 @@ public abstract class DBController extends RootController
 
   /**
    * The header of an object's page: "create" with the type for a new object, "view" with type
-   * and name on the view event, else "edit" with type and name.
+   * and name on the view event, else "edit" with type and name. The object is the one cached for
+   * the page (the pages' bean getters ask for the header while they make their bean, so the main
+   * bean is not asked for again); before one is made, the create event makes a new one.
    */
   protected String getHeader(PageInfo pageInfo, String otype, String oname)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
-    Object bean = getMainBean(pageInfo);
+    Object bean = getCachedObject(pageInfo, OBJECT_BEAN);
     String key;
-    if (bean instanceof AdminObject && ((AdminObject) bean).isCreating())
+    if ((bean == null) ? EventNames.CREATE.equals(request.getParameter("event"))
+                       : (bean instanceof AdminObject && ((AdminObject) bean).isCreating()))
       key = "CREATE_OBJ_HDR";
     else if (EventNames.VIEW.equals(request.getParameter("event")))
       key = "VIEW_OBJ_HDR";
@@ -706,6 +709,54 @@ public abstract class DBController extends RootController
       request.setAttribute("errors", errors);
     }
     return getNewPage(pageInfo);
+  }
+
+  /**
+   * The events of an object page as the object list and the page's buttons send them: view shows
+   * the view page, edit, create and createLike the edit page, delete asks to confirm the delete,
+   * doDelete deletes the object and goes back to the page the object was opened from (cancelURL),
+   * or shows the database's error on the view page. Null for other events.
+   */
+  protected String onObjectEvent(String event, PageInfo pageInfo, String viewPage, String editPage)
+    throws ServletException, IOException
+  {
+    if (EventNames.VIEW.equals(event))
+      return viewPage;
+    if (EventNames.EDIT.equals(event) || EventNames.CREATE.equals(event) || EventNames.CREATE_LIKE.equals(event))
+      return editPage;
+    if (EventNames.DELETE.equals(event))
+      return onDelete(pageInfo);
+    if (EventNames.DO_DELETE.equals(event))
+    {
+      onDoDelete(pageInfo);
+      HttpServletRequest request = pageInfo.getServletRequest();
+      if (request.getAttribute("errors") != null)
+        return viewPage;
+      resetBean(pageInfo);
+      removeCachedObject(pageInfo, OBJECT_BEAN);
+      String backUrl = request.getParameter("cancelURL");
+      setPageForward(pageInfo, new PageForward(isLocalPath(backUrl) ? backUrl
+                                               : request.getContextPath() + "/console/database/home", true));
+    }
+    return null;
+  }
+
+  /** The page of the object as it is shown: the view page in view mode, else the edit page. */
+  protected String getObjectPage(PageInfo pageInfo, String viewPage, String editPage)
+  {
+    Object bean = getBean(pageInfo);
+    return (bean instanceof DBObject && ((DBObject) bean).getMode() == DBObject.VIEW_MODE) ? viewPage : editPage;
+  }
+
+  /** The header of the object page: the type's name (DBObjectMsg) and the object's name. */
+  protected String getObjectPageHeader(PageInfo pageInfo)
+  {
+    String otype = getRealOType(pageInfo);
+    if (otype == null)
+      return null;
+    Object bean = getBean(pageInfo);
+    String oname = (bean instanceof AdminObject) ? ((AdminObject) bean).getName() : getOname(pageInfo);
+    return getHeader(pageInfo, getString(otype, pageInfo), oname);
   }
 
   /**

@@ -54,7 +54,8 @@ public class DatabaseObjectsSearchController extends DBController
 
   /**
    * The search bean of the page, made the first time; it searches the object type the request
-   * names ("otype", else "objectType"), else the one searched before.
+   * names ("otype", else "objectType"), else the one searched before; a schema object type among
+   * the schema object types.
    */
   protected Object getBean(PageInfo pageInfo)
   {
@@ -66,12 +67,17 @@ public class DatabaseObjectsSearchController extends DBController
       bean.setLocale(NLSUtil.getClientLocale(request));
       setCachedObject(pageInfo, SEARCH_BEAN, bean);
     }
+    bean.setEMConnection(getEMConnection(pageInfo));
     String otype = request.getParameter("otype");
     if (otype == null)
       otype = request.getParameter("objectType");
     if (otype != null && !otype.equals(bean.getRealObjectType()))
+    {
+      // a schema type is searched among the schema objects, whose lists bind the status searched
+      if (isSchemaObject(otype) && bean.getObjectSet() != DBObjectsDataSource.OBJECT_SET_SCHEMA)
+        bean.setObjectSet(DBObjectsDataSource.OBJECT_SET_SCHEMA);
       bean.setRealObjectType(otype);
-    bean.setEMConnection(getEMConnection(pageInfo));
+    }
     bean.setRequest(request);
     bean.setPageInfo(pageInfo);
     return bean;

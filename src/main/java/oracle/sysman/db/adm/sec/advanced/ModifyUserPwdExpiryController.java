@@ -390,6 +390,8 @@ public class ModifyUserPwdExpiryController extends DBController
 
 			if (userPwdExpiryObjectList == null)
 			{
+				// the repository's database and owner, which the list and the page's messages ask
+				UserPwdExpiryUtility.getInstance(getEmReposConnection(pageInfo));
 				userPwdExpiryObjectList = new UserPwdExpiryObjectList(target,targetType,UserPwdExpiryUtility.hasTargetPrivs(pageInfo),UserPwdExpiryUtility.getEmdUrl(pageInfo), request.getLocale());
 				
 				// run the query to get the users on the target DB whose passwords are about to expire.

@@ -30,7 +30,7 @@ public class DirObjectCommandHandler extends DBObjectCommandHandler
   static final String HOT_LIST_REMOVE =
     "DELETE FROM SYSMAN.MGMT_DIROBJ_USERS WHERE target_guid = ? AND directory_name = ? AND user_name = ?";
   static final String TARGET_HOST =
-    "SELECT t.host_name, p.property_value FROM SYSMAN.MGMT_TARGETS t, SYSMAN.MGMT_TARGET_PROPERTIES p "
+    "SELECT t.host_name, p.property_value, RAWTOHEX(t.target_guid) FROM SYSMAN.MGMT_TARGETS t, SYSMAN.MGMT_TARGET_PROPERTIES p "
     + "WHERE t.target_type = ? AND t.target_name = ? AND p.target_guid (+) = t.target_guid "
     + "AND p.property_name (+) = 'OracleHome'";
 
@@ -137,18 +137,23 @@ public class DirObjectCommandHandler extends DBObjectCommandHandler
     }
   }
 
-  /** { host name, Oracle home } of the target; null when the target is not known. */
+  /**
+   * { host name, Oracle home, target GUID } of the target; null when the target is not known. A
+   * console without repository (no connection to it) knows none of the three.
+   */
   public String[] getHostNameAndOracleHome(String targetType, String targetName, EMConnection repConn)
   {
     PreparedStatement stmt = null;
     ResultSet rs = null;
+    if (repConn == null)
+      return new String[3];
     try
     {
       stmt = repConn.prepareStatement(TARGET_HOST);
       stmt.setString(1, targetType);
       stmt.setString(2, targetName);
       rs = stmt.executeQuery();
-      return rs.next() ? new String[] { rs.getString(1), rs.getString(2) } : null;
+      return rs.next() ? new String[] { rs.getString(1), rs.getString(2), rs.getString(3) } : null;
     }
     catch (SQLException e)
     {

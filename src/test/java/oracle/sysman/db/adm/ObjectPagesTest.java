@@ -1,0 +1,176 @@
+package oracle.sysman.db.adm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The object search lists and the object pages they open, through the running console, logged in
+ * as SYSTEM: DatabaseObjectsSearchController over DBObjectsDataSource and the types' descriptors,
+ * the object pages' controllers over DBController and the types' models, on the replacement's
+ * dictionary.
+ */
+public class ObjectPagesTest
+{
+  private static final String TARGET = "&target=localhost%3A1521%3Aorcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home");
+    HttpURLConnection c = post("database/login",
+      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    assertEquals(200, c.getResponseCode());
+    return read(c);
+  }
+
+  private static HttpURLConnection post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(form.getBytes("UTF-8"));
+    out.close();
+    return c;
+  }
+
+  /** The list page of a search of the type with the posted search fields. */
+  private static String search(String otype, String fields) throws Exception
+  {
+    String page = get("database/databaseObjectsSearch?event=search&otype=" + otype + fields + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/dbObjectsList</h1>"));
+    assertFalse(page, page.contains("mainText"));
+    return page;
+  }
+
+  private static String row(String... cells)
+  {
+    StringBuilder b = new StringBuilder("<tr>");
+    for (String cell : cells)
+      b.append("<td><span class=\"value\">").append(cell).append("</span></td>");
+    return b.toString();
+  }
+
+  @Test
+  public void objectListsShowTheDictionarysObjectsOfEachType() throws Exception
+  {
+    String page = search("USER", "");
+    assertTrue(page, page.contains(row("SCOTT", "OPEN")));
+    assertTrue(page, page.contains(row("SYSMAN", "OPEN")));
+    page = search("PROFILE", "");
+    assertTrue(page, page.contains(row("DEFAULT", "UNLIMITED", "UNLIMITED")));
+    assertTrue(page, page.contains(row("MONITORING_PROFILE", "DEFAULT", "DEFAULT")));
+    page = search("TABLE", "&schemaName=SCOTT");
+    assertTrue(page, page.contains(row("SCOTT", "DEPT", "USERS", "NO", "4")));
+    assertTrue(page, page.contains(row("SCOTT", "EMP", "USERS", "NO", "14")));
+    assertFalse(page, page.contains("MGMT_TARGETS"));
+    page = search("VIEW", "&selectedObjectStatus=%25");
+    assertTrue(page, page.contains(row("SCOTT", "EMP_DEPT_V", "Valid")));
+    page = search("SEQUENCE", "&schemaName=SCOTT");
+    assertTrue(page, page.contains(row("SCOTT", "EMP_SEQ", "1", "999999999", "1", "N", "N", "20")));
+    page = search("INDEX", "&schemaName=SCOTT");
+    assertTrue(page, page.contains(row("SCOTT", "DEPT", "DEPTNO", "SCOTT", "PK_DEPT", "TABLE", "USERS")));
+    assertTrue(page, page.contains(row("SCOTT", "EMP", "EMPNO", "SCOTT", "PK_EMP", "TABLE", "USERS")));
+    page = search("DATAFILE", "");
+    assertTrue(page, page.contains(row("/u01/app/oracle/oradata/orcl/users01.dbf", "USERS", "AVAILABLE",
+                                       "5.000", "3.750", "75.00", "YES")));
+    assertTrue(page, page.contains(row("/u01/app/oracle/oradata/orcl/temp01.dbf", "TEMP", "ONLINE")));
+    page = search("REDOLOG", "");
+    assertTrue(page, page.contains(row("1", "Current", "1", "No", "    51200", "44")));
+    assertTrue(page, page.contains(row("2", "Inactive", "1", "No", "    51200", "43")));
+    // a name that no table has: the list is empty
+    page = search("TABLE", "&schemaName=SCOTT&objectName=NO_SUCH");
+    assertFalse(page, page.contains(row("SCOTT")));
+  }
+
+  /** The page of an object as the list's View opens it (event view, its schema, name and type). */
+  private static String view(String path, String sname, String oname, String otype) throws Exception
+  {
+    return get("database/" + path + "?event=view&otype=" + otype + "&oname=" + oname
+               + (sname == null ? "" : "&sname=" + sname) + TARGET);
+  }
+
+  private static void assertShows(String page, String view, String text)
+  {
+    assertTrue(page, page.contains("<h1 class=\"view\">" + view + "</h1>"));
+    assertTrue(page, page.contains(text));
+  }
+
+  @Test
+  public void objectPagesShowTheObjectReadFromTheDictionary() throws Exception
+  {
+    assertShows(view("security/user", null, "SCOTT", "USER"), "/database/security/user/viewPage",
+                "CREATE USER &quot;SCOTT&quot;  PROFILE &quot;DEFAULT&quot; IDENTIFIED BY &quot;&quot; DEFAULT TABLESPACE &quot;USERS&quot;");
+    assertShows(view("security/user", null, "SCOTT", "USER"), "/database/security/user/viewPage",
+                "GRANT &quot;RESOURCE&quot; TO &quot;SCOTT&quot;");
+    assertShows(view("security/role", null, "DBA", "ROLE"), "/database/security/role/viewPage",
+                "GRANT CREATE TABLESPACE TO &quot;DBA&quot; WITH ADMIN OPTION");
+    assertShows(view("schema/view", "SCOTT", "EMP_DEPT_V", "VIEW"), "/database/schema/view/viewPage",
+                "CREATE VIEW &quot;SCOTT&quot;.&quot;EMP_DEPT_V&quot; AS SELECT E.EMPNO");
+    assertShows(view("schema/sequence", "SCOTT", "EMP_SEQ", "SEQUENCE"), "/database/schema/sequence/viewPage",
+                "START WITH 8001");
+    assertShows(view("schema/index", "SCOTT", "PK_EMP", "INDEX"), "/database/schema/index/viewPage",
+                "CREATE UNIQUE  INDEX &quot;SCOTT&quot;.&quot;PK_EMP&quot; ON &quot;SCOTT&quot;.&quot;EMP&quot;  (&quot;EMPNO&quot;)");
+    assertShows(view("security/dirObject", null, "DATA_PUMP_DIR", "DIRECTORY_OBJECT"),
+                "/database/security/dirobject/viewPage", "GRANT READ ON DIRECTORY &quot;DATA_PUMP_DIR&quot; TO &quot;SYSMAN&quot;");
+    assertShows(view("storage/datafile", null, "%2Fu01%2Fapp%2Foracle%2Foradata%2Forcl%2Fusers01.dbf", "DATAFILE"),
+                "/database/storage/datafile/dbfView",
+                "ALTER TABLESPACE &quot;USERS&quot; ADD DATAFILE  &#39;/u01/app/oracle/oradata/orcl/users01.dbf&#39; SIZE 5M");
+    // a user that is not there: the page's own message
+    assertShows(view("security/user", null, "NOBODY", "USER"), "/database/sessionTimeout", "User NOBODY not found");
+  }
+}

@@ -23,7 +23,9 @@ import org.junit.Test;
  * The baseline capture wizard (database/changemgr/capture/capture in the page map) through the
  * running console after a login as SYSTEM: it opens on its source step, and the step does not
  * move on without a baseline name. The difference viewer (database/changemgr/diffViewer) opens
- * from the link the object lists build and keeps its bean across its events.
+ * from the link the object lists build and keeps its bean across its events. The lists of
+ * baselines and comparisons (database/changemgr/specList) show the seeded ones, search them, and
+ * delete one after its confirmation.
  */
 public class CapturePageTest
 {
@@ -116,5 +118,28 @@ public class CapturePageTest
     HttpURLConnection c = open(link + "&event=cancel");
     assertEquals(302, c.getResponseCode());
     assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").endsWith("/console/database/changemgr/specList"));
+  }
+
+  @Test
+  public void specListsSearchAndDeleteWithConfirmation() throws Exception
+  {
+    String list = "database/changemgr/specList?" + TARGET + "&specType=";
+    String page = read(open(list + "BASELINES&event=searchSpec&searchType=OWNER&searchValue=SYS"));
+    assertTrue(page, page.contains("ORCL_DICTIONARY") && page.contains("ORCL_SYSMAN"));
+    page = read(open(list + "BASELINES&event=searchSpec&searchType=NAME&searchValue=ORCL_SYSM"));
+    assertTrue(page, page.contains("ORCL_SYSMAN") && !page.contains("ORCL_DICTIONARY"));
+    page = read(open(list + "BASELINES&event=searchSpec&searchType=NAME&searchValue=%22ORCL%22"));
+    assertTrue(page, !page.contains("ORCL_SYSMAN") && !page.contains("ORCL_DICTIONARY"));
+
+    page = read(open(list + "COMPARISONS&event=searchSpec&searchType=NAME&searchValue="));
+    assertTrue(page, page.contains("DICT_VS_SYSMAN") && page.contains("SYSMAN_DRIFT"));
+    page = read(open(list + "COMPARISONS&event=deleteSpec&specListTable:selected=0"));
+    assertTrue(page, page.contains("Are you sure you want to delete Comparison DICT_VS_SYSMAN and all its versions?"));
+    HttpURLConnection c = open(list + "COMPARISONS&event=deleteSpecConfirmed&nameOperated=DICT_VS_SYSMAN"
+                               + "&guidOperated=8D3F5B2E4C604D7F9BAC1D2E3F405B6C");
+    assertEquals(302, c.getResponseCode());
+    page = read(open(c.getHeaderField("Location").replaceFirst(".*/console/", "")));
+    assertTrue(page, page.contains("Comparison DICT_VS_SYSMAN was deleted successfully."));
+    assertTrue(page, !page.contains("8D3F5B2E4C604D7F9BAC1D2E3F405B6C") && page.contains("SYSMAN_DRIFT"));
   }
 }

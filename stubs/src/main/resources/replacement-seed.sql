@@ -776,6 +776,24 @@ CREATE VIEW V$ACTIVE_SESSION_HISTORY AS SELECT SAMPLE_ID, SAMPLE_TIME, SESSION_I
 GRANT SELECT ON DBA_TAB_COLUMNS, DBA_COL_COMMENTS, ALL_ENCRYPTED_COLUMNS, DBA_CONSTRAINTS,
   DBA_CONS_COLUMNS, V$ACTIVE_SESSION_HISTORY TO PUBLIC;
 
+-- the PL/SQL stand-in (oracle.jdbc.ReplacementPlsql): the blocks it cannot run, with their binds
+CREATE TABLE REPLACEMENT_PLSQL_CALLS (CALLED TIMESTAMP, TEXT CLOB, BINDS VARCHAR2(4000));
+GRANT SELECT, INSERT ON REPLACEMENT_PLSQL_CALLS TO PUBLIC;
+-- the server's functions that H2 lacks (oracle.jdbc.server.SqlFunctions)
+CREATE ALIAS SYS_EXTRACT_UTC FOR "oracle.jdbc.server.SqlFunctions.sysExtractUtc";
+CREATE ALIAS FROM_TZ FOR "oracle.jdbc.server.SqlFunctions.fromTz";
+CREATE ALIAS NLS_INITCAP FOR "oracle.jdbc.server.SqlFunctions.nlsInitcap";
+-- the DBA role's system privileges that pages check
+INSERT INTO DBA_SYS_PRIVS VALUES ('DBA', 'CREATE JOB', 'YES'), ('DBA', 'CREATE ANY JOB', 'YES'),
+  ('DBA', 'CREATE ANY DIRECTORY', 'YES'), ('DBA', 'MANAGE SCHEDULER', 'YES'),
+  ('DBA', 'ANALYZE ANY', 'YES'), ('DBA', 'ADVISOR', 'YES'), ('DBA', 'CREATE TABLESPACE', 'YES'),
+  ('DBA', 'CREATE USER', 'YES'), ('DBA', 'ALTER DATABASE', 'YES'), ('DBA', 'SELECT ANY TABLE', 'YES');
+INSERT INTO DBA_ROLES VALUES ('EXP_FULL_DATABASE', 'NO'), ('IMP_FULL_DATABASE', 'NO');
+INSERT INTO DBA_ROLE_PRIVS VALUES ('DBA', 'EXP_FULL_DATABASE', 'NO', 'YES'),
+  ('DBA', 'IMP_FULL_DATABASE', 'NO', 'YES'), ('SYS', 'EXP_FULL_DATABASE', 'YES', 'YES'),
+  ('SYS', 'IMP_FULL_DATABASE', 'YES', 'YES'), ('SYSTEM', 'EXP_FULL_DATABASE', 'NO', 'YES'),
+  ('SYSTEM', 'IMP_FULL_DATABASE', 'NO', 'YES');
+
 -- each part's own rows and views, after the common ones above (stubs/src/main/resources/seed)
 RUNSCRIPT FROM 'classpath:/seed/hosts.sql';
 RUNSCRIPT FROM 'classpath:/seed/inst.sql';

@@ -2,7 +2,10 @@
  * Part of the stand-in for the database driver: wraps the java.sql objects of the database
  * replacement (H2) so that they implement the driver's interfaces (OracleConnection,
  * OraclePreparedStatement, OracleCallableStatement, OracleResultSet). java.sql methods go to the
- * wrapped object; the driver's typed methods read or bind the value in its java.sql form.
+ * wrapped object; the driver's typed methods read or bind the value in its java.sql form. Each
+ * statement text goes through ReplacementDialect on its way to H2, and one that H2 cannot parse
+ * (PL/SQL, ALTER SYSTEM, restore points) is run by ReplacementPlsql. A RAW column read as a string
+ * gives its bytes as hex text, as the server gives it.
  */
 package oracle.jdbc;
 
@@ -21,6 +24,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Struct;
+import java.sql.Types;
 
 import oracle.sql.ARRAY;
 import oracle.sql.BLOB;
@@ -52,7 +56,34 @@ public class ReplacementWrappers
       return wrap(value, Statement.class, owner);
     if (value instanceof ResultSet)
       return wrap(value, OracleResultSet.class, owner);
+    if (value instanceof Array && !(value instanceof ARRAY))
+      return typedArray((Array) value, owner);
     return value;
+  }
+
+  /**
+   * A collection as the driver reads it: its elements in an array of their one class (a VARCHAR2
+   * collection's String[]; H2 gives Object[]).
+   */
+  private static Object typedArray(Array a, OracleConnection owner)
+  {
+    try
+    {
+      Object[] elements = (Object[]) a.getArray();
+      Class type = null;
+      for (Object e : elements)
+      {
+        if (e != null)
+          type = (type == null || type == e.getClass()) ? e.getClass() : Object.class;
+      }
+      Object typed = java.lang.reflect.Array.newInstance((type == null) ? Object.class : type, elements.length);
+      System.arraycopy(elements, 0, typed, 0, elements.length);
+      return new ARRAY(null, owner, typed);
+    }
+    catch (SQLException e)
+    {
+      return a;
+    }
   }
 
   private static Object wrap(Object target, Class iface, OracleConnection owner)
@@ -94,6 +125,43 @@ public class ReplacementWrappers
         return proxy;
       if (name.equals("isWrapperFor") && args.length == 1 && ((Class) args[0]).isInstance(proxy))
         return Boolean.TRUE;
+      if (args != null && args.length > 0 && args[0] instanceof String)
+      {
+        String sql = (String) args[0];
+        boolean prepare = m_target instanceof Connection
+          && (name.equals("prepareStatement") || name.equals("prepareCall"));
+        boolean execute = m_target instanceof Statement && name.startsWith("execute");
+        if ((prepare || execute) && ReplacementDialect.isServerStatement(sql))
+        {
+          if (prepare)
+            return ReplacementPlsql.prepare((Connection) m_target, m_owner, sql);
+          ReplacementPlsql.run(((Statement) m_target).getConnection(), sql);
+          if (method.getReturnType() == Boolean.TYPE)
+            return Boolean.FALSE;
+          if (method.getReturnType() == Long.TYPE)
+            return Long.valueOf(0);
+          if (method.getReturnType() == Integer.TYPE)
+            return Integer.valueOf(0);
+          throw new SQLException("The statement gives no result set: " + sql);
+        }
+        if (prepare || execute || name.equals("nativeSQL")
+            || (name.equals("addBatch") && m_target instanceof Statement))
+        {
+          args = args.clone();
+          args[0] = ReplacementDialect.translate(sql);
+        }
+      }
+      if (name.equals("getString") && m_target instanceof ResultSet && args.length == 1)
+      {
+        ResultSet rs = (ResultSet) m_target;
+        int col = (args[0] instanceof Integer) ? ((Integer) args[0]).intValue() : rs.findColumn((String) args[0]);
+        int type = rs.getMetaData().getColumnType(col);
+        if (type == Types.BINARY || type == Types.VARBINARY || type == Types.LONGVARBINARY)
+        {
+          byte[] bytes = rs.getBytes(col);
+          return (bytes == null) ? null : new RAW(bytes).stringValue();
+        }
+      }
 
       Method direct = null;
       try

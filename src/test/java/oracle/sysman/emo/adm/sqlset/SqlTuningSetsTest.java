@@ -46,8 +46,8 @@ public class SqlTuningSetsTest
     byId.init(conn);
     assertEquals("SYSTEM", byId.getOwner());
     assertEquals("Top statements of the last day", byId.getDescription());
-    // the replacement cannot run the statements' outer join: the set shows no statements
-    assertEquals(0, byId.getSTSContentUIDataSource().getRowCount());
+    // the set's statement, read over the statements' outer join
+    assertEquals(1, byId.getSTSContentUIDataSource().getRowCount());
     assertEquals(null, byId.getSelectedSqlTexts());
   }
 

@@ -1,0 +1,366 @@
+/*
+ * Part of the stand-in for the database driver: the server's SQL dialect where the database
+ * replacement (H2) differs, in one place. ReplacementWrappers hands every statement text through
+ * translate before H2 prepares it:
+ * - the bind markers :1 and :name become ? (in SQL each marker is its own parameter, as the
+ *   server's driver binds them by position);
+ * - SELECT UNIQUE becomes SELECT DISTINCT;
+ * - a function named with its owner (owner.package.function) is called as package.function, the
+ *   seed's alias of the package's function;
+ * - a table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias;
+ * - a whole number divisor is a decimal one (x / 1440 as x / 1440.0): the server never divides as
+ *   integers, where H2 would for a bind value over a whole number;
+ * - the outer-join marker (+) becomes an ANSI outer join where the query's FROM list is a plain
+ *   list of tables and views and its WHERE clause a list of conditions joined by AND: each table
+ *   whose columns carry the marker is joined with LEFT OUTER JOIN on those conditions. Where the
+ *   query is of another shape the marker is dropped, so that the join is answered as an inner join;
+ * - XMLType's methods: x.getStringVal(), x.getClobVal() and XDBURIType(p).getClob() give the
+ *   value itself (XMLType values are their text); extract(x, path[, namespaces]) and
+ *   x.extract(path[, namespaces]) become XMLTYPE_EXTRACT(x, path[, namespaces]), the seed's alias
+ *   (H2 reads EXTRACT as the date-time function, which keeps its form extract(field FROM time));
+ * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
+ *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
+ * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
+ * clauses) are told apart by isServerStatement and run by ReplacementPlsql.
+ */
+package oracle.jdbc;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ReplacementDialect
+{
+  /** Marks a masked literal or quoted name in masked text; the number after it is its index. */
+  static final char LIT = '\uE000';
+  private static final char OUTER = '\uE001';
+
+  private static final Pattern UNIQUE = Pattern.compile("(?i)\\bSELECT(\\s+)UNIQUE\\b");
+  private static final Pattern OWNER_CALL =
+    Pattern.compile("(?<![\\w.$#])\\w+\\.(\\w+\\.\\w+\\s*\\()");
+  private static final Pattern BIND = Pattern.compile("(?<![\\w:]):(\\w+)");
+  private static final Pattern DIVISOR = Pattern.compile("/(\\s*)(\\d+)(?![\\d.\\w])");
+  private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
+  private static final Pattern LONG_TYPE = Pattern.compile("(?i)\\bLONG(\\s+RAW)?\\b");
+  private static final Pattern DDL = Pattern.compile("(?is)\\s*(CREATE\\s+(GLOBAL\\s+TEMPORARY\\s+)?TABLE|ALTER\\s+TABLE)\\b.*");
+  private static final Pattern SERVER = Pattern.compile(
+    "(?is)\\s*(BEGIN|DECLARE|CALL|\\{|ALTER\\s+SYSTEM|(CREATE|DROP)\\s+RESTORE\\s+POINT|"
+    + "ALTER\\s+(TABLE|INDEX|MATERIALIZED\\s+VIEW)\\b.*\\b(SHRINK\\s+SPACE|(EN|DIS)ABLE\\s+ROW\\s+MOVEMENT))\\b.*");
+  private static final Pattern PRESERVE_ROWS = Pattern.compile("(?i)\\bON\\s+COMMIT\\s+PRESERVE\\s+ROWS\\b");
+  private static final Pattern XML_VALUE = Pattern.compile("(?i)\\.\\s*get(StringVal|ClobVal|Clob)\\s*\\(\\s*\\)");
+  private static final Pattern XML_EXTRACT = Pattern.compile("(?i)\\bextract\\s*\\((?![^()]*\\bFROM\\b)");
+  private static final Pattern XML_EXTRACT_METHOD = Pattern.compile("(?i)\\b(\\w+(?:\\.\\w+)*)\\.extract\\s*\\(");
+  private static final Pattern END_OF_WHERE = Pattern.compile(
+    "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
+
+  /** The statement in H2's dialect. */
+  public static String translate(String sql)
+  {
+    if (sql == null)
+      return null;
+    List<String> lits = new ArrayList<String>();
+    String m = mask(sql, lits);
+    m = BIND.matcher(m).replaceAll("?");
+    m = UNIQUE.matcher(m).replaceAll("SELECT$1DISTINCT");
+    m = OWNER_CALL.matcher(m).replaceAll("$1");
+    m = tableCalls(m);
+    m = DIVISOR.matcher(m).replaceAll("/$1$2.0");
+    m = XML_VALUE.matcher(m).replaceAll("");
+    m = XML_EXTRACT_METHOD.matcher(m).replaceAll("XMLTYPE_EXTRACT($1, ");
+    m = XML_EXTRACT.matcher(m).replaceAll("XMLTYPE_EXTRACT(");
+    if (m.indexOf("(+)") >= 0 || m.matches("(?s).*\\(\\s*\\+\\s*\\).*"))
+      m = outerJoins(m);
+    if (DDL.matcher(m).matches())
+    {
+      Matcher l = LONG_TYPE.matcher(m);
+      StringBuffer sb = new StringBuffer();
+      while (l.find())
+        l.appendReplacement(sb, l.group(1) == null ? "CLOB" : "BLOB");
+      l.appendTail(sb);
+      m = PRESERVE_ROWS.matcher(sb.toString()).replaceAll("");
+    }
+    return unmask(m, lits);
+  }
+
+  /** A table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias. */
+  private static String tableCalls(String m)
+  {
+    Matcher t = TABLE_CALL.matcher(m);
+    StringBuilder out = new StringBuilder();
+    int from = 0;
+    while (t.find(from))
+    {
+      int depth = 0;
+      int close = t.end();
+      for (; close < m.length(); close++)
+      {
+        char c = m.charAt(close);
+        if (c == ')' && depth-- == 0)
+          break;
+        if (c == '(')
+          depth++;
+      }
+      if (close == m.length())
+        break;
+      out.append(m, from, t.start()).append(m, t.end(), close);
+      from = close + 1;
+    }
+    return out.append(m.substring(from)).toString();
+  }
+
+  /** Whether H2 cannot parse the statement and ReplacementPlsql runs it. */
+  public static boolean isServerStatement(String sql)
+  {
+    return sql != null && SERVER.matcher(mask(sql, new ArrayList<String>())).matches();
+  }
+
+  /**
+   * The text with each literal ('...') and quoted name ("...") replaced by LIT and its index in
+   * lits, and comments removed (hints are comments to H2 as well).
+   */
+  static String mask(String sql, List<String> lits)
+  {
+    StringBuilder out = new StringBuilder(sql.length());
+    int n = sql.length();
+    for (int i = 0; i < n; i++)
+    {
+      char c = sql.charAt(i);
+      if (c == '\'' || c == '"')
+      {
+        int j = i + 1;
+        while (j < n)
+        {
+          if (sql.charAt(j) == c)
+          {
+            if (j + 1 < n && sql.charAt(j + 1) == c)
+              j += 2;
+            else
+              break;
+          }
+          else
+            j++;
+        }
+        lits.add(sql.substring(i, Math.min(j + 1, n)));
+        out.append(LIT).append(lits.size() - 1).append(LIT);
+        i = j;
+      }
+      else if (c == '-' && i + 1 < n && sql.charAt(i + 1) == '-')
+      {
+        while (i < n && sql.charAt(i) != '\n')
+          i++;
+        out.append('\n');
+      }
+      else if (c == '/' && i + 1 < n && sql.charAt(i + 1) == '*')
+      {
+        int j = sql.indexOf("*/", i + 2);
+        i = (j < 0) ? n : j + 1;
+        out.append(' ');
+      }
+      else
+        out.append(c);
+    }
+    return out.toString();
+  }
+
+  static String unmask(String m, List<String> lits)
+  {
+    StringBuilder out = new StringBuilder(m.length());
+    int n = m.length();
+    for (int i = 0; i < n; i++)
+    {
+      char c = m.charAt(i);
+      if (c == LIT)
+      {
+        int j = m.indexOf(LIT, i + 1);
+        out.append(lits.get(Integer.parseInt(m.substring(i + 1, j))));
+        i = j;
+      }
+      else
+        out.append(c);
+    }
+    return out.toString();
+  }
+
+  /** Rewrites each query block that holds (+), innermost blocks first. */
+  private static String outerJoins(String m)
+  {
+    m = m.replaceAll("\\(\\s*\\+\\s*\\)", String.valueOf(OUTER));
+    int p;
+    while ((p = m.indexOf(OUTER)) >= 0)
+    {
+      int start = 0;
+      int depth = 0;
+      for (int i = p - 1; i >= 0; i--)
+      {
+        char c = m.charAt(i);
+        if (c == ')')
+          depth++;
+        else if (c == '(')
+        {
+          if (depth > 0)
+            depth--;
+          else if (m.substring(i + 1).trim().matches("(?is)(SELECT|WITH)\\b.*"))
+          {
+            start = i + 1;
+            break;
+          }
+        }
+      }
+      int end = m.length();
+      depth = 0;
+      for (int i = start; i < m.length(); i++)
+      {
+        char c = m.charAt(i);
+        if (c == '(')
+          depth++;
+        else if (c == ')' && depth-- == 0)
+        {
+          end = i;
+          break;
+        }
+      }
+      // the query of a UNION/INTERSECT/MINUS that holds the marker
+      int segStart = start;
+      int segEnd = end;
+      for (int[] kw : topLevel(m, start, end, Pattern.compile("(?i)\\b(UNION|INTERSECT|MINUS)\\b")))
+      {
+        if (kw[0] < p)
+          segStart = kw[1];
+        else if (kw[0] < segEnd)
+          segEnd = kw[0];
+      }
+      String seg = m.substring(segStart, segEnd);
+      String done = joins(seg);
+      m = m.substring(0, segStart) + (done == null ? seg.replace(String.valueOf(OUTER), "") : done)
+        + m.substring(segEnd);
+    }
+    return m;
+  }
+
+  /** One query with (+) in its WHERE clause as ANSI joins, or null where it is of another shape. */
+  private static String joins(String q)
+  {
+    List<int[]> from = topLevel(q, 0, q.length(), Pattern.compile("(?i)\\bFROM\\b"));
+    List<int[]> where = topLevel(q, 0, q.length(), Pattern.compile("(?i)\\bWHERE\\b"));
+    if (from.isEmpty() || where.isEmpty() || where.get(0)[0] < from.get(0)[0])
+      return null;
+    int fromEnd = where.get(0)[0];
+    int whereStart = where.get(0)[1];
+    int whereEnd = q.length();
+    for (int[] kw : topLevel(q, whereStart, q.length(), END_OF_WHERE))
+    {
+      whereEnd = kw[0];
+      break;
+    }
+    String clause = q.substring(whereStart, whereEnd);
+    if (!topLevel(clause, 0, clause.length(), Pattern.compile("(?i)\\bOR\\b")).isEmpty())
+      return null;
+    List<String> items = split(q.substring(from.get(0)[1], fromEnd), Pattern.compile(","));
+    List<String> aliases = new ArrayList<String>();
+    for (String item : items)
+    {
+      if (!topLevel(item, 0, item.length(), Pattern.compile("(?i)\\bJOIN\\b")).isEmpty())
+        return null;
+      String[] words = item.trim().split("\\s+");
+      String last = words[words.length - 1];
+      aliases.add(last.substring(last.lastIndexOf('.') + 1).toUpperCase());
+    }
+    List<String> conds = split(clause, Pattern.compile("(?i)\\bAND\\b"));
+    // BETWEEN x AND y is one condition
+    for (int i = 0; i + 1 < conds.size(); i++)
+      if (conds.get(i).matches("(?is).*\\bBETWEEN\\b.*") && !conds.get(i).matches("(?is).*\\bBETWEEN\\b.*\\bAND\\b.*"))
+      {
+        conds.set(i, conds.get(i) + "AND" + conds.get(i + 1));
+        conds.remove(i + 1);
+      }
+    String[] on = new String[items.size()];
+    List<String> rest = new ArrayList<String>();
+    Pattern col = Pattern.compile("(\\w+)\\s*\\.\\s*[\\w$#]+\\s*$");
+    for (String cond : conds)
+    {
+      int k = cond.indexOf(OUTER);
+      if (k < 0)
+      {
+        rest.add(cond.trim());
+        continue;
+      }
+      int table = -1;
+      for (; k >= 0; k = cond.indexOf(OUTER, k + 1))
+      {
+        Matcher c = col.matcher(cond.substring(0, k));
+        int t = c.find() ? aliases.indexOf(c.group(1).toUpperCase()) : -1;
+        if (t < 0 || (table >= 0 && t != table))
+          return null;
+        table = t;
+      }
+      String plain = cond.replace(String.valueOf(OUTER), "").trim();
+      on[table] = (on[table] == null) ? plain : on[table] + " AND " + plain;
+    }
+    StringBuilder inner = new StringBuilder();
+    StringBuilder outer = new StringBuilder();
+    for (int i = 0; i < items.size(); i++)
+    {
+      if (on[i] == null)
+        inner.append(inner.length() == 0 ? " " : " CROSS JOIN ").append(items.get(i).trim());
+      else
+        outer.append(" LEFT OUTER JOIN ").append(items.get(i).trim()).append(" ON ").append(on[i]);
+    }
+    if (inner.length() == 0)
+      return null;
+    StringBuilder w = new StringBuilder();
+    for (String r : rest)
+      w.append(w.length() == 0 ? " WHERE " : " AND ").append(r);
+    return q.substring(0, from.get(0)[1]) + inner + outer + w + " " + q.substring(whereEnd);
+  }
+
+  /** The pieces of text between the top-level matches of sep. */
+  private static List<String> split(String text, Pattern sep)
+  {
+    List<String> out = new ArrayList<String>();
+    int from = 0;
+    for (int[] m : topLevel(text, 0, text.length(), sep))
+    {
+      out.add(text.substring(from, m[0]));
+      from = m[1];
+    }
+    out.add(text.substring(from));
+    return out;
+  }
+
+  /**
+   * The matches of p in text[start, end) outside parentheses and CASE ... END, as {start, end}.
+   */
+  static List<int[]> topLevel(String text, int start, int end, Pattern p)
+  {
+    List<int[]> out = new ArrayList<int[]>();
+    int[] depth = new int[end + 1];
+    int d = 0;
+    Matcher cw = Pattern.compile("(?i)\\b(CASE|END)\\b").matcher(text);
+    int nextWord = cw.find(start) ? cw.start() : -1;
+    for (int i = start; i < end; i++)
+    {
+      if (i == nextWord)
+      {
+        d += cw.group(1).equalsIgnoreCase("CASE") ? 1 : -1;
+        nextWord = cw.find() ? cw.start() : -1;
+      }
+      char c = text.charAt(i);
+      if (c == '(')
+        d++;
+      else if (c == ')')
+        d--;
+      depth[i] = d;
+    }
+    Matcher m = p.matcher(text);
+    m.region(start, end);
+    while (m.find())
+    {
+      int s = m.start();
+      boolean open = text.charAt(s) == '(' || text.charAt(s) == ')';
+      if ((s == start ? 0 : depth[s - 1]) == 0 && (open || depth[s] == 0))
+        out.add(new int[] { s, m.end() });
+    }
+    return out;
+  }
+}

@@ -1,0 +1,564 @@
+/*
+ * Part of the stand-in for the database driver: the statements of the server that the database
+ * replacement (H2) cannot parse. The server's procedural engine and its packages are not rebuilt;
+ * this is their plain stand-in. A statement is prepared as a callable statement that keeps its
+ * binds and runs on execute:
+ * - a PL/SQL block (BEGIN ... END, {[? =] call ...}, CALL ...) runs its statements one by one:
+ *   OPEN :n FOR <select> runs the select into that cursor; :n := <expression> and a call of a
+ *   procedure run in H2, where a package's procedure or function pkg.name (its owner dropped) is the
+ *   seed's alias NAME in schema PKG (named arguments are passed by position); a procedure alias
+ *   gives its OUT values as an array (in the order of the OUT binds of the call) or, for one OUT
+ *   bind, as its value; SELECT ... INTO :n and DML run in H2; a variable of the DECLARE section
+ *   stands for its initial value. A block that holds anything else (a variable assigned in the
+ *   body, a cursor, control flow, a call of a package the seed has no alias for) is recorded, its
+ *   text and bind values, in the seed's table REPLACEMENT_PLSQL_CALLS, and returns; where the
+ *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
+ *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
+ *   statements' errors as handled.
+ * - ALTER SYSTEM SET sets the parameter in the seed's V$PARAMETER (ORA-02065 for a parameter it
+ *   has not); other ALTER SYSTEM commands are recorded.
+ * - CREATE RESTORE POINT and DROP RESTORE POINT keep the seed's V$RESTORE_POINT (ORA-38778 for a
+ *   name that exists, ORA-38780 for one that does not).
+ * - ALTER TABLE/INDEX ... SHRINK SPACE and ROW MOVEMENT change storage only: taken, no effect.
+ */
+package oracle.jdbc;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.sql.Array;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.sql.ARRAY;
+import oracle.sql.CLOB;
+import oracle.sql.DATE;
+import oracle.sql.NUMBER;
+import oracle.sql.RAW;
+import oracle.sql.ROWID;
+import oracle.sql.STRUCT;
+
+public class ReplacementPlsql
+{
+  private static final Pattern MARKER = Pattern.compile("\\?|(?<![\\w:]):(\\w+)");
+  /** A bind in a block's text: its index between two BIND marks. */
+  private static final char BIND = '\uE002';
+  private static final String TOKEN = BIND + "(\\d+)" + BIND;
+  private static final Pattern NAMED_ARG = Pattern.compile("\\b\\w+\\s*=>\\s*");
+  private static final Pattern CONTROL = Pattern.compile(
+    "(?is)((IF|LOOP|FOR|WHILE|CASE|BEGIN|DECLARE|END|ELSE|ELSIF|EXIT|RETURN|RAISE|EXECUTE|GOTO)\\b|<<|\\w+\\s*:=).*");
+  /** H2's errors for a function or schema it has not: the seed has no alias for the call. */
+  private static final int FUNCTION_NOT_FOUND = 90022;
+  private static final int SCHEMA_NOT_FOUND = 90079;
+
+  /** The statement as a callable statement that runs it on execute. */
+  static OracleCallableStatement prepare(Connection h2, OracleConnection owner, String sql)
+  {
+    return (OracleCallableStatement) Proxy.newProxyInstance(
+      ReplacementPlsql.class.getClassLoader(), new Class[] { OracleCallableStatement.class },
+      new Call(h2, owner, sql));
+  }
+
+  /** Runs the statement with no binds (Statement.execute). */
+  static void run(Connection h2, String sql) throws SQLException
+  {
+    new Call(h2, null, sql).run(new HashMap<Integer, Object>());
+  }
+
+  private static class Call implements InvocationHandler
+  {
+    private final Connection m_h2;
+    private final OracleConnection m_owner;
+    private final String m_sql;
+    private final Map<Integer, Object> m_params = new TreeMap<Integer, Object>();
+    private final Map<Integer, Integer> m_outs = new HashMap<Integer, Integer>();
+    private final Map<Integer, Object> m_results = new HashMap<Integer, Object>();
+    private final List<Map<Integer, Object>> m_batch = new ArrayList<Map<Integer, Object>>();
+    private boolean m_closed;
+    private boolean m_null;
+
+    Call(Connection h2, OracleConnection owner, String sql)
+    {
+      m_h2 = h2;
+      m_owner = owner;
+      m_sql = sql;
+    }
+
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+    {
+      String name = method.getName();
+      Class<?> type = method.getReturnType();
+      if (method.getDeclaringClass() == Object.class)
+      {
+        if (name.equals("equals"))
+          return Boolean.valueOf(proxy == args[0]);
+        if (name.equals("hashCode"))
+          return Integer.valueOf(System.identityHashCode(proxy));
+        return "replacement call " + m_sql;
+      }
+      boolean indexed = args != null && args.length > 0 && args[0] instanceof Integer;
+      if (name.equals("getConnection"))
+        return m_owner;
+      if (name.equals("unwrap"))
+        return proxy;
+      if (name.equals("isWrapperFor"))
+        return Boolean.valueOf(((Class) args[0]).isInstance(proxy));
+      if (name.equals("registerOutParameter") && indexed)
+        m_outs.put((Integer) args[0], (Integer) args[1]);
+      else if (name.equals("setNull") && indexed)
+        m_params.put((Integer) args[0], null);
+      else if (name.startsWith("set") && indexed && args.length >= 2)
+        m_params.put((Integer) args[0], plain(args[1]));
+      else if (name.equals("clearParameters"))
+        m_params.clear();
+      else if (name.equals("addBatch") && args == null)
+        m_batch.add(new TreeMap<Integer, Object>(m_params));
+      else if (name.equals("executeBatch"))
+      {
+        int[] counts = new int[m_batch.size()];
+        for (int i = 0; i < counts.length; i++)
+          run(m_batch.get(i));
+        m_batch.clear();
+        return counts;
+      }
+      else if (name.equals("execute") || name.equals("executeUpdate") || name.equals("executeQuery"))
+      {
+        run(m_params);
+        if (name.equals("execute"))
+          return Boolean.FALSE;
+        if (name.equals("executeUpdate"))
+          return Integer.valueOf(0);
+        for (Object r : m_results.values())
+          if (r instanceof ResultSet)
+            return ReplacementWrappers.wrapResult(r, m_owner);
+        throw new SQLException("The statement gives no result set: " + m_sql);
+      }
+      else if (name.equals("wasNull"))
+        return Boolean.valueOf(m_null);
+      else if (name.equals("close"))
+        m_closed = true;
+      else if (name.equals("isClosed"))
+        return Boolean.valueOf(m_closed);
+      else if (name.equals("getUpdateCount"))
+        return Integer.valueOf(-1);
+      else if (name.startsWith("get") && indexed && args.length == 1)
+      {
+        Object v = m_results.get(args[0]);
+        m_null = (v == null);
+        return convert(v, type);
+      }
+      else if (type == Void.TYPE)
+        return null;
+      else if (type == Boolean.TYPE)
+        return Boolean.FALSE;
+      else if (!type.isPrimitive() && !name.startsWith("get"))
+        throw new SQLException("The database replacement does not support " + name + " on a PL/SQL call");
+      else
+        return type.isPrimitive() ? convert(null, type) : null;
+      return null;
+    }
+
+    /** Runs the statement with these bind values; OUT values go into m_results. */
+    void run(Map<Integer, Object> params) throws SQLException
+    {
+      m_results.clear();
+      List<String> lits = new ArrayList<String>();
+      String m = ReplacementDialect.mask(m_sql, lits).trim();
+      if (m.matches("(?is)ALTER\\s+SYSTEM\\b.*"))
+        alterSystem(m, lits);
+      else if (m.matches("(?is)(CREATE|DROP)\\s+RESTORE\\s+POINT\\b.*"))
+        restorePoint(m, lits);
+      else if (!m.matches("(?is)ALTER\\s+(TABLE|INDEX|MATERIALIZED\\s+VIEW)\\b.*"))
+        block(m, lits, params);
+    }
+
+    private void block(String m, List<String> lits, Map<Integer, Object> params) throws SQLException
+    {
+      // each marker as a token of its bind index: ? is the next index, :n the index n, a name the
+      // index of its first place (a name that comes again is the same bind)
+      Map<String, Integer> names = new HashMap<String, Integer>();
+      Matcher mk = MARKER.matcher(m);
+      StringBuffer sb = new StringBuffer();
+      int count = 0;
+      while (mk.find())
+      {
+        Integer index;
+        if (mk.group(1) == null)
+          index = Integer.valueOf(++count);
+        else
+        {
+          String n = mk.group(1).toUpperCase();
+          index = n.matches("\\d+") ? Integer.valueOf(n) : names.get(n);
+          if (index == null)
+          {
+            index = Integer.valueOf(++count);
+            names.put(n, index);
+          }
+        }
+        mk.appendReplacement(sb, "" + BIND + index + BIND);
+      }
+      mk.appendTail(sb);
+      String text = sb.toString();
+      String body;
+      Matcher c;
+      if ((c = Pattern.compile("(?is)\\{\\s*(" + TOKEN + "\\s*=\\s*)?CALL\\s+(.*)\\}\\s*").matcher(text)).matches())
+        body = (c.group(1) == null ? "" : c.group(2) + " := ") + c.group(3);
+      else if ((c = Pattern.compile("(?is)CALL\\s+(.*)").matcher(text)).matches())
+        body = c.group(1);
+      else if ((c = Pattern.compile("(?is)(DECLARE\\b(.*?))?BEGIN\\b(.*)\\bEND\\s*\\w*\\s*;?\\s*/?\\s*").matcher(text)).matches())
+      {
+        body = c.group(3);
+        // a declared variable with its initial value stands for that value in the body
+        for (String decl : split(c.group(2) == null ? "" : c.group(2)))
+        {
+          Matcher d = Pattern.compile("(?is)(\\w+)\\s+(CONSTANT\\s+)?[\\w.%]+(\\s*\\([\\d\\s,]*\\))?"
+                                      + "(\\s*(:=|DEFAULT)\\s*(.*))?").matcher(decl);
+          if (decl.length() == 0)
+            continue;
+          if (!d.matches() || d.group(1).equalsIgnoreCase("CURSOR"))
+          {
+            record(params);
+            return;
+          }
+          String value = (d.group(6) == null) ? "NULL" : "(" + d.group(6) + ")";
+          body = Pattern.compile("(?i)(?<![\\w.$#])" + d.group(1) + "(?![\\w$#])").matcher(body)
+            .replaceAll(Matcher.quoteReplacement(value));
+        }
+      }
+      else
+      {
+        record(params);
+        return;
+      }
+      Matcher ex = Pattern.compile("(?i)\\bEXCEPTION\\b").matcher(body);
+      boolean handled = ex.find();
+      if (handled)
+        body = body.substring(0, ex.start());
+      List<String> stmts = split(body);
+      for (String s : stmts)
+        if (CONTROL.matcher(s).matches())
+        {
+          record(params);
+          return;
+        }
+      try
+      {
+        for (String s : stmts)
+          if (!statement(s, lits, params))
+          {
+            record(params);
+            m_results.clear();
+            return;
+          }
+      }
+      catch (SQLException e)
+      {
+        if (!handled)
+          throw e;
+      }
+    }
+
+    /** The statements of a block or the declarations of its DECLARE section. */
+    private static List<String> split(String body)
+    {
+      List<String> stmts = new ArrayList<String>();
+      int from = 0;
+      for (int[] semi : ReplacementDialect.topLevel(body, 0, body.length(), Pattern.compile(";")))
+      {
+        stmts.add(body.substring(from, semi[0]).trim());
+        from = semi[1];
+      }
+      stmts.add(body.substring(from).trim());
+      return stmts;
+    }
+
+    /** Runs one statement of a block; false where the stand-in cannot run it. */
+    private boolean statement(String s, List<String> lits, Map<Integer, Object> params)
+      throws SQLException
+    {
+      Matcher c;
+      if (s.length() == 0 || s.equalsIgnoreCase("NULL"))
+        return true;
+      if ((c = Pattern.compile("(?is)OPEN\\s+" + TOKEN + "\\s+FOR\\s+(.*)").matcher(s)).matches())
+      {
+        m_results.put(Integer.valueOf(c.group(1)), prepare(c.group(2), lits, params).executeQuery());
+        return true;
+      }
+      if ((c = Pattern.compile("(?is)" + TOKEN + "\\s*:=\\s*(.*)").matcher(s)).matches())
+      {
+        Integer out = Integer.valueOf(c.group(1));
+        ResultSet rs = call("CALL " + c.group(2), lits, params);
+        if (rs == null)
+          return false;
+        Integer type = m_outs.get(out);
+        if (type != null && type.intValue() == OracleTypes.CURSOR)
+          m_results.put(out, rs);
+        else
+          m_results.put(out, rs.next() ? rs.getObject(1) : null);
+        return true;
+      }
+      if ((c = Pattern.compile("(?is)(SELECT\\b.*?)\\bINTO\\s+((" + TOKEN + "[\\s,]*)+)\\bFROM\\b(.*)").matcher(s)).matches())
+      {
+        ResultSet rs = prepare(c.group(1) + " FROM " + c.group(5), lits, params).executeQuery();
+        if (!rs.next())
+          throw new SQLException("ORA-01403: no data found", "02000", 1403);
+        List<Integer> into = binds(c.group(2));
+        for (int i = 0; i < into.size(); i++)
+          m_results.put(into.get(i), rs.getObject(i + 1));
+        return true;
+      }
+      if (s.matches("(?is)(INSERT|UPDATE|DELETE|MERGE|COMMIT|ROLLBACK|SAVEPOINT)\\b.*"))
+      {
+        if (s.matches("(?is).*\\bRETURNING\\b.*"))
+          return false;
+        prepare(s, lits, params).executeUpdate();
+        return true;
+      }
+      if (s.matches("(?s)[\\w$#.]+\\s*(\\(.*\\))?"))
+      {
+        ResultSet rs = call("CALL " + (s.indexOf('(') < 0 ? s + "()" : s), lits, params);
+        if (rs == null)
+          return false;
+        List<Integer> outs = new ArrayList<Integer>();
+        for (Integer b : binds(s))
+          if (m_outs.containsKey(b) && !outs.contains(b))
+            outs.add(b);
+        if (outs.size() == 1 && m_outs.get(outs.get(0)).intValue() == OracleTypes.CURSOR)
+          m_results.put(outs.get(0), rs);
+        else if (!outs.isEmpty() && rs.next())
+        {
+          Object v = rs.getObject(1);
+          Object[] values = (v instanceof Array) ? (Object[]) ((Array) v).getArray()
+            : (v instanceof Object[]) ? (Object[]) v : new Object[] { v };
+          for (int i = 0; i < outs.size() && i < values.length; i++)
+            m_results.put(outs.get(i), values[i]);
+        }
+        return true;
+      }
+      return false;
+    }
+
+    /** Runs a CALL of the statement's function or procedure; null where the seed has no alias. */
+    private ResultSet call(String s, List<String> lits, Map<Integer, Object> params)
+      throws SQLException
+    {
+      try
+      {
+        return prepare(NAMED_ARG.matcher(s).replaceAll(""), lits, params).executeQuery();
+      }
+      catch (SQLException e)
+      {
+        if (e.getErrorCode() == FUNCTION_NOT_FOUND || e.getErrorCode() == SCHEMA_NOT_FOUND)
+          return null;
+        throw e;
+      }
+    }
+
+    /** The bind indexes of the tokens in the text, in their order. */
+    private static List<Integer> binds(String s)
+    {
+      List<Integer> out = new ArrayList<Integer>();
+      Matcher t = Pattern.compile(TOKEN).matcher(s);
+      while (t.find())
+        out.add(Integer.valueOf(t.group(1)));
+      return out;
+    }
+
+    /** The statement prepared in H2, each token a ? bound to its bind's value. */
+    private PreparedStatement prepare(String masked, List<String> lits, Map<Integer, Object> params)
+      throws SQLException
+    {
+      List<Integer> binds = binds(masked);
+      PreparedStatement ps = m_h2.prepareStatement(ReplacementDialect.translate(
+        ReplacementDialect.unmask(masked.replaceAll(TOKEN, "?"), lits)));
+      for (int i = 0; i < binds.size(); i++)
+        ps.setObject(i + 1, params.get(binds.get(i)));
+      return ps;
+    }
+
+    /** The block and its bind values, kept in the seed's REPLACEMENT_PLSQL_CALLS. */
+    private void record(Map<Integer, Object> params) throws SQLException
+    {
+      PreparedStatement ps = m_h2.prepareStatement(
+        "INSERT INTO PUBLIC.REPLACEMENT_PLSQL_CALLS (CALLED, TEXT, BINDS) VALUES (CURRENT_TIMESTAMP, ?, ?)");
+      try
+      {
+        String binds = String.valueOf(params);
+        ps.setString(1, m_sql);
+        ps.setString(2, binds.length() > 4000 ? binds.substring(0, 4000) : binds);
+        ps.executeUpdate();
+      }
+      finally
+      {
+        ps.close();
+      }
+      if (!m_outs.isEmpty())
+        throw new SQLException("ORA-06508: PL/SQL: could not find program unit being called: "
+                               + m_sql.trim(), "65000", 6508);
+    }
+
+    private void alterSystem(String m, List<String> lits) throws SQLException
+    {
+      Matcher c = Pattern.compile(
+        "(?is)ALTER\\s+SYSTEM\\s+SET\\s+(\\S+?)\\s*=\\s*(.*?)(\\s+(SCOPE|SID|COMMENT|DEFERRED|CONTAINER)\\b.*)?")
+        .matcher(m);
+      if (!c.matches())
+      {
+        record(new HashMap<Integer, Object>());
+        return;
+      }
+      StringBuilder value = new StringBuilder();
+      for (String v : ReplacementDialect.unmask(c.group(2), lits).trim().split("\\s*,\\s*"))
+      {
+        if (v.startsWith("'") && v.endsWith("'") && v.length() > 1)
+          v = v.substring(1, v.length() - 1).replace("''", "'");
+        value.append(value.length() == 0 ? "" : ", ").append(v);
+      }
+      PreparedStatement ps = m_h2.prepareStatement(
+        "UPDATE V$PARAMETER SET VALUE = ?, DISPLAY_VALUE = ?, ISDEFAULT = 'FALSE' WHERE NAME = ?");
+      try
+      {
+        ps.setString(1, value.toString());
+        ps.setString(2, value.toString());
+        ps.setString(3, ReplacementDialect.unmask(c.group(1), lits).replace("\"", "").toLowerCase());
+        if (ps.executeUpdate() == 0)
+          throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "HY000", 2065);
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+
+    private void restorePoint(String m, List<String> lits) throws SQLException
+    {
+      Matcher c = Pattern.compile("(?is)(CREATE|DROP)\\s+RESTORE\\s+POINT\\s+(\\S+)(.*)").matcher(m);
+      c.matches();
+      String name = ReplacementDialect.unmask(c.group(2), lits);
+      name = name.startsWith("\"") ? name.replace("\"", "") : name.toUpperCase();
+      String rest = c.group(3);
+      boolean create = c.group(1).equalsIgnoreCase("CREATE");
+      PreparedStatement ps = m_h2.prepareStatement(create
+        ? "INSERT INTO V$RESTORE_POINT (NAME, TIME, GUARANTEE_FLASHBACK_DATABASE, STORAGE_SIZE, SCN, "
+          + "RESTORE_POINT_TIME, PRESERVED) SELECT ?, CURRENT_TIMESTAMP, ?, 0, "
+          + "COALESCE(?, (SELECT MAX(CURRENT_SCN) FROM V$DATABASE)), ?, ? FROM DUAL "
+          + "WHERE NOT EXISTS (SELECT 1 FROM V$RESTORE_POINT WHERE NAME = ?)"
+        : "DELETE FROM V$RESTORE_POINT WHERE NAME = ?");
+      try
+      {
+        ps.setString(1, name);
+        if (create)
+        {
+          boolean guarantee = rest.matches("(?is).*\\bGUARANTEE\\b.*");
+          Matcher scn = Pattern.compile("(?is).*AS\\s+OF\\s+SCN\\s+(\\d+).*").matcher(rest);
+          Matcher time = Pattern.compile("(?is).*AS\\s+OF\\s+TIMESTAMP\\s+(.*?)(\\s+(PRESERVE|GUARANTEE)\\b.*)?")
+            .matcher(rest);
+          Timestamp at = null;
+          if (time.matches())
+          {
+            ResultSet rs = m_h2.createStatement().executeQuery(
+              "CALL " + ReplacementDialect.translate(ReplacementDialect.unmask(time.group(1), lits)));
+            rs.next();
+            at = rs.getTimestamp(1);
+          }
+          ps.setString(2, guarantee ? "YES" : "NO");
+          ps.setBigDecimal(3, scn.matches() ? new BigDecimal(scn.group(1)) : null);
+          ps.setTimestamp(4, at);
+          ps.setString(5, guarantee || rest.matches("(?is).*\\bPRESERVE\\b.*") ? "YES" : "NO");
+          ps.setString(6, name);
+        }
+        if (ps.executeUpdate() == 0)
+          throw create
+            ? new SQLException("ORA-38778: Restore point '" + name + "' already exists", "HY000", 38778)
+            : new SQLException("ORA-38780: Restore point '" + name + "' does not exist", "HY000", 38780);
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+
+    /** A bind value in its java.sql form. */
+    private static Object plain(Object v) throws SQLException
+    {
+      if (v instanceof RAW)
+        return ((RAW) v).getBytes();
+      if (v instanceof DATE)
+        return ((DATE) v).timestampValue();
+      if (v instanceof NUMBER)
+        return ((NUMBER) v).bigDecimalValue();
+      if (v instanceof CLOB)
+        return ((CLOB) v).stringValue();
+      if (v instanceof ROWID)
+        return ((ROWID) v).stringValue();
+      if (v instanceof ARRAY)
+        return ((ARRAY) v).getArray();
+      if (v instanceof STRUCT)
+        return ((STRUCT) v).getAttributes();
+      return v;
+    }
+
+    /** An OUT value as the getter's type. */
+    private Object convert(Object v, Class<?> type) throws SQLException
+    {
+      if (v instanceof Clob)
+        v = ((Clob) v).getSubString(1, (int) ((Clob) v).length());
+      if (v instanceof ResultSet)
+        return ReplacementWrappers.wrapResult(v, m_owner);
+      if (v == null)
+      {
+        if (type == Boolean.TYPE)
+          return Boolean.FALSE;
+        return type.isPrimitive() ? convert(Integer.valueOf(0), type) : null;
+      }
+      if (type == String.class)
+        return v.toString();
+      if (type == Boolean.TYPE || type == Boolean.class)
+        return Boolean.valueOf(v instanceof Boolean ? ((Boolean) v).booleanValue()
+                               : !"0".equals(v.toString()) && !"false".equalsIgnoreCase(v.toString()));
+      BigDecimal n = (v instanceof Number) ? new BigDecimal(v.toString()) : null;
+      if (n == null && (type.isPrimitive() || Number.class.isAssignableFrom(type) || type == NUMBER.class))
+        n = new BigDecimal(v.toString().trim());
+      if (type == Integer.TYPE || type == Integer.class)
+        return Integer.valueOf(n.intValue());
+      if (type == Long.TYPE || type == Long.class)
+        return Long.valueOf(n.longValue());
+      if (type == Double.TYPE || type == Double.class)
+        return Double.valueOf(n.doubleValue());
+      if (type == Float.TYPE || type == Float.class)
+        return Float.valueOf(n.floatValue());
+      if (type == Short.TYPE)
+        return Short.valueOf(n.shortValue());
+      if (type == Byte.TYPE)
+        return Byte.valueOf(n.byteValue());
+      if (type == BigDecimal.class)
+        return n;
+      if (type == NUMBER.class)
+        return new NUMBER(n);
+      if (type == CLOB.class)
+        return new CLOB(m_owner, v.toString());
+      if (type == RAW.class)
+        return new RAW(v instanceof byte[] ? (byte[]) v : RAW.hexToBytes(v.toString()));
+      if (type == Timestamp.class && v instanceof java.util.Date)
+        return new Timestamp(((java.util.Date) v).getTime());
+      if (type == java.sql.Date.class && v instanceof java.util.Date)
+        return new java.sql.Date(((java.util.Date) v).getTime());
+      if (type.isInstance(v))
+        return v;
+      throw new SQLException("The database replacement cannot read " + v.getClass().getName()
+                             + " as " + type.getName());
+    }
+  }
+}

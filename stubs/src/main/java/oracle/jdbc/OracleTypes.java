@@ -1,6 +1,6 @@
 /*
  * Stand-in for the database driver's type codes: the java.sql.Types code of each type, and for
- * the REF CURSOR the java.sql.Types.REF_CURSOR code.
+ * the REF CURSOR the driver's own code -10, which callers also register as a literal.
  */
 package oracle.jdbc;
 
@@ -8,7 +8,7 @@ import java.sql.Types;
 
 public class OracleTypes
 {
-  public static final int CURSOR = Types.REF_CURSOR;
+  public static final int CURSOR = -10;
   public static final int NUMBER = Types.NUMERIC;
   public static final int INTEGER = Types.INTEGER;
   public static final int VARCHAR = Types.VARCHAR;

@@ -134,4 +134,38 @@ public class ProvisioningPagesTest
     page = get("database/pa/ReadMe?product=1745&release=11.2.0.1.0&PatchID=6880880&type=Patch&platform=226");
     assertTrue(page, page.contains("Requires Perl 5.8."));
   }
+
+  /** Posts the form to the page; the page it sends the browser to (its Location), or null. */
+  private static String post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = open(path);
+    c.setDoOutput(true);
+    c.getOutputStream().write(form.getBytes("UTF-8"));
+    c.getResponseCode();
+    return c.getHeaderField("Location");
+  }
+
+  @Test
+  public void patchWizardFromAFeaturePatchRunsThePatchingProcedureOnTheDatabasesHost() throws Exception
+  {
+    get(FEATURE_PATCHES);
+    String next = post("database/featurePatches/featurePatches", "event=applyPatch"
+      + "&pageName=/database/featurePatches/featurePatches&recoTable:selected:0=on"
+      + "&target=localhost%3A1521%3Aorcl&type=oracle_database");
+    String page = get(next.substring(next.indexOf("/console/") + 9));
+    assertTrue(page, page.contains("Patch Oracle Database") && page.contains("p9165206_11.2.0.1.0_226_9480"));
+    // no stage directory: the step says so and stays
+    assertEquals(null, post("database/pa/selUpdtComponent", "event=next&applyDefaultSql=on"));
+    assertTrue(get("database/pa/selUpdtComponent").contains("Stage directory location not provided."));
+    next = post("database/pa/selUpdtComponent", "event=next&applyDefaultSql=on&stageDirLoc=%2Ftmp%2Fstage");
+    while (!next.endsWith("/credentials"))
+      next = open(next.substring(next.indexOf("/console/") + 9)).getHeaderField("Location");
+    get("database/pa/credentials");
+    assertTrue(post("database/pa/credentials", "event=next&startType=now").endsWith("/database/pa/review"));
+    get("database/pa/review");
+    next = post("database/pa/review", "event=finish");
+    assertTrue(next, next.contains("/console/paf/procedureStatus?guid="));
+    page = get(next.substring(next.indexOf("/console/") + 9));
+    assertTrue(page, page.contains("Patch Oracle Database") && page.contains("Succeeded") && page.contains("localhost"));
+  }
 }

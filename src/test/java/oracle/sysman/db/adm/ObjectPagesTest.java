@@ -24,7 +24,7 @@ import org.junit.Test;
  * The object search lists and the object pages they open, through the running console, logged in
  * as SYSTEM: DatabaseObjectsSearchController over DBObjectsDataSource and the types' descriptors,
  * the object pages' controllers over DBController and the types' models, on the replacement's
- * dictionary.
+ * dictionary. The login posts the login form's default role (selectedRole 0, normal).
  */
 public class ObjectPagesTest
 {
@@ -43,7 +43,7 @@ public class ObjectPagesTest
     CookieHandler.setDefault(new CookieManager());
     get("database/home");
     HttpURLConnection c = post("database/login",
-      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&selectedRole=0");
     assertEquals(302, c.getResponseCode());
   }
 
@@ -172,5 +172,27 @@ public class ObjectPagesTest
                 "ALTER TABLESPACE &quot;USERS&quot; ADD DATAFILE  &#39;/u01/app/oracle/oradata/orcl/users01.dbf&#39; SIZE 5M");
     // a user that is not there: the page's own message
     assertShows(view("security/user", null, "NOBODY", "USER"), "/database/sessionTimeout", "User NOBODY not found");
+  }
+
+  @Test
+  public void securityStorageAndWorkspacePagesShowTheirObjects() throws Exception
+  {
+    String page = get("database/security/vpd/policy?event=search" + TARGET);
+    assertTrue(page, page.contains(row("EMP_BY_DEPT", "EMP", "SCOTT", "TABLE", "HR_GROUP", "1")));
+    page = get("database/security/vpd/policyGroup?event=search" + TARGET);
+    assertTrue(page, page.contains(row("HR_GROUP", "SCOTT", "DEPT")));
+    page = get("database/security/vpd/appsContext?event=search" + TARGET);
+    assertTrue(page, page.contains(row("HR_CTX", "SCOTT", "HR_SEC", "ACCESSED LOCALLY")));
+    page = get("database/security/tde?event=tdemain" + TARGET);
+    assertTrue(page, page.contains("<tr><th>walletStatus</th><td><span class=\"value\">OPEN</span>"));
+    page = get("database/workspacemgr/workspaceHgrid?" + TARGET);
+    assertTrue(page, page.contains("<tr><th>workspace</th><td><span class=\"value\">DEV_PAYROLL</span>"));
+    page = get("database/schema/objectPrivs?event=objectPrivilege&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE" + TARGET);
+    assertTrue(page, page.contains("<tr><th>grantee</th><td><span class=\"value\">DBSNMP</span>"));
+    assertShows(view("schema/mView", "SCOTT", "DEPT_SAL_MV", "MATERIALIZED_VIEW"), "/database/schema/mView/generalPage",
+                "REFRESH FAST ON DEMAND ENABLE QUERY REWRITE AS SELECT DEPTNO, SUM(SAL) SAL");
+    page = get("database/osm/osmAdmin?" + TARGET);
+    assertTrue(page, page.contains(row("DATA", "MOUNTED", "EXTERN", "20.0", "8.0")));
+    assertTrue(page, page.contains(row("FRA", "MOUNTED", "NORMAL", "20.0", "5.0")));
   }
 }

@@ -25,7 +25,7 @@ public class TSTopologyComponent extends Canvas
 
   private TSDataSource m_dataSource;
   private TopologyDesc m_topology = new TopologyDesc();
-  private LayoutNodeContainer m_lastLayout = new LayoutNodeContainer();
+  private LayoutNodeContainer m_lastLayout;
 
   public TSTopologyComponent(TSDataSource dataSource)
   {
@@ -43,7 +43,7 @@ public class TSTopologyComponent extends Canvas
     return m_topology;
   }
 
-  /** The placement of the last drawing: each segment's cells by its data id. */
+  /** The placement of the last drawing (the extents are placed if none was drawn yet): each segment's cells by its data id. */
   public LayoutNodeContainer getLastLayoutNodeContainer()
   {
     if (m_lastLayout == null)

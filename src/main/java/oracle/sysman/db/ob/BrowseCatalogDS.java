@@ -221,7 +221,7 @@ public class BrowseCatalogDS extends ObItemsDS
 
   /**
    * Rows for the given paths of the current host, as the restore takes them: each path's last
-   * name in the folder holding it.
+   * name in the folder holding it, from the backup of the data selector.
    */
   public ArrayList getIncludedPathFileItems(ArrayList paths)
   {
@@ -239,6 +239,7 @@ public class BrowseCatalogDS extends ObItemsDS
       item.setName(trimmed.substring(slash + 1) + (path.endsWith(ROOT) ? ROOT : ""));
       item.setPath((slash < 0) ? ROOT : trimmed.substring(0, slash + 1));
       item.setFromHost(m_currentHost);
+      item.setBackupID(m_dataSelector);
       items.add(item);
     }
     return items;

@@ -1,6 +1,7 @@
 package oracle.sysman.db.ob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -16,30 +17,41 @@ import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Secure backup pages through the running console (ObIntegration's registrations): the
- * administration pages ask for the backup domain's credentials first, and stop at the host's
- * management agent when they are given; the backup domain's home page shows its devices; the file
- * system backup and restore wizards, reached through the credentials page, start at their mode
- * pages.
+ * Secure backup pages through the running console (ObIntegration's registrations), on the backup
+ * domain osb_localhost of the seed, whose tool answers through its stand-in (ob_o.pl staged on the
+ * domain's host, answered from the seed): the administration pages ask for the host login and the
+ * domain's backup user, refuse a wrong password with the tool's message and then list the
+ * domain's devices; the domain's home page shows its state, version and problem devices; the file
+ * system backup wizard goes from a chosen dataset to its paths, the restore wizard from a chosen
+ * catalogued backup to the files it holds.
  */
 public class ObPagesConsoleTest
 {
-  private static final String TARGET = "target=orcl&type=osb_server";
+  private static final String TARGET = "target=osb_localhost&type=osb_server";
+
+  private static final String CREDS = "&userName=oracle&secretPassword=welcome1&adminUserName=admin&" + TARGET;
 
   private static Server s_server;
   private static int s_port;
 
   @BeforeClass
-  public static void startConsoleAndLogIn() throws Exception
+  public static void startConsole() throws Exception
   {
     ServerSocket s = new ServerSocket(0);
     s_port = s.getLocalPort();
     s.close();
     s_server = ConsoleLauncher.start(s_port);
+  }
+
+  /** Each test in a session of its own (the domain's credentials are kept in the session). */
+  @Before
+  public void logIn() throws Exception
+  {
     CookieHandler.setDefault(new CookieManager());
     get("database/home");
     HttpURLConnection c = post("database/login",
@@ -88,41 +100,115 @@ public class ObPagesConsoleTest
     return c;
   }
 
-  @Test
-  public void administrationAsksForTheDomainCredentials() throws Exception
+  /** The page of a posted form, following the console's redirects. */
+  private static String submit(String path, String form) throws Exception
   {
-    String page = get("database/ob?event=manageDevices&" + TARGET);
-    assertTrue(page, page.contains("<h1 class=\"view\">database/ob/obAdminCredentials.jsp</h1>"));
-
-    HttpURLConnection c = post("database/ob", "event=okCred&oldEvent=manageDevices&userName=oracle"
-        + "&secretPassword=welcome1&adminUserName=&adminUserPassword=&" + TARGET);
+    HttpURLConnection c = post(path, form);
+    if (c.getResponseCode() == 302)
+      return get(c.getHeaderField("Location").replaceFirst("^.*?/console/", ""));
     assertEquals(200, c.getResponseCode());
-    page = read(c);
-    assertTrue(page, page.contains("<h1 class=\"view\">database/ob/obAdminCredentials.jsp</h1>"));
-    assertTrue(page, page.contains("Validation Error"));
+    return read(c);
+  }
+
+  /** The page of the wizard's goto event to the page of sequence value, posted from page pageNum. */
+  private static String step(String wizard, int value, int pageNum, String fields) throws Exception
+  {
+    return submit("database/ob/" + wizard, "event=goto&source=tableNav&value=" + value + "&pageNum=" + pageNum
+                  + fields + "&" + TARGET);
+  }
+
+  private static void assertView(String page, String view)
+  {
+    assertTrue(page, page.contains("<h1 class=\"view\">" + view + "</h1>"));
   }
 
   @Test
-  public void domainHomeShowsItsDevices() throws Exception
+  public void administrationChecksTheBackupUserThenListsTheDevices() throws Exception
+  {
+    assertView(get("database/ob?event=manageDevices&" + TARGET), "database/ob/obAdminCredentials.jsp");
+    String page = submit("database/ob", "event=okCred&oldEvent=manageDevices&adminUserPassword=" + CREDS
+                         .replace("adminUserName=admin", "adminUserName="));
+    assertView(page, "database/ob/obAdminCredentials.jsp");
+    assertTrue(page, page.contains("Validation Error"));
+    page = submit("database/ob", "event=okCred&oldEvent=manageDevices&adminUserPassword=wrong" + CREDS);
+    assertView(page, "database/ob/obAdminCredentials.jsp");
+    assertTrue(page, page.contains("login failed - the user name or password is not valid in this domain"));
+
+    page = submit("database/ob", "event=okCred&oldEvent=manageDevices&adminUserPassword=welcome1" + CREDS);
+    assertView(page, "database/ob/obManageDevices.jsp");
+    assertTrue(page, page.contains(row("tape1", "drive", "1", "In service")));
+    assertTrue(page, page.contains(row("tape2", "drive", "2", "Not in service")));
+  }
+
+  private static String row(String... cells)
+  {
+    StringBuilder b = new StringBuilder("<tr>");
+    for (String cell : cells)
+      b.append("<td><span class=\"value\">").append(cell).append("</span></td>");
+    return b.toString();
+  }
+
+  @Test
+  public void domainHomeShowsItsStateVersionAndDevices() throws Exception
   {
     String page = get("database/ob/osbHome?event=doLoad&" + TARGET);
-    assertTrue(page, page.contains("<h1 class=\"view\">database/ob/osbHome</h1>"));
-    assertTrue(page, page.contains("<h2>devicesDataSourceBeanHome</h2>"));
-    assertTrue(page, page.contains("Drive Number"));
+    assertView(page, "database/ob/osbHome");
+    assertTrue(page, page.contains("In Service"));
+    assertTrue(page, page.contains("10.3.0.1.0"));
+    // the problem devices: the drive out of service, with its library
+    assertTrue(page, page.contains(row("tape2", "drive", "2", "auto not in service")));
+    assertFalse(page, page.contains(row("tape1")));
+    page = get("database/ob/osbHome?event=doLoad&deviceListOptions=allDevices&" + TARGET);
+    assertTrue(page, page.contains(row("tape1", "drive", "1", "In service")));
+    assertTrue(page, page.contains(row("diskpool1", "disk")));
   }
 
   @Test
-  public void backupAndRestoreWizardsStartAtTheirModePages() throws Exception
+  public void backupWizardGoesFromTheChosenDatasetToItsPaths() throws Exception
   {
-    // The wizards are reached through the credentials page, which keeps the session's credentials.
-    String page = get("database/ob?event=gotoBkpWizard&" + TARGET);
-    assertTrue(page, page.contains("<h1 class=\"view\">database/ob/obAdminCredentials.jsp</h1>"));
+    assertView(get("database/ob?event=gotoBkpWizard&" + TARGET), "database/ob/obAdminCredentials.jsp");
+    String page = submit("database/ob", "event=okCred&oldEvent=gotoBkpWizard&adminUserPassword=welcome1" + CREDS);
+    assertView(page, "database/ob/obBackupMode.jsp");
+    assertTrue(page, page.contains(row("nightly.ds", "/")));
+    assertTrue(page, page.contains(row("localhost_home.ds", "hosts")));
 
-    page = get("database/ob/fsbackup?" + TARGET);
-    assertTrue(page, page.contains("<h1 class=\"view\">database/ob/obBackupMode.jsp</h1>"));
-    assertTrue(page, page.contains("Dataset Name"));
+    page = step("fsbackup", 2, 80, "&backupMode=existingDS");
+    assertView(page, "database/ob/obBackupMode.jsp");
+    assertTrue(page, page.contains("No dataset selected"));
+    page = step("fsbackup", 2, 80, "&backupMode=existingDS&datasetUI:selected=2");
+    assertView(page, "database/ob/obBackupDatasets.jsp");
+    assertTrue(page, page.contains(row("localhost", "/home/oracle,/etc", "/home/oracle/tmp")));
+    for (int value = 3; value <= 6; value++)
+      page = step("fsbackup", value, 78 + value, "");
+    assertView(page, "database/ob/obBackupReview.jsp");
+    page = submit("database/ob/fsbackup", "event=submit&pageNum=84&" + TARGET);
+    assertView(page, "database/ob/obBackupJobConfirm.jsp");
+    assertTrue(page, page.contains("FSBACKUP_LOCALHOST_"));
+  }
 
-    page = get("database/ob/fsrestore?" + TARGET);
-    assertTrue(page, page.contains("<h1 class=\"view\">database/ob/obRestoreMode.jsp</h1>"));
+  @Test
+  public void restoreWizardGoesFromTheChosenBackupToItsFiles() throws Exception
+  {
+    assertView(get("database/ob?event=gotoRstWizard&" + TARGET), "database/ob/obAdminCredentials.jsp");
+    String page = submit("database/ob", "event=okCred&oldEvent=gotoRstWizard&adminUserPassword=welcome1" + CREDS);
+    assertView(page, "database/ob/obRestoreMode.jsp");
+
+    page = step("fsrestore", 2, 90, "&restoreType=by_backup");
+    assertView(page, "database/ob/obRestoreDataSelector.jsp");
+    assertTrue(page, page.contains(row("localhost", "Thu Dec 17 02:00:00 UTC 2026", "0", "VOL000001", "tape1")));
+    assertTrue(page, page.contains(row("localhost", "Fri Dec 18 02:00:00 UTC 2026", "1", "VOL000002", "tape1")));
+    page = step("fsrestore", 3, 91, "");
+    assertTrue(page, page.contains("No Backup Selected"));
+    page = step("fsrestore", 3, 91, "&bkprptUI:selected=0");
+    assertView(page, "database/ob/obRestoreBrowse.jsp");
+    assertTrue(page, page.contains(row("/home/oracle")));
+    assertTrue(page, page.contains(row("/etc")));
+    for (int value = 4; value <= 7; value++)
+      page = step("fsrestore", value, 88 + value, "");
+    assertView(page, "database/ob/obRestoreReview.jsp");
+    page = submit("database/ob/fsrestore", "event=submit&pageNum=97&" + TARGET);
+    assertView(page, "database/ob/obRestoreJobConfirm.jsp");
+    assertTrue(page, page.contains("Restore Job Submitted"));
+    assertTrue(page, page.contains("FSRESTORE_LOCALHOST_"));
   }
 }

@@ -20,10 +20,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The XML DB repository events page through the running console (DBControllerResolver's convention
- * to EventsController, which reads RepositoryEvents over the replacement), after a login as SYSTEM.
+ * The XML DB pages through the running console, after a login as SYSTEM: the repository events
+ * page (EventsController over RepositoryEvents), the object search's lists of XML schemas, ACLs
+ * and resources (XMLType extract in their queries) and an XML schema's page (XMLSchemaController).
  */
-public class RepositoryEventsPageTest
+public class XmlDbPagesTest
 {
   private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
 
@@ -82,13 +83,56 @@ public class RepositoryEventsPageTest
     assertEquals(200, c.getResponseCode());
     String page = read(c);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/xdb/events/repository</h1>"));
-    assertTrue(page, page.contains("oracle.sysman.emo.xdb.events.RepositoryEvents"));
+    assertTrue(page, page.contains(row("/sys/resconfig/audit_rc.xml", "XDB_AUDIT_HANDLER")));
+    assertTrue(page, page.contains("oracle.xdb.demo.VersionHandler"));
 
     // sorting the events table keeps the page and hands the events over as the object bean
     c = open("database/xdb/events?event=sort&source=eventDataSourceUI&" + TARGET);
     page = read(c);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/xdb/events/repository</h1>"));
     assertTrue(page, page.contains("<h2>objectBean</h2>"));
+  }
+
+  private static String row(String... cells)
+  {
+    StringBuilder b = new StringBuilder("<tr>");
+    for (String cell : cells)
+      b.append("<td><span class=\"value\">").append(cell).append("</span></td>");
+    return b.toString();
+  }
+
+  private static String search(String otype) throws Exception
+  {
+    return read(open("database/databaseObjectsSearch?event=search&otype=" + otype
+                     + "&schema=%25&objectName=%25&" + TARGET));
+  }
+
+  @Test
+  public void listsShowTheSchemasAclsAndResources() throws Exception
+  {
+    String page = search("XMLSCHEMA");
+    assertTrue(page, page.contains(row("SCOTT", "http://localhost/scott/purchaseOrder.xsd", "NO", "CLOB")));
+    assertTrue(page, page.contains(row("XDB", "http://xmlns.oracle.com/xdb/acl.xsd", "YES", "CLOB / OBJECT-RELATIONAL")));
+    page = search("XDBACL");
+    assertTrue(page, page.contains(row("SCOTT", "/home/SCOTT/acls/hr_docs_acl.xml")));
+    assertTrue(page, page.contains(row("SYS", "/sys/acls/bootstrap_acl.xml")));
+    page = search("XDBRESOURCE");
+    assertTrue(page, page.contains(row("SYS", "public")));
+  }
+
+  @Test
+  public void schemaPageShowsTheSchemaOrThatItIsMissing() throws Exception
+  {
+    String schema = "&otype=XMLSCHEMA&sname=SCOTT&oname=http%3A%2F%2Flocalhost%2Fscott%2F";
+    String page = read(open("database/xdb/XMLSchema?event=view" + schema + "purchaseOrder.xsd&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/xdb/XMLSchema/viewPage</h1>"));
+    assertTrue(page, page.contains("<tr><th>resScope</th><td><span class=\"value\">PRIVATE</span>"));
+    assertTrue(page, page.contains("name=&quot;PurchaseOrder&quot;"));
+
+    HttpURLConnection c = open("database/xdb/XMLSchema?event=view" + schema + "none.xsd&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    page = read(open(c.getHeaderField("Location").replaceFirst("^.*?/console/", "")));
+    assertTrue(page, page.contains("The XML schema http://localhost/scott/none.xsd of SCOTT was not found"));
   }
 
   @Test

@@ -520,7 +520,8 @@ public class JobManager
           if (p != null)
             update(repo, "INSERT INTO SYSMAN.MGMT_JOB_PARAMETER VALUES (HEXTORAW(?), HEXTORAW(?), ?, ?, ?)",
                    job.m_jobId, execId, p.getName(), p.isScalar() ? 0 : 1,
-                   p.isScalar() ? p.getScalarValue() : String.join(",", p.getVectorValue()));
+                   p.isScalar() ? p.getScalarValue()
+                   : (p.getVectorValue() == null) ? null : String.join(",", p.getVectorValue()));
         }
       }
       Target[] targets = (job.m_targets == null || job.m_targets.length == 0) ? new Target[] { null } : job.m_targets;

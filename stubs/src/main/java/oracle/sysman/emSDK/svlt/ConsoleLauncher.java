@@ -9,6 +9,9 @@
  * network admin directory), one is made for this JVM and set, with the ldap.ora that points the
  * console's directory clients at the server. When the port is taken (by the console of another
  * JVM), the server of that JVM answers.
+ * The console's web root (the application's folder on disk, whose path ServletContext.getRealPath
+ * gives: the scripts the console stages on hosts under WEB-INF/perl) is the folder of the setting
+ * WEB_ROOT_SETTING, by default the resource folder webroot (stubs/src/main/resources/webroot).
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -52,6 +55,9 @@ public class ConsoleLauncher
   public static final String DIRECTORY_PORT_SETTING = "oracle.sysman.emSDK.svlt.DirectoryPort";
   public static final String DIRECTORY_LDIF = "directory.ldif";
 
+  /** The setting of the console's web root folder. */
+  public static final String WEB_ROOT_SETTING = "oracle.sysman.emSDK.svlt.WebRoot";
+
   private static final Category s_log = Category.getInstance(ConsoleLauncher.class);
   private static InMemoryDirectoryServer s_directory;
 
@@ -79,6 +85,11 @@ public class ConsoleLauncher
 
     ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
     context.setContextPath("/");
+    String webRoot = ConfigManager.getInstance().getProperty(WEB_ROOT_SETTING);
+    if (webRoot == null && ConsoleLauncher.class.getClassLoader().getResource("webroot") != null)
+      webRoot = ConsoleLauncher.class.getClassLoader().getResource("webroot").toString();
+    if (webRoot != null)
+      context.setResourceBase(webRoot);
     ServletHolder holder = new ServletHolder(new EMServlet());
     holder.setInitOrder(1);
     context.addServlet(holder, EMServletUtil.CONSOLE_SERVLET_PATH + "/*");

@@ -168,4 +168,14 @@ public class ProvisioningPagesTest
     page = get(next.substring(next.indexOf("/console/") + 9));
     assertTrue(page, page.contains("Patch Oracle Database") && page.contains("Succeeded") && page.contains("localhost"));
   }
+
+  @Test
+  public void patchingTargetSearchFindsTheDatabaseByItsCriteria() throws Exception
+  {
+    String search = "database/pa/targetSel/searchTarget?target=orcl&type=oracle_database&event=search"
+      + "&targetType=oracle_database&targetName=OR&onHost=local&platform=";
+    String page = get(search + "226&version=11.2");
+    assertTrue(page, page.contains("TARGET_NAME</th><td><span class=\"value\">orcl<"));
+    assertTrue(get(search + "-1&version=10.2").contains("No Target Found."));
+  }
 }

@@ -18,9 +18,10 @@ public class MgmtDbtsPkg
   /**
    * get_dbtargets(type, name, host, version, platform): the targets that match each criterion
    * given (an empty one matches all): the type exactly, the name and host as a part of theirs (any
-   * case, % allowed), the version and the platform (the ARU platform of the target's host in its
-   * inventory; -1 for any) as patterns. Columns: guid, type, type display name, name, display name, host, agent
-   * URL, time zone region, status (6, unknown, when the repository has none), version.
+   * case, % allowed), the version as a prefix and the platform (the ARU platform of the target's
+   * host in its inventory; -1 for any) as patterns. Columns: guid, type, type display name, name,
+   * display name, host, agent URL, time zone region, status (6, unknown, when the repository has
+   * none), version.
    */
   public static ResultSet getDbtargets(Connection conn, String type, String name, String host,
                                        String version, String platform) throws SQLException
@@ -32,7 +33,7 @@ public class MgmtDbtsPkg
       + "LEFT JOIN mgmt_target_properties v ON v.target_guid = t.target_guid AND v.property_name = 'Version' "
       + "WHERE t.is_group = 0 AND (NULLIF(?, '') IS NULL OR t.target_type = ?) "
       + "AND UPPER(t.target_name) LIKE UPPER(?) AND UPPER(t.host_name) LIKE UPPER(?) "
-      + "AND (NULLIF(?, '') IS NULL OR v.property_value LIKE ?) "
+      + "AND (NULLIF(?, '') IS NULL OR v.property_value LIKE ? || '%') "
       + "AND (NULLIF(?, '') IS NULL OR EXISTS (SELECT 1 FROM mgmt_ecm_snapshot s, "
       + "mgmt_inv_container c, mgmt_inv_container_property p WHERE s.target_name = t.host_name "
       + "AND s.target_type = 'host' AND s.is_current = 'Y' AND c.snapshot_guid = s.snapshot_guid "

@@ -99,4 +99,33 @@ public class ReportPagesTest
     String page = report("datafiles&target=sales");
     assertTrue(page, !page.contains("system01.dbf") && page.contains("Unavailable"));
   }
+
+  /** Posts the form to the reports page; the page it sends the browser to. */
+  private static String post(String form) throws Exception
+  {
+    HttpURLConnection c = open("database/reports/reports");
+    c.setDoOutput(true);
+    c.getOutputStream().write(form.getBytes("UTF-8"));
+    c.getResponseCode();
+    String next = c.getHeaderField("Location");
+    return (next == null) ? null : next.substring(next.indexOf("/console/") + 9);
+  }
+
+  @Test
+  public void comparingTwoDatabasesShowsTheirConfigurationsSideBySide() throws Exception
+  {
+    String page = get("database/reports/reports?reportType=dblist&target=orcl&type=oracle_database"
+                      + "&list_dbname=all_databases");
+    assertTrue(page, page.contains("racdb_racdb2"));
+    // no database chosen: no second step
+    assertEquals(null, post("event=gotoSecond&reportType=dblist&target=orcl&type=oracle_database"));
+    String second = post("event=gotoSecond&reportType=dblist&target=orcl&type=oracle_database"
+                         + "&list_dbname=all_databases&reportTable:selected=0");
+    get(second);
+    page = get(post("event=compare_configuration&reportType=second_dblist&firstSelectedDb=orcl"
+                    + "&firstCompareTarget=localhost&target=orcl&type=oracle_database&reportTable:selected=2"));
+    // the host differs, the rest of the two collections is the same
+    assertTrue(page, page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ")
+                         .contains("Different Host Name localhost node2"));
+  }
 }

@@ -99,6 +99,17 @@ public class DataGuardConsoleTest
     String page = get("database/dataguard?event=doLoad&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/dataguardConfig</h1>"));
     assertTrue(page, page.contains("<h2>configBean</h2>"));
+    // the broker's configuration: the standby with its status and received and applied logs
+    assertTrue(page, page.contains("orcl_sby"));
+    assertTrue(page, page.contains("ORA-16809"));
+  }
+
+  @Test
+  public void logSummaryShowsTheStandbysLogs() throws Exception
+  {
+    String page = get("database/dataguard?event=logSummary&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/logSummary</h1>"));
+    assertTrue(page, page.contains("<td><span class=\"value\">112</span>"));
   }
 
   @Test

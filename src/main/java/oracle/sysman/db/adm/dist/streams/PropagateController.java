@@ -1134,6 +1134,13 @@ public class PropagateController extends StreamsController
       ex.printStackTrace();
       String errorInfo = ex.toString();
       request.getSession().setAttribute("ERRORINFO",errorInfo);
+      // the error page itself failed: it shows the error instead of sending to itself again
+      if ("conf".equals(getReqParameter(request, "errorInfo")))
+      {
+        setReqAttribute(request, "FAIL", errorInfo);
+        setReqAttribute(request, "display", "error");
+        return;
+      }
       String mainPageURL = getErrorPageURL(request);
       try
       {

@@ -20,10 +20,13 @@ import org.junit.Test;
 
 /**
  * The Streams pages through the running console: the database administration integration
- * registers their resolver under database/dist/streams, behind the database login.
+ * registers their resolver under database/dist/streams, behind the database login to orcl; the
+ * seed's Streams configuration (two captures, propagations and applies) is what they show.
  */
 public class StreamsPagesTest
 {
+  private static final String TARGET = "target=orcl&type=oracle_database";
+
   private static Server s_server;
   private static int s_port;
 
@@ -40,8 +43,8 @@ public class StreamsPagesTest
                                                 .openConnection();
     c.setInstanceFollowRedirects(false);
     c.setDoOutput(true);
-    c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
-                                .getBytes("UTF-8"));
+    c.getOutputStream().write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&"
+                                + TARGET).getBytes("UTF-8"));
     assertEquals(302, c.getResponseCode());
   }
 
@@ -67,10 +70,35 @@ public class StreamsPagesTest
   }
 
   @Test
-  public void applyPageIsReachedThroughTheRegisteredResolver() throws Exception
+  public void homeShowsTheOverviewOfTheProcesses() throws Exception
   {
-    String page = get("database/dist/streams/apply?target=localhost%3A1521%3Aorcl&type=oracle_database");
-    // the apply page's controller chose one of the Streams views
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/"));
+    String page = get("database/dist/streams?" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/streamsOverview</h1>"));
+    assertTrue(page, page.contains("captureProcs</th><td><span class=\"value\">2<"));
+    assertTrue(page, page.contains("isStreamsSetup</th><td><span class=\"value\">true<"));
+  }
+
+  @Test
+  public void captureListsTheCaptureProcesses() throws Exception
+  {
+    String page = get("database/dist/streams/capture?event=captureMain&" + TARGET);
+    assertTrue(page, page.contains("CAPTURE_HR"));
+  }
+
+  @Test
+  public void propagationListsThePropagationsAndStopsAtItsOwnError() throws Exception
+  {
+    // the page's error page shows its error once instead of sending to itself again
+    String page = get("database/dist/streams/propagate?event=propagateMain&" + TARGET);
+    assertTrue(page, page.contains("PROP_SALES"));
+    assertTrue(page, page.contains("12541"));
+  }
+
+  @Test
+  public void applyListsTheApplyProcesses() throws Exception
+  {
+    String page = get("database/dist/streams/apply?event=applyMain&" + TARGET);
+    assertTrue(page, page.contains("APPLY_SALES"));
+    assertTrue(page, page.contains("ABORTED"));
   }
 }

@@ -1,0 +1,404 @@
+/*
+ * Stands in for the server package DBMS_DRS (the standby configuration's broker, which commands the
+ * configuration's databases and is not rebuilt): its alias DBMS_DRS.DO_CONTROL_RAW in the database
+ * replacement (seed file seed/dist-dg.sql). It answers the broker's XML requests from the seed's
+ * configuration tables: REPLACEMENT_DG_CONFIG (the configuration), REPLACEMENT_DG_DATABASES (its
+ * databases, one row an instance) and REPLACEMENT_DG_PROPERTIES (the objects' other properties; a
+ * value that starts with <TABLE is a table property, answered as it stands).
+ * - GET_DRC: the configuration with its databases and their instances; ENUM_DRC: also its sites;
+ *   GET_SITE: one database with its instances; with no configuration, ORA-16532.
+ * - PROPERTY: StatusSummary is computed from the databases' status rows and the protection mode,
+ *   a database's StatusReport from its status;
+ *   ENABLED and INTENDED_STATE from the database's row; any other from the properties table,
+ *   ORA-16606 where an object has no such property.
+ * - DO_COMMAND GetStatus: the object's status (SUCCESS, or a WARNING / FAILURE with its error);
+ *   Enable and Disable set the database's enabled flag; STATE its intended state; EDIT_DRC the
+ *   protection mode; EDIT_RESOURCE a property; DO_MOVE (switchover, failover) makes the named
+ *   database the primary and the primary a physical standby; VERIFY checks nothing more.
+ * - Any other request (adding or removing databases, the observer, conversions) is refused with
+ *   ORA-16501, as the broker refuses an operation it cannot carry out.
+ * The answer comes in one piece: request id 0.
+ */
+package oracle.jdbc.server;
+
+import java.io.ByteArrayInputStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.h2.tools.SimpleResultSet;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public class DbmsDrs
+{
+  private DbmsDrs()
+  {
+  }
+
+  /**
+   * Do_Control_Raw(request, response, request id, piece): the OUT values in that order, as one
+   * value (H2 holds an array of one element type only).
+   */
+  public static ResultSet doControlRaw(Connection conn, byte[] request, byte[] response,
+                                       Integer requestId, Integer piece) throws SQLException
+  {
+    SimpleResultSet rs = new SimpleResultSet();
+    rs.addColumn("OUT_VALUES", Types.JAVA_OBJECT, 0, 0);
+    if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:"))
+      return rs; // H2 asks for the columns only
+    rs.addRow((Object) new Object[] { request, answer(conn, request).getBytes(), Integer.valueOf(0),
+                                      piece });
+    return rs;
+  }
+
+  /** Do_Control_Raw with the database's context: the same answer. */
+  public static ResultSet doControlRaw(Connection conn, byte[] request, byte[] response,
+                                       Integer requestId, Integer piece, String context)
+    throws SQLException
+  {
+    return doControlRaw(conn, request, response, requestId, piece);
+  }
+
+  static String answer(Connection conn, byte[] request) throws SQLException
+  {
+    Element req;
+    try
+    {
+      Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new ByteArrayInputStream(request));
+      req = firstChild(doc.getDocumentElement());
+    }
+    catch (Exception e)
+    {
+      return failure(16500, "ORA-16500: the broker cannot read the request: " + e.getMessage());
+    }
+    String op = (req == null) ? "" : req.getNodeName();
+    String[] config = config(conn);
+    if (config == null && !op.equals("ADD"))
+      return failure(16532, "ORA-16532: Data Guard broker configuration does not exist");
+    if (op.equals("GET_DRC") || op.equals("ENUM_DRC"))
+      return drc(conn, config, op.equals("ENUM_DRC"));
+    if (op.equals("GET_SITE"))
+    {
+      String site = database(conn, req.getAttribute("site_id"), true);
+      return (site != null) ? site : failure(16541, "ORA-16541: site is not enabled");
+    }
+    if (op.equals("PROPERTY"))
+      return property(conn, config, req.getAttribute("object_id"), req.getAttribute("name"));
+    if (op.equals("DO_COMMAND"))
+      return command(conn, req.getAttribute("type"), req.getAttribute("object_id"));
+    if (op.equals("STATE"))
+      return update(conn, "UPDATE REPLACEMENT_DG_DATABASES SET INTENDED_STATE = ? WHERE OBJECT_ID = ?",
+                    req.getAttribute("intended_state"), req.getAttribute("object_id"));
+    if (op.equals("EDIT_DRC") && req.hasAttribute("protect_mode"))
+      return update(conn, "UPDATE REPLACEMENT_DG_CONFIG SET PROTECT_MODE = ? WHERE ? IS NOT NULL",
+                    req.getAttribute("protect_mode"), "x");
+    if (op.equals("EDIT_RESOURCE"))
+    {
+      Element p = firstChild(req);
+      String id = req.getAttribute("res_id");
+      update(conn, "DELETE FROM REPLACEMENT_DG_PROPERTIES WHERE OBJECT_ID = ? AND NAME = ?", id,
+             p.getAttribute("name"));
+      return update(conn, "INSERT INTO REPLACEMENT_DG_PROPERTIES VALUES (?, ?, ?)", id,
+                    p.getAttribute("name"), p.getAttribute("value"));
+    }
+    if (op.equals("Switchover") || op.equals("Failover"))
+      return move(conn, req.getAttribute("name"));
+    if (op.equals("VERIFY") || op.equals("INTERVAL"))
+      return success();
+    return failure(16501, "ORA-16501: the Data Guard broker operation failed: " + op
+                   + " is not carried out by this configuration");
+  }
+
+  private static Element firstChild(Element e)
+  {
+    for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+      if (n.getNodeType() == Node.ELEMENT_NODE)
+        return (Element) n;
+    return null;
+  }
+
+  /** The configuration's name, id, protection mode, fast-start failover, enabled flag, status. */
+  private static String[] config(Connection conn) throws SQLException
+  {
+    PreparedStatement st = conn.prepareStatement("SELECT NAME, CONFIG_ID, PROTECT_MODE, "
+      + "FAST_START_FAILOVER, ENABLED, STATUS FROM REPLACEMENT_DG_CONFIG");
+    try
+    {
+      ResultSet rs = st.executeQuery();
+      if (!rs.next())
+        return null;
+      String[] c = new String[6];
+      for (int i = 0; i < c.length; i++)
+        c[i] = rs.getString(i + 1);
+      return c;
+    }
+    finally
+    {
+      st.close();
+    }
+  }
+
+  private static String drc(Connection conn, String[] c, boolean withSites) throws SQLException
+  {
+    StringBuilder sb = new StringBuilder("<DRC");
+    attr(sb, "name", c[0]);
+    attr(sb, "config_id", c[1]);
+    attr(sb, "protect_mode", c[2]);
+    attr(sb, "fast_start_failover", c[3]);
+    attr(sb, "enabled", c[4]);
+    attr(sb, "STATUS", c[5]);
+    sb.append('>');
+    PreparedStatement st = conn.prepareStatement("SELECT DISTINCT SITE_ID, NAME, ROLE "
+      + "FROM REPLACEMENT_DG_DATABASES ORDER BY ROLE DESC, SITE_ID");
+    try
+    {
+      ResultSet rs = st.executeQuery();
+      while (rs.next())
+      {
+        if (withSites)
+        {
+          sb.append("<SITE");
+          attr(sb, "name", rs.getString(2));
+          attr(sb, "site_id", rs.getString(1));
+          sb.append("/>");
+        }
+        sb.append(database(conn, rs.getString(1), false));
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    return sb.append("</DRC>").toString();
+  }
+
+  /** A database (SITE or DATABASE element) with its instances, or null where there is none. */
+  private static String database(Connection conn, String siteId, boolean asSite) throws SQLException
+  {
+    PreparedStatement st = conn.prepareStatement("SELECT NAME, OBJECT_ID, ROLE, STANDBY_TYPE, "
+      + "CONNECT_ID, ENABLED, INTENDED_STATE, STATUS, ERROR_NUM, INSTANCE_ID, INSTANCE_NAME, HOST, "
+      + "SID FROM REPLACEMENT_DG_DATABASES WHERE SITE_ID = ? ORDER BY INSTANCE_ID");
+    try
+    {
+      st.setString(1, siteId);
+      ResultSet rs = st.executeQuery();
+      StringBuilder sb = null;
+      String tag = asSite ? "SITE" : "DATABASE";
+      while (rs.next())
+      {
+        if (sb == null)
+        {
+          sb = new StringBuilder("<").append(tag);
+          attr(sb, "name", rs.getString(1));
+          attr(sb, "site_id", siteId);
+          attr(sb, "object_id", rs.getString(2));
+          attr(sb, "role", rs.getString(3));
+          attr(sb, "standby_type", rs.getString(4));
+          attr(sb, "connect", rs.getString(5));
+          attr(sb, "RAC", "NO");
+          attr(sb, "enabled", rs.getString(6));
+          attr(sb, "intended_state", rs.getString(7));
+          attr(sb, "STATUS", rs.getString(8));
+          attr(sb, "error_num", rs.getString(9));
+          sb.append('>');
+        }
+        sb.append("<INSTANCE");
+        attr(sb, "object_id", rs.getString(10));
+        attr(sb, "name", rs.getString(11));
+        attr(sb, "host", rs.getString(12));
+        attr(sb, "sid", rs.getString(13));
+        attr(sb, "enabled", rs.getString(6));
+        attr(sb, "STATUS", rs.getString(8));
+        sb.append("/>");
+      }
+      return (sb == null) ? null : sb.append("</").append(tag).append('>').toString();
+    }
+    finally
+    {
+      st.close();
+    }
+  }
+
+  private static String property(Connection conn, String[] config, String id, String name)
+    throws SQLException
+  {
+    if ("StatusSummary".equals(name))
+    {
+      // a row a database (its name, severity and status text), then the protection level
+      StringBuilder sb = new StringBuilder("<TABLE name=\"StatusSummary\"><DESCRIPTION>"
+        + "<COLUMN name=\"NAME\"/><COLUMN name=\"SEVERITY\"/><COLUMN name=\"TEXT\"/></DESCRIPTION>");
+      PreparedStatement st = conn.prepareStatement("SELECT DISTINCT NAME, STATUS, STATUS_TEXT, ROLE "
+        + "FROM REPLACEMENT_DG_DATABASES ORDER BY ROLE DESC, NAME");
+      try
+      {
+        ResultSet rs = st.executeQuery();
+        while (rs.next())
+          row(sb, rs.getString(1), rs.getString(2), rs.getString(3));
+      }
+      finally
+      {
+        st.close();
+      }
+      row(sb, "PROTECTION LEVEL", config[2], "");
+      return sb.append("</TABLE>").toString();
+    }
+    if ("StatusReport".equals(name))
+    {
+      // the database's problems: its status when it is not SUCCESS, with its error
+      StringBuilder sb = new StringBuilder("<TABLE name=\"StatusReport\"><DESCRIPTION>"
+        + "<COLUMN name=\"INSTANCE_NAME\"/><COLUMN name=\"SEVERITY\"/><COLUMN name=\"ERROR_TEXT\"/>"
+        + "<COLUMN name=\"DATABASE\"/><COLUMN name=\"ERROR_NUM\"/></DESCRIPTION>");
+      PreparedStatement st = conn.prepareStatement("SELECT INSTANCE_NAME, STATUS, STATUS_TEXT, NAME, "
+        + "ERROR_NUM FROM REPLACEMENT_DG_DATABASES WHERE (OBJECT_ID = ? OR INSTANCE_ID = ?) "
+        + "AND STATUS <> 'SUCCESS'");
+      try
+      {
+        st.setString(1, id);
+        st.setString(2, id);
+        ResultSet rs = st.executeQuery();
+        while (rs.next())
+        {
+          row(sb, rs.getString(1), rs.getString(2), rs.getString(3));
+          sb.insert(sb.length() - "</TR>".length(), "<TD>" + esc(rs.getString(4)) + "</TD><TD>"
+                    + rs.getInt(5) + "</TD>");
+        }
+      }
+      finally
+      {
+        st.close();
+      }
+      return sb.append("</TABLE>").toString();
+    }
+    String value = null;
+    boolean found = false;
+    String column = "ENABLED".equals(name) ? "ENABLED"
+      : "INTENDED_STATE".equals(name) ? "INTENDED_STATE" : null;
+    // a database's property, asked for by the database's or by its instance's id
+    PreparedStatement st = (column != null)
+      ? conn.prepareStatement("SELECT " + column + " FROM REPLACEMENT_DG_DATABASES "
+                              + "WHERE (OBJECT_ID = ? OR INSTANCE_ID = ?) AND ? IS NOT NULL")
+      : conn.prepareStatement("SELECT PROPERTY_VALUE FROM REPLACEMENT_DG_PROPERTIES WHERE OBJECT_ID "
+                              + "IN (SELECT ? FROM DUAL UNION SELECT OBJECT_ID FROM "
+                              + "REPLACEMENT_DG_DATABASES WHERE INSTANCE_ID = ?) AND NAME = ?");
+    try
+    {
+      st.setString(1, id);
+      st.setString(2, id);
+      st.setString(3, name);
+      ResultSet rs = st.executeQuery();
+      if (rs.next())
+      {
+        found = true;
+        value = rs.getString(1);
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    if (!found)
+      return failure(16606, "ORA-16606: unable to find property \"" + name + "\"");
+    if (value != null && value.startsWith("<TABLE"))
+      return value;
+    StringBuilder sb = new StringBuilder("<VALUE");
+    attr(sb, "property_name", name);
+    attr(sb, "value", (value == null) ? "" : value);
+    return sb.append("/>").toString();
+  }
+
+  private static String command(Connection conn, String type, String id) throws SQLException
+  {
+    if ("Enable".equals(type) || "Disable".equals(type))
+      return update(conn, "UPDATE REPLACEMENT_DG_DATABASES SET ENABLED = ? WHERE OBJECT_ID = ?",
+                    "Enable".equals(type) ? "YES" : "NO", id);
+    if (!"GetStatus".equals(type))
+      return failure(16501, "ORA-16501: the Data Guard broker operation failed: " + type
+                     + " is not carried out by this configuration");
+    PreparedStatement st = conn.prepareStatement("SELECT STATUS, ERROR_NUM, STATUS_TEXT "
+      + "FROM REPLACEMENT_DG_DATABASES WHERE OBJECT_ID = ? OR INSTANCE_ID = ? "
+      + "UNION ALL SELECT STATUS, NULL, NULL FROM REPLACEMENT_DG_CONFIG WHERE CONFIG_ID = ?");
+    try
+    {
+      st.setString(1, id);
+      st.setString(2, id);
+      st.setString(3, id);
+      ResultSet rs = st.executeQuery();
+      if (!rs.next())
+        return failure(16532, "ORA-16532: Data Guard broker configuration does not exist");
+      String status = rs.getString(1);
+      if (status == null || status.equals("SUCCESS"))
+        return success();
+      return message(status, rs.getInt(2), rs.getString(3));
+    }
+    finally
+    {
+      st.close();
+    }
+  }
+
+  /** The named database becomes the primary, the primary a physical standby. */
+  private static String move(Connection conn, String name) throws SQLException
+  {
+    update(conn, "UPDATE REPLACEMENT_DG_DATABASES SET ROLE = 'PHYSICAL STANDBY', "
+           + "STANDBY_TYPE = 'PHYSICAL', INTENDED_STATE = 'PHYSICAL-APPLY-ON' WHERE ROLE = ? AND NAME <> ?",
+           "PRIMARY", name);
+    return update(conn, "UPDATE REPLACEMENT_DG_DATABASES SET ROLE = ?, STANDBY_TYPE = NULL, "
+                  + "INTENDED_STATE = 'READ-WRITE-XPTON' WHERE NAME = ?", "PRIMARY", name);
+  }
+
+  private static String update(Connection conn, String sql, String... values) throws SQLException
+  {
+    PreparedStatement st = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < values.length; i++)
+        st.setString(i + 1, values[i]);
+      st.executeUpdate();
+    }
+    finally
+    {
+      st.close();
+    }
+    return success();
+  }
+
+  private static void row(StringBuilder sb, String a, String b, String c)
+  {
+    sb.append("<TR><TD>").append(esc(a)).append("</TD><TD>").append(esc(b)).append("</TD><TD>")
+      .append(esc(c)).append("</TD></TR>");
+  }
+
+  private static void attr(StringBuilder sb, String name, String value)
+  {
+    if (value != null)
+      sb.append(' ').append(name).append("=\"").append(esc(value)).append('"');
+  }
+
+  private static String esc(String s)
+  {
+    return (s == null) ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+  }
+
+  private static String success()
+  {
+    return "<RESULT><MESSAGE><SUCCESS/></MESSAGE></RESULT>";
+  }
+
+  private static String failure(int error, String text)
+  {
+    return message("FAILURE", error, text);
+  }
+
+  private static String message(String severity, int error, String text)
+  {
+    return "<RESULT><MESSAGE><" + severity + " error_num=\"" + error + "\"><ERROR_TEXT>" + esc(text)
+      + "</ERROR_TEXT></" + severity + "></MESSAGE></RESULT>";
+  }
+}

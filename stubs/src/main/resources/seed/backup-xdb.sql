@@ -231,6 +231,51 @@ Backup ID:              2
     UNIX group:             oinstall
     NDMP server user:       no
     Email address:          [none]'),
+(9010, NULL, '%perl', '%obtool --gui --user admin cd --host localhost --select % _"/_" '';'' ls --long %";%$ob_password = "welcome1";%', 0,
+'Name:                   etc/
+    Mode & protection:  drwxr-xr-x
+    Backup date & time: 2026/12/17.02:00:00
+    Volume ID:          VOL000001
+Name:                   home/
+    Mode & protection:  drwxr-xr-x
+    Backup date & time: 2026/12/18.02:00:00
+    Volume ID:          VOL000002'),
+(9012, NULL, '%perl', '%obtool --gui --user admin cd --host localhost --select % _"/home/_" '';'' ls --long %";%$ob_password = "welcome1";%', 0,
+'Name:                   oracle/
+    Mode & protection:  drwxr-xr-x
+    Backup date & time: 2026/12/18.02:00:00
+    Volume ID:          VOL000002'),
+(9011, NULL, '%perl', '%obtool --gui --user admin cd --host localhost --select % _"/home/oracle/_" '';'' ls --long %";%$ob_password = "welcome1";%', 0,
+'Name:                   orders.csv
+    Mode & protection:  -rw-r--r--
+    Size:               48
+    Last modified:      2026/12/16.18:20:00
+    Backup date & time: 2026/12/18.02:00:00
+    Volume ID:          VOL000002
+Name:                   notes.txt
+    Mode & protection:  -rw-r--r--
+    Size:               3
+    Last modified:      2026/12/15.09:00:00
+    Backup date & time: 2026/12/17.02:00:00
+    Volume ID:          VOL000001'),
+(9013, NULL, '%perl', '%obtool --gui --user admin lsmf --long%";%$ob_password = "welcome1";%', 0,
+'RMAN-DEFAULT:
+    Write window:           forever
+    Keep volume set:        disabled
+    Appendable:             yes
+    Volume ID used:         unique to this media family
+nightly-fs:
+    Write window:           7 days
+    Keep volume set:        14 days
+    Appendable:             yes
+    Volume ID used:         unique to this media family'),
+(9014, NULL, '%perl', '%obtool --gui --user admin lsloc --long%";%$ob_password = "welcome1";%', 0,
+'lib1:
+    Associated device:      lib1
+    Comment:                tape library of the machine room
+offsite-vault:
+    Recalltime:             2 days
+    Comment:                storage of the vaulted volumes'),
 (9998, NULL, '%perl', '%obtool --gui --user admin %$ob_password = "welcome1";%', 0, NULL),
 (9999, NULL, '%perl', '%obtool --gui --user %', 0,
 'Error: login failed - the user name or password is not valid in this domain');

@@ -134,7 +134,7 @@ public class BrowseCatalogDS extends ObItemsDS
 
   /**
    * Reads the current folder from the catalog (at the root of a backup with included paths: those
-   * paths), keeping the rows that match the filter.
+   * paths), keeping the rows that match the filter; each file of the data selector.
    */
   public void refreshFolderListing()
   {
@@ -166,6 +166,9 @@ public class BrowseCatalogDS extends ObItemsDS
       {
         continue;
       }
+      // the catalog is listed without backup ids: a file is restored by the listing's data selector
+      if (item.getBackupID() == null)
+        item.setBackupID(m_dataSelector);
       files.add(item);
     }
     try

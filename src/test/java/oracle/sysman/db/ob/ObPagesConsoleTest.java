@@ -27,8 +27,8 @@ import org.junit.Test;
  * domain's host, answered from the seed): the administration pages ask for the host login and the
  * domain's backup user, refuse a wrong password with the tool's message and then list the
  * domain's devices; the domain's home page shows its state, version and problem devices; the file
- * system backup wizard goes from a chosen dataset to its paths, the restore wizard from a chosen
- * catalogued backup to the files it holds.
+ * system backup wizard goes from a chosen dataset to its paths and its job, the restore wizard
+ * from a chosen catalogued backup to the files it holds, or from the catalog's files to its job.
  */
 public class ObPagesConsoleTest
 {
@@ -203,6 +203,25 @@ public class ObPagesConsoleTest
     assertView(page, "database/ob/obRestoreBrowse.jsp");
     assertTrue(page, page.contains(row("/home/oracle")));
     assertTrue(page, page.contains(row("/etc")));
+  }
+
+  @Test
+  public void restoreWizardGoesFromTheCatalogsFilesToItsJob() throws Exception
+  {
+    get("database/ob?event=gotoRstWizard&" + TARGET);
+    String page = submit("database/ob", "event=okCred&oldEvent=gotoRstWizard&adminUserPassword=welcome1" + CREDS);
+    assertView(step("fsrestore", 2, 90, "&restoreType=by_catalog"), "database/ob/obRestoreDataSelector.jsp");
+    String latest = "&viewBy=latest&asofDate=&fromDate=&toDate=";
+    assertTrue(step("fsrestore", 3, 91, latest).contains("No Host Selected"));
+    page = step("fsrestore", 3, 91, latest + "&selectedHosts=localhost");
+    assertView(page, "database/ob/obRestoreBrowse.jsp");
+    assertTrue(page, page.contains(row("home/", "Fri Dec 18 02:00:00 UTC 2026")));
+    submit("database/ob/fsrestore", "event=openFolder&foldername=home/&pageNum=92&" + TARGET);
+    page = submit("database/ob/fsrestore", "event=openFolder&foldername=oracle/&pageNum=92&" + TARGET);
+    assertTrue(page, page.contains(row("orders.csv", "Fri Dec 18 02:00:00 UTC 2026", "48")));
+    page = submit("database/ob/fsrestore", "event=addToSelection&browseCatalogUI:selected:0=0"
+                  + "&browseCatalogUI:selected:1=1&pageNum=92&" + TARGET);
+    assertTrue(page, page.contains(row("/home/oracle/notes.txt")));
     for (int value = 4; value <= 7; value++)
       page = step("fsrestore", value, 88 + value, "");
     assertView(page, "database/ob/obRestoreReview.jsp");

@@ -20,13 +20,14 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.rsc.ob.OBMsg;
 import oracle.sysman.emo.ob.DevicesItem;
+import oracle.sysman.emo.ob.FileItem;
 
 import org.junit.Test;
 
 /**
  * The rules the backup pages rest on: which devices a storage selector or a backup is restricted
- * to as the user checks and unchecks them, and the dataset that the backup wizard writes from its
- * host rows and reads back from a script.
+ * to as the user checks and unchecks them, the dataset that the backup wizard writes from its
+ * host rows and reads back from a script, and the backup a file to restore comes from.
  */
 public class ObRestrictionsAndDatasetTest
 {
@@ -108,5 +109,17 @@ public class ObRestrictionsAndDatasetTest
     assertFalse(details.doUpdateScript(errors));
     assertEquals(BUNDLE.getString("HOST_NAME_REQUIRED"), errors.get(BUNDLE.getString("ERROR")));
     assertEquals(script, details.getDatasetScript());
+  }
+
+  @Test
+  public void filesToRestoreKeepTheBackupTheyComeFrom()
+  {
+    // a backup's included paths are restored from that backup (--select <backup id>)
+    BrowseCatalogDS catalog = new BrowseCatalogDS(BUNDLE);
+    catalog.initialize(new String[] { "localhost" }, "2");
+    ArrayList items = catalog.getIncludedPathFileItems(new ArrayList(Arrays.asList(new Object[] { "/home/oracle" })));
+    assertEquals("oracle", ((FileItem) items.get(0)).getName());
+    assertEquals("/home/", ((FileItem) items.get(0)).getPath());
+    assertEquals("2", ((FileItem) items.get(0)).getBackupID());
   }
 }

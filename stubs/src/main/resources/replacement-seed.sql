@@ -597,6 +597,88 @@ INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAM
   HEXTORAW('5B2E8C1D4F3A4E7B9C0D1E2F3A4B5C6D'), 'localhost', 'localhost', 'UTC',
   'https://localhost:3938/emd/main/', 'Host');
 INSERT INTO SYSMAN.MGMT_CURRENT_AVAILABILITY VALUES (HEXTORAW('5B2E8C1D4F3A4E7B9C0D1E2F3A4B5C6D'), 1);
+-- The one set of targets the console's links and the repository name alike (the start page's
+-- database orcl, its host localhost and listener LISTENER_localhost above): the ASM instance that
+-- holds orcl's storage, a two-node cluster crs (hosts localhost and node2) with its cluster
+-- database racdb and instances racdb1, racdb2, and a directory server; each target's agent is
+-- that of its host; MGMT$TARGET, MGMT$TARGET_PROPERTIES and MGMT$TARGET_ASSOCIATIONS show them
+INSERT INTO SYSMAN.MGMT_TARGET_TYPES VALUES ('oracle_listener', 'Listener', NULL, NULL),
+  ('host', 'Host', NULL, NULL), ('osm_instance', 'Automatic Storage Management', NULL, NULL),
+  ('cluster', 'Cluster', NULL, NULL), ('rac_database', 'Cluster Database', NULL, NULL),
+  ('oracle_ldap', 'Directory Server', NULL, NULL), ('oracle_emd', 'Agent', NULL, NULL);
+INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME, DISPLAY_NAME,
+  TIMEZONE_REGION, EMD_URL) VALUES
+  ('+ASM_localhost', 'osm_instance', HEXTORAW('2A5A00000000400080000000000000A1'), 'localhost', '+ASM_localhost', 'UTC', 'https://localhost:3938/emd/main/'),
+  ('node2', 'host', HEXTORAW('2A5A00000000400080000000000000B2'), 'node2', 'node2', 'UTC', 'https://node2:3938/emd/main/'),
+  ('crs', 'cluster', HEXTORAW('2A5A00000000400080000000000000C1'), 'localhost', 'crs', 'UTC', 'https://localhost:3938/emd/main/'),
+  ('racdb', 'rac_database', HEXTORAW('2A5A00000000400080000000000000D1'), 'localhost', 'racdb', 'UTC', 'https://localhost:3938/emd/main/'),
+  ('racdb_racdb1', 'oracle_database', HEXTORAW('2A5A00000000400080000000000000D2'), 'localhost', 'racdb_racdb1', 'UTC', 'https://localhost:3938/emd/main/'),
+  ('racdb_racdb2', 'oracle_database', HEXTORAW('2A5A00000000400080000000000000D3'), 'node2', 'racdb_racdb2', 'UTC', 'https://node2:3938/emd/main/'),
+  ('oid_localhost', 'oracle_ldap', HEXTORAW('2A5A00000000400080000000000000E1'), 'localhost', 'oid_localhost', 'UTC', 'https://localhost:3938/emd/main/');
+UPDATE SYSMAN.MGMT_TARGETS T SET TYPE_DISPLAY_NAME = (SELECT TY.TYPE_DISPLAY_NAME
+  FROM SYSMAN.MGMT_TARGET_TYPES TY WHERE TY.TARGET_TYPE = T.TARGET_TYPE) WHERE TYPE_DISPLAY_NAME IS NULL;
+INSERT INTO SYSMAN.MGMT_CURRENT_AVAILABILITY SELECT TARGET_GUID, 1 FROM SYSMAN.MGMT_TARGETS
+  WHERE TARGET_GUID NOT IN (SELECT TARGET_GUID FROM SYSMAN.MGMT_CURRENT_AVAILABILITY);
+INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES
+  (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'DBName', 'INSTANCE', 'orcl'),
+  (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'InstanceName', 'INSTANCE', 'orcl'),
+  (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'DBVersion', 'INSTANCE', '11.2.0.1.0'),
+  (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'OSMInstance', 'INSTANCE', '+ASM_localhost'),
+  (HEXTORAW('5B2E8C1D4F3A4E7B9C0D1E2F3A4B5C6D'), 'OS', 'INSTANCE', 'Linux'),
+  (HEXTORAW('2A5A00000000400080000000000000A1'), 'SID', 'INSTANCE', '+ASM'),
+  (HEXTORAW('2A5A00000000400080000000000000A1'), 'MachineName', 'INSTANCE', 'localhost'),
+  (HEXTORAW('2A5A00000000400080000000000000A1'), 'Port', 'INSTANCE', '1521'),
+  (HEXTORAW('2A5A00000000400080000000000000A1'), 'OracleHome', 'INSTANCE', '/u01/app/oracle/product/db_1'),
+  (HEXTORAW('2A5A00000000400080000000000000A1'), 'Version', 'INSTANCE', '11.2.0.1.0'),
+  (HEXTORAW('2A5A00000000400080000000000000B2'), 'OS', 'INSTANCE', 'Linux'),
+  (HEXTORAW('2A5A00000000400080000000000000C1'), 'ClusterName', 'INSTANCE', 'crs'),
+  (HEXTORAW('2A5A00000000400080000000000000C1'), 'CRSHome', 'INSTANCE', '/u01/app/grid'),
+  (HEXTORAW('2A5A00000000400080000000000000C1'), 'CRSVersion', 'INSTANCE', '11.2.0.1.0'),
+  (HEXTORAW('2A5A00000000400080000000000000C1'), 'scanName', 'INSTANCE', 'crs-scan'),
+  (HEXTORAW('2A5A00000000400080000000000000C1'), 'scanPort', 'INSTANCE', '1521'),
+  (HEXTORAW('2A5A00000000400080000000000000D1'), 'ClusterName', 'INSTANCE', 'crs'),
+  (HEXTORAW('2A5A00000000400080000000000000D1'), 'DBName', 'INSTANCE', 'racdb'),
+  (HEXTORAW('2A5A00000000400080000000000000D1'), 'ServiceName', 'INSTANCE', 'racdb'),
+  (HEXTORAW('2A5A00000000400080000000000000D1'), 'OracleHome', 'INSTANCE', '/u01/app/oracle/product/db_1'),
+  (HEXTORAW('2A5A00000000400080000000000000D1'), 'DBVersion', 'INSTANCE', '11.2.0.1.0'),
+  (HEXTORAW('2A5A00000000400080000000000000D2'), 'SID', 'INSTANCE', 'racdb1'),
+  (HEXTORAW('2A5A00000000400080000000000000D2'), 'InstanceName', 'INSTANCE', 'racdb1'),
+  (HEXTORAW('2A5A00000000400080000000000000D2'), 'MachineName', 'INSTANCE', 'localhost'),
+  (HEXTORAW('2A5A00000000400080000000000000D2'), 'Port', 'INSTANCE', '1521'),
+  (HEXTORAW('2A5A00000000400080000000000000D2'), 'OracleHome', 'INSTANCE', '/u01/app/oracle/product/db_1'),
+  (HEXTORAW('2A5A00000000400080000000000000D2'), 'ClusterName', 'INSTANCE', 'crs'),
+  (HEXTORAW('2A5A00000000400080000000000000D3'), 'SID', 'INSTANCE', 'racdb2'),
+  (HEXTORAW('2A5A00000000400080000000000000D3'), 'InstanceName', 'INSTANCE', 'racdb2'),
+  (HEXTORAW('2A5A00000000400080000000000000D3'), 'MachineName', 'INSTANCE', 'node2'),
+  (HEXTORAW('2A5A00000000400080000000000000D3'), 'Port', 'INSTANCE', '1521'),
+  (HEXTORAW('2A5A00000000400080000000000000D3'), 'OracleHome', 'INSTANCE', '/u01/app/oracle/product/db_1'),
+  (HEXTORAW('2A5A00000000400080000000000000D3'), 'ClusterName', 'INSTANCE', 'crs'),
+  (HEXTORAW('2A5A00000000400080000000000000E1'), 'MachineName', 'INSTANCE', 'localhost'),
+  (HEXTORAW('2A5A00000000400080000000000000E1'), 'Port', 'INSTANCE', '3060');
+INSERT INTO SYSMAN.MGMT_TARGET_MEMBERSHIPS VALUES
+  ('crs', 'cluster', HEXTORAW('2A5A00000000400080000000000000C1'), 'localhost', 'host', HEXTORAW('5B2E8C1D4F3A4E7B9C0D1E2F3A4B5C6D')),
+  ('crs', 'cluster', HEXTORAW('2A5A00000000400080000000000000C1'), 'node2', 'host', HEXTORAW('2A5A00000000400080000000000000B2')),
+  ('crs', 'cluster', HEXTORAW('2A5A00000000400080000000000000C1'), 'racdb', 'rac_database', HEXTORAW('2A5A00000000400080000000000000D1')),
+  ('racdb', 'rac_database', HEXTORAW('2A5A00000000400080000000000000D1'), 'racdb_racdb1', 'oracle_database', HEXTORAW('2A5A00000000400080000000000000D2')),
+  ('racdb', 'rac_database', HEXTORAW('2A5A00000000400080000000000000D1'), 'racdb_racdb2', 'oracle_database', HEXTORAW('2A5A00000000400080000000000000D3'));
+CREATE VIEW SYSMAN.MGMT$TARGET AS SELECT TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME,
+  DISPLAY_NAME, TIMEZONE_REGION, TYPE_DISPLAY_NAME, EMD_URL FROM SYSMAN.MGMT_TARGETS;
+CREATE VIEW SYSMAN.MGMT$TARGET_PROPERTIES AS SELECT T.TARGET_NAME, T.TARGET_TYPE, T.TARGET_GUID,
+  P.PROPERTY_NAME, P.PROPERTY_VALUE, P.PROPERTY_TYPE
+  FROM SYSMAN.MGMT_TARGETS T, SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID;
+-- associations: a target hosted by its host, a cluster's hosts, a cluster database's instances
+CREATE TABLE SYSMAN.MGMT$TARGET_ASSOCIATIONS (ASSOC_DEF_NAME VARCHAR2(64),
+  SOURCE_TARGET_NAME VARCHAR2(256), SOURCE_TARGET_TYPE VARCHAR2(64),
+  ASSOC_TARGET_NAME VARCHAR2(256), ASSOC_TARGET_TYPE VARCHAR2(64));
+INSERT INTO SYSMAN.MGMT$TARGET_ASSOCIATIONS SELECT 'hosted_by', TARGET_NAME, TARGET_TYPE, HOST_NAME, 'host'
+  FROM SYSMAN.MGMT_TARGETS WHERE TARGET_TYPE NOT IN ('host', 'cluster', 'rac_database', 'composite');
+INSERT INTO SYSMAN.MGMT$TARGET_ASSOCIATIONS VALUES
+  ('cluster_instance', 'localhost', 'host', 'crs', 'cluster'),
+  ('cluster_instance', 'node2', 'host', 'crs', 'cluster'),
+  ('contains', 'crs', 'cluster', 'localhost', 'host'), ('contains', 'crs', 'cluster', 'node2', 'host'),
+  ('rac_instance', 'racdb', 'rac_database', 'racdb_racdb1', 'oracle_database'),
+  ('rac_instance', 'racdb', 'rac_database', 'racdb_racdb2', 'oracle_database');
+GRANT SELECT ON SYSMAN.MGMT$TARGET, SYSMAN.MGMT$TARGET_PROPERTIES, SYSMAN.MGMT$TARGET_ASSOCIATIONS TO PUBLIC;
 -- Data Guard pages (db.dg): the database's protection mode; its redo destinations (one local
 -- destination in use, the next one unused); the Data Guard messages of the instance; the online
 -- redo log files' type; standby redo logs, the fast-start failover histogram and redo apply

@@ -96,11 +96,12 @@ public class LoginToHomeTest
   @Test
   public void loginLeadsToTheDatabaseHomeWithTheInstanceOfTheReplacement() throws Exception
   {
-    // not logged in: the console's start page sends the browser to the login page
+    // not logged in: the console's start page, the home page of the repository's database orcl,
+    // sends the browser to the login page for orcl
     String page = get("");
     assertTrue(page, page.contains("<h1 class=\"view\">/database/login</h1>"));
 
-    HttpURLConnection c = post("database/login", login("SYSTEM", "welcome1"));
+    HttpURLConnection c = post("database/login?target=orcl&type=oracle_database", login("SYSTEM", "welcome1"));
     assertEquals(302, c.getResponseCode());
     String home = c.getHeaderField("Location");
     assertTrue(home, home.contains("/console/database/home?"));
@@ -108,6 +109,7 @@ public class LoginToHomeTest
     page = get(home);
     assertTrue(page, page.contains("<h1 class=\"view\">database/homePage</h1>"));
     assertTrue(page, page.contains("<tr><th>instanceName</th><td><span class=\"value\">orcl</span>"));
+    assertTrue(page, page.contains("<tr><th>targetName</th><td><span class=\"value\">orcl</span>"));
     assertTrue(page, page.contains("<tr><th>status</th><td><span class=\"value\">OPEN</span>"));
     assertTrue(page, page.contains("<tr><th>version</th><td><span class=\"value\">11.2.0.1.0</span>"));
     assertTrue(page, page.contains("<tr><th>loginUserName</th><td><span class=\"value\">SYSTEM</span>"));

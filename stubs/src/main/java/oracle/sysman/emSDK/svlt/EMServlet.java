@@ -16,6 +16,7 @@ package oracle.sysman.emSDK.svlt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -30,6 +31,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 
+import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.page.msg.MessageUtil;
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
@@ -197,8 +199,12 @@ public class EMServlet extends HttpServlet
     if (path.length() == 0)
     {
       // The console's start page: the database home page, or the console home page with a
-      // repository.
+      // repository. Standalone, the home page is that of the repository's database target (the
+      // setting oracle.sysman.eml.mntr.emdRepDBName), which the login then logs in to.
       String home = EMServletUtil.isEnterpriseMode(context) ? "/home" : "/database/home";
+      String dbName = ConfigManager.getInstance(context).getProperty("oracle.sysman.eml.mntr.emdRepDBName");
+      if (EMServletUtil.isDBStandaloneMode(context) && dbName != null && dbName.length() > 0)
+        home += "?target=" + URLEncoder.encode(dbName, "UTF-8") + "&type=oracle_database";
       response.sendRedirect(EMServletUtil.getConsoleServletPath(context) + home);
       return;
     }

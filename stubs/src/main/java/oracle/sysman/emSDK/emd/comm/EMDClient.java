@@ -344,7 +344,7 @@ public class EMDClient
     }
     if (!known)
       throw new NoSuchMetricException("the agent at " + m_emdUrl + " collects no metric " + query.getMetricName()
-                                      + " of " + query.getTargetName());
+                                      + " of " + query.getTargetName() + " (fetched with " + args + ")");
     return result;
   }
 
@@ -589,7 +589,7 @@ public class EMDClient
       {
         PreparedStatement ps = conn.prepareStatement(
           "SELECT TARGET_TYPE, TARGET_NAME, DISPLAY_NAME, HOST_NAME, EMD_URL, TARGET_GUID,"
-          + " (SELECT P.PROPERTY_VALUE FROM SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID"
+          + " (SELECT MAX(P.PROPERTY_VALUE) FROM SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID"
           + " AND P.PROPERTY_NAME = 'Version') FROM SYSMAN.MGMT_TARGETS T"
           + " WHERE (? IS NULL OR TARGET_TYPE = ?) AND (? IS NULL OR TARGET_NAME = ?)");
         ps.setString(1, type);

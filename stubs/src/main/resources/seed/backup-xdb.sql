@@ -268,7 +268,9 @@ nightly-fs:
     Write window:           7 days
     Keep volume set:        14 days
     Appendable:             yes
-    Volume ID used:         unique to this media family'),
+    Volume ID used:         unique to this media family
+    Rotation policy:        offsite-weekly
+    Duplication policy:     copy-to-vault'),
 (9014, NULL, '%perl', '%obtool --gui --user admin lsloc --long%";%$ob_password = "welcome1";%', 0,
 'lib1:
     Associated device:      lib1
@@ -276,6 +278,64 @@ nightly-fs:
 offsite-vault:
     Recalltime:             2 days
     Comment:                storage of the vaulted volumes'),
+(9015, NULL, '%perl', '%obtool --gui --user admin lsvol --long%";%$ob_password = "welcome1";%', 0,
+'Volume ID:              VOL000001
+    Barcode:            00000101
+    Volume sequence:    1
+    Media family:       nightly-fs
+    Created:            12/17.02:00
+    Closes:             12/24.02:00
+    Expires:            12/31.02:00
+    Label host:         localhost
+    Current location:   lib1
+    Space remaining:    38.4 GB
+    Attributes:         open
+Volume ID:              VOL000002
+    Barcode:            00000102
+    Volume sequence:    1
+    Media family:       nightly-fs
+    Created:            12/18.02:00
+    Closes:             12/25.02:00
+    Expires:            01/01.02:00
+    Label host:         localhost
+    Current location:   lib1
+    Space remaining:    41.0 GB
+    Attributes:         open'),
+(9016, NULL, '%perl', '%obtool --gui --user admin lsrot --long%";%$ob_password = "welcome1";%', 0,
+'offsite-weekly:
+    Rotation rule 1:        lib1:firstwrite:7 days
+    Rotation rule 2:        offsite-vault:arrival:30 days
+    Comment:                volumes leave the library a week after their first write'),
+(9017, NULL, '%perl', '%obtool --gui --user admin lsdup --long%";%$ob_password = "welcome1";%', 0,
+'copy-to-vault:
+    Trigger:                firstwrite:1 day
+    Migrate:                no
+    Comment:                a copy of each volume for the vault'),
+(9018, NULL, '%perl', '%obtool --gui --user admin lssched --long --type vaultingscan,duplicationscan%";%$ob_password = "welcome1";%', 0,
+'weekly-vaulting:
+    Type:                   vaulting scan
+    Priority:               100
+    Location:               lib1
+    Trigger 1:              weekly
+        Day/date:           sunday
+        At:                 06:00
+        Expires after:      2 hours
+nightly-duplication:
+    Type:                   duplication scan
+    Priority:               50
+    Location:               lib1
+    Trigger 1:              weekdays
+        Day/date:           mon tue wed thu fri
+        At:                 04:00'),
+(9019, NULL, '%perl', '%obtool --gui --user admin lsjob --type mediamovement,duplication --results --long%";%$ob_password = "welcome1";%', 0,
+'admin/6:
+    Type:                   media movement
+    State:                  completed successfully at 2026/12/14.06:12
+    Volume ID:              VOL000001
+admin/7:
+    Type:                   duplication
+    State:                  running since 2026/12/18.04:00
+    Volume ID:              VOL000002'),
 (9998, NULL, '%perl', '%obtool --gui --user admin %$ob_password = "welcome1";%', 0, NULL),
 (9999, NULL, '%perl', '%obtool --gui --user %', 0,
 'Error: login failed - the user name or password is not valid in this domain');

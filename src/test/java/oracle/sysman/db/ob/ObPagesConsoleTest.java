@@ -140,6 +140,22 @@ public class ObPagesConsoleTest
     assertTrue(page, page.contains(row("tape2", "drive", "2", "Not in service")));
   }
 
+  @Test
+  public void administrationListsShowTheDomainsObjects() throws Exception
+  {
+    get("database/ob?event=manageDevices&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageDevices&adminUserPassword=welcome1" + CREDS);
+    assertTrue(get("database/ob?event=confMediafamily&" + TARGET)
+               .contains(row("nightly-fs", "unique to this media family", "offsite-weekly", "copy-to-vault")));
+    assertTrue(get("database/ob?event=manageLocations&" + TARGET).contains(row("offsite-vault", "passive", "2 days")));
+    assertTrue(get("database/ob?event=manageRotations&" + TARGET).contains(row("offsite-weekly", "nightly-fs")));
+    assertTrue(get("database/ob?event=manageDuplications&" + TARGET).contains(row("copy-to-vault", "firstwrite:1 day")));
+    assertTrue(get("database/ob?event=manageScans&" + TARGET).contains(row("weekly-vaulting", "vaultingscan", "100")));
+    assertTrue(get("database/ob?event=manageJobs&" + TARGET).contains(row("admin/7", "duplication")));
+    get("database/ob?event=manageVolumes&searchCriteria=all&" + TARGET);
+    assertTrue(get("database/ob?event=manageVolumes&searchCriteria=all&" + TARGET).contains(row("VOL000002", "lib1")));
+  }
+
   private static String row(String... cells)
   {
     StringBuilder b = new StringBuilder("<tr>");

@@ -22,6 +22,7 @@ import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.help.Help;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emo.adm.DBHistoricalObject;
 import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.adm.ErrorBean;
 import oracle.sysman.emo.adm.LoginBean;
@@ -128,6 +129,22 @@ public abstract class BaseController extends RootController
     bean.setPageProperties(pageInfo.getProperties());
     bean.setContextPath(request.getContextPath());
     setCredentials(pageInfo, bean);
+    if (bean instanceof DBHistoricalObject)
+    {
+      // a historical bean reads the login connection's instance over the request's time range
+      DBHistoricalObject hist = (DBHistoricalObject) bean;
+      try
+      {
+        hist.setInstance(getInstance(pageInfo));
+      }
+      catch (Exception e)
+      {
+        logErrorMessage(e);
+      }
+      Interval interval = getIntervalFromRequest(pageInfo);
+      if (interval != null)
+        hist.setTimeInterval(new TimeInterval(bean.getLocale(), interval.getStartTime(), interval.getEndTime()));
+    }
   }
 
   /**
@@ -390,6 +407,11 @@ public abstract class BaseController extends RootController
       {
         ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
         setErrorBean(request, new ErrorBean(processBean.getError(), rb.getString("ERROR")));
+        // the page at the error URL shows the error it finds in the session (pageForwardErrors)
+        Hashtable errors = new Hashtable();
+        errors.put("titleText", rb.getString("ERROR"));
+        errors.put("mainText", processBean.getError());
+        request.getSession(true).setAttribute("pageForwardErrors", errors);
         url = processBean.getErrorURL();
       }
       else

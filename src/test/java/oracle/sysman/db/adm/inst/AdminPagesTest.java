@@ -13,6 +13,8 @@ import java.net.ServerSocket;
 import java.net.URL;
 
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+import oracle.sysman.util.jdbc.ConnectionFactory;
+import oracle.sysman.util.jdbc.EMConnection;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -134,6 +136,26 @@ public class AdminPagesTest
   }
 
   @Test
+  public void advisorCentralDeletesTheUsersTaskAfterItsConfirmationAndNoOtherUsers() throws Exception
+  {
+    // a task of the user, the newest (the first row)
+    EMConnection conn = (EMConnection) ConnectionFactory.getSharedFactory()
+      .createConnection("localhost:1521:orcl", "SYSTEM", "welcome1", null);
+    conn.createStatement().execute("INSERT INTO DBA_ADVISOR_TASKS (TASK_ID, OWNER, TASK_NAME, ADVISOR_NAME, CREATED, "
+                                   + "STATUS, ADVISOR_ID) VALUES (107, 'SYSTEM', 'SEGMENTADV_SALES', 'Segment Advisor', "
+                                   + "SYSDATE, 'INITIAL', 5)");
+    conn.close();
+    get("database/instance/advisorTasks?event=doLoad&" + TARGET);
+    String page = post("database/instance/advisorTasks", "event=deleteTask&advisorTasksUIDS:selected=1");
+    assertTrue(page, page.contains("You can only delete your own task"));
+    page = post("database/instance/advisorTasks", "event=deleteTask&advisorTasksUIDS:selected=0");
+    assertTrue(page, page.contains("Are you sure you want to delete task SEGMENTADV_SALES"));
+    page = get("database/instance/advisorTasks?event=doDeleteTask&" + TARGET);
+    assertTrue(page, page.contains("The task SEGMENTADV_SALES has been deleted successfully"));
+    assertTrue(page, !get("database/instance/advisorTasks?event=doLoad&" + TARGET).contains("SEGMENTADV_SALES"));
+  }
+
+  @Test
   public void sqlTuningPage() throws Exception
   {
     String page = get("database/instance/sqltune?event=start&" + TARGET);
@@ -224,5 +246,95 @@ public class AdminPagesTest
     assertShows(page, "DBRecoveryFileDest", "/u01/app/oracle/flash_recovery_area");
     page = get("database/instance/schr/attributes?event=doLoad&" + TARGET);
     assertTrue(page, page.contains("Europe/London"));
+  }
+
+  /** The page a report process sends the user to once it ends (it runs on its own thread). */
+  private static String reportWhenDone(String path, String form, String shows) throws Exception
+  {
+    post(path, form);
+    String page = "";
+    for (int i = 0; i < 50 && !page.contains(shows); i++)
+    {
+      Thread.sleep(100);
+      page = get(path + "?event=viewReport&" + TARGET);
+    }
+    return page;
+  }
+
+  @Test
+  public void workloadRepositoryShowsItsSettingsAndChangesThem() throws Exception
+  {
+    String page = get("database/instance/workloadRepos?event=doLoad&" + TARGET);
+    assertShows(page, "snapshotCount", "5");
+    assertShows(page, "retentionTimeForDisplay", "8");
+    page = post("database/instance/workloadRepos", "event=apply&purgingChoice=1&retentionTimeForSetting=abc"
+                + "&collectionChoice=1&snapIntervalForSetting=30");
+    assertTrue(page, page.contains("<th>mainText</th><td><span class=\"value\">CORRECT_ERROR"));
+    page = post("database/instance/workloadRepos", "event=apply&purgingChoice=1&retentionTimeForSetting=14"
+                + "&collectionChoice=1&snapIntervalForSetting=30");
+    assertShows(page, "retentionTimeForDisplay", "14");
+    assertShows(page, "snapIntervalForDisplay", "30");
+  }
+
+  @Test
+  public void awrReportOverTheChosenSnapshotsOrBaselineAndItsRefusalOfAReversedRange() throws Exception
+  {
+    get("database/instance/globalAwrReport?event=doLoad&" + TARGET);
+    String page = reportWhenDone("database/instance/globalAwrReport",
+                                 "event=generateReport&inputType=1&beginSS=101&endSS=104", "104&lt;/td");
+    assertTrue(page, page.contains("End Snap:&lt;/td&gt;&lt;td&gt;104"));
+    assertTrue(page, page.contains("db file sequential read&lt;/td&gt;&lt;td&gt;22500"));
+    page = reportWhenDone("database/instance/globalAwrReport",
+                          "event=generateReport&inputType=0&baseline=MORNING_PEAK", "103&lt;/td");
+    assertTrue(page, page.contains("End Snap:&lt;/td&gt;&lt;td&gt;103"));
+    String processing = post("database/instance/globalAwrReport", "event=generateReport&inputType=1&beginSS=104&endSS=102");
+    String id = processing.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+    Thread.sleep(500);
+    page = get("database/instance/globalAwrReport?event=refresh&processId=" + id + "&" + TARGET);
+    assertTrue(page, page.contains("ORA-20200: End Snapshot Id 102 must be greater than Begin Snapshot Id 104"));
+  }
+
+  @Test
+  public void snapshotsPageTakesASnapshotMakesABaselineOfItAndDeletesIt() throws Exception
+  {
+    String page = get("database/instance/swrfSnapshots?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<td><span class=\"value\">105</span>"));
+    page = post("database/instance/swrfSnapshots", "event=createSnapshot");
+    assertTrue(page, page.contains("<td><span class=\"value\">106</span>"));
+    String baseline = "event=createBaseline&beginSnapshotID=104&endSnapshotID=106&baselineName=EVENING";
+    page = post("database/instance/swrfSnapshots", baseline);
+    assertTrue(page, !page.contains("ORA-"));
+    page = post("database/instance/swrfSnapshots", baseline);
+    assertTrue(page, page.contains("ORA-13528: name (EVENING) is already used by an existing baseline"));
+    page = post("database/instance/swrfSnapshots", "event=deleteSnapshots&beginSnapshotID=106&endSnapshotID=106");
+    assertTrue(page, !page.contains("<td><span class=\"value\">106</span>"));
+  }
+
+  @Test
+  public void awrDiffReportComparesTwoPeriods() throws Exception
+  {
+    get("database/instance/globalAwrDiffReport?event=doLoad&" + TARGET);
+    String page = reportWhenDone("database/instance/globalAwrDiffReport", "event=generateReport&inputType=1"
+                                 + "&beginSS=101&endSS=102&inputType2=1&beginSS2=103&endSS2=105", "Second period");
+    assertTrue(page, page.contains("End Snap:&lt;/td&gt;&lt;td&gt;105"));
+  }
+
+  @Test
+  public void awrSqlReportOfAStatement() throws Exception
+  {
+    String page = reportWhenDone("database/instance/sqlReport",
+                                 "event=createReport&sqlID=7b2twsn8vgfsc&startID=101&endID=104", "SQL ID");
+    assertTrue(page, page.contains("7b2twsn8vgfsc&lt;/td&gt;&lt;td&gt;3956160932&lt;/td&gt;&lt;td&gt;180"));
+  }
+
+  @Test
+  public void sqlMonitorAndWaitDrillDownShowTheSessionsWork() throws Exception
+  {
+    String page = get("database/instance/sqlMonitor?event=doLoad&" + TARGET);
+    assertShows(page, "executionCount", "2");
+    assertTrue(page, page.contains("DONE (ALL ROWS)"));
+    page = get("database/instance/waitDrilldown?event=doLoad&waitClass=Application&" + TARGET);
+    assertTrue(page, page.contains("enq: TX - row lock contention"));
+    assertTrue(page, !page.contains("db file sequential read"));
   }
 }

@@ -82,7 +82,11 @@ public class SqlMonitor extends DBMonitoringObject
     {
       stmt = conn.prepareStatement(SqlMonitorSQLList.monitorList + SqlMonitorSQLList.filterList
                                    + " ORDER BY 4 DESC");
-      stmt.setInt(1, m_minutes);
+      // no statement, session or serial filter: all the executions of the last minutes
+      stmt.setNull(1, java.sql.Types.VARCHAR);
+      stmt.setNull(2, java.sql.Types.NUMERIC);
+      stmt.setNull(3, java.sql.Types.NUMERIC);
+      stmt.setInt(4, m_minutes);
       rs = stmt.executeQuery();
       int n = Math.min(COLUMNS.length, rs.getMetaData().getColumnCount());
       while (rs.next())

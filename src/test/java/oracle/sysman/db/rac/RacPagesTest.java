@@ -96,7 +96,7 @@ public class RacPagesTest
   {
     // the page first asks for the host's credentials
     assertTrue(get("rac/racState?" + TARGET).contains("/rac/credentials"));
-    String page = get("rac/racState?event=loadStatus&userName=oracle&password=x&" + TARGET);
+    String page = get("rac/racState?event=loadStatus&userName=oracle&password=welcome1&" + TARGET);
     assertTrue(page, page.contains("/rac/state/processingPage"));
     Matcher m = Pattern.compile("<h2>processId</h2>\\s*<span class=\"value\">(\\d+)").matcher(page);
     assertTrue(page, m.find());
@@ -108,10 +108,9 @@ public class RacPagesTest
                  + TARGET);
     }
     assertTrue(page, page.contains("/rac/state/redirect"));
-    // the agent that runs the status command is not rebuilt: the load ends in its error
+    // the repository holds no agent for the cluster database: the load ends on the credentials page
     page = get("rac/racState?event=endProcess&processId=" + processId + "&" + TARGET);
     assertTrue(page, page.contains("/rac/credentials"));
-    assertTrue(page, page.contains("INVALID_PROP_ERROR"));
   }
 
   @Test
@@ -168,12 +167,10 @@ public class RacPagesTest
     assertTrue(page, page.contains("<caption>oracle.sysman.emo.rac.perform.ClusterWaitDtlDrill</caption>"));
   }
 
-  @Test
-  public void chartsDataFeedWritesTheClusterWaitPageTopChartsMetadata() throws Exception
+  /** The charts' data feed's gzipped answer to the query. */
+  private static String feed(String query) throws Exception
   {
-    get("rac/racClusterWait?event=doLoad&waitClass=Cluster&viewChoice=CHART&" + TARGET);
-    HttpURLConnection c = (HttpURLConnection) new URL(url("rac/util/racFlex?pageId=cccTop3Page&doMeta=true"
-        + "&beanKey=racTopActivityBean%40%40racdb&" + TARGET)).openConnection();
+    HttpURLConnection c = (HttpURLConnection) new URL(url("rac/util/racFlex?" + query)).openConnection();
     assertEquals(200, c.getResponseCode());
     assertEquals("gzip", c.getHeaderField("Content-Encoding"));
     InputStream in = new GZIPInputStream(c.getInputStream());
@@ -182,9 +179,20 @@ public class RacPagesTest
     for (int n = in.read(buf); n > 0; n = in.read(buf))
       out.write(buf, 0, n);
     in.close();
-    String xml = out.toString("UTF-8");
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void chartsDataFeedWritesTheClusterWaitPageTopChartsFromTheInstancesMetrics() throws Exception
+  {
+    get("rac/racClusterWait?event=doLoad&waitClass=Cluster&viewChoice=CHART&" + TARGET);
+    String xml = feed("pageId=cccTop3Page&doMeta=true&beanKey=racTopActivityBean%40%40racdb&" + TARGET);
     assertTrue(xml, xml.contains("<target>racdb</target>"));
     assertTrue(xml, xml.contains("<type>rac_database</type>"));
+    // the global cache CR and current block get times of the instances' last minute
+    xml = feed("pageId=cccTop3Page&beanKey=racTopActivityBean%40%40racdb&" + TARGET);
+    assertTrue(xml, xml.contains("<a>0.40</a>"));
+    assertTrue(xml, xml.contains("<b>0.60</b>"));
   }
 
   @Test
@@ -193,16 +201,7 @@ public class RacPagesTest
     String page = get("rac/racHistDetails?event=doLoad&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/rac/racHistDetails</h1>"));
     assertTrue(page, page.contains("racHistDetailsBean@@racdb"));
-    HttpURLConnection c = (HttpURLConnection) new URL(url("rac/util/racFlex?pageId=racHistDetailsPage&doMeta=true"
-        + "&beanKey=racHistDetailsBean%40%40racdb")).openConnection();
-    assertEquals(200, c.getResponseCode());
-    InputStream in = new GZIPInputStream(c.getInputStream());
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buf = new byte[8192];
-    for (int n = in.read(buf); n > 0; n = in.read(buf))
-      out.write(buf, 0, n);
-    in.close();
-    String xml = out.toString("UTF-8");
+    String xml = feed("pageId=racHistDetailsPage&doMeta=true&beanKey=racHistDetailsBean%40%40racdb");
     assertTrue(xml, xml.contains("<target>racdb</target>"));
   }
 }

@@ -546,8 +546,8 @@ public class JobManager
           }
           rs.close();
           ps.close();
-          update(repo, "INSERT INTO SYSMAN.MGMT_JOB_TARGET VALUES (HEXTORAW(?), HEXTORAW(?), HEXTORAW(?), ?)",
-                 job.m_jobId, execId, guid, i + 1);
+          update(repo, "INSERT INTO SYSMAN.MGMT_JOB_TARGET VALUES (HEXTORAW(?), HEXTORAW(?), HEXTORAW(?), ?, ?, ?)",
+                 job.m_jobId, execId, guid, i + 1, targets[i].getName(), targets[i].getType());
         }
         Timestamp stepStart = new Timestamp(System.currentTimeMillis());
         String output;

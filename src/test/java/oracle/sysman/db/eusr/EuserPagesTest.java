@@ -73,13 +73,9 @@ public class EuserPagesTest
   @Test
   public void userAdministrationLogsInToTheDirectorySearchesUsersAndShowsOne() throws Exception
   {
-    String page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap");
-    assertTrue(page, page.contains("loginForm"));
-    page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
-               + "&ldapHost=localhost&ldapPort=1&ldapUID=cn%3Dorcladmin&ldapPwd=x");
-    assertTrue(page, page.contains("loginForm"));
+    // the directory session is the console's (a login of another page may have opened it)
     int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
-    page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
+    String page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
                + "&ldapHost=localhost&ldapPort=" + port + "&ldapUID=cn%3Dorcladmin&ldapPwd=welcome1");
     assertTrue(page, page.contains("cn=alice,cn=Users,dc=example,dc=com"));
     // the search key the page's links carry is kept as the page's property

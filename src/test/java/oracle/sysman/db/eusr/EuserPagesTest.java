@@ -104,4 +104,23 @@ public class EuserPagesTest
     assertTrue(page, page.contains("EnrollBean"));
     assertTrue(page, page.contains("CA Login"));
   }
+
+  private static String selfServiceLogin(String password) throws Exception
+  {
+    int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
+    return get("euser/serv/login?event=servLogin&directoryHost=localhost&directoryPort=" + port
+               + "&directoryUser=cn%3Darthur%2Ccn%3DUsers%2Cdc%3Dexample%2Cdc%3Dcom&directoryPasswd=" + password);
+  }
+
+  @Test
+  public void selfServiceChangesTheUsersDirectoryPassword() throws Exception
+  {
+    assertTrue(selfServiceLogin("welcome1").contains("Login successful"));
+    String page = get("euser/serv/changePasswd?event=changePasswd&oldPasswd=welcome1&newPasswd=welcome2"
+                      + "&confirmPasswd=welcome2&passwdHint=two");
+    assertTrue(page, page.contains("The password has been changed"));
+    assertTrue(selfServiceLogin("welcome1").contains("Login failed"));
+    assertTrue(selfServiceLogin("welcome2").contains("Login successful"));
+    get("euser/serv/changePasswd?event=changePasswd&oldPasswd=welcome2&newPasswd=welcome1&confirmPasswd=welcome1");
+  }
 }

@@ -201,7 +201,7 @@ public class NNFLWrapper
     attrIter = null;
   }
 
-  /** Adds the entry with the attributes (op 0), or replaces (1), adds to (2) or removes (3) values. */
+  /** Adds the entry with the attributes (op 0), or adds (1), removes (2) or replaces (3) values. */
   public int updateEntry(String dn, NNFLUpdateParam[] params, int op)
   {
     return updateEntry(dn, null, params, op);
@@ -225,8 +225,9 @@ public class NNFLWrapper
       }
       else
       {
-        int mod = (op == 1) ? DirContext.REPLACE_ATTRIBUTE : (op == 2) ? DirContext.ADD_ATTRIBUTE
-                                                                       : DirContext.REMOVE_ATTRIBUTE;
+        // the callers' operations: 1 adds values, 2 deletes them, 3 replaces the attribute's
+        int mod = (op == 1) ? DirContext.ADD_ATTRIBUTE : (op == 2) ? DirContext.REMOVE_ATTRIBUTE
+                                                                   : DirContext.REPLACE_ATTRIBUTE;
         ModificationItem[] items = new ModificationItem[params.length];
         for (int i = 0; i < params.length; i++)
           items[i] = new ModificationItem(mod, attribute(params[i]));

@@ -84,6 +84,23 @@ public class EuserPagesTest
     page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&euserSearch=bob"
                + "&event=VIEW_USER_DETAIL&euserTable:selected=0");
     assertTrue(page, page.contains("euser/userAdmin/euserAdminView") && page.contains("Baker"));
+    // bob is given the role hr_access, which alice keeps, and loses it again
+    String bob = "euser/userAdmin/euserEditRole$euserName=bob$euserDN=cn=bob,cn=Users,dc=example,dc=com"
+      + "$target=oid1$type=oracle_ldap";
+    String alice = bob.replace("bob", "alice");
+    assertTrue(!roles(bob).contains("hr_access"));
+    get(bob + "?event=EDIT_USER_ROLES&shuttleEditRole:trailing:items=hr_access%3B");
+    assertTrue(roles(bob).contains("hr_access") && roles(alice).contains("hr_access"));
+    roles(bob);
+    get(bob + "?event=EDIT_USER_ROLES&shuttleEditRole:trailing:items=");
+    assertTrue(!roles(bob).contains("hr_access") && roles(alice).contains("hr_access"));
+  }
+
+  /** The user's enterprise roles as the edit role page lists them. */
+  private static String roles(String editRolePage) throws Exception
+  {
+    String page = get(editRolePage);
+    return page.substring(page.indexOf("euserRoleNameList"));
   }
 
   @Test

@@ -5,7 +5,7 @@
  * wrapped object; the driver's typed methods read or bind the value in its java.sql form. Each
  * statement text goes through ReplacementDialect on its way to H2, and one that H2 cannot parse
  * (PL/SQL, ALTER SYSTEM, restore points) is run by ReplacementPlsql. A RAW column read as a string
- * gives its bytes as hex text, as the server gives it.
+ * gives its bytes as hex text, as the server gives it; hex text bound to a RAW parameter is its bytes.
  */
 package oracle.jdbc;
 
@@ -149,6 +149,19 @@ public class ReplacementWrappers
         {
           args = args.clone();
           args[0] = ReplacementDialect.translate(sql);
+        }
+      }
+      if (name.equals("setString") && m_target instanceof PreparedStatement && args.length == 2
+          && args[1] instanceof String && ((String) args[1]).matches("([0-9A-Fa-f]{2})+"))
+      {
+        // hex text bound to a RAW parameter is its bytes, as the server converts it
+        PreparedStatement ps = (PreparedStatement) m_target;
+        int i = ((Integer) args[0]).intValue();
+        int type = ps.getParameterMetaData().getParameterType(i);
+        if (type == Types.BINARY || type == Types.VARBINARY)
+        {
+          ps.setBytes(i, RAW.hexToBytes((String) args[1]));
+          return null;
         }
       }
       if (name.equals("getString") && m_target instanceof ResultSet && args.length == 1)

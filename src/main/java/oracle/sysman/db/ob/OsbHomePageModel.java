@@ -382,7 +382,7 @@ public class OsbHomePageModel extends HomePageModel {
             DevicesBean dDataSourceBean = obBean.getDevicesBean();
             DeviceObject devObj =
                 new DeviceObject(obBean.getRepConn(), m_obBundle, obBean.getAdminHost(), null, null,
-                                 null, null, null, null);
+                                 null, null, null, new EMLogger("em.ob"));
             dDataSourceBean.setDeviceObject(devObj);
 
             devDataSource = dDataSourceBean.getDevicesDataSource(request);

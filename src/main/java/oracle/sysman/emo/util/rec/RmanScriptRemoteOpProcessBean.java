@@ -3,8 +3,8 @@ package oracle.sysman.emo.util.rec;
 import java.util.ArrayList;
 
 /**
- * Runs one RMAN script on the database's host (through its agent) on a background thread, for
- * the progress page: callers call startProcessing(), poll processingDone(), then read getResult()
+ * Runs one RMAN script on the database's host (through its agent) as the progress page's step:
+ * startProcessing() runs it, then the page that the progress page returns to reads getResult()
  * (the exit code as a decimal string, then the output or error message).
  */
 public class RmanScriptRemoteOpProcessBean
@@ -53,7 +53,7 @@ public class RmanScriptRemoteOpProcessBean
 	{
 		m_processingDone = false;
 		m_result = null;
-		new Thread(new ProgressThread()).start();
+		new ProgressThread().run();
 	}
 
 	private class ProgressThread implements Runnable

@@ -18,7 +18,7 @@ import oracle.sysman.util.jdbc.EMConnection;
  * with names, types, a sort comparator and a sorting status (1 sortable, 2 ascending, 3
  * descending), rows shown a block at a time from a 1-based start row, and the rows the user
  * selected (one, for the "singleSelect" type, or several). For the page it is a list of rows:
- * getItem(i) makes row i current (m_rowIndex) and the subclass answers selectValue for it.
+ * getItem(i) gives row i, which makes itself current (m_rowIndex) and the subclass answers selectValue for it.
  */
 public class StatsUID implements DataObjectList, DataObject
 {
@@ -254,7 +254,29 @@ public class StatsUID implements DataObjectList, DataObject
   public DataObject getItem(int index)
   {
     m_rowIndex = index;
-    return this;
+    return new Row(index);
+  }
+
+  /** Row index of the table: makes its row current for each value asked of it. */
+  private class Row implements DataObject
+  {
+    private final int m_index;
+
+    Row(int index)
+    {
+      m_index = index;
+    }
+
+    public Object selectValue(RenderingContext context, Object select)
+    {
+      m_rowIndex = m_index;
+      return StatsUID.this.selectValue(context, select);
+    }
+
+    public String toString()
+    {
+      return java.util.Arrays.asList((Object[])rows.get(m_index)).toString();
+    }
   }
 
   public Object selectValue(RenderingContext context, Object select)

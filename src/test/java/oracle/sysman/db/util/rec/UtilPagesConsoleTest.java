@@ -29,7 +29,7 @@ import org.junit.Test;
  */
 public class UtilPagesConsoleTest
 {
-  private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
+  private static final String TARGET = "target=orcl&type=oracle_database";
 
   private static Server s_server;
   private static int s_port;
@@ -42,9 +42,9 @@ public class UtilPagesConsoleTest
     s.close();
     s_server = ConsoleLauncher.start(s_port);
     CookieHandler.setDefault(new CookieManager());
-    get("database/home");
-    HttpURLConnection c = post("database/login",
-        "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+    get("database/home?" + TARGET);
+    HttpURLConnection c = post("database/login", TARGET
+        + "&event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
     assertEquals(302, c.getResponseCode());
   }
 
@@ -114,6 +114,69 @@ public class UtilPagesConsoleTest
     page = read(c);
     assertTrue(page, page.contains("<h1 class=\"view\">database/rec/restorePoint/restorePointConfirm.jsp</h1>"));
     assertTrue(page, page.contains("createRestorePoint"));
+
+    // confirmed: the list shows the new restore point beside the seeded one
+    page = read(post("database/rec/restorePoint", "event=confirmYes&confirmAction=createRestorePoint&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">database/rec/restorePoint/restorePointMgmt.jsp</h1>"));
+    assertTrue(page, page.contains("BEFORE_UPGRADE") && page.contains("BEFORE_APP_UPGRADE"));
+
+    // the same name again: the database refuses it
+    get("database/rec/restorePoint?event=create&" + TARGET);
+    post("database/rec/restorePoint", "event=continueRestorePoint&restorePointName=BEFORE_UPGRADE&" + TARGET).getResponseCode();
+    page = read(post("database/rec/restorePoint", "event=confirmYes&confirmAction=createRestorePoint&" + TARGET));
+    assertTrue(page, page.contains("ORA-38778"));
+  }
+
+  @Test
+  public void statisticsGatherWizardSubmitsAJobForTheChosenSchemas() throws Exception
+  {
+    String stats = "database/stats/stats";
+    get(stats + "?event=start&" + TARGET);
+    String page = get(stats + "?event=launch&actionType=gather&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/statsScope.jsp</h1>"));
+    page = read(post(stats, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/stats/statsScope.jsp"
+                     + "&launchType=schema&showOptions=oracleRecommendedOptions&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/selectedSchemas.jsp</h1>"));
+    post(stats, "event=addSchema&pageName=/database/stats/selectedSchemas.jsp&" + TARGET).getResponseCode();
+    page = read(post(stats, "event=addSchemaSearch&pageName=/database/stats/addSchemas.jsp&" + TARGET));
+    java.util.List<String> schemas = java.util.Arrays.asList(
+      page.substring(page.indexOf("<h2>statsSchemaBean</h2>")).split("</ol>")[0]
+          .replaceAll("(?s).*?<li><span class=\"value\">\\[([^\\]]*)\\]</span></li>", "$1,").split(","));
+    assertTrue(page, schemas.contains("DBSNMP") && schemas.contains("SYSTEM"));
+    String rows = "&tableList:length=" + (schemas.size() - 1);
+
+    // nothing selected: the page says so
+    page = read(post(stats, "event=addSchemaOk&pageName=/database/stats/addSchemas.jsp" + rows + "&" + TARGET));
+    assertTrue(page, page.contains("No schemas have been selected"));
+
+    page = read(post(stats, "event=addSchemaOk&pageName=/database/stats/addSchemas.jsp" + rows + "&tableList:selected:"
+                     + schemas.indexOf("DBSNMP") + "=on&tableList:selected:" + schemas.indexOf("SYSTEM") + "=on&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/selectedSchemas.jsp</h1>"));
+    post(stats, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/stats/selectedSchemas.jsp&" + TARGET)
+      .getResponseCode();
+    page = read(post(stats, "event=goto&source=tableNav&value=5&pageSeq=4&pageName=/database/stats/schedule.jsp&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/review.jsp</h1>"));
+    assertTrue(page, page.contains("ownname=&gt; &#39;&quot;DBSNMP&quot;&#39;"));
+    assertTrue(page, page.contains("ownname=&gt; &#39;&quot;SYSTEM&quot;&#39;"));
+
+    HttpURLConnection c = post(stats, "event=finish&pageName=/database/stats/review.jsp&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/stats/stats"));
+    page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+    assertTrue(page, page.contains("The Gather Optimizer Statistics job has been successfully submitted."));
+  }
+
+  @Test
+  public void backupSettingsTestTheDiskBackupAsTheHostUser() throws Exception
+  {
+    get("database/rec/config?event=start&" + TARGET);
+    String page = read(post("database/rec/config", "event=testDiskConnection&userName=oracle&password=wrong&" + TARGET));
+    assertTrue(page, page.contains("The host user name or password is not valid."));
+    HttpURLConnection c = post("database/rec/config", "event=testDiskConnection&userName=oracle&password=welcome1&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+    assertTrue(page, page.contains("<h1 class=\"view\">database/rec/config/configDevice.jsp</h1>"));
+    assertTrue(page, page.contains("DISK_BACKUP_SUCCESS"));
   }
   @Test
   public void transportWizardChecksTheHostCredentials() throws Exception
@@ -151,11 +214,15 @@ public class UtilPagesConsoleTest
     page = read(c);
     assertTrue(page, page.contains("VALUE_REQUIRED"));
 
-    c = post("database/lm/logminer",
-        "event=search&queryType=TIME_RANGE&startTime=2026-12-15+03:00:00&endTime=2026-12-15+04:00:00&" + TARGET);
+    // the last hour: the two committed transactions of the redo, not the uncommitted one
+    java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd+HH:mm:ss");
+    long now = System.currentTimeMillis();
+    c = post("database/lm/logminer", "event=search&queryType=TIME_RANGE&startTime=" + f.format(new java.util.Date(now - 3600000))
+             + "&endTime=" + f.format(new java.util.Date(now)) + "&" + TARGET);
     page = read(c);
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/lm/logminer"));
-    assertTrue(page, page.contains("dbms_logmnr.start_logmnr"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/lm/logminerResults"));
+    assertTrue(page, page.contains("0A001F00B2030000") && page.contains("0B0012004C040000"));
+    assertTrue(page, !page.contains("0C000A0011050000"));
   }
   @Test
   public void flashbackTransactionChecksTheDatabasesRequirements() throws Exception
@@ -166,11 +233,22 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("FTX_ERR2_SUPPLEMENTAL_LOG"));
   }
   @Test
-  public void manageCurrentBackupsPageShows() throws Exception
+  public void manageCurrentBackupsCrosschecksTheChosenBackupSet() throws Exception
   {
     String page = get("database/rec/mnt?event=start&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/mnt/mnt.jsp"));
-    assertTrue(page, page.contains("formName"));
+    String form = "pageName=database/rec/mnt/mntBackupMgt.jsp&datafileSelected=true&controlFileSelected=true"
+                  + "&spfileSelected=true&" + TARGET;
+    page = read(post("database/rec/mnt", "event=filter&" + form));
+    assertTrue(page, page.contains("TAG20261214T010000"));
+    page = read(post("database/rec/mnt", "event=crosscheck&rmanTwoDUIDataSource:selected:0=on&userName=oracle&password=wrong&" + form));
+    assertTrue(page, page.contains("The host user name or password is not valid."));
+    page = read(post("database/rec/mnt", "event=crosscheck&rmanTwoDUIDataSource:selected:0=on&userName=oracle&password=welcome1&" + form));
+    assertTrue(page, page.contains("CROSSCHECK BACKUPSET 1;"));
+    HttpURLConnection c = post("database/rec/mnt", "event=confirmYes&confirmAction=crosscheck&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+    assertTrue(page, page.contains("TSUC_CMD_EXEC"));
   }
 
   @Test
@@ -179,6 +257,9 @@ public class UtilPagesConsoleTest
     String page = get("database/rec/bkpMgmt?event=startSearchJob&objType=jobs&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/bkpMgmt/bkpMgmtJobs.jsp"));
     assertTrue(page, page.contains("<h2>jobsTable</h2>"));
+    assertTrue(page, page.contains("COMPLETED") && page.contains("FAILED"));
+    page = get("database/rec/bkpMgmt?event=showJobDet&skey=14&" + TARGET);
+    assertTrue(page, page.contains("RMAN-06059: expected archived log not found"));
     page = get("database/rec/bkpMgmt?event=reportByJob&objType=jobRpt&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/bkpMgmt/bkpMgmtJobReport.jsp"));
     assertTrue(page, page.contains("INPUT_ERR_NO_JOB_SELECTED"));
@@ -198,5 +279,73 @@ public class UtilPagesConsoleTest
     page = get("database/sqlaccess/sqlAccess?event=view&task_id=103&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/sqlaccess/tasks</h1>"));
     assertTrue(page, page.contains("No task selected"));
+  }
+
+  @Test
+  public void dataPumpJobsAreListed() throws Exception
+  {
+    String page = get("database/data/monitorJobs?event=monitorJobs&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/monitorJobs"));
+    assertTrue(page, page.contains("SYS_EXPORT_SCHEMA_01") && page.contains("EXECUTING"));
+    assertTrue(page, page.contains("IMPORT_SALES_TABLES") && page.contains("NOT RUNNING"));
+  }
+
+  @Test
+  public void remoteFileBrowserListsTheHostsFolders() throws Exception
+  {
+    String rb = "database/remoteBrowser/remoteBrowser";
+    String page = get(rb + "?event=rbLaunchWindow&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/remoteBrowser/remoteBrowserCred"));
+    page = read(post(rb, "event=rbTestConnection&userName=oracle&password=wrong&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/remoteBrowser/remoteBrowserCred"));
+    assertTrue(page, page.contains("ERR_BAD_CREDS"));
+    post(rb, "event=rbTestConnection&userName=oracle&password=welcome1&" + TARGET).getResponseCode();
+    page = read(post(rb, "event=rbGotoDirectory&rbDirectoryText=/u01/app/oracle/product/db_1&rbTblSearchText=&" + TARGET));
+    assertTrue(page, page.contains("root.sh") && page.contains("network"));
+    page = read(post(rb, "event=rbGotoSubDirectory&rbTblSubDirName=dbs&" + TARGET));
+    assertTrue(page, page.contains("spfileorcl.ora") && !page.contains("root.sh"));
+  }
+
+  @Test
+  public void dataRecoveryAdvisorListsTheFailures() throws Exception
+  {
+    String page = get("database/rec/idr/idr?event=idrDataRepair&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/idr/idrFailures"));
+    assertTrue(page, page.contains("One or more non-system datafiles are missing"));
+    assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/users01.dbf&#39; is missing"));
+  }
+
+  @Test
+  public void recoveryCatalogIsAddedWithItsOwner() throws Exception
+  {
+    String item = "database/rec/catalogItem";
+    String page = get(item + "?event=add&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/catalog/catalogTarget.jsp</h1>"));
+    page = read(post(item, "event=addNext&rcDiscovered=true&rcDatabase=orcl+%28Database+Instance%29&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/catalog/catalogCredentials.jsp</h1>"));
+    page = read(post(item, "event=goto&source=tableNav&value=2&pageSeq=1&hostUserName=&hostPassword=&" + TARGET));
+    assertTrue(page, page.contains("HOST_USER_NAME_ERROR") && page.contains("HOST_PASSWORD_ERROR"));
+    post(item, "event=goto&source=tableNav&value=2&pageSeq=1&hostUserName=oracle&hostPassword=welcome1"
+         + "&targetUserName=SYS&targetPassword=welcome1&targetRole=SYSDBA&" + TARGET).getResponseCode();
+    page = read(post(item, "event=goto&source=tableNav&value=3&pageSeq=2&rcUsername=RMAN&rcPassword=welcome1&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/catalog/catalogReview.jsp</h1>"));
+    assertEquals(302, post(item, "event=addFinish&" + TARGET).getResponseCode());
+    get(item + "?event=refreshAfterProcessingPage&ignoreRelogin=true&op_type=add&" + TARGET);
+    page = get("database/rec/catalogList?event=redisplay&" + TARGET);
+    assertTrue(page, page.contains("ADD_SUCCESS"));
+    assertTrue(page, page.contains("<span class=\"value\">RMAN</span>"));
+  }
+
+  @Test
+  public void replayShowsTheCaptureOfTheChosenDirectoryAndItsReplays() throws Exception
+  {
+    get("database/workload/replay?event=start&" + TARGET);
+    String form = "event=pickedDirectory&pageName=/database/workload/replayOptions.jsp&" + TARGET;
+    String page = read(post("database/workload/replay", form + "&pickDirectory="));
+    assertTrue(page, page.contains("Directory Object must not contain an empty value."));
+    page = read(post("database/workload/replay", form + "&pickDirectory=CAPTURE_DIR"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/workload/pickDirectory.jsp</h1>"));
+    assertTrue(page, page.contains("ORDER_ENTRY_PEAK") && page.contains("REPLAY_ORDER_ENTRY_1"));
+    assertTrue(page, !page.contains("NIGHTLY_BATCH"));
   }
 }

@@ -45,6 +45,7 @@ public abstract class PageHandler
                                    HttpServletResponse response)
     throws IOException, ServletException
   {
+    request = withPageElements(request, pageElements);
     PageInfo pageInfo = new PageInfo(path, pageElements, queryStringMap, context, request, response);
     request.setAttribute(PAGE_INFO_ATTR, pageInfo);
     final PageSegmentContext[] segments = instantiatePageSegmentContexts(path, request, response);
@@ -268,5 +269,44 @@ public abstract class PageHandler
     for (int i = 0; i < types.length; i++)
       contexts[i] = new PageSegmentContext(request, response, types[i], null);
     return contexts;
+  }
+
+  /**
+   * The request whose parameters include the URL's page elements ("path$event=start"), as the
+   * framework hands them to the page: a parameter of the query or form wins.
+   */
+  static HttpServletRequest withPageElements(HttpServletRequest request, final Map pageElements)
+  {
+    if (pageElements == null || pageElements.isEmpty())
+      return request;
+    return new javax.servlet.http.HttpServletRequestWrapper(request)
+    {
+      public String getParameter(String name)
+      {
+        String v = super.getParameter(name);
+        Object e = pageElements.get(name);
+        return (v != null || e == null) ? v : String.valueOf(e);
+      }
+
+      public String[] getParameterValues(String name)
+      {
+        String[] v = super.getParameterValues(name);
+        return (v != null || getParameter(name) == null) ? v : new String[] { getParameter(name) };
+      }
+
+      public Map getParameterMap()
+      {
+        Map m = new HashMap();
+        for (Object k : pageElements.keySet())
+          m.put(k, new String[] { String.valueOf(pageElements.get(k)) });
+        m.putAll(super.getParameterMap());
+        return m;
+      }
+
+      public Enumeration getParameterNames()
+      {
+        return java.util.Collections.enumeration(getParameterMap().keySet());
+      }
+    };
   }
 }

@@ -114,6 +114,12 @@ public class PlainRenderer
       out.print("<span class=\"null\">(none)</span>");
       return;
     }
+    if (!isSimple(value) && !s_shown.get().add(value))
+    {
+      // a value that holds itself (a tree node's parent): shown once, on its first level
+      out.print("<span class=\"value\">" + esc(value.getClass().getName()) + "</span>");
+      return;
+    }
     try
     {
       if (isSimple(value))
@@ -175,7 +181,21 @@ public class PlainRenderer
     {
       out.print("<span class=\"error\">" + esc(describe(t)) + "</span>");
     }
+    finally
+    {
+      if (!isSimple(value))
+        s_shown.get().remove(value);
+    }
   }
+
+  /** The values being shown, from the page's attribute down to the present one. */
+  private static final ThreadLocal<java.util.Set> s_shown = new ThreadLocal<java.util.Set>()
+  {
+    protected java.util.Set initialValue()
+    {
+      return java.util.Collections.newSetFromMap(new java.util.IdentityHashMap());
+    }
+  };
 
   private static void renderRows(PrintWriter out, Object value, int depth)
   {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the console framework's connection helper: a driver connection for a JDBC URL and
- * credentials, through the stand-in driver.
+ * Stand-in for the console framework's connection helper: a console connection (EMConnection, as
+ * the command-line tools take it) for a JDBC URL and credentials, through the stand-in driver.
  */
 package oracle.sysman.util.jdbc;
 
@@ -19,6 +19,8 @@ public class ConnectionHelper
 
   public static Connection getConnection(String url, String user, String password) throws SQLException
   {
-    return DriverManager.getConnection(url, user, password);
+    ConnectionWrapper c = new ConnectionWrapper((oracle.jdbc.OracleConnection) DriverManager.getConnection(url, user, password), null);
+    c.setCredentials(url, user, password, null);
+    return c;
   }
 }

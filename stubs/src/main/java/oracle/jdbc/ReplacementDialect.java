@@ -12,7 +12,8 @@
  *   integers, where H2 would for a bind value over a whole number;
  * - the outer-join marker (+) becomes an ANSI outer join where the query's FROM list is a plain
  *   list of tables and views and its WHERE clause a list of conditions joined by AND: each table
- *   whose columns carry the marker is joined with LEFT OUTER JOIN on those conditions. Where the
+ *   whose columns carry the marker is joined with LEFT OUTER JOIN on those conditions, after the
+ *   tables those conditions name (a chain of outer joins keeps its order). Where the
  *   query is of another shape the marker is dropped, so that the join is answered as an inner join;
  * - XMLType's methods: x.getStringVal(), x.getClobVal() and XDBURIType(p).getClob() give the
  *   value itself (XMLType values are their text); extract(x, path[, namespaces]) and
@@ -238,6 +239,19 @@ public class ReplacementDialect
     return m;
   }
 
+  /** Whether the condition names, of the FROM list's aliases, only joined ones and the item's own. */
+  private static boolean namesOnly(String cond, List<String> aliases, List<String> joined, int item)
+  {
+    Matcher m = Pattern.compile("(\\w+)\\s*\\.").matcher(cond);
+    while (m.find())
+    {
+      String a = m.group(1).toUpperCase();
+      if (aliases.contains(a) && !a.equals(aliases.get(item)) && !joined.contains(a))
+        return false;
+    }
+    return true;
+  }
+
   /** One query with (+) in its WHERE clause as ANSI joins, or null where it is of another shape. */
   private static String joins(String q)
   {
@@ -299,15 +313,29 @@ public class ReplacementDialect
     }
     StringBuilder inner = new StringBuilder();
     StringBuilder outer = new StringBuilder();
+    List<String> joined = new ArrayList<String>();
     for (int i = 0; i < items.size(); i++)
-    {
       if (on[i] == null)
+      {
         inner.append(inner.length() == 0 ? " " : " CROSS JOIN ").append(items.get(i).trim());
-      else
-        outer.append(" LEFT OUTER JOIN ").append(items.get(i).trim()).append(" ON ").append(on[i]);
-    }
+        joined.add(aliases.get(i));
+      }
     if (inner.length() == 0)
       return null;
+    // an outer join comes after the tables its condition names (a chain of (+) joins)
+    for (int left = items.size() - joined.size(); left > 0; )
+    {
+      int next = -1;
+      for (int i = 0; i < items.size() && next < 0; i++)
+        if (on[i] != null && !joined.contains(aliases.get(i)) && namesOnly(on[i], aliases, joined, i))
+          next = i;
+      for (int i = 0; i < items.size() && next < 0; i++)
+        if (on[i] != null && !joined.contains(aliases.get(i)))
+          next = i;
+      outer.append(" LEFT OUTER JOIN ").append(items.get(next).trim()).append(" ON ").append(on[next]);
+      joined.add(aliases.get(next));
+      left--;
+    }
     StringBuilder w = new StringBuilder();
     for (String r : rest)
       w.append(w.length() == 0 ? " WHERE " : " AND ").append(r);

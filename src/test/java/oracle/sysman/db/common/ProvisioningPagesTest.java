@@ -178,4 +178,17 @@ public class ProvisioningPagesTest
     assertTrue(page, page.contains("TARGET_NAME</th><td><span class=\"value\">orcl<"));
     assertTrue(get(search + "-1&version=10.2").contains("No Target Found."));
   }
+
+  @Test
+  public void clusterExtensionAndNodeDeletionOpenOnTheRegisteredClusterFromTheLibrarysProcedures() throws Exception
+  {
+    String next = open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location");
+    String page = get(next.substring(next.indexOf("/console/") + 9));
+    assertTrue(page, page.contains("Grid Infrastructure to extend") && page.contains("/u01/app/grid"));
+    next = open("database/dbec/Dummy?proc_guid=5C83CA67B606A008E040578C060B1CC6&target=racdb&type=rac_database")
+             .getHeaderField("Location");
+    assertTrue(next, next.contains("/database/dbdn/DeleteNode"));
+    page = get(next.substring(next.indexOf("/console/") + 9));
+    assertTrue(page, page.contains("HOME_LOC</th><td><span class=\"value\">/u01/app/grid"));
+  }
 }

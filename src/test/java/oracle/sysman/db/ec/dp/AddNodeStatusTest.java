@@ -27,7 +27,7 @@ public class AddNodeStatusTest
     ref.set("SHARED_CRS_HOME", Boolean.FALSE);
     crs.add(ref);
     rd.set("CRS_REF_TGT", crs);
-    rd.set("CLUSTERWARE_ORACLE_HOME_LOC", "/u01/app/11.2.0/grid");
+    rd.set("CLUSTERWARE_ORACLE_HOME_LOC", "/u01/app/grid");
     rd.set("PUB_NODELIST_CRS_NODES", nodes);
     ExecutionContext ctx = (ExecutionContext) Proxy.newProxyInstance(ExecutionContext.class.getClassLoader(),
       new Class[] { ExecutionContext.class }, (proxy, method, args) -> rd);

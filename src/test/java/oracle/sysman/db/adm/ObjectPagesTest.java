@@ -39,6 +39,13 @@ public class ObjectPagesTest
     ServerSocket s = new ServerSocket(0);
     s_port = s.getLocalPort();
     s.close();
+    // the directory server on a free port (the setting's default may be another console's)
+    if (System.getProperty("oracle.sysman.emSDK.svlt.DirectoryPort") == null)
+    {
+      s = new ServerSocket(0);
+      System.setProperty("oracle.sysman.emSDK.svlt.DirectoryPort", String.valueOf(s.getLocalPort()));
+      s.close();
+    }
     s_server = ConsoleLauncher.start(s_port);
     CookieHandler.setDefault(new CookieManager());
     get("database/home");
@@ -109,7 +116,7 @@ public class ObjectPagesTest
   public void objectListsShowTheDictionarysObjectsOfEachType() throws Exception
   {
     String page = search("USER", "");
-    assertTrue(page, page.contains(row("SCOTT", "OPEN")));
+    assertTrue(page, page.contains(row("DBSNMP", "OPEN")));
     assertTrue(page, page.contains(row("SYSMAN", "OPEN")));
     page = search("PROFILE", "");
     assertTrue(page, page.contains(row("DEFAULT", "UNLIMITED", "UNLIMITED")));
@@ -129,6 +136,8 @@ public class ObjectPagesTest
     assertTrue(page, page.contains(row("/u01/app/oracle/oradata/orcl/users01.dbf", "USERS", "AVAILABLE",
                                        "5.000", "3.750", "75.00", "YES")));
     assertTrue(page, page.contains(row("/u01/app/oracle/oradata/orcl/temp01.dbf", "TEMP", "ONLINE")));
+    page = search("DIMENSION", "");
+    assertTrue(page, page.contains(row("SCOTT", "EMP_DIM", "Y")));
     page = search("REDOLOG", "");
     assertTrue(page, page.contains(row("1", "Current", "1", "No", "    51200", "44")));
     assertTrue(page, page.contains(row("2", "Inactive", "1", "No", "    51200", "43")));
@@ -153,10 +162,10 @@ public class ObjectPagesTest
   @Test
   public void objectPagesShowTheObjectReadFromTheDictionary() throws Exception
   {
-    assertShows(view("security/user", null, "SCOTT", "USER"), "/database/security/user/viewPage",
-                "CREATE USER &quot;SCOTT&quot;  PROFILE &quot;DEFAULT&quot; IDENTIFIED BY &quot;&quot; DEFAULT TABLESPACE &quot;USERS&quot;");
-    assertShows(view("security/user", null, "SCOTT", "USER"), "/database/security/user/viewPage",
-                "GRANT &quot;RESOURCE&quot; TO &quot;SCOTT&quot;");
+    String page = view("security/user", null, "SYSMAN", "USER");
+    assertShows(page, "/database/security/user/viewPage",
+                "CREATE USER &quot;SYSMAN&quot;  PROFILE &quot;DEFAULT&quot; IDENTIFIED BY &quot;&quot; DEFAULT TABLESPACE &quot;SYSAUX&quot;");
+    assertTrue(page, page.contains("GRANT &quot;MGMT_USER&quot; TO &quot;SYSMAN&quot; WITH ADMIN OPTION"));
     assertShows(view("security/role", null, "DBA", "ROLE"), "/database/security/role/viewPage",
                 "GRANT CREATE TABLESPACE TO &quot;DBA&quot; WITH ADMIN OPTION");
     assertShows(view("schema/view", "SCOTT", "EMP_DEPT_V", "VIEW"), "/database/schema/view/viewPage",
@@ -170,6 +179,8 @@ public class ObjectPagesTest
     assertShows(view("storage/datafile", null, "%2Fu01%2Fapp%2Foracle%2Foradata%2Forcl%2Fusers01.dbf", "DATAFILE"),
                 "/database/storage/datafile/dbfView",
                 "ALTER TABLESPACE &quot;USERS&quot; ADD DATAFILE  &#39;/u01/app/oracle/oradata/orcl/users01.dbf&#39; SIZE 5M");
+    assertShows(view("olap/dimension", "SCOTT", "EMP_DIM", "DIMENSION"), "/database/olap/dimension/viewPage",
+                "HIERARCHY ORG_ROLLUP (EMPLOYEE CHILD OF DEPARTMENT JOIN KEY EMP.DEPTNO REFERENCES DEPARTMENT)");
     // a user that is not there: the page's own message
     assertShows(view("security/user", null, "NOBODY", "USER"), "/database/sessionTimeout", "User NOBODY not found");
   }
@@ -194,5 +205,60 @@ public class ObjectPagesTest
     page = get("database/osm/osmAdmin?" + TARGET);
     assertTrue(page, page.contains(row("DATA", "MOUNTED", "EXTERN", "20.0", "8.0")));
     assertTrue(page, page.contains(row("FRA", "MOUNTED", "NORMAL", "20.0", "5.0")));
+  }
+
+  @Test
+  public void analyzeWizardGathersTheChosenSchemasStatisticsAsAJob() throws Exception
+  {
+    String analyze = "database/util/analyze?pageName=/database/util/analyze/";
+    assertShows(get("database/util/analyze?event=go&otype=0" + TARGET), "/database/util/analyze/step1", "step1");
+    get(analyze + "step1&event=goto&source=&value=2" + TARGET);
+    String page = get(analyze + "step2&event=search&findChoice=Schemas" + TARGET);
+    assertShows(page, "/database/util/analyze/step3A", row("DBSNMP", "SCHEMA"));
+    // DBSNMP and SYSMAN (rows 0 and 2) are added to the whole database's row, which is removed
+    get(analyze + "step3A&event=add&includeTableUI:length=4&includeTableUI:selected:0=0&includeTableUI:selected:2=2" + TARGET);
+    page = get(analyze + "step3&event=delete&analyzeTableUI:selected=0" + TARGET);
+    assertFalse(page, page.contains("All Objects in Database"));
+    get(analyze + "step3&event=goto&source=&value=4" + TARGET);
+    page = get(analyze + "step4_10G&event=goto&source=&value=5" + TARGET);
+    assertShows(page, "database/util/analyze/step5",
+                "DBMS_STATS.GATHER_SCHEMA_STATS(ownname=&gt;&#39;DBSNMP&#39;, estimate_percent=&gt;NULL, options=&gt;&#39;GATHER AUTO&#39;");
+    assertTrue(page, page.contains("GATHER_SCHEMA_STATS(ownname=&gt;&#39;SYSMAN&#39;"));
+    // finish: the job is created and the scheduler's running jobs page says so
+    assertShows(get(analyze + "step5&event=finish" + TARGET), "database/instance/scheduler/running",
+                "SUCCESS_CREATE_OBJ_WITH_ARGS");
+  }
+
+  @Test
+  public void tablespaceListAndPageShowTheTablespacesFilesAndSpace() throws Exception
+  {
+    String page = search("TABLESPACE", "");
+    assertTrue(page, page.contains(row("USERS", "5.0", "3.8", "75.0", "YES", "1.2", "ONLINE", "1", "PERMANENT", "LOCAL")));
+    assertTrue(page, page.contains(row("TEMP", "29.0", "1.0", "3.4", "YES", "28.0", "ONLINE", "1", "TEMPORARY")));
+    assertShows(view("storage/tablespace", null, "USERS", "TABLESPACE"), "/database/storage/tablespace/viewPage",
+                "CREATE SMALLFILE TABLESPACE &quot;USERS&quot; DATAFILE &#39;/u01/app/oracle/oradata/orcl/users01.dbf&#39; SIZE 5M");
+    // a new one: the general page, with no recursion through the page's header
+    assertShows(get("database/storage/tablespace?event=create&otype=TABLESPACE" + TARGET),
+                "/database/storage/tablespace/generalPage", "DBObjectBundle");
+  }
+
+  @Test
+  public void enterpriseUserSecurityComponentsAreTheDirectorysEntries() throws Exception
+  {
+    String eus = "&configuremodule=/database/EntDBSec/EUS/EUSComponents" + TARGET;
+    get("database/EntDBSec?event=dbLogin&enterModule=/database/EntDBSec/EUS/EUSComponents" + TARGET);
+    // a wrong directory password: the login page with the directory's refusal
+    assertShows(get("database/EntDBSec?event=doDbLogin&OID_BIND_DN=cn%3Dorcladmin&OID_PASSWORD=wrong" + eus),
+                "/database/security/common/dbLogin", "Invalid Credentials");
+    assertShows(get("database/EntDBSec?event=doDbLogin&OID_BIND_DN=cn%3Dorcladmin&OID_PASSWORD=welcome1" + eus),
+                "/database/security/eus/euslaunchpage", "<tr><th>defaultDBToOIDAuthMechanism</th><td><span class=\"value\">PASSWORD</span>");
+    String components = "database/EntDBSec/EUS/EUSComponents?event=EUS_COMPONENTS_MAIN_PAGE&EUS_COMPONENT_TYPE=";
+    assertTrue(get(components + "1" + TARGET).contains(row("OracleDefaultDomain",
+      "cn=OracleDefaultDomain,cn=OracleDBSecurity,cn=Products,cn=OracleContext,dc=example,dc=com")));
+    assertTrue(get(components + "2" + TARGET).contains(row("orcl", "cn=orcl,cn=OracleContext,dc=example,dc=com")));
+    String page = get(components + "3" + TARGET);
+    assertTrue(page, page.contains(row("alice", "cn=alice,cn=Users,dc=example,dc=com")));
+    assertTrue(page, page.contains(row("bob", "cn=bob,cn=Users,dc=example,dc=com")));
+    assertTrue(get(components + "4" + TARGET).contains(row("analysts", "cn=analysts,cn=Groups,dc=example,dc=com", "Analysts")));
   }
 }

@@ -1041,7 +1041,7 @@ public class AnalyzeController extends DBController
 					props.put("pageName", "running");
 				}
 
-				String destUrl = URLUtil.getURL("/em/console/database/instance/schr/jobs", props);
+				String destUrl = URLUtil.getURL(request.getContextPath() + "/console/database/instance/schr/jobs", props);
 				// target and type are copied from the request so the jobs page opens for the same
 				// target.
 				destUrl = ParamUtil.appendParams(destUrl, "target,type", request);

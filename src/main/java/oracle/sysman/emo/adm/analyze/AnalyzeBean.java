@@ -716,7 +716,8 @@ public class AnalyzeBean extends DBObject
         dbug("Analyze@getTaskUID num = " + num.toString());
         dbug("Analyze@getTaskUID mod = " + mod.toString());
         // modulas with six digit number to keep result to 7 digits.
-        long lvalue = Long.parseLong(num.toString().toUpperCase(), 16);
+        // the remaining digits (today's UIDs give more than 16) are read as a big number
+        java.math.BigInteger value = new java.math.BigInteger(num.toString(), 16);
         long lmod = Long.parseLong(mod.toString().toUpperCase(), 16);
         // A zero divisor is replaced so that the % below cannot throw ArithmeticException.
         if(lmod == 0)
@@ -725,7 +726,7 @@ public class AnalyzeBean extends DBObject
         }
         // The padding guarantees at least seven characters even for a remainder of 0. The divisor
         // is at most 0xFFFFFF, so the remainder has at most eight digits before it is cut.
-        sTask = Long.toString(lvalue % lmod) + "0000000";
+        sTask = value.mod(java.math.BigInteger.valueOf(lmod)).toString() + "0000000";
         return "GatherStats" + sTask.substring(0, 7);
     }
 

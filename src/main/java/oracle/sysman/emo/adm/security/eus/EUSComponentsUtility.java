@@ -66,8 +66,9 @@ public class EUSComponentsUtility
     controls.setReturningAttributes(new String[] { "cn", "description" });
     try
     {
-      NamingEnumeration results = ctx.search(base, "(&(objectclass={0})(cn={1}))",
-                                             new Object[] { objectClass, name }, controls);
+      // the name is a pattern: its wildcards stay in the filter, its other special characters are escaped
+      NamingEnumeration results = ctx.search(base, "(&(objectclass={0})(cn=" + pattern(name) + "))",
+                                             new Object[] { objectClass }, controls);
       while (results.hasMore())
       {
         SearchResult result = (SearchResult)results.next();
@@ -84,6 +85,20 @@ public class EUSComponentsUtility
       throw new EntDBSecEUSException(e);
     }
     return rows;
+  }
+
+  private static String pattern(String name)
+  {
+    StringBuffer b = new StringBuffer();
+    for (int i = 0; i < name.length(); i++)
+    {
+      char c = name.charAt(i);
+      if (c == '\\' || c == '(' || c == ')' || c == 0)
+        b.append('\\').append(Integer.toHexString(0x100 | c).substring(1));
+      else
+        b.append(c);
+    }
+    return b.toString();
   }
 
   private static String value(Attribute attr) throws NamingException

@@ -116,14 +116,23 @@ public class ReportPagesTest
   {
     String page = get("database/reports/reports?reportType=dblist&target=orcl&type=oracle_database"
                       + "&list_dbname=all_databases");
-    assertTrue(page, page.contains("racdb_racdb2"));
+    // the rows of the list, in its order
+    String[] rows = page.substring(page.indexOf("<th>dbList</th>"), page.indexOf("</table>", page.indexOf("<th>dbList</th>")))
+                        .split("<tr><td>");
+    int orcl = -1, racdb2 = -1;
+    for (int i = 1; i < rows.length; i++)
+    {
+      orcl = rows[i].contains(">orcl<") ? i - 1 : orcl;
+      racdb2 = rows[i].contains(">racdb_racdb2<") ? i - 1 : racdb2;
+    }
+    assertTrue(page, orcl >= 0 && racdb2 >= 0);
     // no database chosen: no second step
     assertEquals(null, post("event=gotoSecond&reportType=dblist&target=orcl&type=oracle_database"));
     String second = post("event=gotoSecond&reportType=dblist&target=orcl&type=oracle_database"
-                         + "&list_dbname=all_databases&reportTable:selected=0");
+                         + "&list_dbname=all_databases&reportTable:selected=" + orcl);
     get(second);
     page = get(post("event=compare_configuration&reportType=second_dblist&firstSelectedDb=orcl"
-                    + "&firstCompareTarget=localhost&target=orcl&type=oracle_database&reportTable:selected=2"));
+                    + "&firstCompareTarget=localhost&target=orcl&type=oracle_database&reportTable:selected=" + racdb2));
     // the host differs, the rest of the two collections is the same
     assertTrue(page, page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ")
                          .contains("Different Host Name localhost node2"));

@@ -311,6 +311,20 @@ public class AdminPagesTest
   }
 
   @Test
+  public void schedulerJobsListedAndOneDeletedButNotARunningOne() throws Exception
+  {
+    String page = get("database/instance/schr/jobs?event=refresh&pageName=scheduled&" + TARGET);
+    assertShows(page, "name", "REFRESH_SALES_MV");
+    page = post("database/instance/schr/jobs", "event=delete&pageName=scheduled&scheduled:selected=1");
+    assertTrue(page, page.contains("<h2>forceEvent</h2>\n<span class=\"value\">doDelete"));
+    assertTrue(page, page.contains("<h2>oname</h2>\n<span class=\"value\">REFRESH_SALES_MV"));
+    page = post("database/instance/schr/jobs", "event=doDelete&pageName=scheduled&sname=SYSTEM&oname=NIGHTLY_BATCH");
+    assertTrue(page, page.contains("ORA-27478: job &quot;SYSTEM&quot;.&quot;NIGHTLY_BATCH&quot; is running"));
+    page = post("database/instance/schr/jobs", "event=doDelete&pageName=scheduled&sname=SYSTEM&oname=REFRESH_SALES_MV");
+    assertTrue(page, !page.contains("REFRESH_SALES_MV") && page.contains("NIGHTLY_BATCH"));
+  }
+
+  @Test
   public void awrDiffReportComparesTwoPeriods() throws Exception
   {
     get("database/instance/globalAwrDiffReport?event=doLoad&" + TARGET);

@@ -8,7 +8,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Map;
 
-public class STRUCT extends Datum implements java.sql.Struct
+public class STRUCT extends Datum implements java.sql.Struct, java.io.Serializable
 {
   private final StructDescriptor m_descriptor;
   private final Object[] m_attributes;

@@ -129,11 +129,14 @@ public class DataGuardConsoleTest
   }
 
   @Test
-  public void availabilityPageShowsItsBean() throws Exception
+  public void availabilityPageShowsTheDatabasesAvailability() throws Exception
   {
     String page = get("database/haConsole?" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/ha/haConsole</h1>"));
     assertTrue(page, page.contains("<h2>haBean</h2>"));
+    // up now; down two hours three days ago: 98.8 % of the last week, mean time to recover 70 min
+    assertTrue(page, page.contains("availPctWeek</th><td><span class=\"value\">98.80%<"));
+    assertTrue(page, page.contains("mttr</th><td><span class=\"value\">70<"));
   }
 
   @Test
@@ -141,5 +144,17 @@ public class DataGuardConsoleTest
   {
     String page = get("database/dbclone/dBClone?event=reset&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">database/dbclone/dbClone_StartingPage</h1>"));
+  }
+
+  @Test
+  public void dgTestToolRemovesTheStandbyTargetFromTheRepository() throws Exception
+  {
+    DGTest.main(new String[] { "remove", "localhost", "1521", "orcl", "orcl_sby", "oracle_database",
+                               "orcl_sby", "localhost", "SYSMAN", "welcome1", "oracle", "welcome1",
+                               "SYSTEM" });
+    java.sql.ResultSet rs = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null)
+      .createStatement().executeQuery("SELECT COUNT(*) FROM MGMT_TARGETS WHERE TARGET_NAME = 'orcl_sby'");
+    rs.next();
+    assertEquals(0, rs.getInt(1));
   }
 }

@@ -21,7 +21,8 @@ import org.junit.Test;
 /**
  * The Streams pages through the running console: the database administration integration
  * registers their resolver under database/dist/streams, behind the database login to orcl; the
- * seed's Streams configuration (two captures, propagations and applies) is what they show.
+ * seed's Streams configuration (two captures, propagations and applies) is what they show; and
+ * the replication wizards below database/dist/advRepl.
  */
 public class StreamsPagesTest
 {
@@ -100,5 +101,51 @@ public class StreamsPagesTest
     String page = get("database/dist/streams/apply?event=applyMain&" + TARGET);
     assertTrue(page, page.contains("APPLY_SALES"));
     assertTrue(page, page.contains("ABORTED"));
+  }
+
+  @Test
+  public void rulesPageShowsTheRuleSetOfAProcess() throws Exception
+  {
+    // the link of the apply list's positive rule set column
+    String page = get("database/dist/streams/rules?event=viewRuleSet&stream_name=APPLY_SALES"
+                      + "&stream_type=apply&rule_type=positive&ctxType=Databases&previousPage=applyMain&" + TARGET);
+    assertTrue(page, page.contains("/database/dist/streams/rules/viewRuleSet</h1>"));
+    assertTrue(page, page.contains("ORDERS10"));
+    assertTrue(page, page.contains("RULESET$_15"));
+  }
+
+  @Test
+  public void templateWizardGoesFromItsNameAndOwnerToTheSubmittedJob() throws Exception
+  {
+    String wizard = "database/dist/advRepl/createTemplate?" + TARGET;
+    assertTrue(get(wizard + "&event=configure").contains("/database/dist/advRepl/template/general</h1>"));
+    String general = wizard + "&event=goto&value=2&pageName=/database/dist/advRepl/template/general";
+    // the owner must be a user of the database
+    String page = get(general + "&templateName=EMP_TMPL&templateOwner=NOBODY");
+    assertTrue(page, page.contains("Invalid Schema"));
+    page = get(general + "&templateName=EMP_TMPL&templateOwner=SYSTEM&refreshGroupName=EMP_RG");
+    assertTrue(page, page.contains("/database/dist/advRepl/template/subsetting</h1>"));
+    get(wizard + "&event=goto&value=3&pageName=/database/dist/advRepl/template/subsetting");
+    get(wizard + "&event=goto&value=4&pageName=/database/dist/advRepl/template/addTemplateParam");
+    String job = wizard + "&event=goto&value=5&pageName=/database/dist/advRepl/template/scheduleEMJob"
+                 + "&jobName=EMP_TMPL_JOB&userName=oracle&password=";
+    page = get(job + "wrong");
+    assertTrue(page, page.contains("The host user name or password is not valid."));
+    page = get(job + "welcome1");
+    assertTrue(page, page.contains("/database/dist/advRepl/template/review</h1>"));
+    assertTrue(page, page.contains("EMP_TMPL"));
+    page = get(wizard + "&event=finish");
+    assertTrue(page, page.contains("/database/dist/advRepl/template/confirmation</h1>"));
+    assertTrue(page, page.contains("EMP_TMPL_JOB"));
+  }
+
+  @Test
+  public void materializedViewGroupWizardChecksTheMasterSitesLink() throws Exception
+  {
+    String wizard = "database/dist/advRepl/createMVG?" + TARGET;
+    get(wizard + "&event=configure");
+    String next = wizard + "&event=goto&value=2&pageName=/database/dist/advRepl/setupmvg/general&masterSite=";
+    assertTrue(get(next).contains("Link to Master Site field is empty."));
+    assertTrue(get(next + "NOSUCH.LINK").contains("Invalid database link"));
   }
 }

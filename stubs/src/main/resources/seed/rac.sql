@@ -62,3 +62,18 @@ INSERT INTO V$SYSMETRIC VALUES
   (SYSDATE - 1.0/1440, SYSDATE, 6000, 2, 2052, 'GC Current Block Received Per Second', 21.3, 'Blocks Per Second'),
   (SYSDATE - 1.0/1440, SYSDATE, 6000, 2, 2030, 'Logical Reads Per Sec', 1850, 'Reads Per Second'),
   (SYSDATE - 1.0/1440, SYSDATE, 6000, 2, 2004, 'Physical Reads Per Sec', 41.7, 'Reads Per Second');
+-- the cluster database's name and domain (stand-in oracle.jdbc.server.EmdRac)
+CREATE SCHEMA IF NOT EXISTS EMD_RAC;
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_DBNAME FOR "oracle.jdbc.server.EmdRac.getDbname";
+-- what the cluster's hosts answer to the database state scripts (the agent's remote operations,
+-- SYSMAN.REPLACEMENT_REMOTE_OUTPUTS): the cluster's srvctl version, and the cluster database
+-- racdb's configuration (its Oracle home, administrator-managed: no server pool) and the state of
+-- its instances, racdb1 on localhost up and racdb2 on node2 down
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7101, NULL, '%perl', '%&get_srvctl_version(%',
+  0, 'srvctl version: 11.2.0.1.0');
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7102, NULL, '%perl',
+  '%&get_db_state("rac_database",%"racdb"%', 0,
+  '#@=result oh={/u01/app/oracle/product/db_1} db_type={RAC} srvpool={}' || CHAR(10) ||
+  '#@=endconfig' || CHAR(10) ||
+  '#@=result inst_name={racdb1} node_name={localhost} up={true}' || CHAR(10) ||
+  '#@=result inst_name={racdb2} node_name={node2} up={false}');

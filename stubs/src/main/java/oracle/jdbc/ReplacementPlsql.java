@@ -143,7 +143,10 @@ public class ReplacementPlsql
         for (Object r : m_results.values())
           if (r instanceof ResultSet)
             return ReplacementWrappers.wrapResult(r, m_owner);
-        throw new SQLException("The statement gives no result set: " + m_sql);
+        // a block queried that opens no cursor: as with the server's driver, it runs and its OUT
+        // values are read; its result has no rows
+        return ReplacementWrappers.wrapResult(
+          m_h2.createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0"), m_owner);
       }
       else if (name.equals("wasNull"))
         return Boolean.valueOf(m_null);

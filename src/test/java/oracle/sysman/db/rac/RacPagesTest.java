@@ -92,7 +92,7 @@ public class RacPagesTest
   }
 
   @Test
-  public void startupShutdownLoadsTheStatusInTheBackgroundAndStopsAtTheHost() throws Exception
+  public void startupShutdownLoadsTheInstancesStatusInTheBackground() throws Exception
   {
     // the page first asks for the host's credentials
     assertTrue(get("rac/racState?" + TARGET).contains("/rac/credentials"));
@@ -108,9 +108,12 @@ public class RacPagesTest
                  + TARGET);
     }
     assertTrue(page, page.contains("/rac/state/redirect"));
-    // the repository holds no agent for the cluster database: the load ends on the credentials page
+    // the hosts' answer to the status command: racdb1 on localhost up, racdb2 on node2 down
     page = get("rac/racState?event=endProcess&processId=" + processId + "&" + TARGET);
-    assertTrue(page, page.contains("/rac/credentials"));
+    assertTrue(page, page.contains("<tr><td><span class=\"value\">racdb1</span></td><td><span class=\"value\">"
+                                   + "localhost</span></td><td><span class=\"value\">1</span>"));
+    assertTrue(page, page.contains("<tr><td><span class=\"value\">racdb2</span></td><td><span class=\"value\">"
+                                   + "node2</span></td><td><span class=\"value\">0</span>"));
   }
 
   @Test

@@ -93,9 +93,19 @@ public class RacStateDataSource extends SimpleTableUIDataSource
     return null;
   }
 
+  /** The column sorted last: 2 ascending, 3 descending; any other column 1 (sortable, unsorted). */
+  public int getColumnSortingStatus(int columnIndex)
+  {
+    if (columnIndex != m_sortedColumn)
+      return 1;
+    return m_ascending ? 2 : 3;
+  }
+
   /** Sorts the instances of the status result by name, node or status. */
   public void sort(int columnIndex, boolean ascending)
   {
+    m_sortedColumn = columnIndex;
+    m_ascending = ascending;
     if (m_dbInfo == null)
       return;
     if (columnIndex == NODENAMECOL)
@@ -109,4 +119,6 @@ public class RacStateDataSource extends SimpleTableUIDataSource
   private ResourceBundle m_msgBundle;
   private SrvctlDatabaseInfo m_dbInfo;
   private boolean m_siha;
+  private int m_sortedColumn = -1;
+  private boolean m_ascending = true;
 }

@@ -9,7 +9,7 @@
  * one login); the execution is written to the repository's job tables (MGMT_JOB, MGMT_JOB_TARGET,
  * MGMT_JOB_PARAMETER, MGMT_JOB_EXEC_SUMMARY, MGMT_JOB_HISTORY, MGMT_JOB_OUTPUT; seed/hosts.sql) as
  * succeeded (status 5), or failed (4) where a step failed. Stopping, restarting and deleting change
- * the kept job; corrective actions are kept the same way.
+ * the kept job (deleting also drops its rows); corrective actions are kept the same way.
  */
 package oracle.sysman.emSDK.job;
 
@@ -350,10 +350,12 @@ public class JobManager
     return execId;
   }
 
+  /** Deletes the job and its executions' rows in the repository's job tables. */
   public synchronized void deleteJob(Connection conn, String jobId, boolean commit) throws SQLException
   {
     job(jobId);
     m_jobs.remove(jobId);
+    deleteRows("JOB_ID", jobId);
   }
 
   public synchronized void deleteJobExecution(Connection conn, String executionId) throws SQLException
@@ -363,8 +365,12 @@ public class JobManager
       if (job.m_executionIds.remove(executionId))
       {
         job.m_largeParams.remove(executionId);
+        deleteRows("EXECUTION_ID", executionId);
         if (job.m_executionIds.isEmpty())
+        {
           m_jobs.remove(job.m_jobId);
+          deleteRows("JOB_ID", job.m_jobId);
+        }
         return;
       }
     }
@@ -619,6 +625,27 @@ public class JobManager
     if (r.getExitVal() != 0)
       throw new Exception(r.getOutput());
     return r.getOutput();
+  }
+
+  /** Deletes the job tables' rows whose column (JOB_ID or EXECUTION_ID) holds the id. */
+  private static void deleteRows(String column, String id) throws SQLException
+  {
+    Connection repo = new oracle.sysman.emSDK.svc.conn.ConnectionService().getPrivateConnection();
+    try
+    {
+      repo.setAutoCommit(true);
+      update(repo, "DELETE FROM SYSMAN.MGMT_JOB_OUTPUT WHERE OUTPUT_ID IN (SELECT OUTPUT_ID FROM SYSMAN.MGMT_JOB_HISTORY"
+             + " WHERE " + column + " = HEXTORAW(?))", id);
+      for (String table : new String[] { "MGMT_JOB_HISTORY", "MGMT_JOB_EXEC_SUMMARY", "MGMT_JOB_TARGET",
+                                         "MGMT_JOB_PARAMETER" })
+        update(repo, "DELETE FROM SYSMAN." + table + " WHERE " + column + " = HEXTORAW(?)", id);
+      if (column.equals("JOB_ID"))
+        update(repo, "DELETE FROM SYSMAN.MGMT_JOB WHERE JOB_ID = HEXTORAW(?)", id);
+    }
+    finally
+    {
+      repo.close();
+    }
   }
 
   private static String scalar(Job job, String name)

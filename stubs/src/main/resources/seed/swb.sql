@@ -1,2 +1,129 @@
 -- Seed of the database replacement, part swb: what this part's pages read beyond the common seed
 -- (replacement-seed.sql runs it at its end, after the common tables and the targets).
+
+-- the SQL of an incident (the problem and incident pages ask the database)
+CREATE SCHEMA IF NOT EXISTS DBMS_SQLDIAG;
+CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.INCIDENTID_2_SQL FOR "oracle.jdbc.server.DbmsSqldiag.incidentid2Sql";
+
+-- The support workbench's diagnostic repository (ADR) of orcl, as the agent's adr_viewer metric
+-- answers it (SYSMAN.REPLACEMENT_METRIC_ROWS, see seed/hosts.sql): one metric row a command, its
+-- ARG (the command's arguments joined by commas, written &#044) matched by QUERY_ARGS; the value is
+-- the command's whole output, a line a record: the relation's name, then its fields.
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=getDefaultADRHome', 1, 'output', 'diag/rdbms/orcl/orcl');
+-- the home page: the summary, then the problems of the last day (one) or of all time (two)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,lastinc_time>=SYSTIMESTAMP - 1,%', 10, 'output',
+'diag_summary,1,1,2,5,1,3,1,0,1,1,3
+RESP
+array,0,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,,%', 11, 'output',
+'diag_summary,1,1,2,5,1,3,1,0,1,1,3
+RESP
+array,0,1,2');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,%problem_key LIKE ''%ORA 600%''%', 12, 'output',
+'diag_summary,1,1,2,5,1,3,1,0,1,1,3
+RESP
+array,0,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,%problem_key LIKE ''%ORA 7445%''%', 13, 'output',
+'diag_summary,1,1,2,5,1,3,1,0,1,1,3
+RESP
+array,0,2');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=ARGLIST&ARGLIST=getSummary,0%', 14, 'output',
+'diag_summary,1,1,2,5,1,3,1,0,1,1,3
+RESP
+');
+-- the problems (vproblem: id, key, first incident and its time, last incident and its time, four
+-- impacts, service request, bug, four impact texts, source, last incident's impact, advisor, flood
+-- controlled, incidents, detail, packages, active)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vproblem&#044problem_id&#0611&#044%', 20, 'output',
+  'vproblem,1,ORA 600 [kcbgtcr_13],11,2026-12-18 22:10:00 UTC,13,2026-12-19 05:40:00 UTC,0,0,0,0,,,,,,,0,,,0,3,,1,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vproblem&#044problem_id&#0612&#044%', 21, 'output',
+  'vproblem,2,ORA 7445 [kghalo],21,2026-12-10 03:00:00 UTC,22,2026-12-12 04:00:00 UTC,0,0,0,0,3-1234567,,,,,,0,,,0,2,,0,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vproblem&#044problem_id&#0611 OR problem_id&#0612&#044%', 22, 'output',
+'vproblem,1,ORA 600 [kcbgtcr_13],11,2026-12-18 22:10:00 UTC,13,2026-12-19 05:40:00 UTC,0,0,0,0,,,,,,,0,,,0,3,,1,1
+vproblem,2,ORA 7445 [kghalo],21,2026-12-10 03:00:00 UTC,22,2026-12-12 04:00:00 UTC,0,0,0,0,3-1234567,,,,,,0,,,0,2,,0,1');
+-- a problem's incidents (vincident: id, problem, created, closed, status, flags, flood controlled, error facility, number and eight arguments, signalling and suspect components and subcomponents, ECID, impact and its text, status text, active)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044problem_id&#0611 AND flood_controlled!&#0611&#044%', 30, 'output',
+  'vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044problem_id&#0611 AND status!&#0614 AND flood_controlled&#0610&#044%', 31, 'output',
+  'array,0,13,12,11
+vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
+vincident,12,1,2026-12-19 01:25:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
+vincident,11,1,2026-12-18 22:10:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044problem_id&#0611&#044%', 32, 'output',
+  'vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
+vincident,12,1,2026-12-19 01:25:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
+vincident,11,1,2026-12-18 22:10:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044problem_id&#0612 AND flood_controlled!&#0611&#044%', 33, 'output',
+  'vincident,22,2,2026-12-12 04:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044problem_id&#0612 AND status!&#0614 AND flood_controlled&#0610&#044%', 34, 'output',
+  NULL);
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044problem_id&#0612&#044%', 35, 'output',
+  'vincident,22,2,2026-12-12 04:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0
+vincident,21,2,2026-12-10 03:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044incident_id&#06111&#044&#044%', 36, 'output',
+  'vincident,11,1,2026-12-18 22:10:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044incident_id&#06112&#044&#044%', 36, 'output',
+  'vincident,12,1,2026-12-19 01:25:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044incident_id&#06113&#044&#044%', 36, 'output',
+  'vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044incident_id&#06121&#044&#044%', 36, 'output',
+  'vincident,21,2,2026-12-10 03:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident&#044incident_id&#06122&#044&#044%', 36, 'output',
+  'vincident,22,2,2026-12-12 04:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
+-- a problem's activity log (em_user_activity: id, type, parent type and id, text, user, job, time)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044em_user_activity&#044parent_type&#0610 AND parent_id&#0611&#044%', 40, 'output',
+  'em_user_activity,1,1,0,1,Raised with the storage team,SYSTEM,,2026-12-19 06:00:00 UTC
+em_user_activity,2,1,0,1,Block 1043 of file 4 checked,SYSTEM,,2026-12-19 06:30:00 UTC');
+-- the summary alone, and the packaging settings (diag_settings)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=getSummary&#0440', 50, 'output',
+  'diag_summary,1,1,2,5,1,3,1,0,1,1,3');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=getSettings&#0440%', 51, 'output',
+  'diag_settings,/u01/app/oracle,/u01/app/oracle/diag/rdbms/orcl/orcl,/u01/app/oracle/diag/rdbms/orcl/orcl/trace/alert_orcl.log,0,8760,720,90,1,1,90,5,11.2.0.1.0');
+-- the packages (ips_package: id, flags, status, created, last and last complete sequence, problem, name, description, correlation level, driving incident, begin, end and update times)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044ips_package&#044&#044%', 60, 'output',
+  'array,0,1,3,2
+ips_package,1,0,1,2026-12-19 06:10:00 UTC,0,0,1,ORA600_kcbgtcr_20261219,Blocks of problem 1,3,13,2026-12-18 22:00:00 UTC,2026-12-19 06:00:00 UTC,2026-12-19 06:10:00 UTC
+ips_package,3,0,2,2026-12-13 08:00:00 UTC,1,1,2,ORA7445_kghalo_20261213,Second upload,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-13 08:00:00 UTC
+ips_package,2,0,4,2026-12-12 05:00:00 UTC,1,1,2,ORA7445_kghalo_20261212,Sent with SR 3-1234567,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-12 06:00:00 UTC');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044ips_package&#044package_id&#0611&#044%', 61, 'output',
+  'ips_package,1,0,1,2026-12-19 06:10:00 UTC,0,0,1,ORA600_kcbgtcr_20261219,Blocks of problem 1,3,13,2026-12-18 22:00:00 UTC,2026-12-19 06:00:00 UTC,2026-12-19 06:10:00 UTC');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044ips_package&#044package_id&#0612&#044%', 61, 'output',
+  'ips_package,2,0,4,2026-12-12 05:00:00 UTC,1,1,2,ORA7445_kghalo_20261212,Sent with SR 3-1234567,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-12 06:00:00 UTC');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044ips_package&#044package_id&#0613&#044%', 61, 'output',
+  'ips_package,3,0,2,2026-12-13 08:00:00 UTC,1,1,2,ORA7445_kghalo_20261213,Second upload,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-13 08:00:00 UTC');
+-- each package's main problem (vips_package_main_problem: package, problem, problem key)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vips_package_main_problem&#044package_id&#061%', 62, 'output',
+  'vips_package_main_problem,1,1,ORA 600 [kcbgtcr_13]
+vips_package_main_problem,2,2,ORA 7445 [kghalo]
+vips_package_main_problem,3,2,ORA 7445 [kghalo]');
+-- any other command: no output
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer', '%', 9999,
+  'output', NULL);

@@ -20,7 +20,8 @@ import org.junit.Test;
 
 /**
  * The workbench's pages through the running console: the front controller, the page map and the
- * workbench's page handlers, with one browser session.
+ * workbench's page handlers, with one browser session. The pages of orcl read its diagnostic
+ * repository through the agent's ADR metric, which answers from the seed (seed/swb.sql).
  */
 public class SwbPagesTest
 {
@@ -41,8 +42,8 @@ public class SwbPagesTest
                                                 .openConnection();
     c.setInstanceFollowRedirects(false);
     c.setDoOutput(true);
-    c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
-                                .getBytes("UTF-8"));
+    c.getOutputStream().write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+                                + "&target=orcl&type=oracle_database").getBytes("UTF-8"));
     assertEquals(302, c.getResponseCode());
   }
 
@@ -70,7 +71,7 @@ public class SwbPagesTest
   @Test
   public void advancedSearchShowsItsFilterAndResultTablesAndRefusesAnEmptyField() throws Exception
   {
-    String page = get("swb/advsearch?target=localhost%3A1521%3Aorcl&type=oracle_database");
+    String page = get("swb/advsearch?target=orcl&type=oracle_database");
     assertTrue(page, page.contains("<h1 class=\"view\">swb/advsearch</h1>"));
     assertTrue(page, page.contains("Support Workbench: Advanced Search"));
     assertTrue(page, page.contains("<th>filterTbl</th>"));
@@ -78,7 +79,42 @@ public class SwbPagesTest
     // the link to the page itself carries the target
     assertTrue(page, page.contains("/console/swb/advsearch?"));
 
-    page = get("swb/advsearch?target=localhost%3A1521%3Aorcl&type=oracle_database&event=addFilter&filter=");
+    page = get("swb/advsearch?target=orcl&type=oracle_database&event=addFilter&filter=");
     assertTrue(page, page.contains("No field selected"));
+  }
+
+  @Test
+  public void homeListsTheProblemsOfTheChosenPeriodAndSearchesThem() throws Exception
+  {
+    String home = "swb/homeProblems?target=orcl&type=oracle_database";
+    String page = get(home);
+    assertTrue(page, page.contains("ORA 600 [kcbgtcr_13]") && !page.contains("ORA 7445 [kghalo]"));
+    page = get(home + "&event=search&view=all");
+    assertTrue(page, page.contains("ORA 600 [kcbgtcr_13]") && page.contains("ORA 7445 [kghalo]"));
+    page = get(home + "&event=search&view=all&searchtext=ORA%207445");
+    assertTrue(page, !page.contains("ORA 600 [kcbgtcr_13]") && page.contains("ORA 7445 [kghalo]"));
+    page = get(home + "&event=search&view=&searchtext=");
+    assertTrue(page, page.contains("Empty search text used"));
+  }
+
+  @Test
+  public void problemShowsItsIncidentsAndActivityLogAndRefusesAnEmptyComment() throws Exception
+  {
+    String page = get("swb/prbIncidents?id=1&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("<th>Id</th><td><span class=\"value\">13")
+                     && page.contains("<th>Id</th><td><span class=\"value\">11"));
+    page = get("swb/prbActLogs?id=1&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("Raised with the storage team"));
+    page = get("swb/prbActLogs?id=1&target=orcl&type=oracle_database&event=addComment&commenttext=");
+    assertTrue(page, page.contains("Empty comment cannot be used"));
+  }
+
+  @Test
+  public void packagesAndPackagingSettingsShowTheRepositorys() throws Exception
+  {
+    String page = get("swb/homePackages?target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("ORA600_kcbgtcr_20261219") && page.contains("ORA7445_kghalo_20261213"));
+    page = get("swb/ipsConfig?target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("/u01/app/oracle/diag/rdbms/orcl/orcl/trace/alert_orcl.log"));
   }
 }

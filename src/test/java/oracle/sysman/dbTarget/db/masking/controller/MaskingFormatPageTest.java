@@ -22,7 +22,8 @@ import org.junit.Test;
 /**
  * The masking format page (database/masking/manageRuleTemplate, registered by MaskingIntegration)
  * through the running console after a login as SYSTEM: a new format opens empty, and saving it
- * without a name or an entry keeps the page with its messages.
+ * without a name or an entry keeps the page with its messages. The definitions list and the format
+ * library show the seeded ones and search them.
  */
 public class MaskingFormatPageTest
 {
@@ -96,5 +97,19 @@ public class MaskingFormatPageTest
     page = read(post("database/masking/manageRuleTemplate", "event=ok&templateName=&" + TARGET));
     assertTrue(page, page.contains("/database/masking/manageRuleTemplate"));
     assertTrue(page, page.contains("Add at least one format entry."));
+  }
+
+  @Test
+  public void definitionsAndFormatsAreListedAndSearched() throws Exception
+  {
+    String page = read(open("database/masking/definitions?" + TARGET));
+    assertTrue(page, page.contains("DM_TARGETS") && page.contains("Masking Job Succeeded")
+                     && page.contains("DM_HOSTS"));
+    page = read(open("database/masking/definitions?event=searchDefinitions&searchType=MASKING_DEFINITION"
+                     + "&searchValue=DM_H&" + TARGET));
+    assertTrue(page, page.contains("DM_HOSTS") && !page.contains("DM_TARGETS"));
+    page = read(open("database/masking/ruleTemplates?event=searchTemplates&searchType=FORMAT&searchValue=ZERO&"
+                     + TARGET));
+    assertTrue(page, page.contains("ZERO_AMOUNT") && !page.contains("MASKED_NAME"));
   }
 }

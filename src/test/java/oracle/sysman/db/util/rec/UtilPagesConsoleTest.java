@@ -263,6 +263,11 @@ public class UtilPagesConsoleTest
     page = get("database/rec/bkpMgmt?event=reportByJob&objType=jobRpt&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/bkpMgmt/bkpMgmtJobReport.jsp"));
     assertTrue(page, page.contains("INPUT_ERR_NO_JOB_SELECTED"));
+    // the report of the full backup: its datafiles and its backup piece; the failed job wrote none
+    page = get("database/rec/bkpMgmt?event=reportByJob&objType=jobRpt&jobDesc=2026-12-14T01:00:00.12&" + TARGET);
+    assertTrue(page, page.contains("users01.dbf") && page.contains("o1_mf_nnndf_TAG20261214T010000_1.bkp"));
+    page = get("database/rec/bkpMgmt?event=reportByJob&objType=jobRpt&jobDesc=2026-12-15T01:00:00.14&" + TARGET);
+    assertTrue(page, !page.contains("o1_mf_nnndf_TAG20261214T010000_1.bkp"));
   }
 
   @Test
@@ -347,5 +352,27 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/workload/pickDirectory.jsp</h1>"));
     assertTrue(page, page.contains("ORDER_ENTRY_PEAK") && page.contains("REPLAY_ORDER_ENTRY_1"));
     assertTrue(page, !page.contains("NIGHTLY_BATCH"));
+  }
+
+  @Test
+  public void backupWizardSubmitsAFullBackupJob() throws Exception
+  {
+    String backup = "database/rec/backup";
+    get(backup + "?event=start&" + TARGET);
+    String strategy = "event=scheduleCustomized&pageName=/database/rec/backup/backupStrategy.jsp&objectType=database"
+                      + "&backupStrategy=customized&" + TARGET;
+    String page = read(post(backup, strategy + "&userName=&password="));
+    assertTrue(page, page.contains("A user name is required."));
+    page = read(post(backup, strategy + "&userName=oracle&password=welcome1"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/backup/backupOptions.jsp</h1>"));
+    post(backup, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/rec/backup/backupOptions.jsp"
+         + "&backupType=full&backupMode=offline&" + TARGET).getResponseCode();
+    post(backup, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/rec/backup/backupSettings.jsp"
+         + "&deviceType=disk&" + TARGET).getResponseCode();
+    page = read(post(backup, "event=goto&source=tableNav&value=4&pageSeq=3&pageName=/database/rec/backup/backupSchedule.jsp&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/backup/backupReview.jsp</h1>"));
+    page = read(post(backup, "event=submitJob&pageName=/database/rec/backup/backupReview.jsp&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/backup/backupJobSubmitted.jsp</h1>"));
+    assertTrue(page, page.contains("JOB_SUCCESS") && page.contains("BACKUP_ORCL_"));
   }
 }

@@ -136,6 +136,10 @@ public class ObjectPagesTest
     assertTrue(page, page.contains(row("/u01/app/oracle/oradata/orcl/users01.dbf", "USERS", "AVAILABLE",
                                        "5.000", "3.750", "75.00", "YES")));
     assertTrue(page, page.contains(row("/u01/app/oracle/oradata/orcl/temp01.dbf", "TEMP", "ONLINE")));
+    page = search("TRIGGER", "&selectedObjectStatus=%25");
+    assertTrue(page, page.contains(row("SCOTT", "EMP_AUDIT_TRG", "AFTER EACH ROW", "UPDATE", "TABLE", "SCOTT", "EMP", "VALID")));
+    page = search("PROCEDURE", "&selectedObjectStatus=%25");
+    assertTrue(page, page.contains(row("SCOTT", "RAISE_SALARY")));
     page = search("DIMENSION", "");
     assertTrue(page, page.contains(row("SCOTT", "EMP_DIM", "Y")));
     page = search("REDOLOG", "");
@@ -181,6 +185,10 @@ public class ObjectPagesTest
                 "ALTER TABLESPACE &quot;USERS&quot; ADD DATAFILE  &#39;/u01/app/oracle/oradata/orcl/users01.dbf&#39; SIZE 5M");
     assertShows(view("olap/dimension", "SCOTT", "EMP_DIM", "DIMENSION"), "/database/olap/dimension/viewPage",
                 "HIERARCHY ORG_ROLLUP (EMPLOYEE CHILD OF DEPARTMENT JOIN KEY EMP.DEPTNO REFERENCES DEPARTMENT)");
+    assertShows(view("schema/packagebody", "SCOTT", "EMP_API", "PACKAGE_BODY"), "/database/schema/packagebody/viewPage",
+                "CREATE OR REPLACE PACKAGE BODY &quot;SCOTT&quot;.&quot;EMP_API&quot; AS\n  PROCEDURE hire(");
+    assertShows(view("schema/trigger", "SCOTT", "EMP_AUDIT_TRG", "TRIGGER"), "/database/schema/trigger/viewPage",
+                "UPDATE OF &quot;SAL&quot; ON &quot;SCOTT&quot;.&quot;EMP&quot; REFERENCING OLD AS OLD NEW AS NEW FOR EACH ROW");
     // a user that is not there: the page's own message
     assertShows(view("security/user", null, "NOBODY", "USER"), "/database/sessionTimeout", "User NOBODY not found");
   }

@@ -95,9 +95,13 @@ public class ObjectPagesTest
     return c;
   }
 
-  /** The list page of a search of the type with the posted search fields. */
+  /** The list page of a search of the type with the posted search fields (as the form, all of them). */
   private static String search(String otype, String fields) throws Exception
   {
+    if (!fields.contains("schemaName="))
+      fields += "&schemaName=";
+    if (!fields.contains("objectName="))
+      fields += "&objectName=";
     String page = get("database/databaseObjectsSearch?event=search&otype=" + otype + fields + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/dbObjectsList</h1>"));
     assertFalse(page, page.contains("mainText"));
@@ -202,6 +206,10 @@ public class ObjectPagesTest
     assertTrue(page, page.contains(row("HR_GROUP", "SCOTT", "DEPT")));
     page = get("database/security/vpd/appsContext?event=search" + TARGET);
     assertTrue(page, page.contains(row("HR_CTX", "SCOTT", "HR_SEC", "ACCESSED LOCALLY")));
+    page = search("LSPOLICY", "");
+    assertTrue(page, page.contains(row("HR_POL", "1", "HR_LABEL")));
+    assertShows(view("security/ols/policy", null, "HR_POL", "LSPOLICY"), "/database/security/ols/policy",
+                "SA_SYSDBA.CREATE_POLICY(&#39;HR_POL&#39;, &#39;HR_LABEL&#39;, &#39;READ_CONTROL, WRITE_CONTROL&#39;)");
     page = get("database/security/tde?event=tdemain" + TARGET);
     assertTrue(page, page.contains("<tr><th>walletStatus</th><td><span class=\"value\">OPEN</span>"));
     page = get("database/workspacemgr/workspaceHgrid?" + TARGET);

@@ -20,6 +20,7 @@ import oracle.sysman.dbTarget.swb.framework.IDiagFramework;
 import oracle.sysman.dbTarget.swb.framework.adr.IADRViewer;
 import oracle.sysman.dbTarget.swb.framework.diagaccess.FileInfo;
 import oracle.sysman.dbTarget.swb.framework.diagaccess.IDiagAccess;
+import oracle.sysman.dbTarget.swb.framework.diagaccess.IDiagActivityLog;
 import oracle.sysman.dbTarget.swb.framework.diagaccess.IDiagArg;
 import oracle.sysman.dbTarget.swb.framework.diagaccess.IDiagBatchConnection;
 import oracle.sysman.dbTarget.swb.framework.diagaccess.IDiagConnection;
@@ -1164,6 +1165,8 @@ public class ProblemManager {
 				PkgMainPrb pmp = new PkgMainPrb(targetCtx,
 						(IDiagPkgMainPrb) p);
 				result.addObj(pmp);
+			} else if (p instanceof IDiagActivityLog) {
+				result.addObj(new ActivityLog((IDiagActivityLog) p));
 			} else if (p instanceof IDiagPkgFileMetadata){
 				PkgFileMetadata meta = new PkgFileMetadata(targetCtx, (IDiagPkgFileMetadata) p);
 				result.addObj(meta);

@@ -117,4 +117,15 @@ public class SwbPagesTest
     page = get("swb/ipsConfig?target=orcl&type=oracle_database");
     assertTrue(page, page.contains("/u01/app/oracle/diag/rdbms/orcl/orcl/trace/alert_orcl.log"));
   }
+
+  @Test
+  public void checkerFindingsAndADiagnosticJobShow() throws Exception
+  {
+    String page = get("swb/homeCheckers?target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("Data file 5 is missing") && page.contains("Block 130 of data file 4 is corrupt"));
+    // the job's action comes from its activity log entry, found by the job's execution handle
+    page = get("swb/job?id=D0B2C3D4E5F60718293A4B5C6D7E8F02%2CD1B2C3D4E5F60718293A4B5C6D7E8F02%2C0"
+               + "&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("Send to Oracle"));
+  }
 }

@@ -554,3 +554,10 @@ CREATE ALIAS IF NOT EXISTS DBMS_WORKLOAD_REPOSITORY.DROP_SNAPSHOT_RANGE FOR "ora
 -- the scheduler's jobs page: a job deleted
 CREATE SCHEMA IF NOT EXISTS DBMS_SCHEDULER;
 CREATE ALIAS IF NOT EXISTS DBMS_SCHEDULER.DROP_JOB FOR "oracle.jdbc.server.DbmsScheduler.dropJob";
+-- startup/shutdown: the host's script reads the instance's state (open), finds it not managed by
+-- the high availability services, and shuts it down
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS (ROW_NO, HOST_NAME, COMMAND, INPUT, EXIT_VALUE, OUTPUT) VALUES
+  (260, 'localhost', '%perl', '%get_db_status();%', 0, 'OPEN'),
+  (261, 'localhost', '%perl', '%hasIsDBManagedByHas%', 0, 'em_result=N/A'),
+  (262, 'localhost', '%perl', '%change_db_state();%', 0,
+   'Database closed.' || CHAR(10) || 'Database dismounted.' || CHAR(10) || 'ORACLE instance shut down.');

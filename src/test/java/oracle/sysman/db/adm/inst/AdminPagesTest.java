@@ -325,6 +325,26 @@ public class AdminPagesTest
   }
 
   @Test
+  public void shutdownFromTheHomePageRunsOnTheHostAndReturnsWithItsMessage() throws Exception
+  {
+    get("database/instance/changeState?event=changeState&currentStatus=6&cancelURL="
+        + "%2Fconsole%2Fdatabase%2Finstance%2Fsitemap%3Fevent%3DdoLoad%26" + TARGET.replace("%", "%25").replace("&", "%26")
+        + "%26pageNum%3D1&" + TARGET);
+    String creds = "event=specifyOperation&osUserName=oracle&dbUserName=SYS&dbUserPassword=welcome1&dbUserRole=SYSDBA";
+    String page = post("database/instance/changeState", creds + "&osUserPassword=wrong");
+    assertTrue(page, page.contains("refuses the login of user oracle"));
+    page = post("database/instance/changeState", creds + "&osUserPassword=welcome1");
+    assertShows(page, "currentStatus", "open");
+    assertShows(page, "toState", "shutdown");
+    page = post("database/instance/changeState", "event=finish");
+    String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+    Thread.sleep(500);
+    page = get("database/instance/changeState?event=refresh&processId=" + id + "&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
+    assertTrue(page, page.contains("CHANGE_STATE_UPDATE_MESSAGE_TEXT"));
+  }
+
+  @Test
   public void awrDiffReportComparesTwoPeriods() throws Exception
   {
     get("database/instance/globalAwrDiffReport?event=doLoad&" + TARGET);

@@ -76,6 +76,8 @@ public class ConsoleLauncher
   {
     ReplacementDatabase.start();
     startDirectory();
+    if (System.getProperty("ORACLE_HOME") == null && ConfigManager.getInstance().getProperty("ORACLE_HOME") != null)
+      System.setProperty("ORACLE_HOME", ConfigManager.getInstance().getProperty("ORACLE_HOME"));
 
     Server server = new Server();
     SelectChannelConnector connector = new SelectChannelConnector();

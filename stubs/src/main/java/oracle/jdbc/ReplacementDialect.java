@@ -276,9 +276,9 @@ public class ReplacementDialect
     {
       if (!topLevel(item, 0, item.length(), Pattern.compile("(?i)\\bJOIN\\b")).isEmpty())
         return null;
-      String[] words = item.trim().split("\\s+");
-      String last = words[words.length - 1];
-      aliases.add(last.substring(last.lastIndexOf('.') + 1).toUpperCase());
+      // the alias, or the table's own name: the last name of the item
+      Matcher last = Pattern.compile("([\\w$#]+)\\s*$").matcher(item);
+      aliases.add(last.find() ? last.group(1).toUpperCase() : "");
     }
     List<String> conds = split(clause, Pattern.compile("(?i)\\bAND\\b"));
     // BETWEEN x AND y is one condition

@@ -8,10 +8,12 @@
  *   procedure run in H2, where a package's procedure or function pkg.name (its owner dropped) is the
  *   seed's alias NAME in schema PKG (named arguments are passed by position); a procedure alias
  *   gives its OUT values as an array (in the order of the OUT binds of the call) or, for one OUT
- *   bind, as its value; SELECT ... INTO :n and DML run in H2; a variable of the DECLARE section
- *   stands for its initial value. A block that holds anything else (a variable assigned in the
- *   body, a cursor, control flow, a call of a package the seed has no alias for) is recorded, its
- *   text and bind values, in the seed's table REPLACEMENT_PLSQL_CALLS, and returns; where the
+ *   bind, as its value; one whose Java method returns Object[] is called on that method, so that
+ *   result sets among its OUT values stay cursors; SELECT ... INTO :n and DML run in H2; a
+ *   variable of the DECLARE section stands for its initial value. A block that holds anything
+ *   else (a variable assigned in the body, a cursor, control flow, a call of a package the seed
+ *   has no alias for) is recorded, its text and bind values, in the seed's table
+ *   REPLACEMENT_PLSQL_CALLS, and returns; where the
  *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
  *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
  *   statements' errors as handled.
@@ -331,13 +333,20 @@ public class ReplacementPlsql
       }
       if (s.matches("(?s)[\\w$#.]+\\s*(\\(.*\\))?"))
       {
-        ResultSet rs = call("CALL " + (s.indexOf('(') < 0 ? s + "()" : s), lits, params);
-        if (rs == null)
-          return false;
         List<Integer> outs = new ArrayList<Integer>();
         for (Integer b : binds(s))
           if (m_outs.containsKey(b) && !outs.contains(b))
             outs.add(b);
+        Object[] direct = direct(s, lits, params);
+        if (direct != null)
+        {
+          for (int i = 0; i < outs.size() && i < direct.length; i++)
+            m_results.put(outs.get(i), direct[i]);
+          return true;
+        }
+        ResultSet rs = call("CALL " + (s.indexOf('(') < 0 ? s + "()" : s), lits, params);
+        if (rs == null)
+          return false;
         if (outs.size() == 1 && m_outs.get(outs.get(0)).intValue() == OracleTypes.CURSOR)
           m_results.put(outs.get(0), rs);
         else if (!outs.isEmpty() && rs.next())
@@ -351,6 +360,95 @@ public class ReplacementPlsql
         return true;
       }
       return false;
+    }
+
+    /**
+     * The OUT values of a procedure whose alias gives them as Object[], called on its Java method
+     * itself so that a result set among them stays a cursor (H2 would make it an array's row);
+     * null where the procedure's alias is of another kind or there is none.
+     */
+    private Object[] direct(String s, List<String> lits, Map<Integer, Object> params)
+      throws SQLException
+    {
+      int open = s.indexOf('(');
+      String[] name = ((open < 0) ? s : s.substring(0, open)).trim().toUpperCase().split("\\.");
+      PreparedStatement ps = m_h2.prepareStatement("SELECT EXTERNAL_NAME FROM INFORMATION_SCHEMA.ROUTINES "
+        + "WHERE ROUTINE_SCHEMA = ? AND ROUTINE_NAME = ? AND EXTERNAL_LANGUAGE = 'JAVA'");
+      String method;
+      try
+      {
+        ps.setString(1, name.length > 1 ? name[name.length - 2] : "PUBLIC");
+        ps.setString(2, name[name.length - 1]);
+        ResultSet rs = ps.executeQuery();
+        if (!rs.next())
+          return null;
+        method = rs.getString(1);
+      }
+      finally
+      {
+        ps.close();
+      }
+      List<String> args = new ArrayList<String>();
+      if (open >= 0)
+      {
+        String inner = NAMED_ARG.matcher(s.substring(open + 1, s.lastIndexOf(')'))).replaceAll("");
+        int from = 0;
+        for (int[] comma : ReplacementDialect.topLevel(inner, 0, inner.length(), Pattern.compile(",")))
+        {
+          args.add(inner.substring(from, comma[0]));
+          from = comma[1];
+        }
+        if (inner.trim().length() > 0)
+          args.add(inner.substring(from));
+      }
+      int dot = method.lastIndexOf('.');
+      Method target = null;
+      try
+      {
+        for (Method m : Class.forName(method.substring(0, dot)).getMethods())
+          if (m.getName().equals(method.substring(dot + 1)) && m.getReturnType() == Object[].class
+              && m.getParameterTypes().length == args.size() + 1
+              && m.getParameterTypes()[0] == Connection.class)
+            target = m;
+      }
+      catch (ClassNotFoundException e)
+      {
+        return null;
+      }
+      if (target == null)
+        return null;
+      Object[] values = new Object[args.size() + 1];
+      values[0] = m_h2;
+      if (!args.isEmpty())
+      {
+        StringBuilder select = new StringBuilder("SELECT ");
+        for (int i = 0; i < args.size(); i++)
+          select.append(i == 0 ? "" : ", ").append(args.get(i));
+        ResultSet rs = prepare(select + " FROM DUAL", lits, params).executeQuery();
+        rs.next();
+        Class<?>[] types = target.getParameterTypes();
+        for (int i = 0; i < args.size(); i++)
+        {
+          Class<?> t = types[i + 1];
+          t = (t == Integer.TYPE) ? Integer.class : (t == Long.TYPE) ? Long.class
+            : (t == Double.TYPE) ? Double.class : (t == Boolean.TYPE) ? Boolean.class : t;
+          values[i + 1] = (t == Object.class) ? rs.getObject(i + 1) : rs.getObject(i + 1, t);
+        }
+      }
+      try
+      {
+        return (Object[]) target.invoke(null, values);
+      }
+      catch (IllegalAccessException e)
+      {
+        throw new SQLException(e);
+      }
+      catch (java.lang.reflect.InvocationTargetException e)
+      {
+        if (e.getTargetException() instanceof SQLException)
+          throw (SQLException) e.getTargetException();
+        throw new SQLException(e.getTargetException());
+      }
     }
 
     /** Runs a CALL of the statement's function or procedure; null where the seed has no alias. */

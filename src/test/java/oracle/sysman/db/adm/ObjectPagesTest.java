@@ -221,6 +221,9 @@ public class ObjectPagesTest
     page = get("database/osm/osmAdmin?" + TARGET);
     assertTrue(page, page.contains(row("DATA", "MOUNTED", "EXTERN", "20.0", "8.0")));
     assertTrue(page, page.contains(row("FRA", "MOUNTED", "NORMAL", "20.0", "5.0")));
+    // a disk group's member disks, by failure group
+    assertShows(get("database/osm/diskGroup?oname=FRA&event=edit" + TARGET), "/database/osm/memberDisks",
+                row("FRA_0000", "FG1", "/dev/oracleasm/disks/DISK3"));
   }
 
   @Test

@@ -139,6 +139,31 @@ INSERT INTO SYSMAN.MGMT_JOB_TARGET (JOB_ID, EXECUTION_ID, TARGET_GUID, TARGET_LI
 INSERT INTO SYSMAN.MGMT_JOB_EXEC_SUMMARY VALUES (HEXTORAW('D0B2C3D4E5F60718293A4B5C6D7E8F02'),
   HEXTORAW('D1B2C3D4E5F60718293A4B5C6D7E8F02'), TIMESTAMP '2026-12-12 05:58:00',
   TIMESTAMP '2026-12-12 05:58:00', TIMESTAMP '2026-12-12 06:00:00', 'UTC', 5, 5);
+-- the last incident's files (vincident_file: incident, owner, file, flags, size, time) and its
+-- correlation keys (incckey: incident, flags, key, value)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vincident_file&#044incident_id&#06113&#044%', 80, 'output',
+  'vincident_file,13,1,/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc,0,183214,2026-12-19 05:40:01 UTC
+vincident_file,13,1,/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_4321.trc,0,5120,2026-12-19 05:40:02 UTC');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044incckey&#044incident_id&#06113&#044%', 81, 'output',
+  'incckey,13,0,ProcId,21.4321
+incckey,13,0,PQ,(0 0)
+incckey,13,0,Client ProcId,sqlplus@localhost.4320');
+-- package 1: its size, and its one generated upload file (vips_package_history: package, sequence,
+-- mode, status, archive and upload times, file, size)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=getPackageSize&#0440&#0441&#044%', 82, 'output', '5242880');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vips_package_history&#044package_id&#0611&#044%', 83, 'output',
+  'vips_package_history,1,1,0,1,2026-12-19 06:12:00 UTC,,/u01/app/oracle/diag/rdbms/orcl/orcl/ORA600kcb_20261219061200_COM_1.zip,1048576');
+-- package 1's incidents (vips_package_incident_detail: package, problem, incident, type, exclude,
+-- full and incremental size, created, error facility, number and eight arguments)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044vips_package_incident_detail&#044package_id&#0611&#044%', 84, 'output',
+  'vips_package_incident_detail,1,1,13,1,0,1834,1834,2026-12-19 05:40:00 UTC,ORA,600,kcbgtcr_13,,,,,,,
+vips_package_incident_detail,1,1,12,1,0,1790,1790,2026-12-19 01:25:00 UTC,ORA,600,kcbgtcr_13,,,,,,,
+vips_package_incident_detail,1,1,11,1,0,1702,1702,2026-12-18 22:10:00 UTC,ORA,600,kcbgtcr_13,,,,,,,');
 -- any other command: no output
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer', '%', 9999,
   'output', NULL);

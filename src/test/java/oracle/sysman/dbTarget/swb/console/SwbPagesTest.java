@@ -128,4 +128,14 @@ public class SwbPagesTest
                + "&target=orcl&type=oracle_database");
     assertTrue(page, page.contains("Send to Oracle"));
   }
+
+  @Test
+  public void anIncidentShowsItsFilesAndAPackageItsIncidents() throws Exception
+  {
+    String page = get("swb/incDumps?id=13&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("orcl_ora_4321_i13.trc") && page.contains("ProcId = 21.4321"));
+    page = get("swb/pkgIncidents?id=1&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("/console/swb/incDumps?id=13&amp;") && page.contains("/console/swb/incDumps?id=11&amp;"));
+    assertTrue(page, page.contains("5 MB"));
+  }
 }

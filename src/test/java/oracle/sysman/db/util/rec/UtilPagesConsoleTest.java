@@ -375,4 +375,31 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/backup/backupJobSubmitted.jsp</h1>"));
     assertTrue(page, page.contains("JOB_SUCCESS") && page.contains("BACKUP_ORCL_"));
   }
+
+  @Test
+  public void recoveryWizardRestoresAndRecoversTheChosenDatafile() throws Exception
+  {
+    String rec = "database/rec/recovery";
+    String page = get(rec + "?event=start&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/recovery/recoveryType.jsp</h1>"));
+    String type = "event=recoverObject&pageName=/database/rec/recovery/recoveryType.jsp&objectType=datafiles"
+                  + "&operationType=restore_recover&" + TARGET;
+    page = read(post(rec, type + "&userName=&password="));
+    assertTrue(page, page.contains("A user name is required."));
+    page = read(post(rec, type + "&userName=oracle&password=welcome1"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/recovery/datafiles.jsp</h1>"));
+    page = read(post(rec, "event=addDatafiles&pageName=/database/rec/recovery/datafiles.jsp&" + TARGET));
+    assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/users01.dbf"));
+    post(rec, "event=selectDatafiles&pageName=/database/rec/recovery/availableDatafiles.jsp&datafilesUI:length=4"
+         + "&datafilesUI:selected:3=on&" + TARGET).getResponseCode();
+    post(rec, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/rec/recovery/datafiles.jsp&" + TARGET)
+      .getResponseCode();
+    post(rec, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/rec/recovery/rename.jsp&" + TARGET)
+      .getResponseCode();
+    page = read(post(rec, "event=goto&source=tableNav&value=4&pageSeq=3&pageName=/database/rec/recovery/schedule.jsp&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/recovery/review.jsp</h1>"));
+    assertTrue(page, page.contains("restore datafile 4;") && page.contains("recover datafile 4;"));
+    page = read(post(rec, "event=submitJob&pageName=/database/rec/recovery/review.jsp&" + TARGET));
+    assertTrue(page, page.contains("JOB_SUCCESS") && page.contains("RECOVERY_ORCL_"));
+  }
 }

@@ -19,6 +19,7 @@
  *   value itself (XMLType values are their text); extract(x, path[, namespaces]) and
  *   x.extract(path[, namespaces]) become XMLTYPE_EXTRACT(x, path[, namespaces]), the seed's alias
  *   (H2 reads EXTRACT as the date-time function, which keeps its form extract(field FROM time));
+ * - DROP TABLE ... PURGE drops the table (H2 keeps no recycle bin);
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
@@ -43,6 +44,7 @@ public class ReplacementDialect
   private static final Pattern BIND = Pattern.compile("(?<![\\w:]):(\\w+)");
   private static final Pattern DIVISOR = Pattern.compile("/(\\s*)(\\d+)(?![\\d.\\w])");
   private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
+  private static final Pattern PURGE = Pattern.compile("(?is)^(\\s*DROP\\s+TABLE\\b.*?)\\s+PURGE\\s*;?\\s*$");
   private static final Pattern LONG_TYPE = Pattern.compile("(?i)\\bLONG(\\s+RAW)?\\b");
   private static final Pattern DDL = Pattern.compile("(?is)\\s*(CREATE\\s+(GLOBAL\\s+TEMPORARY\\s+)?TABLE|ALTER\\s+TABLE)\\b.*");
   private static final Pattern SERVER = Pattern.compile(
@@ -72,6 +74,7 @@ public class ReplacementDialect
     m = XML_EXTRACT.matcher(m).replaceAll("XMLTYPE_EXTRACT(");
     if (m.indexOf("(+)") >= 0 || m.matches("(?s).*\\(\\s*\\+\\s*\\).*"))
       m = outerJoins(m);
+    m = PURGE.matcher(m).replaceAll("$1");
     if (DDL.matcher(m).matches())
     {
       Matcher l = LONG_TYPE.matcher(m);

@@ -6,7 +6,8 @@
  * - a PL/SQL block (BEGIN ... END, {[? =] call ...}, CALL ...) runs its statements one by one:
  *   OPEN :n FOR <select> runs the select into that cursor; :n := <expression> and a call of a
  *   procedure run in H2, where a package's procedure or function pkg.name (its owner dropped) is the
- *   seed's alias NAME in schema PKG (named arguments are passed by position); a procedure alias
+ *   seed's alias NAME in schema PKG (named arguments are passed by position, a package's constant
+ *   pkg.name is its alias of no arguments); a procedure alias
  *   gives its OUT values as an array (in the order of the OUT binds of the call) or, for one OUT
  *   bind, as its value; one whose Java method returns Object[] is called on that method, so that
  *   result sets among its OUT values stay cursors; SELECT ... INTO :n and DML run in H2; a
@@ -467,6 +468,41 @@ public class ReplacementPlsql
       }
     }
 
+    /**
+     * The text with each package constant (pkg.name, not called) that the seed has as an alias
+     * of no arguments called as one: pkg.name().
+     */
+    private String constants(String masked) throws SQLException
+    {
+      Matcher c = Pattern.compile("(?<![\\w.$#:])([A-Za-z][\\w$#]*)\\.([A-Za-z][\\w$#]*)(?!\\s*[\\w.(])")
+        .matcher(masked);
+      StringBuffer sb = new StringBuffer();
+      PreparedStatement ps = null;
+      try
+      {
+        while (c.find())
+        {
+          if (ps == null)
+            ps = m_h2.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.ROUTINES R "
+              + "WHERE ROUTINE_SCHEMA = ? AND ROUTINE_NAME = ? AND NOT EXISTS (SELECT 1 FROM "
+              + "INFORMATION_SCHEMA.PARAMETERS P WHERE P.SPECIFIC_SCHEMA = R.SPECIFIC_SCHEMA "
+              + "AND P.SPECIFIC_NAME = R.SPECIFIC_NAME)");
+          ps.setString(1, c.group(1).toUpperCase());
+          ps.setString(2, c.group(2).toUpperCase());
+          ResultSet rs = ps.executeQuery();
+          rs.next();
+          c.appendReplacement(sb, Matcher.quoteReplacement(c.group() + (rs.getInt(1) > 0 ? "()" : "")));
+        }
+      }
+      finally
+      {
+        if (ps != null)
+          ps.close();
+      }
+      c.appendTail(sb);
+      return sb.toString();
+    }
+
     /** The bind indexes of the tokens in the text, in their order. */
     private static List<Integer> binds(String s)
     {
@@ -483,7 +519,7 @@ public class ReplacementPlsql
     {
       List<Integer> binds = binds(masked);
       PreparedStatement ps = m_h2.prepareStatement(ReplacementDialect.translate(
-        ReplacementDialect.unmask(masked.replaceAll(TOKEN, "?"), lits)));
+        ReplacementDialect.unmask(constants(masked).replaceAll(TOKEN, "?"), lits)));
       for (int i = 0; i < binds.size(); i++)
         ps.setObject(i + 1, params.get(binds.get(i)));
       return ps;

@@ -164,6 +164,12 @@ INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'a
   'vips_package_incident_detail,1,1,13,1,0,1834,1834,2026-12-19 05:40:00 UTC,ORA,600,kcbgtcr_13,,,,,,,
 vips_package_incident_detail,1,1,12,1,0,1790,1790,2026-12-19 01:25:00 UTC,ORA,600,kcbgtcr_13,,,,,,,
 vips_package_incident_detail,1,1,11,1,0,1702,1702,2026-12-18 22:10:00 UTC,ORA,600,kcbgtcr_13,,,,,,,');
+-- the issue types of a user-reported problem (dde_user_incident_type: name, description)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
+  'ARG=query&#0440&#044dde_user_incident_type&#044&#044%', 85, 'output',
+  'dde_user_incident_type,SYSTEM_PERFORMANCE,The system is slow
+dde_user_incident_type,DATA_CORRUPTION,Data is corrupt
+dde_user_incident_type,SQL_PERFORMANCE,A SQL statement is slow');
 -- any other command: no output
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer', '%', 9999,
   'output', NULL);

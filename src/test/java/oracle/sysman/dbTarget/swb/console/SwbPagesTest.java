@@ -138,4 +138,13 @@ public class SwbPagesTest
     assertTrue(page, page.contains("/console/swb/incDumps?id=13&amp;") && page.contains("/console/swb/incDumps?id=11&amp;"));
     assertTrue(page, page.contains("5 MB"));
   }
+
+  @Test
+  public void userReportedProblemListsTheIssueTypesAndNeedsOne() throws Exception
+  {
+    String page = get("swb/createUrp?target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("System Performance"));
+    page = get("swb/createUrp?target=orcl&type=oracle_database&event=createUrp");
+    assertTrue(page, page.contains("No selection is made."));
+  }
 }

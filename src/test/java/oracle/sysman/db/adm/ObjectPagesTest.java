@@ -216,6 +216,12 @@ public class ObjectPagesTest
     assertTrue(page, page.contains("<tr><th>workspace</th><td><span class=\"value\">DEV_PAYROLL</span>"));
     page = get("database/schema/objectPrivs?event=objectPrivilege&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE" + TARGET);
     assertTrue(page, page.contains("<tr><th>grantee</th><td><span class=\"value\">DBSNMP</span>"));
+    // segment shrink of a table is taken (a storage statement); a view has no segment to shrink
+    String shrink = "database/schema/utilities/shrink?event=shrink&sname=SCOTT&oname=";
+    page = get(shrink + "EMP&otype=TABLE&compact=true" + TARGET);
+    assertTrue(page, page.contains("<tr><th>titleText</th><td><span class=\"value\">UPDATE_MESSAGE</span>"));
+    page = get(shrink + "EMP_DEPT_V&otype=VIEW" + TARGET);
+    assertTrue(page, page.contains("<tr><th>mainText</th><td><span class=\"value\">SEGMENT_SHRINK</span>"));
     assertShows(view("schema/mView", "SCOTT", "DEPT_SAL_MV", "MATERIALIZED_VIEW"), "/database/schema/mView/generalPage",
                 "REFRESH FAST ON DEMAND ENABLE QUERY REWRITE AS SELECT DEPTNO, SUM(SAL) SAL");
     page = get("database/osm/osmAdmin?" + TARGET);

@@ -59,3 +59,70 @@ INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES SELECT T.TARGET_GUID, 'RACOption', 'IN
   AND A.ASSOC_TARGET_NAME = T.TARGET_NAME) THEN 'YES' ELSE 'NO' END FROM SYSMAN.MGMT_TARGETS T
   WHERE T.TARGET_TYPE = 'oracle_database' AND NOT EXISTS (SELECT 1 FROM SYSMAN.MGMT_TARGET_PROPERTIES P
   WHERE P.TARGET_GUID = T.TARGET_GUID AND P.PROPERTY_NAME = 'RACOption');
+-- the listener home page (stubs/src/main/java/oracle/jdbc/server/MgmtDbnet.java): the listener's
+-- metrics and their current values as the repository last collected them
+CREATE SCHEMA IF NOT EXISTS MGMT_DBNET;
+CREATE ALIAS IF NOT EXISTS MGMT_DBNET.GET_LSNR_HOME_PAGE_DATA FOR "oracle.jdbc.server.MgmtDbnet.getLsnrHomePageData";
+CREATE ALIAS IF NOT EXISTS MGMT_DBNET.GET_DATABASES_INFO FOR "oracle.jdbc.server.MgmtDbnet.getDatabasesInfo";
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, KEY_ORDER, METRIC_GUID) VALUES
+  ('oracle_listener', 'General Status', 'tnsAddress', 'Address', 0, HEXTORAW('4E45540000000000000000000000A001')),
+  ('oracle_listener', 'General Status', 'alias', 'Alias', 0, HEXTORAW('4E45540000000000000000000000A002')),
+  ('oracle_listener', 'General Status', 'version', 'Version', 0, HEXTORAW('4E45540000000000000000000000A003')),
+  ('oracle_listener', 'General Status', 'startDate', 'Start Time', 0, HEXTORAW('4E45540000000000000000000000A004')),
+  ('oracle_listener', 'General Status', 'traceLevel', 'Trace Level', 0, HEXTORAW('4E45540000000000000000000000A005')),
+  ('oracle_listener', 'General Status', 'security', 'Security', 0, HEXTORAW('4E45540000000000000000000000A006')),
+  ('oracle_listener', 'General Status', 'snmp', 'SNMP', 0, HEXTORAW('4E45540000000000000000000000A007')),
+  ('oracle_listener', 'Load', 'estConns', 'Connections Established', 0, HEXTORAW('4E45540000000000000000000000A008')),
+  ('oracle_listener', 'Load', 'refConns', 'Connections Refused', 0, HEXTORAW('4E45540000000000000000000000A009')),
+  ('oracle_listener', 'Response', 'tnsPing', 'Response Time (msec)', 0, HEXTORAW('4E45540000000000000000000000A00A'));
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP, VALUE, STRING_VALUE)
+  SELECT HEXTORAW('3C1F7A2B9D4E4F60A1B2C3D4E5F60718'), M.METRIC_GUID, ' ', SYSDATE - 5.0/1440, V.N, V.S
+  FROM SYSMAN.MGMT_METRICS M, (VALUES ('tnsAddress', NULL, '(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=1521))'),
+  ('alias', NULL, 'LISTENER'), ('version', NULL, '11.2.0.1.0'), ('startDate', NULL, '12-DEC-2026 06:02:11'),
+  ('traceLevel', NULL, 'off'), ('security', NULL, 'ON: Local OS Authentication'), ('snmp', NULL, 'OFF'),
+  ('estConns', 1842, NULL), ('refConns', 3, NULL), ('tnsPing', 10, NULL)) V(C, N, S)
+  WHERE M.TARGET_TYPE = 'oracle_listener' AND M.METRIC_COLUMN = V.C;
+INSERT INTO SYSMAN.MGMT_CURRENT_SEVERITY SELECT HEXTORAW('3C1F7A2B9D4E4F60A1B2C3D4E5F60718'), METRIC_GUID, ' ',
+  SYSDATE - 5.0/1440, 15, 'Response time is 10 msec' FROM SYSMAN.MGMT_METRICS WHERE METRIC_GUID = HEXTORAW('4E45540000000000000000000000A00A');
+-- the database monitoring configuration (stubs/src/main/java/oracle/jdbc/server/MgmtTarget.java)
+CREATE SCHEMA IF NOT EXISTS MGMT_TARGET;
+CREATE ALIAS IF NOT EXISTS MGMT_TARGET.GET_TARGET_INFO FOR "oracle.jdbc.server.MgmtTarget.getTargetInfo";
+-- the directory server's home page and security events (stubs/src/main/java/oracle/jdbc/server/LdapMntr.java):
+-- oid_localhost's availability over the last week (down for an hour two days ago) and the security
+-- events the repository collected (metric OIDserverSecRefreshEvents, one key value an event)
+CREATE SCHEMA IF NOT EXISTS LDAP_MNTR;
+CREATE ALIAS IF NOT EXISTS LDAP_MNTR.GET_LDAP_HOME_INFO FOR "oracle.jdbc.server.LdapMntr.getLdapHomeInfo";
+CREATE ALIAS IF NOT EXISTS LDAP_MNTR.GET_SECURITY_EVENT_INFO FOR "oracle.jdbc.server.LdapMntr.getSecurityEventInfo";
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_METRICS_RAW (TARGET_GUID RAW(16), METRIC_GUID RAW(16),
+  KEY_VALUE VARCHAR2(256), COLLECTION_TIMESTAMP DATE, VALUE NUMBER, STRING_VALUE VARCHAR2(4000));
+INSERT INTO SYSMAN.MGMT_AVAILABILITY VALUES
+  (HEXTORAW('2A5A00000000400080000000000000E1'), SYSDATE - 7, SYSDATE - 2, 1),
+  (HEXTORAW('2A5A00000000400080000000000000E1'), SYSDATE - 2, SYSDATE - 2 + 1.0/24, 0),
+  (HEXTORAW('2A5A00000000400080000000000000E1'), SYSDATE - 2 + 1.0/24, NULL, 1);
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, KEY_ORDER, METRIC_GUID) VALUES
+  ('oracle_ldap', 'OIDserverSecRefreshEvents', 'instance', 'Instance Number', 0, HEXTORAW('4F49440000000000000000000000B001')),
+  ('oracle_ldap', 'OIDserverSecRefreshEvents', 'eventTime', 'Event Time', 0, HEXTORAW('4F49440000000000000000000000B002')),
+  ('oracle_ldap', 'OIDserverSecRefreshEvents', 'userDN', 'User DN', 0, HEXTORAW('4F49440000000000000000000000B003')),
+  ('oracle_ldap', 'OIDserverSecRefreshEvents', 'eventResult', 'Event Result', 0, HEXTORAW('4F49440000000000000000000000B004')),
+  ('oracle_ldap', 'OIDserverSecRefreshEvents', 'eventName', 'Event Name', 0, HEXTORAW('4F49440000000000000000000000B005'));
+INSERT INTO SYSMAN.MGMT_METRICS_RAW SELECT HEXTORAW('2A5A00000000400080000000000000E1'), M.METRIC_GUID, E.K,
+  SYSDATE - E.AGE, NULL, CASE M.METRIC_COLUMN WHEN 'instance' THEN '1'
+  WHEN 'eventTime' THEN FORMATDATETIME(SYSDATE - E.AGE, 'yyyy-MM-dd HH:mm:ss') WHEN 'userDN' THEN E.DN
+  WHEN 'eventResult' THEN E.RES ELSE E.EV END
+  FROM SYSMAN.MGMT_METRICS M, (VALUES ('E1', 0.1, 'cn=orcladmin', 'Success', 'Bind'),
+  ('E2', 0.2, 'cn=scott,cn=users,dc=example,dc=com', 'Failure', 'Bind'),
+  ('E3', 0.5, 'cn=scott,cn=users,dc=example,dc=com', 'Success', 'Password Modify'),
+  ('E4', 3, 'cn=hr_app,cn=users,dc=example,dc=com', 'Failure', 'Access Violation'),
+  ('E5', 20, 'cn=orcladmin', 'Success', 'Compare')) E(K, AGE, DN, RES, EV)
+  WHERE M.METRIC_NAME = 'OIDserverSecRefreshEvents';
+-- the directory server's security events in real time, as its agent answers them
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
+  ('oid_localhost', 'oracle_ldap', 'OIDserverSecRefreshEvents', NULL, 1, 'instance|key|eventTime|eventName|eventResult|userDN',
+   '1|R1|2026-12-19 08:00:12|Bind|Success|cn=orcladmin'),
+  ('oid_localhost', 'oracle_ldap', 'OIDserverSecRefreshEvents', NULL, 2, 'instance|key|eventTime|eventName|eventResult|userDN',
+   '1|R2|2026-12-19 08:01:40|Bind|Failure|cn=scott,cn=users,dc=example,dc=com');
+-- its server instances as its agent answers them: instance 1 running on port 3060, instance 2 stopped
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
+  ('oid_localhost', 'oracle_ldap', 'LDAPserverRunningInstances', NULL, 1, 'instance|hostName|port|upSince|downtimeCount|configSet',
+   '1|localhost|3060|2026-12-17 06:58:02|1|0'),
+  ('oid_localhost', 'oracle_ldap', 'OIDserverNotRunningInstances', NULL, 1, 'instance|hostName|configSet', '2|localhost|1');

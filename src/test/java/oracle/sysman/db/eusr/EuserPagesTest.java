@@ -61,13 +61,31 @@ public class EuserPagesTest
   }
 
   @Test
-  public void directoryServerHomeShowsItsInstancesTableAndLinks() throws Exception
+  public void directoryServerHomeShowsItsAvailabilityInstancesAndEvents() throws Exception
   {
-    String page = get("euser/oid/oidHome?target=oid1&type=oracle_ldap");
-    assertTrue(page, page.contains("OidHomeData"));
-    assertTrue(page, page.contains("OID: oid1"));
-    assertTrue(page, page.contains("Configuration Set Number"));
+    String page = get("euser/oid/oidHome?target=oid_localhost&type=oracle_ldap");
+    assertTrue(page, page.contains("OID: oid_localhost"));
+    assertTrue(page, page.contains("<span class=\"value\">99.4%</span>"));
+    assertTrue(page, page.contains("<span class=\"value\">running</span>"));
+    assertTrue(page, page.contains("<span class=\"value\">stoped</span>"));
+    // the last day's events of the chart's kinds: 2 binds, no compare, 1 password change, none refused
+    assertTrue(page, page.replaceAll("\\s+", "").contains("TotalEvents</span></li><li><spanclass=\"value\">2.0"
+      + "</span></li><li><spanclass=\"value\">0.0</span></li><li><spanclass=\"value\">1.0</span></li>"
+      + "<li><spanclass=\"value\">0.0"));
     assertTrue(page, page.contains("/console/euser/userAdmin/euserAdmin?"));
+  }
+
+  @Test
+  public void securityEventsOfTheChosenPeriod() throws Exception
+  {
+    String target = "euser/oid/securityEvents?target=oid_localhost&type=oracle_ldap";
+    String week = get(target + "&timeFrame=Last%207%20days");
+    assertTrue(week, week.contains("Access Violation"));
+    assertTrue(week, week.indexOf("Access Violation") < week.indexOf("Password Modify"));
+    String day = get(target + "&timeFrame=Last%2024%20hour");
+    assertTrue(day, day.contains("Password Modify") && !day.contains("Access Violation"));
+    String realTime = get(target);
+    assertTrue(realTime, realTime.contains("2026-12-19 08:01:40") && !realTime.contains("Password Modify"));
   }
 
   @Test

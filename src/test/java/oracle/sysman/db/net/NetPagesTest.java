@@ -98,4 +98,18 @@ public class NetPagesTest
     assertTrue(page, page.contains("LISTENER_localhost"));
     assertTrue(page, page.contains("/u01/app/oracle/product/db_1/network/admin"));
   }
+
+  @Test
+  public void listenerHomeShowsItsMetricsAndTheDatabasesItServesSorted() throws Exception
+  {
+    String target = "target=LISTENER_localhost&type=oracle_listener";
+    String page = get("net/lsnr/home?" + target);
+    assertTrue(page, page.contains("<span class=\"value\">1842</span>"));
+    assertTrue(page, page.contains("(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=1521))"));
+    assertTrue(page, page.contains("<span class=\"value\">10</span>"));
+    page = get("net/lsnr/databasesSubTab?" + target + "&source=registeredDBUI&event=sort&value=0");
+    int orcl = page.indexOf(">orcl<");
+    int racdb = page.indexOf(">racdb_racdb1<");
+    assertTrue(page, racdb > 0 && orcl > racdb);
+  }
 }

@@ -177,15 +177,16 @@ public abstract class CommonDataSource extends AbstractTwoDDataSource implements
   {
   }
 
-  public void sort(int columnIndex, boolean ascending)
+  /** Sorts the rows by the column, descending where asked (the caller's isDescending). */
+  public void sort(int columnIndex, boolean descending)
   {
     if (!isSortable(columnIndex))
       return;
     initializeBeforeSorting(columnIndex);
     Comparator c = m_comparators[columnIndex];
-    Collections.sort(m_rows, ascending ? c : Collections.reverseOrder(c));
+    Collections.sort(m_rows, descending ? Collections.reverseOrder(c) : c);
     for (int i = 0; i < m_sortingStatus.length; i++)
       m_sortingStatus[i] = isSortable(i) ? 1 : 0;
-    m_sortingStatus[columnIndex] = ascending ? 2 : 3;
+    m_sortingStatus[columnIndex] = descending ? 3 : 2;
   }
 }

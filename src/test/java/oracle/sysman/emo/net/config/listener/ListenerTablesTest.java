@@ -33,13 +33,13 @@ public class ListenerTablesTest
     add(ui, "orcl", "3");
     add(ui, "hr", "1");
     add(ui, "sales", "2");
-    ui.sort(RegisteredDBUI.WARNING_ALERTS, true);
+    ui.sort(RegisteredDBUI.WARNING_ALERTS, false); // the listener home passes isDescending
     assertEquals("hr", ui.getDataAt(0, RegisteredDBUI.NAME));
     assertEquals("/db/hr", ui.getUrlAt(0, RegisteredDBUI.NAME));
     assertEquals("/warn/hr", ui.getUrlAt(0, RegisteredDBUI.WARNING_ALERTS));
     assertEquals("up.gif", ui.getImageAt(0, RegisteredDBUI.AVAILABILITY));
     assertEquals(2, ui.getColumnSortingStatus(RegisteredDBUI.WARNING_ALERTS));
-    ui.sort(RegisteredDBUI.NAME, false);
+    ui.sort(RegisteredDBUI.NAME, true);
     assertEquals("sales", ui.getDataAt(0, RegisteredDBUI.NAME));
     assertEquals("2 warnings", ui.getShortDescAt(0, RegisteredDBUI.WARNING_ALERTS));
     assertEquals(1, ui.getColumnSortingStatus(RegisteredDBUI.WARNING_ALERTS));

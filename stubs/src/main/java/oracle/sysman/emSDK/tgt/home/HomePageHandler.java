@@ -46,6 +46,7 @@ public abstract class HomePageHandler extends PageHandler
     try
     {
       EMConnection conn = cs.getConnection(request);
+      model.findHostName(conn);
       model.prepareDataByPage(pageInfo, conn, index);
     }
     catch (SQLException e)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for oracle.sysman.emSDK.tgt.home.HomePageModel: the data of a target home page (and
  * its sub tabs) for the request's target: the subclass fills it for the sub tab shown
- * (prepareDataByPage); the base gives the target, its host and the sections the subclasses add to.
+ * (prepareDataByPage); the base gives the target, its host (the request's, else the repository's) and the sections the subclasses add to.
  */
 package oracle.sysman.emSDK.tgt.home;
 
@@ -55,6 +55,27 @@ public abstract class HomePageModel
   public String getHostName()
   {
     return m_hostName;
+  }
+
+  /** Where the request names no host: the target's host as the repository registers it. */
+  void findHostName(java.sql.Connection conn) throws java.sql.SQLException
+  {
+    if (m_hostName != null || m_targetName == null)
+      return;
+    java.sql.PreparedStatement st = conn.prepareStatement(
+      "SELECT HOST_NAME FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = ? AND TARGET_TYPE = ?");
+    try
+    {
+      st.setString(1, m_targetName);
+      st.setString(2, m_targetType);
+      java.sql.ResultSet rs = st.executeQuery();
+      if (rs.next())
+        m_hostName = rs.getString(1);
+    }
+    finally
+    {
+      st.close();
+    }
   }
 
   /** The home page of the target's host, or null. */

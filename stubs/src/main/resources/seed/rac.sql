@@ -77,3 +77,35 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7102, NULL, '%perl',
   '#@=endconfig' || CHAR(10) ||
   '#@=result inst_name={racdb1} node_name={localhost} up={true}' || CHAR(10) ||
   '#@=result inst_name={racdb2} node_name={node2} up={false}');
+-- what the hosts answer to the services scripts (srvctl config and status of racdb's services):
+-- RACSVC preferred on racdb1, available on racdb2, running on racdb1; BATCHSVC preferred on both
+-- instances, running on racdb1 only
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7103, NULL, '%perl',
+  '%get_service_config("racdb"%', 0,
+  '#@=result name={RACSVC} pref={racdb1} avail={racdb2} role={PRIMARY} tafpolicy={BASIC} failovertype={SELECT} failovermethod={BASIC} failoverdelay={5} failoverretry={10}' || CHAR(10) ||
+  '#@=result name={BATCHSVC} pref={racdb1,racdb2} avail={} role={PRIMARY} tafpolicy={NONE}');
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7104, NULL, '%perl',
+  '%get_service_status("racdb"%', 0,
+  '#@=result name={RACSVC} running={racdb1}' || CHAR(10) ||
+  '#@=result name={BATCHSVC} running={racdb1}');
+-- the services' response times the repository holds (current service/elapsed_cs of each instance,
+-- in centiseconds; the cluster database's service_performance cpuload), read by the services page
+-- through EMD_RAC.GET_PROBLEMSRV_SRVPERF_FOR_DB
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, KEY_ORDER,
+  METRIC_GUID) VALUES
+  ('oracle_database', 'service', 'elapsed_cs', 'Service Response Time (per user call) (microseconds)', 0,
+   HEXTORAW('2A5A000000004000800000000000E101')),
+  ('rac_database', 'service_performance', 'cpuload', 'CPU Load (%)', 0, HEXTORAW('2A5A000000004000800000000000E102'));
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP,
+  VALUE, STRING_VALUE) SELECT T.TARGET_GUID, HEXTORAW(G), K, SYSDATE, V, NULL
+  FROM SYSMAN.MGMT_TARGETS T, (VALUES ('racdb_racdb1', '2A5A000000004000800000000000E101', 'RACSVC', 1.25),
+  ('racdb_racdb2', '2A5A000000004000800000000000E101', 'RACSVC', 2.75),
+  ('racdb_racdb1', '2A5A000000004000800000000000E101', 'BATCHSVC', 4.5),
+  ('racdb', '2A5A000000004000800000000000E102', 'RACSVC', 12)) S(N, G, K, V) WHERE T.TARGET_NAME = S.N;
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_PROBLEMSRV_SRVPERF_FOR_DB FOR "oracle.jdbc.server.EmdRac.getProblemsrvSrvperfForDb";
+-- the hosts' answer to the services' performance query (call_srvperf_metric_method on racdb):
+-- a line a service: minimum response time and its instance, maximum and its instance, average, CPU load
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7105, NULL, '%perl',
+  '%call_srvperf_metric_method(%''racdb''%', 0,
+  'em_result=racdb|RACSVC|1.25|racdb1|2.75|racdb2|2.00|12|0' || CHAR(10) ||
+  'em_result=racdb|BATCHSVC|4.50|racdb1|4.50|racdb1|4.50|3|0');

@@ -43,4 +43,43 @@ public class EmdRac
     }
     return out;
   }
+  private static final String MEMBERS = "SELECT MEMBER_TARGET_NAME FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS "
+    + "WHERE COMPOSITE_TARGET_NAME = ? AND COMPOSITE_TARGET_TYPE = 'rac_database' "
+    + "AND MEMBER_TARGET_TYPE = 'oracle_database'";
+
+  /**
+   * get_problemsrv_srvperf_for_db(cluster database, cluster, OUT alerts, OUT performance): the
+   * current alerts of the services' metrics (service, service_performance) of the cluster
+   * database and its instances (service, critical or warning, metric, column, target, type,
+   * value, key) and, a row per service, the response time over its instances (the instances'
+   * current service/elapsed_cs: average, least and greatest with their instance) and the
+   * database's service_performance cpuload.
+   */
+  public static Object[] getProblemsrvSrvperfForDb(Connection conn, String db, String cluster,
+                                                   Object alerts, Object perf) throws SQLException
+  {
+    PreparedStatement a = conn.prepareStatement("SELECT A.KEY_VALUE, NULL, NULL, NULL, "
+      + "CASE A.VIOLATION_LEVEL WHEN 25 THEN 'critical' WHEN 20 THEN 'warning' END, NULL, A.METRIC_NAME, "
+      + "A.METRIC_COLUMN, NULL, A.TARGET_NAME, A.TARGET_TYPE, A.VALUE, A.KEY_VALUE "
+      + "FROM SYSMAN.MGMT$ALERT_CURRENT A WHERE A.METRIC_NAME IN ('service', 'service_performance') "
+      + "AND ((A.TARGET_NAME = ? AND A.TARGET_TYPE = 'rac_database') OR (A.TARGET_TYPE = 'oracle_database' "
+      + "AND A.TARGET_NAME IN (" + MEMBERS + "))) ORDER BY A.KEY_VALUE");
+    a.setString(1, db);
+    a.setString(2, db);
+    String inst = "(SELECT MIN(I.TARGET_NAME) FROM SYSMAN.MGMT$METRIC_CURRENT I WHERE I.METRIC_NAME = 'service' "
+      + "AND I.METRIC_COLUMN = 'elapsed_cs' AND I.KEY_VALUE = G.K AND I.TARGET_NAME IN (" + MEMBERS + ") AND I.VALUE = ";
+    PreparedStatement p = conn.prepareStatement("SELECT ?, G.K, NULL, G.AV, (SELECT MAX(P.VALUE) "
+      + "FROM SYSMAN.MGMT$METRIC_CURRENT P WHERE P.TARGET_NAME = ? AND P.TARGET_TYPE = 'rac_database' "
+      + "AND P.METRIC_NAME = 'service_performance' AND P.METRIC_COLUMN = 'cpuload' AND P.KEY_VALUE = G.K), "
+      + "NULL, NULL, G.MN, " + inst + "G.MN), G.MX, " + inst + "G.MX), G.K FROM (SELECT C.KEY_VALUE K, "
+      + "AVG(C.VALUE) AV, MIN(C.VALUE) MN, MAX(C.VALUE) MX FROM SYSMAN.MGMT$METRIC_CURRENT C "
+      + "WHERE C.TARGET_TYPE = 'oracle_database' AND C.METRIC_NAME = 'service' AND C.METRIC_COLUMN = 'elapsed_cs' "
+      + "AND C.TARGET_NAME IN (" + MEMBERS + ") GROUP BY C.KEY_VALUE) G ORDER BY G.K");
+    p.setString(1, db);
+    p.setString(2, db);
+    p.setString(3, db);
+    p.setString(4, db);
+    p.setString(5, db);
+    return new Object[] { a.executeQuery(), p.executeQuery() };
+  }
 }

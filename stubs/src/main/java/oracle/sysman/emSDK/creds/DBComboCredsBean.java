@@ -44,10 +44,10 @@ public class DBComboCredsBean extends DBCredsBean
       setUserName(null);
       setPassword(null);
       super.loadCreds(pageInfo);
-      if (getUserName() != null)
-        m_hostUserName = getUserName();
-      if (getPassword() != null)
-        m_hostPassword = getPassword();
+      if (super.getUserName() != null)
+        m_hostUserName = super.getUserName();
+      if (super.getPassword() != null)
+        m_hostPassword = super.getPassword();
     }
     finally
     {
@@ -80,6 +80,18 @@ public class DBComboCredsBean extends DBCredsBean
       setUserName(user);
       setPassword(password);
     }
+  }
+
+  /** With the host set chosen (setCredSet("DBHostCreds")), the host's user; else the database's. */
+  public String getUserName()
+  {
+    return HOST_SET.equals(getCredSet()) ? m_hostUserName : super.getUserName();
+  }
+
+  /** With the host set chosen, the host's password; else the database's. */
+  public String getPassword()
+  {
+    return HOST_SET.equals(getCredSet()) ? m_hostPassword : super.getPassword();
   }
 
   public String getHostUserName()

@@ -561,3 +561,25 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS (ROW_NO, HOST_NAME, COMMAND, INPUT
   (261, 'localhost', '%perl', '%hasIsDBManagedByHas%', 0, 'em_result=N/A'),
   (262, 'localhost', '%perl', '%change_db_state();%', 0,
    'Database closed.' || CHAR(10) || 'Database dismounted.' || CHAR(10) || 'ORACLE instance shut down.');
+
+-- Hang analysis and emergency traces of orcl through the agent, for the SYSDBA login SYS/welcome1
+-- (the hang analysis context sends its properties in its map's order, password first; a global
+-- analysis adds analysisAreaOption): the wait chain of the seeded row lock, session 47 (SYSTEM)
+-- blocked by session 53 (SCOTT), among 4 sessions; each node is sid, serial, instance, OS pid,
+-- the blocker's sid, serial and instance (0 for none), chain id, chain signature, cycle flag.
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
+  ('orcl', 'oracle_database', 'session_wait_chains', 'SYSDBAPassword=welcome1&SYSDBAUserName=SYS', 1,
+   'total|node1|node2', '4|53,17,1,6053,0,0,0,1,enq: TX - row lock contention,0|47,3,1,6047,53,17,1,1,enq: TX - row lock contention,0'),
+  ('orcl', 'oracle_database', 'session_wait_chains', 'SYSDBAPassword=welcome1&SYSDBAUserName=SYS&%', 2,
+   'total|node1|node2', '4|53,17,1,6053,0,0,0,1,enq: TX - row lock contention,0|47,3,1,6047,53,17,1,1,enq: TX - row lock contention,0'),
+  ('orcl', 'oracle_database', 'hung_system_traces', 'SYSDBAUserName=SYS&SYSDBAPassword=welcome1', 1,
+   'traceFile', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_6047.trc'),
+  ('orcl', 'oracle_database', 'hung_system_traces', 'SYSDBAUserName=SYS&SYSDBAPassword=welcome1', 2,
+   'traceFile', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_6053.trc');
+-- The sessions' current waits (sga_stats, query WAITEVENTS) that the hang drill-down shows for the
+-- clicked session: one sample, a line a session: sid, SQL address, SQL hash value, event, file#,
+-- P2, seconds in wait, user#, program, P3.
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl', 'oracle_database', 'sga_stats',
+  'METRIC_QUERY_NAME=WAITEVENTS', 1, 'samples', TO_CHAR(SYSDATE, 'YYYY-MM-DD HH24:MI:SS') || CHAR(10)
+  || '47,00000000A1B2C3E8,1394519091,enq: TX - row lock contention,4,212,95,5,batch,0' || CHAR(10)
+  || '53,00000000A1B2C3D4,2815406060,db file sequential read,4,212,2,84,sqlplus@localhost,0';

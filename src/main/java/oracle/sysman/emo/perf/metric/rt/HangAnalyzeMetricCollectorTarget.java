@@ -38,6 +38,15 @@ public class HangAnalyzeMetricCollectorTarget extends DbMetricCollectorTarget
     return null;
   }
   
+  /**
+   * Nothing to log in to: the metrics are read through the agent, which checks the SYSDBA
+   * credentials that the hang analysis context sends with each fetch.
+   */
+  public boolean authenticate() throws Exception
+  {
+    return true;
+  }
+
   EMDClient getEMDClient()
   { 
     try

@@ -23,7 +23,7 @@
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
- * clauses) are told apart by isServerStatement and run by ReplacementPlsql.
+ * clauses, directory objects) are told apart by isServerStatement and run by ReplacementPlsql.
  */
 package oracle.jdbc;
 
@@ -48,7 +48,7 @@ public class ReplacementDialect
   private static final Pattern LONG_TYPE = Pattern.compile("(?i)\\bLONG(\\s+RAW)?\\b");
   private static final Pattern DDL = Pattern.compile("(?is)\\s*(CREATE\\s+(GLOBAL\\s+TEMPORARY\\s+)?TABLE|ALTER\\s+TABLE)\\b.*");
   private static final Pattern SERVER = Pattern.compile(
-    "(?is)\\s*(BEGIN|DECLARE|CALL|\\{|ALTER\\s+SYSTEM|(CREATE|DROP)\\s+RESTORE\\s+POINT|"
+    "(?is)\\s*(BEGIN|DECLARE|CALL|\\{|ALTER\\s+SYSTEM|(CREATE|DROP)\\s+RESTORE\\s+POINT|(CREATE(\\s+OR\\s+REPLACE)?|DROP)\\s+DIRECTORY|"
     + "ALTER\\s+(TABLE|INDEX|MATERIALIZED\\s+VIEW)\\b.*\\b(SHRINK\\s+SPACE|(EN|DIS)ABLE\\s+ROW\\s+MOVEMENT))\\b.*");
   private static final Pattern PRESERVE_ROWS = Pattern.compile("(?i)\\bON\\s+COMMIT\\s+PRESERVE\\s+ROWS\\b");
   private static final Pattern XML_VALUE = Pattern.compile("(?i)\\.\\s*get(StringVal|ClobVal|Clob)\\s*\\(\\s*\\)");

@@ -22,6 +22,8 @@
  *   has not); other ALTER SYSTEM commands are recorded.
  * - CREATE RESTORE POINT and DROP RESTORE POINT keep the seed's V$RESTORE_POINT (ORA-38778 for a
  *   name that exists, ORA-38780 for one that does not).
+ * - CREATE [OR REPLACE] DIRECTORY and DROP DIRECTORY keep the seed's DBA_DIRECTORIES (ORA-00955
+ *   for a name that exists, ORA-04043 for one that does not).
  * - ALTER TABLE/INDEX ... SHRINK SPACE and ROW MOVEMENT change storage only: taken, no effect.
  */
 package oracle.jdbc;
@@ -186,6 +188,8 @@ public class ReplacementPlsql
         alterSystem(m, lits);
       else if (m.matches("(?is)(CREATE|DROP)\\s+RESTORE\\s+POINT\\b.*"))
         restorePoint(m, lits);
+      else if (m.matches("(?is)(CREATE(\\s+OR\\s+REPLACE)?|DROP)\\s+DIRECTORY\\b.*"))
+        directory(m, lits);
       else if (!m.matches("(?is)ALTER\\s+(TABLE|INDEX|MATERIALIZED\\s+VIEW)\\b.*"))
         block(m, lits, params);
     }
@@ -572,6 +576,52 @@ public class ReplacementPlsql
         ps.setString(3, ReplacementDialect.unmask(c.group(1), lits).replace("\"", "").toLowerCase());
         if (ps.executeUpdate() == 0)
           throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "HY000", 2065);
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+
+    /** CREATE [OR REPLACE] DIRECTORY name AS 'path' and DROP DIRECTORY name on DBA_DIRECTORIES. */
+    private void directory(String m, List<String> lits) throws SQLException
+    {
+      Matcher c = Pattern.compile("(?is)(CREATE|DROP)(\\s+OR\\s+REPLACE)?\\s+DIRECTORY\\s+(\\S+)(\\s+AS\\s+(\\S+))?.*")
+        .matcher(m);
+      c.matches();
+      String name = ReplacementDialect.unmask(c.group(3), lits);
+      name = name.startsWith("\"") ? name.replace("\"", "") : name.toUpperCase();
+      boolean create = c.group(1).equalsIgnoreCase("CREATE");
+      if (create && c.group(2) == null && exists("SELECT COUNT(*) FROM DBA_DIRECTORIES WHERE DIRECTORY_NAME = ?", name))
+        throw new SQLException("ORA-00955: name is already used by an existing object", "42000", 955);
+      PreparedStatement ps = m_h2.prepareStatement(create
+        ? "MERGE INTO DBA_DIRECTORIES (OWNER, DIRECTORY_NAME, DIRECTORY_PATH) KEY (DIRECTORY_NAME) VALUES ('SYS', ?, ?)"
+        : "DELETE FROM DBA_DIRECTORIES WHERE DIRECTORY_NAME = ?");
+      try
+      {
+        ps.setString(1, name);
+        if (create)
+        {
+          String path = ReplacementDialect.unmask(c.group(5), lits);
+          ps.setString(2, path.substring(1, path.length() - 1).replace("''", "'"));
+        }
+        if (ps.executeUpdate() == 0)
+          throw new SQLException("ORA-04043: object " + name + " does not exist", "42000", 4043);
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+
+    private boolean exists(String sql, String value) throws SQLException
+    {
+      PreparedStatement ps = m_h2.prepareStatement(sql);
+      try
+      {
+        ps.setString(1, value);
+        ResultSet rs = ps.executeQuery();
+        return rs.next() && rs.getInt(1) > 0;
       }
       finally
       {

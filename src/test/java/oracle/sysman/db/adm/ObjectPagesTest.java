@@ -255,6 +255,20 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void directoryObjectIsCreatedFromTheListAndANameIsRequired() throws Exception
+  {
+    String create = "database/security/dirObject?event=create&otype=DIRECTORY_OBJECT&cancelURL="
+      + java.net.URLEncoder.encode("/console/database/databaseObjectsSearch?otype=DIRECTORY_OBJECT" + TARGET, "UTF-8") + TARGET;
+    String apply = "event=apply&otype=DIRECTORY_OBJECT&pageName=/database/security/dirobject/generalPage&doPath=/u01/exp" + TARGET;
+    get(create);
+    assertTrue(read(post("database/security/dirObject", apply + "&doName=")).contains("Directory Name cannot be blank"));
+    HttpURLConnection c = post("database/security/dirObject", apply + "&doName=EXP_DIR");
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/databaseObjectsSearch?"));
+    assertTrue(search("DIRECTORY_OBJECT", "").contains("EXP_DIR"));
+  }
+
+  @Test
   public void tablespaceListAndPageShowTheTablespacesFilesAndSpace() throws Exception
   {
     String page = search("TABLESPACE", "");

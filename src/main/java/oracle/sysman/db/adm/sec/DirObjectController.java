@@ -1612,9 +1612,9 @@ public class DirObjectController extends SecurityObjectController
 
   private String createCancelURLForSearch(HttpServletRequest request)
   {
-    // An absolute path under /em. target and type are copied from the current request so the
-    // search returns to the same target.
-    String url = "/em/console/database/databaseObjectsSearch?event=redisplay";
+    // An absolute path under the console's context. target and type are copied from the current
+    // request so the search returns to the same target.
+    String url = request.getContextPath() + "/console/database/databaseObjectsSearch?event=redisplay";
 
     url = appendURLParam(url, "lastEvent", "create");
     url = appendURLParam(url, "target", request.getParameter("target"));

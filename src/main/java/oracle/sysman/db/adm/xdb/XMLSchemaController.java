@@ -15,7 +15,8 @@ import oracle.sysman.emo.adm.DBObject;
  * The page of a registered XML schema (database/xdb/XMLSchema, object type XMLSCHEMA), as the
  * object list's View, Create and Delete open it: the schema of the request (its owner "sname" and
  * URL "oname") made and read by DBController through its model (XMLSchemaObject and its
- * initializer), shown on the view page; the create page registers one (apply); delete asks to
+ * initializer), shown on the view page; the create page registers one (apply), each create event
+ * with a new object; delete asks to
  * confirm, then the type's command handler deletes it.
  */
 public class XMLSchemaController extends XDBRootController
@@ -36,7 +37,10 @@ public class XMLSchemaController extends XDBRootController
     if (EventNames.VIEW.equals(event))
       return VIEW_PAGE;
     if (EventNames.CREATE.equals(event))
+    {
+      removeCachedObject(pageInfo, "objectBean");
       return CREATE_PAGE;
+    }
     if (EventNames.DELETE.equals(event))
       return onDelete(pageInfo);
     if (EventNames.DO_DELETE.equals(event))

@@ -22,7 +22,8 @@ import org.junit.Test;
 /**
  * The XML DB pages through the running console, after a login as SYSTEM: the repository events
  * page (EventsController over RepositoryEvents), the object search's lists of XML schemas, ACLs
- * and resources (XMLType extract in their queries) and an XML schema's page (XMLSchemaController).
+ * and resources (XMLType extract in their queries) and an XML schema's page (XMLSchemaController),
+ * which registers and deletes schemas.
  */
 public class XmlDbPagesTest
 {
@@ -133,6 +134,53 @@ public class XmlDbPagesTest
     assertEquals(302, c.getResponseCode());
     page = read(open(c.getHeaderField("Location").replaceFirst("^.*?/console/", "")));
     assertTrue(page, page.contains("The XML schema http://localhost/scott/none.xsd of SCOTT was not found"));
+  }
+
+  private static String post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = open(path);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(form.getBytes("UTF-8"));
+    out.close();
+    return read(c);
+  }
+
+  /** Registers a schema of SCOTT from the list's create link, with the document given. */
+  private static String register(String name, String doc) throws Exception
+  {
+    HttpURLConnection c = open("database/databaseObjectsSearch?event=create&otype=XMLSCHEMA&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    read(open(c.getHeaderField("Location").replaceFirst("^.*?/console/", "")));
+    return post("database/xdb/XMLSchema", "event=apply&otype=XMLSCHEMA&" + TARGET
+                + "&schemaName=SCOTT&resSource=USERSOURCE&resScope=PRIVATE&resURLName=http%3A%2F%2Flocalhost%2Fscott%2F"
+                + name + "&resContents=" + java.net.URLEncoder.encode(doc, "UTF-8"));
+  }
+
+  private static String delete(String name) throws Exception
+  {
+    return read(open("database/xdb/XMLSchema?event=doDelete&otype=XMLSCHEMA&sname=SCOTT&oname="
+                     + "http%3A%2F%2Flocalhost%2Fscott%2F" + name + "&" + TARGET));
+  }
+
+  @Test
+  public void schemasAreRegisteredAndDeletedButNotOneInUse() throws Exception
+  {
+    String xs = "<schema xmlns=\"http://www.w3.org/2001/XMLSchema\">";
+    assertTrue(register("order.xsd", "").contains("XMLSCHEMACONTENTS_MUST_SPECIFY"));
+    assertTrue(register("order.xsd", xs + "<element name=\"Order\" type=\"string\"/></schema>")
+                 .contains("SUCCESS_MOD_OBJ_WITH_ARGS"));
+    assertTrue(register("item.xsd", xs + "<include schemaLocation=\"http://localhost/scott/order.xsd\"/></schema>")
+                 .contains("SUCCESS_MOD_OBJ_WITH_ARGS"));
+    assertTrue(search("XMLSCHEMA").contains(row("SCOTT", "http://localhost/scott/item.xsd", "NO", "CLOB / OBJECT-RELATIONAL")));
+
+    String page = delete("order.xsd");
+    assertTrue(page, page.contains("ORA-31088: object &quot;SCOTT&quot;.&quot;http://localhost/scott/item.xsd&quot;"));
+    delete("item.xsd");
+    delete("order.xsd");
+    page = search("XMLSCHEMA");
+    assertTrue(page, !page.contains("scott/order.xsd") && !page.contains("scott/item.xsd"));
   }
 
   @Test

@@ -126,3 +126,11 @@ INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
   ('oid_localhost', 'oracle_ldap', 'LDAPserverRunningInstances', NULL, 1, 'instance|hostName|port|upSince|downtimeCount|configSet',
    '1|localhost|3060|2026-12-17 06:58:02|1|0'),
   ('oid_localhost', 'oracle_ldap', 'OIDserverNotRunningInstances', NULL, 1, 'instance|hostName|configSet', '2|localhost|1');
+-- the listener's connections over the last week, collected every 15 minutes (its performance charts)
+CREATE SCHEMA IF NOT EXISTS MGMT_DBNET;
+CREATE ALIAS IF NOT EXISTS MGMT_DBNET.GETLSNRPERFCHARTDATA FOR "oracle.jdbc.server.MgmtDbnet.getLsnrPerfChartData";
+INSERT INTO SYSMAN.MGMT_METRICS_RAW SELECT HEXTORAW('3C1F7A2B9D4E4F60A1B2C3D4E5F60718'), M.METRIC_GUID, ' ',
+  DATEADD(MINUTE, -15 * X, CAST(SYSDATE AS TIMESTAMP(0))) - 5.0/1440,
+  CASE M.METRIC_COLUMN WHEN 'estConns' THEN 1842 - X ELSE 3 - MOD(X, 4) / 3 END, NULL
+  FROM SYSMAN.MGMT_METRICS M, SYSTEM_RANGE(0, 7 * 96) R(X)
+  WHERE M.TARGET_TYPE = 'oracle_listener' AND M.METRIC_COLUMN IN ('estConns', 'refConns');

@@ -71,6 +71,31 @@ public class MgmtDbnet
       + "AND Y.TARGET_TYPE = D.TARGET_TYPE AND A.TARGET_GUID = D.TARGET_GUID ORDER BY D.TARGET_NAME", name, type) };
   }
 
+  /**
+   * getLsnrPerfChartData(name, range, OUT cursor): the listener's connections established and
+   * refused (metric Load) from the repository's raw metric data over the range before the last
+   * collection: "2" hours of raw points, "12" hours of hourly averages, "7*24" of daily averages;
+   * columns estConns, refConns, time. Another range: ORA-20000.
+   */
+  public static Object[] getLsnrPerfChartData(Connection c, String name, String range, Object cursor)
+    throws SQLException
+  {
+    int hours = "2".equals(range) ? 2 : "12".equals(range) ? 12 : "7*24".equals(range) ? 7 * 24 : -1;
+    if (hours < 0)
+      throw new SQLException("ORA-20000: unknown range " + range, "72000", 20000);
+    String time = (hours == 2) ? "E.COLLECTION_TIMESTAMP"
+      : "DATE_TRUNC('" + (hours == 12 ? "HOUR" : "DAY") + "', E.COLLECTION_TIMESTAMP)";
+    return new Object[] { query(c, "SELECT AVG(NVL(E.VALUE, 0)), AVG(NVL(R.VALUE, 0)), " + time + " T "
+      + "FROM SYSMAN.MGMT_TARGETS G, SYSMAN.MGMT_METRICS ME, SYSMAN.MGMT_METRICS MR, SYSMAN.MGMT_METRICS_RAW E, "
+      + "SYSMAN.MGMT_METRICS_RAW R WHERE G.TARGET_NAME = ? AND G.TARGET_TYPE = 'oracle_listener' "
+      + "AND ME.TARGET_TYPE = G.TARGET_TYPE AND ME.METRIC_NAME = 'Load' AND ME.METRIC_COLUMN = 'estConns' "
+      + "AND MR.TARGET_TYPE = G.TARGET_TYPE AND MR.METRIC_NAME = 'Load' AND MR.METRIC_COLUMN = 'refConns' "
+      + "AND E.TARGET_GUID = G.TARGET_GUID AND E.METRIC_GUID = ME.METRIC_GUID AND R.TARGET_GUID = G.TARGET_GUID "
+      + "AND R.METRIC_GUID = MR.METRIC_GUID AND R.COLLECTION_TIMESTAMP = E.COLLECTION_TIMESTAMP "
+      + "AND E.COLLECTION_TIMESTAMP >= (SELECT MAX(X.COLLECTION_TIMESTAMP) FROM SYSMAN.MGMT_METRICS_RAW X "
+      + "WHERE X.TARGET_GUID = G.TARGET_GUID) - CAST(? AS INT) / 24.0 GROUP BY " + time + " ORDER BY 3", name, hours) };
+  }
+
   /** The rows of a query of the repository with its values bound in order. */
   static ResultSet query(Connection c, String sql, Object... values) throws SQLException
   {

@@ -287,12 +287,19 @@ public class UtilPagesConsoleTest
   }
 
   @Test
-  public void dataPumpJobsAreListed() throws Exception
+  public void dataPumpJobsAreListedAndTheChosenOneDeleted() throws Exception
   {
     String page = get("database/data/monitorJobs?event=monitorJobs&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/monitorJobs"));
     assertTrue(page, page.contains("SYS_EXPORT_SCHEMA_01") && page.contains("EXECUTING"));
     assertTrue(page, page.contains("IMPORT_SALES_TABLES") && page.contains("NOT RUNNING"));
+    page = read(post("database/data/monitorJobs", "event=deleteJob&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/monitorJobs</h1>"));
+    page = read(post("database/data/monitorJobs", "event=deleteJob&monitorJobsTableUI:selected=0&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/monitorJobsConfirmDelete"));
+    page = read(post("database/data/monitorJobs", "event=confirmDeleteOK&" + TARGET));
+    assertTrue(page, page.contains("SUCCESS_DEL_OBJ_WITH_ARGS") && page.contains("SYS_EXPORT_SCHEMA_01"));
+    assertTrue(page, !page.contains("IMPORT_SALES_TABLES"));
   }
 
   @Test

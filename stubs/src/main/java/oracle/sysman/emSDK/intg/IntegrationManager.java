@@ -5,7 +5,8 @@
  * types' home pages. Links with a URL generator (DynamicLink) get their destination for the
  * request; their text comes from their bundleClass and textKey properties. The framework's own
  * pages that the console's code asks URLs of (blackouts, deployments, policy violations, metric
- * errors) are registered from the start; the framework serves them, this console does not.
+ * errors, a metric's details) are registered from the start; the framework serves them, this
+ * console does not.
  */
 package oracle.sysman.emSDK.intg;
 
@@ -58,7 +59,9 @@ public class IntegrationManager
     { "STOP_SINGLE_BLACKOUT", "admin/blackouts/stopSingle" },
     { "DEPLOYMENTS", "target/deployments" },
     { "POLICY_VIOLATIONS", "target/policyViolations" },
-    { "METRIC_ERRORS", "target/metricErrors" }
+    { "METRIC_ERRORS", "target/metricErrors" },
+    { "METRIC_DETAILS", "metrics/metricDetails" },
+    { "METRIC_INDEX_DETAILS", "metrics/metricIndexDetails" }
   };
 
   public IntegrationManager()

@@ -124,4 +124,20 @@ public class BaselineHealthPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">database/baselines/alertConfiguration</h1>"));
     assertTrue(page, page.contains("Schnellkonfiguration"));
   }
+
+  @Test
+  public void allMetricsListsTheTargetsMetricsWithTheirThresholdsAndRefusesAnUnknownTarget()
+    throws Exception
+  {
+    String page = read(open("database/metrics/allMetrics?event=expandAll&" + TARGET, "en"));
+    assertTrue(page, page.contains("Tablespaces Full"));
+    assertTrue(page, page.contains("Tablespace Space Used (%)"));
+    assertTrue(page, page.contains("Archive Area"));
+    assertTrue(page, page.contains("Not Set"));
+
+    // a target the repository has not: the page's error node, no metrics
+    page = read(open("database/metrics/allMetrics?target=nodb&type=oracle_database", "en"));
+    assertTrue(page, page.contains("errNode"));
+    assertTrue(page, !page.contains("Tablespaces Full"));
+  }
 }

@@ -6,7 +6,7 @@ package oracle.sql;
 import java.sql.Connection;
 import java.sql.SQLException;
 
-public class StructDescriptor
+public class StructDescriptor implements java.io.Serializable
 {
   private final String m_name;
 

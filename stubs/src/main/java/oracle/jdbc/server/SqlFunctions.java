@@ -1,7 +1,7 @@
 /*
  * Stands in for the database server's built-in SQL functions that the database replacement (H2)
  * lacks: their aliases in the replacement's seed (replacement-seed.sql: CREATE ALIAS SYS_EXTRACT_UTC,
- * NLS_INITCAP, FROM_TZ), computing the server's value.
+ * NLS_INITCAP, FROM_TZ; seed/dbtarget.sql: TO_NUMBER), computing the server's value.
  */
 package oracle.jdbc.server;
 
@@ -53,5 +53,20 @@ public class SqlFunctions
       start = !Character.isLetterOrDigit(c);
     }
     return sb.toString();
+  }
+
+  /** TO_NUMBER: the number a text stands for (null for null); ORA-01722 for a text that is none. */
+  public static java.math.BigDecimal toNumber(String text) throws java.sql.SQLException
+  {
+    if (text == null || text.trim().isEmpty())
+      return null;
+    try
+    {
+      return new java.math.BigDecimal(text.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      throw new java.sql.SQLException("ORA-01722: invalid number", "42000", 1722);
+    }
   }
 }

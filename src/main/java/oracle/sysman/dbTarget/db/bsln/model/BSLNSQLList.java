@@ -136,7 +136,7 @@ class BSLNSQLList
         "sum(case when a.alert_state = 'Warning' then 1 else 0 end), " +
         "sum(case when a.alert_state = 'Critical' then 1 else 0 end) " +
         "from sysman.mgmt$alert_history a " +
-        "where a.target_name = ? and a.target_type = ? and a.collection_timestamp > sysdate - ? " +
+        "where a.target_name = ? and a.target_type = ? and a.collection_timestamp > sysdate - cast(? as number) " +
         "group by a.metric_name, a.metric_column";
 
     /** (warning, critical, instance name, metric id, occurrences): fixed thresholds of a metric */

@@ -265,7 +265,7 @@ else
     // Set whenever a bean exists, even if the bean name is null. The target comes from the bean
     // and the type is fixed to oracle_database.
     if (bean != null)
-      req.setAttribute("cancelURL", "/em/console/database/masking/definitions?event=init&target="+bean.getTarget()+
+      req.setAttribute("cancelURL", req.getContextPath() + "/console/database/masking/definitions?event=init&target="+bean.getTarget()+
                                                                                    "&type=oracle_database");
   }
 

@@ -21,8 +21,7 @@ import org.junit.Test;
 
 /**
  * The metric baseline and health pages through the running console (page map, the controllers over
- * the database replacement), after a login as SYSTEM. The baselines' engine runs PL/SQL of the
- * database server, which the replacement cannot: the pages show that database error.
+ * the database replacement), after a login as SYSTEM.
  */
 public class BaselineHealthPagesTest
 {
@@ -97,19 +96,49 @@ public class BaselineHealthPagesTest
                c.getHeaderField("Location").contains("/console/database/instance/hdm?"));
   }
 
+  /** Posts an action of the baseline pages and reads the page it reports on. */
+  private static String act(String form) throws Exception
+  {
+    HttpURLConnection c = open("database/bsln", "en");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write((form + "&" + TARGET).getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
+    String location = c.getHeaderField("Location");
+    return read(open(location.substring(location.indexOf("/console/") + "/console/".length()), "en"));
+  }
+
   @Test
-  public void baselinePagesGoToTheAwrPagesAndShowTheDatabaseError() throws Exception
+  public void baselineThresholdsAreListedEditedAndSetByAProfile() throws Exception
   {
     // a database's standard baseline page is its AWR baseline page
-    HttpURLConnection c = open("database/baselines/metricAnalysis?" + TARGET, "en");
+    HttpURLConnection c = open("database/baselines/alertConfiguration?" + TARGET, "en");
     assertEquals(302, c.getResponseCode());
     assertTrue(c.getHeaderField("Location"),
-               c.getHeaderField("Location").contains("/console/database/awrbaselines/metricAnalysis?"));
+               c.getHeaderField("Location").contains("/console/database/awrbaselines/alertConfiguration?"));
 
-    String page = read(open("database/awrbaselines/metricAnalysis?" + TARGET, "de"));
-    assertTrue(page, page.contains("<h1 class=\"view\">database/baselines/metricAnalysis</h1>"));
-    assertTrue(page, page.contains("<h2>errorBean</h2>"));
-    assertTrue(page, page.contains("dbsnmp.bsln_metric_defaults"));
+    // the thresholds in force: from the moving window and a fixed one, with the week's alerts
+    String page = read(open("database/awrbaselines/alertConfiguration?" + TARGET, "en"));
+    assertTrue(page, page.contains("Average Active Sessions"));
+    assertTrue(page, page.contains("SYSTEM_MOVING_WINDOW"));
+    assertTrue(page, page.contains("Logons Per Sec"));
+    assertTrue(page, !page.contains("MESSAGE_ERROR"));
+
+    // a metric's fixed thresholds changed, then a wrong number of occurrences refused
+    page = act("event=applySettings&mtrc=2018&mthd=ABSVAL&wprm=60&cprm=120&occs=2");
+    assertTrue(page, page.contains("MESSAGE_CONF_APPLYSETTINGS"));
+    assertTrue(page, page.replaceAll("<[^>]*>", " ").matches("(?s).*warningLabel\\s+60\\s.*criticalLabel\\s+120\\s.*"));
+    page = act("event=applySettings&mtrc=2075&mthd=PCTMAX&wprm=90&cprm=&occs=abc");
+    assertTrue(page, page.contains("MESSAGE_ERROR_INVALIDSETTINGS"));
+    assertTrue(page, page.contains("occsMsg"));
+
+    // the OLTP profile: its metrics' thresholds from the moving window, the fixed one cleared
+    page = act("event=quickConfig&prof=OLTP");
+    assertTrue(page, page.contains("MESSAGE_CONF_QUICKCONFIG"));
+    assertTrue(page, page.contains("Response Time Per Txn"));
+    assertTrue(page, !page.contains("Logons Per Sec"));
   }
 
   @Test
@@ -122,7 +151,8 @@ public class BaselineHealthPagesTest
     assertTrue(location, location.contains("/console/database/awrbaselines/alertConfiguration?"));
     String page = read(open(location.substring(location.indexOf("/console/") + "/console/".length()), "de"));
     assertTrue(page, page.contains("<h1 class=\"view\">database/baselines/alertConfiguration</h1>"));
-    assertTrue(page, page.contains("Schnellkonfiguration"));
+    assertTrue(page, page.contains("Die angegebenen Schwellenwerteinstellungen sind nicht"));
+    assertTrue(page, page.contains("profMsg"));
   }
 
   @Test

@@ -371,4 +371,18 @@ public class AdminPagesTest
     assertTrue(page, page.contains("enq: TX - row lock contention"));
     assertTrue(page, !page.contains("db file sequential read"));
   }
+
+  @Test
+  public void sqlPerformanceAnalyzerReportComparesTheTrials() throws Exception
+  {
+    get("database/instance/SPIASummary?event=refresh&" + TARGET);
+    String page = get("database/instance/SPIASummary?event=viewReport&summaryTableUIDataSource:selected=0&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/overallReport</h1>"));
+    assertShows(page, "overallImpact", "3%");
+    assertShows(page, "regressionImpact", "-32%");
+    // the improved statements: the query of the new plan, not the regressed sysdate call
+    page = get("database/instance/SPIAReport?event=showSQLStmts&SQLStmtType=1&SPIAComparisonName=COMPARE_1"
+               + "&SPIATaskOwner=SYSTEM&SPIATaskName=SPA_UPGRADE_1&" + TARGET);
+    assertTrue(page, page.contains("sql_id=7b2twsn8vgfsc") && !page.contains("sql_id=7h35uxf5uhmm1"));
+  }
 }

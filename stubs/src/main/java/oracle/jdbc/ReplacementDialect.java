@@ -20,6 +20,16 @@
  *   x.extract(path[, namespaces]) become XMLTYPE_EXTRACT(x, path[, namespaces]), the seed's alias
  *   (H2 reads EXTRACT as the date-time function, which keeps its form extract(field FROM time));
  * - DROP TABLE ... PURGE drops the table (H2 keeps no recycle bin);
+ * - a query of a tree, SELECT ... FROM (subquery) [alias] [WHERE ...] START WITH ... CONNECT BY
+ *   PRIOR ... [ORDER [SIBLINGS] BY ...], is a recursive query over the subquery, LEVEL its depth,
+ *   its rows in the tree's order (each row before its children) where it is not ordered; a row
+ *   source SELECT ... FROM DUAL CONNECT BY LEVEL <= n selects LEVEL from the numbers 1 to n;
+ * - the time between two dates is a number of days: SYSDATE (SYSTIMESTAMP, CURRENT_DATE) less a
+ *   column, MIN/MAX/TO_DATE/TO_TIMESTAMP(...) or a subquery, and a column less SYSDATE, are cast
+ *   to a number (H2 gives an interval);
+ * - RAWTOHEX gives upper case hex, as the server; a comparison with HEXTORAW(?) compares with the
+ *   bind itself, so that a RAW column takes the hex text as its bytes (ReplacementWrappers) and
+ *   a column that holds the hex as text compares with the text;
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
@@ -54,6 +64,19 @@ public class ReplacementDialect
   private static final Pattern XML_VALUE = Pattern.compile("(?i)\\.\\s*get(StringVal|ClobVal|Clob)\\s*\\(\\s*\\)");
   private static final Pattern XML_EXTRACT = Pattern.compile("(?i)\\bextract\\s*\\((?![^()]*\\bFROM\\b)");
   private static final Pattern XML_EXTRACT_METHOD = Pattern.compile("(?i)\\b(\\w+(?:\\.\\w+)*)\\.extract\\s*\\(");
+  private static final Pattern TREE = Pattern.compile(
+    "(?is)\\s*(\\w+)?\\s*(WHERE\\s+(.*?))?\\s*(START\\s+WITH\\s+(.*?)\\s*CONNECT\\s+BY\\s+(NOCYCLE\\s+)?(.*?)"
+    + "|CONNECT\\s+BY\\s+(NOCYCLE\\s+)?(.*?)\\s*START\\s+WITH\\s+(.*?))\\s*(ORDER\\s+(SIBLINGS\\s+)?BY\\s+(.*?))?\\s*");
+  private static final Pattern PRIOR = Pattern.compile(
+    "(?is)\\s*PRIOR\\s+(?:\\w+\\.)?(\\w+)\\s*=\\s*(?:\\w+\\.)?(\\w+)\\s*|\\s*(?:\\w+\\.)?(\\w+)\\s*=\\s*PRIOR\\s+(?:\\w+\\.)?(\\w+)\\s*");
+  private static final Pattern ROW_SOURCE = Pattern.compile(
+    "(?i)\\bFROM\\s+DUAL\\s+CONNECT\\s+BY\\s+LEVEL\\s*(<=?)\\s*");
+  private static final Pattern NOW_LESS = Pattern.compile("(?i)(?<![\\w.$#])(SYSDATE|SYSTIMESTAMP|CURRENT_DATE)\\s*-\\s*");
+  private static final Pattern LESS_NOW = Pattern.compile(
+    "(?i)(?<![\\w.$#])((?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*)\\s*-\\s*(SYSDATE|SYSTIMESTAMP)(?![\\w$#])");
+  private static final Pattern HEX_BIND_AFTER = Pattern.compile("(?i)(=|<>|!=)\\s*HEXTORAW\\s*\\(\\s*\\?\\s*\\)");
+  private static final Pattern HEX_BIND_BEFORE = Pattern.compile("(?i)\\bHEXTORAW\\s*\\(\\s*\\?\\s*\\)\\s*(=|<>|!=)");
+  private static final Pattern RAWTOHEX = Pattern.compile("(?i)(?<![\\w.$#])RAWTOHEX\\s*\\(");
   private static final Pattern END_OF_WHERE = Pattern.compile(
     "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
 
@@ -67,6 +90,12 @@ public class ReplacementDialect
     m = BIND.matcher(m).replaceAll("?");
     m = UNIQUE.matcher(m).replaceAll("SELECT$1DISTINCT");
     m = OWNER_CALL.matcher(m).replaceAll("$1");
+    if (m.matches("(?is).*\\bCONNECT\\s+BY\\b.*"))
+      m = connectBy(m);
+    m = days(m);
+    m = HEX_BIND_AFTER.matcher(m).replaceAll("$1 ?");
+    m = HEX_BIND_BEFORE.matcher(m).replaceAll("? $1");
+    m = upperHex(m);
     m = tableCalls(m);
     m = DIVISOR.matcher(m).replaceAll("/$1$2.0");
     m = XML_VALUE.matcher(m).replaceAll("");
@@ -111,6 +140,141 @@ public class ReplacementDialect
       from = close + 1;
     }
     return out.append(m.substring(from)).toString();
+  }
+
+  /** The index of the parenthesis that closes the one before from, or -1. */
+  private static int close(String m, int from)
+  {
+    int depth = 0;
+    for (int i = from; i < m.length(); i++)
+    {
+      char c = m.charAt(i);
+      if (c == '(')
+        depth++;
+      else if (c == ')' && depth-- == 0)
+        return i;
+    }
+    return -1;
+  }
+
+  /** Each RAWTOHEX(x) as UPPER(RAWTOHEX(x)). */
+  private static String upperHex(String m)
+  {
+    Matcher r = RAWTOHEX.matcher(m);
+    int from = 0;
+    while (r.find(from))
+    {
+      int end = close(m, r.end());
+      if (end < 0)
+        break;
+      m = m.substring(0, r.start()) + "UPPER(" + m.substring(r.start(), end + 1) + ")" + m.substring(end + 1);
+      from = r.start() + 6 + (r.end() - r.start());
+      r = RAWTOHEX.matcher(m);
+    }
+    return m;
+  }
+
+  /** The time between two dates as a number of days (see the header). */
+  private static String days(String m)
+  {
+    Matcher n = NOW_LESS.matcher(m);
+    StringBuilder out = new StringBuilder();
+    int from = 0;
+    while (n.find(from))
+    {
+      int end = -1;
+      String rest = m.substring(n.end());
+      Matcher operand = Pattern.compile("(?is)(\\(\\s*SELECT\\b|(MIN|MAX|TO_DATE|TO_TIMESTAMP)\\s*\\(|"
+        + "(?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*(?![\\w$#]|\\s*[(.]))").matcher(rest);
+      if (operand.lookingAt() && !operand.group().matches("(?i)INTERVAL|NUMTODSINTERVAL|NUMTOYMINTERVAL|TO_DSINTERVAL|TO_YMINTERVAL"))
+        end = operand.group().endsWith("(") || operand.group().matches("(?s)\\(.*")
+          ? close(m, n.end() + operand.group().indexOf('(') + 1) + 1 : n.end() + operand.end();
+      if (end <= 0)
+      {
+        out.append(m, from, n.end());
+        from = n.end();
+        continue;
+      }
+      out.append(m, from, n.start()).append("CAST((").append(m, n.start(), end).append(") AS NUMBER)");
+      from = end;
+    }
+    m = out.append(m.substring(from)).toString();
+    Matcher l = LESS_NOW.matcher(m);
+    StringBuffer sb = new StringBuffer();
+    while (l.find())
+      l.appendReplacement(sb, l.group(1).matches("(?i)SYSDATE|SYSTIMESTAMP|CURRENT_DATE|DATE|TIMESTAMP|SELECT|WHERE|AND|OR|THEN|ELSE|WHEN|INTERVAL")
+        ? "$0" : "CAST(($0) AS NUMBER)");
+    l.appendTail(sb);
+    return sb.toString();
+  }
+
+  /** Tree queries and row sources of CONNECT BY in H2's form (see the header). */
+  private static String connectBy(String m)
+  {
+    Matcher g = ROW_SOURCE.matcher(m);
+    while (g.find())
+    {
+      int start = -1;
+      int depth = 0;
+      for (int i = g.start() - 1; i >= 0 && start < 0; i--)
+      {
+        char c = m.charAt(i);
+        if (c == ')')
+          depth++;
+        else if (c == '(')
+          depth--;
+        else if (depth == 0 && m.regionMatches(true, i, "SELECT", 0, 6)
+                 && (i == 0 || !Character.isLetterOrDigit(m.charAt(i - 1))))
+          start = i;
+      }
+      int end = close(m, g.end());
+      end = (end < 0) ? m.length() : end;
+      if (start < 0)
+        return m;
+      String bound = m.substring(g.end(), end).trim();
+      String list = m.substring(start, g.start()).replaceAll("(?i)(?<![\\w.$#])LEVEL(?![\\w$#])", "X");
+      m = m.substring(0, start) + list + "FROM SYSTEM_RANGE(1, "
+        + (g.group(1).equals("<") ? "(" + bound + ") - 1" : bound) + ")" + m.substring(end);
+      g = ROW_SOURCE.matcher(m);
+    }
+    // binds numbered (?1, ?2, ...), as the recursive query names the subquery's binds twice
+    Matcher b = Pattern.compile("\\?").matcher(m);
+    StringBuffer numbered = new StringBuffer();
+    for (int i = 1; b.find(); i++)
+      b.appendReplacement(numbered, "?" + i);
+    String n = b.appendTail(numbered).toString();
+    Matcher q = Pattern.compile("(?is)\\s*SELECT\\s+(.*?)\\s+FROM\\s*\\(").matcher(n);
+    int srcEnd = q.lookingAt() ? close(n, q.end()) : -1;
+    Matcher t = (srcEnd < 0) ? null : TREE.matcher(n.substring(srcEnd + 1));
+    if (t == null || !t.matches())
+      return m;
+    String src = n.substring(q.end(), srcEnd);
+    String start = (t.group(5) != null) ? t.group(5) : t.group(10);
+    Matcher p = PRIOR.matcher((t.group(7) != null) ? t.group(7) : t.group(9));
+    Matcher sel = Pattern.compile("(?is)\\s*SELECT\\s+(.*?)\\s+FROM\\b.*").matcher(src);
+    if (!p.matches() || !sel.matches())
+      return m;
+    // the subquery's column names: each item's alias or its column's own name
+    StringBuilder cols = new StringBuilder();
+    for (String item : split(sel.group(1), Pattern.compile(",")))
+    {
+      Matcher name = Pattern.compile("(?s).*?([A-Za-z][\\w$#]*)\\s*$").matcher(item);
+      if (!name.matches() || item.trim().endsWith("*"))
+        return m;
+      cols.append(name.group(1)).append(", ");
+    }
+    String parentKey = (p.group(1) != null) ? p.group(1) : p.group(4);
+    String childRef = (p.group(1) != null) ? p.group(2) : p.group(3);
+    String alias = (t.group(1) == null || t.group(1).matches("(?i)WHERE|START|CONNECT|ORDER")) ? "CB_TREE" : t.group(1);
+    String level = "(?i)(?<![\\w.$#])LEVEL(?![\\w$#])";
+    String path = "LPAD(CAST(X." + parentKey + " AS VARCHAR), 30, '0')";
+    String order = (t.group(13) != null && t.group(12) == null) ? t.group(13).replaceAll(level, "CB_LEVEL") : "CB_PATH";
+    return "WITH RECURSIVE CB_TREE(" + cols + "CB_LEVEL, CB_PATH) AS ("
+      + "SELECT X.*, 1, CAST(" + path + " AS VARCHAR(4000)) FROM (" + src + ") X WHERE " + start
+      + " UNION ALL SELECT X.*, CB_TREE.CB_LEVEL + 1, CB_TREE.CB_PATH || '/' || " + path
+      + " FROM (" + src + ") X, CB_TREE WHERE X." + childRef + " = CB_TREE." + parentKey + ") "
+      + "SELECT " + q.group(1).replaceAll(level, "CB_LEVEL") + " FROM CB_TREE " + (alias.equals("CB_TREE") ? "" : alias)
+      + (t.group(3) == null ? "" : " WHERE " + t.group(3).replaceAll(level, "CB_LEVEL")) + " ORDER BY " + order;
   }
 
   /** Whether H2 cannot parse the statement and ReplacementPlsql runs it. */

@@ -11,9 +11,10 @@
  *   gives its OUT values as an array (in the order of the OUT binds of the call) or, for one OUT
  *   bind, as its value; one whose Java method returns Object[] is called on that method, so that
  *   result sets among its OUT values stay cursors; SELECT ... INTO :n and DML run in H2; a
- *   variable of the DECLARE section stands for its initial value. A block that holds anything
- *   else (a variable assigned in the body, a cursor, control flow, a call of a package the seed
- *   has no alias for) is recorded, its text and bind values, in the seed's table
+ *   variable of the DECLARE section stands for its initial value, or, where the body assigns it
+ *   (v := ..., SELECT ... INTO v), holds the values given; IF/ELSIF/ELSE runs the branch whose
+ *   condition holds. A block that holds anything else (a cursor, a loop, a call of a package the
+ *   seed has no alias for) is recorded, its text and bind values, in the seed's table
  *   REPLACEMENT_PLSQL_CALLS, and returns; where the
  *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
  *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
@@ -67,6 +68,8 @@ public class ReplacementPlsql
   /** H2's errors for a function or schema it has not: the seed has no alias for the call. */
   private static final int FUNCTION_NOT_FOUND = 90022;
   private static final int SCHEMA_NOT_FOUND = 90079;
+  /** The bind index of a block's first local variable that the block assigns. */
+  private static final int LOCAL = 100000;
 
   /** The statement as a callable statement that runs it on execute. */
   static OracleCallableStatement prepare(Connection h2, OracleConnection owner, String sql)
@@ -221,6 +224,7 @@ public class ReplacementPlsql
       }
       mk.appendTail(sb);
       String text = sb.toString();
+      Map<Integer, String> locals = new TreeMap<Integer, String>();
       String body;
       Matcher c;
       if ((c = Pattern.compile("(?is)\\{\\s*(" + TOKEN + "\\s*=\\s*)?CALL\\s+(.*)\\}\\s*").matcher(text)).matches())
@@ -229,8 +233,9 @@ public class ReplacementPlsql
         body = c.group(1);
       else if ((c = Pattern.compile("(?is)(DECLARE\\b(.*?))?BEGIN\\b(.*)\\bEND\\s*\\w*\\s*;?\\s*/?\\s*").matcher(text)).matches())
       {
-        body = c.group(3);
-        // a declared variable with its initial value stands for that value in the body
+        body = c.group(3).replaceAll("(?i)\\bEND\\s+IF\\b", "END_IF");
+        // a declared variable with its initial value stands for that value in the body; one that
+        // the body assigns is a bind of its own (an index from LOCAL on), set to that value first
         for (String decl : split(c.group(2) == null ? "" : c.group(2)))
         {
           Matcher d = Pattern.compile("(?is)(\\w+)\\s+(CONSTANT\\s+)?[\\w.%]+(\\s*\\([\\d\\s,]*\\))?"
@@ -243,8 +248,15 @@ public class ReplacementPlsql
             return;
           }
           String value = (d.group(6) == null) ? "NULL" : "(" + d.group(6) + ")";
-          body = Pattern.compile("(?i)(?<![\\w.$#])" + d.group(1) + "(?![\\w$#])").matcher(body)
-            .replaceAll(Matcher.quoteReplacement(value));
+          Pattern name = Pattern.compile("(?i)(?<![\\w.$#])" + d.group(1) + "(?![\\w$#])");
+          if (Pattern.compile("(?is)(?<![\\w.$#])" + d.group(1) + "\\s*:=|\\bINTO\\s+[^;]*?(?<![\\w.$#])"
+                              + d.group(1) + "(?![\\w$#])").matcher(body).find())
+          {
+            Integer local = Integer.valueOf(LOCAL + locals.size());
+            locals.put(local, value);
+            value = "" + BIND + local + BIND;
+          }
+          body = name.matcher(body).replaceAll(Matcher.quoteReplacement(value));
         }
       }
       else
@@ -256,28 +268,127 @@ public class ReplacementPlsql
       boolean handled = ex.find();
       if (handled)
         body = body.substring(0, ex.start());
-      List<String> stmts = split(body);
+      List<String> stmts = pieces(split(body));
       for (String s : stmts)
-        if (CONTROL.matcher(s).matches())
+        if (CONTROL.matcher(s).matches() && !s.matches("(?is)(IF|ELSIF)\\b.*\\bTHEN|ELSE|END_IF"))
         {
           record(params);
           return;
         }
       try
       {
-        for (String s : stmts)
-          if (!statement(s, lits, params))
-          {
-            record(params);
-            m_results.clear();
-            return;
-          }
+        Map<Integer, Object> env = new TreeMap<Integer, Object>(params);
+        for (Map.Entry<Integer, String> local : locals.entrySet())
+        {
+          ResultSet rs = prepare("SELECT " + local.getValue() + " FROM DUAL", lits, env).executeQuery();
+          rs.next();
+          env.put(local.getKey(), rs.getObject(1));
+        }
+        if (!steps(stmts, lits, env))
+        {
+          record(params);
+          m_results.clear();
+          return;
+        }
       }
       catch (SQLException e)
       {
         if (!handled)
           throw e;
       }
+    }
+
+    /**
+     * The statements with each IF/ELSIF ... THEN and ELSE apart from the statement that follows
+     * it (the block's split keeps them together).
+     */
+    private static List<String> pieces(List<String> stmts)
+    {
+      List<String> out = new ArrayList<String>();
+      for (String s : stmts)
+      {
+        Matcher c;
+        while ((c = Pattern.compile("(?is)((?:IF|ELSIF)\\b.*?\\bTHEN|ELSE)\\b(.*)").matcher(s)).matches())
+        {
+          out.add(c.group(1));
+          s = c.group(2).trim();
+        }
+        out.add(s);
+      }
+      return out;
+    }
+
+    /**
+     * Runs the statements, of each IF the branch whose condition holds; false where the stand-in
+     * cannot run one. A value given to a bind or local stays in env for the statements after it.
+     */
+    private boolean steps(List<String> stmts, List<String> lits, Map<Integer, Object> env)
+      throws SQLException
+    {
+      for (int i = 0; i < stmts.size(); i++)
+      {
+        String s = stmts.get(i);
+        if (!s.matches("(?is)IF\\b.*"))
+        {
+          if (!statement(s, lits, env))
+            return false;
+          for (Integer k : new ArrayList<Integer>(m_results.keySet()))
+            if (k.intValue() >= LOCAL)
+              env.put(k, m_results.remove(k));
+            else
+              env.put(k, m_results.get(k));
+          continue;
+        }
+        // the branches of this IF up to its END IF: the index of each head (IF, ELSIF, ELSE)
+        List<Integer> heads = new ArrayList<Integer>();
+        heads.add(Integer.valueOf(i));
+        int depth = 0;
+        int end = i + 1;
+        for (; end < stmts.size(); end++)
+        {
+          String t = stmts.get(end);
+          if (t.matches("(?is)IF\\b.*"))
+            depth++;
+          else if (t.equalsIgnoreCase("END_IF") && depth-- == 0)
+            break;
+          else if (depth == 0 && t.matches("(?is)(ELSIF\\b.*|ELSE)"))
+            heads.add(Integer.valueOf(end));
+        }
+        if (end == stmts.size())
+          return false;
+        heads.add(Integer.valueOf(end));
+        for (int h = 0; h + 1 < heads.size(); h++)
+        {
+          Matcher c = Pattern.compile("(?is)(?:IF|ELSIF)\\b(.*)\\bTHEN").matcher(stmts.get(heads.get(h)));
+          boolean holds = true;
+          if (c.matches())
+          {
+            ResultSet rs;
+            try
+            {
+              rs = prepare("SELECT CASE WHEN " + c.group(1) + " THEN 1 ELSE 0 END FROM DUAL", lits, env)
+                .executeQuery();
+            }
+            catch (SQLException e)
+            {
+              // a condition that is no SQL (cursor attributes and the like): not run here
+              if (e.getSQLState() != null && e.getSQLState().startsWith("42"))
+                return false;
+              throw e;
+            }
+            rs.next();
+            holds = rs.getInt(1) == 1;
+          }
+          if (holds)
+          {
+            if (!steps(stmts.subList(heads.get(h) + 1, heads.get(h + 1)), lits, env))
+              return false;
+            break;
+          }
+        }
+        i = end;
+      }
+      return true;
     }
 
     /** The statements of a block or the declarations of its DECLARE section. */

@@ -6,130 +6,162 @@ CREATE SCHEMA IF NOT EXISTS DBMS_SQLDIAG;
 CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.INCIDENTID_2_SQL FOR "oracle.jdbc.server.DbmsSqldiag.incidentid2Sql";
 
 -- The support workbench's diagnostic repository (ADR) of orcl, as the agent's adr_viewer metric
--- answers it (SYSMAN.REPLACEMENT_METRIC_ROWS, see seed/hosts.sql): one metric row a command, its
--- ARG (the command's arguments joined by commas, written &#044) matched by QUERY_ARGS; the value is
--- the command's whole output, a line a record: the relation's name, then its fields.
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=getDefaultADRHome', 1, 'output', 'diag/rdbms/orcl/orcl');
--- the home page: the summary, then the problems of the last day (one) or of all time (two)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,lastinc_time>=SYSTIMESTAMP - 1,%', 10, 'output',
-'diag_summary,1,1,2,5,1,3,1,0,1,1,3
-RESP
-array,0,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,,%', 11, 'output',
-'diag_summary,1,1,2,5,1,3,1,0,1,1,3
-RESP
-array,0,1,2');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,%problem_key LIKE ''%ORA 600%''%', 12, 'output',
-'diag_summary,1,1,2,5,1,3,1,0,1,1,3
-RESP
-array,0,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=ARGLIST&ARGLIST=getSummary,0%query,0,vproblem,%problem_key LIKE ''%ORA 7445%''%', 13, 'output',
-'diag_summary,1,1,2,5,1,3,1,0,1,1,3
-RESP
-array,0,2');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=ARGLIST&ARGLIST=getSummary,0%', 14, 'output',
-'diag_summary,1,1,2,5,1,3,1,0,1,1,3
-RESP
-');
--- the problems (vproblem: id, key, first incident and its time, last incident and its time, four
--- impacts, service request, bug, four impact texts, source, last incident's impact, advisor, flood
--- controlled, incidents, detail, packages, active)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vproblem&#044problem_id&#0611&#044%', 20, 'output',
-  'vproblem,1,ORA 600 [kcbgtcr_13],11,2026-12-18 22:10:00 UTC,13,2026-12-19 05:40:00 UTC,0,0,0,0,,,,,,,0,,,0,3,,1,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vproblem&#044problem_id&#0612&#044%', 21, 'output',
-  'vproblem,2,ORA 7445 [kghalo],21,2026-12-10 03:00:00 UTC,22,2026-12-12 04:00:00 UTC,0,0,0,0,3-1234567,,,,,,0,,,0,2,,0,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vproblem&#044problem_id&#0611 OR problem_id&#0612&#044%', 22, 'output',
-'vproblem,1,ORA 600 [kcbgtcr_13],11,2026-12-18 22:10:00 UTC,13,2026-12-19 05:40:00 UTC,0,0,0,0,,,,,,,0,,,0,3,,1,1
-vproblem,2,ORA 7445 [kghalo],21,2026-12-10 03:00:00 UTC,22,2026-12-12 04:00:00 UTC,0,0,0,0,3-1234567,,,,,,0,,,0,2,,0,1');
--- a problem's incidents (vincident: id, problem, created, closed, status, flags, flood controlled, error facility, number and eight arguments, signalling and suspect components and subcomponents, ECID, impact and its text, status text, active)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044problem_id&#0611 AND flood_controlled!&#0611&#044%', 30, 'output',
-  'vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044problem_id&#0611 AND status!&#0614 AND flood_controlled&#0610&#044%', 31, 'output',
-  'array,0,13,12,11
-vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
-vincident,12,1,2026-12-19 01:25:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
-vincident,11,1,2026-12-18 22:10:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044problem_id&#0611&#044%', 32, 'output',
-  'vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
-vincident,12,1,2026-12-19 01:25:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1
-vincident,11,1,2026-12-18 22:10:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044problem_id&#0612 AND flood_controlled!&#0611&#044%', 33, 'output',
-  'vincident,22,2,2026-12-12 04:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044problem_id&#0612 AND status!&#0614 AND flood_controlled&#0610&#044%', 34, 'output',
-  NULL);
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044problem_id&#0612&#044%', 35, 'output',
-  'vincident,22,2,2026-12-12 04:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0
-vincident,21,2,2026-12-10 03:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044incident_id&#06111&#044&#044%', 36, 'output',
-  'vincident,11,1,2026-12-18 22:10:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044incident_id&#06112&#044&#044%', 36, 'output',
-  'vincident,12,1,2026-12-19 01:25:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044incident_id&#06113&#044&#044%', 36, 'output',
-  'vincident,13,1,2026-12-19 05:40:00 UTC,,2,0,0,ORA,600,kcbgtcr_13,,,,,,,,CACHE_RCV,,,,,0,,ready,1');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044incident_id&#06121&#044&#044%', 36, 'output',
-  'vincident,21,2,2026-12-10 03:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident&#044incident_id&#06122&#044&#044%', 36, 'output',
-  'vincident,22,2,2026-12-12 04:00:00 UTC,2026-12-15 09:00:00 UTC,4,0,0,ORA,7445,kghalo,SIGSEGV,,,,,,,KGH,,,,,0,,closed,0');
--- a problem's activity log (em_user_activity: id, type, parent type and id, text, user, job, time)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044em_user_activity&#044parent_type&#0610 AND parent_id&#0611&#044%', 40, 'output',
-  'em_user_activity,1,1,0,1,Raised with the storage team,SYSTEM,,2026-12-19 06:00:00 UTC
-em_user_activity,2,1,0,1,Block 1043 of file 4 checked,SYSTEM,,2026-12-19 06:30:00 UTC');
--- the summary alone, and the packaging settings (diag_settings)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=getSummary&#0440', 50, 'output',
-  'diag_summary,1,1,2,5,1,3,1,0,1,1,3');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=getSettings&#0440%', 51, 'output',
-  'diag_settings,/u01/app/oracle,/u01/app/oracle/diag/rdbms/orcl/orcl,/u01/app/oracle/diag/rdbms/orcl/orcl/trace/alert_orcl.log,0,8760,720,90,1,1,90,5,11.2.0.1.0');
--- the packages (ips_package: id, flags, status, created, last and last complete sequence, problem, name, description, correlation level, driving incident, begin, end and update times)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044ips_package&#044&#044%', 60, 'output',
-  'array,0,1,3,2
-ips_package,1,0,1,2026-12-19 06:10:00 UTC,0,0,1,ORA600_kcbgtcr_20261219,Blocks of problem 1,3,13,2026-12-18 22:00:00 UTC,2026-12-19 06:00:00 UTC,2026-12-19 06:10:00 UTC
-ips_package,3,0,2,2026-12-13 08:00:00 UTC,1,1,2,ORA7445_kghalo_20261213,Second upload,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-13 08:00:00 UTC
-ips_package,2,0,4,2026-12-12 05:00:00 UTC,1,1,2,ORA7445_kghalo_20261212,Sent with SR 3-1234567,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-12 06:00:00 UTC');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044ips_package&#044package_id&#0611&#044%', 61, 'output',
-  'ips_package,1,0,1,2026-12-19 06:10:00 UTC,0,0,1,ORA600_kcbgtcr_20261219,Blocks of problem 1,3,13,2026-12-18 22:00:00 UTC,2026-12-19 06:00:00 UTC,2026-12-19 06:10:00 UTC');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044ips_package&#044package_id&#0612&#044%', 61, 'output',
-  'ips_package,2,0,4,2026-12-12 05:00:00 UTC,1,1,2,ORA7445_kghalo_20261212,Sent with SR 3-1234567,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-12 06:00:00 UTC');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044ips_package&#044package_id&#0613&#044%', 61, 'output',
-  'ips_package,3,0,2,2026-12-13 08:00:00 UTC,1,1,2,ORA7445_kghalo_20261213,Second upload,3,22,2026-12-10 00:00:00 UTC,2026-12-12 05:00:00 UTC,2026-12-13 08:00:00 UTC');
--- each package's main problem (vips_package_main_problem: package, problem, problem key)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vips_package_main_problem&#044package_id&#061%', 62, 'output',
-  'vips_package_main_problem,1,1,ORA 600 [kcbgtcr_13]
-vips_package_main_problem,2,2,ORA 7445 [kghalo]
-vips_package_main_problem,3,2,ORA 7445 [kghalo]');
--- a diagnostic job (the upload of package 2) with its activity log entry (type 3, upload), which
--- the job detail page finds by the job's execution handle, and the job in the repository's tables
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044em_user_activity&#044%job_id&#061&#039D0B2C3D4E5F60718293A4B5C6D7E8F02&#044D1B2C3D4E5F60718293A4B5C6D7E8F02&#0440&#039%', 70, 'output',
-  'array,0,3
-em_user_activity,3,3,2,2,Upload of package ORA7445_kghalo_20261212,SYSTEM,"D0B2C3D4E5F60718293A4B5C6D7E8F02,D1B2C3D4E5F60718293A4B5C6D7E8F02,0",2026-12-12 06:00:00 UTC');
+-- answers it: the agent runs its ADR script (stand-in oracle.sysman.emSDK.emd.comm.AdrViewerScript,
+-- declared below as the metric's alias, see EMDClient.computed) over the relations of schema ADR:
+-- a table or view a relation, named and with the columns in the order that the workbench reads
+-- them. The script's commands read and change these rows (a comment, a closed incident, a new
+-- package and its upload file), so that the next list shows the change. Times are UTC.
+CREATE SCHEMA IF NOT EXISTS AGENT_METRICS;
+CREATE ALIAS IF NOT EXISTS AGENT_METRICS.ADR_VIEWER FOR "oracle.sysman.emSDK.emd.comm.AdrViewerScript.fetch";
+-- the same script run by the agent's perl on the host (trace viewer), and by the workbench's jobs
+-- (see EMDClient.script)
+CREATE SCHEMA IF NOT EXISTS AGENT_COMMANDS;
+CREATE ALIAS IF NOT EXISTS AGENT_COMMANDS.PERL FOR "oracle.sysman.emSDK.emd.comm.AdrViewerScript.perl";
+CREATE ALIAS IF NOT EXISTS AGENT_COMMANDS.SUPPORTWORKBENCH FOR "oracle.sysman.emSDK.emd.comm.AdrViewerScript.supportWorkbench";
+CREATE SCHEMA ADR;
+-- the ADR's home (adr_base, adr_home), its settings (current: IS_DEFAULT 0) and their defaults
+CREATE TABLE ADR.SETTINGS (IS_DEFAULT INT, ADR_BASE VARCHAR(512), ADR_HOME VARCHAR(512),
+  ALERT_LOG_PATH VARCHAR(512), IS_ADR_SHARED INT, INCMETA_RETENTION INT, INCDATA_RETENTION INT,
+  IPS_CUTOFF_AGE INT, IPS_LEADING_INC_COUNT INT, IPS_TRAILING_INC_COUNT INT, IPS_CORR_TIMEPROXIMITY INT,
+  IPS_PKG_TIMEPROXIMITY INT, UIDRV_VERSION VARCHAR(32));
+INSERT INTO ADR.SETTINGS VALUES (0, '/u01/app/oracle', '/u01/app/oracle/diag/rdbms/orcl/orcl',
+  '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/alert_orcl.log', 0, 8760, 720, 90, 1, 1, 90, 5, '11.2.0.1.0'),
+  (1, '/u01/app/oracle', '/u01/app/oracle/diag/rdbms/orcl/orcl',
+  '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/alert_orcl.log', 0, 8760, 720, 90, 1, 1, 90, 5, '11.2.0.1.0');
+-- problems (their incidents' figures are computed in VPROBLEM) and incidents
+CREATE TABLE ADR.PROBLEM (PROBLEM_ID BIGINT PRIMARY KEY, PROBLEM_KEY VARCHAR(550), IMPACT1 INT DEFAULT 0,
+  IMPACT2 INT DEFAULT 0, IMPACT3 INT DEFAULT 0, IMPACT4 INT DEFAULT 0, SERVICE_REQUEST VARCHAR(64),
+  BUG_NUMBER VARCHAR(64), IMPACT_STR1 VARCHAR(255), IMPACT_STR2 VARCHAR(255), IMPACT_STR3 VARCHAR(255),
+  IMPACT_STR4 VARCHAR(255), SOURCE INT DEFAULT 0, ADVISOR VARCHAR(255), FLOOD_CONTROLLED INT DEFAULT 0,
+  DETAIL VARCHAR(1024));
+CREATE TABLE ADR.VINCIDENT (INCIDENT_ID BIGINT PRIMARY KEY, PROBLEM_ID BIGINT, CREATE_TIME TIMESTAMP,
+  CLOSE_TIME TIMESTAMP, STATUS INT, FLAGS INT DEFAULT 0, FLOOD_CONTROLLED INT DEFAULT 0,
+  ERROR_FACILITY VARCHAR(10), ERROR_NUMBER INT, ERROR_ARG1 VARCHAR(64), ERROR_ARG2 VARCHAR(64),
+  ERROR_ARG3 VARCHAR(64), ERROR_ARG4 VARCHAR(64), ERROR_ARG5 VARCHAR(64), ERROR_ARG6 VARCHAR(64),
+  ERROR_ARG7 VARCHAR(64), ERROR_ARG8 VARCHAR(64), SIGNALING_COMPONENT VARCHAR(64),
+  SIGNALING_SUBCOMPONENT VARCHAR(64), SUSPECT_COMPONENT VARCHAR(64), SUSPECT_SUBCOMPONENT VARCHAR(64),
+  ECID VARCHAR(64), IMPACT INT DEFAULT 0, IMPACT_STR VARCHAR(255), STATUS_STR VARCHAR(32), ACTIVE_STATUS INT);
+-- packages, their problems (MAIN 1: a main problem) and incidents, generated and sent upload files
+CREATE TABLE ADR.IPS_PACKAGE (PACKAGE_ID BIGINT PRIMARY KEY, FLAGS INT DEFAULT 0, STATUS INT,
+  CREATION_TIME TIMESTAMP, LAST_SEQUENCE INT DEFAULT 0, LAST_COMPLETE_SEQUENCE INT DEFAULT 0,
+  PROBLEM_ID BIGINT, NAME VARCHAR(64), DESCRIPTION VARCHAR(1024), CORRELATION_LEVEL INT DEFAULT 3,
+  DRIVING_INCIDENT BIGINT, BEGIN_TIME TIMESTAMP, END_TIME TIMESTAMP, UPDATE_TIME TIMESTAMP);
+CREATE TABLE ADR.IPS_PACKAGE_PROBLEM (PACKAGE_ID BIGINT, PROBLEM_ID BIGINT, MAIN INT);
+CREATE TABLE ADR.IPS_PACKAGE_INCIDENT (PACKAGE_ID BIGINT, PROBLEM_ID BIGINT, INCIDENT_ID BIGINT, TYPE INT,
+  EXCLUDE INT DEFAULT 0);
+-- the files the packaging knows (an incident's files), and the files added to a package by hand
+CREATE TABLE ADR.IPS_FILE_METADATA (FILE_ID BIGINT PRIMARY KEY, BFILE VARCHAR(1024), SOURCE INT, FLAGS INT,
+  INCIDENT_ID BIGINT);
+CREATE TABLE ADR.IPS_PACKAGE_FILE (PACKAGE_ID BIGINT, FILE_ID BIGINT, EXCLUDE INT DEFAULT 0);
+CREATE TABLE ADR.VIPS_PACKAGE_HISTORY (PACKAGE_ID BIGINT, SEQUENCE INT, MODE INT, STATUS INT,
+  ARCHIVE_TIME TIMESTAMP, UPLOAD_TIME TIMESTAMP, PHYSICAL_FILE VARCHAR(1024), FILE_SIZE BIGINT);
+-- the activity log of problems (parent type 0), incidents (1) and packages (2)
+CREATE TABLE ADR.EM_USER_ACTIVITY (ACTIVITY_ID BIGINT PRIMARY KEY, ACTIVITY_TYPE INT, PARENT_TYPE INT,
+  PARENT_ID BIGINT, DETAIL VARCHAR(4000), USER_NAME VARCHAR(128), JOB_ID VARCHAR(256), TIME_ENTERED TIMESTAMP);
+-- an incident's files and correlation keys; the issue types of a user-reported problem
+CREATE TABLE ADR.VINCIDENT_FILE (INCIDENT_ID BIGINT, OWNER_ID INT, BFILE VARCHAR(1024), FLAGS INT,
+  FILE_SIZE BIGINT, FILE_TIMESTAMP TIMESTAMP);
+CREATE TABLE ADR.INCCKEY (INCIDENT_ID BIGINT, FLAGS INT, KEY_NAME VARCHAR(64), KEY_VALUE VARCHAR(256));
+CREATE TABLE ADR.DDE_USER_INCIDENT_TYPE (TYPE_NAME VARCHAR(64), DESCRIPTION VARCHAR(256));
+-- files on the target's host that the ADR writes and the workbench reads (a package's manifest)
+CREATE TABLE ADR.HOST_FILE (PATH VARCHAR(1024) PRIMARY KEY, CONTENT CLOB);
+-- the sections of a trace file as the ADR indexes it (its trace map): position, the enclosing
+-- section's position (empty: the file), kind (DUMP, BDUMP or TRE element), level, name, function,
+-- a short payload, and the section's text
+CREATE TABLE ADR.TRACE_NODE (BFILE VARCHAR(1024), POS VARCHAR(32), PARENT_POS VARCHAR(32), KIND VARCHAR(8),
+  LEVEL_NO INT, NM VARCHAR(256), FCT VARCHAR(128), PAYLOAD VARCHAR(1024), CONTENT CLOB);
+-- the relations read as the workbench reads them
+CREATE VIEW ADR.VPROBLEM AS SELECT P.PROBLEM_ID,
+  P.PROBLEM_KEY, (SELECT MIN(I.INCIDENT_ID) FROM ADR.VINCIDENT I WHERE I.PROBLEM_ID = P.PROBLEM_ID) FIRST_INCIDENT,
+  (SELECT MIN(I.CREATE_TIME) FROM ADR.VINCIDENT I WHERE I.PROBLEM_ID = P.PROBLEM_ID) FIRSTINC_TIME,
+  (SELECT MAX(I.INCIDENT_ID) FROM ADR.VINCIDENT I WHERE I.PROBLEM_ID = P.PROBLEM_ID) LAST_INCIDENT,
+  (SELECT MAX(I.CREATE_TIME) FROM ADR.VINCIDENT I WHERE I.PROBLEM_ID = P.PROBLEM_ID) LASTINC_TIME,
+  P.IMPACT1, P.IMPACT2, P.IMPACT3, P.IMPACT4, P.SERVICE_REQUEST, P.BUG_NUMBER, P.IMPACT_STR1,
+  P.IMPACT_STR2, P.IMPACT_STR3, P.IMPACT_STR4, P.SOURCE, CAST(NULL AS VARCHAR(255)) LAST_INCIDENT_IMPACT,
+  P.ADVISOR, P.FLOOD_CONTROLLED,
+  (SELECT COUNT(*) FROM ADR.VINCIDENT I WHERE I.PROBLEM_ID = P.PROBLEM_ID) INCIDENT_CNT, P.DETAIL,
+  (SELECT COUNT(*) FROM ADR.IPS_PACKAGE_PROBLEM K WHERE K.PROBLEM_ID = P.PROBLEM_ID) PACKAGE_CNT,
+  CASE WHEN EXISTS (SELECT 1 FROM ADR.VINCIDENT I WHERE I.PROBLEM_ID = P.PROBLEM_ID AND I.ACTIVE_STATUS = 1)
+  THEN 1 ELSE 0 END ACTIVE_STATUS FROM ADR.PROBLEM P;
+CREATE VIEW ADR.VIPS_PACKAGE_MAIN_PROBLEM AS SELECT K.PACKAGE_ID, K.PROBLEM_ID, P.PROBLEM_KEY
+  FROM ADR.IPS_PACKAGE_PROBLEM K JOIN ADR.PROBLEM P ON P.PROBLEM_ID = K.PROBLEM_ID WHERE K.MAIN = 1;
+CREATE VIEW ADR.VIPS_PACKAGE_FILE AS SELECT K.PACKAGE_ID, M.FILE_ID, P.LAST_SEQUENCE, K.EXCLUDE, M.BFILE,
+  M.SOURCE, M.FLAGS, F.FILE_SIZE, F.FILE_TIMESTAMP FROM ADR.IPS_PACKAGE_INCIDENT K
+  JOIN ADR.IPS_PACKAGE P ON P.PACKAGE_ID = K.PACKAGE_ID JOIN ADR.IPS_FILE_METADATA M ON M.INCIDENT_ID = K.INCIDENT_ID
+  LEFT JOIN ADR.VINCIDENT_FILE F ON F.BFILE = M.BFILE
+  UNION ALL SELECT K.PACKAGE_ID, M.FILE_ID, P.LAST_SEQUENCE, K.EXCLUDE, M.BFILE, M.SOURCE, M.FLAGS,
+  CAST(NULL AS BIGINT), CAST(NULL AS TIMESTAMP) FROM ADR.IPS_PACKAGE_FILE K
+  JOIN ADR.IPS_PACKAGE P ON P.PACKAGE_ID = K.PACKAGE_ID JOIN ADR.IPS_FILE_METADATA M ON M.FILE_ID = K.FILE_ID;
+CREATE VIEW ADR.VIPS_PACKAGE_INCIDENT_DETAIL AS SELECT K.PACKAGE_ID, I.PROBLEM_ID, I.INCIDENT_ID, K.TYPE,
+  K.EXCLUDE, 1700 + MOD(I.INCIDENT_ID * 47, 200) FULL_SIZE, 1700 + MOD(I.INCIDENT_ID * 47, 200) INCREMENTAL_SIZE,
+  I.CREATE_TIME, I.ERROR_FACILITY, I.ERROR_NUMBER, I.ERROR_ARG1, I.ERROR_ARG2, I.ERROR_ARG3, I.ERROR_ARG4,
+  I.ERROR_ARG5, I.ERROR_ARG6, I.ERROR_ARG7, I.ERROR_ARG8
+  FROM ADR.IPS_PACKAGE_INCIDENT K JOIN ADR.VINCIDENT I ON I.INCIDENT_ID = K.INCIDENT_ID;
+-- the agent reads and changes the ADR as the user of the repository connection it is given
+GRANT SELECT, INSERT, UPDATE, DELETE ON SCHEMA ADR TO PUBLIC;
+-- orcl's ADR: problem 1 (ORA 600 [kcbgtcr_13]) with three open incidents of the last hours; problem
+-- 2 (ORA 7445 [kghalo]) with two closed incidents and its service request; problem 3 (ORA 4031)
+-- with two open incidents of two days ago
+INSERT INTO ADR.PROBLEM (PROBLEM_ID, PROBLEM_KEY, SERVICE_REQUEST) VALUES (1, 'ORA 600 [kcbgtcr_13]', NULL),
+  (2, 'ORA 7445 [kghalo]', '3-1234567'), (3, 'ORA 4031 [shared pool]', NULL);
+INSERT INTO ADR.VINCIDENT (INCIDENT_ID, PROBLEM_ID, CREATE_TIME, CLOSE_TIME, STATUS, ERROR_FACILITY,
+  ERROR_NUMBER, ERROR_ARG1, ERROR_ARG2, SIGNALING_COMPONENT, STATUS_STR, ACTIVE_STATUS) VALUES
+  (13, 1, DATEADD('MINUTE', -240, LOCALTIMESTAMP), NULL, 2, 'ORA', 600, 'kcbgtcr_13', NULL, 'CACHE_RCV', 'ready', 1),
+  (12, 1, DATEADD('MINUTE', -495, LOCALTIMESTAMP), NULL, 2, 'ORA', 600, 'kcbgtcr_13', NULL, 'CACHE_RCV', 'ready', 1),
+  (11, 1, DATEADD('MINUTE', -690, LOCALTIMESTAMP), NULL, 2, 'ORA', 600, 'kcbgtcr_13', NULL, 'CACHE_RCV', 'ready', 1),
+  (22, 2, TIMESTAMP '2026-12-12 04:00:00', TIMESTAMP '2026-12-15 09:00:00', 4, 'ORA', 7445, 'kghalo', 'SIGSEGV', 'KGH', 'closed', 0),
+  (21, 2, TIMESTAMP '2026-12-10 03:00:00', TIMESTAMP '2026-12-15 09:00:00', 4, 'ORA', 7445, 'kghalo', 'SIGSEGV', 'KGH', 'closed', 0),
+  (32, 3, DATEADD('HOUR', -47, LOCALTIMESTAMP), NULL, 2, 'ORA', 4031, '4096', 'shared pool', 'KGH', 'ready', 1),
+  (31, 3, DATEADD('HOUR', -50, LOCALTIMESTAMP), NULL, 2, 'ORA', 4031, '4096', 'shared pool', 'KGH', 'ready', 1);
+-- a problem's activity log: two comments on problem 1; the upload of package 2 (type 3), whose job
+-- (the execution handle in JOB_ID) the job detail page looks up
+INSERT INTO ADR.EM_USER_ACTIVITY VALUES
+  (1, 1, 0, 1, 'Raised with the storage team', 'SYSTEM', NULL, DATEADD('MINUTE', -200, LOCALTIMESTAMP)),
+  (2, 1, 0, 1, 'Block 1043 of file 4 checked', 'SYSTEM', NULL, DATEADD('MINUTE', -170, LOCALTIMESTAMP)),
+  (3, 3, 2, 2, 'Upload of package ORA7445_kghalo_20261212', 'SYSTEM',
+  'D0B2C3D4E5F60718293A4B5C6D7E8F02,D1B2C3D4E5F60718293A4B5C6D7E8F02,0', TIMESTAMP '2026-12-12 06:00:00');
+-- three packages: 1 of problem 1 with its generated upload file (status 4), 2 of problem 2 sent to
+-- Oracle with the service request (6), 3 of problem 2 with its contents finalized (2)
+INSERT INTO ADR.IPS_PACKAGE VALUES
+  (1, 0, 4, DATEADD('MINUTE', -120, LOCALTIMESTAMP), 1, 1, 1, 'ORA600_kcbgtcr_20261219', 'Blocks of problem 1', 3, 13,
+   DATEADD('MINUTE', -720, LOCALTIMESTAMP), DATEADD('MINUTE', -230, LOCALTIMESTAMP), DATEADD('MINUTE', -118, LOCALTIMESTAMP)),
+  (2, 0, 6, TIMESTAMP '2026-12-12 05:00:00', 1, 1, 2, 'ORA7445_kghalo_20261212', 'Sent with SR 3-1234567', 3, 22,
+   TIMESTAMP '2026-12-10 00:00:00', TIMESTAMP '2026-12-12 05:00:00', TIMESTAMP '2026-12-12 06:00:00'),
+  (3, 0, 2, TIMESTAMP '2026-12-13 08:00:00', 0, 0, 2, 'ORA7445_kghalo_20261213', 'Second upload', 3, 22,
+   TIMESTAMP '2026-12-10 00:00:00', TIMESTAMP '2026-12-12 05:00:00', TIMESTAMP '2026-12-13 08:00:00');
+INSERT INTO ADR.IPS_PACKAGE_PROBLEM VALUES (1, 1, 1), (2, 2, 1), (3, 2, 1);
+INSERT INTO ADR.IPS_PACKAGE_INCIDENT VALUES (1, 1, 13, 1, 0), (1, 1, 12, 1, 0), (1, 1, 11, 1, 0), (2, 2, 22, 1, 0),
+  (2, 2, 21, 1, 0), (3, 2, 22, 1, 0);
+INSERT INTO ADR.VIPS_PACKAGE_HISTORY VALUES
+  (1, 1, 0, 4, DATEADD('MINUTE', -118, LOCALTIMESTAMP), NULL,
+   '/u01/app/oracle/diag/rdbms/orcl/orcl/ORA600kcb_20261219061200_COM_1.zip', 1048576),
+  (2, 1, 0, 5, TIMESTAMP '2026-12-12 05:58:00', TIMESTAMP '2026-12-12 06:00:00',
+   '/u01/app/oracle/diag/rdbms/orcl/orcl/ORA7445kgh_20261212055800_COM_1.zip', 2097152);
+-- the last incident's files (the incident's dump and the process trace) and correlation keys
+INSERT INTO ADR.VINCIDENT_FILE VALUES
+  (13, 1, '/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc', 0, 183214, DATEADD('MINUTE', -240, LOCALTIMESTAMP)),
+  (13, 1, '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_4321.trc', 0, 5120, DATEADD('MINUTE', -240, LOCALTIMESTAMP));
+INSERT INTO ADR.IPS_FILE_METADATA VALUES
+  (1, '/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc', 1, 0, 13),
+  (2, '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_4321.trc', 1, 0, 13);
+INSERT INTO ADR.TRACE_NODE VALUES
+  ('/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc', '10', '', 'DUMP', 1,
+   'Incident 13 created', 'dbgexPhaseII', 'ORA-00600 [kcbgtcr_13]',
+   'Dump continued from file: orcl_ora_4321.trc' || CHAR(10) || 'ORA-00600: internal error code, arguments: [kcbgtcr_13], [], []'),
+  ('/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc', '10.1', '10', 'TRE', 2,
+   'Call Stack Trace', 'ksedst', 'kcbgtcr <- kdsgrp <- qertbFetch',
+   'ksedst()+31 call ksedst1()' || CHAR(10) || 'kcbgtcr()+2020 call kgeasnmierr()' || CHAR(10) || 'kdsgrp()+361 call kcbgtcr()'),
+  ('/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc', '10.2', '10', 'BDUMP', 2,
+   'Buffer Dump', 'kcbdmp', 'file 4 block 1043',
+   'BH (0x7f3c10) file#: 4 rdba: 0x01000413 (4/1043) class: 1 ba: 0x7e2000' || CHAR(10) || 'set: 3 bsz: 8192'),
+  ('/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc', '20', '', 'DUMP', 1,
+   'Session Wait History', 'ksdhng', '', 'Current Wait Stack: Not in wait; last wait ended 1.2 sec ago');
+INSERT INTO ADR.INCCKEY VALUES (13, 0, 'ProcId', '21.4321'), (13, 0, 'PQ', '(0 0)'),
+  (13, 0, 'Client ProcId', 'sqlplus@localhost.4320');
+INSERT INTO ADR.DDE_USER_INCIDENT_TYPE VALUES ('SYSTEM_PERFORMANCE', 'The system is slow'),
+  ('QUERY_PERFORMANCE', 'A SQL statement is slow'), ('WRONG_RESULTS', 'A SQL statement gives wrong results'),
+  ('OTHER', 'Another problem');
+-- the upload job of package 2 in the repository's job tables (its activity log entry above)
 INSERT INTO SYSMAN.MGMT_JOB (JOB_ID, JOB_NAME, JOB_OWNER, JOB_DESCRIPTION, JOB_TYPE, TARGET_TYPE)
   VALUES (HEXTORAW('D0B2C3D4E5F60718293A4B5C6D7E8F02'), 'SWB_UPLOAD_PACKAGE_2', 'SYSTEM',
   'Upload of package ORA7445_kghalo_20261212', 'SwbPackageUpload', 'oracle_database');
@@ -139,37 +171,3 @@ INSERT INTO SYSMAN.MGMT_JOB_TARGET (JOB_ID, EXECUTION_ID, TARGET_GUID, TARGET_LI
 INSERT INTO SYSMAN.MGMT_JOB_EXEC_SUMMARY VALUES (HEXTORAW('D0B2C3D4E5F60718293A4B5C6D7E8F02'),
   HEXTORAW('D1B2C3D4E5F60718293A4B5C6D7E8F02'), TIMESTAMP '2026-12-12 05:58:00',
   TIMESTAMP '2026-12-12 05:58:00', TIMESTAMP '2026-12-12 06:00:00', 'UTC', 5, 5);
--- the last incident's files (vincident_file: incident, owner, file, flags, size, time) and its
--- correlation keys (incckey: incident, flags, key, value)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vincident_file&#044incident_id&#06113&#044%', 80, 'output',
-  'vincident_file,13,1,/u01/app/oracle/diag/rdbms/orcl/orcl/incident/incdir_13/orcl_ora_4321_i13.trc,0,183214,2026-12-19 05:40:01 UTC
-vincident_file,13,1,/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_4321.trc,0,5120,2026-12-19 05:40:02 UTC');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044incckey&#044incident_id&#06113&#044%', 81, 'output',
-  'incckey,13,0,ProcId,21.4321
-incckey,13,0,PQ,(0 0)
-incckey,13,0,Client ProcId,sqlplus@localhost.4320');
--- package 1: its size, and its one generated upload file (vips_package_history: package, sequence,
--- mode, status, archive and upload times, file, size)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=getPackageSize&#0440&#0441&#044%', 82, 'output', '5242880');
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vips_package_history&#044package_id&#0611&#044%', 83, 'output',
-  'vips_package_history,1,1,0,1,2026-12-19 06:12:00 UTC,,/u01/app/oracle/diag/rdbms/orcl/orcl/ORA600kcb_20261219061200_COM_1.zip,1048576');
--- package 1's incidents (vips_package_incident_detail: package, problem, incident, type, exclude,
--- full and incremental size, created, error facility, number and eight arguments)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044vips_package_incident_detail&#044package_id&#0611&#044%', 84, 'output',
-  'vips_package_incident_detail,1,1,13,1,0,1834,1834,2026-12-19 05:40:00 UTC,ORA,600,kcbgtcr_13,,,,,,,
-vips_package_incident_detail,1,1,12,1,0,1790,1790,2026-12-19 01:25:00 UTC,ORA,600,kcbgtcr_13,,,,,,,
-vips_package_incident_detail,1,1,11,1,0,1702,1702,2026-12-18 22:10:00 UTC,ORA,600,kcbgtcr_13,,,,,,,');
--- the issue types of a user-reported problem (dde_user_incident_type: name, description)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer',
-  'ARG=query&#0440&#044dde_user_incident_type&#044&#044%', 85, 'output',
-  'dde_user_incident_type,SYSTEM_PERFORMANCE,The system is slow
-dde_user_incident_type,DATA_CORRUPTION,Data is corrupt
-dde_user_incident_type,SQL_PERFORMANCE,A SQL statement is slow');
--- any other command: no output
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'adr_viewer', '%', 9999,
-  'output', NULL);

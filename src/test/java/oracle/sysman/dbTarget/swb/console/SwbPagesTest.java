@@ -20,8 +20,10 @@ import org.junit.Test;
 
 /**
  * The workbench's pages through the running console: the front controller, the page map and the
- * workbench's page handlers, with one browser session. The pages of orcl read its diagnostic
- * repository through the agent's ADR metric, which answers from the seed (seed/swb.sql).
+ * workbench's page handlers, with one browser session. The pages of orcl read and change its
+ * diagnostic repository through the agent's ADR metric (the ADR script's stand-in over the seed's
+ * ADR relations, seed/swb.sql). Tests that change the ADR use problem 2 and its packages; the
+ * others read problem 1.
  */
 public class SwbPagesTest
 {
@@ -87,7 +89,7 @@ public class SwbPagesTest
   public void homeListsTheProblemsOfTheChosenPeriodAndSearchesThem() throws Exception
   {
     String home = "swb/homeProblems?target=orcl&type=oracle_database";
-    String page = get(home);
+    String page = get(home + "&event=search&view=24h");
     assertTrue(page, page.contains("ORA 600 [kcbgtcr_13]") && !page.contains("ORA 7445 [kghalo]"));
     page = get(home + "&event=search&view=all");
     assertTrue(page, page.contains("ORA 600 [kcbgtcr_13]") && page.contains("ORA 7445 [kghalo]"));
@@ -136,7 +138,7 @@ public class SwbPagesTest
     assertTrue(page, page.contains("orcl_ora_4321_i13.trc") && page.contains("ProcId = 21.4321"));
     page = get("swb/pkgIncidents?id=1&target=orcl&type=oracle_database");
     assertTrue(page, page.contains("/console/swb/incDumps?id=13&amp;") && page.contains("/console/swb/incDumps?id=11&amp;"));
-    assertTrue(page, page.contains("5 MB"));
+    assertTrue(page, page.contains("5.27 MB"));
   }
 
   @Test
@@ -146,5 +148,113 @@ public class SwbPagesTest
     assertTrue(page, page.contains("System Performance"));
     page = get("swb/createUrp?target=orcl&type=oracle_database&event=createUrp");
     assertTrue(page, page.contains("No selection is made."));
+  }
+
+  /** Whether one row of the page's tables shows both texts. */
+  private static boolean row(String page, String a, String b)
+  {
+    for (String r : page.split("<li>"))
+      if (r.contains(a) && r.contains(b))
+        return true;
+    return false;
+  }
+
+  private static String location(String pathAndQuery) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    c.setInstanceFollowRedirects(false);
+    assertEquals(302, c.getResponseCode());
+    return c.getHeaderField("Location");
+  }
+
+  @Test
+  public void aCommentOnAProblemShowsInItsActivityLog() throws Exception
+  {
+    String page = get("swb/prbActLogs?id=2&target=orcl&type=oracle_database");
+    assertTrue(page, !page.contains("Patch 12345 applied"));
+    get("swb/prbActLogs?id=2&target=orcl&type=oracle_database&event=addComment&commenttext=Patch%2012345%20applied");
+    page = get("swb/prbActLogs?id=2&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("Patch 12345 applied"));
+  }
+
+  @Test
+  public void closingProblemsClosesTheirIncidents() throws Exception
+  {
+    String close = "swb/prbClose?src=problem&id=3%2C2&target=orcl&type=oracle_database"
+                   + "&returnurl=%2Fconsole%2Fswb%2FhomeProblems%3Ftype%3Doracle_database%26target%3Dorcl";
+    String page = get(close);
+    assertTrue(page, page.contains("close the problem: ") && page.contains("ORA 4031 [shared pool]")
+                     && page.contains("ORA 7445 [kghalo]"));
+    assertTrue(row(get("swb/prbIncidents?id=3&target=orcl&type=oracle_database"), "incDumps?id=32", "Ready"));
+    assertTrue(location(close + "&event=ok&commenttext=Pool%20resized").contains("/console/swb/homeProblems?"));
+    page = get("swb/prbIncidents?id=3&target=orcl&type=oracle_database");
+    assertTrue(page, !row(page, "incDumps?id=32", "Ready"));
+    assertTrue(get("swb/prbActLogs?id=3&target=orcl&type=oracle_database").contains("Pool resized"));
+  }
+
+  @Test
+  public void quickPackagingPackagesAProblemAndGeneratesItsUploadFile() throws Exception
+  {
+    String wizard = "swb/quickPackage?id=2&target=orcl&type=oracle_database"
+                    + "&returnurl=%2Fconsole%2Fswb%2FprbIncidents%3Fid%3D2%26type%3Doracle_database%26target%3Dorcl";
+    get(wizard);
+    get(wizard + "&event=noUpload");
+    assertTrue(get(wizard + "&event=goto&source=trainNav&value=2&pkgName=&pkgDesc=").contains("Empty package name"));
+    String contents = location(wizard + "&event=goto&source=trainNav&value=2&pkgName=ORA7445_quick&pkgDesc=Both%20incidents");
+    String page = get(contents.substring(contents.indexOf("/console/") + 9));
+    assertTrue(page, page.contains("Quick Packaging: View Contents") && page.contains("<span class=\"value\">21")
+                     && page.contains("<span class=\"value\">22"));
+    get(wizard + "&event=goto&source=trainNav&value=4");
+    location(wizard + "&event=ok&scheduleTypeSB=immediately");
+    page = get("swb/homePackages?target=orcl&type=oracle_database");
+    assertTrue(page, row(page, "ORA7445_quick", "Upload File Generated"));
+  }
+
+  @Test
+  public void aGeneratedUploadFileIsSentToOracleUnderItsServiceRequest() throws Exception
+  {
+    String upload = "swb/pkgUpload?files=ORA600kcb_20261219061200_COM_1.zip&id=1&target=orcl&type=oracle_database"
+                    + "&returnurl=%2Fconsole%2Fswb%2FpkgPhysicalFiles%3Fid%3D1%26type%3Doracle_database%26target%3Dorcl";
+    assertTrue(get(upload).contains("Send to Oracle"));
+    get(upload + "&event=enterSR");
+    String send = upload + "&event=ok&scheduleTypeSB=immediately&username=dba%40example.com&password=secret"
+                  + "&csi=1234567&countrycode=840";
+    assertTrue(get(send + "&sr=&srsel=").contains("Invalid SR"));
+    location(send + "&sr=3-2223334&srsel=3-2223334");
+    String page = get("swb/homePackages?target=orcl&type=oracle_database");
+    assertTrue(page, row(page, "ORA600_kcbgtcr_20261219", "Sent to Oracle"));
+    assertTrue(get("swb/prbIncidents?id=1&target=orcl&type=oracle_database").contains("3-2223334"));
+  }
+
+  @Test
+  public void theTraceViewerShowsATraceFilesMapAndSectionsAfterTheHostLogin() throws Exception
+  {
+    String args = "trace=%2Fu01%2Fapp%2Foracle%2Fdiag%2Frdbms%2Forcl%2Forcl%2Fincident%2Fincdir_13%2Forcl_ora_4321_i13.trc"
+                  + "&src=incident&id=13&target=orcl&type=oracle_database"
+                  + "&returnurl=%2Fconsole%2Fswb%2FincDumps%3Fid%3D13%26type%3Doracle_database%26target%3Dorcl";
+    String login = location("swb/trace?" + args);
+    assertTrue(login, login.contains("/console/swb/hostLogin?checkType=trace"));
+    String hostLogin = login.substring(login.indexOf("/console/") + 9);
+    get(hostLogin);
+    assertTrue(get(hostLogin + "&event=hostLogin&sgaUser=oracle&sgaPasswd=wrong").contains("swb/hostLogin"));
+    assertTrue(location(hostLogin + "&event=hostLogin&sgaUser=oracle&sgaPasswd=welcome1").contains("/console/swb/trace?"));
+    String page = get("swb/trace?" + args);
+    assertTrue(page, page.contains("Incident 13 created:ORA-00600 [kcbgtcr_13]") && page.contains("Buffer Dump:file 4 block 1043"));
+    page = get("swb/trace?" + args + "&event=showDetail&pos=10.2");
+    assertTrue(page, page.contains("rdba: 0x01000413 (4/1043)"));
+    assertTrue(get("swb/trace?" + args + "&event=showDetail&pos=").contains("Invalid position"));
+  }
+
+  @Test
+  public void aUserReportedProblemIsCreatedOfTheChosenIssueType() throws Exception
+  {
+    String urp = "swb/createUrp?target=orcl&type=oracle_database";
+    String page = get(urp);
+    assertTrue(page, page.contains("System Performance") && page.contains("Query Performance"));
+    String problem = location(urp + "&event=createUrp&issueTbl:selected=1");
+    assertTrue(problem, problem.contains("/console/swb/prbIncidents?id=4"));
+    page = get("swb/homeProblems?target=orcl&type=oracle_database&event=search&view=all");
+    assertTrue(page, page.contains("QUERY_PERFORMANCE"));
   }
 }

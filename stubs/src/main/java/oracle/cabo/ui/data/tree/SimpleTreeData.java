@@ -15,9 +15,10 @@ public class SimpleTreeData extends DictionaryData
   {
   }
 
+  /** The text it was given (a subclass whose selectValue answers "text" from getText still gets it). */
   public String getText()
   {
-    Object text = selectValue(null, UIConstants.TEXT_ATTR.getAttributeName());
+    Object text = super.selectValue(null, UIConstants.TEXT_ATTR.getAttributeName());
     return (text == null) ? null : text.toString();
   }
 

@@ -6,9 +6,11 @@
  * gives the agent: targets (saveTarget, getTarget, removeTarget), target collections, discovery
  * scripts and files put on the host (remotePut, remoteGet). All clients of one URL share that
  * agent's state. A metric fetch answers the seed's rows of that target and metric
- * (SYSMAN.REPLACEMENT_METRIC_ROWS); a host command is checked against the host's one login
+ * (SYSMAN.REPLACEMENT_METRIC_ROWS), or the rows that the seed's alias of that metric computes
+ * (AGENT_METRICS.<metric>, see computed); a host command is checked against the host's one login
  * (CredsBean.isHostLogin), recorded (SYSMAN.REPLACEMENT_REMOTE_OPERATIONS) and answered with the
- * seed's output for it (SYSMAN.REPLACEMENT_REMOTE_OUTPUTS); seed/hosts.sql describes the tables.
+ * seed's output for it (SYSMAN.REPLACEMENT_REMOTE_OUTPUTS) or with what the seed's alias of that
+ * command computes (AGENT_COMMANDS.<command>, see script); seed/hosts.sql describes the tables.
  * What only a live agent can do beyond that (discover targets, answer with its settings, its
  * target-type metadata) fails with CommException, as an agent that cannot be reached does.
  */
@@ -302,6 +304,8 @@ public class EMDClient
       Connection conn = repository();
       try
       {
+        if (computed(conn, query, args.toString(), result))
+          return result;
         PreparedStatement ps = conn.prepareStatement(
           "SELECT QUERY_ARGS, COLUMN_NAMES, COLUMN_VALUES FROM SYSMAN.REPLACEMENT_METRIC_ROWS"
           + " WHERE TARGET_NAME = ? AND TARGET_TYPE = ? AND METRIC_NAME = ? ORDER BY ROW_NO");
@@ -346,6 +350,47 @@ public class EMDClient
       throw new NoSuchMetricException("the agent at " + m_emdUrl + " collects no metric " + query.getMetricName()
                                       + " of " + query.getTargetName() + " (fetched with " + args + ")");
     return result;
+  }
+
+  /**
+   * A metric whose collection the seed computes: where the seed declares the alias
+   * AGENT_METRICS.<metric name> (a part's seed file, as the agent runs that metric's script), the
+   * fetch answers the rows of the result set it gives, called with the target's name and type and
+   * the fetch's parameters (NAME=value joined by '&'); its columns are the metric's.
+   */
+  private static boolean computed(Connection conn, MetricQuery query, String args, MetricResult result)
+    throws SQLException
+  {
+    String alias = query.getMetricName().toUpperCase();
+    PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.ROUTINES"
+                                                 + " WHERE ROUTINE_SCHEMA = 'AGENT_METRICS' AND ROUTINE_NAME = ?");
+    ps.setString(1, alias);
+    ResultSet rs = ps.executeQuery();
+    boolean declared = rs.next() && rs.getInt(1) > 0;
+    rs.close();
+    ps.close();
+    if (!declared)
+      return false;
+    ps = conn.prepareStatement("SELECT * FROM AGENT_METRICS." + alias + "(?, ?, ?)");
+    ps.setString(1, query.getTargetName());
+    ps.setString(2, query.getTargetType());
+    ps.setString(3, args);
+    rs = ps.executeQuery();
+    TypeHeader header = new TypeHeader();
+    int columns = rs.getMetaData().getColumnCount();
+    for (int i = 1; i <= columns; i++)
+      header.addColType(new ColType(rs.getMetaData().getColumnLabel(i).toLowerCase(), "STRING"));
+    result.setTypeHdr(header);
+    while (rs.next())
+    {
+      ValueRow row = new ValueRow();
+      for (int i = 1; i <= columns; i++)
+        row.addValue(new MetricValue(rs.getString(i)));
+      result.addValueRow(row);
+    }
+    rs.close();
+    ps.close();
+    return true;
   }
 
   public MetricResultSet getMetrics(Vector queries, boolean immediate)
@@ -664,20 +709,24 @@ public class EMDClient
       Connection conn = repository();
       try
       {
-        PreparedStatement ps = conn.prepareStatement(
-          "SELECT EXIT_VALUE, OUTPUT FROM SYSMAN.REPLACEMENT_REMOTE_OUTPUTS WHERE (HOST_NAME IS NULL OR HOST_NAME = ?)"
-          + " AND ? LIKE COMMAND AND (INPUT IS NULL OR ? LIKE INPUT) ORDER BY ROW_NO");
-        ps.setString(1, host);
-        ps.setString(2, command);
-        ps.setString(3, input.toString());
-        ResultSet rs = ps.executeQuery();
+        PreparedStatement ps;
+        ResultSet rs = script(conn, command, host, input.toString());
+        if (rs == null)
+        {
+          ps = conn.prepareStatement(
+            "SELECT EXIT_VALUE, OUTPUT FROM SYSMAN.REPLACEMENT_REMOTE_OUTPUTS WHERE (HOST_NAME IS NULL OR HOST_NAME = ?)"
+            + " AND ? LIKE COMMAND AND (INPUT IS NULL OR ? LIKE INPUT) ORDER BY ROW_NO");
+          ps.setString(1, host);
+          ps.setString(2, command);
+          ps.setString(3, input.toString());
+          rs = ps.executeQuery();
+        }
         if (rs.next())
         {
           exit = rs.getInt(1);
           output = (rs.getString(2) == null) ? "" : rs.getString(2);
         }
-        rs.close();
-        ps.close();
+        rs.getStatement().close();
         ps = conn.prepareStatement("INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OPERATIONS (RUN_TIME, EMD_URL, HOST_NAME,"
                                    + " HOST_USER, COMMAND, INPUT, EXIT_VALUE, OUTPUT) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
         ps.setTimestamp(1, new Timestamp(System.currentTimeMillis()));
@@ -701,6 +750,34 @@ public class EMDClient
       throw new CommException("the agent at " + m_emdUrl + " cannot run " + command + ": " + e.getMessage());
     }
     return new RemoteOperationResult(output, exit);
+  }
+
+  /**
+   * A command whose run the seed computes: where the seed declares the alias AGENT_COMMANDS.<name>
+   * (the command's last path element in upper case, letters and digits only: %perlbin%/perl is
+   * PERL), the agent runs it with the host and the input; its rows (EXIT_VALUE, OUTPUT) answer the
+   * command, and a run it gives no row for is answered from the seed's outputs. Null where the seed
+   * declares none.
+   */
+  private static ResultSet script(Connection conn, String command, String host, String input) throws SQLException
+  {
+    String name = command.substring(command.lastIndexOf('/') + 1).toUpperCase().replaceAll("[^A-Z0-9]", "");
+    PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.ROUTINES"
+                                                 + " WHERE ROUTINE_SCHEMA = 'AGENT_COMMANDS' AND ROUTINE_NAME = ?");
+    ps.setString(1, name);
+    ResultSet rs = ps.executeQuery();
+    boolean declared = rs.next() && rs.getInt(1) > 0;
+    ps.close();
+    if (!declared)
+      return null;
+    ps = conn.prepareStatement("SELECT * FROM AGENT_COMMANDS." + name + "(?, ?)");
+    ps.setString(1, host);
+    ps.setString(2, input);
+    rs = ps.executeQuery();
+    if (rs.isBeforeFirst())
+      return rs;
+    ps.close();
+    return null;
   }
 
   /** A connection to the repository, whose seed the agent answers from. */

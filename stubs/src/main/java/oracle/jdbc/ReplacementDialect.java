@@ -33,7 +33,8 @@
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
- * clauses, directory objects) are told apart by isServerStatement and run by ReplacementPlsql.
+ * clauses, directory objects, and the DDL of users, roles, grants, sequences, views and synonyms that
+ * ReplacementDictionary keeps) are told apart by isServerStatement and run by ReplacementPlsql.
  */
 package oracle.jdbc;
 
@@ -280,7 +281,8 @@ public class ReplacementDialect
   /** Whether H2 cannot parse the statement and ReplacementPlsql runs it. */
   public static boolean isServerStatement(String sql)
   {
-    return sql != null && SERVER.matcher(mask(sql, new ArrayList<String>())).matches();
+    return sql != null && (SERVER.matcher(mask(sql, new ArrayList<String>())).matches()
+                           || ReplacementDictionary.handles(sql));
   }
 
   /**

@@ -26,6 +26,7 @@
  * - CREATE [OR REPLACE] DIRECTORY and DROP DIRECTORY keep the seed's DBA_DIRECTORIES (ORA-00955
  *   for a name that exists, ORA-04043 for one that does not).
  * - ALTER TABLE/INDEX ... SHRINK SPACE and ROW MOVEMENT change storage only: taken, no effect.
+ * - the DDL of users, roles, profiles, grants, sequences, views and synonyms: ReplacementDictionary.
  */
 package oracle.jdbc;
 
@@ -193,6 +194,8 @@ public class ReplacementPlsql
         restorePoint(m, lits);
       else if (m.matches("(?is)(CREATE(\\s+OR\\s+REPLACE)?|DROP)\\s+DIRECTORY\\b.*"))
         directory(m, lits);
+      else if (ReplacementDictionary.handles(m_sql))
+        ReplacementDictionary.run(m_h2, m_sql);
       else if (!m.matches("(?is)ALTER\\s+(TABLE|INDEX|MATERIALIZED\\s+VIEW)\\b.*"))
         block(m, lits, params);
     }

@@ -343,7 +343,14 @@ public abstract class DBController extends RootController
     AdminObject existing = getBeanForInstantiation(pageInfo, className, false, DBObject.DB_INITIALIZATION);
     existing.initialize();
     if ("createLike".equals(event))
-      return AdminObjectFactory.getObjectForCreateLike(className, existing.getContext(), existing);
+    {
+      // the new object is made on the same connection and in the same locale as the one it is like
+      AdminObject like = AdminObjectFactory.getObjectForCreateLike(className, existing.getContext(), existing);
+      like.setLocale(existing.getLocale());
+      if (like instanceof DBObject && existing instanceof DBObject)
+        ((DBObject) like).setEMConnection(((DBObject) existing).getEMConnection());
+      return like;
+    }
     if ("view".equals(event) && existing instanceof DBObject)
       ((DBObject) existing).setViewMode();
     return existing;
@@ -720,18 +727,30 @@ public abstract class DBController extends RootController
   protected String onObjectEvent(String event, PageInfo pageInfo, String viewPage, String editPage)
     throws ServletException, IOException
   {
-    if (EventNames.VIEW.equals(event))
-      return viewPage;
-    if (EventNames.EDIT.equals(event) || EventNames.CREATE.equals(event) || EventNames.CREATE_LIKE.equals(event))
-      return editPage;
+    if (EventNames.VIEW.equals(event) || EventNames.EDIT.equals(event) || EventNames.CREATE.equals(event)
+        || EventNames.CREATE_LIKE.equals(event))
+    {
+      // the object as the list opens it: read anew, or a new one (not one that an earlier create,
+      // or a create like this object, in the session made)
+      removeCachedObject(pageInfo, OBJECT_BEAN);
+      return EventNames.VIEW.equals(event) ? viewPage : editPage;
+    }
     if (EventNames.DELETE.equals(event))
       return onDelete(pageInfo);
     if (EventNames.DO_DELETE.equals(event))
     {
-      onDoDelete(pageInfo);
+      // the object as it stood, cached, so that the page that follows the delete is not read
+      // from the deleted object; one whose page cannot be read is deleted all the same
       HttpServletRequest request = pageInfo.getServletRequest();
+      if (getBean(pageInfo) == null)
+        setCachedObject(pageInfo, OBJECT_BEAN, event);
+      request.removeAttribute("errors");
+      onDoDelete(pageInfo);
       if (request.getAttribute("errors") != null)
+      {
+        removeCachedObject(pageInfo, OBJECT_BEAN);
         return viewPage;
+      }
       resetBean(pageInfo);
       removeCachedObject(pageInfo, OBJECT_BEAN);
       String backUrl = request.getParameter("cancelURL");

@@ -197,6 +197,100 @@ public class ObjectPagesTest
     assertShows(view("security/user", null, "NOBODY", "USER"), "/database/sessionTimeout", "User NOBODY not found");
   }
 
+  /** The object page's form applied (event apply): the page's message, a confirmation or the error. */
+  private static String apply(String path, String form) throws Exception
+  {
+    String page = read(post("database/" + path, "event=apply&" + form + TARGET));
+    java.util.regex.Matcher m = java.util.regex.Pattern
+      .compile("<tr><th>mainText</th><td><span class=\"value\">([^<]*)</span>").matcher(page);
+    return m.find() ? m.group(1) : page;
+  }
+
+  /** The confirmed delete (event doDelete) of the object, back to its list. */
+  private static void delete(String path, String otype, String sname, String oname) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/" + path
+      + "?event=doDelete&otype=" + otype + "&oname=" + oname + (sname == null ? "" : "&sname=" + sname)
+      + "&cancelURL=%2Fconsole%2Fdatabase%2FdatabaseObjectsSearch" + TARGET).openConnection();
+    c.setInstanceFollowRedirects(false);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("databaseObjectsSearch"));
+  }
+
+  private static final String DONE = "SUCCESS_MOD_OBJ_WITH_ARGS";
+
+  @Test
+  public void usersAreCreatedEditedAndDroppedFromTheirPages() throws Exception
+  {
+    get("database/security/user?event=create&otype=USER" + TARGET);
+    assertEquals(DONE, apply("security/user", "otype=USER&name=ALICE&password=secret1&defaulttablespace=USERS&temptablespace=TEMP"));
+    assertTrue(search("USER", "").contains(row("ALICE", "OPEN")));
+    // a second create starts a new user; the name is taken
+    get("database/security/user?event=create&otype=USER" + TARGET);
+    assertEquals("Failed to commit: ORA-01920: user name &#39;ALICE&#39; conflicts with another user or role name",
+                 apply("security/user", "otype=USER&name=ALICE&password=x"));
+    get("database/security/user?event=edit&otype=USER&oname=ALICE" + TARGET);
+    assertEquals(DONE, apply("security/user", "otype=USER&oname=ALICE&status=LOCK&profileType=MONITORING_PROFILE"));
+    assertShows(view("security/user", null, "ALICE", "USER"), "/database/security/user/viewPage", "CREATE USER &quot;ALICE&quot;  "
+                + "PROFILE &quot;MONITORING_PROFILE&quot; IDENTIFIED BY &quot;&quot; DEFAULT TABLESPACE &quot;USERS&quot; "
+                + "TEMPORARY TABLESPACE &quot;TEMP&quot; ACCOUNT LOCK");
+    // like SYSMAN: its role and privilege granted
+    get("database/security/user?event=createLike&otype=USER&oname=SYSMAN" + TARGET);
+    assertEquals(DONE, apply("security/user", "otype=USER&oname=SYSMAN&name=CAROL&password=x"));
+    assertTrue(view("security/user", null, "CAROL", "USER").contains("GRANT &quot;MGMT_USER&quot; TO &quot;CAROL&quot; WITH ADMIN OPTION"));
+    delete("security/user", "USER", null, "ALICE");
+    delete("security/user", "USER", null, "CAROL");
+    assertFalse(search("USER", "").contains(row("ALICE")));
+  }
+
+  @Test
+  public void rolesAndProfilesAreCreatedAndDropped() throws Exception
+  {
+    get("database/security/role?event=create&otype=ROLE" + TARGET);
+    assertEquals(DONE, apply("security/role", "otype=ROLE&name=APP_READER"));
+    assertTrue(search("ROLE", "").contains(row("APP_READER", "NO")));
+    get("database/security/role?event=create&otype=ROLE" + TARGET);
+    assertEquals("Failed to commit: ORA-01921: role name &#39;DBA&#39; conflicts with another user or role name",
+                 apply("security/role", "otype=ROLE&name=DBA"));
+    delete("security/role", "ROLE", null, "APP_READER");
+    assertFalse(search("ROLE", "").contains(row("APP_READER")));
+    get("database/security/profile?event=create&otype=PROFILE" + TARGET);
+    assertEquals(DONE, apply("security/profile", "otype=PROFILE&name=APP_PROFILE"));
+    assertTrue(search("PROFILE", "").contains(row("APP_PROFILE", "DEFAULT", "DEFAULT")));
+    delete("security/profile", "PROFILE", null, "APP_PROFILE");
+    assertFalse(search("PROFILE", "").contains(row("APP_PROFILE")));
+  }
+
+  @Test
+  public void sequencesViewsAndSynonymsAreCreatedEditedAndDropped() throws Exception
+  {
+    get("database/schema/sequence?event=create&otype=SEQUENCE" + TARGET);
+    assertEquals(DONE, apply("schema/sequence", "otype=SEQUENCE&schemaName=SCOTT&name=ORDER_SEQ&m_last=100&m_interval=5"
+                             + "&m_maxval=100000"));
+    get("database/schema/sequence?event=edit&otype=SEQUENCE&sname=SCOTT&oname=ORDER_SEQ" + TARGET);
+    String edit = "otype=SEQUENCE&sname=SCOTT&oname=ORDER_SEQ&m_interval=2&m_minval=";
+    assertEquals("Failed to commit: ORA-04450: MINVALUE must be less than MAXVALUE", apply("schema/sequence", edit + "500000"));
+    assertEquals(DONE, apply("schema/sequence", edit + "1&m_cycle=true"));
+    assertTrue(search("SEQUENCE", "&schemaName=SCOTT").contains(row("SCOTT", "ORDER_SEQ", "1", "100000", "2", "Y", "N", "20")));
+    delete("schema/sequence", "SEQUENCE", "SCOTT", "ORDER_SEQ");
+    get("database/schema/view?event=create&otype=VIEW" + TARGET);
+    String view = "otype=VIEW&schemaName=SCOTT&name=DEPT_V&m_queryText=";
+    assertEquals("Failed to commit: ORA-00936: missing expression", apply("schema/view", view));
+    assertEquals(DONE, apply("schema/view", view + "SELECT+DEPTNO%2C+DNAME+FROM+SCOTT.DEPT"));
+    assertTrue(search("VIEW", "&selectedObjectStatus=%25").contains(row("SCOTT", "DEPT_V", "Valid")));
+    delete("schema/view", "VIEW", "SCOTT", "DEPT_V");
+    get("database/schema/synonym?event=create&otype=SYNONYM" + TARGET);
+    assertEquals(DONE, apply("schema/synonym", "otype=SYNONYM&schemaName=SCOTT&name=DEPT_SYN&m_synSchemaName=SCOTT&m_synObjectName=DEPT"));
+    get("database/schema/synonym?event=create&otype=SYNONYM" + TARGET);
+    assertEquals("Failed to commit: ORA-00955: name is already used by an existing object",
+                 apply("schema/synonym", "otype=SYNONYM&name=EMP&m_isSynPublic=true&m_synSchemaName=SCOTT&m_synObjectName=EMP"));
+    assertTrue(search("SYNONYM", "&selectedObjectStatus=%25").contains(row("SCOTT", "DEPT_SYN", "SCOTT", "DEPT")));
+    delete("schema/synonym", "SYNONYM", "SCOTT", "DEPT_SYN");
+    String page = search("SEQUENCE", "&schemaName=SCOTT") + search("VIEW", "&selectedObjectStatus=%25")
+      + search("SYNONYM", "&selectedObjectStatus=%25");
+    assertFalse(page, page.contains(">ORDER_SEQ<") || page.contains(">DEPT_V<") || page.contains(">DEPT_SYN<"));
+  }
+
   @Test
   public void securityStorageAndWorkspacePagesShowTheirObjects() throws Exception
   {

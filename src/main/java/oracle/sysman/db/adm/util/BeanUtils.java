@@ -4,13 +4,17 @@ import java.beans.IndexedPropertyDescriptor;
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.emSDK.admObj.AdminObject;
+import oracle.sysman.emSDK.admObj.Attributes;
 import oracle.sysman.emSDK.util.jdk.BeanUtil;
 
 /**
@@ -34,7 +38,7 @@ public class BeanUtils
    */
   public static void setPropertiesFromRequest(Object bean, HttpServletRequest request, Hashtable errors)
   {
-    BeanUtil.setPropertiesFromRequest(bean, request, errors);
+    setPropertiesFromRequest(bean, request, errors, null);
   }
 
   /**
@@ -45,6 +49,37 @@ public class BeanUtils
                                               Vector checkboxNames)
   {
     BeanUtil.setPropertiesFromRequest(bean, request, errors, checkboxNames);
+    if (bean instanceof AdminObject)
+      setAttributesFromRequest(((AdminObject) bean).getCurrentAttributes(), request, errors);
+  }
+
+  /**
+   * The fields of an object's page that are its attributes' values (a user's password, a
+   * sequence's m_cache, ...): each public field of the current attributes, of a plain type, set
+   * from the request parameter of its name.
+   */
+  private static void setAttributesFromRequest(Attributes attrs, HttpServletRequest request, Hashtable errors)
+  {
+    if (attrs == null)
+      return;
+    Field[] fields = attrs.getClass().getFields();
+    for (int i = 0; i < fields.length; i++)
+    {
+      String value = request.getParameter(fields[i].getName());
+      int mod = fields[i].getModifiers();
+      Class type = fields[i].getType();
+      if (value == null || Modifier.isStatic(mod) || Modifier.isFinal(mod)
+          || !(type.isPrimitive() || type == String.class) || fields[i].getName().equals("name"))
+        continue;
+      try
+      {
+        fields[i].set(attrs, convert(value, type));
+      }
+      catch (Exception e)
+      {
+        errors.put(fields[i].getName(), String.valueOf(e.getMessage()));
+      }
+    }
   }
 
   /**

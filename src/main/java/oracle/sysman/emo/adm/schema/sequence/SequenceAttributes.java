@@ -11,7 +11,7 @@ public class SequenceAttributes extends SchemaAttributes
   public String m_minval = "1";
   public boolean m_useUnlimitedMinVal = false;
   public String m_maxval = "";
-  public boolean m_useUnlimitedMaxVal = true;
+  public boolean m_useUnlimitedMaxVal = false;
   public String m_interval = "1";
   public String m_last = "1";
   public boolean m_cycle = false;

@@ -1,0 +1,696 @@
+/*
+ * Part of the stand-in for the database driver: the server's DDL of users, roles, profiles,
+ * grants, sequences, views and synonyms. The replaced server keeps these in its dictionary, which
+ * the database replacement (H2) holds as the seed's tables; each statement changes those tables as
+ * the server's dictionary follows it, so that the object lists and pages show the change:
+ * - CREATE/ALTER/DROP USER: DBA_USERS, SYS.USER$ and the quotas (DBA_TS_QUOTAS); a new password
+ *   expires after the profile's PASSWORD_LIFE_TIME; DROP USER ... CASCADE drops the user's objects
+ *   (SYS.OBJ$), without CASCADE a user who owns objects is kept;
+ * - CREATE/ALTER/DROP ROLE: DBA_ROLES and SYS.USER$;
+ * - GRANT/REVOKE of roles (DBA_ROLE_PRIVS), system privileges (DBA_SYS_PRIVS) and object
+ *   privileges (DBA_TAB_PRIVS, the grantor being the session's user);
+ * - CREATE/ALTER/DROP PROFILE: a profile's limits in DBA_PROFILES (a limit not given is DEFAULT);
+ * - CREATE/ALTER/DROP SEQUENCE: SYS.OBJ$ and SYS.SEQ$;
+ * - CREATE [OR REPLACE] VIEW and DROP VIEW: SYS.OBJ$ and DBA_VIEWS (ALTER VIEW ... COMPILE is
+ *   taken);
+ * - CREATE [OR REPLACE] [PUBLIC] SYNONYM and DROP [PUBLIC] SYNONYM: SYS.OBJ$ and SYS.SYN$.
+ * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
+ * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
+ */
+package oracle.jdbc;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ReplacementDictionary
+{
+  private static final Pattern STATEMENT = Pattern.compile(
+    "(?is)\\s*((CREATE|ALTER|DROP)\\s+(USER|ROLE|PROFILE|SEQUENCE)|GRANT|REVOKE|ALTER\\s+VIEW"
+    + "|(CREATE(\\s+OR\\s+REPLACE)?(\\s+NO)?(\\s+FORCE)?|DROP)\\s+VIEW"
+    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM)\\s.*");
+  private static final Pattern TOKEN = Pattern.compile("\"[^\"]*\"|'([^']|'')*'|[\\w$#]+|\\S");
+  private static final String MAX_SEQUENCE = "9999999999999999999999999999";
+
+  /** Whether the statement is one of these DDL statements. */
+  public static boolean handles(String sql)
+  {
+    return sql != null && STATEMENT.matcher(sql).matches();
+  }
+
+  /** Runs the statement on the seed's dictionary tables. */
+  public static void run(Connection h2, String sql) throws SQLException
+  {
+    new ReplacementDictionary(h2, sql).run();
+  }
+
+  private final Connection m_h2;
+  private final String m_sql;
+  private final List<String> m_tokens = new ArrayList<String>();
+  private int m_pos;
+
+  private ReplacementDictionary(Connection h2, String sql)
+  {
+    m_h2 = h2;
+    m_sql = sql.trim().replaceAll(";\\s*$", "");
+    Matcher m = TOKEN.matcher(m_sql);
+    while (m.find())
+      m_tokens.add(m.group());
+  }
+
+  /** The statement as a whole: on an error the dictionary stays as it was. */
+  private void run() throws SQLException
+  {
+    boolean autoCommit = m_h2.getAutoCommit();
+    java.sql.Savepoint start = null;
+    if (!autoCommit)
+      start = m_h2.setSavepoint();
+    m_h2.setAutoCommit(false);
+    boolean done = false;
+    try
+    {
+      statement();
+      done = true;
+    }
+    catch (NumberFormatException e)
+    {
+      throw error(1722, "invalid number");
+    }
+    finally
+    {
+      if (!done && start != null)
+        m_h2.rollback(start);
+      else if (!done)
+        m_h2.rollback();
+      if (autoCommit)
+        m_h2.setAutoCommit(true);
+    }
+  }
+
+  private void statement() throws SQLException
+  {
+    String verb = word();
+    if (verb.equals("GRANT") || verb.equals("REVOKE"))
+    {
+      grant(verb.equals("GRANT"));
+      return;
+    }
+    boolean replace = accept("OR");
+    if (replace)
+      expect("REPLACE");
+    accept("NO");
+    accept("FORCE");
+    boolean isPublic = accept("PUBLIC");
+    String kind = word();
+    if (kind.equals("USER"))
+      user(verb);
+    else if (kind.equals("ROLE"))
+      role(verb);
+    else if (kind.equals("PROFILE"))
+      profile(verb);
+    else if (kind.equals("SEQUENCE"))
+      sequence(verb);
+    else if (kind.equals("VIEW"))
+      view(verb, replace);
+    else
+      synonym(verb, replace, isPublic);
+  }
+
+  // ------------------------------------------------------------------ users, roles, profiles
+
+  private void user(String verb) throws SQLException
+  {
+    String name = name();
+    boolean exists = count("SELECT COUNT(*) FROM DBA_USERS WHERE USERNAME = ?", name) > 0;
+    if (verb.equals("CREATE"))
+    {
+      if (exists || count("SELECT COUNT(*) FROM DBA_ROLES WHERE ROLE = ?", name) > 0)
+        throw error(1920, "user name '" + name + "' conflicts with another user or role name");
+      long id = number("SELECT COALESCE(MAX(USER#), 100) + 1 FROM SYS.USER$").longValue();
+      update("INSERT INTO SYS.USER$ (USER#, NAME, TYPE#) VALUES (?, ?, 1)", id, name);
+      update("INSERT INTO DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, DEFAULT_TABLESPACE, "
+             + "TEMPORARY_TABLESPACE, CREATED, PROFILE) VALUES (?, ?, 'OPEN', 'USERS', 'TEMP', SYSDATE, 'DEFAULT')",
+             name, id);
+    }
+    else if (!exists)
+      throw error(1918, "user '" + name + "' does not exist");
+    if (verb.equals("DROP"))
+    {
+      boolean cascade = accept("CASCADE");
+      long id = number("SELECT USER# FROM SYS.USER$ WHERE NAME = ?", name).longValue();
+      if (count("SELECT COUNT(*) FROM SYS.OBJ$ WHERE OWNER# = ?", id) > 0 && !cascade)
+        throw error(1922, "CASCADE must be specified to drop '" + name + "'");
+      update("DELETE FROM SYS.OBJ$ WHERE OWNER# = ?", id);
+      dropGrantee(name);
+      update("DELETE FROM DBA_TS_QUOTAS WHERE USERNAME = ?", name);
+      update("DELETE FROM DBA_USERS WHERE USERNAME = ?", name);
+      return;
+    }
+    while (m_pos < m_tokens.size())
+    {
+      String w = word();
+      if (w.equals("IDENTIFIED"))
+      {
+        if (word().equals("BY"))
+        {
+          name();
+          if (accept("REPLACE"))
+            name();
+          passwordChanged(name);
+        }
+        else if (accept("AS"))
+          m_pos++;
+      }
+      else if (w.equals("PROFILE"))
+      {
+        String profile = name();
+        if (count("SELECT COUNT(*) FROM DBA_PROFILES WHERE PROFILE = ?", profile) == 0)
+          throw error(2380, "profile " + profile + " does not exist");
+        update("UPDATE DBA_USERS SET PROFILE = ? WHERE USERNAME = ?", profile, name);
+      }
+      else if (w.equals("DEFAULT") && accept("TABLESPACE"))
+        update("UPDATE DBA_USERS SET DEFAULT_TABLESPACE = ? WHERE USERNAME = ?", tablespace(), name);
+      else if (w.equals("TEMPORARY"))
+      {
+        expect("TABLESPACE");
+        update("UPDATE DBA_USERS SET TEMPORARY_TABLESPACE = ? WHERE USERNAME = ?", tablespace(), name);
+      }
+      else if (w.equals("DEFAULT"))
+      {
+        // DEFAULT ROLE ...: the roles stay granted
+        while (m_pos < m_tokens.size())
+          m_pos++;
+      }
+      else if (w.equals("QUOTA"))
+        quota(name);
+      else if (w.equals("PASSWORD"))
+      {
+        expect("EXPIRE");
+        update("UPDATE DBA_USERS SET EXPIRY_DATE = SYSDATE, ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE "
+               + "'%LOCKED%' THEN 'EXPIRED & LOCKED' ELSE 'EXPIRED' END WHERE USERNAME = ?", name);
+      }
+      else if (w.equals("ACCOUNT"))
+      {
+        boolean lock = word().equals("LOCK");
+        update(lock
+          ? "UPDATE DBA_USERS SET LOCK_DATE = SYSDATE, ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE "
+            + "'EXPIRED%' THEN 'EXPIRED & LOCKED' ELSE 'LOCKED' END WHERE USERNAME = ?"
+          : "UPDATE DBA_USERS SET LOCK_DATE = NULL, ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE "
+            + "'EXPIRED%' THEN 'EXPIRED' ELSE 'OPEN' END WHERE USERNAME = ?", name);
+      }
+      else
+        throw error(922, "missing or invalid option");
+    }
+  }
+
+  /**
+   * A new password: it is no longer expired, and expires after its profile's password life time
+   * (the DEFAULT profile's where the user's says DEFAULT; none where it is UNLIMITED).
+   */
+  private void passwordChanged(String user) throws SQLException
+  {
+    update("UPDATE DBA_USERS U SET ACCOUNT_STATUS = CASE ACCOUNT_STATUS WHEN 'EXPIRED' THEN 'OPEN' "
+           + "WHEN 'EXPIRED & LOCKED' THEN 'LOCKED' ELSE ACCOUNT_STATUS END, EXPIRY_DATE = (SELECT "
+           + "DATEADD('SECOND', CAST(CAST(P.LIMIT AS NUMBER) * 86400 AS BIGINT), SYSDATE) FROM DBA_PROFILES P "
+           + "WHERE P.RESOURCE_NAME = 'PASSWORD_LIFE_TIME' AND REGEXP_LIKE(P.LIMIT, '^[0-9.]+$') AND P.PROFILE = "
+           + "CASE WHEN EXISTS (SELECT 1 FROM DBA_PROFILES D WHERE D.PROFILE = U.PROFILE AND D.RESOURCE_NAME = "
+           + "'PASSWORD_LIFE_TIME' AND D.LIMIT <> 'DEFAULT') THEN U.PROFILE ELSE 'DEFAULT' END) WHERE USERNAME = ?", user);
+  }
+
+  /** QUOTA n[K|M|G] ON ts, or QUOTA UNLIMITED ON ts: -1 bytes. */
+  private void quota(String user) throws SQLException
+  {
+    String size = word();
+    long bytes = -1;
+    if (!size.equals("UNLIMITED"))
+    {
+      Matcher m = Pattern.compile("(\\d+)([KMG]?)").matcher(size);
+      if (!m.matches())
+        throw error(2187, "invalid quota specification");
+      bytes = Long.parseLong(m.group(1)) << (10 * "_KMG".indexOf(m.group(2).length() == 0 ? "_" : m.group(2)));
+    }
+    expect("ON");
+    String ts = tablespace();
+    update("DELETE FROM DBA_TS_QUOTAS WHERE USERNAME = ? AND TABLESPACE_NAME = ?", user, ts);
+    if (bytes != 0)
+      update("INSERT INTO DBA_TS_QUOTAS (USERNAME, TABLESPACE_NAME, MAX_BYTES, MAX_BLOCKS) VALUES (?, ?, ?, ?)",
+             user, ts, bytes, bytes < 0 ? -1 : bytes / 8192);
+  }
+
+  private String tablespace() throws SQLException
+  {
+    String ts = name();
+    if (count("SELECT COUNT(*) FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = ?", ts) == 0)
+      throw error(959, "tablespace '" + ts + "' does not exist");
+    return ts;
+  }
+
+  private void role(String verb) throws SQLException
+  {
+    String name = name();
+    boolean exists = count("SELECT COUNT(*) FROM DBA_ROLES WHERE ROLE = ?", name) > 0;
+    if (verb.equals("CREATE"))
+    {
+      if (exists || count("SELECT COUNT(*) FROM DBA_USERS WHERE USERNAME = ?", name) > 0)
+        throw error(1921, "role name '" + name + "' conflicts with another user or role name");
+      long id = number("SELECT COALESCE(MAX(USER#), 100) + 1 FROM SYS.USER$").longValue();
+      update("INSERT INTO SYS.USER$ (USER#, NAME, TYPE#) VALUES (?, ?, 0)", id, name);
+      update("INSERT INTO DBA_ROLES (ROLE, PASSWORD_REQUIRED) VALUES (?, 'NO')", name);
+    }
+    else if (!exists)
+      throw error(1919, "role '" + name + "' does not exist");
+    if (verb.equals("DROP"))
+    {
+      update("DELETE FROM DBA_ROLE_PRIVS WHERE GRANTED_ROLE = ?", name);
+      dropGrantee(name);
+      update("DELETE FROM DBA_ROLES WHERE ROLE = ?", name);
+      return;
+    }
+    if (accept("NOT"))
+      expect("IDENTIFIED");
+    else if (accept("IDENTIFIED"))
+    {
+      String how = word();
+      update("UPDATE DBA_ROLES SET PASSWORD_REQUIRED = ? WHERE ROLE = ?",
+             how.equals("BY") ? "YES" : how.equals("EXTERNALLY") ? "EXTERNAL" : "GLOBAL", name);
+      return;
+    }
+    update("UPDATE DBA_ROLES SET PASSWORD_REQUIRED = 'NO' WHERE ROLE = ?", name);
+  }
+
+  /** A dropped user or role: its grants and its entry in SYS.USER$. */
+  private void dropGrantee(String name) throws SQLException
+  {
+    update("DELETE FROM DBA_ROLE_PRIVS WHERE GRANTEE = ?", name);
+    update("DELETE FROM DBA_SYS_PRIVS WHERE GRANTEE = ?", name);
+    update("DELETE FROM DBA_TAB_PRIVS WHERE GRANTEE = ?", name);
+    update("DELETE FROM SYS.USER$ WHERE NAME = ?", name);
+  }
+
+  private void profile(String verb) throws SQLException
+  {
+    String name = name();
+    boolean exists = count("SELECT COUNT(*) FROM DBA_PROFILES WHERE PROFILE = ?", name) > 0;
+    if (verb.equals("CREATE"))
+    {
+      if (exists)
+        throw error(2379, "profile " + name + " already exists");
+      update("INSERT INTO DBA_PROFILES (PROFILE, RESOURCE_NAME, RESOURCE_TYPE, LIMIT) SELECT ?, RESOURCE_NAME, "
+             + "RESOURCE_TYPE, 'DEFAULT' FROM DBA_PROFILES WHERE PROFILE = 'DEFAULT'", name);
+    }
+    else if (!exists)
+      throw error(2380, "profile " + name + " does not exist");
+    if (verb.equals("DROP"))
+    {
+      if (name.equals("DEFAULT"))
+        throw error(2381, "cannot drop PUBLIC_DEFAULT profile");
+      boolean cascade = accept("CASCADE");
+      if (!cascade && count("SELECT COUNT(*) FROM DBA_USERS WHERE PROFILE = ?", name) > 0)
+        throw error(2382, "profile " + name + " has users assigned, cannot drop without CASCADE");
+      update("UPDATE DBA_USERS SET PROFILE = 'DEFAULT' WHERE PROFILE = ?", name);
+      update("DELETE FROM DBA_PROFILES WHERE PROFILE = ?", name);
+      return;
+    }
+    expect("LIMIT");
+    while (m_pos < m_tokens.size())
+    {
+      String resource = word();
+      String limit = value();
+      // a limit of time given as an expression (1/24) stays as the server writes it
+      while (m_pos < m_tokens.size() && m_tokens.get(m_pos).matches("[/*.\\d]+"))
+        limit += m_tokens.get(m_pos++);
+      if (update("UPDATE DBA_PROFILES SET LIMIT = ? WHERE PROFILE = ? AND RESOURCE_NAME = ?",
+                 limit.toUpperCase(), name, resource) == 0)
+        update("INSERT INTO DBA_PROFILES (PROFILE, RESOURCE_NAME, RESOURCE_TYPE, LIMIT) VALUES (?, ?, ?, ?)",
+               name, resource, resource.startsWith("PASSWORD") || resource.startsWith("FAILED")
+               ? "PASSWORD" : "KERNEL", limit.toUpperCase());
+    }
+  }
+
+  // ------------------------------------------------------------------ grants
+
+  /**
+   * GRANT what TO grantees [WITH ADMIN|GRANT OPTION] and REVOKE what FROM grantees; what is a
+   * list of roles and system privileges, or a list of object privileges ON [kind] object.
+   */
+  private void grant(boolean grant) throws SQLException
+  {
+    List<String> privileges = new ArrayList<String>();
+    StringBuilder privilege = new StringBuilder();
+    String to = grant ? "TO" : "FROM";
+    while (m_pos < m_tokens.size() && !peek(to) && !peek("ON"))
+    {
+      String t = m_tokens.get(m_pos++);
+      if (t.equals(","))
+      {
+        privileges.add(privilege.toString());
+        privilege.setLength(0);
+      }
+      else if (t.equals("("))
+        throw error(4044, "column privileges are not kept by the database replacement");
+      else
+        privilege.append(privilege.length() == 0 ? "" : " ")
+                 .append(t.startsWith("\"") ? t.substring(1, t.length() - 1) : t.toUpperCase());
+    }
+    privileges.add(privilege.toString());
+    String owner = null;
+    String object = null;
+    if (accept("ON"))
+    {
+      if (accept("DIRECTORY"))
+        owner = "SYS";
+      accept("JAVA");
+      accept("SOURCE");
+      accept("RESOURCE");
+      object = name();
+      if (accept("."))
+      {
+        owner = object;
+        object = name();
+      }
+      if (owner == null)
+        owner = user();
+      if (count("SELECT COUNT(*) FROM DBA_OBJECTS WHERE OWNER = ? AND OBJECT_NAME = ?", owner, object) == 0
+          && count("SELECT COUNT(*) FROM DBA_DIRECTORIES WHERE DIRECTORY_NAME = ?", object) == 0)
+        throw error(942, "table or view does not exist");
+    }
+    expect(to);
+    List<String> grantees = new ArrayList<String>();
+    do
+    {
+      String grantee = name();
+      if (!grantee.equals("PUBLIC") && count("SELECT COUNT(*) FROM SYS.USER$ WHERE NAME = ?", grantee) == 0)
+        throw error(1917, "user or role '" + grantee + "' does not exist");
+      grantees.add(grantee);
+    }
+    while (accept(","));
+    // WITH ADMIN OPTION (roles, system privileges), WITH GRANT OPTION (object privileges)
+    String option = accept("WITH") ? "YES" : "NO";
+    for (String grantee : grantees)
+      for (String p : privileges)
+      {
+        if (object != null)
+        {
+          if (grant)
+            update("MERGE INTO DBA_TAB_PRIVS (GRANTEE, OWNER, TABLE_NAME, GRANTOR, PRIVILEGE, GRANTABLE) "
+                   + "KEY (GRANTEE, OWNER, TABLE_NAME, PRIVILEGE) VALUES (?, ?, ?, ?, ?, ?)",
+                   grantee, owner, object, user(), p, option);
+          else if (update("DELETE FROM DBA_TAB_PRIVS WHERE GRANTEE = ? AND OWNER = ? AND TABLE_NAME = ? "
+                          + "AND (PRIVILEGE = ? OR ? = 'ALL')", grantee, owner, object, p, p) == 0)
+            throw error(1927, "cannot REVOKE privileges you did not grant");
+        }
+        else if (count("SELECT COUNT(*) FROM DBA_ROLES WHERE ROLE = ?", p) > 0)
+        {
+          if (grant)
+            update("MERGE INTO DBA_ROLE_PRIVS (GRANTEE, GRANTED_ROLE, ADMIN_OPTION, DEFAULT_ROLE) "
+                   + "KEY (GRANTEE, GRANTED_ROLE) VALUES (?, ?, ?, 'YES')", grantee, p, option);
+          else if (update("DELETE FROM DBA_ROLE_PRIVS WHERE GRANTEE = ? AND GRANTED_ROLE = ?", grantee, p) == 0)
+            throw error(1951, "ROLE '" + p + "' not granted to '" + grantee + "'");
+        }
+        else if (!p.matches("[A-Z]+( [A-Z]+)*"))
+          throw error(990, "missing or invalid privilege");
+        else if (grant)
+          update("MERGE INTO DBA_SYS_PRIVS (GRANTEE, PRIVILEGE, ADMIN_OPTION) KEY (GRANTEE, PRIVILEGE) "
+                 + "VALUES (?, ?, ?)", grantee, p, option);
+        else if (update("DELETE FROM DBA_SYS_PRIVS WHERE GRANTEE = ? AND PRIVILEGE = ?", grantee, p) == 0)
+          throw error(1952, "system privileges not granted to '" + grantee + "'");
+      }
+  }
+
+  // ------------------------------------------------------------------ schema objects
+
+  private void sequence(String verb) throws SQLException
+  {
+    String[] name = objectName();
+    long obj = object(verb, name, 6, "sequence does not exist", 2289);
+    if (verb.equals("DROP"))
+    {
+      update("DELETE FROM SYS.SEQ$ WHERE OBJ# = ?", obj);
+      return;
+    }
+    if (verb.equals("CREATE"))
+      update("INSERT INTO SYS.SEQ$ (OBJ#, MINVALUE, MAXVALUE, INCREMENT$, CYCLE#, ORDER$, CACHE, HIGHWATER) "
+             + "VALUES (?, 1, " + MAX_SEQUENCE + ", 1, 0, 0, 20, NULL)", obj);
+    String start = null;
+    while (m_pos < m_tokens.size())
+    {
+      String w = word();
+      if (w.equals("INCREMENT"))
+      {
+        expect("BY");
+        update("UPDATE SYS.SEQ$ SET INCREMENT$ = ? WHERE OBJ# = ?", new BigDecimal(signed()), obj);
+      }
+      else if (w.equals("START"))
+      {
+        expect("WITH");
+        start = signed();
+      }
+      else if (w.equals("MAXVALUE") || w.equals("MINVALUE"))
+        update("UPDATE SYS.SEQ$ SET " + w + " = ? WHERE OBJ# = ?", new BigDecimal(signed()), obj);
+      else if (w.equals("NOMAXVALUE"))
+        update("UPDATE SYS.SEQ$ SET MAXVALUE = " + MAX_SEQUENCE + " WHERE OBJ# = ?", obj);
+      else if (w.equals("NOMINVALUE"))
+        update("UPDATE SYS.SEQ$ SET MINVALUE = 1 WHERE OBJ# = ?", obj);
+      else if (w.equals("CYCLE") || w.equals("NOCYCLE"))
+        update("UPDATE SYS.SEQ$ SET CYCLE# = ? WHERE OBJ# = ?", w.equals("CYCLE") ? 1 : 0, obj);
+      else if (w.equals("ORDER") || w.equals("NOORDER"))
+        update("UPDATE SYS.SEQ$ SET ORDER$ = ? WHERE OBJ# = ?", w.equals("ORDER") ? 1 : 0, obj);
+      else if (w.equals("CACHE"))
+        update("UPDATE SYS.SEQ$ SET CACHE = ? WHERE OBJ# = ?", Long.valueOf(word()), obj);
+      else if (w.equals("NOCACHE"))
+        update("UPDATE SYS.SEQ$ SET CACHE = 0 WHERE OBJ# = ?", obj);
+      else
+        throw error(922, "missing or invalid option");
+    }
+    if (start != null && verb.equals("ALTER"))
+      throw error(2283, "cannot alter starting sequence number");
+    if (number("SELECT COUNT(*) FROM SYS.SEQ$ WHERE OBJ# = ? AND MINVALUE > MAXVALUE", obj).intValue() > 0)
+      throw error(4450, "MINVALUE must be less than MAXVALUE");
+    if (verb.equals("CREATE"))
+      update("UPDATE SYS.SEQ$ SET HIGHWATER = COALESCE(?, MINVALUE) WHERE OBJ# = ?",
+             start == null ? null : new BigDecimal(start), obj);
+  }
+
+  private void view(String verb, boolean replace) throws SQLException
+  {
+    String[] name = objectName();
+    if (verb.equals("ALTER"))
+    {
+      object(verb, name, 4, "table or view does not exist", 942);
+      return;
+    }
+    if (replace && count("SELECT COUNT(*) FROM DBA_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?", name[0], name[1]) > 0)
+      update("DELETE FROM DBA_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?", name[0], name[1]);
+    else
+      object(verb, name, 4, "table or view does not exist", 942);
+    if (verb.equals("DROP"))
+    {
+      update("DELETE FROM DBA_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?", name[0], name[1]);
+      return;
+    }
+    // the view's text: its query with its restriction (WITH READ ONLY, WITH CHECK OPTION), as the
+    // server keeps it
+    Matcher as = Pattern.compile("(?is)\\bAS\\b\\s*(.*)$").matcher(m_sql);
+    if (!as.find(tokenOffset()))
+      throw error(905, "missing keyword");
+    String text = as.group(1);
+    if (text.length() == 0)
+      throw error(936, "missing expression");
+    update("UPDATE SYS.OBJ$ SET MTIME = SYSDATE WHERE NAME = ? AND OWNER# = (SELECT USER# FROM SYS.USER$ WHERE NAME = ?)",
+           name[1], name[0]);
+    update("INSERT INTO DBA_VIEWS (OWNER, VIEW_NAME, TEXT_LENGTH, TEXT) VALUES (?, ?, ?, ?)",
+           name[0], name[1], text.length(), text);
+  }
+
+  private void synonym(String verb, boolean replace, boolean isPublic) throws SQLException
+  {
+    String[] name = isPublic ? new String[] { "PUBLIC", name() } : objectName();
+    boolean exists = count("SELECT COUNT(*) FROM DBA_SYNONYMS WHERE OWNER = ? AND SYNONYM_NAME = ?", name[0], name[1]) > 0;
+    if (verb.equals("DROP") && !exists)
+      throw isPublic ? error(1432, "public synonym to be dropped does not exist")
+                     : error(1434, "private synonym to be dropped does not exist");
+    long obj;
+    if (exists && (replace || verb.equals("DROP")))
+    {
+      obj = number("SELECT O.OBJ# FROM SYS.OBJ$ O, SYS.USER$ U WHERE O.OWNER# = U.USER# AND U.NAME = ? "
+                   + "AND O.NAME = ? AND O.TYPE# = 5", name[0], name[1]).longValue();
+      update("DELETE FROM SYS.SYN$ WHERE OBJ# = ?", obj);
+      if (verb.equals("DROP"))
+      {
+        update("DELETE FROM SYS.OBJ$ WHERE OBJ# = ?", obj);
+        return;
+      }
+    }
+    else
+      obj = object(verb, name, 5, null, 0);
+    expect("FOR");
+    String owner = name();
+    String target = null;
+    if (accept("."))
+      target = name();
+    else
+    {
+      target = owner;
+      owner = user();
+    }
+    String node = null;
+    if (accept("@"))
+      node = m_sql.substring(tokenOffset()).trim();
+    update("INSERT INTO SYS.SYN$ (OBJ#, NODE, OWNER, NAME) VALUES (?, ?, ?, ?)", obj, node, owner, target);
+  }
+
+  /**
+   * The dictionary entry (SYS.OBJ$) of a schema object of the type: a new one for CREATE (ORA-00955
+   * where the name is taken), the existing one for ALTER and DROP (the error given where there is
+   * none; DROP removes the entry). Its number.
+   */
+  private long object(String verb, String[] name, int type, String missing, int code) throws SQLException
+  {
+    if (count("SELECT COUNT(*) FROM SYS.USER$ WHERE NAME = ? AND TYPE# = 1", name[0]) == 0 && !name[0].equals("PUBLIC"))
+      throw error(1918, "user '" + name[0] + "' does not exist");
+    String find = "SELECT O.OBJ# FROM SYS.OBJ$ O, SYS.USER$ U WHERE O.OWNER# = U.USER# AND U.NAME = ? AND O.NAME = ?";
+    BigDecimal existing = (count(find.replace("O.OBJ#", "COUNT(*)"), name[0], name[1]) > 0)
+      ? number(find, name[0], name[1]) : null;
+    if (verb.equals("CREATE"))
+    {
+      if (existing != null)
+        throw error(955, "name is already used by an existing object");
+      long obj = number("SELECT GREATEST(COALESCE(MAX(OBJ#), 0), 90000) + 1 FROM SYS.OBJ$").longValue();
+      update("INSERT INTO SYS.OBJ$ (OBJ#, DATAOBJ#, OWNER#, NAME, TYPE#, STATUS, CTIME, MTIME) SELECT ?, NULL, "
+             + "USER#, ?, ?, 1, SYSDATE, SYSDATE FROM SYS.USER$ WHERE NAME = ?", obj, name[1], type, name[0]);
+      return obj;
+    }
+    if (existing == null || count("SELECT COUNT(*) FROM SYS.OBJ$ WHERE OBJ# = ? AND TYPE# = ?", existing, type) == 0)
+      throw error(code, missing);
+    if (verb.equals("DROP"))
+      update("DELETE FROM SYS.OBJ$ WHERE OBJ# = ?", existing);
+    else
+      update("UPDATE SYS.OBJ$ SET MTIME = SYSDATE WHERE OBJ# = ?", existing);
+    return existing.longValue();
+  }
+
+  // ------------------------------------------------------------------ the statement's tokens
+
+  /** [schema.]name; the schema is the session's user where none is given. */
+  private String[] objectName() throws SQLException
+  {
+    String first = name();
+    return accept(".") ? new String[] { first, name() } : new String[] { user(), first };
+  }
+
+  /** A name: a quoted one as it is, another in capitals. */
+  private String name() throws SQLException
+  {
+    if (m_pos >= m_tokens.size())
+      throw error(903, "invalid table name");
+    String t = m_tokens.get(m_pos++);
+    return t.startsWith("\"") ? t.substring(1, t.length() - 1) : t.toUpperCase();
+  }
+
+  private String word()
+  {
+    return (m_pos < m_tokens.size()) ? m_tokens.get(m_pos++).toUpperCase() : "";
+  }
+
+  /** A value: a literal's text, a name, or a number. */
+  private String value() throws SQLException
+  {
+    String t = m_tokens.get(m_pos);
+    if (t.startsWith("'"))
+    {
+      m_pos++;
+      return t.substring(1, t.length() - 1).replace("''", "'");
+    }
+    return name();
+  }
+
+  private String signed()
+  {
+    String sign = accept("-") ? "-" : "";
+    return sign + word();
+  }
+
+  private boolean peek(String word)
+  {
+    return m_pos < m_tokens.size() && m_tokens.get(m_pos).equalsIgnoreCase(word);
+  }
+
+  private boolean accept(String word)
+  {
+    if (!peek(word))
+      return false;
+    m_pos++;
+    return true;
+  }
+
+  private void expect(String word) throws SQLException
+  {
+    if (!accept(word))
+      throw error(905, "missing keyword");
+  }
+
+  /** Where the current token starts in the statement's text. */
+  private int tokenOffset()
+  {
+    Matcher m = TOKEN.matcher(m_sql);
+    for (int i = 0; i <= m_pos && m.find(); i++)
+      if (i == m_pos)
+        return m.start();
+    return m_sql.length();
+  }
+
+  private String user() throws SQLException
+  {
+    return m_h2.getMetaData().getUserName().toUpperCase();
+  }
+
+  // ------------------------------------------------------------------ the dictionary's tables
+
+  private int update(String sql, Object... values) throws SQLException
+  {
+    PreparedStatement ps = m_h2.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < values.length; i++)
+        ps.setObject(i + 1, values[i]);
+      return ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  private BigDecimal number(String sql, Object... values) throws SQLException
+  {
+    PreparedStatement ps = m_h2.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < values.length; i++)
+        ps.setObject(i + 1, values[i]);
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getBigDecimal(1) : null;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  private int count(String sql, Object... values) throws SQLException
+  {
+    BigDecimal n = number(sql, values);
+    return (n == null) ? 0 : n.intValue();
+  }
+
+  private static SQLException error(int code, String text)
+  {
+    return new SQLException(String.format("ORA-%05d: %s", code, text), "42000", code);
+  }
+}

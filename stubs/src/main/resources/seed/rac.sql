@@ -109,3 +109,29 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7105, NULL, '%perl',
   '%call_srvperf_metric_method(%''racdb''%', 0,
   'em_result=racdb|RACSVC|1.25|racdb1|2.75|racdb2|2.00|12|0' || CHAR(10) ||
   'em_result=racdb|BATCHSVC|4.50|racdb1|4.50|racdb1|4.50|3|0');
+-- the cluster's pages (rac/cluster/racClusterSitemap): the repository's cluster crs, its hosts and
+-- databases through the package stand-ins EMD_RAC (oracle.jdbc.server.EmdRac) and EMD_MNTR_HOST
+CREATE ALIAS IF NOT EXISTS EMD_RAC.CLUSTERWARE_STATUS FOR "oracle.jdbc.server.EmdRac.clusterwareStatus";
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_OVERVIEW_INFO FOR "oracle.jdbc.server.EmdRac.getOverviewInfo";
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_CLUSTER_DB_LIST FOR "oracle.jdbc.server.EmdRac.getClusterDbList";
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GETALLTARGETSINCLUSTER FOR "oracle.jdbc.server.EmdRac.getAllTargetsInCluster";
+CREATE SCHEMA IF NOT EXISTS EMD_MNTR_HOST;
+CREATE ALIAS IF NOT EXISTS EMD_MNTR_HOST.GETTYPEDGROUPMEMBERSINFO FOR "oracle.jdbc.server.EmdMntrHost.getTypedGroupMembersInfo";
+CREATE SCHEMA IF NOT EXISTS MGMT_TARGET;
+CREATE ALIAS IF NOT EXISTS MGMT_TARGET.GET_AVAIL_CURRENT_STATUS FOR "oracle.jdbc.server.MgmtTarget.getAvailCurrentStatus";
+-- a target's last load (the latest collection of its current metrics)
+ALTER TABLE SYSMAN.MGMT_TARGETS ADD COLUMN IF NOT EXISTS LAST_LOAD_TIME DATE;
+UPDATE SYSMAN.MGMT_TARGETS T SET LAST_LOAD_TIME = (SELECT MAX(C.COLLECTION_TIMESTAMP)
+  FROM SYSMAN.MGMT_CURRENT_METRICS C WHERE C.TARGET_GUID = T.TARGET_GUID);
+-- a membership's association (none: a plain member), read with the cluster's hosts
+ALTER TABLE SYSMAN.MGMT_TARGET_MEMBERSHIPS ADD COLUMN IF NOT EXISTS ASSOCIATION VARCHAR2(64);
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_ALERTS_INFO FOR "oracle.jdbc.server.EmdRac.getAlertsInfo";
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_ALL_ALERTS_IN_CLUSTER FOR "oracle.jdbc.server.EmdRac.getAllAlertsInCluster";
+-- the cluster's open alerts: its clusterware's alert log on node2 and node2's CPU load
+INSERT INTO SYSMAN.MGMT$ALERT_CURRENT VALUES ('crs', 'cluster', 'clusterware_alertlog', 'alert_msg', 'node2',
+  'Clusterware Alert Log', 'Alert Message', NULL, NULL, 25, NULL,
+  'CRS-1615: No I/O has completed after 50% of the maximum interval on node2', NULL, NULL, NULL,
+  DATEADD('MINUTE', -20, CURRENT_TIMESTAMP), DATEADD('MINUTE', -19, CURRENT_TIMESTAMP)),
+  ('node2', 'host', 'Load', 'cpuUtil', NULL, 'Load', 'CPU Utilization (%)', NULL, NULL, 20, 91.5,
+  'CPU Utilization is 91.5%, crossed warning (80) or critical (95) threshold.', NULL, NULL, NULL,
+  DATEADD('MINUTE', -5, CURRENT_TIMESTAMP), DATEADD('MINUTE', -4, CURRENT_TIMESTAMP));

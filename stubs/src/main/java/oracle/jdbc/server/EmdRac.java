@@ -82,4 +82,114 @@ public class EmdRac
     p.setString(5, db);
     return new Object[] { a.executeQuery(), p.executeQuery() };
   }
+
+  /** A member's counts of current alerts of a level (20 warning, 25 critical) of target T. */
+  private static String alerts(int level)
+  {
+    return "(SELECT COUNT(*) FROM SYSMAN.MGMT$ALERT_CURRENT L WHERE L.TARGET_NAME = T.TARGET_NAME "
+      + "AND L.TARGET_TYPE = T.TARGET_TYPE AND L.VIOLATION_LEVEL = " + level + ")";
+  }
+
+  /**
+   * clusterware_status(cluster), a table: the clusterware's state on the cluster and each of its
+   * hosts (name, type, status as the repository's current availability).
+   */
+  public static ResultSet clusterwareStatus(Connection c, String cluster) throws SQLException
+  {
+    return MgmtDbnet.query(c, "SELECT T.TARGET_NAME, T.TARGET_TYPE, A.CURRENT_STATUS STATUS FROM SYSMAN.MGMT_TARGETS T, "
+      + "SYSMAN.MGMT_CURRENT_AVAILABILITY A WHERE A.TARGET_GUID = T.TARGET_GUID AND ((T.TARGET_NAME = ? "
+      + "AND T.TARGET_TYPE = 'cluster') OR T.TARGET_GUID IN (SELECT M.MEMBER_TARGET_GUID FROM "
+      + "SYSMAN.MGMT_TARGET_MEMBERSHIPS M WHERE M.COMPOSITE_TARGET_NAME = ? AND M.COMPOSITE_TARGET_TYPE = 'cluster' "
+      + "AND M.MEMBER_TARGET_TYPE = 'host')) ORDER BY T.TARGET_NAME", cluster, cluster);
+  }
+
+  /**
+   * get_overview_info(target, type, OUT -, OUT last load, OUT status, OUT availability, OUT guid,
+   * OUT -): the latest collection of the target or its members, its current availability status,
+   * its availability in percent (100 while it is up, else 0; the repository keeps no periods of
+   * it) and its GUID. The OUT values no caller reads are null.
+   */
+  public static Object[] getOverviewInfo(Connection c, String name, String type, Object unused1, Object load,
+                                         Object status, Object avail, Object guid, Object unused2) throws SQLException
+  {
+    ResultSet rs = MgmtDbnet.query(c, "SELECT A.CURRENT_STATUS, RAWTOHEX(T.TARGET_GUID), (SELECT MAX(C.COLLECTION_TIMESTAMP) "
+      + "FROM SYSMAN.MGMT_CURRENT_METRICS C WHERE C.TARGET_GUID = T.TARGET_GUID OR C.TARGET_GUID IN (SELECT "
+      + "M.MEMBER_TARGET_GUID FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS M WHERE M.COMPOSITE_TARGET_GUID = T.TARGET_GUID)) "
+      + "FROM SYSMAN.MGMT_TARGETS T LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID "
+      + "WHERE T.TARGET_NAME = ? AND T.TARGET_TYPE = ?", name, type);
+    if (!rs.next())
+      return new Object[6];
+    int up = rs.getInt(1);
+    return new Object[] { null, rs.getTimestamp(3), Integer.valueOf(up), Double.valueOf(up == 1 ? 100 : 0),
+                          rs.getString(2), null };
+  }
+
+  /**
+   * get_cluster_db_list(cluster, type, database type, OUT list): the cluster's databases of that type
+   * with their type, type's name, host, availability, status, warning alerts, -, critical alerts,
+   * Oracle home, policy violations (none kept: 0), compliance (none) and version.
+   */
+  public static Object[] getClusterDbList(Connection c, String cluster, String type, String dbType,
+                                          Object list) throws SQLException
+  {
+    return new Object[] { MgmtDbnet.query(c, "SELECT T.TARGET_NAME, T.TARGET_TYPE, T.TYPE_DISPLAY_NAME, T.HOST_NAME, "
+      + "A.CURRENT_STATUS, A.CURRENT_STATUS, " + alerts(20) + ", CAST(NULL AS TIMESTAMP), " + alerts(25) + ", "
+      + "(SELECT MAX(P.PROPERTY_VALUE) FROM SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID "
+      + "AND P.PROPERTY_NAME = 'OracleHome'), 0, 0, 0, CAST(NULL AS NUMBER), (SELECT MAX(P.PROPERTY_VALUE) FROM "
+      + "SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID AND P.PROPERTY_NAME = 'DBVersion') "
+      + "FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS M, SYSMAN.MGMT_TARGETS T LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A "
+      + "ON A.TARGET_GUID = T.TARGET_GUID WHERE M.COMPOSITE_TARGET_NAME = ? AND M.COMPOSITE_TARGET_TYPE = ? "
+      + "AND M.MEMBER_TARGET_TYPE = ? AND T.TARGET_GUID = M.MEMBER_TARGET_GUID ORDER BY T.TARGET_NAME",
+      cluster, type, dbType) };
+  }
+
+  /**
+   * getAllTargetsInCluster(cluster, type, OUT -, OUT targets): the targets on the cluster's hosts
+   * (its hosts, the targets they host and the cluster databases) in the columns of
+   * get_cluster_db_list.
+   */
+  public static Object[] getAllTargetsInCluster(Connection c, String cluster, String type, Object unused,
+                                                Object targets) throws SQLException
+  {
+    String hosts = "(SELECT M.MEMBER_TARGET_NAME FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS M WHERE "
+      + "M.COMPOSITE_TARGET_NAME = ? AND M.COMPOSITE_TARGET_TYPE = ? AND M.MEMBER_TARGET_TYPE = 'host')";
+    return new Object[] { null, MgmtDbnet.query(c, "SELECT T.TARGET_NAME, T.TARGET_TYPE, T.TYPE_DISPLAY_NAME, "
+      + "T.HOST_NAME, A.CURRENT_STATUS, A.CURRENT_STATUS, " + alerts(20) + ", CAST(NULL AS TIMESTAMP), "
+      + alerts(25) + ", (SELECT MAX(P.PROPERTY_VALUE) FROM SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = "
+      + "T.TARGET_GUID AND P.PROPERTY_NAME = 'OracleHome'), 0, 0, 0, CAST(NULL AS NUMBER) FROM SYSMAN.MGMT_TARGETS T "
+      + "LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID WHERE T.TARGET_TYPE <> 'cluster' "
+      + "AND T.TARGET_TYPE <> 'oracle_emd' AND T.HOST_NAME IN " + hosts + " ORDER BY T.TARGET_TYPE, T.TARGET_NAME",
+      cluster, type) };
+  }
+
+  private static final String ALERTS = "SELECT L.TARGET_NAME, L.TARGET_TYPE, Y.TYPE_DISPLAY_NAME, L.VIOLATION_LEVEL, "
+    + "L.MESSAGE, L.COLLECTION_TIMESTAMP, L.VALUE, NULL, L.METRIC_NAME, L.METRIC_COLUMN, L.KEY_VALUE, L.METRIC_LABEL, "
+    + "L.COLUMN_LABEL, L.MESSAGE_NLSID, L.MESSAGE_PARAMS, L.IMPACT FROM SYSMAN.MGMT$ALERT_CURRENT L "
+    + "LEFT JOIN SYSMAN.MGMT_TARGET_TYPES Y ON Y.TARGET_TYPE = L.TARGET_TYPE WHERE ";
+
+  /**
+   * get_alerts_info(target, type, OUT alerts): the current alerts of the target (target, type, type's
+   * name, severity, message, time, value, -, metric, column, key, labels, message id and parameters,
+   * impact), latest first.
+   */
+  public static Object[] getAlertsInfo(Connection c, String name, String type, Object alerts) throws SQLException
+  {
+    return new Object[] { MgmtDbnet.query(c, ALERTS + "L.TARGET_NAME = ? AND L.TARGET_TYPE = ? "
+      + "ORDER BY L.COLLECTION_TIMESTAMP DESC", name, type) };
+  }
+
+  /**
+   * get_all_alerts_in_cluster(cluster, type, OUT alerts): the current alerts of the cluster, its
+   * members and the targets on its hosts, as get_alerts_info gives them.
+   */
+  public static Object[] getAllAlertsInCluster(Connection c, String cluster, String type, Object alerts)
+    throws SQLException
+  {
+    String members = "(SELECT M.MEMBER_TARGET_NAME FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS M WHERE "
+      + "M.COMPOSITE_TARGET_NAME = ? AND M.COMPOSITE_TARGET_TYPE = ?)";
+    return new Object[] { MgmtDbnet.query(c, ALERTS + "(L.TARGET_NAME = ? AND L.TARGET_TYPE = ?) OR L.TARGET_NAME IN "
+      + members + " OR EXISTS (SELECT 1 FROM SYSMAN.MGMT_TARGETS T WHERE T.TARGET_NAME = L.TARGET_NAME AND "
+      + "T.TARGET_TYPE = L.TARGET_TYPE AND T.HOST_NAME IN " + members + ") ORDER BY L.COLLECTION_TIMESTAMP DESC",
+      cluster, type, cluster, type, cluster, type) };
+  }
 }

@@ -38,4 +38,12 @@ public class MgmtTarget
         + "ORDER BY M.MEMBER_TARGET_NAME", name, type),
       null };
   }
+
+  /** get_avail_current_status(guid): the target's current availability status (null if none). */
+  public static Integer getAvailCurrentStatus(Connection c, byte[] guid) throws SQLException
+  {
+    java.sql.ResultSet rs = MgmtDbnet.query(c, "SELECT CURRENT_STATUS FROM SYSMAN.MGMT_CURRENT_AVAILABILITY "
+      + "WHERE TARGET_GUID = ?", guid);
+    return rs.next() ? Integer.valueOf(rs.getInt(1)) : null;
+  }
 }

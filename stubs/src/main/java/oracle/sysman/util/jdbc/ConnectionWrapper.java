@@ -3,7 +3,9 @@
  * over a driver connection. java.sql calls go to the driver connection; statements are recorded
  * in the SQL history; the console's questions about the database are answered by querying it
  * (v$instance, v$database, v$parameter, v$option, v$version, session_privs, session_roles, ...).
- * Closing tells the connection's listeners and its manager (the factory that made it).
+ * Closing tells the connection's listeners and its manager (the factory that made it). A request's
+ * repository connection (reopenAfterClose) that is closed and then given a statement again is
+ * opened again: the console's code closes it with its statement and goes on with it.
  */
 package oracle.sysman.util.jdbc;
 
@@ -72,6 +74,8 @@ public class ConnectionWrapper implements EMConnection
   private String[] m_e2eMetrics = new String[4];
   private int m_stmtCacheSize;
   private String m_version;
+  private boolean m_closed;
+  private boolean m_reopen;
 
   public ConnectionWrapper(OracleConnection conn, ConnectionListenerManager manager)
   {
@@ -597,23 +601,41 @@ public class ConnectionWrapper implements EMConnection
     if (m_manager != null)
       m_manager.fireConnectionClosing(event);
     m_conn.close();
+    m_closed = true;
+  }
+
+  /** A statement given after close() opens this connection again (a request's repository one). */
+  public void reopenAfterClose()
+  {
+    m_reopen = true;
+  }
+
+  /** The driver connection, opened again from the factory after close() if reopenAfterClose was asked. */
+  private OracleConnection open() throws SQLException
+  {
+    if (m_closed && m_reopen && m_manager instanceof ConnectionFactory)
+    {
+      m_conn = ((ConnectionFactory) m_manager).openDriverConnection(m_descriptor, m_user, m_password, m_role);
+      m_closed = false;
+    }
+    return m_conn;
   }
 
   // ---------------------------------------------------------------- java.sql.Connection
 
   public Statement createStatement() throws SQLException
   {
-    return (Statement) recording(m_conn.createStatement(), null);
+    return (Statement) recording(open().createStatement(), null);
   }
 
   public PreparedStatement prepareStatement(String sql) throws SQLException
   {
-    return (PreparedStatement) recording(m_conn.prepareStatement(sql), sql);
+    return (PreparedStatement) recording(open().prepareStatement(sql), sql);
   }
 
   public CallableStatement prepareCall(String sql) throws SQLException
   {
-    return (CallableStatement) recording(m_conn.prepareCall(sql), sql);
+    return (CallableStatement) recording(open().prepareCall(sql), sql);
   }
 
   public Statement createStatement(int a, int b) throws SQLException

@@ -16,6 +16,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.util.jdbc.ConnectionFactory;
+import oracle.sysman.util.jdbc.ConnectionWrapper;
 import oracle.sysman.util.jdbc.EMConnection;
 
 import org.apache.log4j.Category;
@@ -70,6 +71,8 @@ public class ConnectionService
   public EMConnection getConnection(HttpServletRequest request) throws SQLException
   {
     EMConnection conn = open();
+    if (conn instanceof ConnectionWrapper)
+      ((ConnectionWrapper) conn).reopenAfterClose();
     setEMUser(conn, (request == null) ? null : LoginUtil.getUserName(request));
     return conn;
   }

@@ -381,6 +381,12 @@ CREATE SCHEMA IF NOT EXISTS DBMS_DRS;
 CREATE ALIAS IF NOT EXISTS DBMS_DRS.DO_CONTROL_RAW FOR "oracle.jdbc.server.DbmsDrs.doControlRaw";
 GRANT SELECT, INSERT, UPDATE, DELETE ON REPLACEMENT_DG_CONFIG, REPLACEMENT_DG_DATABASES,
   REPLACEMENT_DG_PROPERTIES TO PUBLIC;
+-- the broker's process as the verify reads it: X$RFMP's flags 0x2201 (running, health check
+-- enabled, chief of the configuration), no request waiting in X$RFMTE
+CREATE TABLE X$RFMP (FLAGS NUMBER);
+INSERT INTO X$RFMP VALUES (8705);
+CREATE TABLE X$RFMTE (REQ_ID VARCHAR2(64), OPCODE VARCHAR2(64));
+GRANT SELECT ON X$RFMP, X$RFMTE TO PUBLIC;
 -- the standby database orcl_sby as a target of the repository (on host localhost, port 1522)
 INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME, DISPLAY_NAME,
   TIMEZONE_REGION, EMD_URL, TYPE_DISPLAY_NAME) VALUES ('orcl_sby', 'oracle_database',
@@ -390,8 +396,13 @@ INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES
   (HEXTORAW('5D1A7E11000000000000000000005B01'), 'SID', 'INSTANCE', 'orcl_sby'),
   (HEXTORAW('5D1A7E11000000000000000000005B01'), 'MachineName', 'INSTANCE', 'localhost'),
   (HEXTORAW('5D1A7E11000000000000000000005B01'), 'Port', 'INSTANCE', '1522'),
-  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'DBName', 'INSTANCE', 'orcl'),
-  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'OracleHome', 'INSTANCE', '/u01/app/oracle/product/db_1');
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'DBName', 'INSTANCE', 'orcl_sby'),
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'InstanceName', 'INSTANCE', 'orcl_sby'),
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'OracleHome', 'INSTANCE', '/u01/app/oracle/product/db_1'),
+  -- its monitoring credentials as the agent keeps them (a mounted standby is watched as SYSDBA)
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'UserName', 'INSTANCE', 'sys'),
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'password', 'INSTANCE', 'welcome1'),
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), 'Role', 'INSTANCE', 'SYSDBA');
 INSERT INTO SYSMAN.MGMT_CURRENT_AVAILABILITY VALUES (HEXTORAW('5D1A7E11000000000000000000005B01'), 1);
 -- removing a target from the repository (stand-in oracle.jdbc.server.MgmtAdmin)
 CREATE SCHEMA IF NOT EXISTS MGMT_ADMIN;
@@ -409,3 +420,45 @@ INSERT INTO SYSMAN.MGMT_AVAILABILITY VALUES
   (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), SYSDATE - 3 + 2.0/24, NULL, 1);
 CREATE SCHEMA IF NOT EXISTS HAPAGE_DATABASE;
 CREATE ALIAS IF NOT EXISTS HAPAGE_DATABASE.GET_AVAIL_INFO FOR "oracle.jdbc.server.HapageDatabase.getAvailInfo";
+-- the availability page's standby region (HAPAGE_DATABASE.GET_DG_INFO: the broker's databases as
+-- the repository's targets) and its charts of the last day, week and month (stand-in
+-- oracle.jdbc.server.MgmtAvail, alias MGMT_AVAIL.GET_AVAIL_OVERVIEW_DETAILS)
+CREATE ALIAS IF NOT EXISTS HAPAGE_DATABASE.GET_DG_INFO FOR "oracle.jdbc.server.HapageDatabase.getDgInfo";
+CREATE SCHEMA IF NOT EXISTS MGMT_AVAIL;
+CREATE ALIAS IF NOT EXISTS MGMT_AVAIL.GET_AVAIL_OVERVIEW_DETAILS FOR "oracle.jdbc.server.MgmtAvail.getAvailOverviewDetails";
+-- the standby's performance metric (dataguard_sperf): estimated failover time, apply lag and
+-- transport lag in seconds, in the repository's current metrics and at the agent
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, KEY_ORDER,
+  METRIC_GUID) VALUES
+  ('oracle_database', 'dataguard_sperf', 'dg_fot', 'Estimated Failover Time (seconds)', 0, HEXTORAW('5D1A7E11000000000000000000000011')),
+  ('oracle_database', 'dataguard_sperf', 'dg_lag', 'Apply Lag (seconds)', 0, HEXTORAW('5D1A7E11000000000000000000000012')),
+  ('oracle_database', 'dataguard_sperf', 'dg_pdl', 'Transport Lag (seconds)', 0, HEXTORAW('5D1A7E11000000000000000000000013'));
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP,
+  VALUE, STRING_VALUE) VALUES
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), HEXTORAW('5D1A7E11000000000000000000000011'), ' ', SYSDATE - 5.0/1440, 15, '15'),
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), HEXTORAW('5D1A7E11000000000000000000000012'), ' ', SYSDATE - 5.0/1440, 360, '360'),
+  (HEXTORAW('5D1A7E11000000000000000000005B01'), HEXTORAW('5D1A7E11000000000000000000000013'), ' ', SYSDATE - 5.0/1440, 180, '180');
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl_sby', 'oracle_database', 'dataguard_sperf',
+  NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|360|180');
+-- the Streams administration page: the instance's parameters that Streams depends on
+-- (sys.v_$parameter; sga_target, streams_pool_size and undo_retention stand in the common seed)
+INSERT INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE,
+  ISSYS_MODIFIABLE, DESCRIPTION) SELECT * FROM (VALUES
+  ('aq_tm_processes', '1', '1', 3, 'FALSE', 'FALSE', 'IMMEDIATE', 'number of AQ Time Managers to start'),
+  ('job_queue_processes', '10', '10', 3, 'FALSE', 'FALSE', 'IMMEDIATE', 'maximum number of job queue slave processes'),
+  ('parallel_max_servers', '20', '20', 3, 'TRUE', 'FALSE', 'IMMEDIATE', 'maximum parallel query servers per instance'))
+  AS P(NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE, ISSYS_MODIFIABLE, DESCRIPTION)
+  WHERE P.NAME NOT IN (SELECT NAME FROM V$PARAMETER);
+CREATE VIEW IF NOT EXISTS SYS.V_$PARAMETER AS SELECT * FROM PUBLIC.V$PARAMETER;
+GRANT SELECT ON SYS.V_$PARAMETER TO PUBLIC;
+-- the availability page's events (HAPAGE_DATABASE.GET_HA_EVENTS_TARGETS over the current alerts):
+-- the standby's Data Guard status warning
+CREATE ALIAS IF NOT EXISTS HAPAGE_DATABASE.GET_HA_EVENTS_TARGETS FOR "oracle.jdbc.server.HapageDatabase.getHaEventsTargets";
+INSERT INTO SYSMAN.MGMT$ALERT_CURRENT (TARGET_NAME, TARGET_TYPE, METRIC_NAME, METRIC_COLUMN,
+  KEY_VALUE, METRIC_LABEL, COLUMN_LABEL, VIOLATION_LEVEL, MESSAGE, COLLECTION_TIMESTAMP,
+  LOAD_TIMESTAMP, TARGET_GUID) VALUES ('orcl_sby', 'oracle_database', 'dataguard', 'dg_status', NULL,
+  'Data Guard Status', 'Data Guard Status', 20,
+  'The Data Guard status of orcl_sby is Warning: ORA-16809: multiple warnings detected for the database',
+  SYSDATE - 0.05, SYSDATE - 0.05, HEXTORAW('5D1A7E11000000000000000000005B01'));
+CREATE ALIAS IF NOT EXISTS HAPAGE_DATABASE.GET_BACKUP_INFO FOR "oracle.jdbc.server.HapageDatabase.getBackupInfo";
+GRANT SELECT ON V$DATABASE, V$RMAN_BACKUP_JOB_DETAILS, V$RECOVERY_FILE_DEST TO PUBLIC;

@@ -459,7 +459,7 @@ public class ReplacementDialect
       }
     String[] on = new String[items.size()];
     List<String> rest = new ArrayList<String>();
-    Pattern col = Pattern.compile("(\\w+)\\s*\\.\\s*[\\w$#]+\\s*$");
+    Pattern col = Pattern.compile("([\\w$#]+)\\s*\\.\\s*[\\w$#]+\\s*$");
     for (String cond : conds)
     {
       int k = cond.indexOf(OUTER);

@@ -9,13 +9,14 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.ha.HABean;
 import oracle.sysman.emo.ha.HAPageConstants;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 
 /**
  * The high availability console of a database (/console/database/haConsole): availability,
  * Data Guard, backup and recovery and cluster services of the target, read by the console's bean
- * (HABean) on the target's connection; a refresh reads them again, "options" shows the console's
+ * (HABean) on a repository connection; a refresh reads them again, "options" shows the console's
  * options page.
  */
 public class HAController extends DBBaseController implements HAPageConstants
@@ -42,10 +43,14 @@ public class HAController extends DBBaseController implements HAPageConstants
     HABean bean = (HABean)getCachedObject(pageInfo, HA_BEAN);
     if (bean == null || "refresh".equals(event) || "doLoad".equals(event) || event.length() == 0)
     {
+      // the bean reads the repository on a connection of its own, which the bean it replaces
+      // gives back
+      if (bean != null)
+        JDBCUtil.close(bean.getConnection());
       bean = new HABean(NLSUtil.getClientLocale(request), pageInfo);
       try
       {
-        Hashtable errors = bean.initialize(getEMConnection(pageInfo));
+        Hashtable errors = bean.initialize(getRepositoryConnection(pageInfo));
         if (errors != null && !errors.isEmpty())
           setRequestType(pageInfo, "error", errors, null);
       }

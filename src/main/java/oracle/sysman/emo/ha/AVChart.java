@@ -269,8 +269,9 @@ public class AVChart extends HABaseObject
       m_log.error("AVChart: SQLException " + e);
     } finally 
     {
-      // Runs on success and failure alike and also releases the connection from getConnection().
-      JDBCUtil.close(getConnection(), stmt, availStatesResult);
+      // Runs on success and failure alike. The connection is the page's, which the other charts
+      // and beans go on to use: it stays open.
+      JDBCUtil.close(stmt, availStatesResult);
     }
   }
 

@@ -17,13 +17,17 @@ import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * The Data Guard pages, the standby creation wizard, the availability page and the clone wizard
  * through the running console (page map, the controllers over the database replacement), after a
- * login as SYSTEM to the target orcl.
+ * login as SYSTEM to the target orcl. The tests run by name: the last one removes the standby
+ * target that the others read.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DataGuardConsoleTest
 {
   private static final String TARGET = "target=orcl&type=oracle_database";
@@ -137,6 +141,33 @@ public class DataGuardConsoleTest
     // up now; down two hours three days ago: 98.8 % of the last week, mean time to recover 70 min
     assertTrue(page, page.contains("availPctWeek</th><td><span class=\"value\">98.80%<"));
     assertTrue(page, page.contains("mttr</th><td><span class=\"value\">70<"));
+    // the week's chart: up, down two hours three days ago, up again
+    assertTrue(page, page.contains("chartLabel</th><td><span class=\"value\">Week<"));
+    assertTrue(page, page.contains("shortDesc</th><td><span class=\"value\">Down<"));
+    // the standby configuration's databases and the standby's event
+    assertTrue(page, page.contains("Physical Standby"));
+    assertTrue(page, page.contains("6.0 min"));
+    assertTrue(page, page.contains("The Data Guard status of orcl_sby is Warning"));
+  }
+
+  @Test
+  public void verifyChecksTheConfigurationAfterTheSysdbaLogin() throws Exception
+  {
+    get("database/dataguard?event=doLoad&" + TARGET);
+    assertTrue(get("database/dataguard?event=verify&" + TARGET).contains("database/dataguard/dglogin</h1>"));
+    String login = "event=applyConnect&userName=sys&role=SYSDBA&" + TARGET + "&password=";
+    assertTrue(postPage("database/dataguard", login + "wrong").contains("ORA-01017"));
+    assertEquals(302, post("database/dataguard", login + "welcome1").getResponseCode());
+    String page = get("database/dataguard?event=verify&" + TARGET);
+    for (int i = 0; i < 30 && !page.contains("database/dataguard/confirmVerify</h1>"); i++)
+    {
+      Thread.sleep(2000);
+      page = get("database/dataguard?event=refresh&pageName=verifyPage&" + TARGET);
+    }
+    assertTrue(page, page.contains("database/dataguard/confirmVerify</h1>"));
+    assertTrue(page, page.contains("orcl_sby : ORA-16809"));
+    assertTrue(page, page.contains("Processing completed."));
+    assertTrue(page, !page.contains("not discovered") && !page.contains("X$RF"));
   }
 
   @Test
@@ -147,7 +178,7 @@ public class DataGuardConsoleTest
   }
 
   @Test
-  public void dgTestToolRemovesTheStandbyTargetFromTheRepository() throws Exception
+  public void zzDgTestToolRemovesTheStandbyTargetFromTheRepository() throws Exception
   {
     DGTest.main(new String[] { "remove", "localhost", "1521", "orcl", "orcl_sby", "oracle_database",
                                "orcl_sby", "localhost", "SYSMAN", "welcome1", "oracle", "welcome1",

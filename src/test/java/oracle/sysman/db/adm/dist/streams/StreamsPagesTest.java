@@ -84,6 +84,20 @@ public class StreamsPagesTest
   {
     String page = get("database/dist/streams/capture?event=captureMain&" + TARGET);
     assertTrue(page, page.contains("CAPTURE_HR"));
+    // the aborted capture, which has no process row, with its error
+    assertTrue(page, page.contains("CAPTURE_SALES"));
+    assertTrue(page, page.contains("1291"));
+  }
+
+  @Test
+  public void administrationShowsTheParametersStreamsDependsOn() throws Exception
+  {
+    // the AdministrationURL of the capture page
+    String page = get("database/dist/streams/administration?event=redisplay&backURL=captureMain&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/administration</h1>"));
+    assertTrue(page, page.contains("aqTmProcessesValue</th><td><span class=\"value\">1<"));
+    assertTrue(page, page.contains("jobQueueProcessesValue</th><td><span class=\"value\">10<"));
+    assertTrue(page, page.contains("/console/database/dist/streams/capture?"));
   }
 
   @Test

@@ -344,6 +344,7 @@ admin/7:
 CREATE ALIAS IF NOT EXISTS XMLTYPE_EXTRACT FOR "oracle.jdbc.server.XmlDb.extract";
 CREATE ALIAS IF NOT EXISTS EXTRACTVALUE FOR "oracle.jdbc.server.XmlDb.extractValue";
 CREATE ALIAS IF NOT EXISTS UNDER_PATH FOR "oracle.jdbc.server.XmlDb.underPath";
+CREATE ALIAS IF NOT EXISTS EQUALS_PATH FOR "oracle.jdbc.server.XmlDb.equalsPath";
 CREATE ALIAS IF NOT EXISTS XDBURITYPE FOR "oracle.jdbc.server.XmlDb.xdbUriType";
 -- The repository: each resource's XML and its path; the folders /home, /public and /sys, the
 -- access control lists under /sys/acls and two resource configurations with event listeners.

@@ -43,6 +43,15 @@ public abstract class NetController extends DBController
   /** The page path of the controller (without a leading slash). */
   public abstract String getDefaultControllerPath();
 
+  /**
+   * The Net Services pages work on a host's network files through its agent, behind the host
+   * login (net/login), and read no database: they ask for no database login.
+   */
+  protected PageForward redirectIfNotLoggedIn(PageInfo pageInfo)
+  {
+    return null;
+  }
+
   /** On cancel, the page's cached bean is dropped. */
   protected void resetCache(PageInfo pageInfo)
   {

@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.emSDK.emd.comm.EMDClient;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -111,5 +112,51 @@ public class NetPagesTest
     int orcl = page.indexOf(">orcl<");
     int racdb = page.indexOf(">racdb_racdb1<");
     assertTrue(page, racdb > 0 && orcl > racdb);
+  }
+
+  private static String post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+      .openConnection();
+    c.setDoOutput(true);
+    c.getOutputStream().write(form.getBytes("UTF-8"));
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  @Test
+  public void localNamingListsTheHomesServicesAndTheWizardSavesOneWithItsAddress() throws Exception
+  {
+    String page = get("net/administration?host=localhost&event=admin");
+    assertTrue(page, page.contains("/u01/app/oracle/product/db_1/network/admin"));
+    assertTrue(page, page.contains("/u01/app/grid"));
+    page = get("net/administration?event=go&selected=1&onetOtionChoice=LOCAL_NAMING");
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/login</h1>"));
+    page = post("net/login", "event=apply&pageName=/net/login&userName=oracle&password=wrong");
+    assertTrue(page, page.contains("refuses the login of user oracle"));
+    page = post("net/login", "event=apply&pageName=/net/login&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/srvc/localServices</h1>"));
+    assertTrue(page, page.contains("ORCL") && page.contains("RACDB") && !page.contains("SALES"));
+
+    page = get("net/srvc/localServices?event=create");
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/srvc/wizNetServiceName</h1>"));
+    String wizard = "net/srvc/netServiceWizard";
+    post(wizard, "event=goto&pageName=/net/srvc/wizProtocol&name=SALES");
+    post(wizard, "event=goto&pageName=/net/srvc/wizProtocolDetails&selectedProtocol=TCP_PROTOCOL");
+    post(wizard, "event=goto&pageName=/net/srvc/wizService&HOST=salesdb&PORT=1522");
+    page = post(wizard, "event=finish&pageName=/net/srvc/wizService&serviceName=sales.example.com");
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/srvc/localServices</h1>"));
+    assertTrue(page, page.contains("SALES"));
+    InputStream saved = EMDClient.createRemoteEMDClient("https://localhost:3938/emd/main/")
+      .remoteGet("oracle", "welcome1", "/u01/app/oracle/product/db_1/network/admin/tnsnames.ora");
+    String file = new String(saved.readAllBytes(), "UTF-8").replace(" ", "");
+    assertTrue(file, file.contains("(HOST=salesdb)(PORT=1522)"));
+    assertTrue(file, file.contains("(SERVICE_NAME=sales.example.com)"));
   }
 }

@@ -46,4 +46,50 @@ public class MgmtTarget
       + "WHERE TARGET_GUID = ?", guid);
     return rs.next() ? Integer.valueOf(rs.getInt(1)) : null;
   }
+
+  /**
+   * add_target(name, type, host, properties, groups, members, credentials, display name, agent URL):
+   * registers the target, or for one the repository holds already, sets its display name and
+   * agent and replaces the properties given (objects of name, type and value); a new target's host
+   * is the one given, else its agent's.
+   */
+  public static void addTarget(Connection c, String name, String type, String host, Object[] properties,
+    Object groups, Object members, Object credentials, String displayName, String agentUrl) throws SQLException
+  {
+    java.sql.ResultSet rs = MgmtDbnet.query(c, "SELECT TARGET_GUID FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = ? "
+      + "AND TARGET_TYPE = ?", name, type);
+    byte[] guid;
+    if (rs.next())
+    {
+      guid = rs.getBytes(1);
+      update(c, "UPDATE SYSMAN.MGMT_TARGETS SET DISPLAY_NAME = NVL(?, DISPLAY_NAME), EMD_URL = NVL(?, EMD_URL) "
+        + "WHERE TARGET_GUID = ?", displayName, agentUrl, guid);
+    }
+    else
+    {
+      guid = new byte[16];
+      new java.util.Random().nextBytes(guid);
+      if (host == null && agentUrl != null)
+        host = agentUrl.replaceFirst("^[a-z]+://", "").replaceFirst("[:/].*$", "");
+      update(c, "INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME, DISPLAY_NAME, "
+        + "EMD_URL) VALUES (?, ?, ?, ?, ?, ?)", name, type, guid, host, displayName == null ? name : displayName, agentUrl);
+    }
+    for (int i = 0; properties != null && i < properties.length; i++)
+    {
+      Object[] p = (properties[i] instanceof Object[]) ? (Object[]) properties[i]
+                                                       : ((java.sql.Struct) properties[i]).getAttributes();
+      update(c, "DELETE FROM SYSMAN.MGMT_TARGET_PROPERTIES WHERE TARGET_GUID = ? AND PROPERTY_NAME = ?", guid, p[0]);
+      update(c, "INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_TYPE, PROPERTY_VALUE) "
+        + "VALUES (?, ?, ?, ?)", guid, p[0], p[1], p[2]);
+    }
+  }
+
+  private static void update(Connection c, String sql, Object... values) throws SQLException
+  {
+    java.sql.PreparedStatement st = c.prepareStatement(sql);
+    for (int i = 0; i < values.length; i++)
+      st.setObject(i + 1, values[i]);
+    st.executeUpdate();
+    st.close();
+  }
 }

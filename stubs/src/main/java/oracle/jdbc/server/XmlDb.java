@@ -100,6 +100,12 @@ public class XmlDb
     return 0;
   }
 
+  /** EQUALS_PATH: 1 when the resource is the one at the path. */
+  public static int equalsPath(Connection conn, String res, String path) throws SQLException
+  {
+    return paths(conn, "SELECT ANY_PATH FROM RESOURCE_VIEW WHERE RES = ?", res).contains(path) ? 1 : 0;
+  }
+
   /** XDBURIType(path): the contents of the repository's resource at the path. */
   public static String xdbUriType(Connection conn, String path) throws SQLException
   {

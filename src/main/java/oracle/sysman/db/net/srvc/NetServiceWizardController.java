@@ -140,6 +140,22 @@ public class NetServiceWizardController extends NetController
         return null;
     }
 
+    /**
+     * The form's fields reach the wizard bean; those of the protocol details page, named by the
+     * protocol's parameters (HOST, PORT, ...), reach the protocol address that the page shows.
+     */
+    protected Hashtable onSubmitForm(PageInfo pageInfo) {
+        Hashtable errors = super.onSubmitForm(pageInfo);
+        ProtocolAddress protAddress = getNetServiceWizardBean(pageInfo).getProtocolAddress();
+        String[] params = (protAddress == null) ? new String[0] : protAddress.getParams();
+        for (int i = 0; i < params.length; i++) {
+            String value = pageInfo.getServletRequest().getParameter(params[i]);
+            if (value != null)
+                protAddress.setParam(params[i], value);
+        }
+        return errors;
+    }
+
     protected Object getBean(PageInfo pageInfo) {
         return getBean(pageInfo,
                        pageInfo.getServletRequest().getParameter("pageName"));

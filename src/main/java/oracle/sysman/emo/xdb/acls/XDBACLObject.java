@@ -36,6 +36,14 @@ public class XDBACLObject extends DBObject
     public String created = "";
     public String modified = "";
     public String acl = "";
+
+    public String getOwner() { return owner; }
+
+    public String getCreated() { return created; }
+
+    public String getModified() { return modified; }
+
+    public String getAcl() { return acl; }
   }
 
   public XDBACLObject()

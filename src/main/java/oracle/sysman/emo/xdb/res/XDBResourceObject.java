@@ -38,6 +38,16 @@ public class XDBResourceObject extends DBObject
     public String created = "";
     public String modified = "";
     public String contents = "";
+
+    public String getOwner() { return owner; }
+
+    public boolean isContainer() { return container; }
+
+    public String getCreated() { return created; }
+
+    public String getModified() { return modified; }
+
+    public String getContents() { return contents; }
   }
 
   public XDBResourceObject()

@@ -136,6 +136,24 @@ public class XmlDbPagesTest
     assertTrue(page, page.contains("The XML schema http://localhost/scott/none.xsd of SCOTT was not found"));
   }
 
+  @Test
+  public void aclAndResourcePagesShowTheirDocumentsOrThatOneIsMissing() throws Exception
+  {
+    String acl = "database/xdb/XDBACL?event=view&otype=XDBACL&sname=SCOTT&oname=%2Fhome%2FSCOTT%2Facls%2F";
+    String page = read(open(acl + "hr_docs_acl.xml&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/xdb/XDBACL/viewPage</h1>"));
+    assertTrue(page, page.contains("<tr><th>owner</th><td><span class=\"value\">SCOTT</span>"));
+    assertTrue(page, page.contains("&lt;principal&gt;HR_CLERK&lt;/principal&gt;"));
+    HttpURLConnection c = open(acl + "none.xml&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    page = read(open(c.getHeaderField("Location").replaceFirst("^.*?/console/", "")));
+    assertTrue(page, page.contains("The ACL /home/SCOTT/acls/none.xml was not found"));
+
+    page = read(open("database/xdb/XDBResource?event=view&otype=XDBRESOURCE&sname=SYS&oname=public&" + TARGET));
+    assertTrue(page, page.contains("<tr><th>container</th><td><span class=\"value\">true</span>"));
+    assertTrue(page, page.contains("<tr><th>modified</th><td><span class=\"value\">2026-12-10T09:30:00.000000</span>"));
+  }
+
   private static String post(String path, String form) throws Exception
   {
     HttpURLConnection c = open(path);

@@ -329,7 +329,8 @@ public class SnapshotSQLDataSource extends SQLDataSource
       }
       else if (value instanceof SnapshotDescriptor && dbidSig != null && dbidSig.getSnapListParamPos() > 0)
       {
-        if (!snapListBound && snaps.length == 2)
+        // a command that holds the list in its text ($$snapshots, getCommand) binds none of it
+        if (!snapListBound && snaps.length == 2 && signature.getCommand(criteria).indexOf("$$snapshots") < 0)
         {
           int[] ids = _snapIdsBetween(snaps[0], snaps[1]);
           for (int s = 0; s < DbidQuerySignature.SNAPLIST_SIZE; s++)

@@ -4,15 +4,17 @@
  * This stand-in serves each target of the repository (SYSMAN.MGMT_TARGETS, with its properties)
  * whose agent URL is this client's (a target with none at every agent), and keeps what the console
  * gives the agent: targets (saveTarget, getTarget, removeTarget), target collections, discovery
- * scripts and files put on the host (remotePut, remoteGet). All clients of one URL share that
+ * scripts and files put on the host (remotePut, remoteGet; the seed's files of the host,
+ * SYSMAN.REPLACEMENT_HOST_FILES, are there from the start). All clients of one URL share that
  * agent's state. A metric fetch answers the seed's rows of that target and metric
  * (SYSMAN.REPLACEMENT_METRIC_ROWS), or the rows that the seed's alias of that metric computes
  * (AGENT_METRICS.<metric>, see computed); a host command is checked against the host's one login
  * (CredsBean.isHostLogin), recorded (SYSMAN.REPLACEMENT_REMOTE_OPERATIONS) and answered with the
  * seed's output for it (SYSMAN.REPLACEMENT_REMOTE_OUTPUTS) or with what the seed's alias of that
  * command computes (AGENT_COMMANDS.<command>, see script); seed/hosts.sql describes the tables.
- * What only a live agent can do beyond that (discover targets, answer with its settings, its
- * target-type metadata) fails with CommException, as an agent that cannot be reached does.
+ * A target type's metadata is read from the repository (getTargetMetadata). What only a live
+ * agent can do beyond that (discover targets, answer with its settings) fails with CommException,
+ * as an agent that cannot be reached does.
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -36,6 +38,8 @@ import java.util.Vector;
 
 import oracle.sysman.emSDK.creds.CredsBean;
 import oracle.sysman.emSDK.emd.dtd.ColType;
+import oracle.sysman.emSDK.emd.dtd.InstanceProperty;
+import oracle.sysman.emSDK.emd.dtd.Metric;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.MetricValue;
 import oracle.sysman.emSDK.emd.dtd.TargetCollection;
@@ -154,9 +158,55 @@ public class EMDClient
     throw notAvailable("read its setting " + name);
   }
 
+  /**
+   * The metadata of the target type as the agent's metadata files define it and the repository
+   * holds it: its instance properties (SYSMAN.REPLACEMENT_TYPE_PROPERTIES, in their order) and its
+   * metrics with their columns (SYSMAN.MGMT_METRICS, key columns text). A type with no instance
+   * property there is one whose metadata the agent cannot read.
+   */
   public TargetMetadata getTargetMetadata(String type) throws CommException, NoSuchTargetException
   {
-    throw notAvailable("read the metadata of target type " + type);
+    TargetMetadata md = new TargetMetadata("1.0");
+    try
+    {
+      Connection conn = repository();
+      try
+      {
+        PreparedStatement ps = conn.prepareStatement(
+          "SELECT PROPERTY_NAME, LABEL, NLSID, DEFAULT_VALUE, COMPUTED, CREDENTIAL, OPTIONAL"
+          + " FROM SYSMAN.REPLACEMENT_TYPE_PROPERTIES WHERE TARGET_TYPE = ? ORDER BY POSITION");
+        ps.setString(1, type);
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+          md.getInstanceProperties().add(new InstanceProperty(rs.getString(1), rs.getString(2), rs.getString(3),
+                                                              rs.getString(4), rs.getInt(5) == 1, rs.getInt(6) == 1,
+                                                              rs.getInt(7) == 1));
+        ps.close();
+        ps = conn.prepareStatement("SELECT METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, KEY_ORDER FROM SYSMAN.MGMT_METRICS"
+                                   + " WHERE TARGET_TYPE = ? ORDER BY METRIC_NAME, KEY_ORDER DESC");
+        ps.setString(1, type);
+        rs = ps.executeQuery();
+        Metric m = null;
+        while (rs.next())
+        {
+          if (m == null || !m.getMetricId().equals(rs.getString(1)))
+            md.getMetrics().add(m = new Metric(rs.getString(1), rs.getString(1)));
+          m.addColumn(new ColType(rs.getString(2), Metric.TYPES[rs.getInt(4) > 0 ? 1 : 0]), rs.getString(3));
+        }
+        ps.close();
+      }
+      finally
+      {
+        conn.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      throw notAvailable("read the metadata of target type " + type + ": " + e.getMessage());
+    }
+    if (md.getInstanceProperties().isEmpty())
+      throw notAvailable("read the metadata of target type " + type);
+    return md;
   }
 
   public TargetMetadata getTargetMetadata(String type, String name)
@@ -166,9 +216,11 @@ public class EMDClient
     return getTargetMetadata(type);
   }
 
+  /** The monitoring levels of the type's metadata: a type that the repository describes (getTargetMetadata) defines none. */
   public String[] getCollectionLevels(String type) throws CommException, NoSuchTargetException
   {
-    throw notAvailable("read the collection levels of target type " + type);
+    getTargetMetadata(type);
+    return new String[0];
   }
 
   public TargetCollection getDefaultTargetCollection(String type, String level)
@@ -510,12 +562,41 @@ public class EMDClient
   public RemoteOperationInputStream remoteGet(String username, String password, String remotePath)
     throws CommException, RemoteOperationException
   {
+    byte[] content;
     synchronized (m_agent)
     {
-      byte[] content = m_agent.files.get(remotePath);
-      if (content == null)
-        throw new RemoteOperationException("file " + remotePath + " was not found on the host of " + m_emdUrl);
-      return new RemoteOperationInputStream(content, 0);
+      content = m_agent.files.get(remotePath);
+    }
+    if (content == null)
+      content = hostFile(remotePath);
+    if (content == null)
+      throw new RemoteOperationException("file " + remotePath + " was not found on the host of " + m_emdUrl);
+    return new RemoteOperationInputStream(content, 0);
+  }
+
+  /** A file of the agent's host that the seed holds (SYSMAN.REPLACEMENT_HOST_FILES), or null. */
+  private byte[] hostFile(String path)
+  {
+    try
+    {
+      Connection conn = repository();
+      try
+      {
+        PreparedStatement ps = conn.prepareStatement("SELECT CONTENT FROM SYSMAN.REPLACEMENT_HOST_FILES"
+                                                     + " WHERE UPPER(HOST_NAME) = UPPER(?) AND PATH = ?");
+        ps.setString(1, getHost());
+        ps.setString(2, path);
+        ResultSet rs = ps.executeQuery();
+        return rs.next() ? rs.getString(1).getBytes("UTF-8") : null;
+      }
+      finally
+      {
+        conn.close();
+      }
+    }
+    catch (Exception e)
+    {
+      return null;
     }
   }
 

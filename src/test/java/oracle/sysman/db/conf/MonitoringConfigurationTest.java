@@ -1,0 +1,105 @@
+package oracle.sysman.db.conf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The database's monitoring configuration through the running console (the database home's
+ * configure link): its properties from the agent's metadata of the target type and the target's
+ * values, checked, tested and saved.
+ */
+public class MonitoringConfigurationTest
+{
+  private static final String CONFIG = "database/config?target=orcl&type=oracle_database&ctxType=Databases&mode=edit";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    request("database/home?target=orcl&type=oracle_database", null);
+    request("database/login?target=orcl&type=oracle_database",
+            "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String request(String pathAndQuery, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    if (form != null)
+    {
+      c.setDoOutput(true);
+      c.getOutputStream().write(form.getBytes("UTF-8"));
+    }
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  private static String properties(String port, String connectString)
+  {
+    return "pageName=properties&:length=8&:propTab:0=%2Fu01%2Fapp%2Foracle%2Fproduct%2Fdb_1&:propTab:1=dbsnmp"
+      + "&:propTab:2=welcome1&:propTab:3=NORMAL&:propTab:4=localhost&:propTab:5=" + port
+      + "&:propTab:6=orcl&:propTab:7=" + connectString;
+  }
+
+  @Test
+  public void propertiesAreCheckedTestedAndSaved() throws Exception
+  {
+    request(CONFIG + "&event=gotoInst", null);
+    String page = request(CONFIG + "&event=goto&value=1&pageName=packages", null);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/config/properties</h1>"));
+    assertTrue(page, page.contains("Database SID"));
+    assertTrue(page, page.contains("/u01/app/oracle/product/db_1"));
+
+    page = request(CONFIG, "event=testConn&" + properties("", ""));
+    assertTrue(page, page.contains("This property must be specified"));
+    page = request(CONFIG, "event=testConn&" + properties("1521", "localhost%3A1521%3Aorcl"));
+    assertTrue(page, page.contains("The connection test was successful."));
+
+    request(CONFIG, "event=finish&" + properties("1521", "localhost%3A1521%3Aorcl"));
+    for (int i = 0; i < 50 && !page.contains("<h1 class=\"view\">database/config/progress</h1>"); i++)
+    {
+      Thread.sleep(100);
+      page = request(CONFIG, "event=refresh&pageName=savingProgress");
+    }
+    assertTrue(page, page.contains("<tr><th>committed</th><td><span class=\"value\">true</span>"));
+    request(CONFIG + "&event=gotoInst", null);
+    page = request(CONFIG + "&event=goto&value=1&pageName=packages", null);
+    assertTrue(page, page.contains("Preferred Connect String</span></td></tr>\n"
+                                   + "<tr><th>propValue</th><td><span class=\"value\">localhost:1521:orcl</span>"));
+  }
+}

@@ -13,7 +13,9 @@
  * - CREATE/ALTER/DROP SEQUENCE: SYS.OBJ$ and SYS.SEQ$;
  * - CREATE [OR REPLACE] VIEW and DROP VIEW: SYS.OBJ$ and DBA_VIEWS (ALTER VIEW ... COMPILE is
  *   taken);
- * - CREATE [OR REPLACE] [PUBLIC] SYNONYM and DROP [PUBLIC] SYNONYM: SYS.OBJ$ and SYS.SYN$.
+ * - CREATE [OR REPLACE] [PUBLIC] SYNONYM and DROP [PUBLIC] SYNONYM: SYS.OBJ$ and SYS.SYN$;
+ * - CREATE [OR REPLACE] and DROP of procedures, functions, packages, package bodies and types:
+ *   SYS.OBJ$ and their source in DBA_SOURCE (ALTER ... COMPILE is taken).
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -34,7 +36,11 @@ public class ReplacementDictionary
   private static final Pattern STATEMENT = Pattern.compile(
     "(?is)\\s*((CREATE|ALTER|DROP)\\s+(USER|ROLE|PROFILE|SEQUENCE)|GRANT|REVOKE|ALTER\\s+VIEW"
     + "|(CREATE(\\s+OR\\s+REPLACE)?(\\s+NO)?(\\s+FORCE)?|DROP)\\s+VIEW"
-    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM)\\s.*");
+    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM"
+    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE))\\s.*");
+  /** The kinds of PL/SQL units and their object types (SYS.OBJ$.TYPE#). */
+  private static final String[] UNITS = { "PROCEDURE", "FUNCTION", "PACKAGE", "PACKAGE BODY", "TYPE", "TYPE BODY" };
+  private static final int[] UNIT_TYPES = { 7, 8, 9, 11, 13, 14 };
   private static final Pattern TOKEN = Pattern.compile("\"[^\"]*\"|'([^']|'')*'|[\\w$#]+|\\S");
   private static final String MAX_SEQUENCE = "9999999999999999999999999999";
 
@@ -52,13 +58,16 @@ public class ReplacementDictionary
 
   private final Connection m_h2;
   private final String m_sql;
+  /** The statement as given, with its last semicolon (a PL/SQL unit's source ends with it). */
+  private final String m_given;
   private final List<String> m_tokens = new ArrayList<String>();
   private int m_pos;
 
   private ReplacementDictionary(Connection h2, String sql)
   {
     m_h2 = h2;
-    m_sql = sql.trim().replaceAll(";\\s*$", "");
+    m_given = sql.trim();
+    m_sql = m_given.replaceAll(";\\s*$", "");
     Matcher m = TOKEN.matcher(m_sql);
     while (m.find())
       m_tokens.add(m.group());
@@ -116,6 +125,8 @@ public class ReplacementDictionary
       profile(verb);
     else if (kind.equals("SEQUENCE"))
       sequence(verb);
+    else if (kind.matches("PROCEDURE|FUNCTION|PACKAGE|TYPE"))
+      unit(verb, accept("BODY") ? kind + " BODY" : kind);
     else if (kind.equals("VIEW"))
       view(verb, replace);
     else
@@ -546,6 +557,43 @@ public class ReplacementDictionary
   }
 
   /**
+   * A PL/SQL unit: CREATE [OR REPLACE] keeps its source (DBA_SOURCE, a row a line, from its kind on,
+   * as the server keeps it), DROP drops it (a package's body with it), ALTER ... COMPILE is taken.
+   */
+  private void unit(String verb, String kind) throws SQLException
+  {
+    // the source starts at the unit's kind, the token before the name (two before it for a body)
+    int start = tokenOffset(m_pos - kind.split(" ").length);
+    String[] name = objectName();
+    int type = UNIT_TYPES[java.util.Arrays.asList(UNITS).indexOf(kind)];
+    String find = "SELECT COUNT(*) FROM SYS.OBJ$ O, SYS.USER$ U WHERE O.OWNER# = U.USER# AND U.NAME = ? AND O.NAME = ? AND O.TYPE# = ?";
+    boolean exists = count(find, name[0], name[1], type) > 0;
+    if (!verb.equals("CREATE") && !exists)
+      throw error(4043, "object " + name[1] + " does not exist");
+    if (verb.equals("ALTER"))
+    {
+      object(verb, name, type, null, 0);
+      return;
+    }
+    if (exists || verb.equals("DROP"))
+    {
+      update("DELETE FROM DBA_SOURCE WHERE OWNER = ? AND NAME = ? AND (TYPE = ? OR ? = 'DROP' AND TYPE = ?)",
+             name[0], name[1], kind, verb, kind + " BODY");
+      update("DELETE FROM SYS.OBJ$ WHERE NAME = ? AND OWNER# = (SELECT USER# FROM SYS.USER$ WHERE NAME = ?) AND "
+             + "(TYPE# = ? OR ? = 'DROP' AND TYPE# = ?)", name[1], name[0], type, verb, type == 9 ? 11 : 14);
+    }
+    if (verb.equals("DROP"))
+      return;
+    if (m_pos >= m_tokens.size())
+      throw error(24344, "success with compilation error");
+    object("CREATE", name, type, null, 0);
+    String[] lines = m_given.substring(start).split("(?<=\\n)");
+    for (int i = 0; i < lines.length; i++)
+      update("INSERT INTO DBA_SOURCE (OWNER, NAME, TYPE, LINE, TEXT) VALUES (?, ?, ?, ?, ?)",
+             name[0], name[1], kind, i + 1, lines[i]);
+  }
+
+  /**
    * The dictionary entry (SYS.OBJ$) of a schema object of the type: a new one for CREATE (ORA-00955
    * where the name is taken), the existing one for ALTER and DROP (the error given where there is
    * none; DROP removes the entry). Its number.
@@ -638,9 +686,14 @@ public class ReplacementDictionary
   /** Where the current token starts in the statement's text. */
   private int tokenOffset()
   {
+    return tokenOffset(m_pos);
+  }
+
+  private int tokenOffset(int token)
+  {
     Matcher m = TOKEN.matcher(m_sql);
-    for (int i = 0; i <= m_pos && m.find(); i++)
-      if (i == m_pos)
+    for (int i = 0; i <= token && m.find(); i++)
+      if (i == token)
         return m.start();
     return m_sql.length();
   }

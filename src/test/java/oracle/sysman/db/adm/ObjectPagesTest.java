@@ -149,6 +149,13 @@ public class ObjectPagesTest
     page = search("REDOLOG", "");
     assertTrue(page, page.contains(row("1", "Current", "1", "No", "    51200", "44")));
     assertTrue(page, page.contains(row("2", "Inactive", "1", "No", "    51200", "43")));
+    page = search("RB_SEGMENT", "");
+    assertTrue(page, page.contains(row("SYSTEM", "ONLINE", "SYSTEM", "6", "0.367")));
+    assertTrue(page, page.contains(row("RBS01", "OFFLINE", "USERS")));
+    assertTrue(search("OBJECTTYPE", "").contains(row("SCOTT", "PERSON_T", "NO", "2", "1")));
+    assertTrue(search("ARRAYTYPE", "").contains(row("SCOTT", "PHONE_LIST_T", "5")));
+    assertTrue(search("TABLETYPE", "").contains(row("SCOTT", "ADDRESS_TAB", "SCOTT", "ADDRESS_T")));
+    assertTrue(search("JAVACLASS", "&selectedObjectStatus=%25").contains(row("SCOTT", "com/example/util/StringUtil")));
     // a name that no table has: the list is empty
     page = search("TABLE", "&schemaName=SCOTT&objectName=NO_SUCH");
     assertFalse(page, page.contains(row("SCOTT")));
@@ -193,6 +200,10 @@ public class ObjectPagesTest
                 "CREATE OR REPLACE PACKAGE BODY &quot;SCOTT&quot;.&quot;EMP_API&quot; AS\n  PROCEDURE hire(");
     assertShows(view("schema/trigger", "SCOTT", "EMP_AUDIT_TRG", "TRIGGER"), "/database/schema/trigger/viewPage",
                 "UPDATE OF &quot;SAL&quot; ON &quot;SCOTT&quot;.&quot;EMP&quot; REFERENCING OLD AS OLD NEW AS NEW FOR EACH ROW");
+    assertShows(view("schema/objecttype", "SCOTT", "PERSON_T", "OBJECTTYPE"), "/database/schema/objecttype/viewPage",
+                "CREATE OR REPLACE TYPE person_t AS OBJECT (name VARCHAR2(30), address address_t,");
+    assertShows(view("schema/javaSource", "SCOTT", "Hello", "JAVASOURCE"), "/database/schema/javaSource/viewPage",
+                "CREATE OR REPLACE AND COMPILE JAVA SOURCE NAMED &quot;SCOTT&quot;.&quot;Hello&quot; AS public class Hello {");
     // a user that is not there: the page's own message
     assertShows(view("security/user", null, "NOBODY", "USER"), "/database/sessionTimeout", "User NOBODY not found");
   }
@@ -289,6 +300,25 @@ public class ObjectPagesTest
     String page = search("SEQUENCE", "&schemaName=SCOTT") + search("VIEW", "&selectedObjectStatus=%25")
       + search("SYNONYM", "&selectedObjectStatus=%25");
     assertFalse(page, page.contains(">ORDER_SEQ<") || page.contains(">DEPT_V<") || page.contains(">DEPT_SYN<"));
+  }
+
+  @Test
+  public void plsqlUnitsAreCreatedEditedAndDropped() throws Exception
+  {
+    get("database/schema/procedure?event=create&otype=PROCEDURE" + TARGET);
+    String form = "otype=PROCEDURE&schemaName=SCOTT&name=LOG_MSG&sourceCode=";
+    assertTrue(read(post("database/schema/procedure", "event=apply&" + form + TARGET)).contains("PLSQLOBJ_NEED_SOURCE_CODE"));
+    get("database/schema/function?event=create&otype=FUNCTION" + TARGET);
+    assertEquals(DONE, apply("schema/function", "otype=FUNCTION&schemaName=SCOTT&name=EMP_COUNT&sourceCode="
+                             + "RETURN+NUMBER+AS+n+NUMBER%3B%0ABEGIN+SELECT+COUNT(*)+INTO+n+FROM+emp%3B+RETURN+n%3B+END%3B"));
+    assertTrue(search("FUNCTION", "&schemaName=SCOTT&selectedObjectStatus=%25").contains(row("SCOTT", "EMP_COUNT")));
+    get("database/schema/function?event=edit&otype=FUNCTION&sname=SCOTT&oname=EMP_COUNT" + TARGET);
+    assertEquals(DONE, apply("schema/function", "otype=FUNCTION&sname=SCOTT&oname=EMP_COUNT&sourceCode="
+                             + "RETURN+NUMBER+AS%0ABEGIN+RETURN+14%3B+END%3B"));
+    assertShows(view("schema/function", "SCOTT", "EMP_COUNT", "FUNCTION"), "/database/schema/function/viewPage",
+                "CREATE OR REPLACE FUNCTION &quot;SCOTT&quot;.&quot;EMP_COUNT&quot; RETURN NUMBER AS\nBEGIN RETURN 14; END;");
+    delete("schema/function", "FUNCTION", "SCOTT", "EMP_COUNT");
+    assertFalse(search("FUNCTION", "&schemaName=SCOTT&selectedObjectStatus=%25").contains(">EMP_COUNT<"));
   }
 
   @Test

@@ -45,7 +45,7 @@ public class SwbPagesTest
     c.setInstanceFollowRedirects(false);
     c.setDoOutput(true);
     c.getOutputStream().write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
-                                + "&target=orcl&type=oracle_database").getBytes("UTF-8"));
+                                + "&role=NORMAL&target=orcl&type=oracle_database").getBytes("UTF-8"));
     assertEquals(302, c.getResponseCode());
   }
 
@@ -159,6 +159,17 @@ public class SwbPagesTest
     return false;
   }
 
+  /** The index of the row of the page's table that shows the text. */
+  private static int rowIndex(String page, String table, String text)
+  {
+    String data = page.substring(page.indexOf("<th>" + table + "</th>"));
+    String[] rows = data.substring(data.indexOf("<th>tableData</th>")).split("<li><table class=\"map\"");
+    int row = 1;
+    while (!rows[row].contains(text))
+      row++;
+    return row - 1;
+  }
+
   private static String location(String pathAndQuery) throws Exception
   {
     HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
@@ -256,5 +267,105 @@ public class SwbPagesTest
     assertTrue(problem, problem.contains("/console/swb/prbIncidents?id=4"));
     page = get("swb/homeProblems?target=orcl&type=oracle_database&event=search&view=all");
     assertTrue(page, page.contains("QUERY_PERFORMANCE"));
+  }
+
+  @Test
+  public void thePackagingSettingsAreEdited() throws Exception
+  {
+    String edit = "swb/editIpsConfig?target=orcl&type=oracle_database"
+                  + "&returnurl=%2Fconsole%2Fswb%2FipsConfig%3Ftype%3Doracle_database%26target%3Dorcl";
+    assertTrue(get(edit).contains("Leading Incidents Count"));
+    location(edit + "&event=edit&metaRetention=4380&dataRetention=360&cutooffAge=60&leadInc=2&trailInc=3"
+             + "&corrTime=45&contentTime=4");
+    String page = get("swb/ipsConfig?target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("<th>IPSCutOffAge</th><td><span class=\"value\">60")
+                     && page.contains("<th>IPSTrailingIncCount</th><td><span class=\"value\">3"));
+  }
+
+  @Test
+  public void aPackageIsDeletedAfterItsConfirmation() throws Exception
+  {
+    String home = "swb/homePackages?target=orcl&type=oracle_database";
+    String page = get(home);
+    assertTrue(page, page.contains("ORA7445_kghalo_20261212"));
+    String confirm = location(home + "&event=deletePackages&packageTbl:selected="
+                              + rowIndex(page, "packageTbl", "ORA7445_kghalo_20261212"));
+    page = get(confirm.substring(confirm.indexOf("/console/") + 9));
+    assertTrue(page, page.contains("Are you sure you want to delete the packages: ORA7445_kghalo_20261212"));
+    get(home + "&event=deletePackagesYes&" + confirm.substring(confirm.indexOf("ipmId=")));
+    assertTrue(!get(home).contains("ORA7445_kghalo_20261212"));
+  }
+
+  @Test
+  public void customPackagingCreatesAPackageAndAddsAnotherProblem() throws Exception
+  {
+    String custom = "swb/prbAdvPackage?id=3&target=orcl&type=oracle_database"
+                    + "&returnurl=%2Fconsole%2Fswb%2FprbIncidents%3Fid%3D3%26type%3Doracle_database%26target%3Dorcl";
+    assertTrue(get(custom).contains("Custom Packaging : Select Package"));
+    assertTrue(get(custom + "&event=ok&pkgMode=create&pkgName=&pkgDesc=").contains("Empty package name"));
+    String pkg = location(custom + "&event=ok&pkgMode=create&pkgName=ORA4031_custom&pkgDesc=Shared%20pool");
+    String id = pkg.substring(pkg.indexOf("?id=") + 4, pkg.indexOf('&'));
+    String page = get("swb/pkgIncidents?id=" + id + "&custom=1&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("Customize Package: ORA4031_custom") && page.contains("incDumps?id=31&")
+                     && !page.contains("incDumps?id=13&"));
+    String add = "swb/pkgAddProblems?id=" + id + "&target=orcl&type=oracle_database&returnurl=%2Fconsole%2Fswb"
+                 + "%2FpkgIncidents%3Fid%3D" + id + "%26type%3Doracle_database%26target%3Dorcl";
+    page = get(add);
+    location(add + "&event=ok&problemTbl:selected=" + rowIndex(page, "problemTbl", "ORA 600 [kcbgtcr_13]"));
+    assertTrue(get("swb/pkgIncidents?id=" + id + "&target=orcl&type=oracle_database").contains("incDumps?id=13&"));
+  }
+
+  @Test
+  public void anUploadFileGeneratedLaterIsGeneratedByTheWorkbenchsJob() throws Exception
+  {
+    String generate = "swb/pkgGenerate?id=3&target=orcl&type=oracle_database"
+                      + "&returnurl=%2Fconsole%2Fswb%2FpkgIncidents%3Fid%3D3%26type%3Doracle_database%26target%3Dorcl";
+    assertTrue(get(generate).contains("Generate Upload File: ORA7445_kghalo_20261213"));
+    String later = generate + "&event=ok&pkgType=0&scheduleTypeSB=later&hostUserName=oracle&hostSecretPassword=welcome1"
+                   + "&startHourSB=1&startMinuteSB=00&startAmPmSB=AM&startTzSB=UTC&startDateSB="
+                   + new java.text.SimpleDateFormat("MM-dd-yyyy").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+    assertTrue(get(later.replace("startDateSB=", "startDateSB=x")).contains("Invalid time interval."));
+    String done = location(later);
+    assertTrue(get(done.substring(done.indexOf("/console/") + 9)).contains("has been successfully submitted"));
+    // the page keeps the package it showed; its refresh reads the package's files again
+    String files = "swb/pkgPhysicalFiles?id=3&target=orcl&type=oracle_database";
+    get(files);
+    assertTrue(get(files + "&event=refresh").contains("ORA7445kghalo20261213_COM_1.zip"));
+  }
+
+  @Test
+  public void aUserActionOfAnIncidentRunsAndAddsItsDump() throws Exception
+  {
+    String actions = "swb/incUserActions?id=13&target=orcl&type=oracle_database";
+    String page = get(actions);
+    assertTrue(page, page.contains("Dump the buffer cache headers") && !page.contains("Completed User Action."));
+    assertTrue(get(actions + "&event=run").contains("No user action is selected"));
+    String run = location(actions + "&event=run&userActionsTbl:selected=0");
+    run = run.substring(run.indexOf("/console/") + 9);
+    get(run);
+    get(run + "&event=next");
+    location(run + "&event=ok&scheduleTypeSB=immediately");
+    assertTrue(get(actions + "&event=refresh").contains("Completed User Action."));
+    assertTrue(get("swb/incDumps?id=13&target=orcl&type=oracle_database&event=refresh")
+               .contains("orcl_dump_buffer_cache_1.trc"));
+  }
+
+  @Test
+  public void aHostFileIsAddedToAPackageAndItsFilesCopiedOut() throws Exception
+  {
+    String back = "&target=orcl&type=oracle_database"
+                  + "&returnurl=%2Fconsole%2Fswb%2FpkgDumps%3Fid%3D1%26type%3Doracle_database%26target%3Dorcl";
+    String add = "swb/pkgAddExtFile?id=1" + back;
+    get(add);
+    assertTrue(get(add + "&event=ok&fileName=%2Ftmp%2Fnofile.log").contains("/tmp/nofile.log does not exist"));
+    location(add + "&event=ok&fileName=%2Fu01%2Fapp%2Foracle%2Fdiag%2Frdbms%2Forcl%2Forcl%2Ftrace%2Falert_orcl.log");
+    assertTrue(get("swb/pkgDumps?id=1&target=orcl&type=oracle_database&event=refresh").contains("alert_orcl.log"));
+    String copyOut = "swb/pkgCopyOut?id=1" + back;
+    String page = get(copyOut);
+    int row = rowIndex(page, "filesTbl", "orcl_ora_4321_i13.trc");
+    assertTrue(get(copyOut + "&event=ok&fileName=&filesTbl:selected=" + row).contains("Destination Folder cannot be empty."));
+    location(copyOut + "&event=ok&fileName=%2Fhome%2Foracle%2Fsr&filesTbl:selected=" + row);
+    page = get("swb/pkgCopyIn?id=1" + back);
+    assertTrue(page, row(page, "/home/oracle/sr", "orcl_ora_4321_i13.trc"));
   }
 }

@@ -218,6 +218,14 @@ public class AdrViewerScript
       List<List<String>> f = rows("SELECT CONTENT FROM ADR.HOST_FILE WHERE PATH = ?", a.get(2));
       return f.isEmpty() ? error(48180, "OS open system call failure: no such file " + a.get(2)) : f.get(0).get(0);
     }
+    if (cmd.equals("addExternalFileToPackage"))
+      return addExternalFile(num(a, 2), num(a, 3), a.get(4));
+    if (cmd.equals("copyOutFilesFromPackage"))
+      return copyOut(num(a, 2), parse(a.get(4)), "1".equals(a.get(5)));
+    if (cmd.equals("copyInFilesToPackage"))
+      return copyIn(num(a, 2), num(a, 3), parse(a.get(5)).get(0), num(a, 7));
+    if (cmd.equals("executeAction"))
+      return executeAction(num(a, 2), num(a, 3), a.get(4), a.get(7), a.get(8), (int) num(a, 9));
     if (cmd.equals("showXMLTraceMap"))
       return traceMap(a.get(2) + "/" + a.get(3), (int) num(a, 5));
     if (cmd.equals("showTraceSection"))
@@ -226,9 +234,7 @@ public class AdrViewerScript
       return n.isEmpty() ? error(48126, "no section at position " + a.get(3) + " of " + a.get(2)) : n.get(0).get(0);
     }
     if (cmd.equals("checkFileExist"))
-      return count("SELECT (SELECT COUNT(*) FROM ADR.VINCIDENT_FILE WHERE BFILE = ?)"
-                   + " + (SELECT COUNT(*) FROM ADR.VIPS_PACKAGE_HISTORY WHERE PHYSICAL_FILE = ?)", a.get(2), a.get(2)) > 0
-        ? "1" : "0";
+      return hostFile(a.get(2)) ? "1" : "0";
     if (cmd.equals("getFileInfo"))
       return records("file_info", "SELECT FILE_SIZE, FILE_TIMESTAMP FROM ADR.VINCIDENT_FILE WHERE BFILE = ?"
                      + " UNION ALL SELECT FILE_SIZE, ARCHIVE_TIME FROM ADR.VIPS_PACKAGE_HISTORY WHERE PHYSICAL_FILE = ?",
@@ -400,6 +406,97 @@ public class AdrViewerScript
   }
 
   /**
+   * addExternalFileToPackage: a file of the host (one the ADR knows) joins the package, under
+   * the package's incident; answers its file id.
+   */
+  private String addExternalFile(long pkg, long incident, String path) throws SQLException
+  {
+    if (!hostFile(path))
+      return error(48180, "OS open system call failure: no such file " + path);
+    long id = next("FILE_ID", "IPS_FILE_METADATA");
+    update("INSERT INTO ADR.IPS_FILE_METADATA VALUES (?, ?, 2, 0, ?)", id, path, incident);
+    update("INSERT INTO ADR.IPS_PACKAGE_FILE VALUES (?, ?, 0)", pkg, id);
+    return String.valueOf(id);
+  }
+
+  /**
+   * copyOutFilesFromPackage: copies the package's files (source and destination path pairs) to
+   * the host's folder, recorded in the package's copy log (operation 1); a destination that
+   * exists is refused unless overwrite.
+   */
+  private String copyOut(long pkg, List<String> pairs, boolean overwrite) throws SQLException
+  {
+    for (int i = 0; i + 1 < pairs.size(); i += 2)
+    {
+      if (!overwrite && hostFile(pairs.get(i + 1)))
+        return error(48191, "file " + pairs.get(i + 1) + " exists");
+      List<List<String>> m = rows("SELECT FILE_ID, INCIDENT_ID, SOURCE, FLAGS FROM ADR.IPS_FILE_METADATA WHERE BFILE = ?",
+                                  pairs.get(i));
+      if (m.isEmpty())
+        return error(48180, "OS open system call failure: no such file " + pairs.get(i));
+      update("MERGE INTO ADR.HOST_FILE (PATH, CONTENT) KEY (PATH) VALUES (?, COALESCE((SELECT CONTENT FROM ADR.HOST_FILE"
+             + " WHERE PATH = ?), ''))", pairs.get(i + 1), pairs.get(i));
+      update("INSERT INTO ADR.VIPS_FILE_COPY_LOG VALUES (?, 1, LOCALTIMESTAMP, ?, ?, ?, ?, ?, ?, NULL, NULL, NULL, NULL)",
+             m.get(0).get(0), pairs.get(i + 1), pkg, m.get(0).get(1), pairs.get(i), m.get(0).get(2), m.get(0).get(3));
+    }
+    return "1";
+  }
+
+  /**
+   * copyInFilesToPackage: copies a host file back over the package's file of that id, recorded
+   * in the copy log (operation 2); answers the file id.
+   */
+  private String copyIn(long pkg, long incident, String path, long fileId) throws SQLException
+  {
+    if (!hostFile(path))
+      return error(48180, "OS open system call failure: no such file " + path);
+    List<List<String>> m = rows("SELECT BFILE, SOURCE, FLAGS FROM ADR.IPS_FILE_METADATA WHERE FILE_ID = ?", fileId);
+    if (m.isEmpty())
+      return error(49420, "file " + fileId + " is not in package " + pkg);
+    update("INSERT INTO ADR.VIPS_FILE_COPY_LOG VALUES (?, 2, LOCALTIMESTAMP, ?, ?, ?, ?, ?, ?, NULL, NULL, NULL, NULL)",
+           fileId, path, pkg, incident, m.get(0).get(0), m.get(0).get(1), m.get(0).get(2));
+    return String.valueOf(fileId);
+  }
+
+  /** Whether the host holds the file: one the ADR wrote or holds (incident files, upload files). */
+  private boolean hostFile(String path) throws SQLException
+  {
+    return count("SELECT (SELECT COUNT(*) FROM ADR.VINCIDENT_FILE WHERE BFILE = ?)"
+                 + " + (SELECT COUNT(*) FROM ADR.VIPS_PACKAGE_HISTORY WHERE PHYSICAL_FILE = ?)"
+                 + " + (SELECT COUNT(*) FROM ADR.HOST_FILE WHERE PATH = ?)", path, path, path) > 0;
+  }
+
+  /**
+   * executeAction: runs an incident's user action (a diagnostic dump of the database) as the
+   * given database user, who must log on to the database (role 2: as SYSDBA, 4: as SYSOPER); the
+   * action is recorded as succeeded (status 3) and its dump joins the incident's files. Answers 1.
+   */
+  private String executeAction(long incident, long invocation, String action, String user, String password, int role)
+    throws SQLException
+  {
+    if (count("SELECT COUNT(*) FROM ADR.DDE_USER_ACTION WHERE INCIDENT_ID = ? AND ACTION_NAME = ? AND INVOCATION_ID = ?",
+              incident, action, invocation) == 0)
+      return error(48701, "user action " + action + " (" + invocation + ") of incident " + incident + " does not exist");
+    try
+    {
+      oracle.jdbc.ReplacementDatabase.connect(user, password, role == 2 ? "SYSDBA" : role == 4 ? "SYSOPER" : null).close();
+    }
+    catch (SQLException e)
+    {
+      return error(48702, e.getMessage());
+    }
+    update("UPDATE ADR.DDE_USER_ACTION SET STATUS = 3, INVOCATION_TIME = LOCALTIMESTAMP, FINISH_TIME = LOCALTIMESTAMP"
+           + " WHERE INCIDENT_ID = ? AND ACTION_NAME = ? AND INVOCATION_ID = ?", incident, action, invocation);
+    String file = settings(0)[1] + "/incident/incdir_" + incident + "/orcl_" + action.toLowerCase() + "_" + invocation + ".trc";
+    if (count("SELECT COUNT(*) FROM ADR.VINCIDENT_FILE WHERE BFILE = ?", file) == 0)
+    {
+      update("INSERT INTO ADR.VINCIDENT_FILE VALUES (?, 1, ?, 0, 4096, LOCALTIMESTAMP)", incident, file);
+      update("INSERT INTO ADR.IPS_FILE_METADATA VALUES (?, ?, 1, 0, ?)", next("FILE_ID", "IPS_FILE_METADATA"), file, incident);
+    }
+    return "1";
+  }
+
+  /**
    * showXMLTraceMap: the map of the trace file's sections (dumps, bucket dumps, trace elements) as
    * the ADR indexes them, to the given depth (negative: all), as XML under the file's element.
    */
@@ -459,7 +556,7 @@ public class AdrViewerScript
       m.append("\n  ").append(r.get(0)).append(empty(r.get(1)) ? "" : " (" + r.get(1) + " bytes)");
     String path = settings(0)[1] + "/incpkg/pkg_" + pkg + "/seq_" + p.get(0).get(2) + "/manifest_" + pkg + "_"
       + p.get(0).get(2) + ".txt";
-    update("MERGE INTO ADR.HOST_FILE KEY (PATH) VALUES (?, ?)", path, m.toString());
+    update("MERGE INTO ADR.HOST_FILE (PATH, CONTENT) KEY (PATH) VALUES (?, ?)", path, m.toString());
     return path;
   }
 

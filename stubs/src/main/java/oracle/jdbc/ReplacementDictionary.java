@@ -15,7 +15,8 @@
  *   taken);
  * - CREATE [OR REPLACE] [PUBLIC] SYNONYM and DROP [PUBLIC] SYNONYM: SYS.OBJ$ and SYS.SYN$;
  * - CREATE [OR REPLACE] and DROP of procedures, functions, packages, package bodies and types:
- *   SYS.OBJ$ and their source in DBA_SOURCE (ALTER ... COMPILE is taken).
+ *   SYS.OBJ$ and their source in DBA_SOURCE (ALTER ... COMPILE is taken);
+ * - CREATE [PUBLIC] DATABASE LINK and DROP [PUBLIC] DATABASE LINK: DBA_DB_LINKS.
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -37,7 +38,8 @@ public class ReplacementDictionary
     "(?is)\\s*((CREATE|ALTER|DROP)\\s+(USER|ROLE|PROFILE|SEQUENCE)|GRANT|REVOKE|ALTER\\s+VIEW"
     + "|(CREATE(\\s+OR\\s+REPLACE)?(\\s+NO)?(\\s+FORCE)?|DROP)\\s+VIEW"
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM"
-    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE))\\s.*");
+    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE)"
+    + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*");
   /** The kinds of PL/SQL units and their object types (SYS.OBJ$.TYPE#). */
   private static final String[] UNITS = { "PROCEDURE", "FUNCTION", "PACKAGE", "PACKAGE BODY", "TYPE", "TYPE BODY" };
   private static final int[] UNIT_TYPES = { 7, 8, 9, 11, 13, 14 };
@@ -115,6 +117,7 @@ public class ReplacementDictionary
       expect("REPLACE");
     accept("NO");
     accept("FORCE");
+    accept("SHARED");
     boolean isPublic = accept("PUBLIC");
     String kind = word();
     if (kind.equals("USER"))
@@ -127,6 +130,8 @@ public class ReplacementDictionary
       sequence(verb);
     else if (kind.matches("PROCEDURE|FUNCTION|PACKAGE|TYPE"))
       unit(verb, accept("BODY") ? kind + " BODY" : kind);
+    else if (kind.equals("DATABASE"))
+      link(verb, isPublic);
     else if (kind.equals("VIEW"))
       view(verb, replace);
     else
@@ -554,6 +559,54 @@ public class ReplacementDictionary
     if (accept("@"))
       node = m_sql.substring(tokenOffset()).trim();
     update("INSERT INTO SYS.SYN$ (OBJ#, NODE, OWNER, NAME) VALUES (?, ?, ?, ?)", obj, node, owner, target);
+  }
+
+  /**
+   * A database link (DBA_DB_LINKS): the session user's, or a public one; its user, the session's
+   * where it connects as the current user, and the service it uses.
+   */
+  private void link(String verb, boolean isPublic) throws SQLException
+  {
+    expect("LINK");
+    StringBuilder name = new StringBuilder();
+    while (m_pos < m_tokens.size() && !peek("CONNECT") && !peek("USING"))
+      name.append(m_tokens.get(m_pos++).replace("\"", ""));
+    String link = name.toString().toUpperCase();
+    String owner = isPublic ? "PUBLIC" : user();
+    boolean exists = count("SELECT COUNT(*) FROM DBA_DB_LINKS WHERE OWNER = ? AND DB_LINK = ?", owner, link) > 0;
+    if (verb.equals("DROP"))
+    {
+      if (!exists)
+        throw error(2024, "database link not found");
+      update("DELETE FROM DBA_DB_LINKS WHERE OWNER = ? AND DB_LINK = ?", owner, link);
+      return;
+    }
+    if (exists)
+      throw error(2011, "duplicate database link name");
+    String linkUser = null;
+    String using = null;
+    while (m_pos < m_tokens.size())
+    {
+      String w = word();
+      if (w.equals("CONNECT"))
+      {
+        expect("TO");
+        linkUser = name();
+        if (linkUser.equals("CURRENT_USER"))
+          linkUser = null;
+        else if (accept("IDENTIFIED"))
+        {
+          expect("BY");
+          name();
+        }
+      }
+      else if (w.equals("USING"))
+        using = value();
+      else
+        throw error(922, "missing or invalid option");
+    }
+    update("INSERT INTO DBA_DB_LINKS (OWNER, DB_LINK, USERNAME, HOST, CREATED) VALUES (?, ?, ?, ?, SYSDATE)",
+           owner, link, linkUser, using);
   }
 
   /**

@@ -303,6 +303,20 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void databaseLinksAreCreatedAndDropped() throws Exception
+  {
+    String form = "otype=DATABASE_LINK&name=HR.EXAMPLE.COM&m_linkUserName=fixedUser&m_fixedUserUsername=HR"
+      + "&m_fixedUserPassword=hr&m_linkServiceName=HRDB";
+    get("database/schema/dbLink?event=create&otype=DATABASE_LINK" + TARGET);
+    assertEquals(DONE, apply("schema/dbLink", form));
+    assertTrue(search("DATABASE_LINK", "").contains(row("SYSTEM", "HR.EXAMPLE.COM", "HR", "HRDB")));
+    get("database/schema/dbLink?event=create&otype=DATABASE_LINK" + TARGET);
+    assertEquals("Failed to commit: ORA-02011: duplicate database link name", apply("schema/dbLink", form));
+    delete("schema/dbLink", "DATABASE_LINK", "SYSTEM", "HR.EXAMPLE.COM");
+    assertFalse(search("DATABASE_LINK", "").contains("HR.EXAMPLE.COM"));
+  }
+
+  @Test
   public void plsqlUnitsAreCreatedEditedAndDropped() throws Exception
   {
     get("database/schema/procedure?event=create&otype=PROCEDURE" + TARGET);

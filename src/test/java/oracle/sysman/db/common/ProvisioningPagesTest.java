@@ -8,8 +8,11 @@ import java.io.InputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
@@ -179,16 +182,86 @@ public class ProvisioningPagesTest
     assertTrue(get(search + "-1&version=10.2").contains("No Target Found."));
   }
 
-  @Test
-  public void clusterExtensionAndNodeDeletionOpenOnTheRegisteredClusterFromTheLibrarysProcedures() throws Exception
+  /** The page a posted form stays on. */
+  private static String postPage(String path, String form) throws Exception
   {
-    String next = open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location");
-    String page = get(next.substring(next.indexOf("/console/") + 9));
+    HttpURLConnection c = open(path);
+    c.setDoOutput(true);
+    c.getOutputStream().write(form.getBytes("UTF-8"));
+    assertEquals(200, c.getResponseCode());
+    return new String(c.getInputStream().readAllBytes(), "UTF-8");
+  }
+
+  private static String page(String location) throws Exception
+  {
+    return get(location.substring(location.indexOf("/console/") + 9));
+  }
+
+  @Test
+  public void clusterExtensionAddsAReachableNodeAndRunsItsProcedure() throws Exception
+  {
+    String page = page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
     assertTrue(page, page.contains("Grid Infrastructure to extend") && page.contains("/u01/app/grid"));
-    next = open("database/dbec/Dummy?proc_guid=5C83CA67B606A008E040578C060B1CC6&target=racdb&type=rac_database")
-             .getHeaderField("Location");
-    assertTrue(next, next.contains("/database/dbdn/DeleteNode"));
-    page = get(next.substring(next.indexOf("/console/") + 9));
-    assertTrue(page, page.contains("HOME_LOC</th><td><span class=\"value\">/u01/app/grid"));
+    String node = "hostTable:length=1&hostTable:privHostIp:0=10.0.0.3&hostTable:vipHostIp:0=192.168.1.103"
+      + "&hostTable:tmpDir:0=%2Ftmp&usernameDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=oracle"
+      + "&passwordDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=welcome1&event=clickedReview&hostTable:pubHostName:0=";
+    // a node name that does not resolve is refused
+    page = postPage("database/dbec/ExtendCluster", node + "nonode3&hostTable:vipHostname:0=nonode3-vip");
+    assertTrue(page, page.contains("One or more of the selected targets are not reachable"));
+    String host = InetAddress.getLocalHost().getHostName();
+    String next = post("database/dbec/ExtendCluster", node + host + "&hostTable:vipHostname:0=" + host + "-vipx");
+    assertTrue(next, next.endsWith("/database/dbec/ExtendClusterReview"));
+    page = page(next);
+    assertTrue(page, page.contains("HOST_NAME</th><td><span class=\"value\">" + host + "<"));
+    next = post("database/dbec/ExtendClusterReview", "event=clickedSubmit");
+    page = page(next);
+    assertTrue(page, page.contains("Extends a cluster") && page.contains("Succeeded"));
+  }
+
+  @Test
+  public void nodeDeletionRemovesTheChosenNodeByItsProcedure() throws Exception
+  {
+    String next = open("database/dbec/Dummy?proc_guid=5C83CA67B606A008E040578C060B1CC6&target=racdb&type=rac_database")
+                    .getHeaderField("Location");
+    String page = page(next);
+    assertTrue(page, page.contains("HOME_LOC</th><td><span class=\"value\">/u01/app/grid")
+               && page.contains("avlNodeVal</th><td><span class=\"value\">node2<"));
+    // no node chosen: the page says so
+    page = postPage("database/dbdn/DeleteNode", "event=clickedReview&shuttleNodes:leading:items=node2"
+                                               + "&shuttleNodes:trailing:items=");
+    assertTrue(page, page.contains("Atleast one node must be selected"));
+    next = post("database/dbdn/DeleteNode", "event=clickedReview&shuttleNodes:leading:items="
+                                            + "&shuttleNodes:trailing:items=node2");
+    page = page(next);
+    assertTrue(page, page.contains("selNodeVal</th><td><span class=\"value\">node2<"));
+    page = page(post("database/dbdn/DeleteNodeReview", "event=clickedSubmit"));
+    assertTrue(page, page.contains("Removes nodes from a cluster") && page.contains("Succeeded"));
+  }
+
+  /** The upload page's form with the file's text as its ccfFileUpload. */
+  private static String uploadCCF(String text) throws Exception
+  {
+    HttpURLConnection c = open("database/common/ccf/ProvCCFUpload");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XB");
+    c.getOutputStream().write(("--XB\r\nContent-Disposition: form-data; name=\"event\"\r\n\r\nuploadCCF\r\n--XB\r\n"
+      + "Content-Disposition: form-data; name=\"ccfFileUpload\"; filename=\"ccf.txt\"\r\n"
+      + "Content-Type: text/plain\r\n\r\n" + text + "\r\n--XB--\r\n").getBytes("UTF-8"));
+    assertEquals(200, c.getResponseCode());
+    return new String(c.getInputStream().readAllBytes(), "UTF-8");
+  }
+
+  @Test
+  public void clusterConfigurationFileFillsTheExtensionsNewNodes() throws Exception
+  {
+    page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
+    get(open("database/dbec/ExtendCluster?event=clickedUploadCCF").getHeaderField("Location").replaceFirst(".*/console/", ""));
+    assertTrue(uploadCCF("nodex nodex-vip extra").contains("Make sure the Public &amp; VIP name are NOT left BLANK"));
+    String page = uploadCCF("# public vip\nnodex nodex-vip\nnodey nodey-vip");
+    Matcher m = Pattern.compile("/console/(database/dbec/ExtendCluster\\?event=uploadCCF&amp;ipmId=\\w+)")
+      .matcher(page);
+    assertTrue(page, m.find());
+    page = get(m.group(1).replace("&amp;", "&"));
+    assertTrue(page, page.contains("removeThisHost_nodex") && page.contains("removeThisHost_nodey"));
   }
 }

@@ -50,9 +50,10 @@ public class ProvCommonRACHostDataBean
         this.publicNodeName = publicNodeName;
     }
 
+    /** The node's public name: its host name unless another one was set. */
     public String getPublicNodeName()
     {
-        return publicNodeName;
+        return (publicNodeName != null) ? publicNodeName : hostName;
     }
 
     public void setPublicInterfaceName(String publicInterfaceName)

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the provisioning framework's own pages, which its wizards send to:
  * paf/provisioningAdvisor (the procedure library: each procedure's GUID, name, type, version and
- * description, as ProcedureManager reads them) and paf/procedureStatus?guid=<instance> (a submitted
- * procedure's run: the job system stand-in's job of that execution, its status, times and
- * targets, from the repository's job tables).
+ * description, as ProcedureManager reads them) and paf/procedureStatus?guid=<instance> (or
+ * instanceGUID=<instance>: a submitted procedure's run: the job system stand-in's job of that
+ * execution, its status, times and targets, from the repository's job tables).
  */
 package oracle.sysman.pp.paf.ui;
 
@@ -39,7 +39,9 @@ public class ProcedurePagesHandler extends PageHandler
     {
       try
       {
-        request.setAttribute("procedureRun", readRun(request, request.getParameter("guid")));
+        // the patch wizard names the run guid, the cluster extension and node deletion instanceGUID
+        String run = request.getParameter("guid");
+        request.setAttribute("procedureRun", readRun(request, (run != null) ? run : request.getParameter("instanceGUID")));
       }
       catch (SQLException e)
       {

@@ -10,9 +10,12 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -21,8 +24,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The cluster's pages (rac/cluster/racClusterSitemap) through the running console, in the mode
- * with a repository (dbconsole), where the cluster database's home page links to them.
+ * The cluster's pages (rac/cluster/racClusterSitemap) and the removal of a cluster target through
+ * the running console, in the mode with a repository (dbconsole), where the cluster database's
+ * home page links to them.
  */
 public class RacClusterPagesTest
 {
@@ -92,5 +96,29 @@ public class RacClusterPagesTest
     String page = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=nocluster&pageNum=1");
     assertTrue(page, page.contains(value("upNodes", "0/0")));
     assertTrue(page, page.contains(value("clusterName", "UNAVAILABLE")));
+  }
+
+  @Test
+  public void aClusterDatabaseIsRemovedWithItsInstancesAndAClusterWithHostsIsNot() throws Exception
+  {
+    // a cluster database of its own, so that the others' pages keep theirs
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    c.createStatement().execute("INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME) "
+      + "VALUES ('testrac', 'rac_database', X'7E570000000000000000000000000001', 'localhost'), "
+      + "('testrac_testrac1', 'oracle_database', X'7E570000000000000000000000000002', 'localhost');"
+      + "INSERT INTO SYSMAN.MGMT_TARGET_MEMBERSHIPS (COMPOSITE_TARGET_NAME, COMPOSITE_TARGET_TYPE, "
+      + "COMPOSITE_TARGET_GUID, MEMBER_TARGET_NAME, MEMBER_TARGET_TYPE, MEMBER_TARGET_GUID) VALUES ('testrac', "
+      + "'rac_database', X'7E570000000000000000000000000001', 'testrac_testrac1', 'oracle_database', "
+      + "X'7E570000000000000000000000000002')");
+    String page = get("/console/rac/conf/racTargetDelete?target=testrac&type=rac_database"
+                      + "&returnUrl=rac%2Fcluster%2FracClusterSitemap%3Ftarget%3Dcrs%26type%3Dcluster");
+    assertTrue(page, page.contains("You are about to delete cluster database testrac") && page.contains("testrac_testrac1"));
+    get("/console/rac/conf/racTargetDelete?target=testrac&type=rac_database&event=continue");
+    ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME LIKE 'testrac%'");
+    rs.next();
+    assertEquals(0, rs.getInt(1));
+    c.close();
+    page = get("/console/rac/conf/racTargetDelete?target=crs&type=cluster");
+    assertTrue(page, page.contains("Remove the host targets that are members of the cluster"));
   }
 }

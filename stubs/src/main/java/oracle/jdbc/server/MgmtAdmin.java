@@ -45,4 +45,34 @@ public class MgmtAdmin
       }
     }
   }
+
+  /**
+   * delete_target(name, type, delete members, -, forced): as above; with delete members 1 the
+   * target's members go first (a cluster database's instances), each as a target of its own.
+   */
+  public static void deleteTarget(Connection conn, String name, String type, int deleteMembers, int unused,
+                                  int forced) throws SQLException
+  {
+    if (deleteMembers == 1)
+    {
+      PreparedStatement st = conn.prepareStatement("SELECT MEMBER_TARGET_NAME, MEMBER_TARGET_TYPE FROM "
+        + "SYSMAN.MGMT_TARGET_MEMBERSHIPS WHERE COMPOSITE_TARGET_NAME = ? AND COMPOSITE_TARGET_TYPE = ?");
+      java.util.List<String[]> members = new java.util.ArrayList<String[]>();
+      try
+      {
+        st.setString(1, name);
+        st.setString(2, type);
+        java.sql.ResultSet rs = st.executeQuery();
+        while (rs.next())
+          members.add(new String[] { rs.getString(1), rs.getString(2) });
+      }
+      finally
+      {
+        st.close();
+      }
+      for (String[] m : members)
+        deleteTarget(conn, m[0], m[1]);
+    }
+    deleteTarget(conn, name, type);
+  }
 }

@@ -42,6 +42,39 @@ CREATE VIEW IF NOT EXISTS DBA_DATAPUMP_JOBS AS SELECT J.* FROM REPLACEMENT_DATAP
   WHERE EXISTS (SELECT 1 FROM INFORMATION_SCHEMA.TABLES T WHERE T.TABLE_SCHEMA = J.OWNER_NAME
   AND T.TABLE_NAME = J.JOB_NAME);
 GRANT SELECT ON DBA_DATAPUMP_JOBS TO PUBLIC;
+-- Data Pump's package (oracle.jdbc.server.DbmsDatapump): the handles the sessions hold, and each
+-- job's files, parameters, filters and remaps as its calls set them
+CREATE TABLE IF NOT EXISTS REPLACEMENT_DATAPUMP_HANDLES (HANDLE NUMBER, OWNER_NAME VARCHAR2(30),
+  JOB_NAME VARCHAR2(30));
+CREATE SEQUENCE IF NOT EXISTS REPLACEMENT_DATAPUMP_HANDLE_SEQ START WITH 1;
+CREATE TABLE IF NOT EXISTS REPLACEMENT_DATAPUMP_SETTINGS (OWNER_NAME VARCHAR2(30), JOB_NAME VARCHAR2(30),
+  KIND VARCHAR2(12), NAME VARCHAR2(30), VALUE VARCHAR2(4000), OBJECT_TYPE VARCHAR2(4000));
+CREATE SCHEMA IF NOT EXISTS DBMS_DATAPUMP;
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.HAS_PRIVS FOR "oracle.jdbc.server.DbmsDatapump.hasPrivs";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.OPEN FOR "oracle.jdbc.server.DbmsDatapump.open";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.SET_PARALLEL FOR "oracle.jdbc.server.DbmsDatapump.setParallel";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.SET_PARAMETER FOR "oracle.jdbc.server.DbmsDatapump.setParameter";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.METADATA_FILTER FOR "oracle.jdbc.server.DbmsDatapump.metadataFilter";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.DATA_FILTER FOR "oracle.jdbc.server.DbmsDatapump.dataFilter";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.METADATA_REMAP FOR "oracle.jdbc.server.DbmsDatapump.metadataRemap";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.ADD_FILE FOR "oracle.jdbc.server.DbmsDatapump.addFile";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.START_JOB FOR "oracle.jdbc.server.DbmsDatapump.startJob";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.STOP_JOB FOR "oracle.jdbc.server.DbmsDatapump.stopJob";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.DETACH FOR "oracle.jdbc.server.DbmsDatapump.detach";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.CREATE_JOB_VIEW FOR "oracle.jdbc.server.DbmsDatapump.createJobView";
+-- the dump files in the database's directory objects, by what each holds: a schema export of
+-- SCOTT and HR (EXPDAT01.DMP in DATA_PUMP_DIR), which the import wizard reads
+CREATE TABLE IF NOT EXISTS REPLACEMENT_DATAPUMP_DUMPFILES (DIRECTORY_NAME VARCHAR2(30), FILE_NAME VARCHAR2(4000),
+  JOB_MODE VARCHAR2(30), OBJECT_TYPE VARCHAR2(30), OBJECT_SCHEMA VARCHAR2(128), OBJECT_NAME VARCHAR2(128));
+INSERT INTO REPLACEMENT_DATAPUMP_DUMPFILES VALUES
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'USER', 'SCOTT', 'SCOTT'),
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'TABLE', 'SCOTT', 'EMP'),
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'TABLE', 'SCOTT', 'DEPT'),
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'INDEX', 'SCOTT', 'PK_EMP'),
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'USER', 'HR', 'HR'),
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'TABLE', 'HR', 'EMPLOYEES'),
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'TABLE', 'HR', 'DEPARTMENTS'),
+  ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'OBJECT_GRANT', 'HR', 'EMPLOYEES');
 -- the database's Oracle home (the backup tool's scripts and the remote file browser start there)
 INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'),
   'OracleHome', 'INSTANCE', '/u01/app/oracle/product/db_1');
@@ -313,3 +346,20 @@ GRANT SELECT ON V$BACKUP_DATAFILE_DETAILS, V$BACKUP_CONTROLFILE_DETAILS, V$BACKU
   V$PROXY_COPY_DETAILS, V$PROXY_ARCHIVELOG_DETAILS, V$BACKUP_DATAFILE_SUMMARY, V$BACKUP_CONTROLFILE_SUMMARY,
   V$BACKUP_SPFILE_SUMMARY, V$BACKUP_ARCHIVELOG_SUMMARY, V$BACKUP_SET_SUMMARY, V$BACKUP_COPY_SUMMARY,
   V$PROXY_COPY_SUMMARY, V$PROXY_ARCHIVELOG_SUMMARY TO PUBLIC;
+-- conversion of orcl to a cluster database: what the cluster configuration tool (bin/rconfig of
+-- the database's home on localhost) answers to each check of the wizard: the cluster's nodes
+-- with the database software installed, the database's storage (ASM, shared by the nodes) and
+-- recovery area, and the shared storage the user gives
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (411, 'localhost', '%/bin/rconfig', '%<LocalNodeCheck%', 0,
+  '<RConfig version="1.1"><ConvertToRAC><LocalNodeCheck><Response><Result code="0">Operation Succeeded</Result>'
+  || '</Response><ReturnValue type="object"><NodeList><Node name="localhost">Software Installed</Node>'
+  || '<Node name="node2">Software Installed</Node></NodeList></ReturnValue></LocalNodeCheck></ConvertToRAC></RConfig>'),
+  (412, 'localhost', '%/bin/rconfig', '%<OptionsCheck%', 0,
+  '<RConfig version="1.1"><ConvertToRAC><OptionsCheck><Response><Result code="0">Operation Succeeded</Result>'
+  || '</Response><ReturnValue type="object"><LocalStorageType>ASM</LocalStorageType>'
+  || '<LocalStorageStateForDBArea shared="true">+DATA</LocalStorageStateForDBArea>'
+  || '<LocalStorageStateForRecoveryArea shared="true">+FRA</LocalStorageStateForRecoveryArea>'
+  || '<ExistingRecoveryArea>+FRA</ExistingRecoveryArea></ReturnValue></OptionsCheck></ConvertToRAC></RConfig>'),
+  (413, 'localhost', '%/bin/rconfig', '%<SharedStorageCheck%', 0,
+  '<RConfig version="1.1"><ConvertToRAC><SharedStorageCheck><Response><Result code="0">Operation Succeeded</Result>'
+  || '</Response></SharedStorageCheck></ConvertToRAC></RConfig>');

@@ -409,4 +409,74 @@ public class UtilPagesConsoleTest
     page = read(post(rec, "event=submitJob&pageName=/database/rec/recovery/review.jsp&" + TARGET));
     assertTrue(page, page.contains("JOB_SUCCESS") && page.contains("RECOVERY_ORCL_"));
   }
+
+  /** Polls a wizard's processing page until it leaves it: the page then shown, or where it redirects. */
+  private static String refreshUntilDone(String path, String processingPage) throws Exception
+  {
+    for (int i = 0; i < 50; i++)
+    {
+      HttpURLConnection c = post(path, "event=refresh&pageName=" + processingPage + "&" + TARGET);
+      if (c.getResponseCode() == 302)
+        return "Location: " + c.getHeaderField("Location");
+      String page = read(c);
+      if (!page.contains("<h1 class=\"view\">" + processingPage))
+        return page;
+      Thread.sleep(200);
+    }
+    throw new AssertionError("still processing");
+  }
+
+  @Test
+  public void exportWizardSubmitsASchemaExportOfTheChosenUsers() throws Exception
+  {
+    String exp = "database/data/export";
+    String page = get(exp + "?event=export&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportType"));
+    page = read(post(exp, "event=continue&pageName=/database/data/exportType&exportType=USER&hostUserName=oracle"
+                     + "&hostPassword=welcome1&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportSelectUsers"));
+    // no schema chosen: the page says so
+    page = read(post(exp, "event=goto&value=2&pageName=/database/data/exportSelectUsers&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportSelectUsers") && page.contains("SELECT_USER_ERROR"));
+    post(exp, "event=addItems&pageName=/database/data/exportSelectUsers&" + TARGET).getResponseCode();
+    post(exp, "event=selectItems&pageName=/database/data/exportAvailableUsers&availUserTable:length=2"
+         + "&availUserTable:selected:0=0&availUserTable:selected:1=1&" + TARGET).getResponseCode();
+    String[] pages = { "exportSelectUsers", "exportAdvanced10i", "exportFiles", "exportSchedule" };
+    for (int i = 0; i < pages.length; i++)
+      page = read(post(exp, "event=goto&value=" + (i + 2) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportReview"));
+    assertTrue(page, page.contains("name =&gt; &#39;SCHEMA_EXPR&#39;, value =&gt; &#39;SCOTT,SYSMAN&#39;"));
+    read(post(exp, "event=submit&pageName=/database/data/exportReview&" + TARGET));
+    page = refreshUntilDone(exp, "/database/data/exportProcessing");
+    assertTrue(page, page.startsWith("Location: ") && page.contains("action=jobCreated$jobName=EXPORT0"));
+  }
+
+  @Test
+  public void importWizardReadsTheDumpFileAndSubmitsTheImport() throws Exception
+  {
+    String imp = "database/data/import";
+    String page = get(imp + "?event=import&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importFiles"));
+    String files = "event=continue&pageName=/database/data/importFiles&importType=USER&hostUserName=oracle"
+      + "&hostPassword=welcome1&fileDirectoryObjects=DATA_PUMP_DIR&" + TARGET + "&importFileArray=";
+    // a file the directory does not hold: the database's refusal
+    read(post(imp, files + "NOSUCH.DMP"));
+    page = refreshUntilDone(imp, "/database/data/importReadProcessing");
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importFiles") && page.contains("ORA-31640"));
+    read(post(imp, files + "EXPDAT%25U.DMP"));
+    page = refreshUntilDone(imp, "/database/data/importReadProcessing");
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importSelectUsers") && page.contains("READ_SUCCESS_MSG"));
+    page = read(post(imp, "event=addItems&pageName=/database/data/importSelectUsers&" + TARGET));
+    assertTrue(page, page.contains("HR") && page.contains("SCOTT"));
+    post(imp, "event=selectItems&pageName=/database/data/importAvailableUsers&availUserTable:length=2"
+         + "&availUserTable:selected:0=0&availUserTable:selected:1=1&" + TARGET).getResponseCode();
+    String[] pages = { "importSelectUsers", "importAdvanced10i", "importSchedule" };
+    for (int i = 0; i < pages.length; i++)
+      page = read(post(imp, "event=goto&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importReview"));
+    assertTrue(page, page.contains("value =&gt; &#39;HR,SCOTT&#39;"));
+    read(post(imp, "event=submit&pageName=/database/data/importReview&" + TARGET));
+    page = refreshUntilDone(imp, "/database/data/importProcessing");
+    assertTrue(page, page.startsWith("Location: ") && page.contains("action=jobCreated$jobName=IMPORT0"));
+  }
 }

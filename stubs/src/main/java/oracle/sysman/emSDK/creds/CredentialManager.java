@@ -3,11 +3,14 @@
  * repository keeps for each console user and target (by credential set, such as "DBCredsNormal"),
  * and the credentials of submitted jobs. This stand-in keeps the credentials it is given
  * (setTargetCredentials, and the credential beans' saveCreds) in memory and hands them back; job
- * credentials are those the job system stand-in (JobManager) keeps with each job.
+ * credentials are those the job system stand-in (JobManager) keeps with each job. A target's
+ * monitoring credentials (DBCredsMonitoring), where none is given, are those the repository keeps.
  */
 package oracle.sysman.emSDK.creds;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,7 +71,43 @@ public class CredentialManager
                                                String setName, String user)
     throws SQLException
   {
-    return find(targetName, targetType, null, setName, user);
+    TargetCredRecord r = find(targetName, targetType, null, setName, user);
+    return (r == null && "DBCredsMonitoring".equals(setName)) ? monitoring(conn, targetName, targetType, user) : r;
+  }
+
+  /**
+   * The monitoring credentials the agent keeps for the target, as the repository holds them (its
+   * properties UserName, password and Role); null where it holds none.
+   */
+  private static TargetCredRecord monitoring(Connection conn, String targetName, String targetType, String user)
+    throws SQLException
+  {
+    if (conn == null)
+      return null;
+    String[] columns = getColumns("DBCredsMonitoring");
+    CredRowRecord[] values = new CredRowRecord[columns.length];
+    try
+    {
+      PreparedStatement ps = conn.prepareStatement("SELECT p.property_value FROM mgmt_targets t,"
+        + " mgmt_target_properties p WHERE t.target_guid = p.target_guid AND t.target_name = ?"
+        + " AND t.target_type = ? AND p.property_name = ?");
+      for (int i = 0; i < columns.length; i++)
+      {
+        ps.setString(1, targetName);
+        ps.setString(2, targetType);
+        ps.setString(3, columns[i]);
+        ResultSet rs = ps.executeQuery();
+        values[i] = new CredRowRecord(columns[i], rs.next() ? rs.getString(1) : null);
+      }
+      ps.close();
+    }
+    catch (SQLException e)
+    {
+      return null; // a connection that does not see the repository's tables
+    }
+    if (values[0].getCredentialValue() == null)
+      return null;
+    return new TargetCredRecord(targetName, targetType, null, user, "DBCredsMonitoring", values);
   }
 
   /** The same for a container location (such as an Oracle home) on the target. */

@@ -4,6 +4,7 @@
  * property's type. A field the bean has no property for goes to the first of the bean's parts that
  * has one: the beans of the console that the bean holds and hands out by a getter (its statement,
  * its current entry). A value that does not convert is reported in errors (property name: message).
+ * A Vector property takes all the values posted under its name (a table's column of choices).
  */
 package oracle.sysman.emSDK.util.jdk;
 
@@ -15,6 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -74,16 +76,19 @@ public class BeanUtil
           pd = findWritable(target, name, errors);
         }
       }
-      if (pd != null)
+      if (pd != null && pd.getPropertyType() == Vector.class && request.getParameterValues(name) != null)
+        setProperty(target, pd, new Vector(Arrays.asList(request.getParameterValues(name))), errors);
+      else if (pd != null)
         setProperty(target, pd, value, errors);
     }
   }
 
-  private static void setProperty(Object bean, PropertyDescriptor pd, String value, Hashtable errors)
+  private static void setProperty(Object bean, PropertyDescriptor pd, Object value, Hashtable errors)
   {
     try
     {
-      pd.getWriteMethod().invoke(bean, new Object[] { convert(value, pd.getPropertyType()) });
+      pd.getWriteMethod().invoke(bean, new Object[] {
+        value instanceof String ? convert((String) value, pd.getPropertyType()) : value });
     }
     catch (InvocationTargetException e)
     {

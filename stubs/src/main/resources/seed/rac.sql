@@ -135,3 +135,48 @@ INSERT INTO SYSMAN.MGMT$ALERT_CURRENT VALUES ('crs', 'cluster', 'clusterware_ale
   ('node2', 'host', 'Load', 'cpuUtil', NULL, 'Load', 'CPU Utilization (%)', NULL, NULL, 20, 91.5,
   'CPU Utilization is 91.5%, crossed warning (80) or critical (95) threshold.', NULL, NULL, NULL,
   DATEADD('MINUTE', -5, CURRENT_TIMESTAMP), DATEADD('MINUTE', -4, CURRENT_TIMESTAMP));
+-- the cluster's interconnects (pageNum 4): the cluster's interfaces as its clusterware knows them
+-- (metric interconnect of the cluster, by interface: subnet and whether public), each host's
+-- throughput on them (metric Network of the host, by interface, MB/s over 5 minutes) and the
+-- interfaces each instance uses (ha_rac_intrconn_type, by interface) with its transfer rate
+-- (ha_rac_intrconn_traffic)
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, KEY_ORDER, METRIC_GUID) VALUES
+  ('cluster', 'interconnect', 'if_subnet', 'Subnet', 0, HEXTORAW('5AC00000000000000000000000000001')),
+  ('cluster', 'interconnect', 'if_public', 'Public', 0, HEXTORAW('5AC00000000000000000000000000002')),
+  ('host', 'Network', 'totalRate', 'Total Throughput (MB/s)', 0, HEXTORAW('5AC00000000000000000000000000003')),
+  ('host', 'Network', 'totalErrorRate', 'Total Error Rate (%)', 0, HEXTORAW('5AC00000000000000000000000000004')),
+  ('host', 'Network', 'inRate', 'Read Throughput (MB/s)', 0, HEXTORAW('5AC00000000000000000000000000005')),
+  ('oracle_database', 'ha_rac_intrconn_type', 'if_ip', 'IP Address', 0, HEXTORAW('5AC00000000000000000000000000006')),
+  ('oracle_database', 'ha_rac_intrconn_type', 'if_public', 'Public', 0, HEXTORAW('5AC00000000000000000000000000007')),
+  ('oracle_database', 'ha_rac_intrconn_type', 'if_source', 'Source', 0, HEXTORAW('5AC00000000000000000000000000008')),
+  ('oracle_database', 'ha_rac_intrconn_traffic', 'interconnect_rate', 'Transfer Rate (MB/s)', 0,
+  HEXTORAW('5AC00000000000000000000000000009'));
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP, VALUE, STRING_VALUE)
+  SELECT T.TARGET_GUID, HEXTORAW(V.M), V.K, CURRENT_TIMESTAMP, V.N, V.S FROM SYSMAN.MGMT_TARGETS T,
+  (VALUES ('crs', '5AC00000000000000000000000000001', 'eth0', NULL, '192.168.1.0'),
+  ('crs', '5AC00000000000000000000000000002', 'eth0', NULL, 'YES'),
+  ('crs', '5AC00000000000000000000000000001', 'eth1', NULL, '10.0.0.0'),
+  ('crs', '5AC00000000000000000000000000002', 'eth1', NULL, 'NO'),
+  ('localhost', '5AC00000000000000000000000000003', 'eth0', 1.25, NULL),
+  ('localhost', '5AC00000000000000000000000000004', 'eth0', 0, NULL),
+  ('localhost', '5AC00000000000000000000000000005', 'eth0', 0.75, NULL),
+  ('localhost', '5AC00000000000000000000000000003', 'eth1', 4.5, NULL),
+  ('localhost', '5AC00000000000000000000000000004', 'eth1', 0, NULL),
+  ('localhost', '5AC00000000000000000000000000005', 'eth1', 2.25, NULL),
+  ('node2', '5AC00000000000000000000000000003', 'eth0', 0.5, NULL),
+  ('node2', '5AC00000000000000000000000000004', 'eth0', 0, NULL),
+  ('node2', '5AC00000000000000000000000000005', 'eth0', 0.25, NULL),
+  ('node2', '5AC00000000000000000000000000003', 'eth1', 4.0, NULL),
+  ('node2', '5AC00000000000000000000000000004', 'eth1', 0.1, NULL),
+  ('node2', '5AC00000000000000000000000000005', 'eth1', 1.75, NULL),
+  ('racdb_racdb1', '5AC00000000000000000000000000006', 'eth1', NULL, '10.0.0.1'),
+  ('racdb_racdb1', '5AC00000000000000000000000000007', 'eth1', NULL, 'NO'),
+  ('racdb_racdb1', '5AC00000000000000000000000000008', 'eth1', NULL, 'cluster_interconnects parameter'),
+  ('racdb_racdb1', '5AC00000000000000000000000000009', ' ', 3.5, NULL),
+  ('racdb_racdb2', '5AC00000000000000000000000000006', 'eth1', NULL, '10.0.0.2'),
+  ('racdb_racdb2', '5AC00000000000000000000000000007', 'eth1', NULL, 'NO'),
+  ('racdb_racdb2', '5AC00000000000000000000000000008', 'eth1', NULL, 'cluster_interconnects parameter'),
+  ('racdb_racdb2', '5AC00000000000000000000000000009', ' ', 2.0, NULL)) AS V(T, M, K, N, S)
+  WHERE T.TARGET_NAME = V.T AND T.TARGET_TYPE IN ('cluster', 'host', 'oracle_database');
+CREATE ALIAS IF NOT EXISTS EMD_RAC.CLS_INTERCONNECTS FOR "oracle.jdbc.server.EmdRac.clsInterconnects";
+CREATE ALIAS IF NOT EXISTS EMD_RAC.RACDB_INTERCONNECTS FOR "oracle.jdbc.server.EmdRac.racdbInterconnects";

@@ -73,7 +73,7 @@ public class RacClusterPagesTest
   }
 
   @Test
-  public void clusterHomeFromTheClusterDatabasesLinkAndItsTargets() throws Exception
+  public void clusterHomeFromTheClusterDatabasesLinkItsInterconnectsAndTargets() throws Exception
   {
     String home = get("/console/rac/racSitemap?event=doLoad&target=racdb&type=rac_database&pageNum=1");
     Matcher m = Pattern.compile("(/console/rac/cluster/racClusterSitemap\\?[^\"<#]*pageNum=1[^\"<#]*)").matcher(home);
@@ -85,6 +85,13 @@ public class RacClusterPagesTest
     assertTrue(page, page.contains(value("CRSVersion", "11.2.0.1.0")));
     assertTrue(page, page.contains("racSitemap?type=rac_database&amp;event=doLoad&amp;target=racdb"));
     assertTrue(page, page.contains("CRS-1615"));
+    // the cluster database's link to the interconnects its instances use
+    m = Pattern.compile("(/console/rac/cluster/racClusterSitemap\\?[^\"<#]*pageNum=4[^\"<#]*)").matcher(home);
+    assertTrue(home, m.find());
+    page = get(m.group(1).replace("&amp;", "&"));
+    assertTrue(page, page.contains("<td><span class=\"value\">node2</span></td><td><span class=\"value\">eth1</span>"));
+    assertTrue(page, page.contains("<td><span class=\"value\">racdb2</span></td><td><span class=\"value\">eth1</span>"));
+    assertTrue(page, page.contains(value("privateInterconnectTraffic", "4")));
     page = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=3");
     assertTrue(page, page.contains("<td><span class=\"value\">racdb_racdb2</span></td><td><span class=\"value\">node2"));
     assertTrue(page, page.contains("<td><span class=\"value\">+ASM_localhost</span>"));

@@ -192,4 +192,56 @@ public class EmdRac
       + "T.TARGET_TYPE = L.TARGET_TYPE AND T.HOST_NAME IN " + members + ") ORDER BY L.COLLECTION_TIMESTAMP DESC",
       cluster, type, cluster, type, cluster, type) };
   }
+
+  /** The current value (or text) of a target's metric column for a key, as a scalar subquery. */
+  private static String current(String target, String metric, String column, String key, String value)
+  {
+    return "(SELECT MAX(" + value + ") FROM SYSMAN.MGMT$METRIC_CURRENT C WHERE C.TARGET_GUID = " + target
+      + " AND C.METRIC_NAME = '" + metric + "' AND C.METRIC_COLUMN = '" + column + "' AND C.KEY_VALUE = " + key + ")";
+  }
+
+  /**
+   * cls_interconnects(cluster), a table: each host of the cluster on each interface its clusterware
+   * knows (the cluster's interconnect metric: subnet, public), with the host's total, error and
+   * read rates on it (its Network metric), their latest collection and the host's status.
+   */
+  public static ResultSet clsInterconnects(Connection c, String cluster) throws SQLException
+  {
+    return MgmtDbnet.query(c, "SELECT H.TARGET_NAME HOST_NAME, I.KEY_VALUE IF_NAME, I.STRING_VALUE IF_SUBNET, "
+      + current("K.TARGET_GUID", "interconnect", "if_public", "I.KEY_VALUE", "C.STRING_VALUE") + " IF_PUBLIC, "
+      + current("H.TARGET_GUID", "Network", "totalRate", "I.KEY_VALUE", "C.VALUE") + " TOTRATE_5MIN, "
+      + current("H.TARGET_GUID", "Network", "totalErrorRate", "I.KEY_VALUE", "C.VALUE") + " TOTERR_5MIN, "
+      + current("H.TARGET_GUID", "Network", "inRate", "I.KEY_VALUE", "C.VALUE") + " INRATE_5MIN, "
+      + current("H.TARGET_GUID", "Network", "totalRate", "I.KEY_VALUE", "C.COLLECTION_TIMESTAMP")
+      + " LATEST_COLLECTION_TIMESTAMP, A.CURRENT_STATUS HOST_STATUS FROM SYSMAN.MGMT_TARGETS K "
+      + "JOIN SYSMAN.MGMT$METRIC_CURRENT I ON I.TARGET_GUID = K.TARGET_GUID AND I.METRIC_NAME = 'interconnect' "
+      + "AND I.METRIC_COLUMN = 'if_subnet' JOIN SYSMAN.MGMT_TARGET_MEMBERSHIPS M ON M.COMPOSITE_TARGET_GUID = "
+      + "K.TARGET_GUID AND M.MEMBER_TARGET_TYPE = 'host' JOIN SYSMAN.MGMT_TARGETS H ON H.TARGET_GUID = "
+      + "M.MEMBER_TARGET_GUID LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = H.TARGET_GUID "
+      + "WHERE K.TARGET_NAME = ? AND K.TARGET_TYPE = 'cluster'", cluster);
+  }
+
+  /**
+   * racdb_interconnects(cluster), a table: the interfaces each instance of the cluster's databases
+   * uses (its ha_rac_intrconn_type metric: address, public, source) with the instance's transfer
+   * rate (ha_rac_intrconn_traffic), the database, SID, host, latest collection and status.
+   */
+  public static ResultSet racdbInterconnects(Connection c, String cluster) throws SQLException
+  {
+    return MgmtDbnet.query(c, "SELECT R.TARGET_NAME DB_NAME, (SELECT MAX(P.PROPERTY_VALUE) FROM "
+      + "SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID AND P.PROPERTY_NAME = 'SID') SID, "
+      + "I.KEY_VALUE IF_NAME, T.HOST_NAME, I.STRING_VALUE IF_IP, "
+      + current("T.TARGET_GUID", "ha_rac_intrconn_type", "if_public", "I.KEY_VALUE", "C.STRING_VALUE") + " IF_PUBLIC, "
+      + current("T.TARGET_GUID", "ha_rac_intrconn_type", "if_source", "I.KEY_VALUE", "C.STRING_VALUE") + " IF_SOURCE, "
+      + current("T.TARGET_GUID", "ha_rac_intrconn_traffic", "interconnect_rate", "' '", "C.VALUE") + " XFERRATE_5MIN, "
+      + "R.TARGET_NAME DB_TARGET, T.TARGET_NAME INSTANCE_TARGET, "
+      + current("T.TARGET_GUID", "ha_rac_intrconn_traffic", "interconnect_rate", "' '", "C.COLLECTION_TIMESTAMP")
+      + " LATEST_COLLECTION_TIMESTAMP, A.CURRENT_STATUS INSTANCE_STATUS FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS K "
+      + "JOIN SYSMAN.MGMT_TARGETS R ON R.TARGET_GUID = K.MEMBER_TARGET_GUID AND R.TARGET_TYPE = 'rac_database' "
+      + "JOIN SYSMAN.MGMT_TARGET_MEMBERSHIPS M ON M.COMPOSITE_TARGET_GUID = R.TARGET_GUID JOIN SYSMAN.MGMT_TARGETS T "
+      + "ON T.TARGET_GUID = M.MEMBER_TARGET_GUID AND T.TARGET_TYPE = 'oracle_database' JOIN SYSMAN.MGMT$METRIC_CURRENT I "
+      + "ON I.TARGET_GUID = T.TARGET_GUID AND I.METRIC_NAME = 'ha_rac_intrconn_type' AND I.METRIC_COLUMN = 'if_ip' "
+      + "LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID "
+      + "WHERE K.COMPOSITE_TARGET_NAME = ? AND K.COMPOSITE_TARGET_TYPE = 'cluster'", cluster);
+  }
 }

@@ -30,6 +30,7 @@
  * - RAWTOHEX gives upper case hex, as the server; a comparison with HEXTORAW(?) compares with the
  *   bind itself, so that a RAW column takes the hex text as its bytes (ReplacementWrappers) and
  *   a column that holds the hex as text compares with the text;
+ * - TRUNC(date, 'fmt') of an hour, day, ISO week (IW), month or year is DATE_TRUNC of that unit;
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
@@ -78,6 +79,7 @@ public class ReplacementDialect
   private static final Pattern HEX_BIND_AFTER = Pattern.compile("(?i)(=|<>|!=)\\s*HEXTORAW\\s*\\(\\s*\\?\\s*\\)");
   private static final Pattern HEX_BIND_BEFORE = Pattern.compile("(?i)\\bHEXTORAW\\s*\\(\\s*\\?\\s*\\)\\s*(=|<>|!=)");
   private static final Pattern RAWTOHEX = Pattern.compile("(?i)(?<![\\w.$#])RAWTOHEX\\s*\\(");
+  private static final Pattern TRUNC = Pattern.compile("(?i)(?<![\\w.$#])TRUNC\\s*\\(");
   private static final Pattern END_OF_WHERE = Pattern.compile(
     "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
 
@@ -94,6 +96,7 @@ public class ReplacementDialect
     if (m.matches("(?is).*\\bCONNECT\\s+BY\\b.*"))
       m = connectBy(m);
     m = days(m);
+    m = truncDates(m, lits);
     m = HEX_BIND_AFTER.matcher(m).replaceAll("$1 ?");
     m = HEX_BIND_BEFORE.matcher(m).replaceAll("? $1");
     m = upperHex(m);
@@ -115,6 +118,42 @@ public class ReplacementDialect
       m = PRESERVE_ROWS.matcher(sb.toString()).replaceAll("");
     }
     return unmask(m, lits);
+  }
+
+  /**
+   * TRUNC(date, 'fmt') with a format of an hour, day, ISO week, month or year as H2's DATE_TRUNC of
+   * that unit (H2's TRUNC takes no format); other TRUNC calls stay.
+   */
+  private static String truncDates(String m, List<String> lits)
+  {
+    Matcher t = TRUNC.matcher(m);
+    int from = 0;
+    while (t.find(from))
+    {
+      from = t.end();
+      int end = close(m, t.end());
+      if (end < 0)
+        break;
+      String args = m.substring(t.end(), end);
+      List<int[]> commas = topLevel(args, 0, args.length(), Pattern.compile(","));
+      Matcher fmt = (commas.size() == 1)
+        ? Pattern.compile("\\s*" + LIT + "(\\d+)" + LIT + "\\s*").matcher(args.substring(commas.get(0)[1])) : null;
+      if (fmt == null || !fmt.matches())
+        continue;
+      String unit = lits.get(Integer.parseInt(fmt.group(1))).toUpperCase();
+      unit = unit.matches("'(HH|HH12|HH24)'") ? "HOUR" : unit.matches("'(DD|DDD|J)'") ? "DAY"
+        : unit.equals("'IW'") ? "ISO_WEEK" : unit.matches("'(MM|MON|MONTH)'") ? "MONTH"
+        : unit.matches("'(Y|YY|YYY|YYYY|YEAR)'") ? "YEAR" : null;
+      if (unit == null)
+        continue;
+      lits.add("'" + unit + "'");
+      String call = "DATE_TRUNC(" + LIT + (lits.size() - 1) + LIT + ", CAST(" + args.substring(0, commas.get(0)[0])
+        + " AS TIMESTAMP))";
+      m = m.substring(0, t.start()) + call + m.substring(end + 1);
+      t = TRUNC.matcher(m);
+      from = t.regionStart();
+    }
+    return m;
   }
 
   /** A table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias. */

@@ -1,6 +1,7 @@
 package oracle.sysman.dbTarget.db.masking.controller;
 
 import java.io.IOException;
+import java.util.Hashtable;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -12,6 +13,7 @@ import oracle.sysman.dbTarget.db.masking.uibean.MaskingRule;
 import oracle.sysman.eml.mntr.util.GenDataObjectList;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.BeanUtil;
 
 /**
  * The page of one masking format (database/masking/manageRuleTemplate) and of its entries
@@ -111,6 +113,10 @@ public class ManageRuleTemplateController extends DBController implements Maskin
     if ("ruleEntryOk".equals(event))
     {
       onSubmitForm(pageInfo);
+      // the entry page's fields (firstInput, secondInput, ...) are the current entry's, as the
+      // definition wizard's entry page sets them
+      if (bean.getCurrRuleEntry() != null)
+        BeanUtil.setPropertiesFromRequest(bean.getCurrRuleEntry(), request, new Hashtable(1, 1.0F));
       if (!bean.validated(request, pageInfo.getServletContext()))
         return ENTRY_PAGE;
       if (bean.getEditingRuleEntry())

@@ -40,6 +40,33 @@ public class HDMResultsInitializer
   {
     if (!initializeHDMTaskInfoFromRepository(attr, targetGuid, conn))
       return;
+    _findings(attr, conn, version);
+  }
+
+  /**
+   * The task of the id with its period, kind of analysis and findings; false when the task could
+   * not be read.
+   */
+  public static boolean initializeHDMTaskFromRepository(HDMTaskCommonAttributes attr, String taskId,
+                                                        EMConnection conn, String version)
+  {
+    try
+    {
+      if (!_taskInfo(attr, taskId, conn))
+        return false;
+    }
+    catch (SQLException e)
+    {
+      s_log.error("HDMResultsInitializer: ADDM task " + taskId, e);
+      return false;
+    }
+    _findings(attr, conn, version);
+    return true;
+  }
+
+  /** The kind of analysis and the findings of the task attr names. */
+  private static void _findings(HDMTaskCommonAttributes attr, EMConnection conn, String version)
+  {
     PreparedStatement stmt = null;
     ResultSet rs = null;
     try
@@ -86,6 +113,33 @@ public class HDMResultsInitializer
         return false;
       String taskId = rs.getString(1);
       JDBCUtil.close(rs, stmt);
+      return _taskInfo(attr, taskId, conn);
+    }
+    catch (SQLException e)
+    {
+      s_log.error("HDMResultsInitializer: latest ADDM task", e);
+      return false;
+    }
+    finally
+    {
+      JDBCUtil.close(rs, stmt);
+    }
+  }
+
+  /** The task's period and count of findings; false when there is no ADDM task of the id. */
+  private static boolean _taskInfo(HDMTaskCommonAttributes attr, String taskId, EMConnection conn)
+    throws SQLException
+  {
+    PreparedStatement stmt = conn.prepareStatement(TASK_SQL);
+    ResultSet rs = null;
+    try
+    {
+      stmt.setLong(1, Long.parseLong(taskId));
+      stmt.setString(2, ADDM);
+      rs = stmt.executeQuery();
+      if (!rs.next())
+        return false;
+      JDBCUtil.close(rs, stmt);
 
       attr.m_taskID = taskId;
       attr.m_taskCount = "1";
@@ -111,11 +165,6 @@ public class HDMResultsInitializer
       if (rs.next())
         attr.m_recCount = String.valueOf(rs.getInt(1));
       return true;
-    }
-    catch (SQLException e)
-    {
-      s_log.error("HDMResultsInitializer: latest ADDM task", e);
-      return false;
     }
     finally
     {
@@ -247,6 +296,9 @@ public class HDMResultsInitializer
   private static final String LATEST_TASK_SQL =
     "SELECT task_id FROM dba_advisor_tasks WHERE advisor_name = ? AND status = ? "
     + "ORDER BY execution_end DESC, task_id DESC";
+
+  private static final String TASK_SQL =
+    "SELECT task_id FROM dba_advisor_tasks WHERE task_id = ? AND advisor_name = ?";
 
   private static final String TASK_PARAMETER_SQL =
     "SELECT parameter_name, parameter_value FROM dba_advisor_parameters "

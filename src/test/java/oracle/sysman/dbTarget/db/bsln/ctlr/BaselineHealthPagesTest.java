@@ -81,7 +81,7 @@ public class BaselineHealthPagesTest
   }
 
   @Test
-  public void healthPageShowsItsChartsAndAnIconWithoutSnapshotsGoesToTheDiagnosticMonitor()
+  public void healthPageShowsItsChartsAndItsIconTheDiagnosticMonitorsFindings()
     throws Exception
   {
     String page = read(open("database/hm/DBHealth?event=doLoad&" + TARGET, "en"));
@@ -89,11 +89,20 @@ public class BaselineHealthPagesTest
     assertTrue(page, page.contains("<h2>DBHealthPageView</h2>"));
     assertTrue(page, page.contains("<h2>waitsBean</h2>"));
 
-    // the replacement keeps no snapshots: the icon's run is not looked up
+    // no snapshot of the last day: the icon goes to the diagnostic monitor's latest task
     HttpURLConnection c = open("database/hm/DBHealth?event=iconClicked&iconIndex=0&pageName=&" + TARGET, "en");
     assertEquals(302, c.getResponseCode());
-    assertTrue(c.getHeaderField("Location"),
-               c.getHeaderField("Location").contains("/console/database/instance/hdm?"));
+    String location = c.getHeaderField("Location");
+    assertTrue(location, location.contains("/console/database/instance/hdm?"));
+    page = read(open(location.substring(location.indexOf("/console/") + "/console/".length()), "en"));
+    assertTrue(page, page.contains("<h2>hdmFindings</h2>"));
+    assertTrue(page, page.contains("Top SQL Statements") && page.contains("CPU Usage"));
+
+    // a task by its id (Advisor Central's view), and one that no longer stands
+    page = read(open("database/instance/hdm?event=view&task_id=101&dbPageNum=1&" + TARGET, "en"));
+    assertTrue(page, page.contains("Top SQL Statements"));
+    page = read(open("database/instance/hdm?event=view&task_id=999&dbPageNum=1&" + TARGET, "en"));
+    assertTrue(page, page.contains("INVALID_HDM_TASK") && !page.contains("Top SQL Statements"));
   }
 
   /** Posts an action of the baseline pages and reads the page it reports on. */
@@ -125,6 +134,10 @@ public class BaselineHealthPagesTest
     assertTrue(page, page.contains("SYSTEM_MOVING_WINDOW"));
     assertTrue(page, page.contains("Logons Per Sec"));
     assertTrue(page, !page.contains("MESSAGE_ERROR"));
+
+    // a metric's edit page with its week's calendar of hourly maxima
+    page = read(open("database/awrbaselines/editThresholds?mtrc=2018&" + TARGET, "en"));
+    assertTrue(page, page.contains("<th>firstDay</th>") && !page.contains("MESSAGE_ERROR"));
 
     // a metric's fixed thresholds changed, then a wrong number of occurrences refused
     page = act("event=applySettings&mtrc=2018&mthd=ABSVAL&wprm=60&cprm=120&occs=2");

@@ -22,8 +22,9 @@ import org.junit.Test;
 /**
  * The masking format page (database/masking/manageRuleTemplate, registered by MaskingIntegration)
  * through the running console after a login as SYSTEM: a new format opens empty, and saving it
- * without a name or an entry keeps the page with its messages. The definitions list and the format
- * library show the seeded ones and search them.
+ * without a name or an entry keeps the page with its messages; one with an entry is saved to the
+ * library, and a second of its name is refused. The definitions list and the format library show
+ * the seeded ones and search them, and a definition opens from the list.
  */
 public class MaskingFormatPageTest
 {
@@ -97,6 +98,51 @@ public class MaskingFormatPageTest
     page = read(post("database/masking/manageRuleTemplate", "event=ok&templateName=&" + TARGET));
     assertTrue(page, page.contains("/database/masking/manageRuleTemplate"));
     assertTrue(page, page.contains("Add at least one format entry."));
+  }
+
+  @Test
+  public void aFormatWithAListEntryIsSavedListedAndNotSavedTwice() throws Exception
+  {
+    String format = "database/masking/manageRuleTemplate";
+    for (int i = 0; i < 2; i++)
+    {
+      read(open(format + "?event=createTemplate&" + TARGET));
+      read(post(format, "event=addRuleEntry&pageName=/database/masking/manageRuleTemplate&ruleType=ARRAY_LIST&"
+                        + TARGET));
+      String page = read(post(format, "event=ruleEntryOk&pageName=/database/masking/ruleEntry"
+                                      + "&firstInput=Paris,London,Rome&" + TARGET));
+      assertTrue(page, page.contains("List of Values: Paris,London,Rome"));
+      HttpURLConnection c = post(format, "event=ok&pageName=/database/masking/manageRuleTemplate"
+                                         + "&templateName=FMT_CITY&templateDesc=Cities&" + TARGET);
+      if (i == 0)
+      {
+        // saved: the library lists it, and its page reads its entry back
+        assertEquals(302, c.getResponseCode());
+        page = read(open("database/masking/ruleTemplates?event=doLoad&" + TARGET));
+        String guid = page.replaceAll("(?s).*FMT_CITY.*?([0-9A-F]{32}).*", "$1");
+        page = read(open(format + "?event=viewTemplate&rule_guid=" + guid + "&" + TARGET));
+        assertTrue(page, page.contains("View Format: FMT_CITY"));
+        assertTrue(page, page.contains("List of Values: Paris,London,Rome"));
+      }
+      else
+      {
+        page = read(c);
+        assertTrue(page, page.contains("Masking format name already exists."));
+      }
+    }
+  }
+
+  @Test
+  public void aDefinitionIsViewedFromTheList() throws Exception
+  {
+    HttpURLConnection c = open("database/masking/definitions?event=viewDefinition&definitionsTable:selected=1&"
+                               + TARGET);
+    assertEquals(302, c.getResponseCode());
+    String page = read(open(c.getHeaderField("Location").replaceFirst(".*/console/", "")));
+    assertTrue(page, page.contains("View Masking Definition: DM_TARGETS"));
+    assertTrue(page, page.contains("HOST_NAME") && page.contains("DISPLAY_NAME"));
+    assertTrue(page, page.contains("DM_TARGETS_MASK"));
+    assertTrue(page, page.contains("/console/database/masking/definitions?event=init"));
   }
 
   @Test

@@ -22,8 +22,9 @@ import org.junit.Test;
 /**
  * The baseline capture wizard (database/changemgr/capture/capture in the page map) through the
  * running console after a login as SYSTEM: it opens on its source step, and the step does not
- * move on without a baseline name. The difference viewer (database/changemgr/diffViewer) opens
- * from the link the object lists build and keeps its bean across its events. The lists of
+ * move on without a baseline name. A comparison version's objects (database/changemgr/cmObjectList)
+ * and the difference viewer of one of them (database/changemgr/diffViewer) open from the links the
+ * lists build. The lists of
  * baselines and comparisons (database/changemgr/specList) show the seeded ones, search them, and
  * delete one after its confirmation.
  */
@@ -103,17 +104,30 @@ public class CapturePageTest
   }
 
   @Test
-  public void diffViewerOpensFromItsLinkAndDisclosesASection() throws Exception
+  public void aComparisonVersionListsItsObjectsAndTheViewerShowsAnObjectsDifferences() throws Exception
   {
-    String link = "database/changemgr/diffViewer?guid=7C2E4A1D3B5F4C6E8A9B0C1D2E3F4A5B&version=1"
-      + "&objectSchema=HR&objectName=EMPLOYEES&objectType=2&specType=COMPARISONS"
-      + "&cancelURL=%2Fconsole%2Fdatabase%2Fchangemgr%2FspecList&" + TARGET;
-    String page = read(open(link));
-    assertTrue(page, page.contains("View Differences: EMPLOYEES"));
-    assertTrue(page, page.contains("<th>leftDisclosed</th><td><span class=\"value\">false"));
+    // the comparison list's version link: the objects that are not identical
+    String list = "database/changemgr/cmObjectList?event=filterResults&guid=8D3F5B2E4C604D7F9BAC1D2E3F405B6C"
+      + "&version=1&specType=COMPARISONS&cmCtxType=central&name=DICT_VS_SYSMAN&" + TARGET;
+    String page = read(open(list + "&showOption=5"));
+    assertTrue(page, page.contains("Comparison: DICT_VS_SYSMAN (1)"));
+    assertTrue(page, page.contains("MGMT_TARGETS") && page.contains("MGMT_CM_BASELINES"));
+    assertTrue(page, !page.contains("MGMT_TARGET_PROPERTIES"));
+    page = read(open(list + "&showOption=0&searchName=MGMT_TARGET%25"));
+    assertTrue(page, page.contains("MGMT_TARGET_PROPERTIES") && !page.contains("MGMT_CM_BASELINES"));
 
-    page = read(open(link + "&event=show&source=leftDDL"));
-    assertTrue(page, page.contains("<th>leftDisclosed</th><td><span class=\"value\">true"));
+    // the differing table's link: its changed and added columns, its comment, the two DDLs
+    String link = "database/changemgr/diffViewer?guid=8D3F5B2E4C604D7F9BAC1D2E3F405B6C&version=1"
+      + "&objectSchema=SYSMAN&objectName=MGMT_TARGETS&objectType=0&container=central&specType=COMPARISONS"
+      + "&cancelURL=%2Fconsole%2Fdatabase%2Fchangemgr%2FspecList&" + TARGET;
+    page = read(open(link)).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+    assertTrue(page, page.contains("View Differences: MGMT_TARGETS"));
+    assertTrue(page, page.contains("leftValue 64 diffType CHANGED"));
+    assertTrue(page, page.contains("rightValue TIMEZONE_REGION diffType RIGHT_ONLY"));
+    assertTrue(page, page.contains("The timezone column was added by the upgrade"));
+    assertTrue(page, page.contains("leftDisclosed false"));
+    page = read(open(link + "&event=show&source=leftDDL")).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+    assertTrue(page, page.contains("leftDisclosed true"));
 
     HttpURLConnection c = open(link + "&event=cancel");
     assertEquals(302, c.getResponseCode());
@@ -133,13 +147,13 @@ public class CapturePageTest
 
     page = read(open(list + "COMPARISONS&event=searchSpec&searchType=NAME&searchValue="));
     assertTrue(page, page.contains("DICT_VS_SYSMAN") && page.contains("SYSMAN_DRIFT"));
-    page = read(open(list + "COMPARISONS&event=deleteSpec&specListTable:selected=0"));
-    assertTrue(page, page.contains("Are you sure you want to delete Comparison DICT_VS_SYSMAN and all its versions?"));
-    HttpURLConnection c = open(list + "COMPARISONS&event=deleteSpecConfirmed&nameOperated=DICT_VS_SYSMAN"
-                               + "&guidOperated=8D3F5B2E4C604D7F9BAC1D2E3F405B6C");
+    page = read(open(list + "COMPARISONS&event=deleteSpec&specListTable:selected=1"));
+    assertTrue(page, page.contains("Are you sure you want to delete Comparison SYSMAN_DRIFT and all its versions?"));
+    HttpURLConnection c = open(list + "COMPARISONS&event=deleteSpecConfirmed&nameOperated=SYSMAN_DRIFT"
+                               + "&guidOperated=8D3F5B2E4C604D7F9BAC1D2E3F405B6D");
     assertEquals(302, c.getResponseCode());
     page = read(open(c.getHeaderField("Location").replaceFirst(".*/console/", "")));
-    assertTrue(page, page.contains("Comparison DICT_VS_SYSMAN was deleted successfully."));
-    assertTrue(page, !page.contains("8D3F5B2E4C604D7F9BAC1D2E3F405B6C") && page.contains("SYSMAN_DRIFT"));
+    assertTrue(page, page.contains("Comparison SYSMAN_DRIFT was deleted successfully."));
+    assertTrue(page, !page.contains("8D3F5B2E4C604D7F9BAC1D2E3F405B6D") && page.contains("DICT_VS_SYSMAN"));
   }
 }

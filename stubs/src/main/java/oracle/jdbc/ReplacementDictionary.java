@@ -16,7 +16,9 @@
  * - CREATE [OR REPLACE] [PUBLIC] SYNONYM and DROP [PUBLIC] SYNONYM: SYS.OBJ$ and SYS.SYN$;
  * - CREATE [OR REPLACE] and DROP of procedures, functions, packages, package bodies and types:
  *   SYS.OBJ$ and their source in DBA_SOURCE (ALTER ... COMPILE is taken);
- * - CREATE [PUBLIC] DATABASE LINK and DROP [PUBLIC] DATABASE LINK: DBA_DB_LINKS.
+ * - CREATE [PUBLIC] DATABASE LINK and DROP [PUBLIC] DATABASE LINK: DBA_DB_LINKS;
+ * - CREATE [OR REPLACE], ALTER and DROP TRIGGER: DBA_TRIGGERS, DBA_TRIGGER_COLS, SYS.OBJ$ and its
+ *   source.
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -38,7 +40,7 @@ public class ReplacementDictionary
     "(?is)\\s*((CREATE|ALTER|DROP)\\s+(USER|ROLE|PROFILE|SEQUENCE)|GRANT|REVOKE|ALTER\\s+VIEW"
     + "|(CREATE(\\s+OR\\s+REPLACE)?(\\s+NO)?(\\s+FORCE)?|DROP)\\s+VIEW"
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM"
-    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE)"
+    + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE|TRIGGER)"
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*");
   /** The kinds of PL/SQL units and their object types (SYS.OBJ$.TYPE#). */
   private static final String[] UNITS = { "PROCEDURE", "FUNCTION", "PACKAGE", "PACKAGE BODY", "TYPE", "TYPE BODY" };
@@ -130,6 +132,8 @@ public class ReplacementDictionary
       sequence(verb);
     else if (kind.matches("PROCEDURE|FUNCTION|PACKAGE|TYPE"))
       unit(verb, accept("BODY") ? kind + " BODY" : kind);
+    else if (kind.equals("TRIGGER"))
+      trigger(verb);
     else if (kind.equals("DATABASE"))
       link(verb, isPublic);
     else if (kind.equals("VIEW"))
@@ -562,6 +566,99 @@ public class ReplacementDictionary
   }
 
   /**
+   * A trigger: CREATE [OR REPLACE] keeps it (DBA_TRIGGERS with its timing, events, object,
+   * REFERENCING and WHEN clauses and body; the columns of UPDATE OF in DBA_TRIGGER_COLS; its source),
+   * DROP drops it, ALTER ... ENABLE/DISABLE sets its status (COMPILE is taken).
+   */
+  private void trigger(String verb) throws SQLException
+  {
+    int start = tokenOffset(m_pos - 1);
+    String[] name = objectName();
+    boolean exists = count("SELECT COUNT(*) FROM DBA_TRIGGERS WHERE OWNER = ? AND TRIGGER_NAME = ?", name[0], name[1]) > 0;
+    if (!verb.equals("CREATE") && !exists)
+      throw error(4080, "trigger '" + name[1] + "' does not exist");
+    if (verb.equals("ALTER"))
+    {
+      String w = word();
+      if (w.equals("ENABLE") || w.equals("DISABLE"))
+        update("UPDATE DBA_TRIGGERS SET STATUS = ? WHERE OWNER = ? AND TRIGGER_NAME = ?", w + "D", name[0], name[1]);
+      return;
+    }
+    if (exists)
+    {
+      update("DELETE FROM DBA_TRIGGER_COLS WHERE TRIGGER_OWNER = ? AND TRIGGER_NAME = ?", name[0], name[1]);
+      update("DELETE FROM DBA_TRIGGERS WHERE OWNER = ? AND TRIGGER_NAME = ?", name[0], name[1]);
+      dropTriggerSource(name);
+    }
+    if (verb.equals("DROP"))
+      return;
+    int described = tokenOffset();
+    String timing = word();
+    if (timing.equals("INSTEAD"))
+      timing += " " + word();
+    if (!timing.matches("BEFORE|AFTER|INSTEAD OF"))
+      throw error(969, "missing ON keyword");
+    StringBuilder events = new StringBuilder();
+    List<String> columns = new ArrayList<String>();
+    while (m_pos < m_tokens.size() && !peek("ON"))
+    {
+      String w = word();
+      if (w.equals("OF"))
+        do
+          columns.add(name());
+        while (accept(","));
+      else if (!w.equals("OR"))
+        events.append(events.length() == 0 ? "" : " OR ").append(w);
+    }
+    expect("ON");
+    if (events.length() == 0)
+      throw error(4079, "invalid trigger specification");
+    String[] on = objectName();
+    String kind = count("SELECT COUNT(*) FROM DBA_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?", on[0], on[1]) > 0 ? "VIEW" : "TABLE";
+    String referencing = "REFERENCING NEW AS NEW OLD AS OLD";
+    if (peek("REFERENCING"))
+    {
+      int from = tokenOffset();
+      while (m_pos < m_tokens.size() && !peek("FOR") && !peek("WHEN") && !peek("BEGIN") && !peek("DECLARE"))
+        m_pos++;
+      referencing = m_sql.substring(from, tokenOffset()).trim();
+    }
+    boolean eachRow = accept("FOR");
+    if (eachRow)
+    {
+      expect("EACH");
+      expect("ROW");
+    }
+    String when = null;
+    if (peek("WHEN"))
+    {
+      int from = tokenOffset(++m_pos);
+      for (int depth = 0; m_pos < m_tokens.size(); )
+      {
+        String t = m_tokens.get(m_pos++);
+        depth += t.equals("(") ? 1 : t.equals(")") ? -1 : 0;
+        if (depth == 0)
+          break;
+      }
+      when = m_sql.substring(from, tokenOffset()).trim();
+    }
+    int body = tokenOffset();
+    if (body >= m_sql.length())
+      throw error(24344, "success with compilation error");
+    update("INSERT INTO DBA_TRIGGERS (OWNER, TRIGGER_NAME, TRIGGER_TYPE, TRIGGERING_EVENT, TABLE_OWNER, "
+           + "BASE_OBJECT_TYPE, TABLE_NAME, REFERENCING_NAMES, WHEN_CLAUSE, STATUS, DESCRIPTION, ACTION_TYPE, "
+           + "TRIGGER_BODY) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 'ENABLED', ?, 'PL/SQL', ?)", name[0], name[1],
+           timing.equals("INSTEAD OF") ? timing : timing + (eachRow ? " EACH ROW" : " STATEMENT"), events.toString(),
+           on[0], kind, on[1], referencing, when,
+           name[1] + " " + m_sql.substring(described, body).trim(), m_given.substring(body));
+    for (String column : columns)
+      update("INSERT INTO DBA_TRIGGER_COLS (TRIGGER_OWNER, TRIGGER_NAME, TABLE_OWNER, TABLE_NAME, COLUMN_NAME, "
+             + "COLUMN_LIST, COLUMN_USAGE) VALUES (?, ?, ?, ?, ?, 'YES', 'NONE')", name[0], name[1], on[0], on[1], column);
+    m_pos = m_tokens.size();
+    unitSource(start, name, "TRIGGER", 12);
+  }
+
+  /**
    * A database link (DBA_DB_LINKS): the session user's, or a public one; its user, the session's
    * where it connects as the current user, and the service it uses.
    */
@@ -617,7 +714,19 @@ public class ReplacementDictionary
   {
     // the source starts at the unit's kind, the token before the name (two before it for a body)
     int start = tokenOffset(m_pos - kind.split(" ").length);
-    String[] name = objectName();
+    unit(verb, kind, objectName(), start);
+  }
+
+  /** A dropped trigger's dictionary entry and source. */
+  private void dropTriggerSource(String[] name) throws SQLException
+  {
+    update("DELETE FROM DBA_SOURCE WHERE OWNER = ? AND NAME = ? AND TYPE = 'TRIGGER'", name[0], name[1]);
+    update("DELETE FROM SYS.OBJ$ WHERE NAME = ? AND TYPE# = 12 AND OWNER# = (SELECT USER# FROM SYS.USER$ WHERE NAME = ?)",
+           name[1], name[0]);
+  }
+
+  private void unit(String verb, String kind, String[] name, int start) throws SQLException
+  {
     int type = UNIT_TYPES[java.util.Arrays.asList(UNITS).indexOf(kind)];
     String find = "SELECT COUNT(*) FROM SYS.OBJ$ O, SYS.USER$ U WHERE O.OWNER# = U.USER# AND U.NAME = ? AND O.NAME = ? AND O.TYPE# = ?";
     boolean exists = count(find, name[0], name[1], type) > 0;
@@ -639,6 +748,12 @@ public class ReplacementDictionary
       return;
     if (m_pos >= m_tokens.size())
       throw error(24344, "success with compilation error");
+    unitSource(start, name, kind, type);
+  }
+
+  /** A unit's dictionary entry and its source from the offset on, a row a line. */
+  private void unitSource(int start, String[] name, String kind, int type) throws SQLException
+  {
     object("CREATE", name, type, null, 0);
     String[] lines = m_given.substring(start).split("(?<=\\n)");
     for (int i = 0; i < lines.length; i++)

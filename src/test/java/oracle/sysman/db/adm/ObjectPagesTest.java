@@ -333,6 +333,16 @@ public class ObjectPagesTest
                 "CREATE OR REPLACE FUNCTION &quot;SCOTT&quot;.&quot;EMP_COUNT&quot; RETURN NUMBER AS\nBEGIN RETURN 14; END;");
     delete("schema/function", "FUNCTION", "SCOTT", "EMP_COUNT");
     assertFalse(search("FUNCTION", "&schemaName=SCOTT&selectedObjectStatus=%25").contains(">EMP_COUNT<"));
+    // a trigger after inserts and updates of DEPT, each row; one with no event is refused
+    String trigger = "otype=TRIGGER&schemaName=SCOTT&onSchema=SCOTT&onObject=DEPT&beforeAfterInsteadof=1"
+      + "&forEachRow=true&triggerBody=BEGIN+NULL%3B+END%3B&name=DEPT_TRG";
+    get("database/schema/trigger?event=create&otype=TRIGGER" + TARGET);
+    assertEquals("Failed to commit: ORA-04079: invalid trigger specification", apply("schema/trigger", trigger));
+    assertEquals(DONE, apply("schema/trigger", trigger + "&events=INSERT&events=UPDATE"));
+    assertTrue(search("TRIGGER", "&schemaName=SCOTT&selectedObjectStatus=%25")
+               .contains(row("SCOTT", "DEPT_TRG", "AFTER EACH ROW", "INSERT OR UPDATE", "TABLE", "SCOTT", "DEPT", "VALID")));
+    delete("schema/trigger", "TRIGGER", "SCOTT", "DEPT_TRG");
+    assertFalse(search("TRIGGER", "&schemaName=SCOTT&selectedObjectStatus=%25").contains(">DEPT_TRG<"));
   }
 
   @Test

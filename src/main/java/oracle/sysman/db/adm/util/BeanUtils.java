@@ -7,6 +7,7 @@ import java.beans.PropertyDescriptor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -55,8 +56,8 @@ public class BeanUtils
 
   /**
    * The fields of an object's page that are its attributes' values (a user's password, a
-   * sequence's m_cache, ...): each public field of the current attributes, of a plain type, set
-   * from the request parameter of its name.
+   * sequence's m_cache, a trigger's events, ...): each public field of the current attributes, of
+   * a plain type or a list, set from the request parameter(s) of its name.
    */
   private static void setAttributesFromRequest(Attributes attrs, HttpServletRequest request, Hashtable errors)
   {
@@ -69,11 +70,14 @@ public class BeanUtils
       int mod = fields[i].getModifiers();
       Class type = fields[i].getType();
       if (value == null || Modifier.isStatic(mod) || Modifier.isFinal(mod)
-          || !(type.isPrimitive() || type == String.class) || fields[i].getName().equals("name"))
+          || !(type.isPrimitive() || type == String.class || type == Vector.class) || fields[i].getName().equals("name"))
         continue;
       try
       {
-        fields[i].set(attrs, convert(value, type));
+        // a list (a trigger's events) takes each value posted under its name
+        fields[i].set(attrs, (type == Vector.class)
+                      ? new Vector(Arrays.asList(request.getParameterValues(fields[i].getName())))
+                      : convert(value, type));
       }
       catch (Exception e)
       {
@@ -138,6 +142,8 @@ public class BeanUtils
       return Integer.valueOf(value.trim());
     if (type == long.class || type == Long.class)
       return Long.valueOf(value.trim());
+    if (type == short.class || type == Short.class)
+      return Short.valueOf(value.trim());
     if (type == double.class || type == Double.class)
       return Double.valueOf(value.trim());
     if (type == boolean.class || type == Boolean.class)

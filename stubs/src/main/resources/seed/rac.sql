@@ -180,3 +180,22 @@ INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, CO
   WHERE T.TARGET_NAME = V.T AND T.TARGET_TYPE IN ('cluster', 'host', 'oracle_database');
 CREATE ALIAS IF NOT EXISTS EMD_RAC.CLS_INTERCONNECTS FOR "oracle.jdbc.server.EmdRac.clsInterconnects";
 CREATE ALIAS IF NOT EXISTS EMD_RAC.RACDB_INTERCONNECTS FOR "oracle.jdbc.server.EmdRac.racdbInterconnects";
+-- the clusterware's reconfiguration activities the repository processed (relocation history,
+-- reconfiguration activities): racdb1 relocated from node2 to localhost two hours ago (101: done);
+-- an instance racdb3 added on node2 five hours ago whose processing failed on the agent (105) and
+-- whose target the repository no longer holds
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_CONFIG_ACTIVITIES (TXN_ID RAW(16), TARGET_GUID RAW(16),
+  CONFIG_TYPE VARCHAR2(64), OCCURENCE_TIME TIMESTAMP, HOST_NAME VARCHAR2(256), SOURCE_HOST_NAME VARCHAR2(256),
+  STATUS_CODE NUMBER);
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_FAILED_CONFIG_ACTIVITIES (TXN_ID RAW(16), TARGET_GUID RAW(16),
+  PARAM_NAME VARCHAR2(64), PARAM_VALUE VARCHAR2(256));
+INSERT INTO SYSMAN.MGMT_CONFIG_ACTIVITIES VALUES
+  (HEXTORAW('C0AC0000000000000000000000000001'), HEXTORAW('2A5A00000000400080000000000000D2'), 'relocate',
+  DATEADD('HOUR', -2, CURRENT_TIMESTAMP), 'localhost', 'node2', 101),
+  (HEXTORAW('C0AC0000000000000000000000000002'), HEXTORAW('2A5A00000000400080000000000000D4'), 'add',
+  DATEADD('HOUR', -5, CURRENT_TIMESTAMP), 'node2', NULL, 105);
+INSERT INTO SYSMAN.MGMT_FAILED_CONFIG_ACTIVITIES SELECT HEXTORAW('C0AC0000000000000000000000000002'),
+  HEXTORAW('2A5A00000000400080000000000000D4'), N, V FROM (VALUES ('action', 'add'), ('SID', 'racdb3'),
+  ('hostName', 'node2'), ('target', 'racdb_racdb3'), ('type', 'oracle_database'), ('parentTargetName', 'racdb'),
+  ('eventTime', FORMATDATETIME(DATEADD('HOUR', -5, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'))) AS P(N, V);
+CREATE ALIAS IF NOT EXISTS MGMT_TARGET.GET_TARGET_GUID FOR "oracle.jdbc.server.MgmtTarget.getTargetGuid";

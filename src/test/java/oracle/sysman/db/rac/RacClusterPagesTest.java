@@ -128,4 +128,16 @@ public class RacClusterPagesTest
     page = get("/console/rac/conf/racTargetDelete?target=crs&type=cluster");
     assertTrue(page, page.contains("Remove the host targets that are members of the cluster"));
   }
+
+  @Test
+  public void anInstancesRelocationShowsInItsHistoryAndTheClusterDatabasesActivities() throws Exception
+  {
+    String page = get("/console/rac/relocationHistory?event=doLoad&target=racdb_racdb1&type=oracle_database");
+    assertTrue(page, page.contains("<td><span class=\"value\">node2</span></td><td><span class=\"value\">localhost</span>"));
+    page = get("/console/rac/reconfigActivities?event=doLoad&target=racdb&type=rac_database");
+    assertTrue(page, page.contains(value("configMsg", "Relocate Instance")) && page.contains(value("instanceName", "racdb1")));
+    // filtered by a status no activity has
+    page = get("/console/rac/reconfigActivities?event=filterActivities&activityStatusFilter=105&target=racdb&type=rac_database");
+    assertTrue(page, page.contains(value("activityStatusFilter", "105")) && !page.contains("Relocate Instance"));
+  }
 }

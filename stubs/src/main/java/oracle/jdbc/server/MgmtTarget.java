@@ -39,6 +39,14 @@ public class MgmtTarget
       null };
   }
 
+  /** get_target_guid(name, type): the target's GUID (null for a target the repository has not). */
+  public static byte[] getTargetGuid(Connection c, String name, String type) throws SQLException
+  {
+    java.sql.ResultSet rs = MgmtDbnet.query(c, "SELECT TARGET_GUID FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = ? "
+      + "AND TARGET_TYPE = ?", name, type);
+    return rs.next() ? rs.getBytes(1) : null;
+  }
+
   /** get_avail_current_status(guid): the target's current availability status (null if none). */
   public static Integer getAvailCurrentStatus(Connection c, byte[] guid) throws SQLException
   {

@@ -160,8 +160,9 @@ INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES SELECT TARGET_GUID, P, 'INSTANCE', V F
   (VALUES ('UserName', 'dbsnmp'), ('password', 'welcome1'), ('Role', 'NORMAL')) AS X(P, V)
   WHERE TARGET_NAME = 'orcl' AND TARGET_TYPE = 'oracle_database';
 -- the network configuration files of the Oracle home /u01/app/oracle/product/db_1 on localhost, as
--- the agent reads them from the host (remoteGet) for the Net Services administration pages, and the
--- size that the agent's perl getFileSize prints for its tnsnames.ora (a saved file is the agent's)
+-- the agent reads them from the host (remoteGet) for the Net Services administration pages
+-- (tnsnames.ora, listener.ora), and the size that the agent's perl getFileSize prints for its
+-- tnsnames.ora (a saved file is the agent's)
 CREATE TABLE IF NOT EXISTS SYSMAN.REPLACEMENT_HOST_FILES (HOST_NAME VARCHAR2(256), PATH VARCHAR2(1024), CONTENT CLOB);
 INSERT INTO SYSMAN.REPLACEMENT_HOST_FILES VALUES
   ('localhost', '/u01/app/oracle/product/db_1/network/tools/NetProperties', 'SERVER=TRUE
@@ -178,6 +179,16 @@ RACDB =
     (ADDRESS = (PROTOCOL = TCP)(HOST = node2)(PORT = 1521))
     (CONNECT_DATA = (SERVICE_NAME = racdb))
   )
+');
+INSERT INTO SYSMAN.REPLACEMENT_HOST_FILES VALUES
+  ('localhost', '/u01/app/oracle/product/db_1/network/admin/listener.ora', 'LISTENER =
+  (DESCRIPTION_LIST =
+    (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)(HOST = localhost)(PORT = 1521)))
+    (DESCRIPTION = (ADDRESS = (PROTOCOL = IPC)(KEY = EXTPROC1521)))
+  )
+
+LISTENER_APPS =
+  (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)(HOST = localhost)(PORT = 1526)))
 ');
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8101, 'localhost', '%perl',
   '- /u01/app/oracle/product/db_1/network/admin/tnsnames.ora%getFileSize%', 0, '262');
@@ -242,3 +253,78 @@ INSERT INTO DBA_HIST_STAT_NAME SELECT DISTINCT DBID, STAT_ID, STAT_NAME FROM DBA
 GRANT SELECT ON DBA_HIST_SYSSTAT, DBA_HIST_STAT_NAME TO PUBLIC;
 -- the waits' timeouts (none) beside the waits that the instance part's seed gives
 ALTER TABLE DBA_HIST_SYSTEM_EVENT ADD COLUMN IF NOT EXISTS TOTAL_TIMEOUTS NUMBER DEFAULT 0;
+-- the cluster's resources and servers as its configuration command lists them in XML (the high
+-- availability services' resources page, through webroot/WEB-INF/perl/has/hasadm_o.pl)
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8102, NULL, '%perl',
+  '%hasadm_run_crs_command'',''emcrsp em config -e resource,server -b all''%', 0, '<crs_config>
+<entity entity_type="resource" entity_name="ora.racdb.db">
+<attribute name="NAME" value="ora.racdb.db"/><attribute name="TYPE" value="ora.database.type"/><attribute name="CARDINALITY" value="2"/>
+<attribute name="STATE@CARDINALITY_ID(1)" value="ONLINE"/><attribute name="TARGET@CARDINALITY_ID(1)" value="ONLINE"/>
+<attribute name="LAST_SERVER@CARDINALITY_ID(1)" value="localhost"/>
+<attribute name="STATE@CARDINALITY_ID(2)" value="OFFLINE"/><attribute name="TARGET@CARDINALITY_ID(2)" value="ONLINE"/>
+<attribute name="LAST_SERVER@CARDINALITY_ID(2)" value="node2"/>
+</entity>
+<entity entity_type="resource" entity_name="ora.LISTENER.lsnr">
+<attribute name="NAME" value="ora.LISTENER.lsnr"/><attribute name="TYPE" value="ora.listener.type"/><attribute name="CARDINALITY" value="1"/>
+<attribute name="STATE@CARDINALITY_ID(1)" value="ONLINE"/><attribute name="TARGET@CARDINALITY_ID(1)" value="ONLINE"/>
+<attribute name="LAST_SERVER@CARDINALITY_ID(1)" value="localhost"/>
+</entity>
+<entity entity_type="resource" entity_name="appvip">
+<attribute name="NAME" value="appvip"/><attribute name="TYPE" value="app.appvip.type"/><attribute name="CARDINALITY" value="1"/>
+<attribute name="STATE@CARDINALITY_ID(1)" value="OFFLINE"/><attribute name="TARGET@CARDINALITY_ID(1)" value="OFFLINE"/>
+</entity>
+<entity entity_type="server" entity_name="localhost">
+<attribute name="NAME" value="localhost"/><attribute name="STATE" value="ONLINE"/><attribute name="ACTIVE_POOLS" value="Generic ora.racdb"/>
+</entity>
+<entity entity_type="server" entity_name="node2">
+<attribute name="NAME" value="node2"/><attribute name="STATE" value="ONLINE"/><attribute name="ACTIVE_POOLS" value="Generic ora.racdb"/>
+</entity>
+</crs_config>');
+-- and its resource types (the resource types page), each with its base type
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8103, NULL, '%perl',
+  '%hasadm_run_crs_command'',''emcrsp em config -e resource_type -b all''%', 0, '<crs_config>
+<entity entity_type="resource_type" entity_name="resource">
+<attribute name="TYPE_NAME" value="resource"/><attribute name="BASE_TYPE" value=""/><attribute name="CHECK_INTERVAL" value="60"/>
+</entity>
+<entity entity_type="resource_type" entity_name="cluster_resource">
+<attribute name="TYPE_NAME" value="cluster_resource"/><attribute name="BASE_TYPE" value="resource"/><attribute name="CHECK_INTERVAL" value="60"/>
+</entity>
+<entity entity_type="resource_type" entity_name="ora.database.type">
+<attribute name="TYPE_NAME" value="ora.database.type"/><attribute name="BASE_TYPE" value="cluster_resource"/><attribute name="CHECK_INTERVAL" value="1"/>
+</entity>
+<entity entity_type="resource_type" entity_name="app.appvip.type">
+<attribute name="TYPE_NAME" value="app.appvip.type"/><attribute name="BASE_TYPE" value="cluster_resource"/><attribute name="CHECK_INTERVAL" value="30"/>
+</entity>
+</crs_config>');
+-- and its server pools (the server pools page): the pools, then the cluster's administrators, then
+-- the databases that the pools serve, as the wrapper's combined function prints them
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8104, NULL, '%perl', '%hasadm_server_groups_combined%', 0,
+'<crs_config>
+<entity entity_type="serverpool" entity_name="Free">
+<attribute name="IMPORTANCE" value="0"/><attribute name="MIN_SIZE" value="0"/><attribute name="MAX_SIZE" value="-1"/>
+<attribute name="ACTIVE_SERVERS" value=""/><attribute name="ACL" value="owner:grid:rwx,pgrp:oinstall:rwx,other::r--"/>
+</entity>
+<entity entity_type="serverpool" entity_name="Generic">
+<attribute name="IMPORTANCE" value="0"/><attribute name="MIN_SIZE" value="0"/><attribute name="MAX_SIZE" value="-1"/>
+<attribute name="ACTIVE_SERVERS" value=""/><attribute name="ACL" value="owner:grid:r-x,pgrp:oinstall:r-x,other::r-x"/>
+</entity>
+<entity entity_type="serverpool" entity_name="ora.racdb">
+<attribute name="IMPORTANCE" value="10"/><attribute name="MIN_SIZE" value="1"/><attribute name="MAX_SIZE" value="2"/>
+<attribute name="SERVER_NAMES" value="localhost node2"/><attribute name="ACTIVE_SERVERS" value="localhost node2"/>
+<attribute name="ACL" value="owner:oracle:rwx,pgrp:oinstall:rwx,other::r--"/>
+</entity>
+</crs_config>
+ORACLE_EM_MULTI_COMMAND_SEPARATOR
+CRS Admin List: grid oracle
+ORACLE_EM_MULTI_COMMAND_SEPARATOR
+result srvpool={racdb} db_type={POLICY_MANAGED} #@=');
+-- and each node's clusterware daemons (the state change page), then the cluster's servers
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8105, NULL, '%perl', '%hasadm_allnodes_with_crsstatus%', 0,
+'em_result=localhost|1|crsd|0|up
+em_result=localhost|1|css|0|up
+em_result=localhost|1|evm|0|up
+em_result=node2|2|crsd|1|down
+em_result=node2|2|css|0|up
+em_result=node2|2|evm|0|up
+ORACLE_EM_MULTI_COMMAND_SEPARATOR
+em_result=localhost,node2');

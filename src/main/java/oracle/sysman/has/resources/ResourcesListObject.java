@@ -152,6 +152,7 @@ public class ResourcesListObject extends ResourceTemplateObject
   private class Parser extends SAXHasXMLParser
   {
     private Server m_server;
+    private Resource m_resource;
     private Hashtable<String, String[]> m_instances;
 
     Parser(String xml)
@@ -170,6 +171,7 @@ public class ResourcesListObject extends ResourceTemplateObject
         Resource r = new Resource();
         r.setName(atts.getValue("entity_name"));
         m_currentCRSEntity = r;
+        m_resource = r;
         m_resources.add(r);
         m_instances = new Hashtable<String, String[]>();
       }
@@ -225,12 +227,13 @@ public class ResourcesListObject extends ResourceTemplateObject
 
     private void flushInstances()
     {
-      if (m_instances == null || !(m_currentCRSEntity instanceof Resource))
+      // the instances are the resource's that was read last (the next entity is current already)
+      if (m_instances == null || m_resource == null)
         return;
       for (String key : m_instances.keySet())
       {
         String[] i = m_instances.get(key);
-        ((Resource)m_currentCRSEntity).addInstance(new Resource.Instance(key, i[2], i[0], i[1], i[3]));
+        m_resource.addInstance(new Resource.Instance(key, i[2], i[0], i[1], i[3]));
       }
       m_instances = null;
     }

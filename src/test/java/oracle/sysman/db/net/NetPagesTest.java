@@ -159,4 +159,17 @@ public class NetPagesTest
     assertTrue(file, file.contains("(HOST=salesdb)(PORT=1522)"));
     assertTrue(file, file.contains("(SERVICE_NAME=sales.example.com)"));
   }
+
+  @Test
+  public void listenersOfTheHomeAreListedAfterTheHostLogin() throws Exception
+  {
+    get("net/administration?host=localhost&event=admin");
+    String page = get("net/administration?event=go&selected=1&onetOtionChoice=LISTENER");
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/login</h1>"));
+    page = post("net/login", "event=apply&pageName=/net/login&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/listener</h1>"));
+    assertTrue(page, page.contains("EXTPROC1521"));
+    assertTrue(page, page.contains("LISTENER_APPS"));
+    assertTrue(page, page.contains("LISTENER_localhost"));
+  }
 }

@@ -1,0 +1,108 @@
+package oracle.sysman.has.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The cluster's resources, resource types, server pools and state change pages through the running
+ * console (the cluster home's links): the host login, then the resources that the cluster's
+ * configuration lists, each with its instances' states, the resource types registered by users,
+ * the pools, the nodes.
+ */
+public class ResourcesPageTest
+{
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    request("database/home?target=orcl&type=oracle_database", null);
+    request("database/login?target=orcl&type=oracle_database",
+            "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String request(String pathAndQuery, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + pathAndQuery).openConnection();
+    if (form != null)
+    {
+      c.setDoOutput(true);
+      c.getOutputStream().write(form.getBytes("UTF-8"));
+    }
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  private static String row(String... cells)
+  {
+    StringBuilder b = new StringBuilder("<tr>");
+    for (String cell : cells)
+      b.append("<td><span class=\"value\">").append(cell).append("</span></td>");
+    return b.toString();
+  }
+
+  @Test
+  public void resourcesAndTheirTypesAreListedAfterTheHostLogin() throws Exception
+  {
+    String page = request("has/resources?event=doLoad&target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid", null);
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/credentials.jsp</h1>"));
+    String login = "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=";
+    page = request("has/resources", login + "wrong");
+    assertTrue(page, page.contains("The host user name or password is not valid."));
+    page = request("has/resources", login + "welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/resources/viewResources.jsp</h1>"));
+    assertTrue(page, page.contains(row("ora.racdb.db", "2", "PARTIALLY_ONLINE", "ONLINE", "localhost", "ora.database.type")));
+    assertTrue(page, page.contains(row("appvip", "1", "OFFLINE", "OFFLINE", "", "app.appvip.type")));
+
+    // the resource types page, with the host login the session keeps
+    page = request("has/resourceTypes?event=doLoad&target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid", null);
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/resourceTypes/viewResTypes.jsp</h1>"));
+    assertTrue(page, page.contains(row("app.appvip.type", "cluster_resource")));
+    assertTrue(page, !page.contains(row("ora.database.type", "cluster_resource")));
+
+    // the server pools page: the database's pool, its importance, sizes and active servers
+    page = request("has/serverGroups?event=doLoad&target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid", null);
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/serverGroups/listSG.jsp</h1>"));
+    assertTrue(page, page.contains(row("ora.racdb", "10", "1", "2", "2")));
+
+    // the state change page: the cluster's nodes
+    page = request("has/stateChange?event=doLoad&target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid", null);
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/statechange/crsStatus.jsp</h1>"));
+    assertTrue(page, page.contains(row("localhost")) && page.contains(row("node2")));
+  }
+}

@@ -115,6 +115,11 @@ public class CapturePageTest
     assertTrue(page, !page.contains("MGMT_TARGET_PROPERTIES"));
     page = read(open(list + "&showOption=0&searchName=MGMT_TARGET%25"));
     assertTrue(page, page.contains("MGMT_TARGET_PROPERTIES") && !page.contains("MGMT_CM_BASELINES"));
+    // a synchronization's version: the objects to create and to alter
+    page = read(open(list.replace("8D3F5B2E4C604D7F9BAC1D2E3F405B6C", "9E406C3F5D714E80ABCD2E3F40516C7D")
+                         .replace("COMPARISONS", "SYNCHRONIZATIONS") + "&showOption=5"));
+    assertTrue(page, page.contains("View Synchronization: RESTORE_SYSMAN (1)"));
+    assertTrue(page, page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").contains("MGMT_CM_BASELINES Left Only"));
 
     // the differing table's link: its changed and added columns, its comment, the two DDLs
     String link = "database/changemgr/diffViewer?guid=8D3F5B2E4C604D7F9BAC1D2E3F405B6C&version=1"

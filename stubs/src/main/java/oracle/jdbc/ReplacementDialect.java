@@ -29,7 +29,9 @@
  *   to a number (H2 gives an interval);
  * - RAWTOHEX gives upper case hex, as the server; a comparison with HEXTORAW(?) compares with the
  *   bind itself, so that a RAW column takes the hex text as its bytes (ReplacementWrappers) and
- *   a column that holds the hex as text compares with the text;
+ *   a column that holds the hex as text compares with the text; x IN (SELECT RAWTOHEX(x) ...),
+ *   a RAW column against the hex of the RAW column of its name, compares the columns themselves,
+ *   as the server turns the hex back into RAW;
  * - TRUNC(date, 'fmt') of an hour, day, ISO week (IW), month or year is DATE_TRUNC of that unit;
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
@@ -79,6 +81,8 @@ public class ReplacementDialect
   private static final Pattern HEX_BIND_AFTER = Pattern.compile("(?i)(=|<>|!=)\\s*HEXTORAW\\s*\\(\\s*\\?\\s*\\)");
   private static final Pattern HEX_BIND_BEFORE = Pattern.compile("(?i)\\bHEXTORAW\\s*\\(\\s*\\?\\s*\\)\\s*(=|<>|!=)");
   private static final Pattern RAWTOHEX = Pattern.compile("(?i)(?<![\\w.$#])RAWTOHEX\\s*\\(");
+  private static final Pattern RAW_IN_HEX = Pattern.compile("(?i)((?<![\\w$#])(?:[\\w$#]+\\.)?([\\w$#]+)\\s+IN\\s*"
+    + "\\(\\s*SELECT\\s+)RAWTOHEX\\s*\\(\\s*((?:[\\w$#]+\\.)?\\2)\\s*\\)");
   private static final Pattern TRUNC = Pattern.compile("(?i)(?<![\\w.$#])TRUNC\\s*\\(");
   private static final Pattern END_OF_WHERE = Pattern.compile(
     "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
@@ -99,6 +103,7 @@ public class ReplacementDialect
     m = truncDates(m, lits);
     m = HEX_BIND_AFTER.matcher(m).replaceAll("$1 ?");
     m = HEX_BIND_BEFORE.matcher(m).replaceAll("? $1");
+    m = RAW_IN_HEX.matcher(m).replaceAll("$1$3");
     m = upperHex(m);
     m = tableCalls(m);
     m = DIVISOR.matcher(m).replaceAll("/$1$2.0");

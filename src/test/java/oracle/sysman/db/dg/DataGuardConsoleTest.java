@@ -109,6 +109,16 @@ public class DataGuardConsoleTest
   }
 
   @Test
+  public void editDatabaseShowsTheStandbysProperties() throws Exception
+  {
+    get("database/dataguard?event=doLoad&" + TARGET);
+    String page = get("database/dataguard?event=editDatabase&dbName=orcl_sby&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/editDatabase</h1>"));
+    assertTrue(page, page.contains("LogXptMode</th><td><span class=\"value\">ASYNC<"));
+    assertTrue(page, !page.contains("ORA-16606"));
+  }
+
+  @Test
   public void logSummaryShowsTheStandbysLogs() throws Exception
   {
     String page = get("database/dataguard?event=logSummary&" + TARGET);
@@ -130,6 +140,11 @@ public class DataGuardConsoleTest
     page = postPage("database/dataguard/create", step + "&password=welcome1");
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createName</h1>"));
     assertTrue(page, page.contains("The primary database is currently in NOARCHIVELOG mode."));
+
+    // a backup for a later standby needs no ARCHIVELOG primary: on to the source page
+    page = postPage("database/dataguard/create", step.replace("createType=1", "createTypeStr=3") + "&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createSource</h1>"));
+    assertTrue(page, page.contains("Supplemental logging will be activated on the primary database"));
   }
 
   @Test

@@ -8,7 +8,8 @@
  * - GET_DRC: the configuration with its databases and their instances; ENUM_DRC: also its sites;
  *   GET_SITE: one database with its instances; with no configuration, ORA-16532.
  * - PROPERTY: StatusSummary is computed from the databases' status rows and the protection mode,
- *   a database's StatusReport from its status;
+ *   a database's StatusReport from its status, its XMLCONFIGURATIONPROPERTIES from its plain
+ *   properties;
  *   ENABLED and INTENDED_STATE from the database's row; any other from the properties table,
  *   ORA-16606 where an object has no such property.
  * - DO_COMMAND GetStatus: the object's status (SUCCESS, or a WARNING / FAILURE with its error);
@@ -269,6 +270,29 @@ public class DbmsDrs
           sb.insert(sb.length() - "</TR>".length(), "<TD>" + esc(rs.getString(4)) + "</TD><TD>"
                     + rs.getInt(5) + "</TD>");
         }
+      }
+      finally
+      {
+        st.close();
+      }
+      return sb.append("</TABLE>").toString();
+    }
+    if ("XMLCONFIGURATIONPROPERTIES".equals(name))
+    {
+      // the database's configurable properties: each of its plain values, by name
+      StringBuilder sb = new StringBuilder("<TABLE name=\"XMLCONFIGURATIONPROPERTIES\"><DESCRIPTION>"
+        + "<COLUMN name=\"PROPERTY_NAME\"/><COLUMN name=\"PROPERTY_VALUE\"/></DESCRIPTION>");
+      PreparedStatement st = conn.prepareStatement("SELECT NAME, PROPERTY_VALUE FROM REPLACEMENT_DG_PROPERTIES "
+        + "WHERE OBJECT_ID IN (SELECT ? FROM DUAL UNION SELECT OBJECT_ID FROM REPLACEMENT_DG_DATABASES "
+        + "WHERE INSTANCE_ID = ?) AND (PROPERTY_VALUE IS NULL OR PROPERTY_VALUE NOT LIKE '<TABLE%') ORDER BY NAME");
+      try
+      {
+        st.setString(1, id);
+        st.setString(2, id);
+        ResultSet rs = st.executeQuery();
+        while (rs.next())
+          sb.append("<TR><TD>").append(esc(rs.getString(1))).append("</TD><TD>")
+            .append(esc(rs.getString(2))).append("</TD></TR>");
       }
       finally
       {

@@ -73,8 +73,6 @@ public class StandbyUtil
   private static final String DR_NO_PROCESS_ADDR = "00";
   private static final String DR_PROCESS_NAME = "DMON";
 
-  private static final String SYSDBA_ROLE_SQL = "select sys_context(?, ?) from dual";
-  private static final String[] SYSDBA_ROLE_ARGS = { "USERENV", "ISDBA" };
   private static final String ASM_FILES_SQL = "select count(*) from v$datafile where name like ?";
   private static final String[] ASM_FILES_ARGS = { "+%" };
   private static final String RESET_PARAMETER_SQL_PREFIX = "ALTER SYSTEM RESET ";
@@ -859,22 +857,11 @@ public class StandbyUtil
       getConnectString(connectString), user, password, role);
   }
 
-  /** Throws unless the session is connected AS SYSDBA. */
+  /** Throws unless the session is connected AS SYSDBA (the connection's role, as the pages read it). */
   public static void checkSysdbaRole(EMConnection conn, ResourceBundle bundle)
     throws VxxStandbyException
   {
-    if (conn == null)
-      throw new VxxStandbyException(getMessage("SYSDBA_REQUIRED_ERROR", bundle));
-    String[] res = null;
-    try
-    {
-      res = executeQuery(conn, SYSDBA_ROLE_SQL, SYSDBA_ROLE_ARGS, 1);
-    }
-    catch (SQLException e)
-    {
-      logger.error("StandbyUtil.checkSysdbaRole: " + e.getMessage());
-    }
-    if (res == null || res.length == 0 || !"TRUE".equalsIgnoreCase(res[0]))
+    if (conn == null || !"SYSDBA".equalsIgnoreCase(conn.getConnectingRole()))
       throw new VxxStandbyException(getMessage("SYSDBA_REQUIRED_ERROR", bundle));
   }
 

@@ -21,6 +21,7 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.util.convert.ConvertUtil;
+import oracle.sysman.emo.util.convert.TargetAttributes;
 import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
 import oracle.sysman.util.jdbc.EMConnection;
 
@@ -91,8 +92,8 @@ public class DBCloneController extends BaseController implements DBCloneConstant
 
   /**
    * Gives the bean what the request holds for it: page info, locale, the target's connection,
-   * the repository connection and its bundles. Returns null, or the page to show when the
-   * target cannot be reached.
+   * the repository connection and its bundles, and the target as the source database with its
+   * attributes. Returns null, or the page to show when the target cannot be reached.
    */
   protected String initializeBean(PageInfo pageInfo, DBCloneBean bean)
   {
@@ -107,6 +108,14 @@ public class DBCloneController extends BaseController implements DBCloneConstant
     OracleConnection rep = DBCloneBean.getConnection(pageInfo, errors, bean.getBeanLocale());
     if (rep != null)
       bean.setRepConnection(rep);
+    // the source database (the page's target) and its attributes, which the page checks read
+    String target = request.getParameter("target");
+    if (rep != null && conn != null && target != null)
+    {
+      bean.setType(request.getParameter("type"));
+      bean.setTargetDbName(target);
+      bean.setDefaultBeanProperties((TargetAttributes) null, errors);
+    }
     if (!errors.isEmpty())
     {
       request.setAttribute("errors", errors);

@@ -101,10 +101,11 @@ public class StreamsPagesTest
   }
 
   @Test
-  public void propagationListsThePropagationsAndStopsAtItsOwnError() throws Exception
+  public void propagationListsThePropagationsWithTheirErrors() throws Exception
   {
-    // the page's error page shows its error once instead of sending to itself again
+    // the list itself: the page's version lookup compares the repository's RAW target_guid
     String page = get("database/dist/streams/propagate?event=propagateMain&" + TARGET);
+    assertTrue(page, page.contains("/database/dist/streams/streamsComponents</h1>"));
     assertTrue(page, page.contains("PROP_SALES"));
     assertTrue(page, page.contains("12541"));
   }

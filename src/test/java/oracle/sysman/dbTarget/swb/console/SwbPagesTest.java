@@ -368,4 +368,56 @@ public class SwbPagesTest
     page = get("swb/pkgCopyIn?id=1" + back);
     assertTrue(page, row(page, "/home/oracle/sr", "orcl_ora_4321_i13.trc"));
   }
+
+  @Test
+  public void advancedSearchFindsProblemsOfTheLastDaysAndIncidentsByTheirErrorArguments() throws Exception
+  {
+    String search = "swb/advsearch?target=orcl&type=oracle_database";
+    get(search + "&event=searchProblem");
+    get(search + "&event=addFilter&filter=problem_key");
+    String page = get(search + "&event=search&scheduleTypeSB=last&scheduleLast=0&scheduleLastUnit=days"
+                      + "&filterTbl:value:0=ORA");
+    assertTrue(page, page.contains("Invalid last value: It should be between 1 and 500."));
+    page = get(search + "&event=search&scheduleTypeSB=last&scheduleLast=3&scheduleLastUnit=days&filterTbl:value:0=ORA");
+    assertTrue(page, page.contains("ORA 4031 [shared pool]") && !page.contains("ORA 7445 [kghalo]"));
+    // an incident's error argument is its own field, not the error number before it
+    get(search + "&event=searchIncident");
+    get(search + "&event=addFilter&filter=error_arg1");
+    page = get(search + "&event=search&scheduleTypeSB=all&filterTbl:value:0=kghalo");
+    assertTrue(page, page.contains("incDumps?id=21&") && page.contains("incDumps?id=22&")
+                     && !page.contains("incDumps?id=13&"));
+  }
+
+  @Test
+  public void aCheckerRunFromCheckerCentralIsListedWithItsRuns() throws Exception
+  {
+    String central = "swb/hm/checkerCentral?target=orcl&type=oracle_database";
+    assertTrue(get(central).contains("Dictionary Integrity Check"));
+    String run = "swb/hm/runChecker?id=3&target=orcl&type=oracle_database";
+    get(run + "&event=doLoad");
+    String values = "&event=runChecker&%3Alength=3&%3AparamValue%3A0=DICT_RUN_1&%3AparamValue%3A2=ALL&%3AparamValue%3A1=";
+    String back = location(run + values + "abc");
+    assertTrue(get(back.substring(back.indexOf("/console/") + 9)).contains("Must be an integer"));
+    back = location(run + values);
+    String page = get(back.substring(back.indexOf("/console/") + 9));
+    assertTrue(page, page.contains("Dictionary Integrity Check: DICT_RUN_1 ran successfully.")
+                     && page.contains("DICT_RUN_1</span></td><td><span class=\"value\">Manual</span></td>"
+                                      + "<td><span class=\"value\">Completed"));
+  }
+
+  @Test
+  public void aPackagesFileIsExcludedAndIncludedAgain() throws Exception
+  {
+    String dumps = "swb/pkgDumps?id=1&target=orcl&type=oracle_database";
+    assertTrue(get(dumps).contains("<th>dumpTbl</th>"));
+    get(dumps + "&event=removeFiles&dumpTbl:selected=0");
+    String page = get("swb/pkgIncidents?id=1&target=orcl&type=oracle_database&event=refresh");
+    assertTrue(page, page.matches("(?s).*Files Excluded by User.{0,200}<th>val</th><td><span class=\"value\">1<.*"));
+    String add = "swb/pkgAddFiles?id=1&target=orcl&type=oracle_database"
+                 + "&returnurl=%2Fconsole%2Fswb%2FpkgDumps%3Fid%3D1%26type%3Doracle_database%26target%3Dorcl";
+    get(add + "&event=refresh");
+    location(add + "&event=ok&xfilesTbl:selected=0");
+    page = get("swb/pkgIncidents?id=1&target=orcl&type=oracle_database&event=refresh");
+    assertTrue(page, page.matches("(?s).*Files Excluded by User.{0,200}<th>val</th><td><span class=\"value\">0<.*"));
+  }
 }

@@ -78,7 +78,7 @@ public class AdvSearchView extends SwbTableViewBase
                                                20, 21
                                               };
 
-  private static final String[] m_incidentFields = {"error_facility", "error_arg1", "error_arg2",
+  private static final String[] m_incidentFields = {"error_facility", "error_number", "error_arg1", "error_arg2",
                                                     "error_arg3", "error_arg4", "error_arg5",
                                                     "error_arg6", "error_arg7", "error_arg8", 
                                                     "signaling_component", "signaling_subcomponent",

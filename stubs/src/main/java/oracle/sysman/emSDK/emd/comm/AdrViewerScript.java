@@ -218,6 +218,8 @@ public class AdrViewerScript
       List<List<String>> f = rows("SELECT CONTENT FROM ADR.HOST_FILE WHERE PATH = ?", a.get(2));
       return f.isEmpty() ? error(48180, "OS open system call failure: no such file " + a.get(2)) : f.get(0).get(0);
     }
+    if (cmd.equals("addFilesToPackage") || cmd.equals("removeFilesFromPackage"))
+      return excludeFiles(num(a, 2), parse(a.get(4)), cmd.startsWith("remove"));
     if (cmd.equals("addExternalFileToPackage"))
       return addExternalFile(num(a, 2), num(a, 3), a.get(4));
     if (cmd.equals("copyOutFilesFromPackage"))
@@ -255,6 +257,10 @@ public class AdrViewerScript
   {
     if (!relation.matches("[a-z_]+") || !sortKey.matches("[a-z_0-9]*") || predicate.indexOf(';') >= 0)
       return error(48001, "internal error code, arguments: [query], [" + relation + "]");
+    // a time of the ADR's predicates: 'yyyy-mm-dd hh:mm:ss.ffffff hh:mm', the zone's offset last
+    String time = "'(\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d(?:\\.\\d+)?) ";
+    predicate = predicate.replaceAll(time + "([+-]\\d\\d:\\d\\d)'", "TIMESTAMP WITH TIME ZONE '$1$2'")
+      .replaceAll(time + "(\\d\\d:\\d\\d)'", "TIMESTAMP WITH TIME ZONE '$1+$2'");
     String sql = "SELECT * FROM ADR." + relation + (empty(predicate) ? "" : " WHERE " + predicate)
       + (empty(sortKey) ? "" : " ORDER BY " + sortKey + (ascending ? "" : " DESC"));
     List<List<String>> rows = rows(sql);
@@ -417,6 +423,21 @@ public class AdrViewerScript
     update("INSERT INTO ADR.IPS_FILE_METADATA VALUES (?, ?, 2, 0, ?)", id, path, incident);
     update("INSERT INTO ADR.IPS_PACKAGE_FILE VALUES (?, ?, 0)", pkg, id);
     return String.valueOf(id);
+  }
+
+  /** addFilesToPackage, removeFilesFromPackage: includes or excludes those files of the package; answers its size. */
+  private String excludeFiles(long pkg, List<String> paths, boolean exclude) throws SQLException
+  {
+    for (String path : paths)
+    {
+      List<List<String>> m = rows("SELECT FILE_ID FROM ADR.VIPS_PACKAGE_FILE WHERE PACKAGE_ID = ? AND BFILE = ?", pkg, path);
+      if (m.isEmpty())
+        return error(49420, "file " + path + " is not in package " + pkg);
+      update("MERGE INTO ADR.IPS_PACKAGE_FILE (PACKAGE_ID, FILE_ID, EXCLUDE) KEY (PACKAGE_ID, FILE_ID) VALUES (?, ?, ?)",
+             pkg, m.get(0).get(0), exclude ? 1 : 0);
+    }
+    return String.valueOf(count("SELECT COALESCE(SUM(FILE_SIZE), 0) FROM ADR.VIPS_PACKAGE_FILE WHERE PACKAGE_ID = ?"
+                                + " AND EXCLUDE = 0", pkg));
   }
 
   /**

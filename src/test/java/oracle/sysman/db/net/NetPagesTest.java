@@ -172,4 +172,18 @@ public class NetPagesTest
     assertTrue(page, page.contains("LISTENER_APPS"));
     assertTrue(page, page.contains("LISTENER_localhost"));
   }
+
+  @Test
+  public void listenerHomesStopButtonStopsTheListenerAndTheHomeSaysSo() throws Exception
+  {
+    String home = get("net/lsnr/home?target=LISTENER_localhost&type=oracle_listener");
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("net/listener/listener\\?[^<\"]*event=lsnTStateChange[^<\"]*")
+      .matcher(home);
+    assertTrue(home, m.find());
+    String page = get(m.group().replace("&amp;", "&"));
+    if (page.contains("<h1 class=\"view\">/net/login</h1>"))
+      page = post("net/login", "event=apply&pageName=/net/login&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">net/lsnr/home</h1>"));
+    assertTrue(page, page.contains("LISTENER_STATUS_STOPPED"));
+  }
 }

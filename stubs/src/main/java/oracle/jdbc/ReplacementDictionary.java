@@ -18,7 +18,9 @@
  *   SYS.OBJ$ and their source in DBA_SOURCE (ALTER ... COMPILE is taken);
  * - CREATE [PUBLIC] DATABASE LINK and DROP [PUBLIC] DATABASE LINK: DBA_DB_LINKS;
  * - CREATE [OR REPLACE], ALTER and DROP TRIGGER: DBA_TRIGGERS, DBA_TRIGGER_COLS, SYS.OBJ$ and its
- *   source.
+ *   source;
+ * - CREATE TABLE "owner"."name" (...) and DROP TABLE "owner"."name" CASCADE CONSTRAINTS of a schema
+ *   that H2 has not: the table's dictionary rows (a schema that H2 has keeps its own tables).
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -41,7 +43,8 @@ public class ReplacementDictionary
     + "|(CREATE(\\s+OR\\s+REPLACE)?(\\s+NO)?(\\s+FORCE)?|DROP)\\s+VIEW"
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM"
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE|TRIGGER)"
-    + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*");
+    + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
+    + "|\\s*(CREATE\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"\\s*\\(|DROP\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]+\"\\s*CASCADE\\s+CONSTRAINTS\\s*$).*");
   /** The kinds of PL/SQL units and their object types (SYS.OBJ$.TYPE#). */
   private static final String[] UNITS = { "PROCEDURE", "FUNCTION", "PACKAGE", "PACKAGE BODY", "TYPE", "TYPE BODY" };
   private static final int[] UNIT_TYPES = { 7, 8, 9, 11, 13, 14 };
@@ -109,6 +112,12 @@ public class ReplacementDictionary
   private void statement() throws SQLException
   {
     String verb = word();
+    if (peek("TABLE"))
+    {
+      m_pos++;
+      table(verb);
+      return;
+    }
     if (verb.equals("GRANT") || verb.equals("REVOKE"))
     {
       grant(verb.equals("GRANT"));
@@ -563,6 +572,145 @@ public class ReplacementDictionary
     if (accept("@"))
       node = m_sql.substring(tokenOffset()).trim();
     update("INSERT INTO SYS.SYN$ (OBJ#, NODE, OWNER, NAME) VALUES (?, ?, ?, ?)", obj, node, owner, target);
+  }
+
+  /**
+   * A table of a schema the dictionary has and H2 has not (SCOTT's), as the table page makes it:
+   * CREATE TABLE "owner"."name" (columns) [TABLESPACE ts] keeps it (SYS.OBJ$, TAB$, COL$,
+   * DBA_TABLES, DBA_TAB_COLUMNS, DBA_COL_COMMENTS, its segment; the owner's default tablespace, or
+   * USERS, where none is given), DROP TABLE ... CASCADE CONSTRAINTS drops it with its indexes. A table
+   * of a schema that H2 has is H2's own.
+   */
+  private void table(String verb) throws SQLException
+  {
+    String[] name = objectName();
+    if (count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?", name[0]) > 0)
+    {
+      java.sql.Statement st = m_h2.createStatement();
+      try
+      {
+        st.execute(ReplacementDialect.translate(m_sql));
+      }
+      finally
+      {
+        st.close();
+      }
+      return;
+    }
+    if (name[1].length() == 0)
+      throw error(1741, "illegal zero-length identifier");
+    long obj = object(verb, name, 2, "table or view does not exist", 942);
+    for (String t : new String[] { "DBA_TABLES", "DBA_TAB_COLUMNS", "DBA_COL_COMMENTS", "DBA_INDEXES", "DBA_IND_COLUMNS" })
+      update("DELETE FROM " + t + " WHERE " + (t.startsWith("DBA_IND") ? "TABLE_" : "") + "OWNER = ? AND TABLE_NAME = ?",
+             name[0], name[1]);
+    update("DELETE FROM DBA_SEGMENTS WHERE OWNER = ? AND SEGMENT_NAME = ?", name[0], name[1]);
+    update("DELETE FROM SYS.TAB$ WHERE OBJ# = ?", obj);
+    update("DELETE FROM SYS.COL$ WHERE OBJ# = ?", obj);
+    if (verb.equals("DROP"))
+      return;
+    update("UPDATE SYS.OBJ$ SET DATAOBJ# = OBJ# WHERE OBJ# = ?", obj);
+    expect("(");
+    List<String[]> columns = new ArrayList<String[]>();
+    while (m_pos < m_tokens.size() && !peek(")"))
+    {
+      if (peek("CONSTRAINT") || peek("PRIMARY") || peek("UNIQUE") || peek("FOREIGN") || peek("CHECK"))
+      {
+        skipItem();
+        continue;
+      }
+      String column = name();
+      String type = word();
+      String length = null;
+      String scale = null;
+      if (accept("("))
+      {
+        length = word();
+        if (accept(","))
+          scale = word();
+        accept("BYTE");
+        accept("CHAR");
+        expect(")");
+      }
+      boolean nullable = true;
+      String dflt = null;
+      while (m_pos < m_tokens.size() && !peek(",") && !peek(")"))
+      {
+        if (accept("NOT"))
+        {
+          expect("NULL");
+          nullable = false;
+        }
+        else if (accept("DEFAULT"))
+        {
+          int from = tokenOffset();
+          for (int depth = 0; m_pos < m_tokens.size(); m_pos++)
+          {
+            String t = m_tokens.get(m_pos);
+            if (depth == 0 && (t.matches("[,)]") || t.equalsIgnoreCase("NOT") || t.equalsIgnoreCase("CONSTRAINT")))
+              break;
+            depth += t.equals("(") ? 1 : t.equals(")") ? -1 : 0;
+          }
+          dflt = m_sql.substring(from, tokenOffset()).trim();
+        }
+        else
+          m_pos++;
+      }
+      accept(",");
+      columns.add(new String[] { column, type, length, scale, nullable ? "Y" : "N", dflt });
+    }
+    expect(")");
+    String ts = null;
+    while (m_pos < m_tokens.size())
+      if (accept("TABLESPACE"))
+        ts = tablespace();
+      else
+        m_pos++;
+    if (ts == null)
+    {
+      PreparedStatement ps = m_h2.prepareStatement("SELECT DEFAULT_TABLESPACE FROM DBA_USERS WHERE USERNAME = ?");
+      try
+      {
+        ps.setString(1, name[0]);
+        ResultSet rs = ps.executeQuery();
+        ts = (rs.next() && rs.getString(1) != null) ? rs.getString(1) : "USERS";
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+    update("INSERT INTO SYS.TAB$ (OBJ#, TS#, PROPERTY, FLAGS) SELECT ?, TS#, 0, 0 FROM SYS.TS$ WHERE NAME = ?", obj, ts);
+    update("INSERT INTO DBA_TABLES (OWNER, TABLE_NAME, TABLESPACE_NAME, DEGREE, CACHE, PARTITIONED, MONITORING, "
+           + "ROW_MOVEMENT, PCT_FREE, INI_TRANS, MAX_TRANS, INITIAL_EXTENT, MIN_EXTENTS, MAX_EXTENTS, BUFFER_POOL, "
+           + "LOGGING, COMPRESSION) VALUES (?, ?, ?, '1', 'N', 'NO', 'YES', 'DISABLED', 10, 1, 255, 65536, 1, "
+           + "2147483645, 'DEFAULT', 'YES', 'DISABLED')", name[0], name[1], ts);
+    update("INSERT INTO DBA_SEGMENTS (OWNER, SEGMENT_NAME, SEGMENT_TYPE, TABLESPACE_NAME, BYTES, BLOCKS, EXTENTS) "
+           + "VALUES (?, ?, 'TABLE', ?, 65536, 8, 1)", name[0], name[1], ts);
+    for (int i = 0; i < columns.size(); i++)
+    {
+      String[] c = columns.get(i);
+      boolean chars = c[1].matches("N?(VAR)?CHAR2?");
+      Object length = c[1].equals("NUMBER") ? 22 : c[1].equals("DATE") ? 7 : c[2] == null ? null : new BigDecimal(c[2]);
+      update("INSERT INTO DBA_TAB_COLUMNS (OWNER, TABLE_NAME, COLUMN_NAME, DATA_TYPE, DATA_LENGTH, DATA_PRECISION, "
+             + "DATA_SCALE, NULLABLE, COLUMN_ID, DATA_DEFAULT, CHAR_LENGTH, CHAR_USED) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+             name[0], name[1], c[0], c[1], length, chars || c[2] == null ? null : new BigDecimal(c[2]),
+             c[3] == null ? null : new BigDecimal(c[3]), c[4], i + 1, c[5], chars ? length : 0, chars ? "B" : null);
+      update("INSERT INTO SYS.COL$ (OBJ#, INTCOL#, NAME) VALUES (?, ?, ?)", obj, i + 1, c[0]);
+      update("INSERT INTO DBA_COL_COMMENTS (OWNER, TABLE_NAME, COLUMN_NAME) VALUES (?, ?, ?)", name[0], name[1], c[0]);
+    }
+  }
+
+  /** Skips an item of a list up to its comma or the list's end, nested parentheses with it. */
+  private void skipItem()
+  {
+    for (int depth = 0; m_pos < m_tokens.size(); m_pos++)
+    {
+      String t = m_tokens.get(m_pos);
+      if (depth == 0 && (t.equals(",") || t.equals(")")))
+        break;
+      depth += t.equals("(") ? 1 : t.equals(")") ? -1 : 0;
+    }
+    accept(",");
   }
 
   /**

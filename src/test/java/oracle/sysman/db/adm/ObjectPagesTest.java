@@ -303,6 +303,21 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void aTableIsCreatedWithItsColumnsAndANameIsRequired() throws Exception
+  {
+    get("database/schema/table?event=create&otype=TABLE&cancelURL="
+        + java.net.URLEncoder.encode("/console/database/databaseObjectsSearch?otype=TABLE" + TARGET, "UTF-8") + TARGET);
+    String form = "otype=TABLE&pageName=/database/schema/table/generalPage&schemaName=SCOTT&tableColumnsUIBean:name:0=ENAME"
+      + "&tableColumnsUIBean:dataType:0=VARCHAR2&tableColumnsUIBean:size:0=10&name=";
+    assertEquals("Failed to commit: ORA-01741: illegal zero-length identifier", apply("schema/table", form));
+    HttpURLConnection c = post("database/schema/table", "event=apply&" + form + "BONUS" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("createOK=true"));
+    assertTrue(search("TABLE", "&schemaName=SCOTT").contains(row("SCOTT", "BONUS", "USERS", "NO")));
+    assertTrue(view("schema/table", "SCOTT", "BONUS", "TABLE").contains("&quot;ENAME&quot; VARCHAR2(10)"));
+  }
+
+  @Test
   public void databaseLinksAreCreatedAndDropped() throws Exception
   {
     String form = "otype=DATABASE_LINK&name=HR.EXAMPLE.COM&m_linkUserName=fixedUser&m_fixedUserUsername=HR"

@@ -51,6 +51,11 @@ public abstract class SchemaObjectController extends DBController
   protected PageForward handleEvent(PageInfo pageInfo) throws ServletException, IOException
   {
     String event = pageInfo.getServletRequest().getParameter("event");
+    // the page the object was opened from, kept for the page's return after its change (a created
+    // table's page goes back to it)
+    String cancelURL = pageInfo.getServletRequest().getParameter(CANCEL_URL);
+    if (cancelURL != null && cancelURL.startsWith("/") && !cancelURL.startsWith("//") && !cancelURL.startsWith("/\\"))
+      setCachedObject(pageInfo, CANCEL_URL, cancelURL);
     String newPage;
     if ("submitJob".equals(event))
       newPage = handleSubmitJob(pageInfo);

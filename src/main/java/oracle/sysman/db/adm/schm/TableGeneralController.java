@@ -1,6 +1,10 @@
 package oracle.sysman.db.adm.schm;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.List;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -50,6 +54,34 @@ public class TableGeneralController extends SubController
       setCachedObject(pageInfo, COLUMNS_BEAN, ds);
     }
     return ds;
+  }
+
+  /**
+   * The cells of the columns table as the page posts them ("tableColumnsUIBean:<column>:<row>",
+   * the column by its name: name, dataType, size, scale, notNull, defaultValue, encrypted) go to
+   * the table's columns.
+   */
+  public void onSubmitForm(PageInfo pageInfo, Hashtable errors)
+  {
+    TableColumnDataSource ds = getUIBean(pageInfo);
+    if (ds == null)
+      return;
+    List columns = Arrays.asList(ds.getColumnNames());
+    HttpServletRequest request = pageInfo.getServletRequest();
+    for (Enumeration e = request.getParameterNames(); e.hasMoreElements(); )
+    {
+      String[] cell = ((String)e.nextElement()).split(":");
+      if (cell.length != 3 || !cell[0].equals(COLUMNS_BEAN) || !columns.contains(cell[1]) || !cell[2].matches("\\d+"))
+        continue;
+      try
+      {
+        ds.setDataAt(Integer.parseInt(cell[2]), columns.indexOf(cell[1]), request.getParameter(cell[0] + ":" + cell[1] + ":" + cell[2]));
+      }
+      catch (NumberFormatException ex)
+      {
+        errors.put(cell[1], String.valueOf(ex.getMessage()));
+      }
+    }
   }
 
   public void setRequestAttributes(PageInfo pageInfo)

@@ -150,6 +150,8 @@ public class TableIOT extends ComponentDBObject
    */
   public void validate(Hashtable errors)
   {
+    if (!table().isIOT())
+      return;
     TableConstraints cons = table().getTableConstraints();
     if (cons != null && !cons.hasPrimaryKey())
     {

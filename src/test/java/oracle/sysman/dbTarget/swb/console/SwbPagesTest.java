@@ -420,4 +420,25 @@ public class SwbPagesTest
     page = get("swb/pkgIncidents?id=1&target=orcl&type=oracle_database&event=refresh");
     assertTrue(page, page.matches("(?s).*Files Excluded by User.{0,200}<th>val</th><td><span class=\"value\">0<.*"));
   }
+
+  @Test
+  public void aCheckerRunsReportShowsItsParametersAndFindings() throws Exception
+  {
+    String runs = get("swb/hm/runDetailRuns?event=doLoad&runId=1&target=orcl&type=oracle_database");
+    assertTrue(runs, runs.contains("/console/swb/hm/report?"));
+    String page = get("swb/hm/report?event=doLoad&runId=1&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("BLOCK_NUMBER = 130") && page.contains("Block 130 of data file 4 is corrupt"));
+  }
+
+  @Test
+  public void aProblemsServiceRequestAndBugNumberAreRecorded() throws Exception
+  {
+    String problem = "swb/prbIncidents?id=3&target=orcl&type=oracle_database";
+    get(problem);
+    get(problem + "&event=setsr&value=3-5556667");
+    get(problem + "&event=setbugno&value=8765432");
+    String page = get(problem + "&event=refresh");
+    assertTrue(page, page.contains("3-5556667") && page.contains("8765432"));
+    assertTrue(get("swb/prbActLogs?id=3&target=orcl&type=oracle_database").contains("3-5556667"));
+  }
 }

@@ -350,16 +350,16 @@ GRANT SELECT ON V$BACKUP_DATAFILE_DETAILS, V$BACKUP_CONTROLFILE_DETAILS, V$BACKU
 -- the database's home on localhost) answers to each check of the wizard: the cluster's nodes
 -- with the database software installed, the database's storage (ASM, shared by the nodes) and
 -- recovery area, and the shared storage the user gives
-INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (411, 'localhost', '%/bin/rconfig', '%<LocalNodeCheck%', 0,
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (411, 'localhost', '%/bin/rconfig', '%LocalNodeCheck>%', 0,
   '<RConfig version="1.1"><ConvertToRAC><LocalNodeCheck><Response><Result code="0">Operation Succeeded</Result>'
   || '</Response><ReturnValue type="object"><NodeList><Node name="localhost">Software Installed</Node>'
   || '<Node name="node2">Software Installed</Node></NodeList></ReturnValue></LocalNodeCheck></ConvertToRAC></RConfig>'),
-  (412, 'localhost', '%/bin/rconfig', '%<OptionsCheck%', 0,
+  (412, 'localhost', '%/bin/rconfig', '%OptionsCheck>%', 0,
   '<RConfig version="1.1"><ConvertToRAC><OptionsCheck><Response><Result code="0">Operation Succeeded</Result>'
   || '</Response><ReturnValue type="object"><LocalStorageType>ASM</LocalStorageType>'
   || '<LocalStorageStateForDBArea shared="true">+DATA</LocalStorageStateForDBArea>'
   || '<LocalStorageStateForRecoveryArea shared="true">+FRA</LocalStorageStateForRecoveryArea>'
   || '<ExistingRecoveryArea>+FRA</ExistingRecoveryArea></ReturnValue></OptionsCheck></ConvertToRAC></RConfig>'),
-  (413, 'localhost', '%/bin/rconfig', '%<SharedStorageCheck%', 0,
+  (413, 'localhost', '%/bin/rconfig', '%SharedStorageCheck>%', 0,
   '<RConfig version="1.1"><ConvertToRAC><SharedStorageCheck><Response><Result code="0">Operation Succeeded</Result>'
   || '</Response></SharedStorageCheck></ConvertToRAC></RConfig>');

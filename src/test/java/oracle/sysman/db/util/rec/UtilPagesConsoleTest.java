@@ -479,4 +479,47 @@ public class UtilPagesConsoleTest
     page = refreshUntilDone(imp, "/database/data/importProcessing");
     assertTrue(page, page.startsWith("Location: ") && page.contains("action=jobCreated$jobName=IMPORT0"));
   }
+
+  @Test
+  public void conversionToAClusterDatabaseSubmitsItsJobForTheChosenNodes() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      // the conversion asks for a SYSDBA login: its own session
+      get("database/home?" + TARGET);
+      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+      String rc = "database/rconfig/rconvert";
+      String page = get(rc + "?event=start&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/credentials.jsp"));
+      String[] steps = { "hostUserName=oracle&hostSecretPassword=welcome1&userName=SYS&secretPassword=welcome1",
+                         "hostListUI:selected=0&hostListUI:selected=1", "lsnrType=new&listenerPort=1521&instancePrefix=orcl",
+                         "dbAreaType=new&databaseArea=%2BDATA&recoveryAreaType=new&recoveryArea=%2BFRA" };
+      String[] next = { "hostSelection", "options", "sharedStorage", "review" };
+      for (int i = 0; i < steps.length; i++)
+      {
+        if (i == 1)
+        {
+          // the node the database runs on left out: the page's own message
+          page = read(post(rc, "event=goto&source=tableNav&value=3&pageSeq=2&hostListUI:selected=1&" + TARGET));
+          assertTrue(page, page.contains("Local host must be selected."));
+        }
+        HttpURLConnection c = post(rc, "event=goto&source=tableNav&value=" + (i + 2) + "&pageSeq=" + (i + 1) + "&"
+                                   + steps[i] + "&" + TARGET);
+        assertEquals(302, c.getResponseCode());
+        page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+        assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/" + next[i] + ".jsp"));
+      }
+      assertTrue(page, page.contains("+DATA") && page.contains("node2"));
+      page = read(post(rc, "event=submitJob&pageName=/database/rconfig/review.jsp&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/jobSubmitted.jsp")
+                 && page.contains("You can view the status of the job"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(own);
+    }
+  }
 }

@@ -26,7 +26,7 @@
  *   source SELECT ... FROM DUAL CONNECT BY LEVEL <= n selects LEVEL from the numbers 1 to n;
  * - the time between two dates is a number of days: SYSDATE (SYSTIMESTAMP, CURRENT_DATE) less a
  *   column, MIN/MAX/TO_DATE/TO_TIMESTAMP(...) or a subquery, and a column less SYSDATE, are cast
- *   to a number (H2 gives an interval);
+ *   to a number (H2 gives an interval); SYSDATE +/- a bind adds or takes a number of days;
  * - RAWTOHEX gives upper case hex, as the server; a comparison with HEXTORAW(?) compares with the
  *   bind itself, so that a RAW column takes the hex text as its bytes (ReplacementWrappers) and
  *   a column that holds the hex as text compares with the text; x IN (SELECT RAWTOHEX(x) ...),
@@ -78,6 +78,7 @@ public class ReplacementDialect
   private static final Pattern NOW_LESS = Pattern.compile("(?i)(?<![\\w.$#])(SYSDATE|SYSTIMESTAMP|CURRENT_DATE)\\s*-\\s*");
   private static final Pattern LESS_NOW = Pattern.compile(
     "(?i)(?<![\\w.$#])((?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*)\\s*-\\s*(SYSDATE|SYSTIMESTAMP)(?![\\w$#])");
+  private static final Pattern NOW_BIND = Pattern.compile("(?i)(?<![\\w.$#])(SYSDATE|SYSTIMESTAMP|CURRENT_DATE)\\s*([-+])\\s*\\?");
   private static final Pattern HEX_BIND_AFTER = Pattern.compile("(?i)(=|<>|!=)\\s*HEXTORAW\\s*\\(\\s*\\?\\s*\\)");
   private static final Pattern HEX_BIND_BEFORE = Pattern.compile("(?i)\\bHEXTORAW\\s*\\(\\s*\\?\\s*\\)\\s*(=|<>|!=)");
   private static final Pattern RAWTOHEX = Pattern.compile("(?i)(?<![\\w.$#])RAWTOHEX\\s*\\(");
@@ -100,6 +101,7 @@ public class ReplacementDialect
     if (m.matches("(?is).*\\bCONNECT\\s+BY\\b.*"))
       m = connectBy(m);
     m = days(m);
+    m = NOW_BIND.matcher(m).replaceAll("$1 $2 CAST(? AS NUMBER)");
     m = truncDates(m, lits);
     m = HEX_BIND_AFTER.matcher(m).replaceAll("$1 ?");
     m = HEX_BIND_BEFORE.matcher(m).replaceAll("? $1");

@@ -6,6 +6,7 @@
  * statement text goes through ReplacementDialect on its way to H2, and one that H2 cannot parse
  * (PL/SQL, ALTER SYSTEM, restore points) is run by ReplacementPlsql. A RAW column read as a string
  * gives its bytes as hex text, as the server gives it; hex text bound to a RAW parameter is its bytes.
+ * The time between two dates (H2's interval of days) is read as its number of days.
  */
 package oracle.jdbc;
 
@@ -176,6 +177,27 @@ public class ReplacementWrappers
         }
       }
 
+      if (m_target instanceof ResultSet && args != null && args.length == 1
+          && name.matches("get(Object|String|BigDecimal|Double|Float|Int|Long)"))
+      {
+        // the time between two dates is a number of days, as the server gives it (H2: an interval)
+        ResultSet rs = (ResultSet) m_target;
+        Object v = (args[0] instanceof Integer) ? rs.getObject(((Integer) args[0]).intValue())
+          : (args[0] instanceof String) ? rs.getObject((String) args[0]) : null;
+        if (v instanceof org.h2.api.Interval && ((org.h2.api.Interval) v).getQualifier().hasDays())
+        {
+          org.h2.api.Interval t = (org.h2.api.Interval) v;
+          BigDecimal days = BigDecimal.valueOf(t.getDays()).add(
+            BigDecimal.valueOf(((t.getHours() * 60 + t.getMinutes()) * 60 + t.getSeconds()) * 1000000000L
+                               + t.getNanosOfSecond()).divide(BigDecimal.valueOf(86400000000000L), 20,
+                                                              java.math.RoundingMode.HALF_UP)).stripTrailingZeros();
+          days = t.isNegative() ? days.negate() : days;
+          Class<?> type = method.getReturnType();
+          return (type == String.class) ? days.toPlainString() : (type == Double.TYPE) ? Double.valueOf(days.doubleValue())
+            : (type == Float.TYPE) ? Float.valueOf(days.floatValue()) : (type == Integer.TYPE) ? Integer.valueOf(days.intValue())
+            : (type == Long.TYPE) ? Long.valueOf(days.longValue()) : days;
+        }
+      }
       Method direct = null;
       try
       {

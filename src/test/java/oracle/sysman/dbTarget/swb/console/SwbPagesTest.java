@@ -114,6 +114,8 @@ public class SwbPagesTest
   @Test
   public void packagesAndPackagingSettingsShowTheRepositorys() throws Exception
   {
+    assertTrue(get("swb/prbSelPkg?id=2&target=orcl&type=oracle_database&returnurl=%2Fconsole%2Fswb%2FprbIncidents"
+                   + "%3Fid%3D2%26type%3Doracle_database%26target%3Dorcl").contains("ORA7445_kghalo_20261213"));
     String page = get("swb/homePackages?target=orcl&type=oracle_database");
     assertTrue(page, page.contains("ORA600_kcbgtcr_20261219") && page.contains("ORA7445_kghalo_20261213"));
     page = get("swb/ipsConfig?target=orcl&type=oracle_database");

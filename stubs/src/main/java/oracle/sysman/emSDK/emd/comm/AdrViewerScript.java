@@ -348,7 +348,7 @@ public class AdrViewerScript
     return records("ips_package", "SELECT * FROM ADR.IPS_PACKAGE WHERE PACKAGE_ID = ?", pkg);
   }
 
-  /** Adds or removes problems (with their incidents) or incidents of a package. */
+  /** Adds or removes problems (with their incidents) or incidents of a package; main ones are of type 0. */
   private String changePackage(String cmd, long pkg, List<Long> ids, boolean main) throws SQLException
   {
     if (count("SELECT COUNT(*) FROM ADR.IPS_PACKAGE WHERE PACKAGE_ID = ?", pkg) == 0)
@@ -363,9 +363,9 @@ public class AdrViewerScript
           return error(48462, "problem " + id + " does not exist");
         update("DELETE FROM ADR.IPS_PACKAGE_PROBLEM WHERE PACKAGE_ID = ? AND PROBLEM_ID = ?", pkg, id);
         update("INSERT INTO ADR.IPS_PACKAGE_PROBLEM VALUES (?, ?, ?)", pkg, id, main ? 1 : 0);
-        update("INSERT INTO ADR.IPS_PACKAGE_INCIDENT (PACKAGE_ID, PROBLEM_ID, INCIDENT_ID, TYPE) SELECT ?, PROBLEM_ID, INCIDENT_ID, 1"
+        update("INSERT INTO ADR.IPS_PACKAGE_INCIDENT (PACKAGE_ID, PROBLEM_ID, INCIDENT_ID, TYPE) SELECT ?, PROBLEM_ID, INCIDENT_ID, ?"
                + " FROM ADR.VINCIDENT I WHERE PROBLEM_ID = ? AND NOT EXISTS (SELECT 1 FROM ADR.IPS_PACKAGE_INCIDENT K"
-               + " WHERE K.PACKAGE_ID = ? AND K.INCIDENT_ID = I.INCIDENT_ID)", pkg, id, pkg);
+               + " WHERE K.PACKAGE_ID = ? AND K.INCIDENT_ID = I.INCIDENT_ID)", pkg, main ? 0 : 1, id, pkg);
       }
       else if (problems)
       {
@@ -379,7 +379,7 @@ public class AdrViewerScript
           return error(48458, "incident " + id + " does not exist");
         update("DELETE FROM ADR.IPS_PACKAGE_INCIDENT WHERE PACKAGE_ID = ? AND INCIDENT_ID = ?", pkg, id);
         update("INSERT INTO ADR.IPS_PACKAGE_INCIDENT (PACKAGE_ID, PROBLEM_ID, INCIDENT_ID, TYPE) SELECT ?, PROBLEM_ID,"
-               + " INCIDENT_ID, 1 FROM ADR.VINCIDENT WHERE INCIDENT_ID = ?", pkg, id);
+               + " INCIDENT_ID, ? FROM ADR.VINCIDENT WHERE INCIDENT_ID = ?", pkg, main ? 0 : 1, id);
       }
       else
         update("DELETE FROM ADR.IPS_PACKAGE_INCIDENT WHERE PACKAGE_ID = ? AND INCIDENT_ID = ?", pkg, id);

@@ -90,6 +90,19 @@ public class StreamsPagesTest
   }
 
   @Test
+  public void setupOptionsLeadToTheAdministratorPageWhichRefusesABlankUser() throws Exception
+  {
+    String page = get("database/dist/streams/setup?event=showOptions&previousPage=setupMain&" + TARGET);
+    assertTrue(page, page.contains("/database/dist/streams/setup/showSetupOptions</h1>"));
+    assertTrue(page, !page.contains("DBA_RECOVERABLE_SCRIPT"));
+    page = get("database/dist/streams/setup?event=createStrmAdmin&previousPage=setupMain&" + TARGET);
+    assertTrue(page, page.contains("/database/dist/streams/setup/createStrmAdmin</h1>"));
+    page = get("database/dist/streams/setup?event=confCreateStrmAdmn&pageName=/database/dist/streams/setup/"
+               + "createStrmAdmin&sys_user=sys&sys_pwd=welcome1&strm_pwd=welcome1&strm_user=&" + TARGET);
+    assertTrue(page, page.contains("Streams Administrator User or Password field cannot be blank"));
+  }
+
+  @Test
   public void administrationShowsTheParametersStreamsDependsOn() throws Exception
   {
     // the AdministrationURL of the capture page

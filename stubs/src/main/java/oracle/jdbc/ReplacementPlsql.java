@@ -12,9 +12,11 @@
  *   bind, as its value; one whose Java method returns Object[] is called on that method, so that
  *   result sets among its OUT values stay cursors; SELECT ... INTO :n and DML run in H2; a
  *   variable of the DECLARE section stands for its initial value, or, where the body assigns it
- *   (v := ..., SELECT ... INTO v), holds the values given; IF/ELSIF/ELSE runs the branch whose
- *   condition holds. A block that holds anything else (a cursor, a loop, a call of a package the
- *   seed has no alias for) is recorded, its text and bind values, in the seed's table
+ *   (v := ..., SELECT ... INTO v, an argument of a package's call, which may be OUT), holds the
+ *   values given; a function with OUT arguments whose alias gives Object[] is called on its Java
+ *   method and gives its value first, then theirs (the call's last OUT binds or such variables);
+ *   IF/ELSIF/ELSE runs the branch whose condition holds. A block that holds anything else (a
+ *   cursor, a loop, a call of a package the seed has no alias for) is recorded, its text and bind values, in the seed's table
  *   REPLACEMENT_PLSQL_CALLS, and returns; where the
  *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
  *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
@@ -253,7 +255,8 @@ public class ReplacementPlsql
           String value = (d.group(6) == null) ? "NULL" : "(" + d.group(6) + ")";
           Pattern name = Pattern.compile("(?i)(?<![\\w.$#])" + d.group(1) + "(?![\\w$#])");
           if (Pattern.compile("(?is)(?<![\\w.$#])" + d.group(1) + "\\s*:=|\\bINTO\\s+[^;]*?(?<![\\w.$#])"
-                              + d.group(1) + "(?![\\w$#])").matcher(body).find())
+                              + d.group(1) + "(?![\\w$#])|\\w\\.\\w+\\s*\\((?:[^;]*?,)?\\s*" + d.group(1) + "\\s*[,)]")
+              .matcher(body).find())
           {
             Integer local = Integer.valueOf(LOCAL + locals.size());
             locals.put(local, value);
@@ -423,6 +426,21 @@ public class ReplacementPlsql
       if ((c = Pattern.compile("(?is)" + TOKEN + "\\s*:=\\s*(.*)").matcher(s)).matches())
       {
         Integer out = Integer.valueOf(c.group(1));
+        List<Integer> slots = new ArrayList<Integer>();
+        for (Integer b : binds(c.group(2)))
+          if (m_outs.containsKey(b) || b.intValue() >= LOCAL)
+            slots.add(b);
+        Object[] direct = (slots.isEmpty() || !c.group(2).matches("(?s)[\\w$#.]+\\s*\\(.*\\)")) ? null
+          : direct(c.group(2), lits, params);
+        if (direct != null)
+        {
+          // a function with OUT arguments: its value, then theirs, the call's last OUT binds or locals
+          for (int i = 1; i < direct.length; i++)
+            if (slots.size() - direct.length + i >= 0)
+              m_results.put(slots.get(slots.size() - direct.length + i), direct[i]);
+          m_results.put(out, direct.length == 0 ? null : direct[0]);
+          return true;
+        }
         ResultSet rs = call("CALL " + c.group(2), lits, params);
         if (rs == null)
           return false;
@@ -848,7 +866,7 @@ public class ReplacementPlsql
         return n;
       if (type == NUMBER.class)
         return new NUMBER(n);
-      if (type == CLOB.class)
+      if (type == CLOB.class || type == Clob.class)
         return new CLOB(m_owner, v.toString());
       if (type == RAW.class)
         return new RAW(v instanceof byte[] ? (byte[]) v : RAW.hexToBytes(v.toString()));

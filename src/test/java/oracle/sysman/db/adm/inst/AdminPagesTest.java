@@ -25,7 +25,7 @@ import org.junit.Test;
  * The instance administration pages through the running console, as the resolver's naming rule
  * reaches them after a login to the database replacement: the instance home page, Advisor
  * Central with the replacement's tasks and its refusal of an operation without a task, the SQL
- * tuning page, the cells and the workspaces pages, the undo management page.
+ * tuning page, the cells and the workspaces pages, the undo advisor's analysis.
  */
 public class AdminPagesTest
 {
@@ -172,13 +172,15 @@ public class AdminPagesTest
   }
 
   @Test
-  public void undoManagementPageShowsTheUndoSettingsAndTheDatabasesError() throws Exception
+  public void undoAdvisorFindsTheUndoTablespaceTooSmallForTheLongestQuery() throws Exception
   {
     String page = get("database/instance/undoAdvisory?event=reset&id=2&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/undo/undoAdv_Management.jsp</h1>"));
-    assertTrue(page, page.contains("UNDO_MINUTES"));
-    // the undo advisor's package is PL/SQL, which the replacement does not run: its error is shown
-    assertTrue(page, page.contains("titleText"));
+    assertShows(page, "undoTableSpace", "UNDOTBS1");
+    assertShows(page, "longestQuery", "1800");
+    // 1 800 s at the peak of 7 blocks a second need 99 MB; UNDOTBS1 has 95 MB
+    assertShows(page, "recommendation", "Size undo tablespace to 99 MB.");
+    assertShows(page, "recommendedTbsSize", "99");
   }
 
   @Test
@@ -384,5 +386,36 @@ public class AdminPagesTest
     page = get("database/instance/SPIAReport?event=showSQLStmts&SQLStmtType=1&SPIAComparisonName=COMPARE_1"
                + "&SPIATaskOwner=SYSTEM&SPIATaskName=SPA_UPGRADE_1&" + TARGET);
     assertTrue(page, page.contains("sql_id=7b2twsn8vgfsc") && !page.contains("sql_id=7h35uxf5uhmm1"));
+  }
+
+  @Test
+  public void sqlTuningAdvisorTunesAStatementAndRefusesANameInUse() throws Exception
+  {
+    String stmt = "sql_id=7b2twsn8vgfsc&planHashValue=-1";
+    String options = "event=acceptOptions&" + stmt + "&taskName=TUNE_EMP&scope=COMPREHENSIVE&timeLimitedMinutes=30";
+    get("database/instance/sqltune?event=tunesql&" + stmt + "&" + TARGET);
+    String page = post("database/instance/sqltune", options);
+    String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+    // run now: the task's result, its summary of the index finding on SCOTT.EMP's filter column
+    page = tuningWhenDone(id, stmt);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/autosqltune/summary</h1>"));
+    assertShows(page, "table_name", "EMP");
+    assertShows(page, "columns", "DEPTNO");
+    get("database/instance/sqltune?event=tunesql&" + stmt + "&" + TARGET);
+    page = post("database/instance/sqltune", options);
+    page = tuningWhenDone(page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1"), stmt);
+    assertTrue(page, page.contains("ORA-13607: The specified task or object TUNE_EMP already exists"));
+  }
+
+  /** The tuning process page refreshed until the process is done. */
+  private static String tuningWhenDone(String id, String stmt) throws Exception
+  {
+    String page = null;
+    for (int i = 0; i < 40 && (page == null || page.contains("sqltune/process.jsp</h1>")); i++)
+    {
+      Thread.sleep(250);
+      page = get("database/instance/sqltune?event=refresh&processId=" + id + "&" + stmt + "&" + TARGET);
+    }
+    return page;
   }
 }

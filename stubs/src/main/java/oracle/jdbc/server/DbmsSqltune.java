@@ -1,0 +1,270 @@
+/*
+ * Stands in for the server package DBMS_SQLTUNE (SQL Tuning Advisor): its aliases in the database
+ * replacement (seed/inst.sql: CREATE ALIAS DBMS_SQLTUNE.<NAME>). A task is its rows in the seed's
+ * advisor views: dba_advisor_tasks, its parameters (MODE, TIME_LIMIT), its objects (a tuning set,
+ * and each statement with its text); its execution analyses each statement's plan in the cursor
+ * cache (v$sql_plan): a full scan of a table filtered on a column that no index of the table leads
+ * with gives an index finding (an index access reads one block where the scan read the whole
+ * table), a table of the plan with no statistics a statistics finding; each with its
+ * recommendation, action and rationale, and the execution in dba_advisor_executions and its
+ * progress in v$advisor_progress.
+ */
+package oracle.jdbc.server;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class DbmsSqltune
+{
+  private static final Pattern FILTER_COLUMN = Pattern.compile("\"(\\w+)\"\\s*(=|<|>|LIKE)");
+
+  private DbmsSqltune()
+  {
+  }
+
+  /** (sql_id | sqlset_name, scope, time_limit, task_name, description). */
+  public static String createTuningTask(Connection conn, String a1, String a2, String a3, String a4, String a5)
+    throws SQLException
+  {
+    if (isSqlset(conn, a1, null))
+      return create(conn, null, null, null, a1, null, a2, a3, a4, a5);
+    return create(conn, null, null, a1, null, null, a2, a3, a4, a5);
+  }
+
+  /**
+   * (sql_id, plan_hash_value, scope, time_limit, task_name, description) or (sqlset_name, scope,
+   * time_limit, task_name, description, sqlset_owner).
+   */
+  public static String createTuningTask(Connection conn, String a1, String a2, String a3, String a4, String a5,
+                                        String a6) throws SQLException
+  {
+    if (isScope(a2))
+      return create(conn, null, null, null, a1, a6, a2, a3, a4, a5);
+    return create(conn, null, null, a1, null, null, a3, a4, a5, a6);
+  }
+
+  /** (begin_snap, end_snap, sql_id, scope, time_limit, task_name, description). */
+  public static String createTuningTask(Connection conn, String begin, String end, String sqlId, String scope,
+                                        String timeLimit, String name, String desc) throws SQLException
+  {
+    return create(conn, begin, end, sqlId, null, null, scope, timeLimit, name, desc);
+  }
+
+  /** (begin_snap, end_snap, sql_id, plan_hash_value, scope, time_limit, task_name, description). */
+  public static String createTuningTask(Connection conn, String begin, String end, String sqlId, String plan,
+                                        String scope, String timeLimit, String name, String desc) throws SQLException
+  {
+    return create(conn, begin, end, sqlId, null, null, scope, timeLimit, name, desc);
+  }
+
+  private static boolean isScope(String s)
+  {
+    return "COMPREHENSIVE".equalsIgnoreCase(s) || "LIMITED".equalsIgnoreCase(s);
+  }
+
+  private static boolean isSqlset(Connection conn, String name, String owner) throws SQLException
+  {
+    return query(conn, "SELECT ID FROM DBA_SQLSET WHERE NAME = ? AND OWNER = NVL(?, USER)", name, owner).size() > 0;
+  }
+
+  private static String create(Connection conn, String begin, String end, String sqlId, String sqlset,
+                               String sqlsetOwner, String scope, String timeLimit, String name, String desc)
+    throws SQLException
+  {
+    String owner = (String) query(conn, "SELECT USER FROM DUAL").get(0)[0];
+    long id = ((Number) query(conn, "SELECT NVL(MAX(TASK_ID), 0) + 1 FROM DBA_ADVISOR_TASKS").get(0)[0]).longValue();
+    if (name == null || name.trim().length() == 0)
+      name = "TASK_" + id;
+    if (query(conn, "SELECT 1 FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = ? AND OWNER = ?", name, owner).size() > 0)
+      throw new SQLException("ORA-13607: The specified task or object " + name + " already exists", "72000", 13607);
+
+    // the statements the task tunes: the cached or captured statement, or the tuning set's
+    List<Object[]> stmts;
+    if (sqlset != null)
+    {
+      List<Object[]> sets = query(conn, "SELECT ID, OWNER FROM DBA_SQLSET WHERE NAME = ? AND OWNER = NVL(?, USER)",
+                                  sqlset, sqlsetOwner);
+      if (sets.isEmpty())
+        throw new SQLException("ORA-13754: \"SQL Tuning Set\" \"" + sqlset + "\" does not exist for user \""
+                               + (sqlsetOwner == null ? owner : sqlsetOwner) + "\".", "72000", 13754);
+      sqlsetOwner = (String) sets.get(0)[1];
+      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_TEXT AS VARCHAR2(4000)) FROM DBA_SQLSET_STATEMENTS WHERE SQLSET_ID = ? "
+                    + "ORDER BY SQL_ID", sets.get(0)[0]);
+    }
+    else if (begin != null)
+      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_TEXT AS VARCHAR2(4000)) FROM DBA_HIST_SQLTEXT WHERE SQL_ID = ?", sqlId);
+    else
+      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_FULLTEXT AS VARCHAR2(4000)) FROM V$SQL WHERE SQL_ID = ? "
+                    + "ORDER BY CHILD_NUMBER", sqlId);
+    if (sqlset == null && stmts.isEmpty())
+      throw new SQLException("ORA-13780: SQL statement does not exist.", "72000", 13780);
+
+    update(conn, "INSERT INTO DBA_ADVISOR_TASKS (TASK_ID, OWNER, TASK_NAME, DESCRIPTION, ADVISOR_NAME, CREATED, STATUS, "
+           + "ADVISOR_ID, LAST_MODIFIED, EXECUTION_TYPE) VALUES (?, ?, ?, ?, 'SQL Tuning Advisor', SYSDATE, 'INITIAL', 4, "
+           + "SYSDATE, 'TUNE SQL')", id, owner, name, desc);
+    String[][] params = { { "MODE", scope == null ? "COMPREHENSIVE" : scope.toUpperCase() },
+                          { "TIME_LIMIT", timeLimit == null ? "1800" : timeLimit }, { "DAYS_TO_EXPIRE", "30" },
+                          { "BEGIN_SNAP", begin }, { "END_SNAP", end } };
+    for (String[] p : params)
+    {
+      if (p[1] != null)
+        update(conn, "INSERT INTO DBA_ADVISOR_PARAMETERS (TASK_ID, PARAMETER_NAME, PARAMETER_VALUE, TASK_NAME, OWNER) "
+               + "VALUES (?, ?, ?, ?, ?)", id, p[0], p[1], name, owner);
+    }
+    int objectId = 0;
+    if (sqlset != null)
+      update(conn, "INSERT INTO DBA_ADVISOR_OBJECTS (OWNER, TASK_ID, TASK_NAME, OBJECT_ID, TYPE, ATTR1, ATTR3) VALUES "
+             + "(?, ?, ?, ?, 'SQLSET', ?, ?)", owner, id, name, ++objectId, sqlset, sqlsetOwner);
+    String last = null;
+    for (Object[] s : stmts)
+    {
+      if (!s[0].equals(last))
+        update(conn, "INSERT INTO DBA_ADVISOR_OBJECTS (OWNER, TASK_ID, TASK_NAME, OBJECT_ID, TYPE, ATTR1, ATTR4) VALUES "
+               + "(?, ?, ?, ?, 'SQL', ?, ?)", owner, id, name, ++objectId, s[0], s[1]);
+      last = (String) s[0];
+    }
+    return name;
+  }
+
+  /** execute_tuning_task(task_name): the user's task analysed, its findings written, COMPLETED. */
+  public static void executeTuningTask(Connection conn, String name) throws SQLException
+  {
+    List<Object[]> tasks = query(conn, "SELECT TASK_ID, OWNER FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = ? AND OWNER = USER",
+                                 name);
+    if (tasks.isEmpty())
+      throw new SQLException("ORA-13605: The specified task or object " + name + " does not exist for the current user.",
+                             "72000", 13605);
+    long id = ((Number) tasks.get(0)[0]).longValue();
+    String owner = (String) tasks.get(0)[1];
+    String exec = "EXEC_" + id;
+    update(conn, "UPDATE DBA_ADVISOR_TASKS SET STATUS = 'EXECUTING', EXECUTION_START = SYSDATE, LAST_EXECUTION = ? "
+           + "WHERE TASK_ID = ?", exec, id);
+    for (String table : new String[] { "DBA_ADVISOR_FINDINGS", "DBA_ADVISOR_RECOMMENDATIONS", "DBA_ADVISOR_ACTIONS",
+                                       "DBA_ADVISOR_RATIONALE", "DBA_ADVISOR_EXECUTIONS" })
+      update(conn, "DELETE FROM " + table + " WHERE TASK_ID = ?", id);
+
+    int finding = 0;
+    List<Object[]> objects = query(conn, "SELECT OBJECT_ID, ATTR1 FROM DBA_ADVISOR_OBJECTS WHERE TASK_ID = ? AND "
+                                   + "TYPE = 'SQL' ORDER BY OBJECT_ID", id);
+    for (Object[] o : objects)
+    {
+      long objectId = ((Number) o[0]).longValue();
+      List<Object[]> steps = query(conn, "SELECT P.OPERATION, P.OPTIONS, P.OBJECT_OWNER, P.OBJECT_NAME, P.COST, "
+        + "P.FILTER_PREDICATES, (SELECT MAX(R.COST) FROM V$SQL_PLAN R WHERE R.SQL_ID = P.SQL_ID AND R.PLAN_HASH_VALUE = "
+        + "P.PLAN_HASH_VALUE AND R.ID = 0) FROM V$SQL_PLAN P WHERE P.SQL_ID = ? AND P.CHILD_NUMBER = (SELECT MIN("
+        + "CHILD_NUMBER) FROM V$SQL_PLAN Q WHERE Q.SQL_ID = P.SQL_ID) ORDER BY P.ID", o[1]);
+      List<String> analysed = new ArrayList<String>();
+      for (Object[] step : steps)
+      {
+        if (!"TABLE ACCESS".equals(step[0]) || step[3] == null)
+          continue;
+        String table = step[2] + "." + step[3];
+        if (!analysed.contains(table)
+            && query(conn, "SELECT 1 FROM DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ? AND LAST_ANALYZED IS NOT NULL",
+                     step[2], step[3]).isEmpty())
+        {
+          analysed.add(table);
+          finding++;
+          String msg = "Table \"" + step[2] + "\".\"" + step[3] + "\" was not analyzed.";
+          advise(conn, id, owner, objectId, finding, "STATISTICS", 0, msg,
+                 "Consider collecting optimizer statistics for this table.", "GATHER TABLE STATISTICS", step[2],
+                 step[3], null, null, "The optimizer requires up-to-date statistics for the table in order to select "
+                 + "a good execution plan.");
+        }
+        if (!"FULL".equals(step[1]) || step[5] == null)
+          continue;
+        Matcher m = FILTER_COLUMN.matcher((String) step[5]);
+        if (!m.find())
+          continue;
+        String column = m.group(1);
+        if (!query(conn, "SELECT 1 FROM DBA_IND_COLUMNS WHERE TABLE_OWNER = ? AND TABLE_NAME = ? AND COLUMN_NAME = ? "
+                   + "AND COLUMN_POSITION = 1", step[2], step[3], column).isEmpty())
+          continue;
+        double cost = step[4] == null ? 0 : ((Number) step[4]).doubleValue();
+        double total = step[6] == null ? cost : ((Number) step[6]).doubleValue();
+        double benefit = (total <= 0 || cost <= 1) ? 0 : Math.round((cost - 1) * 10000 / total) / 100.0;
+        finding++;
+        String index = "\"" + step[2] + "\".\"IDX$$_" + String.format("%04d%04d", id, finding) + "\"";
+        advise(conn, id, owner, objectId, finding, "INDEX", benefit,
+               "The execution plan of this statement can be improved by creating one or more indices.",
+               "Consider running the Access Advisor to improve the physical schema design or creating the recommended "
+               + "index.", "CREATE INDEX", index, null, "\"" + step[2] + "\".\"" + step[3] + "\"", "(\"" + column + "\")",
+               "Creating the recommended indices significantly improves the execution plan of this statement.");
+      }
+    }
+    update(conn, "UPDATE DBA_ADVISOR_TASKS SET STATUS = 'COMPLETED', EXECUTION_END = SYSDATE, LAST_MODIFIED = SYSDATE "
+           + "WHERE TASK_ID = ?", id);
+    update(conn, "DELETE FROM V$ADVISOR_PROGRESS WHERE TASK_ID = ?", id);
+    update(conn, "INSERT INTO V$ADVISOR_PROGRESS (SID, USERNAME, TASK_ID, EXECUTION_ID, SOFAR, TOTALWORK, UNITS, START_TIME, "
+           + "LAST_UPDATE_TIME, ADVISOR_NAME, BENEFIT_SOFAR, TIME_REMAINING, ELAPSED_SECONDS) SELECT SESSION_ID(), OWNER, "
+           + "TASK_ID, TASK_ID, ?, ?, 'SQL statements', EXECUTION_START, EXECUTION_END, ADVISOR_NAME, (SELECT NVL(MAX("
+           + "BENEFIT), 0) FROM DBA_ADVISOR_RECOMMENDATIONS R WHERE R.TASK_ID = T.TASK_ID), 0, DATEDIFF('SECOND', "
+           + "EXECUTION_START, EXECUTION_END) FROM DBA_ADVISOR_TASKS T WHERE TASK_ID = ?", objects.size(), objects.size(), id);
+    update(conn, "INSERT INTO DBA_ADVISOR_EXECUTIONS (OWNER, TASK_ID, TASK_NAME, EXECUTION_NAME, EXECUTION_ID, "
+           + "EXECUTION_TYPE, EXECUTION_START, EXECUTION_LAST_MODIFIED, EXECUTION_END, ADVISOR_NAME, ADVISOR_ID, STATUS) "
+           + "SELECT OWNER, TASK_ID, TASK_NAME, ?, TASK_ID, 'TUNE SQL', EXECUTION_START, EXECUTION_END, EXECUTION_END, "
+           + "ADVISOR_NAME, ADVISOR_ID, STATUS FROM DBA_ADVISOR_TASKS WHERE TASK_ID = ?", exec, id);
+  }
+
+  /** A finding of the statement with its one recommendation, action and rationale. */
+  private static void advise(Connection conn, long id, String owner, long objectId, int finding, String type,
+                             double benefit, String problem, String advice, String command, Object attr1,
+                             Object attr2, Object attr3, Object attr5, String rationale) throws SQLException
+  {
+    update(conn, "INSERT INTO DBA_ADVISOR_FINDINGS (TASK_ID, FINDING_ID, FINDING_NAME, TYPE, OBJECT_ID, IMPACT, MESSAGE, "
+           + "FILTERED) VALUES (?, ?, ?, 'PROBLEM', ?, ?, ?, 'N')", id, finding, type, objectId, benefit, problem);
+    update(conn, "INSERT INTO DBA_ADVISOR_RECOMMENDATIONS (TASK_ID, REC_ID, FINDING_ID, TYPE, BENEFIT) VALUES "
+           + "(?, ?, ?, ?, ?)", id, finding, finding, type, benefit);
+    update(conn, "INSERT INTO DBA_ADVISOR_ACTIONS (TASK_ID, REC_ID, ACTION_ID, COMMAND, ATTR1, ATTR2, ATTR3, ATTR5, "
+           + "OBJECT_ID, MESSAGE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", id, finding, finding, command, attr1, attr2,
+           attr3, attr5, objectId, advice);
+    update(conn, "INSERT INTO DBA_ADVISOR_RATIONALE (TASK_ID, REC_ID, RATIONALE_ID, OBJECT_ID, TYPE, MESSAGE) VALUES "
+           + "(?, ?, ?, ?, ?, ?)", id, finding, finding, objectId, type, rationale);
+  }
+
+  private static List<Object[]> query(Connection conn, String sql, Object... args) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setObject(i + 1, args[i]);
+      ResultSet rs = ps.executeQuery();
+      List<Object[]> rows = new ArrayList<Object[]>();
+      int n = rs.getMetaData().getColumnCount();
+      while (rs.next())
+      {
+        Object[] row = new Object[n];
+        for (int i = 0; i < n; i++)
+          row[i] = rs.getObject(i + 1);
+        rows.add(row);
+      }
+      return rows;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  private static void update(Connection conn, String sql, Object... args) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setObject(i + 1, args[i]);
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+}

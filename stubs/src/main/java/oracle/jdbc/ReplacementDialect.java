@@ -34,7 +34,9 @@
  *   as the server turns the hex back into RAW;
  * - TRUNC(date, 'fmt') of an hour, day, ISO week (IW), month or year is DATE_TRUNC of that unit;
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
- *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows).
+ *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows);
+ * - in a statement on DBA_REFRESH, its column INTERVAL (a word H2 reserves) is quoted where no
+ *   literal follows it.
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
  * clauses, directory objects, and the DDL of users, roles, grants, sequences, views and synonyms that
  * ReplacementDictionary keeps) are told apart by isServerStatement and run by ReplacementPlsql.
@@ -84,6 +86,8 @@ public class ReplacementDialect
   private static final Pattern RAWTOHEX = Pattern.compile("(?i)(?<![\\w.$#])RAWTOHEX\\s*\\(");
   private static final Pattern RAW_IN_HEX = Pattern.compile("(?i)((?<![\\w$#])(?:[\\w$#]+\\.)?([\\w$#]+)\\s+IN\\s*"
     + "\\(\\s*SELECT\\s+)RAWTOHEX\\s*\\(\\s*((?:[\\w$#]+\\.)?\\2)\\s*\\)");
+  private static final Pattern REFRESH = Pattern.compile("(?is).*\\bDBA_REFRESH\\b.*");
+  private static final Pattern INTERVAL_COLUMN = Pattern.compile("(?i)(?<![\\w$#])INTERVAL(?![\\w$#]|\\s*" + LIT + ")");
   private static final Pattern TRUNC = Pattern.compile("(?i)(?<![\\w.$#])TRUNC\\s*\\(");
   private static final Pattern END_OF_WHERE = Pattern.compile(
     "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
@@ -115,6 +119,8 @@ public class ReplacementDialect
     if (m.indexOf("(+)") >= 0 || m.matches("(?s).*\\(\\s*\\+\\s*\\).*"))
       m = outerJoins(m);
     m = PURGE.matcher(m).replaceAll("$1");
+    if (REFRESH.matcher(m).matches())
+      m = INTERVAL_COLUMN.matcher(m).replaceAll("\"INTERVAL\"");
     if (DDL.matcher(m).matches())
     {
       Matcher l = LONG_TYPE.matcher(m);

@@ -20,7 +20,12 @@
  * - CREATE [OR REPLACE], ALTER and DROP TRIGGER: DBA_TRIGGERS, DBA_TRIGGER_COLS, SYS.OBJ$ and its
  *   source;
  * - CREATE TABLE "owner"."name" (...) and DROP TABLE "owner"."name" CASCADE CONSTRAINTS of a schema
- *   that H2 has not: the table's dictionary rows (a schema that H2 has keeps its own tables).
+ *   that H2 has not: the table's dictionary rows (a schema that H2 has keeps its own tables);
+ * - CREATE [UNIQUE] INDEX "owner"."name" ON "owner"."table" (columns) and DROP INDEX "owner"."name"
+ *   of such a schema: the index's dictionary rows (SYS.OBJ$, IND$, ICOL$, DBA_INDEXES, ...);
+ * - CREATE [SMALLFILE|BIGFILE] TABLESPACE name DATAFILE 'file' SIZE n[K|M|G], ... and DROP
+ *   TABLESPACE name [INCLUDING CONTENTS ...]: the tablespace and its files (V$TABLESPACE, SYS.TS$,
+ *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_TABLESPACE_USAGE_METRICS).
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -44,6 +49,8 @@ public class ReplacementDictionary
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM"
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE|TRIGGER)"
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
+    + "|\\s*(CREATE(\\s+SMALLFILE|\\s+BIGFILE)?|DROP)\\s+TABLESPACE\\s.*"
+    + "|\\s*(CREATE(\\s+UNIQUE)?\\s+INDEX|DROP\\s+INDEX)\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"(\\s.*|$)"
     + "|\\s*(CREATE\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"\\s*\\(|DROP\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]+\"\\s*CASCADE\\s+CONSTRAINTS\\s*$).*");
   /** The kinds of PL/SQL units and their object types (SYS.OBJ$.TYPE#). */
   private static final String[] UNITS = { "PROCEDURE", "FUNCTION", "PACKAGE", "PACKAGE BODY", "TYPE", "TYPE BODY" };
@@ -121,6 +128,19 @@ public class ReplacementDictionary
     if (verb.equals("GRANT") || verb.equals("REVOKE"))
     {
       grant(verb.equals("GRANT"));
+      return;
+    }
+    boolean bigfile = accept("BIGFILE");
+    if (accept("SMALLFILE") || bigfile || peek("TABLESPACE"))
+    {
+      m_pos++;
+      tablespaceStatement(verb, bigfile);
+      return;
+    }
+    if (accept("UNIQUE") || peek("INDEX"))
+    {
+      m_pos++;
+      index(verb, m_tokens.get(1).equalsIgnoreCase("UNIQUE"));
       return;
     }
     boolean replace = accept("OR");
@@ -698,6 +718,134 @@ public class ReplacementDictionary
       update("INSERT INTO SYS.COL$ (OBJ#, INTCOL#, NAME) VALUES (?, ?, ?)", obj, i + 1, c[0]);
       update("INSERT INTO DBA_COL_COMMENTS (OWNER, TABLE_NAME, COLUMN_NAME) VALUES (?, ?, ?)", name[0], name[1], c[0]);
     }
+  }
+
+  /** An index of a table of a schema that H2 has not: its dictionary rows. */
+  private void index(String verb, boolean unique) throws SQLException
+  {
+    String[] name = objectName();
+    if (count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?", name[0]) > 0)
+    {
+      java.sql.Statement st = m_h2.createStatement();
+      try
+      {
+        st.execute(ReplacementDialect.translate(m_sql));
+      }
+      finally
+      {
+        st.close();
+      }
+      return;
+    }
+    if (name[1].length() == 0)
+      throw error(1741, "illegal zero-length identifier");
+    long obj = object(verb, name, 1, "specified index does not exist", 1418);
+    update("DELETE FROM DBA_INDEXES WHERE OWNER = ? AND INDEX_NAME = ?", name[0], name[1]);
+    update("DELETE FROM DBA_IND_COLUMNS WHERE INDEX_OWNER = ? AND INDEX_NAME = ?", name[0], name[1]);
+    update("DELETE FROM DBA_SEGMENTS WHERE OWNER = ? AND SEGMENT_NAME = ?", name[0], name[1]);
+    update("DELETE FROM SYS.IND$ WHERE OBJ# = ?", obj);
+    update("DELETE FROM SYS.ICOL$ WHERE OBJ# = ?", obj);
+    if (verb.equals("DROP"))
+      return;
+    update("UPDATE SYS.OBJ$ SET DATAOBJ# = OBJ# WHERE OBJ# = ?", obj);
+    expect("ON");
+    String[] table = objectName();
+    String find = "SELECT O.OBJ# FROM SYS.OBJ$ O, SYS.USER$ U WHERE O.OWNER# = U.USER# AND U.NAME = ? AND O.NAME = ? AND O.TYPE# = 2";
+    if (count(find.replace("O.OBJ#", "COUNT(*)"), table[0], table[1]) == 0)
+      throw error(942, "table or view does not exist");
+    BigDecimal bo = number(find, table[0], table[1]);
+    String ts = null;
+    expect("(");
+    List<String> columns = new ArrayList<String>();
+    while (m_pos < m_tokens.size() && !peek(")"))
+    {
+      String column = name();
+      if (count("SELECT COUNT(*) FROM DBA_TAB_COLUMNS WHERE OWNER = ? AND TABLE_NAME = ? AND COLUMN_NAME = ?",
+                table[0], table[1], column) == 0)
+        throw error(904, "\"" + column + "\": invalid identifier");
+      update("INSERT INTO DBA_IND_COLUMNS VALUES (?, ?, ?, ?, ?, ?, ?)", name[0], name[1], table[0], table[1], column,
+             columns.size() + 1, accept("DESC") ? "DESC" : "ASC");
+      update("INSERT INTO SYS.ICOL$ (OBJ#, BO#, INTCOL#, POS#, SPARE2) SELECT ?, ?, COLUMN_ID, ?, 0 FROM DBA_TAB_COLUMNS "
+             + "WHERE OWNER = ? AND TABLE_NAME = ? AND COLUMN_NAME = ?", obj, bo, columns.size() + 1, table[0], table[1], column);
+      columns.add(column);
+      accept("ASC");
+      accept(",");
+    }
+    expect(")");
+    while (m_pos < m_tokens.size())
+      if (accept("TABLESPACE"))
+        ts = tablespace();
+      else
+        m_pos++;
+    // the table's tablespace where the statement names none
+    update("INSERT INTO DBA_INDEXES (OWNER, INDEX_NAME, INDEX_TYPE, TABLE_OWNER, TABLE_NAME, TABLE_TYPE, UNIQUENESS, "
+           + "TABLESPACE_NAME, STATUS, PARTITIONED, DEGREE, INSTANCES, COMPRESSION, PCT_FREE, INI_TRANS, MAX_TRANS, "
+           + "INITIAL_EXTENT, MIN_EXTENTS, MAX_EXTENTS, BUFFER_POOL, LOGGING, VISIBILITY) SELECT ?, ?, 'NORMAL', ?, ?, "
+           + "'TABLE', ?, COALESCE(?, MAX(TABLESPACE_NAME), 'USERS'), 'VALID', 'NO', '1', '1', 'DISABLED', 10, 2, 255, "
+           + "65536, 1, 2147483645, 'DEFAULT', 'YES', 'VISIBLE' FROM DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ?",
+           name[0], name[1], table[0], table[1], unique ? "UNIQUE" : "NONUNIQUE", ts, table[0], table[1]);
+    update("INSERT INTO SYS.IND$ (OBJ#, BO#, TS#, TYPE#, PROPERTY, FLAGS) SELECT ?, ?, T.TS#, 1, ?, 0 FROM SYS.TS$ T, "
+           + "DBA_INDEXES I WHERE T.NAME = I.TABLESPACE_NAME AND I.OWNER = ? AND I.INDEX_NAME = ?", obj, bo, unique ? 1 : 0,
+           name[0], name[1]);
+    update("INSERT INTO DBA_SEGMENTS (OWNER, SEGMENT_NAME, SEGMENT_TYPE, TABLESPACE_NAME, BYTES, BLOCKS, EXTENTS) "
+           + "SELECT OWNER, INDEX_NAME, 'INDEX', TABLESPACE_NAME, 65536, 8, 1 FROM DBA_INDEXES WHERE OWNER = ? AND INDEX_NAME = ?",
+           name[0], name[1]);
+  }
+
+  /** A permanent tablespace and its data files, each of its size. */
+  private void tablespaceStatement(String verb, boolean bigfile) throws SQLException
+  {
+    String name = name();
+    boolean exists = count("SELECT COUNT(*) FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = ?", name) > 0;
+    if (verb.equals("DROP"))
+    {
+      if (!exists)
+        throw error(959, "tablespace '" + name + "' does not exist");
+      for (String t : new String[] { "DBA_TABLESPACES", "DBA_DATA_FILES", "DBA_FREE_SPACE", "DBA_TABLESPACE_USAGE_METRICS" })
+        update("DELETE FROM " + t + " WHERE TABLESPACE_NAME = ?", name);
+      update("DELETE FROM V$DATAFILE WHERE TS# IN (SELECT TS# FROM V$TABLESPACE WHERE NAME = ?)", name);
+      update("DELETE FROM SYS.TS$ WHERE NAME = ?", name);
+      update("DELETE FROM V$TABLESPACE WHERE NAME = ?", name);
+      return;
+    }
+    if (exists)
+      throw error(1543, "tablespace '" + name + "' already exists");
+    long ts = number("SELECT COALESCE(MAX(TS#), 0) + 1 FROM V$TABLESPACE").longValue();
+    update("INSERT INTO V$TABLESPACE (TS#, NAME, INCLUDED_IN_DATABASE_BACKUP) VALUES (?, ?, 'YES')", ts, name);
+    update("INSERT INTO SYS.TS$ (TS#, NAME) VALUES (?, ?)", ts, name);
+    update("INSERT INTO DBA_TABLESPACES (TABLESPACE_NAME, STATUS, CONTENTS, EXTENT_MANAGEMENT, BIGFILE) "
+           + "VALUES (?, 'ONLINE', 'PERMANENT', 'LOCAL', ?)", name, bigfile ? "YES" : "NO");
+    expect("DATAFILE");
+    do
+    {
+      String file = (m_pos < m_tokens.size()) ? m_tokens.get(m_pos++) : "";
+      if (!file.startsWith("'"))
+        throw error(2236, "invalid file name");
+      file = file.substring(1, file.length() - 1).replace("''", "'");
+      if (count("SELECT COUNT(*) FROM V$DATAFILE WHERE NAME = ?", file) > 0)
+        throw error(1537, "cannot add file '" + file + "' - file already part of database");
+      expect("SIZE");
+      Matcher m = Pattern.compile("(\\d+)([KMG]?)").matcher(word());
+      if (!m.matches())
+        throw error(2180, "invalid option for CREATE TABLESPACE");
+      long bytes = Long.parseLong(m.group(1)) << (10 * "_KMG".indexOf(m.group(2).length() == 0 ? "_" : m.group(2)));
+      long id = number("SELECT COALESCE(MAX(FILE#), 0) + 1 FROM V$DATAFILE").longValue();
+      update("INSERT INTO V$DATAFILE (FILE#, NAME, TS#, STATUS, ENABLED, BYTES) VALUES (?, ?, ?, 'ONLINE', 'READ WRITE', ?)",
+             id, file, ts, bytes);
+      update("INSERT INTO DBA_DATA_FILES (FILE_NAME, FILE_ID, TABLESPACE_NAME, BYTES, BLOCKS, STATUS, RELATIVE_FNO, "
+             + "AUTOEXTENSIBLE, MAXBYTES, MAXBLOCKS, INCREMENT_BY, USER_BYTES, USER_BLOCKS, ONLINE_STATUS) "
+             + "VALUES (?, ?, ?, ?, ?, 'AVAILABLE', ?, 'NO', 0, 0, 0, ?, ?, 'ONLINE')",
+             file, id, name, bytes, bytes / 8192, id, bytes - 65536, bytes / 8192 - 8);
+      // all but the file's header is free
+      update("INSERT INTO DBA_FREE_SPACE (TABLESPACE_NAME, FILE_ID, BLOCK_ID, BYTES, BLOCKS, RELATIVE_FNO) "
+             + "VALUES (?, ?, 9, ?, ?, ?)", name, id, bytes - 65536, bytes / 8192 - 8, id);
+      while (m_pos < m_tokens.size() && !peek(","))
+        m_pos++;
+    }
+    while (accept(","));
+    update("INSERT INTO DBA_TABLESPACE_USAGE_METRICS (TABLESPACE_NAME, USED_SPACE, TABLESPACE_SIZE, USED_PERCENT) "
+           + "SELECT ?, 8 * COUNT(*), SUM(BLOCKS), 8 * COUNT(*) * 100.0 / SUM(BLOCKS) FROM DBA_DATA_FILES "
+           + "WHERE TABLESPACE_NAME = ?", name, name);
   }
 
   /** Skips an item of a list up to its comma or the list's end, nested parentheses with it. */

@@ -463,4 +463,57 @@ public class ObjectPagesTest
     assertTrue(page, page.contains(row("bob", "cn=bob,cn=Users,dc=example,dc=com")));
     assertTrue(get(components + "4" + TARGET).contains(row("analysts", "cn=analysts,cn=Groups,dc=example,dc=com", "Analysts")));
   }
+
+  /** The list's Create link of the type: the object page's general page, back to the list. */
+  private static void createFromList(String path, String otype) throws Exception
+  {
+    get("database/" + path + "?event=create&otype=" + otype + "&cancelURL="
+        + java.net.URLEncoder.encode("/console/database/databaseObjectsSearch?otype=" + otype + TARGET, "UTF-8") + TARGET);
+  }
+
+  @Test
+  public void anIndexIsCreatedOnTheColumnsChosenInOrderAndAColumnIsRequired() throws Exception
+  {
+    createFromList("schema/index", "INDEX");
+    String form = "otype=INDEX&pageName=/database/schema/index/generalPage&schemaName=SCOTT&name=EMP_ENAME_DEPT_IX"
+      + "&onSchemaName=SCOTT&onObjectName=EMP";
+    // the table's columns, in the columns table: EMPNO, ENAME, JOB, HIREDATE, SAL, DEPTNO
+    read(post("database/schema/index", "event=populate&" + form + TARGET));
+    form += "&columnsTableUI:length=6";
+    assertTrue(read(post("database/schema/index", "event=apply&" + form + TARGET))
+               .contains("<span class=\"value\">Select at least one column for the index.</span>"));
+    HttpURLConnection c = post("database/schema/index", "event=apply&" + form
+                               + "&columnsTableUI:order:1=1&columnsTableUI:order:5=2" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("createOK=true"));
+    assertTrue(search("INDEX", "&schemaName=SCOTT").contains(row("SCOTT", "EMP", "ENAME, DEPTNO", "SCOTT", "EMP_ENAME_DEPT_IX")));
+    assertTrue(view("schema/index", "SCOTT", "EMP_ENAME_DEPT_IX", "INDEX")
+               .contains("ON &quot;SCOTT&quot;.&quot;EMP&quot;  (&quot;ENAME&quot;, &quot;DEPTNO&quot;) TABLESPACE &quot;USERS&quot;"));
+  }
+
+  @Test
+  public void aTablespaceIsCreatedWithItsDataFilesAndANameIsRequired() throws Exception
+  {
+    createFromList("storage/tablespace", "TABLESPACE");
+    String form = "otype=TABLESPACE&pageName=/database/storage/tablespace/generalPage&name=";
+    for (String file : new String[] { "app_data01.dbf&datafileSize=10", "app_data02.dbf&datafileSize=20" })
+    {
+      read(post("database/storage/tablespace", "event=addDatafile&" + form + "APP_DATA" + TARGET));
+      read(post("database/storage/tablespace", "event=applyEditDatafile&otype=TABLESPACE&pageName=/database/storage/"
+                + "tablespace/inlineDatafilePage&filepath=/u01/app/oracle/oradata/orcl/&filename=" + file + TARGET));
+    }
+    assertTrue(read(post("database/storage/tablespace", "event=apply&" + form + TARGET)).contains("ERROR_NEED_TABLESPACE_NAME"));
+    assertEquals(DONE, apply("storage/tablespace", form + "APP_DATA"));
+    assertTrue(search("TABLESPACE", "").contains(row("APP_DATA", "30.0")));
+    String page = search("DATAFILE", "");
+    assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/app_data02.dbf"));
+  }
+
+  @Test
+  public void refreshGroupsAreListedWithTheirIntervalAndShown() throws Exception
+  {
+    String page = search("REFRESH_GROUP", "&schemaName=SCOTT");
+    assertTrue(page, page.contains("TRUNC(SYSDATE) + 1") && page.contains("HOURLY_GRP"));
+    assertTrue(view("schema/refGroup", "SCOTT", "SAL_GRP", "REFRESH_GROUP").contains("interval =&gt; &#39;TRUNC(SYSDATE) + 1&#39;"));
+  }
 }

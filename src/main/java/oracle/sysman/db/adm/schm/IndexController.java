@@ -529,7 +529,10 @@ class IndexController extends    SchemaObjectController
          }
 
         if (sRows != null && index.isCreating() && !(event.equals("populate")) )
+        {
           BeanUtils.setPropertiesFromRequest(getIndexColumnBean(pageInfo), request, errors);
+          BeanUtils.setTableCellsFromRequest(getIndexColumnBean(pageInfo), "columnsTableUI", request, errors);
+        }
           String VALID_NUMBER_STRING = "Please enter a valid number";
 
         if( errors.containsValue(VALID_NUMBER_STRING))
@@ -718,6 +721,10 @@ class IndexController extends    SchemaObjectController
   protected PageForward
     handleEvent(PageInfo pageInfo) throws ServletException, IOException
   {
+    // the index as the list opens it: read anew, or a new one (not the one an earlier create made)
+    String opened = pageInfo.getServletRequest().getParameter("event");
+    if ("view".equals(opened) || "edit".equals(opened) || "create".equals(opened) || "createLike".equals(opened))
+      resetBean(pageInfo);
     PageForward pgFwd = super.handleEvent(pageInfo);
 
     if(getIndexBean(pageInfo) == null)

@@ -1,15 +1,13 @@
 package oracle.sysman.db.adm.schm;
 
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.List;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.SubController;
+import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.adm.schema.table.Table;
 import oracle.sysman.emo.adm.schema.table.TableColumnDataSource;
@@ -66,22 +64,7 @@ public class TableGeneralController extends SubController
     TableColumnDataSource ds = getUIBean(pageInfo);
     if (ds == null)
       return;
-    List columns = Arrays.asList(ds.getColumnNames());
-    HttpServletRequest request = pageInfo.getServletRequest();
-    for (Enumeration e = request.getParameterNames(); e.hasMoreElements(); )
-    {
-      String[] cell = ((String)e.nextElement()).split(":");
-      if (cell.length != 3 || !cell[0].equals(COLUMNS_BEAN) || !columns.contains(cell[1]) || !cell[2].matches("\\d+"))
-        continue;
-      try
-      {
-        ds.setDataAt(Integer.parseInt(cell[2]), columns.indexOf(cell[1]), request.getParameter(cell[0] + ":" + cell[1] + ":" + cell[2]));
-      }
-      catch (NumberFormatException ex)
-      {
-        errors.put(cell[1], String.valueOf(ex.getMessage()));
-      }
-    }
+    BeanUtils.setTableCellsFromRequest(ds, COLUMNS_BEAN, pageInfo.getServletRequest(), errors);
   }
 
   public void setRequestAttributes(PageInfo pageInfo)

@@ -8,7 +8,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -17,6 +19,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.sysman.emSDK.admObj.AdminObject;
 import oracle.sysman.emSDK.admObj.Attributes;
 import oracle.sysman.emSDK.util.jdk.BeanUtil;
+import oracle.sysman.emo.util.UIXDataSource;
 
 /**
  * Helpers for the page beans: reading and setting bean properties from the request, and the forms
@@ -132,6 +135,32 @@ public class BeanUtils
       return;
     }
     throw new IntrospectionException("no indexed property " + column + " in " + bean.getClass().getName());
+  }
+
+  /**
+   * The cells of a page's table as the page posts them ("table:column:row", the column by its
+   * name in the data source) go to the data source's rows; a value that does not convert is
+   * reported in errors under the column name.
+   */
+  public static void setTableCellsFromRequest(UIXDataSource ds, String table, HttpServletRequest request,
+                                              Hashtable errors)
+  {
+    List columns = Arrays.asList(ds.getColumnNames());
+    for (Enumeration e = request.getParameterNames(); e.hasMoreElements(); )
+    {
+      String name = (String) e.nextElement();
+      String[] cell = name.split(":");
+      if (cell.length != 3 || !cell[0].equals(table) || !columns.contains(cell[1]) || !cell[2].matches("\\d+"))
+        continue;
+      try
+      {
+        ds.setDataAt(Integer.parseInt(cell[2]), columns.indexOf(cell[1]), request.getParameter(name));
+      }
+      catch (NumberFormatException ex)
+      {
+        errors.put(cell[1], String.valueOf(ex.getMessage()));
+      }
+    }
   }
 
   private static Object convert(String value, Class type)

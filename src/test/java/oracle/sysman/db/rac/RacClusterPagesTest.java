@@ -31,6 +31,8 @@ import org.junit.Test;
 public class RacClusterPagesTest
 {
   private static final String MODE = "oracle.sysman.emSDK.svlt.ConsoleMode";
+  private static final String REP_RAC = "oracle.sysman.eml.mntr.emdRepRAC";
+  private static final String REP_DB = "oracle.sysman.eml.mntr.emdRepDBName";
   private static Server s_server;
   private static int s_port;
 
@@ -38,6 +40,9 @@ public class RacClusterPagesTest
   public static void startConsole() throws Exception
   {
     System.setProperty(MODE, "dbconsole");
+    // a console whose repository database is the cluster database (its Cluster tab)
+    System.setProperty(REP_RAC, "true");
+    System.setProperty(REP_DB, "racdb");
     ServerSocket s = new ServerSocket(0);
     s_port = s.getLocalPort();
     s.close();
@@ -51,6 +56,8 @@ public class RacClusterPagesTest
     s_server.stop();
     CookieHandler.setDefault(null);
     System.clearProperty(MODE);
+    System.clearProperty(REP_RAC);
+    System.clearProperty(REP_DB);
   }
 
   private static String get(String path) throws Exception
@@ -95,6 +102,14 @@ public class RacClusterPagesTest
     page = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=3");
     assertTrue(page, page.contains("<td><span class=\"value\">racdb_racdb2</span></td><td><span class=\"value\">node2"));
     assertTrue(page, page.contains("<td><span class=\"value\">+ASM_localhost</span>"));
+  }
+
+  @Test
+  public void theClusterTabForwardsToTheRepositoryDatabasesCluster() throws Exception
+  {
+    String page = get("/console/cluster/home?tabType=cluster");
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/cluster/home</h1>"));
+    assertTrue(page, page.contains(value("clusterName", "crs")));
   }
 
   @Test

@@ -190,6 +190,49 @@ public class RacPagesTest
                       + "&wait=Cluster&waitClass=Cluster&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/rac/racClusterDrillDown</h1>"));
     assertTrue(page, page.contains("<caption>oracle.sysman.emo.rac.perform.ClusterWaitDtlDrill</caption>"));
+    // the drill-down metric's active sessions of instance 1 (one sample in 15 seconds)
+    assertTrue(page, page.contains("<tr><th>actualMaxValue</th><td><span class=\"value\">0.06666667</span>"));
+    assertTrue(page, page.contains("<tr><th>chartLegend</th><td><ol class=\"rows\">\n<li><span class=\"value\">orcl</span>"));
+    // an event of the class that no sample waited on
+    page = get("rac/racClusterDrillDown?event=doLoad&waitEvent=gc%20current%20block%202-way&drillDown=wait"
+               + "&wait=Cluster&waitClass=Cluster&" + TARGET);
+    assertTrue(page, page.contains("<tr><th>actualMaxValue</th><td><span class=\"value\">0.0</span>"));
+  }
+
+  @Test
+  public void historicalClusterWaitsFromTheWorkloadRepository() throws Exception
+  {
+    String page = get("rac/racClusterWait?event=doLoad&waitClass=Cluster&viewChoice=CHART&refreshChoice=HIST_CUST&"
+                      + TARGET);
+    // the two cluster waits of the last half hour, not the CPU sample
+    assertTrue(page, page.contains("<caption>oracle.sysman.emo.perf.bean.wait.WaitDetailsSqlPie</caption>"));
+    assertTrue(page, page.contains("<li><span class=\"value\">7b2twsn8vgfsc</span></li>\n</ol>\n</td></tr>\n"
+                                   + "<tr><th>otherSamples</th><td><span class=\"value\">0.0</span></td></tr>\n"
+                                   + "<tr><th>sampleCount</th><td><span class=\"value\">2</span>"));
+    // the historical top activity: all the samples, the CPU one too
+    page = get("rac/racHistActivity?event=doLoad&refreshChoice=HIST_CUST&waitClass=Overview&" + TARGET);
+    assertTrue(page, page.contains("<h2>historical.racTopActivityBean</h2>"));
+    assertTrue(page, page.contains("<td><span class=\"value\">0h6b2sajwb74n</span></td><td><span class=\"value\">PL/SQL EXECUTE"));
+    assertTrue(page, page.contains("<td><span class=\"value\">7b2twsn8vgfsc</span></td><td><span class=\"value\">SELECT"));
+  }
+
+  @Test
+  public void cacheCoherencyFromTheClusterDatabasesLink() throws Exception
+  {
+    String home = get("rac/racSitemap?event=doLoad&" + TARGET);
+    Matcher m = Pattern.compile("/console/(rac/racHealth\\?viewChoice=CHART[^\"<]*)").matcher(home);
+    assertTrue(home, m.find());
+    String page = get(m.group(1).replace("&amp;", "&"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/racHealth</h1>"));
+    // the instance's transfers, its converts and gets, and the database's sums of them
+    assertTrue(page, page.contains("<tr><td><span class=\"value\">orcl</span></td><td><span class=\"value\">58.80</span>"));
+    assertTrue(page, page.contains("<tr><td><span class=\"value\">orcl</span></td><td><span class=\"value\">2.75</span></td>"
+                                   + "<td><span class=\"value\">400.00</span>"));
+    assertTrue(page, page.contains("<tr><th>converts</th><td><span class=\"value\">400.00</span>"));
+    assertTrue(page, page.contains("<tr><th>avgGetTime</th><td><span class=\"value\">2.00</span>"));
+    // its cache transfer tab: the blocks received from the other instance by class
+    page = get(m.group(1).replace("&amp;", "&") + "&tabType=cacheTransfer");
+    assertTrue(page, page.contains("<td><span class=\"value\">data block</span></td><td><span class=\"value\">5,200.00</span>"));
   }
 
   /** The charts' data feed's gzipped answer to the query. */

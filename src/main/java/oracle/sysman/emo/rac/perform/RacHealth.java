@@ -55,6 +55,24 @@ public class RacHealth extends RacDB
   public String m_avgGetTime;
   public String m_gets;
 
+  /** The tables of the default and cache transfer tabs and the database's figures, as the page shows them. */
+  public RacHealthMetricTable getTotalTransferByInst() { return m_totalTransferByInst; }
+  public RacHealthMetricTable getCurBlkRequestByInst() { return m_curBlkRequestByInst; }
+  public RacHealthMetricTable getCRBlkRequestByInst() { return m_CRBlkRequestByInst; }
+  public RacHealthMetricTable getCacheConvertByInst() { return m_cacheConvertByInst; }
+  public RacHealthMetricTable getCacheTransferByInst() { return m_cacheTransferByInst; }
+  public String getTotalTransfer() { return m_totalTransfer; }
+  public String getLogicalReads() { return m_logicalReads; }
+  public String getPhysicalReads() { return m_physicalReads; }
+  public String getRequestTime() { return m_requestTime; }
+  public String getCRRequestTime() { return m_CRRequestTime; }
+  public String getCurRequests() { return m_curRequests; }
+  public String getCRRequests() { return m_CRRequests; }
+  public String getAvgConvertTime() { return m_avgConvertTime; }
+  public String getConverts() { return m_converts; }
+  public String getAvgGetTime() { return m_avgGetTime; }
+  public String getGets() { return m_gets; }
+
   /** The advanced mode (the request's "advanced" is "true"): the lock tables. */
   public boolean getAdvanced()
   {

@@ -298,13 +298,13 @@ public class RacHealthInitializer
                         inst_avg_gets = value;
                         inst_avg_get_time = inst_avg_get_time*inst_avg_gets;
                     }
-                    db_avg_convert_time+=inst_avg_convert_time;
-                    db_avg_converts += inst_avg_converts;
-                    db_avg_get_time += inst_avg_get_time;
-                    db_avg_gets += inst_avg_gets;
-
                     }catch (Exception e) {RacTargetUtil.logStackTrace(s_log, e.toString(), e);}
                 }
+                // each instance's figures are added once, after all of its columns are read
+                db_avg_convert_time+=inst_avg_convert_time;
+                db_avg_converts += inst_avg_converts;
+                db_avg_get_time += inst_avg_get_time;
+                db_avg_gets += inst_avg_gets;
               }
              // With no converts, the accumulated time is shown undivided, which avoids dividing by
              // zero.

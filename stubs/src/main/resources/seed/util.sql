@@ -363,3 +363,13 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (411, 'localhost', '%/bin/r
   (413, 'localhost', '%/bin/rconfig', '%SharedStorageCheck>%', 0,
   '<RConfig version="1.1"><ConvertToRAC><SharedStorageCheck><Response><Result code="0">Operation Succeeded</Result>'
   || '</Response></SharedStorageCheck></ConvertToRAC></RConfig>');
+-- load from file: the data file on the database host (/u01/app/oracle/load/emp.dat, two of
+-- SCOTT.EMP's rows, comma separated): the host's answers to the wizard's file check and its
+-- reading of the file's first records
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (421, 'localhost', '%perl%',
+  '- /u01/app/oracle/load/emp.dat%filesExist(%', 0, 'OK'),
+  (422, 'localhost', '%perl%', '% /u01/app/oracle/load/emp.dat %while (my $line = <IN>)%', 0,
+  '7935,MILLER2,CLERK,7782,1982-01-23,1300,,10:::7936,TURNER2,SALESMAN,7698,1981-09-08,1500,0,30:::');
+-- the columns of the tables the user sees (load from file: the load table's columns)
+CREATE VIEW IF NOT EXISTS ALL_TAB_COLUMNS AS SELECT * FROM DBA_TAB_COLUMNS;
+GRANT SELECT ON ALL_TAB_COLUMNS TO PUBLIC;

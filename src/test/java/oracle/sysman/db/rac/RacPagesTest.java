@@ -233,6 +233,11 @@ public class RacPagesTest
     // its cache transfer tab: the blocks received from the other instance by class
     page = get(m.group(1).replace("&amp;", "&") + "&tabType=cacheTransfer");
     assertTrue(page, page.contains("<td><span class=\"value\">data block</span></td><td><span class=\"value\">5,200.00</span>"));
+    // its segment statistics tab: SCOTT's segments, not SYS's
+    page = get(m.group(1).replace("&amp;", "&") + "&tabType=segStats");
+    assertTrue(page, page.contains("<td><span class=\"value\">EMP</span></td><td><span class=\"value\">TABLE</span></td>"
+                                   + "<td><span class=\"value\">420.00</span>"));
+    assertTrue(page, !page.contains("<span class=\"value\">OBJ$</span>"));
   }
 
   /** The charts' data feed's gzipped answer to the query. */

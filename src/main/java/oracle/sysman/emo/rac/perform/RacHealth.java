@@ -55,12 +55,13 @@ public class RacHealth extends RacDB
   public String m_avgGetTime;
   public String m_gets;
 
-  /** The tables of the default and cache transfer tabs and the database's figures, as the page shows them. */
+  /** The tables of the default, cache transfer and segment statistics tabs and the database's figures. */
   public RacHealthMetricTable getTotalTransferByInst() { return m_totalTransferByInst; }
   public RacHealthMetricTable getCurBlkRequestByInst() { return m_curBlkRequestByInst; }
   public RacHealthMetricTable getCRBlkRequestByInst() { return m_CRBlkRequestByInst; }
   public RacHealthMetricTable getCacheConvertByInst() { return m_cacheConvertByInst; }
   public RacHealthMetricTable getCacheTransferByInst() { return m_cacheTransferByInst; }
+  public RacHealthMetricTable getSegStatsByInst() { return m_segStatsByInst; }
   public String getTotalTransfer() { return m_totalTransfer; }
   public String getLogicalReads() { return m_logicalReads; }
   public String getPhysicalReads() { return m_physicalReads; }

@@ -328,3 +328,5 @@ em_result=node2|2|css|0|up
 em_result=node2|2|evm|0|up
 ORACLE_EM_MULTI_COMMAND_SEPARATOR
 em_result=localhost,node2');
+-- the workload manager's policy set editor lists the database's services for its classifiers
+GRANT SELECT ON DBA_SERVICES TO PUBLIC;

@@ -1270,7 +1270,7 @@ public class PolicyController extends WlmbaseController
 	public static final String EVENT_SEL_SERVICE="selectService";
 
 	public static final String WLM_POLICY_BEAN = "wlmpolicybean";
-	public static final String WLM_POLICY_PAGE_CONTROLLER = "/em/console/wlm/wlmpolicy";
+	public static final String WLM_POLICY_PAGE_CONTROLLER = "/console/wlm/wlmpolicy";
 	public static final String DEFAULT_POLICY = "defaultPolicy";
 	
 

@@ -24,7 +24,7 @@ import oracle.sysman.wlm.xml.recommendations.Message;
  */
 public class RecommendationController extends WlmbaseController
 {
-  public static final String WLM_RECO_PAGE_CONTROLLER = "/em/console/wlm/wlmRecommendation";
+  public static final String WLM_RECO_PAGE_CONTROLLER = "/console/wlm/wlmRecommendation";
   public static final String WLM_RECO_BEAN = "wlmrecobean";
  
   public String getDefaultBeanName()

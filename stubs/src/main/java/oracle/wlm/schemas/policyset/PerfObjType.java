@@ -47,7 +47,7 @@ public class PerfObjType
 
   public void setValue(Double value)
   {
-    value = value;
+    this.value = value;
   }
 
   public Boolean getMeasureOnly()

@@ -4,6 +4,7 @@ package oracle.wlm.schemas.policyset;
 import java.util.ArrayList;
 import java.util.List;
 
+@javax.xml.bind.annotation.XmlRootElement(name = "PolicySet")
 public class PolicySet
 {
   private List<PerfClassType> perfClass = new ArrayList<PerfClassType>();

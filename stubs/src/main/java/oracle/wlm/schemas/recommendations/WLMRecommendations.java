@@ -6,6 +6,7 @@ import java.util.Calendar;
 import oracle.wlm.schemas.wlmcommon.ActionType;
 import oracle.wlm.schemas.wlmcommon.MsgType;
 
+@javax.xml.bind.annotation.XmlRootElement(name = "WLMRecommendations")
 public class WLMRecommendations
 {
   private Calendar timeStamp;

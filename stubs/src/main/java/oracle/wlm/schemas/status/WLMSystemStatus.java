@@ -4,6 +4,7 @@ package oracle.wlm.schemas.status;
 
 import java.util.Calendar;
 
+@javax.xml.bind.annotation.XmlRootElement(name = "WLMSystemStatus")
 public class WLMSystemStatus
 {
   private String curPolicy;

@@ -4,6 +4,7 @@ package oracle.wlm.schemas.wlmmetrics;
 import java.util.ArrayList;
 import java.util.List;
 
+@javax.xml.bind.annotation.XmlRootElement(name = "WLMMetrics")
 public class WLMMetrics
 {
   private List<PCMetricsType> pcMetrics = new ArrayList<PCMetricsType>();

@@ -1,0 +1,147 @@
+package oracle.sysman.wlm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The workload manager's recommendation and policy set pages of the cluster crs through the running
+ * console, after the server login, on the client's local stub server and its example documents.
+ */
+public class WlmPagesTest
+{
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsole() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  @Before
+  public void newBrowserSession() throws Exception
+  {
+    CookieHandler.setDefault(new CookieManager());
+    post("database/login?target=orcl&type=oracle_database",
+         "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+  }
+
+  private static String read(HttpURLConnection c) throws Exception
+  {
+    assertEquals(200, c.getResponseCode());
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + path).openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    return read(c);
+  }
+
+  private static HttpURLConnection post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)
+                                                .openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setRequestProperty("Accept-Language", "en");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write(form.getBytes("UTF-8"));
+    out.close();
+    return c;
+  }
+
+  /** The cluster database home's QoS status link, then the server login (an empty password first). */
+  private static String openRecommendations() throws Exception
+  {
+    String page = get("/console/wlm/wlmRecommendation?target=crs&type=cluster&event=doLoad&isRepDown=false"
+                      + "&returnURL=/console/database/home?tabType=database");
+    assertTrue(page, page.contains("/wlm/wlmcredentials.jsp"));
+    // the login form posts to the page's own path
+    assertTrue(page, page.contains(">/console/wlm/wlmRecommendation<"));
+    String login = "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=";
+    assertTrue(read(post("wlm/wlmRecommendation", login)).contains("/wlm/wlmcredentials.jsp"));
+    return read(post("wlm/wlmRecommendation", login + "welcome1"));
+  }
+
+  @Test
+  public void recommendationsShowTheServersProblemAndItsProposal() throws Exception
+  {
+    String page = openRecommendations();
+    assertTrue(page, page.contains("/wlm/recommend/perfOverview.jsp"));
+    assertTrue(page, page.contains("sales_pc") && page.contains("hr_pc"));
+    assertTrue(page, page.contains("Move CPU shares from sales_pc to hr_pc"));
+
+    page = get("/console/wlm/wlmRecommendation?target=crs&type=cluster&event=recoDtls");
+    assertTrue(page, page.contains("/wlm/recommend/recoDtls.jsp"));
+    assertTrue(page, page.contains("Rank 1: Move CPU shares from sales_pc to hr_pc"));
+    assertTrue(page, page.contains("sales_pc can give CPU"));
+  }
+
+  @Test
+  public void policySetEditorAddsAPolicyAndSavesTheSet() throws Exception
+  {
+    Matcher m = Pattern.compile("/console/wlm/wlmpolicy\\?[^<\"]*pcName=hr_pc").matcher(openRecommendations());
+    assertTrue(m.find());
+    String page = get(m.group().replace("&amp;", "&"));
+    assertTrue(page, page.contains("/wlm/policy/perfclass") && page.contains("racpool"));
+
+    String policy = "target=crs&type=cluster&event=";
+    page = read(post("wlm/wlmpolicy", policy + "goto&value=4&prevPage=2"));
+    assertTrue(page, page.contains("/wlm/policy/perfpolicy"));
+    assertTrue(read(post("wlm/wlmpolicy", policy + "createpolicy")).contains("/wlm/policy/policydtl"));
+    page = read(post("wlm/wlmpolicy", policy + "addpolok&addpolicy=Peak&polDesc=Peak+hours&perfObjTab:length=2"
+                     + "&perfObjTab:PERFOBJ_PERFCLASS_COL:0=sales_pc&perfObjTab:PERFOBJ_RANK_COL:0=High"
+                     + "&perfObjTab:PERFOBJ_VAL_COL:0=0.4&perfObjTab:PERFOBJ_PERFCLASS_COL:1=hr_pc"
+                     + "&perfObjTab:PERFOBJ_RANK_COL:1=Low&perfObjTab:PERFOBJ_VAL_COL:1=2&perfObjTab:MEASURE_ONLY:1=on"));
+    assertTrue(page, page.contains("/wlm/policy/perfpolicy") && page.contains("Peak hours"));
+
+    // the default policy is not edited: the page's own message
+    page = read(post("wlm/wlmpolicy", policy + "editpolicy&policyTable:selected=0"));
+    assertTrue(page, page.contains("Default Policy cannot be Edited or Deleted"));
+
+    HttpURLConnection c = post("wlm/wlmpolicy", policy + "submitpoldoc");
+    assertEquals(302, c.getResponseCode());
+    String next = c.getHeaderField("Location");
+    assertTrue(next, next.contains("/console/wlm/wlmRecommendation?") && next.contains("msg=PE_SAVE_SUCCESS"));
+    page = get(next.substring(next.indexOf("/console/")));
+    assertTrue(page, page.contains("Policy Set saved successfully"));
+  }
+}

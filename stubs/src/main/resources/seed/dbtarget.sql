@@ -312,3 +312,42 @@ INSERT INTO SYSMAN.MGMT_CM_SYNCH_IMPACT_REPORTS VALUES
    'Table MGMT_CM_BASELINES is created', NULL);
 UPDATE SYSMAN.MGMT_CM_SYNCH_VERSIONS SET MAX_IR_SEVERITY = 2
   WHERE SYNCH_GUID = HEXTORAW('9E406C3F5D714E80ABCD2E3F40516C7D') AND SYNCH_VERSION = 1;
+
+-- The health page's alert chart (DBHealthDataSource): the alerts of the stateless metrics by their
+-- label and hour. Threshold metrics keep their state (STATEFULL 1); the alert log's errors are
+-- stateless, two of them on orcl today.
+ALTER TABLE SYSMAN.MGMT_METRICS ADD COLUMN IF NOT EXISTS STATEFULL NUMBER DEFAULT 1;
+ALTER TABLE SYSMAN.MGMT$ALERT_HISTORY ADD COLUMN IF NOT EXISTS METRIC_LABEL VARCHAR2(64);
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL,
+  COLUMN_LABEL_NLSID, KEY_ORDER, METRIC_LABEL, STATEFULL) VALUES
+  ('oracle_database', 'alertLog', 'genericErrStack', 'Generic Alert Log Error',
+   'alertLog_genericErrStack', 0, 'Alert Log', 0);
+INSERT INTO SYSMAN.MGMT$ALERT_HISTORY (TARGET_NAME, TARGET_TYPE, METRIC_NAME, METRIC_COLUMN,
+  KEY_VALUE, ALERT_STATE, MESSAGE, COLLECTION_TIMESTAMP) VALUES
+  ('orcl', 'oracle_database', 'alertLog', 'genericErrStack', '12', 'Critical',
+   'ORA-00600: internal error code, arguments: [kcbz_check_objd_typ]', SYSDATE - 0.2),
+  ('orcl', 'oracle_database', 'alertLog', 'genericErrStack', '13', 'Critical',
+   'ORA-07445: exception encountered: core dump [kghalo]', SYSDATE - 0.1);
+UPDATE SYSMAN.MGMT$ALERT_HISTORY a SET METRIC_LABEL = (SELECT MAX(m.METRIC_LABEL)
+  FROM SYSMAN.MGMT_METRICS m WHERE m.METRIC_NAME = a.METRIC_NAME AND m.METRIC_COLUMN = a.METRIC_COLUMN);
+-- The server's own alerts on orcl (the chart's database part, DBA_ALERT_HISTORY and
+-- DBA_OUTSTANDING_ALERTS by their alert type): the recovery area's free space low this morning,
+-- cleared, and again now; the label is the metric column's message text.
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL,
+  COLUMN_LABEL_NLSID, KEY_ORDER, METRIC_LABEL) VALUES
+  ('oracle_database', 'Recovery_Area', 'Free_Space', 'Recovery Area Free Space (%)',
+   'Recovery_Area_Free_Space', 0, 'Recovery Area');
+CREATE TABLE IF NOT EXISTS V$ALERT_TYPES (REASON_ID NUMBER, OBJECT_TYPE VARCHAR2(64),
+  TYPE VARCHAR2(9), GROUP_NAME VARCHAR2(64), SCOPE VARCHAR2(8), INTERNAL_METRIC_CATEGORY VARCHAR2(64),
+  INTERNAL_METRIC_NAME VARCHAR2(64));
+INSERT INTO V$ALERT_TYPES VALUES (123, 'RECOVERY AREA', 'Stateful', 'Space', 'Database',
+  'Recovery_Area', 'Free_Space');
+CREATE TABLE IF NOT EXISTS DBA_ALERT_HISTORY (REASON_ID NUMBER, OBJECT_TYPE VARCHAR2(64),
+  INSTANCE_NAME VARCHAR2(16), CREATION_TIME TIMESTAMP, TIME_SUGGESTED TIMESTAMP,
+  RESOLUTION VARCHAR2(7), REASON VARCHAR2(4000));
+INSERT INTO DBA_ALERT_HISTORY VALUES (123, 'RECOVERY AREA', 'orcl', SYSDATE - 0.3, SYSDATE - 0.22,
+  'cleared', 'db_recovery_file_dest_size of 2147483648 bytes is 86.00% used');
+CREATE TABLE IF NOT EXISTS DBA_OUTSTANDING_ALERTS (REASON_ID NUMBER, OBJECT_TYPE VARCHAR2(64),
+  INSTANCE_NAME VARCHAR2(16), CREATION_TIME TIMESTAMP, REASON VARCHAR2(4000));
+INSERT INTO DBA_OUTSTANDING_ALERTS VALUES (123, 'RECOVERY AREA', 'orcl', SYSDATE - 0.04,
+  'db_recovery_file_dest_size of 2147483648 bytes is 85.00% used');

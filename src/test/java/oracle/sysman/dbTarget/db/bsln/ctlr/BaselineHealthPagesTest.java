@@ -88,6 +88,11 @@ public class BaselineHealthPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">database/hm/DBHealth</h1>"));
     assertTrue(page, page.contains("<h2>DBHealthPageView</h2>"));
     assertTrue(page, page.contains("<h2>waitsBean</h2>"));
+    // the alert chart: the repository's stateless alerts (alert log errors) and the server's own
+    // (the recovery area's free space, from its creation to its clearing and outstanding now), by hour
+    String alerts = page.substring(page.indexOf("alertChartDataSource"), page.indexOf("alertGraphWidth"));
+    assertTrue(alerts, alerts.matches("(?s).*>Alert Log</span></li>\\s*<li>[^\\n]*</li>\\s*<li><span class=\"value\">1<.*")
+               && alerts.matches("(?s).*>Recovery Area Free Space \\(%\\)</span></li>\\s*<li>[^\\n]*</li>\\s*<li><span class=\"value\">1<.*"));
 
     // no snapshot of the last day: the icon goes to the diagnostic monitor's latest task
     HttpURLConnection c = open("database/hm/DBHealth?event=iconClicked&iconIndex=0&pageName=&" + TARGET, "en");

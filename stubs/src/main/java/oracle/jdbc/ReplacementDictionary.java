@@ -813,8 +813,12 @@ public class ReplacementDictionary
     long ts = number("SELECT COALESCE(MAX(TS#), 0) + 1 FROM V$TABLESPACE").longValue();
     update("INSERT INTO V$TABLESPACE (TS#, NAME, INCLUDED_IN_DATABASE_BACKUP) VALUES (?, ?, 'YES')", ts, name);
     update("INSERT INTO SYS.TS$ (TS#, NAME) VALUES (?, ?)", ts, name);
-    update("INSERT INTO DBA_TABLESPACES (TABLESPACE_NAME, STATUS, CONTENTS, EXTENT_MANAGEMENT, BIGFILE) "
-           + "VALUES (?, 'ONLINE', 'PERMANENT', 'LOCAL', ?)", name, bigfile ? "YES" : "NO");
+    Matcher space = Pattern.compile("(?i)SEGMENT\\s+SPACE\\s+MANAGEMENT\\s+(AUTO|MANUAL)").matcher(m_sql);
+    update("INSERT INTO DBA_TABLESPACES (TABLESPACE_NAME, STATUS, CONTENTS, EXTENT_MANAGEMENT, BIGFILE, INITIAL_EXTENT, "
+           + "MIN_EXTENTS, MAX_EXTENTS, LOGGING, SEGMENT_SPACE_MANAGEMENT, ALLOCATION_TYPE) VALUES (?, 'ONLINE', "
+           + "'PERMANENT', 'LOCAL', ?, 65536, 1, 2147483645, ?, ?, ?)", name, bigfile ? "YES" : "NO",
+           m_sql.matches("(?is).*\\bNOLOGGING\\b.*") ? "NOLOGGING" : "LOGGING",
+           space.find() ? space.group(1).toUpperCase() : "AUTO", m_sql.matches("(?is).*\\bUNIFORM\\b.*") ? "UNIFORM" : "SYSTEM");
     expect("DATAFILE");
     do
     {

@@ -507,6 +507,14 @@ public class ObjectPagesTest
     assertTrue(search("TABLESPACE", "").contains(row("APP_DATA", "30.0")));
     String page = search("DATAFILE", "");
     assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/app_data02.dbf"));
+    assertTrue(view("storage/tablespace", null, "APP_DATA", "TABLESPACE").contains("app_data01.dbf&#39; SIZE 10M REUSE  , "
+                                                                                  + "&#39;/u01/app/oracle/oradata/orcl/app_data02.dbf&#39; SIZE 20M"));
+    // dropped with its files after the page's confirmation
+    get("database/storage/tablespace?event=delete&otype=TABLESPACE&oname=APP_DATA" + TARGET);
+    HttpURLConnection c = post("database/storage/tablespace", "event=cascadeDeleteDatafiles&pageName=/database/storage/"
+                               + "tablespace/deleteConfirmation&otype=TABLESPACE&oname=APP_DATA&cascadeDelete=true" + TARGET);
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("SUCCESS_DEL_OBJ_WITH_ARGS"));
+    assertFalse(search("TABLESPACE", "").contains("APP_DATA"));
   }
 
   @Test

@@ -876,6 +876,8 @@ public class ReplacementPlsql
         return new java.sql.Date(((java.util.Date) v).getTime());
       if (type.isInstance(v))
         return v;
+      if (type == ARRAY.class && v instanceof Array && !(v instanceof ARRAY))
+        return ReplacementWrappers.wrapResult(v, m_owner);
       if (type == ARRAY.class && (v instanceof Array || v instanceof Object[]))
         return new ARRAY(null, m_owner, (v instanceof Array) ? ((Array) v).getArray() : v);
       throw new SQLException("The database replacement cannot read " + v.getClass().getName()

@@ -1,5 +1,6 @@
 /* Stand-in for the i18n library's date format: gives the database date format (NLS_DATE_FORMAT
- * elements) that matches the JDK's date-time pattern of a style and locale. */
+ * elements) that matches the JDK's date-time pattern of a style's date and the medium time (with
+ * seconds, as its caller reads the dates back) in a locale. */
 package oracle.i18n.text;
 
 import java.text.DateFormat;
@@ -10,7 +11,7 @@ public class OraDateFormat
 {
   public static String getDefaultDateTimeFormatPattern(int style, Locale locale)
   {
-    DateFormat f = DateFormat.getDateTimeInstance(style, style, locale);
+    DateFormat f = DateFormat.getDateTimeInstance(style, DateFormat.MEDIUM, locale);
     String p = (f instanceof SimpleDateFormat) ? ((SimpleDateFormat) f).toPattern() : "yyyy-MM-dd HH:mm:ss";
     StringBuilder out = new StringBuilder();
     for (int i = 0; i < p.length(); )

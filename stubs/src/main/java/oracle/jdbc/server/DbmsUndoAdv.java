@@ -9,6 +9,8 @@
  */
 package oracle.jdbc.server;
 
+import java.math.BigDecimal;
+import java.sql.Array;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -87,6 +89,28 @@ public class DbmsUndoAdv
   {
     double rate = ((Number) stats(conn, start, end)[1]).doubleValue();
     return (long) Math.ceil((retention == null ? 0 : retention.longValue()) * rate * blockSize(conn) / MB);
+  }
+
+  public static Object[] requiredUndoSize(Connection conn, Array retentions, Array sizes) throws SQLException
+  {
+    Object[] all = requiredUndoSize(conn, retentions, sizes, null, null);
+    return new Object[] { all[0], all[2] };
+  }
+
+  /**
+   * required_undo_size(retentions, OUT sizes[, start, end]): the undo size (MB) that each retention
+   * of the collection needs at the period's highest undo rate; its status, then each argument
+   * (the PL/SQL stand-in sets a call's last arguments, and the period follows the OUT sizes).
+   */
+  public static Object[] requiredUndoSize(Connection conn, Array retentions, Array sizes, Timestamp start,
+                                          Timestamp end) throws SQLException
+  {
+    Object[] given = (Object[]) retentions.getArray();
+    BigDecimal[] needed = new BigDecimal[given.length];
+    for (int i = 0; i < given.length; i++)
+      needed[i] = BigDecimal.valueOf(requiredUndoSize(conn, given[i] == null ? null
+        : Long.valueOf(((Number) given[i]).longValue()), start, end));
+    return new Object[] { Long.valueOf(0), retentions, needed, start, end };
   }
 
   public static Object[] undoHealth(Connection conn, String problem, String recommendation, String rationale,

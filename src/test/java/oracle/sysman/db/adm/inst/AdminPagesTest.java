@@ -181,6 +181,10 @@ public class AdminPagesTest
     // 1 800 s at the peak of 7 blocks a second need 99 MB; UNDOTBS1 has 95 MB
     assertShows(page, "recommendation", "Size undo tablespace to 99 MB.");
     assertShows(page, "recommendedTbsSize", "99");
+    // the graph of the undo each retention needs: 180 s need 10 MB at that peak
+    assertTrue(page, page.contains("<th>graphUndoSizes</th><td><ol class=\"rows\">\n<li><span class=\"value\">10<"));
+    page = post("database/instance/undoAdvisory", "event=updateRetention&currundoret=ten");
+    assertShows(page, "currundoret", "RETENTION_FORMAT_ERROR");
   }
 
   @Test
@@ -401,6 +405,11 @@ public class AdminPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/autosqltune/summary</h1>"));
     assertShows(page, "table_name", "EMP");
     assertShows(page, "columns", "DEPTNO");
+    // the index finding's statements, the summary's link: the statement with its benefit
+    page = get("database/instance/autoSqlTune?"
+               + page.replaceFirst("(?s).*/autoSqlTune\\?(index_idx[^<\"]*).*", "$1").replace("&amp;", "&"));
+    assertShows(page, "sqlId", "7b2twsn8vgfsc");
+    assertShows(page, "ibenefit", "(67%)");
     get("database/instance/sqltune?event=tunesql&" + stmt + "&" + TARGET);
     page = post("database/instance/sqltune", options);
     page = tuningWhenDone(page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1"), stmt);

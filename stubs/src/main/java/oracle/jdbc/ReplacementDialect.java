@@ -92,11 +92,15 @@ public class ReplacementDialect
   private static final Pattern END_OF_WHERE = Pattern.compile(
     "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
 
+  private static final Pattern SESSION_EVENTS = Pattern.compile("(?is)\\s*ALTER\\s+SESSION\\s+SET\\s+EVENTS\\s.*");
+
   /** The statement in H2's dialect. */
   public static String translate(String sql)
   {
     if (sql == null)
       return null;
+    if (SESSION_EVENTS.matcher(sql).matches())
+      return "SET @SESSION_EVENTS = 0"; // a session's trace events: the replacement traces nothing
     List<String> lits = new ArrayList<String>();
     String m = mask(sql, lits);
     m = BIND.matcher(m).replaceAll("?");

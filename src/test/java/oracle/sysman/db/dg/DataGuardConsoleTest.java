@@ -193,6 +193,33 @@ public class DataGuardConsoleTest
   }
 
   @Test
+  public void withSysdbaTheSwitchoverSwapsTheRoles() throws Exception
+  {
+    CookieHandler.setDefault(new CookieManager()); // a session of its own, logged in as SYS AS SYSDBA
+    get("database/home");
+    assertEquals(302, post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+                           + "&connectString=localhost%3A1521%3Aorcl&" + TARGET).getResponseCode());
+    get("database/dataguard?event=doLoad&" + TARGET);
+    String so = "database/dataguard?event=switchover&" + TARGET;
+    assertTrue(get(so + "&dbName=orcl_sby").contains("database/dataguard/dglogin</h1>"));
+    String login = "event=applyConnect&userName=sys&role=SYSDBA&dbName=orcl_sby&" + TARGET + "&password=";
+    assertTrue(postPage("database/dataguard", login + "wrong").contains("ORA-01017"));
+    assertEquals(302, post("database/dataguard", login + "welcome1").getResponseCode());
+    assertTrue(get(so).contains("database/dataguard/dglogin</h1>")); // the primary host's login
+    assertEquals(302, post("database/dataguard", "event=applyCreds&userName=oracle&password=welcome1&dbName=orcl&"
+                           + TARGET).getResponseCode());
+    assertTrue(get(so).contains("database/dataguard/switchover</h1>"));
+    String page = postPage("database/dataguard", "event=doSwitchover&" + TARGET);
+    for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
+    {
+      Thread.sleep(2000);
+      page = get("database/dataguard?event=refresh&pageName=switchoverProcPage&" + TARGET);
+    }
+    page = get("database/dataguard?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("Edit Primary Database Properties: orcl_sby"));
+  }
+
+  @Test
   public void zzDgTestToolRemovesTheStandbyTargetFromTheRepository() throws Exception
   {
     DGTest.main(new String[] { "remove", "localhost", "1521", "orcl", "orcl_sby", "oracle_database",

@@ -368,6 +368,7 @@ public class ConfigImpl extends StandbyImpl
         dbInfo.setConfigBean(config.getConfigBean());
       }
       dbInfo.setBundle(m_DGBundle);
+      dbInfo.set10iVer(is10i);
       dbInfo.setIs102(is102);
       dbInfo.setIs10203(is10203);
       dbInfo.setIs10204(is10204);

@@ -541,7 +541,9 @@ public class StandbyUtil
 
   private static String targetParam(HttpServletRequest request, String name)
   {
-    String value = request.getParameter(name);
+    // a target the request names for the page it redirects to (the failover's standby) comes first
+    String value = (request.getAttribute(name) instanceof String) ? (String) request.getAttribute(name)
+      : request.getParameter(name);
     if (value == null)
     {
       HttpSession session = request.getSession(false);

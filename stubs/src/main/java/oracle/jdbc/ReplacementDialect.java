@@ -80,6 +80,9 @@ public class ReplacementDialect
   private static final Pattern NOW_LESS = Pattern.compile("(?i)(?<![\\w.$#])(SYSDATE|SYSTIMESTAMP|CURRENT_DATE)\\s*-\\s*");
   private static final Pattern LESS_NOW = Pattern.compile(
     "(?i)(?<![\\w.$#])((?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*)\\s*-\\s*(SYSDATE|SYSTIMESTAMP)(?![\\w$#])");
+  /** The date after SYSDATE's minus: a subquery, MIN/MAX/TO_DATE/TO_TIMESTAMP(...) or a column. */
+  private static final Pattern DATE_OPERAND = Pattern.compile("(?is)(\\(\\s*SELECT\\b|(MIN|MAX|TO_DATE|TO_TIMESTAMP)\\s*\\(|"
+    + "(?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*(?![\\w$#]|\\s*[(.]))");
   private static final Pattern NOW_BIND = Pattern.compile("(?i)(?<![\\w.$#])(SYSDATE|SYSTIMESTAMP|CURRENT_DATE)\\s*([-+])\\s*\\?");
   private static final Pattern HEX_BIND_AFTER = Pattern.compile("(?i)(=|<>|!=)\\s*HEXTORAW\\s*\\(\\s*\\?\\s*\\)");
   private static final Pattern HEX_BIND_BEFORE = Pattern.compile("(?i)\\bHEXTORAW\\s*\\(\\s*\\?\\s*\\)\\s*(=|<>|!=)");
@@ -241,8 +244,7 @@ public class ReplacementDialect
     {
       int end = -1;
       String rest = m.substring(n.end());
-      Matcher operand = Pattern.compile("(?is)(\\(\\s*SELECT\\b|(MIN|MAX|TO_DATE|TO_TIMESTAMP)\\s*\\(|"
-        + "(?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*(?![\\w$#]|\\s*[(.]))").matcher(rest);
+      Matcher operand = DATE_OPERAND.matcher(rest);
       if (operand.lookingAt() && !operand.group().matches("(?i)INTERVAL|NUMTODSINTERVAL|NUMTOYMINTERVAL|TO_DSINTERVAL|TO_YMINTERVAL"))
         end = operand.group().endsWith("(") || operand.group().matches("(?s)\\(.*")
           ? close(m, n.end() + operand.group().indexOf('(') + 1) + 1 : n.end() + operand.end();

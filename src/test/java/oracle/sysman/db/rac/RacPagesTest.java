@@ -240,6 +240,24 @@ public class RacPagesTest
     assertTrue(page, !page.contains("<span class=\"value\">OBJ$</span>"));
   }
 
+  @Test
+  public void cacheLockTablesFromTheAdvancedLink() throws Exception
+  {
+    String home = get("rac/racSitemap?event=doLoad&" + TARGET);
+    Matcher m = Pattern.compile("/console/(rac/racHealth\\?[^\"<]*advanced=true)").matcher(home);
+    assertTrue(home, m.find());
+    String page = get(m.group(1).replace("&amp;", "&"));
+    // the top 5 namespaces by requests (SCHEMA, the sixth, left out; SQL AREA had none)
+    assertTrue(page, page.contains("<tr><th>Name Space</th><th>GES Enqueue Requests</th>"));
+    assertTrue(page, page.contains("<td><span class=\"value\">CLUSTER</span></td><td><span class=\"value\">60.00</span>"));
+    assertTrue(page, !page.contains("<span class=\"value\">SCHEMA</span>") && !page.contains(">SQL AREA<"));
+    // the row cache's conflicts as a share of the requests, by parameter and by instance
+    assertTrue(page, page.contains("<td><span class=\"value\">dc_sequences</span></td><td><span class=\"value\">1,500.00</span>"
+                                   + "</td><td><span class=\"value\">150.00</span></td><td><span class=\"value\">10.00</span>"));
+    assertTrue(page, page.contains("<td><span class=\"value\">orcl</span></td><td><span class=\"value\">5,900.00</span>"
+                                   + "</td><td><span class=\"value\">207.00</span></td><td><span class=\"value\">3.51</span>"));
+  }
+
   /** The charts' data feed's gzipped answer to the query. */
   private static String feed(String query) throws Exception
   {

@@ -62,6 +62,11 @@ public class RacHealth extends RacDB
   public RacHealthMetricTable getCacheConvertByInst() { return m_cacheConvertByInst; }
   public RacHealthMetricTable getCacheTransferByInst() { return m_cacheTransferByInst; }
   public RacHealthMetricTable getSegStatsByInst() { return m_segStatsByInst; }
+  /** The lock tables of the advanced mode. */
+  public RacHealthMetricTable getTopLibCacheLock() { return m_topLibCacheLock; }
+  public RacHealthMetricTable getTopRowCacheLock() { return m_topRowCacheLock; }
+  public RacHealthMetricTable getLibCacheLock() { return m_libCacheLock; }
+  public RacHealthMetricTable getRowCacheLock() { return m_rowCacheLock; }
   public String getTotalTransfer() { return m_totalTransfer; }
   public String getLogicalReads() { return m_logicalReads; }
   public String getPhysicalReads() { return m_physicalReads; }

@@ -19,6 +19,9 @@
  *   value itself (XMLType values are their text); extract(x, path[, namespaces]) and
  *   x.extract(path[, namespaces]) become XMLTYPE_EXTRACT(x, path[, namespaces]), the seed's alias
  *   (H2 reads EXTRACT as the date-time function, which keeps its form extract(field FROM time));
+ * - a FROM list's TABLE(XMLSEQUENCE(x)) alias, the elements of the XML x as rows, is a join of the
+ *   numbers 1 to their count, VALUE(alias) the element of its number (seed aliases XMLSEQUENCE_COUNT,
+ *   XMLSEQUENCE_ITEM);
  * - DROP TABLE ... PURGE drops the table (H2 keeps no recycle bin);
  * - a query of a tree, SELECT ... FROM (subquery) [alias] [WHERE ...] START WITH ... CONNECT BY
  *   PRIOR ... [ORDER [SIBLINGS] BY ...], is a recursive query over the subquery, LEVEL its depth,
@@ -70,6 +73,7 @@ public class ReplacementDialect
   private static final Pattern XML_VALUE = Pattern.compile("(?i)\\.\\s*get(StringVal|ClobVal|Clob)\\s*\\(\\s*\\)");
   private static final Pattern XML_EXTRACT = Pattern.compile("(?i)\\bextract\\s*\\((?![^()]*\\bFROM\\b)");
   private static final Pattern XML_EXTRACT_METHOD = Pattern.compile("(?i)\\b(\\w+(?:\\.\\w+)*)\\.extract\\s*\\(");
+  private static final Pattern XML_SEQUENCE = Pattern.compile("(?i),\\s*TABLE\\s*\\(\\s*XMLSEQUENCE\\s*\\(");
   private static final Pattern TREE = Pattern.compile(
     "(?is)\\s*(\\w+)?\\s*(WHERE\\s+(.*?))?\\s*(START\\s+WITH\\s+(.*?)\\s*CONNECT\\s+BY\\s+(NOCYCLE\\s+)?(.*?)"
     + "|CONNECT\\s+BY\\s+(NOCYCLE\\s+)?(.*?)\\s*START\\s+WITH\\s+(.*?))\\s*(ORDER\\s+(SIBLINGS\\s+)?BY\\s+(.*?))?\\s*");
@@ -123,6 +127,8 @@ public class ReplacementDialect
     m = XML_VALUE.matcher(m).replaceAll("");
     m = XML_EXTRACT_METHOD.matcher(m).replaceAll("XMLTYPE_EXTRACT($1, ");
     m = XML_EXTRACT.matcher(m).replaceAll("XMLTYPE_EXTRACT(");
+    if (XML_SEQUENCE.matcher(m).find())
+      m = xmlSequences(m);
     if (m.indexOf("(+)") >= 0 || m.matches("(?s).*\\(\\s*\\+\\s*\\).*"))
       m = outerJoins(m);
     m = PURGE.matcher(m).replaceAll("$1");
@@ -172,6 +178,35 @@ public class ReplacementDialect
       m = m.substring(0, t.start()) + call + m.substring(end + 1);
       t = TRUNC.matcher(m);
       from = t.regionStart();
+    }
+    return m;
+  }
+
+  /**
+   * A FROM list's item TABLE(XMLSEQUENCE(x)) alias, one row for each element of the XML x (which may
+   * read the tables before it), as a join of the numbers 1 to the count of x's elements, VALUE(alias)
+   * the element of that number (XMLSEQUENCE_COUNT and XMLSEQUENCE_ITEM, the seed's aliases); where x
+   * holds a bind the text stays.
+   */
+  private static String xmlSequences(String m)
+  {
+    Matcher t = XML_SEQUENCE.matcher(m);
+    int from = 0;
+    while (t.find(from))
+    {
+      from = t.end();
+      int end = close(m, t.end());
+      Matcher a = (end < 0) ? null : Pattern.compile("(?is)\\s*\\)\\s*(?!(?:WHERE|ON|JOIN)\\b)(\\w+)").matcher(m).region(end + 1, m.length());
+      if (a == null || !a.lookingAt() || m.substring(t.end(), end).indexOf('?') >= 0)
+        continue;
+      String x = m.substring(t.end(), end), alias = a.group(1);
+      String rest = Pattern.compile("(?i)(?<![\\w$#.])VALUE\\s*\\(\\s*" + alias + "\\s*\\)").matcher(m.substring(a.end()))
+        .replaceAll(Matcher.quoteReplacement("XMLSEQUENCE_ITEM(" + x + ", " + alias + ".X)"));
+      String head = Pattern.compile("(?i)(?<![\\w$#.])VALUE\\s*\\(\\s*" + alias + "\\s*\\)").matcher(m.substring(0, t.start()))
+        .replaceAll(Matcher.quoteReplacement("XMLSEQUENCE_ITEM(" + x + ", " + alias + ".X)"));
+      m = head + " JOIN SYSTEM_RANGE(1, 1000000) " + alias + " ON " + alias + ".X <= XMLSEQUENCE_COUNT(" + x + ")" + rest;
+      t = XML_SEQUENCE.matcher(m);
+      from = head.length();
     }
     return m;
   }

@@ -4,7 +4,9 @@
  * text. XMLTYPE_EXTRACT is XMLType's extract (the driver's dialect names it so, as H2 reads
  * EXTRACT as the date-time function), EXTRACTVALUE its extractValue, each evaluating the XPath on
  * the document; without a namespace list the names of the path are matched as the document writes
- * them, with one ("xmlns=... xmlns:p=...") in those namespaces. The repository is the seed's
+ * them, with one ("xmlns=... xmlns:p=...") in those namespaces. XMLSEQUENCE_COUNT and XMLSEQUENCE_ITEM
+ * give a fragment's elements as the rows of TABLE(XMLSEQUENCE(x)) (the dialect's join; aliases in
+ * seed/inst.sql with XMLTYPE, the text itself). The repository is the seed's
  * RESOURCE_VIEW (a resource's XML and its path): UNDER_PATH, XDBURITYPE (the contents of the
  * resource at a path) and DBMS_RESCONFIG.GETREPOSITORYRESCONFIGPATHS read it.
  */
@@ -82,6 +84,26 @@ public class XmlDb
     if (nodes.getLength() > 1)
       throw new SQLException("ORA-19025: EXTRACTVALUE returns value of only one node", "99999", 19025);
     return nodes.item(0).getTextContent();
+  }
+
+  /** XMLTYPE(text): the XMLType of the text, which is its text. */
+  public static String xmlType(String xml)
+  {
+    return xml;
+  }
+
+  /** XMLSEQUENCE's count: the number of elements of an XML fragment (0 for none). */
+  public static int sequenceCount(String xml) throws SQLException
+  {
+    NodeList nodes = select(xml == null ? null : "<seq>" + xml + "</seq>", "/seq/*", null);
+    return (nodes == null) ? 0 : nodes.getLength();
+  }
+
+  /** XMLSEQUENCE's item: the n-th element (from 1) of an XML fragment as XML text, or null. */
+  public static String sequenceItem(String xml, int n) throws SQLException
+  {
+    NodeList nodes = select(xml == null ? null : "<seq>" + xml + "</seq>", "/seq/*", null);
+    return (nodes == null || n < 1 || n > nodes.getLength()) ? null : text(nodes.item(n - 1));
   }
 
   /** UNDER_PATH: 1 when the resource's path lies under the folder, at most depth levels down. */

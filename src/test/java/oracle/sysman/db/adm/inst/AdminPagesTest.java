@@ -386,6 +386,9 @@ public class AdminPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/overallReport</h1>"));
     assertShows(page, "overallImpact", "3%");
     assertShows(page, "regressionImpact", "-32%");
+    // the comparison's tuning task, from the task's map of comparisons to tuning tasks
+    assertShows(page, "hasTuningTask", "true");
+    assertShows(page, "fullTuningTaskNameForDisplay", "SYSTEM.SQL_TUNING_1");
     // the improved statements: the query of the new plan, not the regressed sysdate call
     page = get("database/instance/SPIAReport?event=showSQLStmts&SQLStmtType=1&SPIAComparisonName=COMPARE_1"
                + "&SPIATaskOwner=SYSTEM&SPIATaskName=SPA_UPGRADE_1&" + TARGET);

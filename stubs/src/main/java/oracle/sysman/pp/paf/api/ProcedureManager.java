@@ -136,9 +136,11 @@ public class ProcedureManager
         targets.add(new oracle.sysman.emSDK.job.dtd.Target(target.getName(), target.getType()));
       }
     }
-    String name = (instanceName != null) ? instanceName
-      : proc.getName().substring(0, Math.min(40, proc.getName().length())) + " "
-        + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+    // Instance names need not be unique (the wizards name theirs by cluster, database and second);
+    // the run's job takes the submission's time after a name that another run holds.
+    String stamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+    String name = (instanceName == null) ? proc.getName().substring(0, Math.min(40, proc.getName().length())) + " " + stamp
+      : (JobManager.instance().getJob(instanceName, null) != null) ? instanceName + " " + stamp : instanceName;
     try
     {
       Connection conn = new ConnectionService().getConnection(request);

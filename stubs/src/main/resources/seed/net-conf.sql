@@ -192,6 +192,26 @@ LISTENER_APPS =
 ');
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8101, 'localhost', '%perl',
   '- /u01/app/oracle/product/db_1/network/admin/tnsnames.ora%getFileSize%', 0, '262');
+-- what the listener control utility's status prints of LISTENER (the listener's details page)
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8106, 'localhost', '%perl', '%"status  LISTENER"%', 0,
+'LSNRCTL for Linux: Version 11.2.0.1.0 - Production
+Connecting to (DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=1521)))
+STATUS of the LISTENER
+------------------------
+Alias                     LISTENER
+Version                   TNSLSNR for Linux: Version 11.2.0.1.0 - Production
+Start Date                12-DEC-2026 08:14:02
+Trace Level               off
+Security                  ON: Local OS Authentication
+Listener Parameter File   /u01/app/oracle/product/db_1/network/admin/listener.ora
+Listening Endpoints Summary...
+  (DESCRIPTION=(ADDRESS=(PROTOCOL=tcp)(HOST=localhost)(PORT=1521)))
+  (DESCRIPTION=(ADDRESS=(PROTOCOL=ipc)(KEY=EXTPROC1521)))
+Services Summary...
+Service "orcl" has 1 instance(s).
+  Instance "orcl", status READY, has 1 handler(s) for this service...
+The command completed successfully
+');
 -- the repository's SQL collections of the SQL metric evaluation (emo.rep.SqlMetricEvaluator, run as
 -- SYSMAN): the last hour's top SQL of orcl with their plans and the reuse of its statements, and the
 -- tables the evaluation writes its problems and their factors to

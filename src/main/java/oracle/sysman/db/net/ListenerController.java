@@ -23,7 +23,8 @@ import oracle.sysman.util.servlet.ServletUtil;
  * The listeners page of a host's Oracle home (net/listener, the Net Services administration page's
  * Listeners operation): the listeners of the home's listener.ora, loaded from the host through the
  * session's network configuration context (Listeners, shown by ListenersTableUI: name, addresses,
- * status, whether the repository knows it as a target), behind the host login.
+ * status, whether the repository knows it as a target), behind the host login; a listener's name
+ * leads to its edit page (net/listener/listener, event edit).
  */
 public class ListenerController extends PageHandler
 {
@@ -47,6 +48,7 @@ public class ListenerController extends PageHandler
       Listeners listeners = new Listeners();
       listeners.reinitialize(context, pageInfo.getServletContext(), request);
       ListenersTableUI table = new ListenersTableUI();
+      table.setDefaultControllerURL(ServletUtil.getServletContextPath(request, "net/listener/listener"));
       table.setListeners(listeners, NLSUtil.getClientLocale(request));
       request.setAttribute("listenersTableUI", table);
     }

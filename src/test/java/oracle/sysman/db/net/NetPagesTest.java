@@ -186,4 +186,41 @@ public class NetPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">net/lsnr/home</h1>"));
     assertTrue(page, page.contains("LISTENER_STATUS_STOPPED"));
   }
+
+  private static String openFromHome(String event) throws Exception
+  {
+    String home = get("net/lsnr/home?target=LISTENER_localhost&type=oracle_listener");
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("net/listener/listener\\?[^<\"]*event=" + event + "[^<\"]*")
+      .matcher(home);
+    assertTrue(home, m.find());
+    String page = get(m.group().replace("&amp;", "&"));
+    if (page.contains("<h1 class=\"view\">/net/login</h1>"))
+      page = post("net/login", "event=apply&pageName=/net/login&userName=oracle&password=welcome1");
+    return page;
+  }
+
+  @Test
+  public void listenerHomesEditButtonSavesLoggingAndTraceLevelIntoListenerOra() throws Exception
+  {
+    String page = openFromHome("lsnTAdmin");
+    assertTrue(page, page.contains("<th>traceLevel</th><td><span class=\"value\">OFF</span>"));
+    page = post("net/listener/listener", "event=save&logging=OFF&traceLevel=TRACE_LEVEL_ADMIN");
+    assertTrue(page, page.contains("LSN_SUC_UPDATE_MSG"));
+    page = openFromHome("lsnTAdmin");
+    assertTrue(page, page.contains("<th>loggingStatus</th><td><span class=\"value\">false</span>"));
+    assertTrue(page, page.contains("<th>traceLevel</th><td><span class=\"value\">ADMIN</span>"));
+    post("net/listener/listener", "event=save&logging=ON&traceLevel=TRACE_LEVEL_OFF");
+  }
+
+  @Test
+  public void listenerDetailsShowItsAddressesAndTheControlUtilitysStatus() throws Exception
+  {
+    get("net/lsnr/home?target=LISTENER_localhost&type=oracle_listener");
+    String page = get("net/lsnr/home?target=LISTENER_localhost&type=oracle_listener&event=viewDetail"
+                      + "&lsnTName=LISTENER_localhost&lsnTType=oracle_listener");
+    if (page.contains("<h1 class=\"view\">/net/login</h1>"))
+      page = post("net/login", "event=apply&pageName=/net/login&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<th>bestTCPPort</th><td><span class=\"value\">1521</span>"));
+    assertTrue(page, page.contains("STATUS of the LISTENER"));
+  }
 }

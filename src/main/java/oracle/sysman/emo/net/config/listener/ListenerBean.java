@@ -151,6 +151,18 @@ public class ListenerBean
     m_targetInfo = targetInfo;
   }
 
+  /** Whether the listener logs (LOGGING_name is not OFF). */
+  public boolean getLoggingStatus()
+  {
+    return m_loggingStatus;
+  }
+
+  /** The trace level: OFF, USER, ADMIN or SUPPORT. */
+  public String getTraceLevel()
+  {
+    return m_traceLevel;
+  }
+
   public void setLoggingStatus(boolean on)
   {
     m_loggingStatus = on;

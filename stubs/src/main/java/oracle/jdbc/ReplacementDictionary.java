@@ -25,7 +25,9 @@
  *   of such a schema: the index's dictionary rows (SYS.OBJ$, IND$, ICOL$, DBA_INDEXES, ...);
  * - CREATE [SMALLFILE|BIGFILE] TABLESPACE name DATAFILE 'file' SIZE n[K|M|G], ... and DROP
  *   TABLESPACE name [INCLUDING CONTENTS ...]: the tablespace and its files (V$TABLESPACE, SYS.TS$,
- *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_TABLESPACE_USAGE_METRICS).
+ *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_TABLESPACE_USAGE_METRICS);
+ * - ALTER DATABASE ADD SUPPLEMENTAL LOG DATA [(PRIMARY KEY, UNIQUE INDEX) COLUMNS]: V$DATABASE's
+ *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT).
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -49,6 +51,7 @@ public class ReplacementDictionary
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM"
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE|TRIGGER)"
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
+    + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
     + "|\\s*(CREATE(\\s+SMALLFILE|\\s+BIGFILE)?|DROP)\\s+TABLESPACE\\s.*"
     + "|\\s*(CREATE(\\s+UNIQUE)?\\s+INDEX|DROP\\s+INDEX)\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"(\\s.*|$)"
     + "|\\s*(CREATE\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"\\s*\\(|DROP\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]+\"\\s*CASCADE\\s+CONSTRAINTS\\s*$).*");
@@ -119,6 +122,11 @@ public class ReplacementDictionary
   private void statement() throws SQLException
   {
     String verb = word();
+    if (peek("DATABASE") && verb.equals("ALTER"))
+    {
+      supplementalLog();
+      return;
+    }
     if (peek("TABLE"))
     {
       m_pos++;
@@ -1172,6 +1180,22 @@ public class ReplacementDictionary
   }
 
   // ------------------------------------------------------------------ the dictionary's tables
+
+  /** The database's supplemental logging: minimal, or of the columns of the kinds named. */
+  private void supplementalLog() throws SQLException
+  {
+    String sql = m_sql.toUpperCase();
+    if (!sql.contains("("))
+    {
+      update("UPDATE V$DATABASE SET SUPPLEMENTAL_LOG_DATA_MIN = 'YES'");
+      return;
+    }
+    update("UPDATE V$DATABASE SET SUPPLEMENTAL_LOG_DATA_MIN = CASE SUPPLEMENTAL_LOG_DATA_MIN WHEN 'YES' "
+           + "THEN 'YES' ELSE 'IMPLICIT' END, SUPPLEMENTAL_LOG_DATA_PK = CASE WHEN ? THEN 'YES' ELSE "
+           + "SUPPLEMENTAL_LOG_DATA_PK END, SUPPLEMENTAL_LOG_DATA_UI = CASE WHEN ? THEN 'YES' ELSE "
+           + "SUPPLEMENTAL_LOG_DATA_UI END", sql.matches("(?s).*\\bPRIMARY\\s+KEY\\b.*"),
+           sql.matches("(?s).*\\bUNIQUE\\b.*"));
+  }
 
   private int update(String sql, Object... values) throws SQLException
   {

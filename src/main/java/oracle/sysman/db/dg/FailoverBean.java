@@ -53,6 +53,15 @@ public class FailoverBean extends RoleChangeBean
     this(rb, pageInfo, psite, ssite, currSess, bean, null);
   }
 
+  /** The standby that becomes the primary must be a target of the repository, as the switchover's. */
+  public void preChecks(EMConnection conn) throws VxxStandbyException, SQLException
+  {
+    super.preChecks(conn);
+    stbyInfo = stbySite.getDBTargetInfo(m_pageInfo);
+    if (stbyInfo == null)
+      throw new VxxStandbyException(m_DGBundle.getString("FAILOVER_NOT_DISCOVERED"));
+  }
+
   /** Reads the failover type from the request ("failType"), when it has one. */
   public void processRequestParams(PageInfo pageInfo)
   {

@@ -142,9 +142,16 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains("The primary database is currently in NOARCHIVELOG mode."));
 
     // a backup for a later standby needs no ARCHIVELOG primary: on to the source page
-    page = postPage("database/dataguard/create", step.replace("createType=1", "createTypeStr=3") + "&password=welcome1");
+    page = postPage("database/dataguard/create", step.replace("createType=1", "role=SYSDBA&createTypeStr=3") + "&password=welcome1");
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createSource</h1>"));
     assertTrue(page, page.contains("Supplemental logging will be activated on the primary database"));
+    // the primary host's login, then the job's name: the summary of the backup job
+    String next = "event=goto&source=ctNav&" + TARGET + "&DGpageName=database/dataguard/create";
+    page = postPage("database/dataguard/create", next + "Source&value=2&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createSchedule</h1>"));
+    page = postPage("database/dataguard/create", next + "Schedule&value=3&jobName=DG_BACKUP_ORCL");
+    assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createSummary</h1>"));
+    assertTrue(page, page.contains("job &lt;b&gt;DG_BACKUP_ORCL&lt;/b&gt; will be submitted"));
   }
 
   @Test
@@ -217,6 +224,36 @@ public class DataGuardConsoleTest
     }
     page = get("database/dataguard?event=doLoad&" + TARGET);
     assertTrue(page, page.contains("Edit Primary Database Properties: orcl_sby"));
+  }
+
+  /** After the switchover: orcl_sby is the primary; the failover to orcl from its page gives orcl the role back. */
+  @Test
+  public void withSysdbaThenTheFailoverGoesToTheStandbysOwnPage() throws Exception
+  {
+    CookieHandler.setDefault(new CookieManager());
+    String sby = "target=orcl_sby&type=oracle_database", sys = "event=apply&userName=SYS&password=welcome1&role=SYSDBA";
+    get("database/home");
+    post("database/login", sys + "&connectString=localhost%3A1521%3Aorcl_sby&" + sby).getResponseCode();
+    get("database/dataguard?event=doLoad&" + sby);
+    assertTrue(get("database/dataguard?event=failover&dbName=orcl&" + sby).contains("dataguard/failoverRedirect</h1>"));
+    HttpURLConnection c = post("database/dataguard", "event=redirectFailover&" + sby);
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("event=failoverFromStandby&target=orcl&"));
+    post("database/login", sys + "&connectString=localhost%3A1521%3Aorcl&" + TARGET).getResponseCode();
+    assertTrue(get("database/dataguard?event=failoverFromStandby&dbName=orcl&" + TARGET).contains("dataguard/dglogin</h1>"));
+    String login = "event=applyConnect&userName=sys&role=SYSDBA&dbName=orcl&" + TARGET + "&password=";
+    assertTrue(postPage("database/dataguard", login + "wrong").contains("ORA-01017"));
+    assertEquals(302, post("database/dataguard", login + "welcome1").getResponseCode());
+    assertTrue(get("database/dataguard?event=failover&" + TARGET).contains("dataguard/dglogin</h1>")); // the host's login
+    post("database/dataguard", "event=applyCreds&userName=oracle&password=welcome1&dbName=orcl&" + TARGET).getResponseCode();
+    assertTrue(get("database/dataguard?event=failover&" + TARGET).contains("Are you sure you want to failover to orcl?"));
+    String page = postPage("database/dataguard", "event=doFailover&failType=immediate&" + TARGET);
+    for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
+    {
+      Thread.sleep(2000);
+      page = get("database/dataguard?event=refresh&pageName=failoverProcPage&" + TARGET);
+    }
+    page = get("database/dataguard?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("Edit Primary Database Properties: orcl<"));
   }
 
   @Test

@@ -699,10 +699,17 @@ public abstract class CreateConfigBean
     return processBean != null && processBean.processingInProg();
   }
 
-  /** The page to show while the process runs, or the processing page's result once it ended. */
-  public String refreshProcess()
+  /**
+   * The processing page while the process runs; once it ended, the redirect to the Data Guard
+   * page, or its error (which the controller keeps for that page).
+   */
+  public String refreshProcess() throws VxxStandbyException
   {
-    return CreateConfigController.procPage;
+    if (processBean == null || !processBean.processingDone())
+      return CreateConfigController.procPage;
+    if (processBean.processingError())
+      throw new VxxStandbyException(processBean.getError());
+    return CreateConfigController.redirectPage;
   }
 
   public void cancelProcess()

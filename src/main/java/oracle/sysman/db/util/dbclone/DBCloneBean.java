@@ -288,6 +288,11 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
     attr.setNoOfAllocatedChannels(getNoOfAllocatedChannels());
     attr.setSrcDBPfile(getSrcPfile());
     attr.setJobAttributes(getJobName(), getJobDescription(), getScheduleBean());
+    attr.setSrcAttributes(getSrcHostName(), getSrcDbName(), getSrcSID(), getSrcOracleHome(),
+        getSrcHostUserName(), getSrcHostPassword(), getSrcPDPRuntime(), null, getSrcBsLocation(),
+        null, null, null);
+    if (getPageInfo() != null) // the console's scripts that the job's host operations run
+      attr.setOmsPerlPath(getPageInfo().getServletContext().getRealPath("/WEB-INF/perl"));
     return attr;
   }
 
@@ -877,13 +882,16 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_srcHostName;
   }
+  /** The source host's login: that of its credentials form (getSrcHostCredsBean) once posted. */
   public String getSrcHostPassword()
   {
-    return m_srcHostPassword;
+    return (m_srcHostCredsBean != null && m_srcHostCredsBean.getPassword() != null)
+      ? m_srcHostCredsBean.getPassword() : m_srcHostPassword;
   }
   public String getSrcHostUserName()
   {
-    return m_srcHostUserName;
+    return (m_srcHostCredsBean != null && m_srcHostCredsBean.getUserName() != null)
+      ? m_srcHostCredsBean.getUserName() : m_srcHostUserName;
   }
   public String getSrcOracleHome()
   {

@@ -93,7 +93,7 @@ public class DBCloneController extends BaseController implements DBCloneConstant
   /**
    * Gives the bean what the request holds for it: page info, locale, the target's connection,
    * the repository connection and its bundles, and the target as the source database with its
-   * attributes. Returns null, or the page to show when the target cannot be reached.
+   * attributes and template. Returns null, or the page to show when the target cannot be reached.
    */
   protected String initializeBean(PageInfo pageInfo, DBCloneBean bean)
   {
@@ -115,6 +115,13 @@ public class DBCloneController extends BaseController implements DBCloneConstant
       bean.setType(request.getParameter("type"));
       bean.setTargetDbName(target);
       bean.setDefaultBeanProperties((TargetAttributes) null, errors);
+      bean.setDefaultBeanProperties(errors, "source"); // its template: files, logs, settings
+      if (errors.isEmpty())
+      {
+        bean.m_srcHostName = bean.getHostName();
+        bean.m_srcOracleHome = bean.getOracleHome();
+        bean._setSrcSID(bean.getOracleSid());
+      }
     }
     if (!errors.isEmpty())
     {

@@ -350,3 +350,15 @@ ORACLE_EM_MULTI_COMMAND_SEPARATOR
 em_result=localhost,node2');
 -- the workload manager's policy set editor lists the database's services for its classifiers
 GRANT SELECT ON DBA_SERVICES TO PUBLIC;
+-- the cluster's wallets as its control utility's query answers for the quality of service
+-- database wallet (the workload manager's configure page, through hasadm_o.pl): none yet
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8107, NULL, '%perl',
+  '%hasadm_run_crs_command'',''crsctl query wallet -type APPQOSDB%', 0, 'Wallet of type ''APPQOSDB'' is not found.');
+-- and the wallet's creation, which prompts for the password it reads from its input
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8108, NULL, '%perl',
+  '%hasadm_run_crs_command%crsctl add wallet -type APPQOSDB%', 0, 'Enter Password:');
+-- the instance's resource plan parameter, which the configure page's enabling sets to the quality
+-- of service plan (the same row as the instance part's, where that part's seed has it)
+MERGE INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE, ISSYS_MODIFIABLE, DESCRIPTION) KEY (NAME)
+  SELECT 'resource_manager_plan', 'DEFAULT_PLAN', 'DEFAULT_PLAN', 2, 'FALSE', 'FALSE', 'IMMEDIATE', 'resource mgr top plan'
+  FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM V$PARAMETER WHERE NAME = 'resource_manager_plan');

@@ -32,7 +32,7 @@ public class WlmbaseController extends HASBaseController
 
 	public static final String WLM_BEAN_NAME	  = "wlmmainbean";
 
-	public static final String WLM_HOME_PAGE_URL = "/em/console/wlm/wlmbase";
+	public static final String WLM_HOME_PAGE_URL = "/console/wlm/wlmbase";
 	public static final String WLM_HOME_JSP		 = "/wlm/wlmhome.jsp";
 	public static final String WLM_ERROR_JSP 	 = "/wlm/wlmerror.jsp";
 

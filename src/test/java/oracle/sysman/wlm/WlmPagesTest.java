@@ -14,6 +14,7 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -143,5 +144,66 @@ public class WlmPagesTest
     assertTrue(next, next.contains("/console/wlm/wlmRecommendation?") && next.contains("msg=PE_SAVE_SUCCESS"));
     page = get(next.substring(next.indexOf("/console/")));
     assertTrue(page, page.contains("Policy Set saved successfully"));
+  }
+
+  /**
+   * The cluster database's enable QoS link (its site map's enableQOSURL): the cluster and database
+   * login, then the APPQOSSYS password: two that differ are refused; the same twice add the wallet
+   * through the cluster's control utility and go back to the site map, which says so.
+   */
+  @Test
+  public void configureEnablesQualityOfServiceManagementForTheClusterDatabase() throws Exception
+  {
+    String db = "target=crs&type=cluster&dbTargetName=racdb&dbTargetType=rac_database";
+    assertTrue(get("/console/wlm/wlmConfigure?event=doLoad&" + db).contains("/wlm/config/credentials.jsp"));
+    String page = read(post("wlm/wlmConfigure", "event=loginSubmit&" + db
+                            + "&userName=SYS&secretPassword=welcome1&hostUserName=oracle&hostSecretPassword=welcome1"));
+    assertTrue(page, page.contains("/wlm/config/configAppQos.jsp") && page.contains("Disabled"));
+    page = read(post("wlm/wlmConfigure", "event=apply&" + db + "&secretPassword=Qos1&confirmPassword=Qos2"));
+    assertTrue(page, page.contains("Passwords do not match"));
+    java.sql.Connection sys = ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    java.sql.ResultSet plan = sys.createStatement().executeQuery(
+      "SELECT VALUE FROM V$PARAMETER WHERE NAME = 'resource_manager_plan'");
+    plan.next();
+    String before = plan.getString(1);
+    try
+    {
+      HttpURLConnection c = post("wlm/wlmConfigure", "event=apply&" + db + "&secretPassword=Qos1&confirmPassword=Qos1");
+      assertEquals(302, c.getResponseCode());
+      String next = c.getHeaderField("Location");
+      assertTrue(next, next.contains("/console/rac/racSitemap?") && next.contains("Successfully enabled"));
+    }
+    finally
+    {
+      // the instance's plan as it was, for the pages of other tests
+      sys.createStatement().execute("ALTER SYSTEM SET resource_manager_plan = '" + before + "'");
+      sys.close();
+    }
+  }
+
+  /** The users page after the cluster login: a user added is listed; the same name again is refused. */
+  @Test
+  public void manageUsersAddsAUserAndRefusesItsNameTwice() throws Exception
+  {
+    String db = "target=crs&type=cluster";
+    assertTrue(get("/console/wlm/wlmManageUsers?event=doLoad&" + db).contains("/wlm/config/clustCredentials.jsp"));
+    String page = read(post("wlm/wlmManageUsers", "event=loginSubmit&" + db + "&userName=oracle&password=welcome1"));
+    assertTrue(page, page.contains("/wlm/config/wlmManageUsers.jsp"));
+    String add = "event=userOk&" + db + "&userName=qosadmin&secretPassword=Qos1&confirmPassword=Qos1";
+    assertTrue(read(post("wlm/wlmManageUsers", "event=addUser&" + db)).contains("/wlm/config/addEditUser.jsp"));
+    page = read(post("wlm/wlmManageUsers", add));
+    assertTrue(page, page.contains("/wlm/config/wlmManageUsers.jsp") && page.contains("qosadmin"));
+    read(post("wlm/wlmManageUsers", "event=addUser&" + db));
+    assertTrue(read(post("wlm/wlmManageUsers", add)).contains("UserName already exists"));
+  }
+
+  /** The home's login form posts to the home's own path (it named /em/console, no page here). */
+  @Test
+  public void homeLoginFormPostsToTheHomeAndItsLoginOpensTheHome() throws Exception
+  {
+    String page = get("/console/wlm/wlmbase?event=doLoad&target=crs&type=cluster");
+    assertTrue(page, page.contains("/wlm/wlmcredentials.jsp") && page.contains(">/console/wlm/wlmbase<"));
+    page = read(post("wlm/wlmbase", "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=welcome1"));
+    assertTrue(page, page.contains("/wlm/wlmhome.jsp") && page.contains("Quality of Service Management Home Page"));
   }
 }

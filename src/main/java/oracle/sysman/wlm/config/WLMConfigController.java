@@ -289,7 +289,7 @@ public class WLMConfigController extends WlmbaseController
 
   protected String getLoginDestination()
   {
-    return ("/em/console/wlm/wlmConfigure");
+    return ("/console/wlm/wlmConfigure");
   }
 
   protected String onLoad(PageInfo pageInfo,

@@ -187,7 +187,7 @@ public class WLMManageUsersController extends HASBaseController
   @Override
   protected String getLoginDestination()
   {
-    return "/em/console/wlm/wlmManageUsers";
+    return "/console/wlm/wlmManageUsers";
   }
   
   /**

@@ -223,4 +223,20 @@ public class NetPagesTest
     assertTrue(page, page.contains("<th>bestTCPPort</th><td><span class=\"value\">1521</span>"));
     assertTrue(page, page.contains("STATUS of the LISTENER"));
   }
+
+  @Test
+  public void listenersPagesListenerNameOpensItsEditPageAndSavesItsTraceLevel() throws Exception
+  {
+    get("net/administration?host=localhost&event=admin");
+    String page = get("net/administration?event=go&selected=1&onetOtionChoice=LISTENER");
+    if (page.contains("<h1 class=\"view\">/net/login</h1>"))
+      page = post("net/login", "event=apply&pageName=/net/login&userName=oracle&password=welcome1");
+    page = get("net/listener/listener?id=LISTENER_APPS&event=edit");
+    assertTrue(page, page.contains("<th>port</th><td><span class=\"value\">1526</span>"));
+    page = post("net/listener/listener", "event=save&logging=ON&traceLevel=TRACE_LEVEL_SUPPORT");
+    assertTrue(page, page.contains("<h1 class=\"view\">/net/listener</h1>"));
+    page = get("net/listener/listener?id=LISTENER_APPS&event=edit");
+    assertTrue(page, page.contains("<th>traceLevel</th><td><span class=\"value\">SUPPORT</span>"));
+    post("net/listener/listener", "event=save&logging=ON&traceLevel=TRACE_LEVEL_OFF");
+  }
 }

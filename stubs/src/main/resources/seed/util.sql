@@ -61,12 +61,16 @@ CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.ADD_FILE FOR "oracle.jdbc.server.DbmsDa
 CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.START_JOB FOR "oracle.jdbc.server.DbmsDatapump.startJob";
 CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.STOP_JOB FOR "oracle.jdbc.server.DbmsDatapump.stopJob";
 CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.DETACH FOR "oracle.jdbc.server.DbmsDatapump.detach";
+CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.GET_STATUS FOR "oracle.jdbc.server.DbmsDatapump.getStatus";
 CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.CREATE_JOB_VIEW FOR "oracle.jdbc.server.DbmsDatapump.createJobView";
--- the dump files in the database's directory objects, by what each holds: a schema export of
+-- the dump files in the database's directory objects (or in the host directory a directory object
+-- names), by what each holds and the version of the database that wrote them: a schema export of
 -- SCOTT and HR (EXPDAT01.DMP in DATA_PUMP_DIR), which the import wizard reads
-CREATE TABLE IF NOT EXISTS REPLACEMENT_DATAPUMP_DUMPFILES (DIRECTORY_NAME VARCHAR2(30), FILE_NAME VARCHAR2(4000),
-  JOB_MODE VARCHAR2(30), OBJECT_TYPE VARCHAR2(30), OBJECT_SCHEMA VARCHAR2(128), OBJECT_NAME VARCHAR2(128));
-INSERT INTO REPLACEMENT_DATAPUMP_DUMPFILES VALUES
+CREATE TABLE IF NOT EXISTS REPLACEMENT_DATAPUMP_DUMPFILES (DIRECTORY_NAME VARCHAR2(4000), FILE_NAME VARCHAR2(4000),
+  JOB_MODE VARCHAR2(30), OBJECT_TYPE VARCHAR2(30), OBJECT_SCHEMA VARCHAR2(128), OBJECT_NAME VARCHAR2(128),
+  VERSION VARCHAR2(60) DEFAULT '11.2.0.1.0');
+INSERT INTO REPLACEMENT_DATAPUMP_DUMPFILES (DIRECTORY_NAME, FILE_NAME, JOB_MODE, OBJECT_TYPE, OBJECT_SCHEMA,
+  OBJECT_NAME) VALUES
   ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'USER', 'SCOTT', 'SCOTT'),
   ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'TABLE', 'SCOTT', 'EMP'),
   ('DATA_PUMP_DIR', 'EXPDAT01.DMP', 'SCHEMA', 'TABLE', 'SCOTT', 'DEPT'),
@@ -369,7 +373,51 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (411, 'localhost', '%/bin/r
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (421, 'localhost', '%perl%',
   '- /u01/app/oracle/load/emp.dat%filesExist(%', 0, 'OK'),
   (422, 'localhost', '%perl%', '% /u01/app/oracle/load/emp.dat %while (my $line = <IN>)%', 0,
-  '7935,MILLER2,CLERK,7782,1982-01-23,1300,,10:::7936,TURNER2,SALESMAN,7698,1981-09-08,1500,0,30:::');
+  '7935,MILLER2,CLERK,23-JAN-82,1300,10:::7936,TURNER2,SALESMAN,08-SEP-81,1500,30:::');
 -- the columns of the tables the user sees (load from file: the load table's columns)
 CREATE VIEW IF NOT EXISTS ALL_TAB_COLUMNS AS SELECT * FROM DBA_TAB_COLUMNS;
 GRANT SELECT ON ALL_TAB_COLUMNS TO PUBLIC;
+-- transportable tablespaces: the containment check (DBMS_TTS stand-in oracle.jdbc.server.DbmsTts)
+-- leaves what breaks the set in TRANSPORT_SET_VIOLATIONS; the character set check
+CREATE TABLE IF NOT EXISTS SYS.TRANSPORT_SET_VIOLATIONS (VIOLATIONS VARCHAR2(2000));
+GRANT SELECT ON SYS.TRANSPORT_SET_VIOLATIONS TO PUBLIC;
+CREATE SCHEMA IF NOT EXISTS DBMS_TTS;
+CREATE ALIAS IF NOT EXISTS DBMS_TTS.TRANSPORT_SET_CHECK FOR "oracle.jdbc.server.DbmsTts.transportSetCheck";
+CREATE ALIAS IF NOT EXISTS DBMS_TTS.TRANSPORT_CHAR_SET_CHECK FOR "oracle.jdbc.server.DbmsTts.transportCharSetCheck";
+-- the platforms a tablespace can be transported to (their byte order) and the character sets the
+-- transport wizard offers; the database's own character sets
+CREATE TABLE IF NOT EXISTS V$TRANSPORTABLE_PLATFORM (PLATFORM_ID NUMBER, PLATFORM_NAME VARCHAR2(101),
+  ENDIAN_FORMAT VARCHAR2(14));
+INSERT INTO V$TRANSPORTABLE_PLATFORM VALUES (2, 'Solaris[tm] OE (64-bit)', 'Big'),
+  (6, 'AIX-Based Systems (64-bit)', 'Big'), (10, 'Linux IA (32-bit)', 'Little'),
+  (12, 'Microsoft Windows x86 64-bit', 'Little'), (13, 'Linux x86 64-bit', 'Little');
+CREATE TABLE IF NOT EXISTS V$NLS_VALID_VALUES (PARAMETER VARCHAR2(64), VALUE VARCHAR2(64),
+  ISDEPRECATED VARCHAR2(5));
+INSERT INTO V$NLS_VALID_VALUES VALUES ('CHARACTERSET', 'AL32UTF8', 'FALSE'),
+  ('CHARACTERSET', 'WE8ISO8859P1', 'FALSE'), ('CHARACTERSET', 'WE8MSWIN1252', 'FALSE'),
+  ('CHARACTERSET', 'US7ASCII', 'FALSE'), ('CHARACTERSET', 'AL16UTF16', 'FALSE');
+CREATE TABLE IF NOT EXISTS NLS_DATABASE_PARAMETERS (PARAMETER VARCHAR2(30), VALUE VARCHAR2(64));
+INSERT INTO NLS_DATABASE_PARAMETERS VALUES ('NLS_CHARACTERSET', 'AL32UTF8'),
+  ('NLS_NCHAR_CHARACTERSET', 'AL16UTF16');
+CREATE VIEW IF NOT EXISTS SYS.V$ASM_DISKGROUP AS SELECT * FROM PUBLIC.V$ASM_DISKGROUP;
+GRANT SELECT ON V$TRANSPORTABLE_PLATFORM, V$NLS_VALID_VALUES, NLS_DATABASE_PARAMETERS, SYS.V$ASM_DISKGROUP TO PUBLIC;
+-- transportable tablespaces, integrate: a transport set exported from another database (tablespace
+-- SALES_TS of schema SALES) in /u01/app/oracle/tts on the database host: the host's listing of its
+-- datafiles
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (431, 'localhost', '%perl%',
+  '% /u01/app/oracle/tts%readdir(DIR)%', 0,
+  '..:::1:::oracle:::oinstall:::4096:::Wed Dec 16 10:00:00 2026' || CHAR(10) ||
+  'sales_ts01.dbf:::2:::oracle:::oinstall:::10485760:::Wed Dec 16 10:00:00 2026' || CHAR(10));
+-- its export dump file: the tablespace, its schema and objects, written by a 10.2 database
+INSERT INTO REPLACEMENT_DATAPUMP_DUMPFILES VALUES
+  ('/u01/app/oracle/tts', 'SALES_TTS.DMP', 'TRANSPORTABLE', 'TABLESPACE', NULL, 'SALES_TS', '10.2.0.4.0'),
+  ('/u01/app/oracle/tts', 'SALES_TTS.DMP', 'TRANSPORTABLE', 'TABLE', 'SALES', 'ORDERS', '10.2.0.4.0'),
+  ('/u01/app/oracle/tts', 'SALES_TTS.DMP', 'TRANSPORTABLE', 'INDEX', 'SALES', 'ORDERS_PK', '10.2.0.4.0');
+-- the host's answers on the set's files: the dump file and the datafile are there and readable
+-- (their sizes), and the datafile's header (its tablespace, block size and platform: Linux x86
+-- 64-bit, the database's own, so no conversion)
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (432, 'localhost', '%perl%',
+  '%unshift(@fileNames,''/u01/app/oracle/tts/SALES_TTS.DMP'')%filesExist($fileName)%', 0,
+  'OK:OK:2097152:OK:OK:10485760:'),
+  (433, 'localhost', '%perl%', '%read_file_header( ''/u01/app/oracle/tts/sales_ts01.dbf'')%', 0,
+  '/u01/app/oracle/tts/sales_ts01.dbf:::SALES_TS:::8192:::13:::');

@@ -8,6 +8,11 @@
  * - a function named with its owner (owner.package.function) is called as package.function, the
  *   seed's alias of the package's function;
  * - a table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias;
+ * - MGMT_USER.GET_CURRENT_EM_USER, a package function of no arguments named without parentheses,
+ *   is called with them (H2 would read a column);
+ * - a bound collection of objects read as a table, TABLE(?) alias, is the rows of the bound array,
+ *   each attribute that the statement reads as alias.attribute taken from its object by name
+ *   (OBJECT_ATTRIBUTE, the seed's alias, over the object type's attributes in DBA_TYPE_ATTRS);
  * - a whole number divisor is a decimal one (x / 1440 as x / 1440.0): the server never divides as
  *   integers, where H2 would for a bind value over a whole number;
  * - the outer-join marker (+) becomes an ANSI outer join where the query's FROM list is a plain
@@ -63,6 +68,8 @@ public class ReplacementDialect
   private static final Pattern BIND = Pattern.compile("(?<![\\w:]):(\\w+)");
   private static final Pattern DIVISOR = Pattern.compile("/(\\s*)(\\d+)(?![\\d.\\w])");
   private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
+  private static final Pattern NO_ARGUMENTS = Pattern.compile("(?i)\\bMGMT_USER\\.GET_CURRENT_EM_USER\\b(?!\\s*\\()");
+  private static final Pattern TABLE_BIND = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*\\?\\s*\\)\\s*(\\w+)");
   private static final Pattern PURGE = Pattern.compile("(?is)^(\\s*DROP\\s+TABLE\\b.*?)\\s+PURGE\\s*;?\\s*$");
   private static final Pattern LONG_TYPE = Pattern.compile("(?i)\\bLONG(\\s+RAW)?\\b");
   private static final Pattern DDL = Pattern.compile("(?is)\\s*(CREATE\\s+(GLOBAL\\s+TEMPORARY\\s+)?TABLE|ALTER\\s+TABLE)\\b.*");
@@ -113,6 +120,7 @@ public class ReplacementDialect
     m = BIND.matcher(m).replaceAll("?");
     m = UNIQUE.matcher(m).replaceAll("SELECT$1DISTINCT");
     m = OWNER_CALL.matcher(m).replaceAll("$1");
+    m = NO_ARGUMENTS.matcher(m).replaceAll("$0()");
     if (m.matches("(?is).*\\bCONNECT\\s+BY\\b.*"))
       m = connectBy(m);
     m = days(m);
@@ -123,6 +131,7 @@ public class ReplacementDialect
     m = RAW_IN_HEX.matcher(m).replaceAll("$1$3");
     m = upperHex(m);
     m = tableCalls(m);
+    m = tableBinds(m, lits);
     m = DIVISOR.matcher(m).replaceAll("/$1$2.0");
     m = XML_VALUE.matcher(m).replaceAll("");
     m = XML_EXTRACT_METHOD.matcher(m).replaceAll("XMLTYPE_EXTRACT($1, ");
@@ -209,6 +218,34 @@ public class ReplacementDialect
       from = head.length();
     }
     return m;
+  }
+
+  /**
+   * TABLE(?) alias, a bound collection of objects, as the rows of the bound array with a column for
+   * each alias.attribute the statement reads; where it reads none, the text stays.
+   */
+  private static String tableBinds(String m, List<String> lits)
+  {
+    Matcher t = TABLE_BIND.matcher(m);
+    StringBuffer sb = new StringBuffer();
+    while (t.find())
+    {
+      Matcher a = Pattern.compile("(?i)(?<![\\w$#.])" + t.group(1) + "\\.(\\w+)").matcher(m);
+      java.util.Set<String> names = new java.util.LinkedHashSet<String>();
+      StringBuilder columns = new StringBuilder();
+      while (a.find())
+      {
+        if (!names.add(a.group(1).toUpperCase()))
+          continue;
+        lits.add("'" + a.group(1).toUpperCase() + "'");
+        columns.append(columns.length() == 0 ? "" : ", ").append("OBJECT_ATTRIBUTE(C1, ").append(LIT)
+          .append(lits.size() - 1).append(LIT).append(") ").append(a.group(1));
+      }
+      t.appendReplacement(sb, Matcher.quoteReplacement(names.isEmpty() ? t.group()
+        : "(SELECT " + columns + " FROM UNNEST(CAST(? AS JAVA_OBJECT ARRAY))) " + t.group(1)));
+    }
+    t.appendTail(sb);
+    return sb.toString();
   }
 
   /** A table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias. */

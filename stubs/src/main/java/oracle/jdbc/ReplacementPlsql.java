@@ -15,8 +15,9 @@
  *   (v := ..., SELECT ... INTO v, an argument of a package's call, which may be OUT), holds the
  *   values given; a function with OUT arguments whose alias gives Object[] is called on its Java
  *   method and gives its value first, then theirs (the call's last OUT binds or such variables);
- *   IF/ELSIF/ELSE runs the branch whose condition holds. A block that holds anything else (a
- *   cursor, a loop, a call of a package the seed has no alias for) is recorded, its text and bind values, in the seed's table
+ *   IF/ELSIF/ELSE runs the branch whose condition holds; LOOP ... END LOOP runs its statements again
+ *   until an EXIT [WHEN condition] of its own (SQL%ROWCOUNT the rows of its last DML) ends it. A
+ *   block that holds anything else (a cursor, another loop, a call of a package the seed has no alias for) is recorded, its text and bind values, in the seed's table
  *   REPLACEMENT_PLSQL_CALLS, and returns; where the
  *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
  *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
@@ -71,6 +72,8 @@ public class ReplacementPlsql
   /** H2's errors for a function or schema it has not: the seed has no alias for the call. */
   private static final int FUNCTION_NOT_FOUND = 90022;
   private static final int SCHEMA_NOT_FOUND = 90079;
+  /** An EXIT of a loop, with the condition of its WHEN. */
+  private static final Pattern EXIT = Pattern.compile("(?is)EXIT(?:\\s+WHEN\\b(.*))?");
   /** The bind index of a block's first local variable that the block assigns. */
   private static final int LOCAL = 100000;
 
@@ -238,7 +241,7 @@ public class ReplacementPlsql
         body = c.group(1);
       else if ((c = Pattern.compile("(?is)(DECLARE\\b(.*?))?BEGIN\\b(.*)\\bEND\\s*\\w*\\s*;?\\s*/?\\s*").matcher(text)).matches())
       {
-        body = c.group(3).replaceAll("(?i)\\bEND\\s+IF\\b", "END_IF");
+        body = c.group(3).replaceAll("(?i)\\bEND\\s+IF\\b", "END_IF").replaceAll("(?i)\\bEND\\s+LOOP\\b", "END_LOOP");
         // a declared variable with its initial value stands for that value in the body; one that
         // the body assigns is a bind of its own (an index from LOCAL on), set to that value first
         for (String decl : split(c.group(2) == null ? "" : c.group(2)))
@@ -276,7 +279,8 @@ public class ReplacementPlsql
         body = body.substring(0, ex.start());
       List<String> stmts = pieces(split(body));
       for (String s : stmts)
-        if (CONTROL.matcher(s).matches() && !s.matches("(?is)(IF|ELSIF)\\b.*\\bTHEN|ELSE|END_IF"))
+        if (CONTROL.matcher(s).matches() && !s.matches("(?is)(IF|ELSIF)\\b.*\\bTHEN|ELSE|END_IF|LOOP|END_LOOP")
+            && !EXIT.matcher(s).matches())
         {
           record(params);
           return;
@@ -314,7 +318,7 @@ public class ReplacementPlsql
       for (String s : stmts)
       {
         Matcher c;
-        while ((c = Pattern.compile("(?is)((?:IF|ELSIF)\\b.*?\\bTHEN|ELSE)\\b(.*)").matcher(s)).matches())
+        while ((c = Pattern.compile("(?is)((?:IF|ELSIF)\\b.*?\\bTHEN|ELSE|LOOP)\\b(.*)").matcher(s)).matches())
         {
           out.add(c.group(1));
           s = c.group(2).trim();
@@ -331,9 +335,34 @@ public class ReplacementPlsql
     private boolean steps(List<String> stmts, List<String> lits, Map<Integer, Object> env)
       throws SQLException
     {
-      for (int i = 0; i < stmts.size(); i++)
+      for (int i = 0; i < stmts.size() && !m_exit; i++)
       {
         String s = stmts.get(i);
+        Matcher x = EXIT.matcher(s);
+        if (x.matches())
+        {
+          m_exit = x.group(1) == null || holds(x.group(1), lits, env);
+          continue;
+        }
+        if (s.equalsIgnoreCase("LOOP"))
+        {
+          // the statements up to its END LOOP, run until an EXIT of theirs holds
+          int depth = 0;
+          int end = i + 1;
+          for (; end < stmts.size(); end++)
+            if (stmts.get(end).equalsIgnoreCase("LOOP"))
+              depth++;
+            else if (stmts.get(end).equalsIgnoreCase("END_LOOP") && depth-- == 0)
+              break;
+          if (end == stmts.size())
+            return false;
+          while (!m_exit)
+            if (!steps(stmts.subList(i + 1, end), lits, env))
+              return false;
+          m_exit = false;
+          i = end;
+          continue;
+        }
         if (!s.matches("(?is)IF\\b.*"))
         {
           if (!statement(s, lits, env))
@@ -396,6 +425,19 @@ public class ReplacementPlsql
       }
       return true;
     }
+
+    /** Whether a loop's EXIT condition holds, SQL%ROWCOUNT the rows of the last DML statement. */
+    private boolean holds(String condition, List<String> lits, Map<Integer, Object> env) throws SQLException
+    {
+      condition = condition.replaceAll("(?i)\\bSQL%ROWCOUNT\\b", Integer.toString(m_rowCount));
+      ResultSet rs = prepare("SELECT CASE WHEN " + condition + " THEN 1 ELSE 0 END FROM DUAL", lits, env).executeQuery();
+      rs.next();
+      return rs.getInt(1) == 1;
+    }
+
+    /** The rows of the block's last DML statement, and whether an EXIT of a loop holds. */
+    private int m_rowCount;
+    private boolean m_exit;
 
     /** The statements of a block or the declarations of its DECLARE section. */
     private static List<String> split(String body)
@@ -465,7 +507,7 @@ public class ReplacementPlsql
       {
         if (s.matches("(?is).*\\bRETURNING\\b.*"))
           return false;
-        prepare(s, lits, params).executeUpdate();
+        m_rowCount = prepare(s, lits, params).executeUpdate();
         return true;
       }
       if (s.matches("(?s)[\\w$#.]+\\s*(\\(.*\\))?"))

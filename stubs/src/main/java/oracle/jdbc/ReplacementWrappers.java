@@ -6,7 +6,8 @@
  * statement text goes through ReplacementDialect on its way to H2, and one that H2 cannot parse
  * (PL/SQL, ALTER SYSTEM, restore points) is run by ReplacementPlsql. A RAW column read as a string
  * gives its bytes as hex text, as the server gives it; hex text bound to a RAW parameter is its bytes.
- * The time between two dates (H2's interval of days) is read as its number of days.
+ * The time between two dates (H2's interval of days) is read as its number of days. A table
+ * created under a name in use fails with the server's error for it (ORA-00955).
  */
 package oracle.jdbc;
 
@@ -214,6 +215,11 @@ public class ReplacementWrappers
         }
         catch (InvocationTargetException e)
         {
+          // a table that exists already: the server's error for a name in use
+          if (e.getTargetException() instanceof SQLException
+              && ((SQLException) e.getTargetException()).getErrorCode() == org.h2.api.ErrorCode.TABLE_OR_VIEW_ALREADY_EXISTS_1)
+            throw new SQLException("ORA-00955: name is already used by an existing object", "42000", 955,
+                                   e.getTargetException());
           throw e.getTargetException();
         }
       }

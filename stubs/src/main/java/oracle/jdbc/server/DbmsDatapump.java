@@ -5,8 +5,9 @@
  * job while that table stands); a handle is a row of REPLACEMENT_DATAPUMP_HANDLES; the job's files,
  * parameters, filters and remaps are rows of REPLACEMENT_DATAPUMP_SETTINGS. Starting a job with an
  * abort step only checks it and ends it; a job that runs runs at once to its end. A dump file is
- * the rows of REPLACEMENT_DATAPUMP_DUMPFILES under its directory object and name (the objects an
- * export wrote to it): an import reads only files that stand there, and its master table (with
+ * the rows of REPLACEMENT_DATAPUMP_DUMPFILES under its directory object (or the host directory that
+ * a directory object names) and name (the objects an export wrote to it): an import reads only
+ * files that stand there, and its master table (with
  * MASTER_ONLY) is loaded from them as the job starts.
  */
 package oracle.jdbc.server;
@@ -67,7 +68,8 @@ public class DbmsDatapump
     }
     update(conn, "CREATE TABLE " + quote(owner) + "." + quote(name) + " (PROCESS_ORDER NUMBER,"
       + " OBJECT_TYPE VARCHAR2(30), OBJECT_SCHEMA VARCHAR2(128), OBJECT_NAME VARCHAR2(128),"
-      + " OBJECT_LONG_NAME VARCHAR2(4000), PROCESSING_STATE CHAR(1), JOB_MODE VARCHAR2(30))");
+      + " OBJECT_LONG_NAME VARCHAR2(4000), PROCESSING_STATE CHAR(1), JOB_MODE VARCHAR2(30),"
+      + " OBJECT_TABLESPACE VARCHAR2(30), DB_VERSION VARCHAR2(60))");
     update(conn, "INSERT INTO PUBLIC.REPLACEMENT_DATAPUMP_JOBS VALUES (?, ?, ?, ?, 'DEFINING', 1, 1, 0)",
            owner, name, op, mode);
     BigDecimal handle = new BigDecimal(count(conn, "SELECT NEXT VALUE FOR PUBLIC.REPLACEMENT_DATAPUMP_HANDLE_SEQ"));
@@ -112,6 +114,10 @@ public class DbmsDatapump
     keep(conn, handle, "REMAP", name, oldValue + "=" + value, objectType);
   }
 
+  /** A dump file row (D) of the directory object (?), under its name or the host directory it names. */
+  private static final String IN_DIRECTORY = "(D.DIRECTORY_NAME = ? OR D.DIRECTORY_NAME = (SELECT"
+    + " RTRIM(DIRECTORY_PATH, '/') FROM PUBLIC.DBA_DIRECTORIES WHERE DIRECTORY_NAME = ?))";
+
   /** add_file(handle, filename, directory, filesize, filetype): a directory object of the database's. */
   public static void addFile(Connection conn, BigDecimal handle, String fileName, String directory, String fileSize,
                              BigDecimal fileType) throws SQLException
@@ -125,8 +131,8 @@ public class DbmsDatapump
     if (type == 1 && "IMPORT".equals(text(conn, "SELECT J.OPERATION FROM PUBLIC.REPLACEMENT_DATAPUMP_JOBS J,"
         + " PUBLIC.REPLACEMENT_DATAPUMP_HANDLES H WHERE H.HANDLE = ? AND J.OWNER_NAME = H.OWNER_NAME"
         + " AND J.JOB_NAME = H.JOB_NAME", handle))
-        && count(conn, "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_DATAPUMP_DUMPFILES WHERE DIRECTORY_NAME = ?"
-                 + " AND FILE_NAME LIKE ?", directory, fileName.replace("_", "\\_").replace("%U", "__")) == 0)
+        && count(conn, "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_DATAPUMP_DUMPFILES D WHERE " + IN_DIRECTORY
+                 + " AND FILE_NAME LIKE ?", directory, directory, fileName.replace("_", "\\_").replace("%U", "__")) == 0)
       throw error(31640, "unable to open dump file \"" + fileName + "\" for read");
     keep(conn, handle, "FILE", String.valueOf(type), fileName, directory);
   }
@@ -166,12 +172,16 @@ public class DbmsDatapump
     throws SQLException
   {
     String[] job = job(conn, handle);
+    // a MASTER_ONLY job stops once its master table is loaded, and may be started again
+    boolean masterOnly = count(conn, "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_DATAPUMP_SETTINGS WHERE OWNER_NAME = ?"
+      + " AND JOB_NAME = ? AND KIND = 'PARAMETER' AND NAME = 'MASTER_ONLY' AND VALUE = '1'", job[0], job[1]) > 0;
     if (count(conn, "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_DATAPUMP_JOBS WHERE OWNER_NAME = ? AND JOB_NAME = ?"
-              + " AND STATE IN ('DEFINING', 'NOT RUNNING', 'STOPPED')", job[0], job[1]) == 0)
+              + " AND STATE IN ('DEFINING', 'NOT RUNNING', 'STOPPED'" + (masterOnly ? ", 'COMPLETED'" : "") + ")",
+              job[0], job[1]) == 0)
       throw error(39004, "invalid state");
     String files = " FROM PUBLIC.REPLACEMENT_DATAPUMP_DUMPFILES D, PUBLIC.REPLACEMENT_DATAPUMP_SETTINGS S"
       + " WHERE S.OWNER_NAME = ? AND S.JOB_NAME = ? AND S.KIND = 'FILE' AND S.NAME = '1'"
-      + " AND D.DIRECTORY_NAME = S.OBJECT_TYPE AND D.FILE_NAME LIKE REPLACE(REPLACE(S.VALUE, '_', '\\_'), '%U', '__')";
+      + " AND " + IN_DIRECTORY.replace("?", "S.OBJECT_TYPE") + " AND D.FILE_NAME LIKE REPLACE(REPLACE(S.VALUE, '_', '\\_'), '%U', '__')";
     if ("IMPORT".equals(text(conn, "SELECT OPERATION FROM PUBLIC.REPLACEMENT_DATAPUMP_JOBS WHERE OWNER_NAME = ?"
                              + " AND JOB_NAME = ?", job[0], job[1])))
     {
@@ -185,21 +195,38 @@ public class DbmsDatapump
       checkNames(conn, job, "SCHEMA_EXPR", "SELECT COUNT(*) FROM SYS.USER$ WHERE TYPE# = 1 AND NAME = ?");
       checkNames(conn, job, "TABLESPACE_EXPR", "SELECT COUNT(*) FROM PUBLIC.DBA_TABLESPACES WHERE TABLESPACE_NAME = ?");
     }
-    if (count(conn, "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_DATAPUMP_SETTINGS WHERE OWNER_NAME = ? AND JOB_NAME = ?"
-              + " AND KIND = 'PARAMETER' AND NAME = 'MASTER_ONLY' AND VALUE = '1'", job[0], job[1]) > 0)
+    if (masterOnly)
     {
-      // the master table as the dump files hold it: the job's mode, then their objects
+      // the master table as the dump files hold it: the job's mode, then their objects, each with
+      // the version of the database that wrote them; a transportable set's tablespaces (order -75)
       String master = quote(job[0]) + "." + quote(job[1]);
       update(conn, "DELETE FROM " + master);
-      update(conn, "INSERT INTO " + master + " (PROCESS_ORDER, JOB_MODE) SELECT DISTINCT -1, D.JOB_MODE" + files,
+      update(conn, "INSERT INTO " + master + " (PROCESS_ORDER, JOB_MODE, DB_VERSION) SELECT DISTINCT -1, D.JOB_MODE,"
+             + " D.VERSION" + files, job[0], job[1]);
+      update(conn, "INSERT INTO " + master + " (PROCESS_ORDER, OBJECT_TYPE, OBJECT_SCHEMA, OBJECT_NAME, OBJECT_LONG_NAME,"
+             + " PROCESSING_STATE, DB_VERSION) SELECT ROWNUM, OBJECT_TYPE, OBJECT_SCHEMA, OBJECT_NAME, OBJECT_NAME, 'R',"
+             + " VERSION FROM (SELECT DISTINCT D.OBJECT_TYPE, D.OBJECT_SCHEMA, D.OBJECT_NAME, D.VERSION" + files + ")",
              job[0], job[1]);
-      update(conn, "INSERT INTO " + master + " SELECT ROWNUM, OBJECT_TYPE, OBJECT_SCHEMA, OBJECT_NAME, OBJECT_NAME,"
-             + " 'R', NULL FROM (SELECT DISTINCT D.OBJECT_TYPE, D.OBJECT_SCHEMA, D.OBJECT_NAME" + files + ")",
-             job[0], job[1]);
+      update(conn, "INSERT INTO " + master + " (PROCESS_ORDER, OBJECT_TYPE, OBJECT_NAME, OBJECT_TABLESPACE, DB_VERSION)"
+             + " SELECT DISTINCT -75, D.OBJECT_TYPE, D.OBJECT_NAME, D.OBJECT_NAME, D.VERSION" + files
+             + " AND D.JOB_MODE = 'TRANSPORTABLE' AND D.OBJECT_TYPE = 'TABLESPACE'", job[0], job[1]);
     }
     update(conn, "UPDATE PUBLIC.REPLACEMENT_DATAPUMP_JOBS SET STATE = 'COMPLETED', DATAPUMP_SESSIONS = 0"
            + " WHERE OWNER_NAME = ? AND JOB_NAME = ?", job[0], job[1]);
     end(conn, job);
+  }
+
+  /**
+   * get_status(handle, mask, timeout, job_state, status): the job's state (OUT), COMPLETED once an
+   * ended job is gone; no status details (the second OUT value is null).
+   */
+  public static Object[] getStatus(Connection conn, BigDecimal handle, BigDecimal mask, BigDecimal timeout,
+                                   String jobState, Object status) throws SQLException
+  {
+    String[] job = job(conn, handle);
+    String state = text(conn, "SELECT STATE FROM PUBLIC.REPLACEMENT_DATAPUMP_JOBS WHERE OWNER_NAME = ? AND JOB_NAME = ?",
+                        job[0], job[1]);
+    return new Object[] { state == null ? "COMPLETED" : state, null };
   }
 
   /** stop_job(handle, immediate, keep_master, delay): the job stops; it stays only where its master table is kept. */
@@ -228,11 +255,14 @@ public class DbmsDatapump
            + " WHERE OWNER_NAME = ? AND JOB_NAME = ?", job[0], job[1]);
   }
 
-  /** An ended job: its master table dropped unless KEEP_MASTER is 1, and then the job is gone. */
+  /**
+   * An ended job: its master table dropped unless KEEP_MASTER is 1, and then the job is gone; a
+   * MASTER_ONLY job stops with its master table loaded, for its caller to read.
+   */
   private static void end(Connection conn, String[] job) throws SQLException
   {
     if (count(conn, "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_DATAPUMP_SETTINGS WHERE OWNER_NAME = ? AND JOB_NAME = ?"
-              + " AND KIND = 'PARAMETER' AND NAME = 'KEEP_MASTER' AND VALUE = '1'", job[0], job[1]) > 0)
+              + " AND KIND = 'PARAMETER' AND NAME IN ('KEEP_MASTER', 'MASTER_ONLY') AND VALUE = '1'", job[0], job[1]) > 0)
       return;
     update(conn, "DROP TABLE IF EXISTS " + quote(job[0]) + "." + quote(job[1]));
     update(conn, "DELETE FROM PUBLIC.REPLACEMENT_DATAPUMP_JOBS WHERE OWNER_NAME = ? AND JOB_NAME = ?", job[0], job[1]);

@@ -155,7 +155,8 @@ public class DbmsScheduler
   private static void run(Connection conn, String owner, String name, String action, int arguments, boolean drop)
     throws SQLException
   {
-    StringBuilder call = new StringBuilder("CALL " + action + "(");
+    // a procedure named with its owner (owner.package.procedure) is the package's alias
+    StringBuilder call = new StringBuilder("CALL " + action.replaceFirst("^\\w+\\.(\\w+\\.\\w+)$", "$1") + "(");
     for (int i = 0; i < arguments; i++)
       call.append(i == 0 ? "?" : ", ?");
     PreparedStatement ps = conn.prepareStatement(call.append(")").toString());
@@ -206,6 +207,23 @@ public class DbmsScheduler
     ps.setString(1, owner);
     ps.setString(2, name);
     ps.executeUpdate();
+    ps.close();
+  }
+
+  /** set_attribute(name, attribute, value): the job's column of the attribute's name (comments, ...). */
+  public static void setAttribute(Connection conn, String jobName, String attribute, String value) throws SQLException
+  {
+    String owner = user(conn);
+    String name = unquote(jobName);
+    if (!attribute.matches("\\w+"))
+      throw new SQLException("ORA-27452: " + attribute + " is an invalid name for a database object.", "72000", 27452);
+    PreparedStatement ps = conn.prepareStatement("UPDATE ALL_SCHEDULER_JOBS SET " + attribute + " = ? "
+                                                 + "WHERE OWNER = ? AND JOB_NAME = ?");
+    ps.setString(1, value);
+    ps.setString(2, owner);
+    ps.setString(3, name);
+    if (ps.executeUpdate() == 0)
+      throw new SQLException("ORA-27476: \"" + owner + "." + name + "\" does not exist", "72000", 27476);
     ps.close();
   }
 

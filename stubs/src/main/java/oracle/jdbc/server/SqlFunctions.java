@@ -1,7 +1,7 @@
 /*
  * Stands in for the database server's built-in SQL functions that the database replacement (H2)
  * lacks: their aliases in the replacement's seed (replacement-seed.sql: CREATE ALIAS SYS_EXTRACT_UTC,
- * NLS_INITCAP, FROM_TZ; seed/dbtarget.sql: TO_NUMBER), computing the server's value.
+ * NLS_INITCAP, FROM_TZ; seed/dbtarget.sql: TO_NUMBER, OBJECT_ATTRIBUTE), computing the server's value.
  */
 package oracle.jdbc.server;
 
@@ -67,6 +67,35 @@ public class SqlFunctions
     catch (NumberFormatException e)
     {
       throw new java.sql.SQLException("ORA-01722: invalid number", "42000", 1722);
+    }
+  }
+
+  /**
+   * OBJECT_ATTRIBUTE (ReplacementDialect's TABLE(?) of bound objects): the attribute of an object
+   * by its name, as text; its place is the one its type's attributes have in DBA_TYPE_ATTRS.
+   */
+  public static String objectAttribute(java.sql.Connection conn, Object object, String name)
+    throws java.sql.SQLException
+  {
+    if (!(object instanceof java.sql.Struct) || ((java.sql.Struct) object).getSQLTypeName() == null)
+      return null;
+    java.sql.Struct struct = (java.sql.Struct) object;
+    String type = struct.getSQLTypeName();
+    java.sql.PreparedStatement ps = conn.prepareStatement(
+      "SELECT ATTR_NO FROM DBA_TYPE_ATTRS WHERE OWNER || '.' || TYPE_NAME = ? AND ATTR_NAME = ?");
+    try
+    {
+      ps.setString(1, type.indexOf('.') < 0 ? conn.getSchema() + "." + type : type);
+      ps.setString(2, name);
+      java.sql.ResultSet rs = ps.executeQuery();
+      if (!rs.next())
+        throw new java.sql.SQLException("ORA-00904: \"" + name + "\": invalid identifier", "42000", 904);
+      Object value = struct.getAttributes()[rs.getInt(1) - 1];
+      return (value == null) ? null : value.toString();
+    }
+    finally
+    {
+      ps.close();
     }
   }
 }

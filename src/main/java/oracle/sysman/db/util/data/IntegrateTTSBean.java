@@ -1981,11 +1981,11 @@ public class IntegrateTTSBean extends TTSBean implements TTSConstants, UserMappi
 		ArrayList     datafileList = getDatafileArrayList();
 		Object row[] = null;
 
-		for(int rowIndex = 0; rowIndex < (datafileList.size()); rowIndex++)
+		// The files page's check gives no values where it found no dump file name; rows beyond the
+		// values, and a null entry, leave their cells unchanged.
+		for(int rowIndex = 0; rowIndex < (datafileList.size()) && rowIndex < values.length; rowIndex++)
 		{
 			row = (Object[])datafileList.get(rowIndex);
-			// values must have at least as many entries as there are rows. A null entry leaves the
-			// cell unchanged.
 			if(row != null && values[rowIndex] != null)
 			{
 				row[colIndex] = values[rowIndex];

@@ -205,6 +205,97 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void transportWizardSubmitsTheIntegrationOfTheDumpFilesTablespaces() throws Exception
+  {
+    CookieHandler shared = ownSession();
+    try
+    {
+      transportWizardSubmitsTheIntegration();
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  private void transportWizardSubmitsTheIntegration() throws Exception
+  {
+    String tts = "database/data/integrateTTS";
+    get("database/data/tTS?event=tts&" + TARGET);
+    assertEquals(302, post("database/data/tTS", "event=transportContinue&transportTablespaceType=PLUG_IN"
+                           + "&userName=oracle&password=welcome1&" + TARGET).getResponseCode());
+    get(tts + "?event=integratetts&" + TARGET);
+    // the datafiles of the host's directory
+    String page = read(post(tts, "event=populateFiles&pageName=/database/data/ttsIntegrateFiles"
+                            + "&directoryName=/u01/app/oracle/tts/*.dbf&" + TARGET));
+    assertTrue(page, page.contains("/u01/app/oracle/tts/sales_ts01.dbf"));
+    String files = "event=goto&source=tableNav&value=2&pageName=/database/data/ttsIntegrateFiles&" + TARGET;
+    // no dump file: the page's own message
+    page = read(post(tts, files + "&dumpFileName="));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsIntegrateFiles") && page.contains("No dumpdir specified."));
+    page = read(post(tts, files + "&dumpFileName=/u01/app/oracle/tts/SALES_TTS.DMP"));
+    for (int i = 0; i < 50 && page.contains("<h1 class=\"view\">/database/data/ttsProcessing"); i++)
+    {
+      Thread.sleep(200);
+      page = read(post(tts, "event=refresh&pageName=/database/data/ttsProcessing&prevPage=/database/data/ttsIntegrateFiles"
+                       + "&nextPage=/database/data/ttsIntegrateDatafileCopy&" + TARGET));
+    }
+    // the dump file read through its master table: schema SALES, written by 10.2.0.4.0
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsIntegrateDatafileCopy"));
+    assertTrue(page, page.contains(">SALES<") && page.contains("10.2.0.4.0"));
+    page = read(post(tts, "event=populateDfDir&pageName=/database/data/ttsIntegrateDatafileCopy&copyDatafileOnIntegrate=COPY"
+                     + "&defaultDatafileDir=/u01/app/oracle/oradata/orcl/&" + TARGET));
+    assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/sales_ts01.dbf"));
+    String[] pages = { "ttsIntegrateDatafileCopy", "ttsIntegrateOptions", "ttsIntegrateSchedule" };
+    for (int i = 0; i < pages.length; i++)
+      page = read(post(tts, "event=goto&source=tableNav&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsIntegrateReview"));
+    assertEquals(302, post(tts, "event=submitIntegrateJob&pageName=/database/data/ttsIntegrateReview&" + TARGET).getResponseCode());
+    page = get("jobs/jobsTable?" + TARGET);
+    assertTrue(page, page.matches("(?s).*>INTEGRATETTS_ORCL_\\d+<.*?>IntegrateTTS</span></td></tr>\\s*"
+                                  + "<tr><th>status</th><td><span class=\"value\">Succeeded<.*"));
+  }
+
+  @Test
+  public void loadWizardSubmitsTheLoadOfTheHostsDataFileIntoTheChosenTable() throws Exception
+  {
+    CookieHandler shared = ownSession();
+    try
+    {
+      loadWizardSubmitsTheLoad();
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  private void loadWizardSubmitsTheLoad() throws Exception
+  {
+    String load = "database/data/load";
+    get(load + "?event=load&" + TARGET);
+    read(post(load, "event=continue&pageName=/database/data/loadType&controlFileType=CREATE_CONTROL_FILE"
+              + "&userName=oracle&password=welcome1&" + TARGET));
+    String page = read(post(load, "event=goto&value=2&pageName=/database/data/loadFiles&dataFileLocation=DATA_FILE_LOCATED_ON_TARGET"
+                            + "&dataFileOnServer=/u01/app/oracle/load/emp.dat&defaultTargetDir=/tmp&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/loadFileFormat"));
+    // no table: the page's own message
+    page = read(post(load, "event=goto&value=3&pageName=/database/data/loadFileFormat&loadTable=&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/loadFileFormat") && page.contains("LOAD_TABLE_ERROR"));
+    page = read(post(load, "event=goto&value=3&pageName=/database/data/loadFileFormat&loadTable=SCOTT.EMP&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/loadFileAttributes"));
+    String[] pages = { "loadFileAttributes", "loadMethod", "loadAdvanced", "loadSchedule" };
+    for (int i = 0; i < pages.length; i++)
+      page = read(post(load, "event=goto&value=" + (i + 4) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/loadReview"));
+    assertTrue(page, page.contains("INTO TABLE SCOTT.EMP") && page.contains(" HIREDATE DATE,"));
+    HttpURLConnection c = post(load, "event=submit&pageName=/database/data/loadReview&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+    assertTrue(page, page.matches("(?s).*The job LOAD_ORCL_\\d+ has been created successfully. Status: Succeeded.*"));
+  }
+
+  @Test
   public void logMinerQueryNeedsATimeRange() throws Exception
   {
     String page = get("database/lm/logminer?event=start&" + TARGET);
@@ -410,6 +501,20 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("JOB_SUCCESS") && page.contains("RECOVERY_ORCL_"));
   }
 
+  /**
+   * Logs in as SYSTEM in a session of its own, for a wizard whose pages change what the session
+   * keeps for other pages (the host browser's preferences); gives back the shared session's cookies.
+   */
+  private static CookieHandler ownSession() throws Exception
+  {
+    CookieHandler shared = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home?" + TARGET);
+    post("database/login", TARGET + "&event=apply&userName=SYSTEM&password=welcome1"
+         + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+    return shared;
+  }
+
   /** Polls a wizard's processing page until it leaves it: the page then shown, or where it redirects. */
   private static String refreshUntilDone(String path, String processingPage) throws Exception
   {
@@ -449,6 +554,60 @@ public class UtilPagesConsoleTest
     read(post(exp, "event=submit&pageName=/database/data/exportReview&" + TARGET));
     page = refreshUntilDone(exp, "/database/data/exportProcessing");
     assertTrue(page, page.startsWith("Location: ") && page.contains("action=jobCreated$jobName=EXPORT0"));
+    // the job system's job list: the job ran to its end
+    page = get(page.replaceFirst("^Location: http://[^/]+/console/", ""));
+    assertTrue(page, page.matches("(?s).*The job EXPORT0\\d+ has been created successfully. Status: Succeeded.*"));
+  }
+
+  @Test
+  public void transportWizardSubmitsTheGenerationOfTheChosenTablespacesSet() throws Exception
+  {
+    CookieHandler shared = ownSession();
+    try
+    {
+      transportWizardSubmitsTheGeneration();
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  private void transportWizardSubmitsTheGeneration() throws Exception
+  {
+    String tts = "database/data/generateTTS";
+    get("database/data/tTS?event=tts&" + TARGET);
+    HttpURLConnection c = post("database/data/tTS",
+        "event=transportContinue&transportTablespaceType=PLUG_OUT&userName=oracle&password=welcome1&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    get(tts + "?event=generatetts&" + TARGET);
+    read(post(tts, "event=addItems&pageName=/database/data/ttsGenerateSelectTablespaces&" + TARGET));
+    read(post(tts, "event=selectItems&pageName=/database/data/ttsGenerateAvailTablespaces&availTablespaceTable:length=1"
+              + "&availTablespaceTable:selected:0=0&" + TARGET));
+    // the containment check of USERS (its tables, indexes and constraints) finds no violation
+    String page = read(post(tts, "event=goto&source=tableNav&value=2&pageName=/database/data/ttsGenerateSelectTablespaces"
+                            + "&includeConstraints=true&" + TARGET));
+    for (int i = 0; i < 50 && page.contains("<h1 class=\"view\">/database/data/ttsProcessing"); i++)
+    {
+      Thread.sleep(200);
+      page = read(post(tts, "event=refresh&pageName=/database/data/ttsProcessing&prevPage=/database/data/ttsGenerateSelectTablespaces"
+                       + "&nextPage=/database/data/ttsGenerateOptions&" + TARGET));
+    }
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsGenerateOptions"));
+    String options = "event=goto&source=tableNav&value=3&pageName=/database/data/ttsGenerateOptions"
+      + "&toPlatform=Linux+IA+(32-bit)&toPlatformNCharSet=AL16UTF16&characterSetCompatible=true&" + TARGET;
+    page = read(post(tts, options + "&toPlatformCharSet=WE8ISO8859P1"));
+    assertTrue(page, page.contains("character sets are not compatible"));
+    page = read(post(tts, options + "&toPlatformCharSet=AL32UTF8"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsGenerateFiles"));
+    read(post(tts, "event=goto&source=tableNav&value=5&pageName=/database/data/ttsGenerateFiles&dumpFileName=USERS.DMP&" + TARGET));
+    page = read(post(tts, "event=goto&source=tableNav&value=6&pageName=/database/data/ttsGenerateSchedule&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsGenerateReview") && page.contains("users01.dbf"));
+    c = post(tts, "event=submitGenerateJob&pageName=/database/data/ttsGenerateReview&" + TARGET);
+    assertEquals(302, c.getResponseCode());
+    page = get("jobs/jobsTable?" + TARGET);
+    assertTrue(page, page.matches("(?s).*>GENERATETTS_ORCL_\\d+<.*?>GenerateTTS</span></td></tr>\\s*"
+                                  + "<tr><th>status</th><td><span class=\"value\">Succeeded<.*"));
   }
 
   @Test

@@ -224,12 +224,13 @@ class BSLNSQLList
 
     /** (start date, job name, job description, baseline id, instance name): schedules the computation */
     static final String CMD_SCHEDULE_COMPUTEJOB =
-        "declare start_date date := ?; job varchar2(30) := ?; descr varchar2(240) := ?; " +
+        "declare start_at date := ?; job varchar2(30) := ?; descr varchar2(240) := ?; " +
         "  bid number := ?; inst varchar2(16) := ?; " +
         "begin " +
         "  dbms_scheduler.create_job(job_name => job, job_type => 'STORED_PROCEDURE', " +
-        "    job_action => 'DBSNMP.BSLN_INTERNAL.COMPUTE_STATISTICS', number_of_arguments => 2, " +
-        "    start_date => nvl(start_date, systimestamp), comments => descr); " +
+        "    job_action => 'DBSNMP.BSLN_INTERNAL.COMPUTE_STATISTICS', " +
+        "    start_date => nvl(start_at, systimestamp), number_of_arguments => 2, enabled => false); " +
+        "  dbms_scheduler.set_attribute(job, 'comments', descr); " +
         "  dbms_scheduler.set_job_argument_value(job, 1, to_char(bid)); " +
         "  dbms_scheduler.set_job_argument_value(job, 2, inst); " +
         "  dbms_scheduler.enable(job); " +
@@ -237,10 +238,9 @@ class BSLNSQLList
 
     /** (baseline id, instance name) -> a row while a computation of the baseline is scheduled */
     static final String CMD_SCHEDULED_COMPUTE_DATE =
-        "select j.next_run_date from dba_scheduler_jobs j, dba_scheduler_job_args a1, " +
-        "dba_scheduler_job_args a2 " +
-        "where j.job_action = 'DBSNMP.BSLN_INTERNAL.COMPUTE_STATISTICS' " +
-        "and a1.job_name = j.job_name and a1.argument_position = 1 and a1.value = to_char(?) " +
-        "and a2.job_name = j.job_name and a2.argument_position = 2 and a2.value = ? " +
-        "and j.next_run_date > sysdate";
+        "select j.start_date from all_scheduler_jobs j, all_scheduler_job_args a1, " +
+        "all_scheduler_job_args a2 " +
+        "where j.job_action = 'DBSNMP.BSLN_INTERNAL.COMPUTE_STATISTICS' and j.state = 'SCHEDULED' " +
+        "and a1.owner = j.owner and a1.job_name = j.job_name and a1.argument_position = 1 and a1.value = to_char(?) " +
+        "and a2.owner = j.owner and a2.job_name = j.job_name and a2.argument_position = 2 and a2.value = ?";
 }

@@ -11,6 +11,9 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
@@ -157,6 +160,47 @@ public class BaselineHealthPagesTest
     assertTrue(page, page.contains("MESSAGE_CONF_QUICKCONFIG"));
     assertTrue(page, page.contains("Response Time Per Txn"));
     assertTrue(page, !page.contains("Logons Per Sec"));
+  }
+
+  @Test
+  public void metricAnalysisShowsTheTrendsOfTheChosenMetricsAndRefusesAFutureTime() throws Exception
+  {
+    // the trends of the metrics chosen (a bound collection of metric objects read as a table)
+    String analysis = "database/awrbaselines/metricAnalysis?anmd=advanced&mtrx=2018%2B2075&"
+      + "bsln=B5110000000000000000000000000000&" + TARGET;
+    String page = read(open(analysis + "&event=add&mtrc=2147", "en")).replaceAll("<[^>]*>", " ");
+    assertTrue(page, page.matches("(?s).*empty\\s+false\\s+maximumObservation\\s+[\\d.]+\\s+metric\\s+2018:.*")
+               && page.matches("(?s).*empty\\s+false\\s+maximumObservation\\s+[\\d.]+\\s+metric\\s+2075:.*")
+               && page.matches("(?s).*empty\\s+false\\s+maximumObservation\\s+[\\d.]+\\s+metric\\s+2147:.*"));
+
+    // a reference time to come: the page's own error
+    String tomorrow = DateFormat.getDateInstance(DateFormat.SHORT, Locale.US)
+      .format(new Date(System.currentTimeMillis() + 86400000L));
+    page = read(open(analysis + "&stdt=" + tomorrow + "&sthr=9&stmn=0&stap=0", "en"));
+    assertTrue(page, page.contains("MESSAGE_ERROR_PASTDATESONLY"));
+  }
+
+  @Test
+  public void aStaticBaselinesStatisticsAreComputedByTheJobItsSchedulePageSubmits() throws Exception
+  {
+    String page = read(open("database/awrbaselines/scheduleCompute?bsln=1&" + TARGET, "en"));
+    assertTrue(page, page.contains("MORNING_PEAK") && page.contains("event=scheduleStats"));
+
+    // a baseline that does not stand, then MORNING_PEAK's computation now
+    page = act("event=scheduleStats&bsln=99&stdt=");
+    assertTrue(page, page.contains("MESSAGE_ERROR_NOSUCHBASELINEID"));
+    page = act("event=scheduleStats&bsln=1&stdt=");
+    assertTrue(page, page.contains("MESSAGE_CONF_SCHEDULESTATS"));
+
+    // computed: the schedule page refuses another, the analysis has its compute date
+    HttpURLConnection c = open("database/awrbaselines/scheduleCompute?bsln=1&" + TARGET, "en");
+    assertEquals(302, c.getResponseCode());
+    String location = c.getHeaderField("Location");
+    page = read(open(location.substring(location.indexOf("/console/") + "/console/".length()), "en"));
+    assertTrue(page, page.contains("MESSAGE_ERROR_COMPUTEFINISHED"));
+    page = read(open("database/awrbaselines/metricAnalysis?anmd=advanced&mtrx=2018&"
+                     + "bsln=B5110000000000000000000000000001&" + TARGET, "en")).replaceAll("<[^>]*>", " ");
+    assertTrue(page, page.matches("(?s).*lastComputeDate\\s+20\\d\\d-.*\\s+name\\s+MORNING_PEAK.*"));
   }
 
   @Test

@@ -146,6 +146,25 @@ public class MaskingFormatPageTest
   }
 
   @Test
+  public void aDefinitionsDependentColumnsAreFoundByItsDependencyAnalysis() throws Exception
+  {
+    // SCOTT_DEPARTMENTS masks DEPT.DEPTNO, which EMP.DEPTNO references; DM_TARGETS has no dependents
+    for (int pass = 0; pass < 2; pass++)
+    {
+      String page = read(open("database/masking/viewDefinition?event=doLoad&ss_guid=A1B2C3D4E5F60718293A4B5C6D7E8F03&"
+                              + TARGET)).replaceAll("<[^>]*>", " ");
+      String dependents = page.substring(page.indexOf("dependentsTable"),
+                                         page.indexOf("description", page.indexOf("dependentsTable")));
+      assertTrue(dependents, dependents.matches("(?s).*Parent Column\\s+SCOTT\\s+EMP\\s+DEPTNO\\s+SCOTT\\s+DEPT\\s+DEPTNO\\s+"));
+      page = read(open("database/masking/viewDefinition?event=doLoad&ss_guid=A1B2C3D4E5F60718293A4B5C6D7E8F01&"
+                       + TARGET)).replaceAll("<[^>]*>", " ");
+      dependents = page.substring(page.indexOf("dependentsTable"),
+                                         page.indexOf("description", page.indexOf("dependentsTable")));
+      assertTrue(dependents, dependents.matches("(?s).*Parent Column\\s+"));
+    }
+  }
+
+  @Test
   public void definitionsAndFormatsAreListedAndSearched() throws Exception
   {
     String page = read(open("database/masking/definitions?" + TARGET));

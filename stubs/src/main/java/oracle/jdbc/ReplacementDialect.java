@@ -44,7 +44,10 @@
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows);
  * - in a statement on DBA_REFRESH, its column INTERVAL (a word H2 reserves) is quoted where no
- *   literal follows it.
+ *   literal follows it;
+ * - a bind that is an item of a UNION's select list (outside parentheses) is bound as text, which
+ *   the union and the insert it feeds turn into their column's type: H2 cannot type a bind there,
+ *   where the server takes the bound value's own type.
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
  * clauses, directory objects, and the DDL of users, roles, grants, sequences, views and synonyms that
  * ReplacementDictionary keeps) are told apart by isServerStatement and run by ReplacementPlsql.
@@ -106,6 +109,9 @@ public class ReplacementDialect
   private static final Pattern END_OF_WHERE = Pattern.compile(
     "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
 
+  private static final Pattern UNION_ITEM_BIND =
+    Pattern.compile("(?i)(?:\\bSELECT\\s+|,)\\s*(\\?)(?=\\s*(?:,|\\bFROM\\b))");
+
   private static final Pattern SESSION_EVENTS = Pattern.compile("(?is)\\s*ALTER\\s+SESSION\\s+SET\\s+EVENTS\\s.*");
 
   /** The statement in H2's dialect. */
@@ -141,6 +147,8 @@ public class ReplacementDialect
     if (m.indexOf("(+)") >= 0 || m.matches("(?s).*\\(\\s*\\+\\s*\\).*"))
       m = outerJoins(m);
     m = PURGE.matcher(m).replaceAll("$1");
+    if (m.matches("(?is).*\\bUNION\\b.*"))
+      m = unionBinds(m);
     if (REFRESH.matcher(m).matches())
       m = INTERVAL_COLUMN.matcher(m).replaceAll("\"INTERVAL\"");
     if (DDL.matcher(m).matches())
@@ -246,6 +254,22 @@ public class ReplacementDialect
     }
     t.appendTail(sb);
     return sb.toString();
+  }
+
+  /** Each bind that is an item of a select list outside parentheses, as CAST(? AS VARCHAR). */
+  private static String unionBinds(String m)
+  {
+    Matcher b = UNION_ITEM_BIND.matcher(m);
+    StringBuilder out = new StringBuilder();
+    int last = 0, depth = 0;
+    while (b.find())
+    {
+      for (int i = last; i < b.start(1); i++)
+        depth += (m.charAt(i) == '(') ? 1 : (m.charAt(i) == ')') ? -1 : 0;
+      out.append(m, last, b.start(1)).append(depth == 0 ? "CAST(? AS VARCHAR)" : "?");
+      last = b.end(1);
+    }
+    return out.append(m.substring(last)).toString();
   }
 
   /** A table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias. */

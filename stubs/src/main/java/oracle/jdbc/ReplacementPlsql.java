@@ -15,6 +15,9 @@
  *   (v := ..., SELECT ... INTO v, an argument of a package's call, which may be OUT), holds the
  *   values given; a function with OUT arguments whose alias gives Object[] is called on its Java
  *   method and gives its value first, then theirs (the call's last OUT binds or such variables);
+ *   a procedure with no OUT binds whose alias gives Object[] gives its values to the call's last
+ *   such variables (name => variable passes one); a local function of the DECLARE section that
+ *   returns one value, or one per IF/ELSIF/ELSE branch, stands as that CASE at its calls;
  *   IF/ELSIF/ELSE runs the branch whose condition holds; LOOP ... END LOOP runs its statements again
  *   until an EXIT [WHEN condition] of its own (SQL%ROWCOUNT the rows of its last DML) ends it. A
  *   block that holds anything else (a cursor, another loop, a call of a package the seed has no alias for) is recorded, its text and bind values, in the seed's table
@@ -74,6 +77,9 @@ public class ReplacementPlsql
   private static final int SCHEMA_NOT_FOUND = 90079;
   /** An EXIT of a loop, with the condition of its WHEN. */
   private static final Pattern EXIT = Pattern.compile("(?is)EXIT(?:\\s+WHEN\\b(.*))?");
+  /** A local function of a block's DECLARE section: name, parameters, body. */
+  private static final Pattern LOCAL_FUNCTION = Pattern.compile(
+    "(?is)\\bFUNCTION\\s+(\\w+)\\s*\\(([^)]*)\\)\\s*RETURN\\s+\\w+\\s+(?:IS|AS)\\s+BEGIN\\b(.*?)\\bEND\\s*(?!IF\\b)\\w*\\s*;");
   /** The bind index of a block's first local variable that the block assigns. */
   private static final int LOCAL = 100000;
 
@@ -231,7 +237,7 @@ public class ReplacementPlsql
         mk.appendReplacement(sb, "" + BIND + index + BIND);
       }
       mk.appendTail(sb);
-      String text = sb.toString();
+      String text = functions(sb.toString());
       Map<Integer, String> locals = new TreeMap<Integer, String>();
       String body;
       Matcher c;
@@ -246,7 +252,7 @@ public class ReplacementPlsql
         // the body assigns is a bind of its own (an index from LOCAL on), set to that value first
         for (String decl : split(c.group(2) == null ? "" : c.group(2)))
         {
-          Matcher d = Pattern.compile("(?is)(\\w+)\\s+(CONSTANT\\s+)?[\\w.%]+(\\s*\\([\\d\\s,]*\\))?"
+          Matcher d = Pattern.compile("(?is)(\\w+)\\s+(CONSTANT\\s+)?[\\w.%$#]+(\\s*\\([\\d\\s,]*\\))?"
                                       + "(\\s*(:=|DEFAULT)\\s*(.*))?").matcher(decl);
           if (decl.length() == 0)
             continue;
@@ -256,9 +262,11 @@ public class ReplacementPlsql
             return;
           }
           String value = (d.group(6) == null) ? "NULL" : "(" + d.group(6) + ")";
-          Pattern name = Pattern.compile("(?i)(?<![\\w.$#])" + d.group(1) + "(?![\\w$#])");
+          // (not the name of a call's named argument: name => value)
+          Pattern name = Pattern.compile("(?i)(?<![\\w.$#])" + d.group(1) + "(?![\\w$#])(?!\\s*=>)");
           if (Pattern.compile("(?is)(?<![\\w.$#])" + d.group(1) + "\\s*:=|\\bINTO\\s+[^;]*?(?<![\\w.$#])"
-                              + d.group(1) + "(?![\\w$#])|\\w\\.\\w+\\s*\\((?:[^;]*?,)?\\s*" + d.group(1) + "\\s*[,)]")
+                              + d.group(1) + "(?![\\w$#])|\\w\\.\\w+\\s*\\((?:[^;]*?,)?\\s*(?:\\w+\\s*=>\\s*)?" + d.group(1)
+                              + "\\s*[,)]")
               .matcher(body).find())
           {
             Integer local = Integer.valueOf(LOCAL + locals.size());
@@ -306,6 +314,65 @@ public class ReplacementPlsql
         if (!handled)
           throw e;
       }
+    }
+
+    /**
+     * The block with each local function of its DECLARE section whose body returns one value, or
+     * one of each branch of an IF/ELSIF/ELSE, taken out and each call of it replaced by that value
+     * as a CASE, its parameters the call's arguments as the parameters' types; the block as it is
+     * where a function is of another form (it is then recorded, as before).
+     */
+    private static String functions(String text)
+    {
+      String given = text;
+      Matcher f = LOCAL_FUNCTION.matcher(text);
+      while (f.find())
+      {
+        String value = returned(f.group(3).trim());
+        if (value == null)
+          return given;
+        String[] params = f.group(2).split(",");
+        text = text.substring(0, f.start()) + text.substring(f.end());
+        Matcher call = Pattern.compile("(?i)(?<![\\w.$#])" + f.group(1) + "\\s*\\(([^()]*)\\)").matcher(text);
+        StringBuffer sb = new StringBuffer();
+        while (call.find())
+        {
+          String[] args = call.group(1).split(",");
+          if (args.length != params.length)
+            return given;
+          String v = value;
+          for (int i = 0; i < params.length; i++)
+          {
+            Matcher p = Pattern.compile("(?is)\\s*(\\w+)\\s+(?:IN\\s+)?(\\w+)\\s*").matcher(params[i]);
+            if (!p.matches())
+              return given;
+            v = Pattern.compile("(?i)(?<![\\w.$#])" + p.group(1) + "(?![\\w$#])").matcher(v)
+              .replaceAll(Matcher.quoteReplacement("CAST((" + args[i].trim() + ") AS " + p.group(2) + ")"));
+          }
+          call.appendReplacement(sb, Matcher.quoteReplacement(v));
+        }
+        call.appendTail(sb);
+        text = sb.toString();
+        f = LOCAL_FUNCTION.matcher(text);
+      }
+      return text;
+    }
+
+    /** A function body's returned value: RETURN x, or IF/ELSIF/ELSE branches that each return one. */
+    private static String returned(String body)
+    {
+      Matcher r = Pattern.compile("(?is)RETURN\\s+([^;]*);?").matcher(body);
+      if (r.matches())
+        return "(" + r.group(1) + ")";
+      Matcher b = Pattern.compile("(?is)\\s*(?:(?:IF|ELSIF)\\s+(.*?)\\bTHEN|(ELSE))\\s+RETURN\\s+([^;]*);").matcher(body);
+      StringBuilder value = new StringBuilder("(CASE");
+      int at = 0;
+      while (b.find() && b.start() == at && (at > 0 || b.group(2) == null))
+      {
+        value.append(b.group(2) == null ? " WHEN " + b.group(1) + " THEN " : " ELSE ").append(b.group(3));
+        at = b.end();
+      }
+      return (at > 0 && body.substring(at).matches("(?is)\\s*END\\s+IF\\s*;?\\s*")) ? value + " END)" : null;
     }
 
     /**
@@ -521,6 +588,13 @@ public class ReplacementPlsql
         {
           for (int i = 0; i < outs.size() && i < direct.length; i++)
             m_results.put(outs.get(i), direct[i]);
+          // with no OUT binds, its values go to the call's last variables of the block
+          List<Integer> vars = new ArrayList<Integer>();
+          for (Integer b : binds(s))
+            if (outs.isEmpty() && b.intValue() >= LOCAL && !vars.contains(b))
+              vars.add(b);
+          for (int i = 0, n = Math.min(vars.size(), direct.length); i < n; i++)
+            m_results.put(vars.get(vars.size() - n + i), direct[direct.length - n + i]);
           return true;
         }
         ResultSet rs = call("CALL " + (s.indexOf('(') < 0 ? s + "()" : s), lits, params);

@@ -26,7 +26,8 @@
  *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
  *   statements' errors as handled.
  * - ALTER SYSTEM SET sets the parameter in the seed's V$PARAMETER (ORA-02065 for a parameter it
- *   has not); other ALTER SYSTEM commands are recorded.
+ *   has not), its value given or bound; resource_manager_plan also makes that plan V$RSRC_PLAN's
+ *   top plan (none for an empty name); other ALTER SYSTEM commands are recorded.
  * - CREATE RESTORE POINT and DROP RESTORE POINT keep the seed's V$RESTORE_POINT (ORA-38778 for a
  *   name that exists, ORA-38780 for one that does not).
  * - CREATE [OR REPLACE] DIRECTORY and DROP DIRECTORY keep the seed's DBA_DIRECTORIES (ORA-00955
@@ -200,7 +201,7 @@ public class ReplacementPlsql
       List<String> lits = new ArrayList<String>();
       String m = ReplacementDialect.mask(m_sql, lits).trim();
       if (m.matches("(?is)ALTER\\s+SYSTEM\\b.*"))
-        alterSystem(m, lits);
+        alterSystem(m, lits, params);
       else if (m.matches("(?is)(CREATE|DROP)\\s+RESTORE\\s+POINT\\b.*"))
         restorePoint(m, lits);
       else if (m.matches("(?is)(CREATE(\\s+OR\\s+REPLACE)?|DROP)\\s+DIRECTORY\\b.*"))
@@ -798,7 +799,7 @@ public class ReplacementPlsql
                                + m_sql.trim(), "65000", 6508);
     }
 
-    private void alterSystem(String m, List<String> lits) throws SQLException
+    private void alterSystem(String m, List<String> lits, Map<Integer, Object> params) throws SQLException
     {
       Matcher c = Pattern.compile(
         "(?is)ALTER\\s+SYSTEM\\s+SET\\s+(\\S+?)\\s*=\\s*(.*?)(\\s+(SCOPE|SID|COMMENT|DEFERRED|CONTAINER)\\b.*)?")
@@ -809,7 +810,10 @@ public class ReplacementPlsql
         return;
       }
       StringBuilder value = new StringBuilder();
-      for (String v : ReplacementDialect.unmask(c.group(2), lits).trim().split("\\s*,\\s*"))
+      String given = ReplacementDialect.unmask(c.group(2), lits).trim();
+      if (given.equals("?") && params.size() == 1 && params.containsKey(1))
+        given = "'" + String.valueOf(params.get(1)).replace("'", "''") + "'"; // the value bound
+      for (String v : given.split("\\s*,\\s*"))
       {
         if (v.startsWith("'") && v.endsWith("'") && v.length() > 1)
           v = v.substring(1, v.length() - 1).replace("''", "'");
@@ -824,6 +828,37 @@ public class ReplacementPlsql
         ps.setString(3, ReplacementDialect.unmask(c.group(1), lits).replace("\"", "").toLowerCase());
         if (ps.executeUpdate() == 0)
           throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "HY000", 2065);
+      }
+      finally
+      {
+        ps.close();
+      }
+      if (c.group(1).equalsIgnoreCase("resource_manager_plan"))
+        topPlan(value.toString());
+    }
+
+    /** The resource plan made active (none for an empty name) is the top plan of V$RSRC_PLAN. */
+    private void topPlan(String plan) throws SQLException
+    {
+      PreparedStatement ps = m_h2.prepareStatement(plan.length() == 0
+        ? "DELETE FROM V$RSRC_PLAN WHERE IS_TOP_PLAN = 'TRUE'" : "UPDATE V$RSRC_PLAN SET NAME = ? WHERE IS_TOP_PLAN = 'TRUE'");
+      try
+      {
+        if (plan.length() > 0)
+          ps.setString(1, plan.toUpperCase());
+        if (ps.executeUpdate() > 0 || plan.length() == 0)
+          return;
+      }
+      finally
+      {
+        ps.close();
+      }
+      ps = m_h2.prepareStatement(
+        "INSERT INTO V$RSRC_PLAN (ID, NAME, IS_TOP_PLAN) VALUES ((SELECT NVL(MAX(ID), 0) + 1 FROM V$RSRC_PLAN), ?, 'TRUE')");
+      try
+      {
+        ps.setString(1, plan.toUpperCase());
+        ps.executeUpdate();
       }
       finally
       {

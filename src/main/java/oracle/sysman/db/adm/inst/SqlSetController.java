@@ -11,7 +11,7 @@ import oracle.sysman.emo.adm.instance.sqlset.SqlTuningSetCollection;
 
 /**
  * The SQL tuning sets page (database/instance/sqlSet): the tuning sets of the database, searched
- * by name. A page that selected SQL statements for a new set (the wait details page) caches it
+ * by name (a pattern matched anywhere in the name, case ignored). A page that selected SQL statements for a new set (the wait details page) caches it
  * for this controller ("stsObj"); the createSTS event shows the create page with it.
  */
 public class SqlSetController extends BaseController
@@ -48,8 +48,12 @@ public class SqlSetController extends BaseController
     }
     if ("search".equals(event))
     {
-      ((SqlTuningSetCollection)getBean(pageInfo)).setSearchName(request.getParameter("searchName"));
-      return onDoLoad(pageInfo);
+      // the sets whose names match the name searched for (all sets for none), as the UI source filters
+      SqlTuningSetCollection sets = (SqlTuningSetCollection) getBean(pageInfo);
+      String name = request.getParameter("searchName");
+      sets.setSearchName(name);
+      sets.getSqlSetUIDataSource().filterByName((name == null || name.trim().length() == 0) ? ".*" : name.trim());
+      return LIST_PAGE;
     }
     return LIST_PAGE;
   }

@@ -236,6 +236,37 @@ public class AdminPagesTest
   }
 
   @Test
+  public void resourceManagerSettingsActivateTheChosenPlanAndRefuseANameThatIsNoPlainName() throws Exception
+  {
+    assertShows(get("database/instance/rsrcconfig?event=edit&otype=RESOURCE_GROUP&" + TARGET), "activePlan", "DEFAULT_PLAN");
+    assertShows(post("database/instance/rsrcconfig", "event=apply&selectedPlan=NIGHT_PLAN"), "activePlan", "NIGHT_PLAN");
+    String page = post("database/instance/rsrcconfig", "event=apply&selectedPlan=NIGHT_PLAN%3Bdrop");
+    assertTrue(page, page.contains("SCRIPT_INJECT_MSG"));
+    assertShows(post("database/instance/rsrcconfig", "event=apply&selectedPlan=DEFAULT_PLAN"), "activePlan", "DEFAULT_PLAN");
+  }
+
+  @Test
+  public void ioCalibrationShowsTheLastOneAndSchedulesOneButNotForADiskCountThatIsNoNumber() throws Exception
+  {
+    String page = get("database/instance/rsrccalibration?" + TARGET);
+    assertShows(page, "maxIOPS", "1850");
+    assertShows(page, "status", "READY");
+    page = post("database/instance/rsrccalibration", "event=calibrate&physicalDisksCount=4&maxTolLatency=10");
+    assertTrue(page, page.contains("I/O Calibration successfully initiated"));
+    page = post("database/instance/rsrccalibration", "event=calibrate&physicalDisksCount=four&maxTolLatency=10");
+    assertTrue(page, page.contains("For input string: &quot;four&quot;"));
+  }
+
+  @Test
+  public void sqlTuningSetsAreSearchedByName() throws Exception
+  {
+    get("database/instance/sqlSet?event=doLoad&" + TARGET);
+    String sets = get("database/instance/sqlSet?event=search&searchName=top&" + TARGET)
+      .replaceFirst("(?s).*<th>sqlSetUIDataSource</th>(.*?)</table>.*", "$1");
+    assertTrue(sets, sets.contains("TOP_SQL_1") && !sets.contains("BATCH_SQL"));
+  }
+
+  @Test
   public void autoSqlTuningConfigurationAndResultsPages() throws Exception
   {
     String page = get("database/instance/autoSqlTuneConfig?event=doLoad&" + TARGET);

@@ -145,6 +145,39 @@ public class RacClusterPagesTest
   }
 
   @Test
+  public void theClustersConfigurationIsSavedToItsHostsAgentsAndAHostWithInstancesIsKept() throws Exception
+  {
+    String cfg = "/console/rac/racClusterConfig?type=cluster&target=crs&clusterName=crs&CRSHome=%2Fu01%2Fapp%2Fgrid"
+      + "&ScanName=crs-scan&ScanPort=1521&EONSPort=&event=";
+    String page = get(cfg + "load");
+    assertTrue(page, page.contains(value("scanName", "crs-scan")));
+    // node2 left out: its instance of racdb keeps it in the cluster
+    page = get(cfg + "apply&hostList%3Aleading%3Aitems=node2&hostList%3Atrailing%3Aitems=localhost%3Bracdb");
+    assertTrue(page, page.contains("cluster database instances are on the host ( racdb_racdb2 )"));
+    // the hosts' agents discover the cluster; racdb, a member of the cluster the page lists with its
+    // hosts, has no agent to ask
+    page = saved(get(cfg + "apply&hostList%3Aleading%3Aitems=&hostList%3Atrailing%3Aitems=localhost%3Bnode2%3Bracdb"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/rac/clscfg/clusterWarnings.jsp</h1>"));
+    String warnings = page.substring(page.indexOf("<h2>warnings</h2>"));
+    assertTrue(page, warnings.contains("<tr><th>racdb</th>") && !warnings.contains("<tr><th>node2</th>")
+                     && !warnings.contains("<tr><th>localhost</th>"));
+    page = saved(get(cfg + "confirmYes"));
+    assertTrue(page, page.contains("to host &lt;b&gt;localhost&lt;/b&gt; ... Saved.")
+                     && page.contains("to host &lt;b&gt;node2&lt;/b&gt; ... Saved.") && page.contains("Finished."));
+  }
+
+  /** The page the cluster configuration's saving thread ends on. */
+  private static String saved(String page) throws Exception
+  {
+    for (int i = 0; i < 50 && page.contains("clusterSaveProgress.jsp"); i++)
+    {
+      Thread.sleep(200);
+      page = get("/console/rac/racClusterConfig?event=refresh&type=cluster&target=crs");
+    }
+    return page;
+  }
+
+  @Test
   public void anInstancesRelocationShowsInItsHistoryAndTheClusterDatabasesActivities() throws Exception
   {
     String page = get("/console/rac/relocationHistory?event=doLoad&target=racdb_racdb1&type=oracle_database");

@@ -12,9 +12,9 @@
  * (CredsBean.isHostLogin), recorded (SYSMAN.REPLACEMENT_REMOTE_OPERATIONS) and answered with the
  * seed's output for it (SYSMAN.REPLACEMENT_REMOTE_OUTPUTS) or with what the seed's alias of that
  * command computes (AGENT_COMMANDS.<command>, see script); seed/hosts.sql describes the tables.
- * A target type's metadata is read from the repository (getTargetMetadata). What only a live
- * agent can do beyond that (discover targets, answer with its settings) fails with CommException,
- * as an agent that cannot be reached does.
+ * A target type's metadata is read from the repository (getTargetMetadata). Discovery finds the
+ * targets the agent serves, those on its host. What only a live agent can do beyond that (answer
+ * with its settings) fails with CommException, as an agent that cannot be reached does.
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -30,6 +30,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -162,7 +163,8 @@ public class EMDClient
    * The metadata of the target type as the agent's metadata files define it and the repository
    * holds it: its instance properties (SYSMAN.REPLACEMENT_TYPE_PROPERTIES, in their order) and its
    * metrics with their columns (SYSMAN.MGMT_METRICS, key columns text). A type with no instance
-   * property there is one whose metadata the agent cannot read.
+   * property there is one whose metadata the agent cannot read, unless the repository holds targets
+   * of it (such as the host, which has no instance property to set).
    */
   public TargetMetadata getTargetMetadata(String type) throws CommException, NoSuchTargetException
   {
@@ -194,6 +196,14 @@ public class EMDClient
           m.addColumn(new ColType(rs.getString(2), Metric.TYPES[rs.getInt(4) > 0 ? 1 : 0]), rs.getString(3));
         }
         ps.close();
+        if (md.getInstanceProperties().isEmpty())
+        {
+          ps = conn.prepareStatement("SELECT 1 FROM SYSMAN.MGMT_TARGETS WHERE TARGET_TYPE = ?");
+          ps.setString(1, type);
+          if (!ps.executeQuery().next())
+            throw notAvailable("read the metadata of target type " + type);
+          ps.close();
+        }
       }
       finally
       {
@@ -204,8 +214,6 @@ public class EMDClient
     {
       throw notAvailable("read the metadata of target type " + type + ": " + e.getMessage());
     }
-    if (md.getInstanceProperties().isEmpty())
-      throw notAvailable("read the metadata of target type " + type);
     return md;
   }
 
@@ -504,15 +512,15 @@ public class EMDClient
     }
   }
 
-  /** The agent would run its discovery scripts on its host. */
+  /** The agent runs its discovery scripts on its host: the targets it serves are those it finds. */
   public void discoverTargetsNow(Vector targets, Vector warnings) throws CommException
   {
-    throw notAvailable("discover targets on its host");
+    targets.addAll(Arrays.asList(getAllTargets(false)));
   }
 
   public void discoverTargetsNow(Vector targets, Vector warnings, Vector categories) throws CommException
   {
-    throw notAvailable("discover targets on its host");
+    targets.addAll(Arrays.asList(getAllTargets(false)));
   }
 
   // ---------------------------------------------------------------- host operations

@@ -617,7 +617,7 @@ public abstract class DBController extends RootController
     return null;
   }
 
-  private static boolean isLocalPath(String url)
+  protected static boolean isLocalPath(String url)
   {
     return url != null && url.startsWith("/") && !url.startsWith("//") && !url.startsWith("/\\");
   }

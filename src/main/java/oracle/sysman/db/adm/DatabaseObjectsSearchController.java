@@ -2,6 +2,7 @@ package oracle.sysman.db.adm;
 
 import java.io.IOException;
 import java.sql.SQLException;
+import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -32,8 +33,9 @@ import oracle.sysman.util.jdbc.EMConnection;
  * to each object's page and to the page that creates one.
  * <p>
  * Events: search, redisplay (the list again, with the message of the operation that led back),
- * noSearch (the list page without running the query), create (to the type's create page); sort,
- * goto and cancel are handled by DBController.
+ * noSearch (the list page without running the query), create (to the type's create page), delete
+ * (the confirmation) and doDelete (the chosen object dropped); sort, goto and cancel are handled by
+ * DBController.
  */
 public class DatabaseObjectsSearchController extends DBController
 {
@@ -119,7 +121,37 @@ public class DatabaseObjectsSearchController extends DBController
       }
       return getDefaultURL();
     }
+    if (event.equals(EventNames.DELETE))
+    {
+      // the confirmation leads back to this list
+      String page = onDelete(pageInfo);
+      HttpServletRequest request = pageInfo.getServletRequest();
+      if (!isLocalPath(request.getParameter("cancelURL")))
+        request.setAttribute(ParameterNames.BACK_URL, ParamUtil.appendParams(request.getContextPath()
+          + "/console/database/databaseObjectsSearch?event=" + EventNames.REDISPLAY, "target,type,otype", request));
+      return page;
+    }
+    if (event.equals(EventNames.DO_DELETE))
+      return onListDoDelete(pageInfo);
     return null;
+  }
+
+  /**
+   * The doDelete event of the list's Delete: the chosen object ("sname", "oname") is dropped by
+   * its type's command handler; the list again, with the drop's message or the database's error.
+   */
+  protected String onListDoDelete(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    onDoDelete(pageInfo);
+    if (request.getAttribute("errors") == null)
+    {
+      ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+      String name = (getSname(pageInfo) == null) ? getOname(pageInfo) : getSname(pageInfo) + "." + getOname(pageInfo);
+      request.setAttribute("operation_successful", MessageFormat.format(rb.getString("SUCCESS_DEL_OBJ_WITH_ARGS"),
+                                                                        new Object[] { getRealOType(pageInfo), name }));
+    }
+    return onRedisplay(pageInfo);
   }
 
   /**

@@ -273,6 +273,25 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void aRolesSystemPrivilegesAreChosenAndGranted() throws Exception
+  {
+    get("database/security/role?event=create&otype=ROLE" + TARGET);
+    assertEquals(DONE, apply("security/role", "otype=ROLE&name=APP_ADMIN"));
+    get("database/security/role?event=edit&otype=ROLE&oname=APP_ADMIN" + TARGET);
+    String role = "otype=ROLE&oname=APP_ADMIN" + TARGET;
+    read(post("database/security/role", "event=subTabSysPrivs&" + role));
+    assertTrue(read(post("database/security/role", "event=addSysPrivs&" + role)).contains("ALTER SYSTEM"));
+    // CREATE TABLE is not the login's to grant: left out
+    String page = read(post("database/security/role", "event=finishAddSysPrivs&selectedSysPrivs=ALTER+SYSTEM"
+                            + "&selectedSysPrivs=CREATE+TABLE&" + role));
+    assertTrue(page, page.contains(row("ALTER SYSTEM", "false")) && !page.contains("CREATE TABLE"));
+    assertEquals(DONE, apply("security/role", "otype=ROLE&oname=APP_ADMIN"));
+    page = view("security/role", null, "APP_ADMIN", "ROLE");
+    assertTrue(page, page.contains("GRANT ALTER SYSTEM TO &quot;APP_ADMIN&quot;") && !page.contains("CREATE TABLE TO"));
+    delete("security/role", "ROLE", null, "APP_ADMIN");
+  }
+
+  @Test
   public void sequencesViewsAndSynonymsAreCreatedEditedAndDropped() throws Exception
   {
     get("database/schema/sequence?event=create&otype=SEQUENCE" + TARGET);
@@ -303,18 +322,31 @@ public class ObjectPagesTest
   }
 
   @Test
-  public void aTableIsCreatedWithItsColumnsAndANameIsRequired() throws Exception
+  public void aTableIsCreatedWithItsColumnsAndDroppedAndANameIsRequired() throws Exception
   {
     get("database/schema/table?event=create&otype=TABLE&cancelURL="
         + java.net.URLEncoder.encode("/console/database/databaseObjectsSearch?otype=TABLE" + TARGET, "UTF-8") + TARGET);
     String form = "otype=TABLE&pageName=/database/schema/table/generalPage&schemaName=SCOTT&tableColumnsUIBean:name:0=ENAME"
       + "&tableColumnsUIBean:dataType:0=VARCHAR2&tableColumnsUIBean:size:0=10&name=";
     assertEquals("Failed to commit: ORA-01741: illegal zero-length identifier", apply("schema/table", form));
-    HttpURLConnection c = post("database/schema/table", "event=apply&" + form + "BONUS" + TARGET);
+    // a second row for a second column
+    read(post("database/schema/table", "event=addRows&" + form + "BONUS" + TARGET));
+    HttpURLConnection c = post("database/schema/table", "event=apply&" + form + "BONUS&tableColumnsUIBean:name:1=COMM"
+                               + "&tableColumnsUIBean:dataType:1=NUMBER" + TARGET);
     assertEquals(302, c.getResponseCode());
     assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("createOK=true"));
     assertTrue(search("TABLE", "&schemaName=SCOTT").contains(row("SCOTT", "BONUS", "USERS", "NO")));
-    assertTrue(view("schema/table", "SCOTT", "BONUS", "TABLE").contains("&quot;ENAME&quot; VARCHAR2(10)"));
+    assertTrue(view("schema/table", "SCOTT", "BONUS", "TABLE").contains("&quot;ENAME&quot; VARCHAR2(10),  &quot;COMM&quot; NUMBER"));
+    dropFromList("TABLE", "BONUS");
+    assertFalse(search("TABLE", "&schemaName=SCOTT").contains("BONUS"));
+  }
+
+  /** The list's Delete: its confirmation, then the drop, back on the list with its message. */
+  private static void dropFromList(String otype, String oname) throws Exception
+  {
+    String args = "&otype=" + otype + "&sname=SCOTT&oname=" + oname + TARGET;
+    assertTrue(get("database/databaseObjectsSearch?event=delete" + args).contains("event=doDelete"));
+    assertTrue(get("database/databaseObjectsSearch?event=doDelete" + args).contains("SUCCESS_DEL_OBJ_WITH_ARGS"));
   }
 
   @Test
@@ -472,7 +504,7 @@ public class ObjectPagesTest
   }
 
   @Test
-  public void anIndexIsCreatedOnTheColumnsChosenInOrderAndAColumnIsRequired() throws Exception
+  public void anIndexIsCreatedOnTheColumnsChosenInOrderAndDroppedAndAColumnIsRequired() throws Exception
   {
     createFromList("schema/index", "INDEX");
     String form = "otype=INDEX&pageName=/database/schema/index/generalPage&schemaName=SCOTT&name=EMP_ENAME_DEPT_IX"
@@ -489,6 +521,9 @@ public class ObjectPagesTest
     assertTrue(search("INDEX", "&schemaName=SCOTT").contains(row("SCOTT", "EMP", "ENAME, DEPTNO", "SCOTT", "EMP_ENAME_DEPT_IX")));
     assertTrue(view("schema/index", "SCOTT", "EMP_ENAME_DEPT_IX", "INDEX")
                .contains("ON &quot;SCOTT&quot;.&quot;EMP&quot;  (&quot;ENAME&quot;, &quot;DEPTNO&quot;) TABLESPACE &quot;USERS&quot;"));
+    dropFromList("INDEX", "EMP_ENAME_DEPT_IX");
+    assertTrue(get("database/databaseObjectsSearch?event=doDelete&otype=INDEX&sname=SCOTT&oname=EMP_ENAME_DEPT_IX" + TARGET)
+               .contains("ORA-01418: specified index does not exist"));
   }
 
   @Test
@@ -518,10 +553,25 @@ public class ObjectPagesTest
   }
 
   @Test
-  public void refreshGroupsAreListedWithTheirIntervalAndShown() throws Exception
+  public void refreshGroupsAreListedShownCreatedLikeAnotherAndDropped() throws Exception
   {
     String page = search("REFRESH_GROUP", "&schemaName=SCOTT");
     assertTrue(page, page.contains("TRUNC(SYSDATE) + 1") && page.contains("HOURLY_GRP"));
     assertTrue(view("schema/refGroup", "SCOTT", "SAL_GRP", "REFRESH_GROUP").contains("interval =&gt; &#39;TRUNC(SYSDATE) + 1&#39;"));
+    createFromList("schema/refGroup", "REFRESH_GROUP");
+    String form = "otype=REFRESH_GROUP&schemaName=SCOTT&name=WEEKLY_GRP&interval=SYSDATE+%2B+7";
+    assertEquals(DONE, apply("schema/refGroup", form));
+    assertTrue(search("REFRESH_GROUP", "&schemaName=SCOTT").contains(row("SCOTT", "WEEKLY_GRP", "NO")));
+    createFromList("schema/refGroup", "REFRESH_GROUP");
+    assertTrue(apply("schema/refGroup", form).contains("ORA-23403: refresh group &quot;SCOTT&quot;.&quot;WEEKLY_GRP&quot; already exists"));
+    dropFromList("REFRESH_GROUP", "WEEKLY_GRP");
+    // like SAL_GRP: its materialized view added to the new group (taken out of SAL_GRP), which then holds it
+    get("database/schema/refGroup?event=createLike&otype=REFRESH_GROUP&sname=SCOTT&oname=SAL_GRP" + TARGET);
+    assertEquals(DONE, apply("schema/refGroup", "otype=REFRESH_GROUP&sname=SCOTT&oname=SAL_GRP&name=NIGHTLY_GRP"));
+    get("database/schema/refGroup?event=createLike&otype=REFRESH_GROUP&sname=SCOTT&oname=NIGHTLY_GRP" + TARGET);
+    page = read(post("database/schema/refGroup", "event=showSql&otype=REFRESH_GROUP&sname=SCOTT&oname=NIGHTLY_GRP" + TARGET));
+    assertTrue(page, page.contains("DBMS_REFRESH.ADD(\n     name =&gt; &#39;&quot;SCOTT&quot;.&quot;NIGHTLY_GRP&quot;&#39;,\n"
+                                   + "     list =&gt; &#39;&quot;SCOTT&quot;.&quot;DEPT_SAL_MV&quot;&#39;"));
+    dropFromList("REFRESH_GROUP", "NIGHTLY_GRP");
   }
 }

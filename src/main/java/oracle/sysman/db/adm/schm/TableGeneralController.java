@@ -9,13 +9,15 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.sysman.db.adm.SubController;
 import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emo.adm.schema.table.OneTableColumnAttributes;
 import oracle.sysman.emo.adm.schema.table.Table;
 import oracle.sysman.emo.adm.schema.table.TableColumnDataSource;
+import oracle.sysman.emo.adm.schema.table.TableColumnsAttributes;
 import oracle.sysman.emo.util.UIXDataSource;
 
 /**
  * The general sub page of the table page: the table's columns as the page's table (kept for the
- * page, "tableColumnsUIBean"), and the sort of the spatial reference systems table of a spatial
+ * page, "tableColumnsUIBean"; addRows adds one), and the sort of the spatial reference systems table of a spatial
  * column ("SRIDTableUI").
  */
 public class TableGeneralController extends SubController
@@ -65,6 +67,22 @@ public class TableGeneralController extends SubController
     if (ds == null)
       return;
     BeanUtils.setTableCellsFromRequest(ds, COLUMNS_BEAN, pageInfo.getServletRequest(), errors);
+  }
+
+  /**
+   * The events of the page: addRows adds an empty row to the columns table, after the page's form
+   * (its cells, the table's fields) is taken; the page is shown again.
+   */
+  public String onEvent(String event, PageInfo pageInfo)
+  {
+    Table table = getTable(pageInfo);
+    if ("addRows".equals(event) && table != null)
+    {
+      ((TableController)getMainController()).onSubmitForm(pageInfo);
+      TableColumnsAttributes columns = (TableColumnsAttributes)table.getTableColumns().getCurrentAttributes();
+      columns.addColumn(new OneTableColumnAttributes(columns));
+    }
+    return getPageName();
   }
 
   public void setRequestAttributes(PageInfo pageInfo)

@@ -27,7 +27,8 @@ public class RoleController extends SecurityObjectController
 
   protected String onEvent(String event, PageInfo pageInfo) throws ServletException, IOException
   {
-    return onObjectEvent(event, pageInfo, VIEW_PAGE, EDIT_PAGE);
+    String page = onSysPrivsEvent(event, pageInfo, "/database/security/role/sysPrivsPage");
+    return (page != null) ? page : onObjectEvent(event, pageInfo, VIEW_PAGE, EDIT_PAGE);
   }
 
   protected String getDefaultPage(PageInfo pageInfo)

@@ -127,6 +127,15 @@ INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
   ('oid_localhost', 'oracle_ldap', 'LDAPserverRunningInstances', NULL, 1, 'instance|hostName|port|upSince|downtimeCount|configSet',
    '1|localhost|3060|2026-12-17 06:58:02|1|0'),
   ('oid_localhost', 'oracle_ldap', 'OIDserverNotRunningInstances', NULL, 1, 'instance|hostName|configSet', '2|localhost|1');
+-- and its configuration sets (an instance's configuration set page): set 0 of the running instance,
+-- set 1 with SSL
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
+  ('oid_localhost', 'oracle_ldap', 'OIDserverConfigurationSets', NULL, 1,
+   'configSet|nonSSLPort|maxDBConnect|numServerProcess|sslEnable|sslPort|sslWalletUrl|sslVersion|sslAuthType',
+   '0|3060|2|1|0|3131||3.0|0'),
+  ('oid_localhost', 'oracle_ldap', 'OIDserverConfigurationSets', NULL, 2,
+   'configSet|nonSSLPort|maxDBConnect|numServerProcess|sslEnable|sslPort|sslWalletUrl|sslVersion|sslAuthType',
+   '1|3061|4|2|1|3132|file:/u01/app/oracle/admin/oid/wallet|3.0|1');
 -- the listener's connections over the last week, collected every 15 minutes (its performance charts)
 CREATE SCHEMA IF NOT EXISTS MGMT_DBNET;
 CREATE ALIAS IF NOT EXISTS MGMT_DBNET.GETLSNRPERFCHARTDATA FOR "oracle.jdbc.server.MgmtDbnet.getLsnrPerfChartData";

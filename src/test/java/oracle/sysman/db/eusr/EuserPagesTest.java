@@ -75,6 +75,16 @@ public class EuserPagesTest
     assertTrue(page, page.contains("/console/euser/userAdmin/euserAdmin?"));
   }
 
+  /** An instance's link of the home's instances table: the chosen instance's configuration set. */
+  @Test
+  public void configurationSetOfTheChosenInstance() throws Exception
+  {
+    String page = get("euser/oid/oidConfigSet?target=oid_localhost&type=oracle_ldap&instanceNum=2&configSetNum=1");
+    assertTrue(page, page.contains("Configuration Setting: Instance 2"));
+    assertTrue(page, page.contains("<th>nonSSLPort</th><td><span class=\"value\">3061</span>"));
+    assertTrue(page, page.contains("file:/u01/app/oracle/admin/oid/wallet"));
+  }
+
   @Test
   public void securityEventsOfTheChosenPeriod() throws Exception
   {

@@ -98,6 +98,11 @@ public class ReplacementDictionary
     if (!autoCommit)
       start = m_h2.setSavepoint();
     m_h2.setAutoCommit(false);
+    // the dictionary's tables are the public ones, which a user's own views of them hide (SYS's)
+    String schema = m_h2.getSchema();
+    boolean own = schema != null && !schema.equals("PUBLIC");
+    if (own)
+      m_h2.setSchema("PUBLIC");
     boolean done = false;
     try
     {
@@ -110,6 +115,8 @@ public class ReplacementDictionary
     }
     finally
     {
+      if (own)
+        m_h2.setSchema(schema);
       if (!done && start != null)
         m_h2.rollback(start);
       else if (!done)

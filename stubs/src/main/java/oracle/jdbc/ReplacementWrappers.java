@@ -6,8 +6,9 @@
  * statement text goes through ReplacementDialect on its way to H2, and one that H2 cannot parse
  * (PL/SQL, ALTER SYSTEM, restore points) is run by ReplacementPlsql. A RAW column read as a string
  * gives its bytes as hex text, as the server gives it; hex text bound to a RAW parameter is its bytes.
- * The time between two dates (H2's interval of days) is read as its number of days. A table
- * created under a name in use fails with the server's error for it (ORA-00955).
+ * The time between two dates (H2's interval of days) is read as its number of days; a number read
+ * as a string is written with its digits, never an exponent. A table created under a name in use
+ * fails with the server's error for it (ORA-00955).
  */
 package oracle.jdbc;
 
@@ -176,6 +177,11 @@ public class ReplacementWrappers
           byte[] bytes = rs.getBytes(col);
           return (bytes == null) ? null : new RAW(bytes).stringValue();
         }
+        // a number as text is its digits, as the server writes it; H2 may write an exponent
+        // (MAX of 52428800 as 5.24288E+7)
+        String text = rs.getString(col);
+        if (text != null && text.indexOf('E') > 0 && rs.getObject(col) instanceof BigDecimal)
+          return ((BigDecimal) rs.getObject(col)).toPlainString();
       }
 
       if (m_target instanceof ResultSet && args != null && args.length == 1

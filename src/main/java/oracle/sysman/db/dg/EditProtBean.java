@@ -480,7 +480,7 @@ public class EditProtBean extends StateBean
      {
           if (ConnectionUtil.getAllDBCreds(configBean,
                                            pageInfo,
-                                           "editProtSRL",
+                                           EDIT_CONFIG,
                                            false) == false)
             return "";
 

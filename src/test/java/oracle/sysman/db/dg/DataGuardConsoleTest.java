@@ -199,6 +199,26 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains("<h1 class=\"view\">database/dbclone/dbClone_StartingPage</h1>"));
   }
 
+  /** The protection mode's page: the same mode refused; Maximum Availability wants a standby in a normal state. */
+  @Test
+  public void withSysdbaTheProtectionModeNeedsANormalStandby() throws Exception
+  {
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home");
+    post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3Aorcl&"
+         + TARGET).getResponseCode();
+    get("database/dataguard?event=doLoad&" + TARGET);
+    assertTrue(get("database/dataguard?event=editProtMode&" + TARGET).contains("database/dataguard/editProtMode</h1>"));
+    String page = postPage("database/dataguard", "event=editOK&protMode=3&" + TARGET);
+    assertTrue(page, page.contains("You must select a protection mode different than the current mode."));
+    assertEquals(302, post("database/dataguard", "event=editOK&protMode=2&" + TARGET).getResponseCode());
+    HttpURLConnection c = post("database/dataguard", "event=applyConnect&userName=sys&password=welcome1&role=SYSDBA&" + TARGET);
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("event=editConfig&"));
+    assertTrue(get("database/dataguard?event=editConfig&" + TARGET).contains("database/dataguard/editProtSRL</h1>"));
+    page = postPage("database/dataguard", "event=editConfirmUpgrade&" + TARGET);
+    assertTrue(page, page.contains("There are no standby databases that are capable of supporting the chosen protection"));
+  }
+
   @Test
   public void withSysdbaTheSwitchoverSwapsTheRoles() throws Exception
   {

@@ -90,7 +90,7 @@ public class StreamsPagesTest
   }
 
   @Test
-  public void setupOptionsLeadToTheAdministratorPageWhichRefusesABlankUser() throws Exception
+  public void setupOptionsLeadToTheAdministratorsCreationOnTheChosenDatabases() throws Exception
   {
     String page = get("database/dist/streams/setup?event=showOptions&previousPage=setupMain&" + TARGET);
     assertTrue(page, page.contains("/database/dist/streams/setup/showSetupOptions</h1>"));
@@ -100,6 +100,37 @@ public class StreamsPagesTest
     page = get("database/dist/streams/setup?event=confCreateStrmAdmn&pageName=/database/dist/streams/setup/"
                + "createStrmAdmin&sys_user=sys&sys_pwd=welcome1&strm_pwd=welcome1&strm_user=&" + TARGET);
     assertTrue(page, page.contains("Streams Administrator User or Password field cannot be blank"));
+    // the databases chosen from the list of targets (orcl and racdb, which the replacement serves
+    // from one database: there the user exists already), then the administrator created
+    String admin = "database/dist/streams/setup?pageName=/database/dist/streams/setup/createStrmAdmin&" + TARGET;
+    assertTrue(get(admin + "&event=showTargetDBs").contains("/database/dist/streams/setup/targetListLOV</h1>"));
+    get(admin + "&event=targetSelected&ToBeAddedSubComponentsIndexes=0,1");
+    page = get(admin + "&event=confCreateStrmAdmn&sys_user=sys&sys_pwd=welcome1&strm_user=STRM_T&strm_pwd=welcome1");
+    assertTrue(page, page.contains("/database/dist/streams/setup/streamsAdminStatus</h1>"));
+    assertTrue(page, page.contains("<tr><th>orcl</th><td><span class=\"value\">Streams Administrator &quot;STRM_T&quot; "
+                                   + "created successfully."));
+    assertTrue(page, page.contains("ORA-01920"));
+    oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null).createStatement()
+      .execute("DROP USER STRM_T CASCADE");
+  }
+
+  @Test
+  public void downstreamCaptureSetupSubmitsItsJob() throws Exception
+  {
+    String setup = "database/dist/streams/setup?" + TARGET;
+    get(setup + "&event=showOptions&previousPage=setupMain");
+    String options = setup + "&event=continue&setup_type=downstream&pageName=/database/dist/streams/setup/"
+                     + "showSetupOptions&userName=oracle&password=";
+    assertTrue(get(options + "wrong").contains("The host user name or password is not valid."));
+    assertTrue(get(options + "welcome1").contains("/database/dist/streams/setup/configdownstream</h1>"));
+    // the source database racdb_racdb1 ships its redo to this one, captured by DOWN_CAP
+    String ok = setup + "&event=okDownstream&pageName=/database/dist/streams/setup/configdownstream&dwnmode="
+                + "realtime&dwnsrctarget=racdb_racdb1&dwnsrcuser=sys&dwnsrcpass=welcome1&capture_name=DOWN_CAP&redofileloc=";
+    assertTrue(get(ok).contains("Standby Redo Log file Location cannot be blank"));
+    assertTrue(get(ok + "/u01/app/oracle/stby_redo").contains("/database/dist/streams/setup/schedule</h1>"));
+    String page = get(setup + "&event=finish&pageName=/database/dist/streams/setup/schedule");
+    assertTrue(page, page.contains("/database/dist/streams/setup/confirmation</h1>"));
+    assertTrue(page, page.contains("Stream Setup Job_"));
   }
 
   @Test
@@ -165,6 +196,23 @@ public class StreamsPagesTest
     page = get(wizard + "&event=finish");
     assertTrue(page, page.contains("/database/dist/advRepl/template/confirmation</h1>"));
     assertTrue(page, page.contains("EMP_TMPL_JOB"));
+  }
+
+  @Test
+  public void replicationAdministrationShowsTheOverviewTheWizardsReturnTo() throws Exception
+  {
+    // the template wizard opened from the administration page goes back there on Cancel
+    String page = get("database/dist/advRepl/createTemplate?event=configure&fromTempAdmin=true&" + TARGET);
+    String cancel = "database/dist/advRepl/advReplicationAdmin?target=orcl&amp;type=oracle_database";
+    assertTrue(page, page.contains("<span class=\"value\">/console/" + cancel + "</span>"));
+    page = get(cancel.replace("&amp;", "&"));
+    assertTrue(page, page.contains("/database/dist/advRepl/admin/overview</h1>"));
+    // the master group, its deferred and failed transactions, the link's push; global_names
+    assertTrue(page, page.contains("masterGroupsCount</th><td><span class=\"value\">1<"));
+    assertTrue(page, page.contains("deferredTransactionsCount</th><td><span class=\"value\">2<"));
+    assertTrue(page, page.contains("errorTransactionsCount</th><td><span class=\"value\">1<"));
+    assertTrue(page, page.contains("scheduledLinksCount</th><td><span class=\"value\">1<"));
+    assertTrue(page, page.contains("globalNamesValue</th><td><span class=\"value\">TRUE<"));
   }
 
   @Test

@@ -336,6 +336,16 @@ admin/7:
     Type:                   duplication
     State:                  running since 2026/12/18.04:00
     Volume ID:              VOL000002'),
+(9020, NULL, '%perl', '%obtool --gui --user admin catxcr --level 4 admin/7%";%$ob_password = "welcome1";%', 0,
+'2026/12/18.04:00:01 Transcript for job admin/7 running on localhost
+2026/12/18.04:00:01 Duplication policy copy-to-vault: volume VOL000002 of media family nightly-fs
+2026/12/18.04:00:04 Source VOL000002 loaded in tape1 of library lib1
+2026/12/18.04:00:09 Copying to a new volume of media family nightly-fs in location offsite-vault
+2026/12/18.04:12:40 1.4 GB of 4.0 GB copied'),
+(9021, NULL, '%perl', '%obtool --gui --user admin catrpt --type dist admin/6%";%$ob_password = "welcome1";%', 0,
+'<report><type>distribution</type><location>lib1</location><custid>localhost</custid>
+<row><volume>VOL000001</volume><bar>BC000001</bar><movedate>2026/12/14.06:12</movedate><nextloc>offsite-vault</nextloc><status>moved</status></row>
+</report>'),
 (9998, NULL, '%perl', '%obtool --gui --user admin %$ob_password = "welcome1";%', 0, NULL),
 (9999, NULL, '%perl', '%obtool --gui --user %', 0,
 'Error: login failed - the user name or password is not valid in this domain');

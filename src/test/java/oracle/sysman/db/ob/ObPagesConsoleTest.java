@@ -156,6 +156,30 @@ public class ObPagesConsoleTest
     assertTrue(get("database/ob?event=manageVolumes&searchCriteria=all&" + TARGET).contains(row("VOL000002", "lib1")));
   }
 
+  @Test
+  public void jobTranscriptIsTheChosenJobsOrAsksForAJob() throws Exception
+  {
+    get("database/ob?event=manageJobs&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageJobs&adminUserPassword=welcome1" + CREDS);
+    String page = submit("database/ob", "event=viewTranscript&prevpage=manageJobs&" + TARGET);
+    assertTrue(page, page.contains("Job ID not selected."));
+    page = submit("database/ob", "event=viewTranscript&prevpage=manageJobs&jobUI:selected=1&" + TARGET);
+    assertView(page, "database/ob/obViewTranscript.jsp");
+    assertTrue(page, page.contains("Transcript for job admin/7 running on localhost"));
+  }
+
+  @Test
+  public void distributionReportListsTheMediaMovementsVolumesButNoneForADuplication() throws Exception
+  {
+    get("database/ob?event=manageJobs&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageJobs&adminUserPassword=welcome1" + CREDS);
+    String page = submit("database/ob", "event=distReport&prevpage=manageJobs&jobUI:selected=1&" + TARGET);
+    assertTrue(page, page.contains("Reports are not available for duplication jobs"));
+    page = submit("database/ob", "event=distReport&prevpage=manageJobs&jobUI:selected=0&" + TARGET);
+    assertView(page, "database/ob/obViewReport.jsp");
+    assertTrue(page, page.contains(row("VOL000001", "2026/12/14.06:12", "offsite-vault", "BC000001")));
+  }
+
   private static String row(String... cells)
   {
     StringBuilder b = new StringBuilder("<tr>");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the console framework's login utilities: who is logged in to the console. The
  * console's own logon (of its users, kept in the session) belongs to the repository-based console;
- * a standalone console administers its one database directly, as its database users: its console
+ * a standalone console, like the embedded one (dbconsole), administers its database directly, as
+ * its database users: its console
  * user is the database user of the session's database login (the connection the login page keeps
  * in the session, under EMConnection's class name with the target's name and type).
  */
@@ -50,12 +51,14 @@ public class LoginUtil
   }
 
   /**
-   * In standalone mode, the database user (as the database names it) of the session's database
-   * login to the target, or of its first login when the target has none; else null.
+   * In standalone mode and in the embedded console (dbconsole), whose users log in to its database,
+   * the database user (as the database names it) of the session's database login to the target,
+   * or of its first login when the target has none; else null.
    */
   private static String getDatabaseUser(HttpSession session, String target, String type)
   {
-    if (session == null || !EMServletUtil.isDBStandaloneMode(session.getServletContext()))
+    if (session == null || !(EMServletUtil.isDBStandaloneMode(session.getServletContext())
+                             || EMServletUtil.isEmbeddedDBConsoleMode(session.getServletContext())))
       return null;
     String prefix = EMConnection.class.getName();
     Object conn = session.getAttribute(prefix + target + type);

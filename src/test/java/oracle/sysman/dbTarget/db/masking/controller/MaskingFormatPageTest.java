@@ -135,6 +135,7 @@ public class MaskingFormatPageTest
   @Test
   public void aDefinitionIsViewedFromTheList() throws Exception
   {
+    read(open("database/masking/definitions?event=init&" + TARGET)); // the whole list, not a search's
     HttpURLConnection c = open("database/masking/definitions?event=viewDefinition&definitionsTable:selected=1&"
                                + TARGET);
     assertEquals(302, c.getResponseCode());
@@ -162,6 +163,37 @@ public class MaskingFormatPageTest
                                          page.indexOf("description", page.indexOf("dependentsTable")));
       assertTrue(dependents, dependents.matches("(?s).*Parent Column\\s+"));
     }
+  }
+
+  /** Posts the export/import page's multipart form: its event and a file of the given text. */
+  private static HttpURLConnection postMultipart(String event, String file) throws Exception
+  {
+    HttpURLConnection c = open("database/masking/definitions?" + TARGET);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+    OutputStream out = c.getOutputStream();
+    out.write(("--XyZ\r\nContent-Disposition: form-data; name=\"event\"\r\n\r\n" + event + "\r\n--XyZ\r\n"
+               + "Content-Disposition: form-data; name=\"importFile\"; filename=\"def.xml\"\r\n"
+               + "Content-Type: text/xml\r\n\r\n" + file + "\r\n--XyZ--\r\n").getBytes("UTF-8"));
+    out.close();
+    return c;
+  }
+
+  @Test
+  public void aDefinitionIsExportedWithItsFormatsAndDependentsAndAnEmptyImportIsRefused() throws Exception
+  {
+    read(open("database/masking/definitions?event=init&" + TARGET)); // the whole list, not a search's
+    String page = read(open("database/masking/definitions?event=launchExport&definitionsTable:selected=2&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/masking/dmImpExp</h1>"));
+    String xml = read(postMultipart("exportMetadata", "")).replaceAll("\\s+", "");
+    assertTrue(xml, xml.contains("<DEFINITION_NAME>SCOTT_DEPARTMENTS</DEFINITION_NAME>")
+               && xml.contains("<TABLE>DEPT</TABLE><COLUMN>DEPTNO</COLUMN>")
+               && xml.contains("<TYPE>FN</TYPE><FIXED_NUMBER>99</FIXED_NUMBER>")
+               && xml.contains("<DEPENDENT_COLUMN><OWNER>SCOTT</OWNER><TABLE>EMP</TABLE><COLUMN>DEPTNO</COLUMN>"));
+
+    read(open("database/masking/definitions?event=launchImport&" + TARGET));
+    page = read(postMultipart("importMetadata", ""));
+    assertTrue(page, page.contains("The file you are trying to import is invalid."));
   }
 
   @Test

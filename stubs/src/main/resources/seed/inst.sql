@@ -693,3 +693,25 @@ CREATE TABLE IF NOT EXISTS V$IOSTAT_FILE (FILE_NO NUMBER, FILETYPE_ID NUMBER, FI
 INSERT INTO V$IOSTAT_FILE VALUES (1, 2, 'Data File', 5120, 310, 'ASYNC_ON'), (2, 2, 'Data File', 2210, 95, 'ASYNC_ON'),
   (0, 1, 'Control File', 820, 0, 'ASYNC_OFF');
 GRANT SELECT ON DBA_RSRC_IO_CALIBRATE, V$IO_CALIBRATION_STATUS, V$IOSTAT_FILE TO PUBLIC;
+
+-- wait histogram page (WAIT_EVENT_HISTOGRAM metric): the waits of an event by duration bucket (ms)
+CREATE TABLE IF NOT EXISTS V$EVENT_HISTOGRAM (EVENT# NUMBER(10), EVENT VARCHAR2(64), WAIT_TIME_MILLI NUMBER(10),
+  WAIT_COUNT NUMBER(10), LAST_UPDATE_TIME VARCHAR2(64));
+INSERT INTO V$EVENT_HISTOGRAM (EVENT#, EVENT, WAIT_TIME_MILLI, WAIT_COUNT) VALUES
+  (117, 'db file sequential read', 1, 5200), (117, 'db file sequential read', 2, 1300),
+  (117, 'db file sequential read', 4, 640), (117, 'db file sequential read', 8, 210),
+  (117, 'db file sequential read', 16, 40), (165, 'gc current block busy', 1, 120),
+  (165, 'gc current block busy', 2, 45), (165, 'gc current block busy', 4, 18),
+  (233, 'enq: TX - row lock contention', 512, 3), (233, 'enq: TX - row lock contention', 1024, 2),
+  (233, 'enq: TX - row lock contention', 4096, 1);
+GRANT SELECT ON V$EVENT_HISTOGRAM TO PUBLIC;
+
+-- the alert log's last entries, as the agent's adrAlertLogContent metric answers a view of the log
+-- (query "0|TAIL=n"): its metadata record (time zone, location, size, modified), then one record an
+-- entry (component, incident, host, group, message id, level, text, type, ..., time in ms)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl', 'oracle_database', 'adrAlertLogContent', 'ARGS=0|%TAIL=%', 1,
+  'logContent', '0|UTC|/u01/app/oracle/diag/rdbms/orcl/orcl/alert|20480|' || (T - 60000)
+  || '~2|rdbms|||||||localhost||127.0.0.1||startup||16|Starting ORACLE instance (normal)|NOTIFICATION|||||' || (T - 3600000)
+  || '~2|rdbms|||6121||||localhost||127.0.0.1||incident|ORA-00600|1|ORA-00600: internal error code, arguments: [kdsgrp1]|INCIDENT_ERROR|||||' || (T - 600000)
+  || '~2|rdbms|||||||localhost||127.0.0.1||log switch||16|Thread 1 advanced to log sequence 42|NOTIFICATION|||||' || (T - 60000)
+  FROM (SELECT DATEDIFF('MILLISECOND', TIMESTAMP '1970-01-01 00:00:00', LOCALTIMESTAMP) T);

@@ -267,6 +267,33 @@ public class AdminPagesTest
   }
 
   @Test
+  public void waitHistogramCountsTheEventsWaitsByDuration() throws Exception
+  {
+    String page = get("database/instance/waitHistogram?event=doLoad&waitClass=Application"
+                      + "&waitEvent=enq%3A%20TX%20-%20row%20lock%20contention&" + TARGET).replace("\n", "");
+    assertTrue(page, page.contains("value\">512</span></li><li><span class=\"value\">3</span>"));
+    assertTrue(page, page.contains("value\">4K</span></li><li><span class=\"value\">1</span>"));
+  }
+
+  @Test
+  public void alertLogShowsItsLastEntriesFromTheAgentAndRefusesACountThatIsNoNumber() throws Exception
+  {
+    String orcl = "target=orcl&type=oracle_database";
+    String page = get("database/instance/adrAlertLogContent?event=viewLog&" + orcl);
+    for (int i = 0; i < 40 && page.contains("adrAlertLogTaskProcessing</h1>"); i++)
+    {
+      Thread.sleep(250);
+      page = get("database/instance/adrAlertLogContent?event=refresh"
+                 + "&pageName=/database/instance/alertlog/adr/adrAlertLogTaskProcessing&" + orcl);
+    }
+    assertTrue(page, page.contains("<span class=\"value\">ORA-00600</span>"));
+    assertTrue(page, page.contains("<span class=\"value\">6121</span>"));
+    page = get("database/instance/adrAlertLogContent?event=viewLog&entriesDisplayed=abc"
+               + "&pageName=/database/instance/alertlog/adr/adrAlertLogViewer&" + orcl);
+    assertTrue(page, page.contains("For input string: &quot;abc&quot;"));
+  }
+
+  @Test
   public void autoSqlTuningConfigurationAndResultsPages() throws Exception
   {
     String page = get("database/instance/autoSqlTuneConfig?event=doLoad&" + TARGET);

@@ -276,6 +276,42 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains("Edit Primary Database Properties: orcl<"));
   }
 
+  /** The configuration removed from its confirmation; the broker's rows are put back for the tests after it. */
+  @Test
+  public void zyWithSysdbaTheConfigurationIsRemoved() throws Exception
+  {
+    java.sql.Statement st = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null).createStatement();
+    String[] kept = { "CONFIG", "DATABASES", "PROPERTIES" };
+    for (String t : kept)
+      st.execute("CREATE TABLE PUBLIC.KEPT_DG_" + t + " AS SELECT * FROM PUBLIC.REPLACEMENT_DG_" + t);
+    try
+    {
+      CookieHandler.setDefault(new CookieManager());
+      get("database/home");
+      post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3Aorcl&"
+           + TARGET).getResponseCode();
+      get("database/dataguard?event=doLoad&" + TARGET);
+      assertTrue(get("database/dataguard?event=confirmRemoveConfig&" + TARGET).contains("dataguard/removeObject</h1>"));
+      String page = postPage("database/dataguard", "event=removeConfig&" + TARGET);
+      for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
+      {
+        Thread.sleep(2000);
+        page = get("database/dataguard?event=refresh&pageName=removeDBorConfig&" + TARGET);
+      }
+      page = get("database/dataguard?event=doLoad&" + TARGET);
+      assertTrue(page, page.contains("The Data Guard configuration has been removed."));
+      assertTrue(page, !page.contains("orcl_sby"));
+    }
+    finally
+    {
+      for (String t : kept)
+      {
+        st.execute("INSERT INTO PUBLIC.REPLACEMENT_DG_" + t + " SELECT * FROM PUBLIC.KEPT_DG_" + t);
+        st.execute("DROP TABLE PUBLIC.KEPT_DG_" + t);
+      }
+    }
+  }
+
   @Test
   public void zzDgTestToolRemovesTheStandbyTargetFromTheRepository() throws Exception
   {

@@ -15,7 +15,8 @@
  * - DO_COMMAND GetStatus: the object's status (SUCCESS, or a WARNING / FAILURE with its error);
  *   Enable and Disable set the database's enabled flag; STATE its intended state; EDIT_DRC the
  *   protection mode; EDIT_RESOURCE a property; DO_MOVE (switchover, failover) makes the named
- *   database the primary and the primary a physical standby; VERIFY checks nothing more.
+ *   database the primary and the primary a physical standby; VERIFY checks nothing more;
+ *   REMOVE_DRC removes the configuration (its databases leave it; they themselves stay).
  * - Any other request (adding or removing databases, the observer, conversions) is refused with
  *   ORA-16501, as the broker refuses an operation it cannot carry out.
  * The answer comes in one piece: request id 0.
@@ -111,6 +112,12 @@ public class DbmsDrs
     }
     if (op.equals("Switchover") || op.equals("Failover"))
       return move(conn, req.getAttribute("name"));
+    if (op.equals("REMOVE_DRC"))
+    {
+      update(conn, "DELETE FROM REPLACEMENT_DG_PROPERTIES");
+      update(conn, "DELETE FROM REPLACEMENT_DG_DATABASES");
+      return update(conn, "DELETE FROM REPLACEMENT_DG_CONFIG");
+    }
     if (op.equals("VERIFY") || op.equals("INTERVAL"))
       return success();
     return failure(16501, "ORA-16501: the Data Guard broker operation failed: " + op

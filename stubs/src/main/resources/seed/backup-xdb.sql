@@ -346,6 +346,11 @@ admin/7:
 '<report><type>distribution</type><location>lib1</location><custid>localhost</custid>
 <row><volume>VOL000001</volume><bar>BC000001</bar><movedate>2026/12/14.06:12</movedate><nextloc>offsite-vault</nextloc><status>moved</status></row>
 </report>'),
+(9022, NULL, '%perl', '%obtool --gui --user admin catrpt --type location --location lib1%";%$ob_password = "welcome1";%', 0,
+'<report><type>location</type><location>lib1</location><custid>localhost</custid>
+<row><volume>VOL000001</volume><bar>BC000001</bar><movedate>2026/12/21.06:00</movedate><nextloc>offsite-vault</nextloc></row>
+<row><volume>VOL000002</volume><bar>BC000002</bar><movedate>2026/12/28.06:00</movedate><nextloc>offsite-vault</nextloc></row>
+</report>'),
 (9998, NULL, '%perl', '%obtool --gui --user admin %$ob_password = "welcome1";%', 0, NULL),
 (9999, NULL, '%perl', '%obtool --gui --user %', 0,
 'Error: login failed - the user name or password is not valid in this domain');

@@ -180,6 +180,18 @@ public class ObPagesConsoleTest
     assertTrue(page, page.contains(row("VOL000001", "2026/12/14.06:12", "offsite-vault", "BC000001")));
   }
 
+  @Test
+  public void locationReportListsTheChosenLocationsVolumesOrAsksForALocation() throws Exception
+  {
+    get("database/ob?event=manageLocations&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageLocations&adminUserPassword=welcome1" + CREDS);
+    assertTrue(submit("database/ob", "event=locationReport&" + TARGET).contains("Location not selected."));
+    String page = submit("database/ob", "event=locationReport&locationUI:selected=0&" + TARGET);
+    assertView(page, "database/ob/obLocationReport.jsp");
+    assertTrue(page, page.contains(row("VOL000001", "offsite-vault", "2026/12/21.06:00")));
+    assertTrue(page, page.contains(row("VOL000002", "offsite-vault", "2026/12/28.06:00")));
+  }
+
   private static String row(String... cells)
   {
     StringBuilder b = new StringBuilder("<tr>");

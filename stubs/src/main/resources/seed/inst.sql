@@ -715,3 +715,8 @@ INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl', 'oracle_database', 'ad
   || '~2|rdbms|||6121||||localhost||127.0.0.1||incident|ORA-00600|1|ORA-00600: internal error code, arguments: [kdsgrp1]|INCIDENT_ERROR|||||' || (T - 600000)
   || '~2|rdbms|||||||localhost||127.0.0.1||log switch||16|Thread 1 advanced to log sequence 42|NOTIFICATION|||||' || (T - 60000)
   FROM (SELECT DATEDIFF('MILLISECOND', TIMESTAMP '1970-01-01 00:00:00', LOCALTIMESTAMP) T);
+
+-- the trace files' directories of orcl, as the repository keeps them (trace file archive/purge page)
+INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES
+  (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'user_dump_dest', 'INSTANCE', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace'),
+  (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'background_dump_dest', 'INSTANCE', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace');

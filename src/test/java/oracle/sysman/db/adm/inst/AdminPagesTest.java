@@ -294,6 +294,24 @@ public class AdminPagesTest
   }
 
   @Test
+  public void alertLogAndTraceFilesArePurgedByAJobButNotForAnAgeThatIsNoNumber() throws Exception
+  {
+    String orcl = "&target=orcl&type=oracle_database";
+    String job = "event=ok&jobDescr=weekly&credType=1&sourceHostCredType=1&overriddenUserId=oracle&overriddenPassword=welcome1"
+      + orcl + "&JobName=";
+    get("database/instance/archivePurgeAlertLog?event=load" + orcl);
+    String page = get("database/instance/archivePurgeAlertLog?event=purge&archivePurgeAge=abc" + orcl);
+    assertTrue(page, page.contains("INVALID_ARCIVE_PURGE_AGE"));
+    get("database/instance/archivePurgeAlertLog?event=purge&archivePurgeAge=7" + orcl);
+    page = post("database/instance/archivePurgeAlertLog", job + "PURGE_ALERT_TEST");
+    assertTrue(page, page.contains("archivePurgeAlertLogSuccess</h1>") && page.contains("PURGE_JOB_SUBMITTED"));
+    get("database/instance/archivePurgeTraceFile?event=load" + orcl);
+    get("database/instance/archivePurgeTraceFile?event=purge&archivePurgeAge=7&filepattern=*.trc&directoryName=0" + orcl);
+    page = post("database/instance/archivePurgeTraceFile", job + "PURGE_TRACE_TEST");
+    assertTrue(page, page.contains("archivePurgeTraceFileSuccess</h1>"));
+  }
+
+  @Test
   public void autoSqlTuningConfigurationAndResultsPages() throws Exception
   {
     String page = get("database/instance/autoSqlTuneConfig?event=doLoad&" + TARGET);

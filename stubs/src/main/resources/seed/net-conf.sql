@@ -371,3 +371,8 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (8108, NULL, '%perl',
 MERGE INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE, ISSYS_MODIFIABLE, DESCRIPTION) KEY (NAME)
   SELECT 'resource_manager_plan', 'DEFAULT_PLAN', 'DEFAULT_PLAN', 2, 'FALSE', 'FALSE', 'IMMEDIATE', 'resource mgr top plan'
   FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM V$PARAMETER WHERE NAME = 'resource_manager_plan');
+-- the standby orcl_sby answers its agent's response check, as orcl does (the monitoring password
+-- change of several databases asks the agent for it after saving the new password)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl_sby', 'oracle_database', 'Response', NULL, 1,
+  'Status|State|userLogon', '1|MOUNTED|1' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM SYSMAN.REPLACEMENT_METRIC_ROWS
+  WHERE TARGET_NAME = 'orcl_sby' AND METRIC_NAME = 'Response');

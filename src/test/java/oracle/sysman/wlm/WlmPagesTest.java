@@ -206,4 +206,21 @@ public class WlmPagesTest
     page = read(post("wlm/wlmbase", "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=welcome1"));
     assertTrue(page, page.contains("/wlm/wlmhome.jsp") && page.contains("Quality of Service Management Home Page"));
   }
+
+  /**
+   * The overview's class metrics link: each class's satisfaction (scaled to 100), demand and response
+   * time from the server's historical data, with their minimum, maximum and average; a class chosen
+   * adds its resource wait and usage.
+   */
+  @Test
+  public void classMetricsChartTheHistoricalDataOfEachClass() throws Exception
+  {
+    Matcher m = Pattern.compile("/console/wlm/wlmMetrics\\?[^<\"#]*pcName=hr_pc").matcher(openRecommendations());
+    assertTrue(m.find());
+    String page = get("/console/wlm/wlmMetrics?target=crs&type=cluster&event=doload");
+    assertTrue(page, page.contains("/wlm/metrics/pcMetrics.jsp") && page.contains("psmMin</th><td><span class=\"value\">20.0"));
+    assertTrue(page, page.contains(">4.333333333333333<") && page.contains("artMax</th><td><span class=\"value\">1.2<"));
+    page = get(m.group().replace("&amp;", "&"));
+    assertTrue(page, page.contains("waitReqChart") && page.contains("-20.0") && !page.contains("40.0"));
+  }
 }

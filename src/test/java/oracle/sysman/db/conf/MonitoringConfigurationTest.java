@@ -11,6 +11,8 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.emSDK.emd.comm.EMDClient;
+import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -101,5 +103,52 @@ public class MonitoringConfigurationTest
     page = request(CONFIG + "&event=goto&value=1&pageName=packages", null);
     assertTrue(page, page.contains("Preferred Connect String</span></td></tr>\n"
                                    + "<tr><th>propValue</th><td><span class=\"value\">localhost:1521:orcl</span>"));
+  }
+
+  /**
+   * The monitoring password of two databases (the Databases page's link): both chosen in the target
+   * selector, the new password refused when its confirmation differs, then set in each database
+   * and in the agent that monitors it. The agent's passwords are put back afterwards.
+   */
+  @Test
+  public void monitoringPasswordIsChangedForTwoChosenDatabases() throws Exception
+  {
+    String pwd = "database/config/monpwd/multiMonPwd?ctxType=Databases&event=";
+    request(pwd + "launch&executeApp=executeSQL&returnUrl=%2Fconsole%2Ftargets", null);
+    String page = request(pwd + "initializeTargetSelection", null);
+    assertTrue(page, page.contains("oracle_database:orcl_sby") && page.contains("oracle_database:racdb_racdb1"));
+    page = request("tgt/targetSelection", "event=select&target=oracle_database%3Aorcl&target=oracle_database%3Aorcl_sby");
+    assertTrue(page, page.contains("0 of 2"));
+
+    String form = "pageName=database/config/monpwd/multiMonPwd&ctxType=Databases&prefCredOption=OVERRIDE_PREF_CRED"
+      + "&databaseUsername=SYS&databasePasswordSecret=welcome1&databaseRole=SYSDBA&newDbsnmpPassword=Mon1&confirmNewDbsnmpPassword=";
+    assertTrue(request(pwd + "execute", form + "Mon2").contains("Confirmation password does not match"));
+    EMDClient agent = EMDClient.createRemoteEMDClient("https://localhost:3938/emd/main/");
+    String[] names = { "orcl", "orcl_sby" };
+    String[] before = new String[2];
+    for (int i = 0; i < 2; i++)
+      before[i] = agent.getTarget("oracle_database", names[i]).getProperties().getValue("password");
+    try
+    {
+      page = request(pwd + "execute", form + "Mon1");
+      for (int i = 0; i < 50 && !page.contains("<h1 class=\"view\">database/config/monpwd/multiMonPwd</h1>"); i++)
+      {
+        Thread.sleep(100);
+        page = request(pwd + "refresh&pageName=database/config/monpwd/multiMonPwdProcessing", null);
+      }
+      assertTrue(page, page.contains("The DBSNMP user password is now changed for the target databases"));
+      assertTrue(page, page.contains("numSucceeded</th><td><span class=\"value\">2<"));
+      for (int i = 0; i < 2; i++)
+        assertEquals("Mon1", agent.getTarget("oracle_database", names[i]).getProperties().getValue("password"));
+    }
+    finally
+    {
+      for (int i = 0; i < 2; i++)
+      {
+        TargetInstance t = agent.getTarget("oracle_database", names[i]);
+        t.getProperties().setValue("password", before[i], true);
+        agent.saveTarget(t, false);
+      }
+    }
   }
 }

@@ -4,6 +4,7 @@ package oracle.wlm.schemas.wlmhistdata;
 import java.util.ArrayList;
 import java.util.List;
 
+@javax.xml.bind.annotation.XmlRootElement(name = "WLMHistoricalData")
 public class WLMHistoricalData
 {
   private List<PCMetricDataType> pcMetricData = new ArrayList<PCMetricDataType>();

@@ -1,8 +1,8 @@
 /*
  * Stand-in for oracle.sysman.emSDK.tgt.sel.TargetSelectionUtil: hands the target selector its
  * settings (kept in the user's session) and gives back the selector's bean. The selector page of
- * the console framework is not part of this source: its URL sends the user straight back to the
- * return page, with no target chosen.
+ * the console framework is not part of this source: its URL is that of the selector's stand-in,
+ * TargetSelectionPageHandler (tgt/targetSelection), which lists the targets and returns the chosen.
  */
 package oracle.sysman.emSDK.tgt.sel;
 
@@ -18,7 +18,7 @@ public class TargetSelectionUtil
     if (!bean.getKeepPreviousSelection())
       bean.getSelectedTargets().clear();
     request.getSession(true).setAttribute(SESSION_ATTR, bean);
-    return bean.getReturnURL();
+    return request.getContextPath() + "/console/tgt/targetSelection";
   }
 
   /** The selector's bean of the user's session, with the targets chosen; null if none was kept. */

@@ -19,7 +19,9 @@
  *   such variables (name => variable passes one); a local function of the DECLARE section that
  *   returns one value, or one per IF/ELSIF/ELSE branch, stands as that CASE at its calls;
  *   IF/ELSIF/ELSE runs the branch whose condition holds; LOOP ... END LOOP runs its statements again
- *   until an EXIT [WHEN condition] of its own (SQL%ROWCOUNT the rows of its last DML) ends it. A
+ *   until an EXIT [WHEN condition] of its own (SQL%ROWCOUNT the rows of its last DML) ends it,
+ *   WHILE condition LOOP also while its condition holds; a block variable that holds a collection
+ *   (an array) takes v.EXTEND and v(i) := x, v.LAST and v.COUNT its count. A
  *   block that holds anything else (a cursor, another loop, a call of a package the seed has no alias for) is recorded, its text and bind values, in the seed's table
  *   REPLACEMENT_PLSQL_CALLS, and returns; where the
  *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
@@ -81,6 +83,8 @@ public class ReplacementPlsql
   /** A local function of a block's DECLARE section: name, parameters, body. */
   private static final Pattern LOCAL_FUNCTION = Pattern.compile(
     "(?is)\\bFUNCTION\\s+(\\w+)\\s*\\(([^)]*)\\)\\s*RETURN\\s+\\w+\\s+(?:IS|AS)\\s+BEGIN\\b(.*?)\\bEND\\s*(?!IF\\b)\\w*\\s*;");
+  /** A collection variable's EXTEND, or the element of its subscript set: variable, subscript, value. */
+  private static final Pattern ELEMENT = Pattern.compile("(?is)" + TOKEN + "\\s*(?:\\.\\s*EXTEND|\\((.*?)\\)\\s*:=\\s*(.*))");
   /** The bind index of a block's first local variable that the block assigns. */
   private static final int LOCAL = 100000;
 
@@ -288,7 +292,7 @@ public class ReplacementPlsql
         body = body.substring(0, ex.start());
       List<String> stmts = pieces(split(body));
       for (String s : stmts)
-        if (CONTROL.matcher(s).matches() && !s.matches("(?is)(IF|ELSIF)\\b.*\\bTHEN|ELSE|END_IF|LOOP|END_LOOP")
+        if (CONTROL.matcher(s).matches() && !s.matches("(?is)(IF|ELSIF)\\b.*\\bTHEN|ELSE|END_IF|LOOP|END_LOOP|WHILE\\b.*\\bLOOP")
             && !EXIT.matcher(s).matches())
         {
           record(params);
@@ -386,7 +390,7 @@ public class ReplacementPlsql
       for (String s : stmts)
       {
         Matcher c;
-        while ((c = Pattern.compile("(?is)((?:IF|ELSIF)\\b.*?\\bTHEN|ELSE|LOOP)\\b(.*)").matcher(s)).matches())
+        while ((c = Pattern.compile("(?is)((?:IF|ELSIF)\\b.*?\\bTHEN|ELSE|LOOP|WHILE\\b.*?\\bLOOP)\\b(.*)").matcher(s)).matches())
         {
           out.add(c.group(1));
           s = c.group(2).trim();
@@ -412,9 +416,11 @@ public class ReplacementPlsql
           m_exit = x.group(1) == null || holds(x.group(1), lits, env);
           continue;
         }
-        if (s.equalsIgnoreCase("LOOP"))
+        Matcher w = Pattern.compile("(?is)WHILE\\b(.*)\\bLOOP").matcher(s);
+        String test = w.matches() ? w.group(1) : null;
+        if (test != null || s.equalsIgnoreCase("LOOP"))
         {
-          // the statements up to its END LOOP, run until an EXIT of theirs holds
+          // the statements up to its END LOOP, run until an EXIT of theirs holds (or its WHILE not)
           int depth = 0;
           int end = i + 1;
           for (; end < stmts.size(); end++)
@@ -424,11 +430,18 @@ public class ReplacementPlsql
               break;
           if (end == stmts.size())
             return false;
-          while (!m_exit)
+          while (!m_exit && (test == null || holds(test, lits, env)))
             if (!steps(stmts.subList(i + 1, end), lits, env))
               return false;
           m_exit = false;
           i = end;
+          continue;
+        }
+        Matcher el = ELEMENT.matcher(s);
+        if (el.matches())
+        {
+          if (!element(el, lits, env))
+            return false;
           continue;
         }
         if (!s.matches("(?is)IF\\b.*"))
@@ -491,6 +504,32 @@ public class ReplacementPlsql
         }
         i = end;
       }
+      return true;
+    }
+
+    /** A collection's EXTEND or element set; false where the variable holds no collection. */
+    private boolean element(Matcher e, List<String> lits, Map<Integer, Object> env) throws SQLException
+    {
+      Integer k = Integer.valueOf(e.group(1));
+      Object v = env.get(k);
+      Object[] list = (v instanceof Array) ? (Object[]) ((Array) v).getArray() : (v instanceof Object[]) ? (Object[]) v : null;
+      if (list == null || k.intValue() < LOCAL)
+        return false;
+      if (e.group(2) == null)
+      {
+        env.put(k, java.util.Arrays.copyOf(list, list.length + 1));
+        return true;
+      }
+      Pattern count = Pattern.compile("(?i)" + BIND + k + BIND + "\\s*\\.\\s*(LAST|COUNT)\\b");
+      ResultSet rs = prepare("SELECT " + count.matcher(e.group(2)).replaceAll(Integer.toString(list.length)) + ", "
+        + count.matcher(e.group(3)).replaceAll(Integer.toString(list.length)) + " FROM DUAL", lits, env).executeQuery();
+      rs.next();
+      int i = rs.getInt(1);
+      if (i < 1 || i > list.length)
+        throw new SQLException("ORA-06533: Subscript beyond count", "65000", 6533);
+      list = list.clone();
+      list[i - 1] = rs.getObject(2);
+      env.put(k, list);
       return true;
     }
 

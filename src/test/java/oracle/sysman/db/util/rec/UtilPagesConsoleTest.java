@@ -419,6 +419,36 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void dataRecoveryAdvisorAdvisesTheRepairOfTheMissingDatafile() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      // the advice asks for a SYSDBA login: its own session
+      get("database/home?" + TARGET);
+      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+      String idr = "database/rec/idr/idr";
+      get(idr + "?event=idrDataRepair&" + TARGET);
+      // the high failures chosen, no host login: the page's own messages
+      HttpURLConnection c = post(idr, "event=adviseRepair&hostUserName=&hostPassword=&" + TARGET);
+      assertEquals(302, c.getResponseCode());
+      String page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/idr/idrFailures") && page.contains("HOST_USER_NAME_ERROR"));
+      c = post(idr, "event=adviseRepair&hostUserName=oracle&hostPassword=welcome1&" + TARGET);
+      assertEquals(302, c.getResponseCode());
+      page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/idr/idrRepairOptions"));
+      assertTrue(page, page.contains("Restore and recover datafile 4") && page.contains("restore datafile 4;"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(own);
+    }
+  }
+
+  @Test
   public void recoveryCatalogIsAddedWithItsOwner() throws Exception
   {
     String item = "database/rec/catalogItem";

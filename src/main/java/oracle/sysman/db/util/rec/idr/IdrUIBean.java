@@ -473,6 +473,12 @@ public class IdrUIBean
          // The advise ID set here keys every later backend query in this method, and the lazy
          // table and manual-check getters. It must come first. It stays set after reinit().
          m_adviseID = getBackendBean().adviseRepairOptions(idrFailures);
+         // the tables of an earlier advise (or of none) are built again for this one
+         m_repairOptionsTableUI = null;
+         m_checkListTableUI = null;
+         m_mmaCheckListTableUI = null;
+         m_manualChecks = null;
+         m_mmaManualChecks = null;
          if (m_logger.isDebugEnabled())
          {
              m_logger.debug("IdrUIBean: setRepairOptions(): m_adviseID: "+

@@ -460,15 +460,19 @@ public class IdrBean extends RecoverObject
 
     /**
      * The failures are copied in before the role and version checks, so they are stored even when
-     * a check throws. OUT parameter 2 of the advise call is the advise id. RMAN ADVISE runs only
-     * after both statements are closed.
+     * a check throws. The sets, checks and repairs of an earlier advise are dropped. OUT parameter
+     * 2 of the advise call is the advise id. RMAN ADVISE runs only after both statements are closed.
      */
     public String adviseRepairOptions(FailureList failures) throws IdrException
     {
         String adviseID = "";
 
         setFailureList(failures);
+        // a new advise reads its own failure sets, checks and repairs
         m_failureSet = null;
+        m_failureSetsInited = false;
+        m_manualChecksInited = false;
+        m_repairOptions = null;
 
         EMConnection conn = getTargetConnection();
         PreparedStatement stmt = null;

@@ -2,7 +2,8 @@
  * Stand-in for the console framework's progress page data: a time-consuming operation as steps,
  * each a public method of the processing object (run without arguments, or with the step's
  * index) - or one method that runs them all and marks them done itself - with the page's texts and where to go when it succeeds or fails. ProgressPageUtils runs
- * it. While a step runs, getProcessBean() gives its bean.
+ * it. While a step runs, getProcessBean() gives its bean. A step added after the bean went to the
+ * progress page runs as it is added (the page would run it when it shows).
  */
 package oracle.sysman.emSDK.page.prog;
 
@@ -37,6 +38,8 @@ public class ProcessBean
   private int m_customRefreshInterval;
   private boolean m_clientUpdatedStatus;
   private String m_methodName;
+  /** Whether the bean went to the progress page, whose steps have run. */
+  boolean m_shown;
 
   public ProcessBean()
   {
@@ -66,6 +69,8 @@ public class ProcessBean
     m_stepMessages.add(message);
     m_throwables.add(null);
     m_succeeded.add(Boolean.FALSE);
+    if (m_shown)
+      ProgressPageUtils.runStep(this, m_stepMethods.size() - 1);
   }
 
   public int getStepCount() { return m_stepMethods.size(); }

@@ -71,6 +71,7 @@ public class ProgressPageUtils
     {
       ProcessBean.setRunning(null);
     }
+    pb.m_shown = true;
     String url;
     String event;
     if (failed)
@@ -88,6 +89,30 @@ public class ProgressPageUtils
     if (event != null)
       url += (url.indexOf('?') < 0 ? "?" : "&") + "event=" + URLUtil.encode(event);
     return new PageForward(url, true);
+  }
+
+  /** Runs a step added after the bean went to the progress page, unless an earlier step failed. */
+  static void runStep(ProcessBean pb, int step)
+  {
+    for (int i = 0; i < step; i++)
+      if (!pb.isSuccessForStep(i))
+        return;
+    ProcessBean.setRunning(pb);
+    try
+    {
+      run(pb.getProcessingObject(), pb.getStepMethod(step), step);
+      pb.setSuccessForStep(step);
+    }
+    catch (Throwable t)
+    {
+      s_log.warn("progress step " + pb.getStepMethod(step) + " failed", t);
+      pb.setThrowableForStep(step, t);
+    }
+    finally
+    {
+      pb.setLastExecutedStep(step);
+      ProcessBean.setRunning(null);
+    }
   }
 
   private static void run(Object target, String methodName, int step) throws Throwable

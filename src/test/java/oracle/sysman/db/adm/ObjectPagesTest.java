@@ -156,7 +156,8 @@ public class ObjectPagesTest
     assertTrue(search("ARRAYTYPE", "").contains(row("SCOTT", "PHONE_LIST_T", "5")));
     assertTrue(search("TABLETYPE", "").contains(row("SCOTT", "ADDRESS_TAB", "SCOTT", "ADDRESS_T")));
     assertTrue(search("JAVACLASS", "&selectedObjectStatus=%25").contains(row("SCOTT", "com/example/util/StringUtil")));
-    // a name that no table has: the list is empty
+    // none archived (NOARCHIVELOG), and a name that no table has: the lists are empty
+    assertTrue(search("ARCHIVELOG", "").contains("<th>COL_NUM_BACKUPS</th>"));
     page = search("TABLE", "&schemaName=SCOTT&objectName=NO_SUCH");
     assertFalse(page, page.contains(row("SCOTT")));
   }

@@ -43,8 +43,8 @@
  * - TRUNC(date, 'fmt') of an hour, day, ISO week (IW), month or year is DATE_TRUNC of that unit;
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows);
- * - in a statement on DBA_REFRESH, its column INTERVAL (a word H2 reserves) is quoted where no
- *   literal follows it;
+ * - in a statement on DBA_REFRESH or DEFSCHEDULE, its column INTERVAL (a word H2 reserves) is
+ *   quoted where no literal follows it;
  * - a bind that is an item of a UNION's select list (outside parentheses) is bound as text, which
  *   the union and the insert it feeds turn into their column's type: H2 cannot type a bind there,
  *   where the server takes the bound value's own type.
@@ -103,7 +103,7 @@ public class ReplacementDialect
   private static final Pattern RAWTOHEX = Pattern.compile("(?i)(?<![\\w.$#])RAWTOHEX\\s*\\(");
   private static final Pattern RAW_IN_HEX = Pattern.compile("(?i)((?<![\\w$#])(?:[\\w$#]+\\.)?([\\w$#]+)\\s+IN\\s*"
     + "\\(\\s*SELECT\\s+)RAWTOHEX\\s*\\(\\s*((?:[\\w$#]+\\.)?\\2)\\s*\\)");
-  private static final Pattern REFRESH = Pattern.compile("(?is).*\\bDBA_REFRESH\\b.*");
+  private static final Pattern REFRESH = Pattern.compile("(?is).*\\b(DBA_REFRESH|DEFSCHEDULE)\\b.*");
   private static final Pattern INTERVAL_COLUMN = Pattern.compile("(?i)(?<![\\w$#])INTERVAL(?![\\w$#]|\\s*" + LIT + ")");
   private static final Pattern TRUNC = Pattern.compile("(?i)(?<![\\w.$#])TRUNC\\s*\\(");
   private static final Pattern END_OF_WHERE = Pattern.compile(

@@ -1052,7 +1052,7 @@ public class DBObjectDescriptors
 
     sqlBindingMetadata_01 =
       new int[]
-      { 0, };
+      { 1, 0, };
     qTableMcwObj.setSQLBindingMetadata (sqlBindingMetadata_01);
     qTableObjectDesc =
       new DBObjectDescriptor ("QTABLE", //$NON-NLS-1$
@@ -1142,7 +1142,7 @@ public class DBObjectDescriptors
 
     sqlBindingMetadata_01 =
       new int[]
-      { 0, };
+      { 1, 0, };
     transMcwObj.setSQLBindingMetadata (sqlBindingMetadata_01);
     transformationDesc =
       new DBObjectDescriptor (

@@ -152,6 +152,24 @@ public class DataGuardConsoleTest
     page = postPage("database/dataguard/create", next + "Schedule&value=3&jobName=DG_BACKUP_ORCL");
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createSummary</h1>"));
     assertTrue(page, page.contains("job &lt;b&gt;DG_BACKUP_ORCL&lt;/b&gt; will be submitted"));
+    // Finish: the process hands the clone job the primary's files and submits it, which runs to its end
+    try
+    {
+      page = postPage("database/dataguard/create", "event=Finish&" + TARGET);
+      for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
+      {
+        Thread.sleep(1000);
+        page = postPage("database/dataguard/create", "event=refresh&" + TARGET);
+      }
+      assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/dgRedirect</h1>"));
+      page = get("jobs/jobsTable?jobName=DG_BACKUP_ORCL");
+      assertTrue(page, page.matches("(?s).*DG_BACKUP_ORCL.*DGBackup.*Succeeded.*"));
+    }
+    finally // the primary's supplemental logging, which the process turned on, off again for the other tests
+    {
+      oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null).createStatement().execute(
+          "UPDATE V$DATABASE SET SUPPLEMENTAL_LOG_DATA_MIN = 'NO', SUPPLEMENTAL_LOG_DATA_PK = 'NO', SUPPLEMENTAL_LOG_DATA_UI = 'NO'");
+    }
   }
 
   @Test

@@ -19,6 +19,8 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
 import oracle.sysman.emo.util.dbclone.DBCloneJobObject;
+import oracle.sysman.emo.util.dbclone.DatabaseFileItem;
+import oracle.sysman.emo.util.dbclone.TempFileAttributes;
 import oracle.sysman.emo.util.dbclone.xml.TemplateAttributes;
 import oracle.sysman.emo.util.dbclone.xml.TemplateManager;
 
@@ -291,9 +293,60 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
     attr.setSrcAttributes(getSrcHostName(), getSrcDbName(), getSrcSID(), getSrcOracleHome(),
         getSrcHostUserName(), getSrcHostPassword(), getSrcPDPRuntime(), null, getSrcBsLocation(),
         null, null, null);
+    TemplateAttributes t = getTemplateAttributes();
+    if (t != null) // the source's files, with the new names that the file tables hold in its rows
+      attr.setDatabaseFiles(fileItems(t.datafileList, 0, 4, 5, 2), fileItems(t.controlFileList, 0, 1, -1, 2),
+          fileItems(t.logFileList, 1, 3, 0, 4), fileItems(t.tempFileList, 0, 4, 5, 2),
+          tempFileAttrs(t.tempFileList), column(t.logFileList, 2), null, null, null);
     if (getPageInfo() != null) // the console's scripts that the job's host operations run
       attr.setOmsPerlPath(getPageInfo().getServletContext().getRealPath("/WEB-INF/perl"));
     return attr;
+  }
+
+  /** The rows (from index 3) of a template's file list as files: their name, new name, number, status. */
+  private static DatabaseFileItem[] fileItems(ArrayList list, int name, int newName, int id, int status)
+  {
+    int n = (list == null) ? 0 : Math.max(0, list.size() - 3);
+    DatabaseFileItem[] items = new DatabaseFileItem[n];
+    for (int i = 0; i < n; i++)
+    {
+      String[] row = (String[]) list.get(i + 3);
+      items[i] = new DatabaseFileItem();
+      items[i].name = row[name];
+      items[i].newName = row[newName];
+      items[i].fileID = (id < 0) ? String.valueOf(i + 1) : row[id];
+      items[i].status = row[status];
+    }
+    return items;
+  }
+
+  /** The temp files' number, tablespace, size and growth (columns 5, 1, 3, 6, 7, 8). */
+  private static TempFileAttributes[] tempFileAttrs(ArrayList list)
+  {
+    DatabaseFileItem[] files = fileItems(list, 0, 4, 5, 2);
+    TempFileAttributes[] attrs = new TempFileAttributes[files.length];
+    for (int i = 0; i < files.length; i++)
+    {
+      String[] row = (String[]) list.get(i + 3);
+      attrs[i] = new TempFileAttributes();
+      attrs[i].fileID = row[5];
+      attrs[i].tableSpace = row[1];
+      attrs[i].size = row[3];
+      attrs[i].autoExtend = row[6];
+      attrs[i].nextSize = row[7];
+      attrs[i].maxSize = row[8];
+    }
+    return attrs;
+  }
+
+  /** One column of a template's file list rows. */
+  private static String[] column(ArrayList list, int col)
+  {
+    DatabaseFileItem[] rows = fileItems(list, col, col, col, col);
+    String[] values = new String[rows.length];
+    for (int i = 0; i < rows.length; i++)
+      values[i] = rows[i].name;
+    return values;
   }
 
   /** Submits the clone job built from the wizard's choices; the job's answer (null on success). */

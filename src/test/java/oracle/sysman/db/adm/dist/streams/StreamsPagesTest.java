@@ -144,6 +144,16 @@ public class StreamsPagesTest
     assertTrue(page, page.contains("/console/database/dist/streams/capture?"));
   }
 
+  /** The lists of the administration page's queue tables and transformations bind an owner and a name. */
+  @Test
+  public void queueTablesAndTransformationsAreListed() throws Exception
+  {
+    String page = get("database/databaseObjectsSearch?event=search&otype=QTABLE&" + TARGET);
+    assertTrue(page, page.contains("STREAMS_QUEUE_TABLE"));
+    page = get("database/databaseObjectsSearch?event=search&otype=TRANSFORMATION&" + TARGET);
+    assertTrue(page, page.contains("ORDER_TO_MSG"));
+  }
+
   @Test
   public void propagationListsThePropagationsWithTheirErrors() throws Exception
   {

@@ -40,6 +40,11 @@ public class IntervalData
     insertedAt(i);
   }
 
+  /** Lets a subclass take the other data's own data of the value at the index that add adds. */
+  protected void addingFrom(IntervalData other, int index)
+  {
+  }
+
   /** Lets a subclass keep its own per-value data in step. */
   protected void insertedAt(int index)
   {
@@ -89,7 +94,10 @@ public class IntervalData
       if (at >= 0)
         m_values.set(at, new Double(getNumber(at) + other.getNumber(i)));
       else
+      {
+        addingFrom(other, i);
         addValue(t, new Double(other.getNumber(i)));
+      }
     }
     return this;
   }

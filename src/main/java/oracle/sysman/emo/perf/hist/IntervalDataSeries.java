@@ -28,6 +28,12 @@ public class IntervalDataSeries extends IntervalData
     m_pendingPeriod = 0L;
   }
 
+  protected void addingFrom(IntervalData other, int index)
+  {
+    if (other instanceof IntervalDataSeries)
+      m_pendingPeriod = ((Long) ((IntervalDataSeries) other).m_periods.get(index)).longValue();
+  }
+
   public void addDiscontinuity(Timestamp time)
   {
     m_discontinuities.add(time);

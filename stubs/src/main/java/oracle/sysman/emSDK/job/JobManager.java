@@ -575,8 +575,10 @@ public class JobManager
                new Timestamp(System.currentTimeMillis()), outputId);
       }
       int status = succeeded ? 5 : 4;
-      update(repo, "INSERT INTO SYSMAN.MGMT_JOB_EXEC_SUMMARY VALUES (HEXTORAW(?), HEXTORAW(?), ?, ?, ?, 'UTC', ?, ?)",
-             job.m_jobId, execId, start, start, new Timestamp(System.currentTimeMillis()), status, status);
+      update(repo, "INSERT INTO SYSMAN.MGMT_JOB_EXEC_SUMMARY (JOB_ID, EXECUTION_ID, SCHEDULED_TIME, START_TIME,"
+             + " END_TIME, TIMEZONE_REGION, STATUS, STATUS_BUCKET, STATUS_CODE) VALUES (HEXTORAW(?), HEXTORAW(?),"
+             + " ?, ?, ?, 'UTC', ?, ?, ?)", job.m_jobId, execId, start, start,
+             new Timestamp(System.currentTimeMillis()), status, status, status);
     }
     finally
     {

@@ -41,6 +41,11 @@ public class BaselineHealthPagesTest
     s.close();
     s_server = ConsoleLauncher.start(s_port);
     CookieHandler.setDefault(new CookieManager());
+    logIn();
+  }
+
+  private static void logIn() throws Exception
+  {
     // the home page sends a new session to the login page
     HttpURLConnection home = open("database/home", "en");
     home.setInstanceFollowRedirects(true);
@@ -111,6 +116,15 @@ public class BaselineHealthPagesTest
     assertTrue(page, page.contains("Top SQL Statements"));
     page = read(open("database/instance/hdm?event=view&task_id=999&dbPageNum=1&" + TARGET, "en"));
     assertTrue(page, page.contains("INVALID_HDM_TASK") && !page.contains("Top SQL Statements"));
+
+    // the week's range (a new session's first chart): the waits by class over the snapshots, User I/O
+    // (db file sequential read) 0.005 to 0.015 active sessions, each snapshot's period kept in the sum
+    CookieHandler.setDefault(new CookieManager());
+    logIn();
+    page = read(open("database/hm/DBHealth?event=doLoad&invl=7&" + TARGET, "en"));
+    String waits = page.substring(page.indexOf("<h2>waitsBean</h2>")).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+    assertTrue(waits, waits.matches(".*User I/O [^:]*:00:00 UTC \\d+ 0\\.0049999.*")
+               && waits.matches(".*User I/O [^:]*:00:00 UTC \\d+ 0\\.0149999.*"));
   }
 
   /** Posts an action of the baseline pages and reads the page it reports on. */

@@ -27,26 +27,71 @@ public class SynchVersionPagesTest
 {
   private static final String TARGET = "target=orcl&type=oracle_database";
 
-  @Test
-  public void versionTabsOpenWithoutAVersion() throws Exception
+  private static Server s_server;
+
+  /** Starts the console and logs in as SYSTEM; returns the console's base URL. */
+  private static String startAndLogIn() throws Exception
   {
     ServerSocket s = new ServerSocket(0);
     int port = s.getLocalPort();
     s.close();
-    Server server = ConsoleLauncher.start(port);
+    s_server = ConsoleLauncher.start(port);
     CookieHandler.setDefault(new CookieManager());
+    String base = "http://localhost:" + port + "/console/";
+    read(open(base + "database/home?" + TARGET));
+    HttpURLConnection login = open(base + "database/login");
+    login.setDoOutput(true);
+    OutputStream out = login.getOutputStream();
+    out.write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&"
+               + TARGET).getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, login.getResponseCode());
+    return base;
+  }
+
+  /**
+   * The seeded synchronization RESTORE_SYSMAN's version 1, generated with a warning by its job: the
+   * objects tab enables the other two; the impact report gives the most severe message, the job's
+   * status and the report's object types; the script tab's line 2 is the altered table's statement;
+   * a version that does not stand gets the page's message.
+   */
+  @Test
+  public void generatedVersionsImpactReportAndScriptTabs() throws Exception
+  {
+    String base = startAndLogIn();
     try
     {
-      String base = "http://localhost:" + port + "/console/";
-      read(open(base + "database/home?" + TARGET));
-      HttpURLConnection login = open(base + "database/login");
-      login.setDoOutput(true);
-      OutputStream out = login.getOutputStream();
-      out.write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&"
-                 + TARGET).getBytes("UTF-8"));
-      out.close();
-      assertEquals(302, login.getResponseCode());
+      String version = "specType=SYNCHRONIZATIONS&name=RESTORE_SYSMAN&guid=9E406C3F5D714E80ABCD2E3F40516C7D&"
+        + TARGET + "&version=";
+      String page = text(read(open(base + "database/changemgr/synch/synchObjectList?" + version + "1")));
+      assertTrue(page, page.contains("tabImpactReportDisabled false") && page.contains("tabScriptDisabled false"));
+      page = text(read(open(base + "database/changemgr/synch/synchImpactReport?" + version + "1")));
+      assertTrue(page, page.contains("mostSevereMessageText Warning")
+                 && page.contains("jobStatusLinkText Generated With Warnings")
+                 && page.contains("searchTypes text ALL_SCHEMA_TYPES value ALL_SCHEMA_TYPES text TABLE value 0"));
+      page = text(read(open(base + "database/changemgr/synch/synchScriptLine?" + version + "1&scriptLineNo=2")));
+      assertTrue(page, page.contains("scriptLine ALTER TABLE \"SYSMAN\".\"MGMT_TARGETS\" MODIFY (\"TARGET_TYPE\" VARCHAR2(64))"));
+      page = text(read(open(base + "database/changemgr/synch/synchImpactReport?" + version + "7")));
+      assertTrue(page, page.contains("The version does not exist."));
+    }
+    finally
+    {
+      s_server.stop();
+      CookieHandler.setDefault(null);
+    }
+  }
 
+  private static String text(String page)
+  {
+    return page.replaceAll("<[^>]*>", " ").replaceAll("&quot;", "\"").replaceAll("\\s+", " ");
+  }
+
+  @Test
+  public void versionTabsOpenWithoutAVersion() throws Exception
+  {
+    String base = startAndLogIn();
+    try
+    {
       String[] pages = { "synchObjectList", "synchImpactReport", "synchScript" };
       for (int i = 0; i < pages.length; i++)
       {
@@ -60,7 +105,7 @@ public class SynchVersionPagesTest
     }
     finally
     {
-      server.stop();
+      s_server.stop();
       CookieHandler.setDefault(null);
     }
   }

@@ -376,3 +376,7 @@ MERGE INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIF
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl_sby', 'oracle_database', 'Response', NULL, 1,
   'Status|State|userLogon', '1|MOUNTED|1' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM SYSMAN.REPLACEMENT_METRIC_ROWS
   WHERE TARGET_NAME = 'orcl_sby' AND METRIC_NAME = 'Response');
+-- DBMS_ASSERT (stand-in oracle.jdbc.server.DbmsAssert), which the quality of service management's
+-- unlock of its user APPQOSSYS quotes the password with (an EXECUTE IMMEDIATE block)
+CREATE SCHEMA IF NOT EXISTS DBMS_ASSERT;
+CREATE ALIAS IF NOT EXISTS DBMS_ASSERT.ENQUOTE_NAME FOR "oracle.jdbc.server.DbmsAssert.enquoteName";

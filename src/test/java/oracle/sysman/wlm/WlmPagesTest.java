@@ -149,7 +149,8 @@ public class WlmPagesTest
   /**
    * The cluster database's enable QoS link (its site map's enableQOSURL): the cluster and database
    * login, then the APPQOSSYS password: two that differ are refused; the same twice add the wallet
-   * through the cluster's control utility and go back to the site map, which says so.
+   * through the cluster's control utility and go back to the site map, which says so; the page then
+   * says it is enabled, and its disable locks the user again.
    */
   @Test
   public void configureEnablesQualityOfServiceManagementForTheClusterDatabase() throws Exception
@@ -166,17 +167,28 @@ public class WlmPagesTest
       "SELECT VALUE FROM V$PARAMETER WHERE NAME = 'resource_manager_plan'");
     plan.next();
     String before = plan.getString(1);
+    // the database's quality of service user, expired and locked as the server creates it (the
+    // seed has none: other parts' pages list the users)
+    sys.createStatement().execute("INSERT INTO PUBLIC.DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, PROFILE) "
+                                  + "VALUES ('APPQOSSYS', 89, 'EXPIRED & LOCKED', 'DEFAULT')");
     try
     {
       HttpURLConnection c = post("wlm/wlmConfigure", "event=apply&" + db + "&secretPassword=Qos1&confirmPassword=Qos1");
       assertEquals(302, c.getResponseCode());
       String next = c.getHeaderField("Location");
       assertTrue(next, next.contains("/console/rac/racSitemap?") && next.contains("Successfully enabled"));
+      // APPQOSSYS unlocked (its EXECUTE IMMEDIATE block runs): enabled; disabled again, its lock runs
+      page = get("/console/wlm/wlmConfigure?event=doLoad&" + db);
+      assertTrue(page, page.contains("Quality of Service Management is already enabled."));
+      assertTrue(read(post("wlm/wlmConfigure", "event=disable&" + db)).contains("/wlm/config/deleteConfirm.jsp"));
+      page = read(post("wlm/wlmConfigure", "event=deleteYES&" + db));
+      assertTrue(page, page.contains("Quality of Service Management is Disabled"));
     }
     finally
     {
       // the instance's plan as it was, for the pages of other tests
       sys.createStatement().execute("ALTER SYSTEM SET resource_manager_plan = '" + before + "'");
+      sys.createStatement().execute("DELETE FROM PUBLIC.DBA_USERS WHERE USERNAME = 'APPQOSSYS'");
       sys.close();
     }
   }

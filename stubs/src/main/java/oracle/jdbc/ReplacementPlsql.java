@@ -18,7 +18,9 @@
  *   a procedure with no OUT binds whose alias gives Object[] gives its values to the call's last
  *   such variables (name => variable passes one); a local function of the DECLARE section that
  *   returns one value, or one per IF/ELSIF/ELSE branch, stands as that CASE at its calls;
- *   IF/ELSIF/ELSE runs the branch whose condition holds; LOOP ... END LOOP runs its statements again
+ *   IF/ELSIF/ELSE runs the branch whose condition holds; EXECUTE IMMEDIATE of a text made of literals,
+ *   binds and functions (no USING or INTO) runs that statement (the dictionary's DDL or SQL), the block
+ *   being recorded as before where it does not run; LOOP ... END LOOP runs its statements again
  *   until an EXIT [WHEN condition] of its own (SQL%ROWCOUNT the rows of its last DML) ends it,
  *   WHILE condition LOOP also while its condition holds; a block variable that holds a collection
  *   (an array) takes v.EXTEND and v(i) := x, v.LAST and v.COUNT its count. A
@@ -75,6 +77,8 @@ public class ReplacementPlsql
   private static final Pattern NAMED_ARG = Pattern.compile("\\b\\w+\\s*=>\\s*");
   private static final Pattern CONTROL = Pattern.compile(
     "(?is)((IF|LOOP|FOR|WHILE|CASE|BEGIN|DECLARE|END|ELSE|ELSIF|EXIT|RETURN|RAISE|EXECUTE|GOTO)\\b|<<|\\w+\\s*:=).*");
+  /** EXECUTE IMMEDIATE of a statement's text (a literal, a bind or an expression of them), no USING or INTO. */
+  private static final Pattern EXECUTE = Pattern.compile("(?is)EXECUTE\\s+IMMEDIATE\\s+((?:(?!\\b(?:USING|INTO)\\b).)+)");
   /** H2's errors for a function or schema it has not: the seed has no alias for the call. */
   private static final int FUNCTION_NOT_FOUND = 90022;
   private static final int SCHEMA_NOT_FOUND = 90079;
@@ -293,7 +297,7 @@ public class ReplacementPlsql
       List<String> stmts = pieces(split(body));
       for (String s : stmts)
         if (CONTROL.matcher(s).matches() && !s.matches("(?is)(IF|ELSIF)\\b.*\\bTHEN|ELSE|END_IF|LOOP|END_LOOP|WHILE\\b.*\\bLOOP")
-            && !EXIT.matcher(s).matches())
+            && !EXIT.matcher(s).matches() && !EXECUTE.matcher(s).matches())
         {
           record(params);
           return;
@@ -567,6 +571,8 @@ public class ReplacementPlsql
       Matcher c;
       if (s.length() == 0 || s.equalsIgnoreCase("NULL"))
         return true;
+      if ((c = EXECUTE.matcher(s)).matches())
+        return execute(c.group(1), lits, params);
       if ((c = Pattern.compile("(?is)OPEN\\s+" + TOKEN + "\\s+FOR\\s+(.*)").matcher(s)).matches())
       {
         m_results.put(Integer.valueOf(c.group(1)), prepare(c.group(2), lits, params).executeQuery());
@@ -815,6 +821,31 @@ public class ReplacementPlsql
       for (int i = 0; i < binds.size(); i++)
         ps.setObject(i + 1, params.get(binds.get(i)));
       return ps;
+    }
+
+    /**
+     * EXECUTE IMMEDIATE: its text computed from the literals and binds it is made of, then run as a
+     * statement of its own (the dictionary's DDL, or SQL in H2); false, so that the block is
+     * recorded as before, where the text or its statement does not run here.
+     */
+    private boolean execute(String text, List<String> lits, Map<Integer, Object> params)
+    {
+      try
+      {
+        ResultSet rs = prepare("SELECT " + text + " FROM DUAL", lits, params).executeQuery();
+        String sql = rs.next() ? rs.getString(1) : null;
+        if (sql == null)
+          return false;
+        if (ReplacementDictionary.handles(sql))
+          ReplacementDictionary.run(m_h2, sql);
+        else
+          m_rowCount = m_h2.createStatement().executeUpdate(ReplacementDialect.translate(sql));
+        return true;
+      }
+      catch (SQLException e)
+      {
+        return false;
+      }
     }
 
     /** The block and its bind values, kept in the seed's REPLACEMENT_PLSQL_CALLS. */

@@ -438,3 +438,8 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (432, 'localhost', '%perl%'
   'OK:OK:2097152:OK:OK:10485760:'),
   (433, 'localhost', '%perl%', '%read_file_header( ''/u01/app/oracle/tts/sales_ts01.dbf'')%', 0,
   '/u01/app/oracle/tts/sales_ts01.dbf:::SALES_TS:::8192:::13:::');
+-- invalid objects of SYSTEM (the invalid objects page, from the schema's link): a procedure and a
+-- package's body that need recompiling (status 5: compiled with errors), the package itself valid
+INSERT INTO SYS.OBJ$ (OBJ#, DATAOBJ#, OWNER#, NAME, TYPE#, STATUS) VALUES
+  (73301, NULL, 5, 'PURGE_AUDIT_ROWS', 7, 5), (73302, NULL, 5, 'ORDER_API', 9, 1),
+  (73303, NULL, 5, 'ORDER_API', 11, 5);

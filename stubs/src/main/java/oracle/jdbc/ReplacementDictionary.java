@@ -11,11 +11,11 @@
  *   privileges (DBA_TAB_PRIVS, the grantor being the session's user);
  * - CREATE/ALTER/DROP PROFILE: a profile's limits in DBA_PROFILES (a limit not given is DEFAULT);
  * - CREATE/ALTER/DROP SEQUENCE: SYS.OBJ$ and SYS.SEQ$;
- * - CREATE [OR REPLACE] VIEW and DROP VIEW: SYS.OBJ$ and DBA_VIEWS (ALTER VIEW ... COMPILE is
- *   taken);
+ * - CREATE [OR REPLACE] VIEW and DROP VIEW: SYS.OBJ$ and DBA_VIEWS (ALTER VIEW ... COMPILE makes
+ *   it valid);
  * - CREATE [OR REPLACE] [PUBLIC] SYNONYM and DROP [PUBLIC] SYNONYM: SYS.OBJ$ and SYS.SYN$;
  * - CREATE [OR REPLACE] and DROP of procedures, functions, packages, package bodies and types:
- *   SYS.OBJ$ and their source in DBA_SOURCE (ALTER ... COMPILE is taken);
+ *   SYS.OBJ$ and their source in DBA_SOURCE (ALTER ... COMPILE makes the object valid);
  * - CREATE [PUBLIC] DATABASE LINK and DROP [PUBLIC] DATABASE LINK: DBA_DB_LINKS;
  * - CREATE [OR REPLACE], ALTER and DROP TRIGGER: DBA_TRIGGERS, DBA_TRIGGER_COLS, SYS.OBJ$ and its
  *   source;
@@ -55,6 +55,7 @@ public class ReplacementDictionary
     + "|\\s*(CREATE(\\s+SMALLFILE|\\s+BIGFILE)?|DROP)\\s+TABLESPACE\\s.*"
     + "|\\s*(CREATE(\\s+UNIQUE)?\\s+INDEX|DROP\\s+INDEX)\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"(\\s.*|$)"
     + "|\\s*(CREATE\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"\\s*\\(|DROP\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]+\"\\s*CASCADE\\s+CONSTRAINTS\\s*$).*");
+  private static final Pattern COMPILE = Pattern.compile("(?i)\\bCOMPILE(?:\\s+(BODY|PACKAGE|SPECIFICATION))?\\b");
   /** The kinds of PL/SQL units and their object types (SYS.OBJ$.TYPE#). */
   private static final String[] UNITS = { "PROCEDURE", "FUNCTION", "PACKAGE", "PACKAGE BODY", "TYPE", "TYPE BODY" };
   private static final int[] UNIT_TYPES = { 7, 8, 9, 11, 13, 14 };
@@ -1103,6 +1104,13 @@ public class ReplacementDictionary
       update("DELETE FROM SYS.OBJ$ WHERE OBJ# = ?", existing);
     else
       update("UPDATE SYS.OBJ$ SET MTIME = SYSDATE WHERE OBJ# = ?", existing);
+    // ALTER ... COMPILE makes the object valid (the source is not checked); COMPILE BODY its body
+    // alone, COMPILE PACKAGE / SPECIFICATION the object and, for PACKAGE, its body
+    Matcher compile = COMPILE.matcher(m_sql);
+    if (verb.equals("ALTER") && compile.find())
+      update("UPDATE SYS.OBJ$ SET STATUS = 1 WHERE OWNER# = (SELECT OWNER# FROM SYS.OBJ$ WHERE OBJ# = ?) AND NAME = ? "
+             + "AND (TYPE# = ? AND ? <> 'BODY' OR TYPE# = ? AND ? IN ('BODY', 'PACKAGE'))", existing, name[1], type,
+             String.valueOf(compile.group(1)).toUpperCase(), type == 9 ? 11 : 14, String.valueOf(compile.group(1)).toUpperCase());
     return existing.longValue();
   }
 

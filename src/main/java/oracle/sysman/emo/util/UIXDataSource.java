@@ -16,6 +16,7 @@ import oracle.cabo.ui.beans.ImageBean;
 import oracle.cabo.ui.beans.layout.FlowLayoutBean;
 import oracle.cabo.ui.data.DataObject;
 import oracle.cabo.ui.data.DataObjectList;
+import oracle.cabo.ui.data.DataSet;
 import oracle.cabo.ui.data.PagedDataObjectList;
 import oracle.sysman.emSDK.data.TwoDDataSource;
 
@@ -25,11 +26,11 @@ import oracle.sysman.emSDK.data.TwoDDataSource;
  * 1-based start row, or all at once. Each column has a sort comparator and a sorting status
  * (0 not sortable, COLUMN_ANY sortable, COLUMN_ASCENDING or descending for the sorted column).
  * <p>
- * For the page the data source is a list of rows: getItem(i) makes row i the current row
- * (m_rowIndex), and a subclass answers selectValue for the current row under its own names;
- * getRowData hands the rows of the shown block to the table.
+ * For the page the data source is a list of rows (a DataSet, as which its callers read a row):
+ * getItem(i) makes row i the current row (m_rowIndex), and a subclass answers selectValue for the
+ * current row under its own names; getRowData hands the rows of the shown block to the table.
  */
-public class UIXDataSource implements TwoDDataSource, DataObjectList, DataObject
+public class UIXDataSource implements TwoDDataSource, DataSet
 {
   /** Column types (m_colTypes of the subclasses). */
   public static final int STR_DATATYPE = 0;

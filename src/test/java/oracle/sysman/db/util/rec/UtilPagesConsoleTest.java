@@ -711,4 +711,68 @@ public class UtilPagesConsoleTest
       CookieHandler.setDefault(own);
     }
   }
+
+  @Test
+  public void invalidObjectsOfTheSchemaAreRecompiled() throws Exception
+  {
+    String page = get("database/invalidObj/invalidObj?event=launch&sname=SYSTEM&" + TARGET);
+    assertTrue(page, page.contains("PURGE_AUDIT_ROWS") && page.contains("PACKAGE BODY"));
+    String form = "event=recompile&pageName=/database/invalidObj/invalidObjectsPage&sname=SYSTEM&" + TARGET;
+    page = read(post("database/invalidObj/invalidObj", form));
+    assertTrue(page, page.contains("ERROR_SELECT_VALUES"));
+    page = read(post("database/invalidObj/invalidObj", form + "&invalidObjTable:selected:0=on&invalidObjTable:selected:1=on"));
+    assertTrue(page, page.contains("INVALID_OBJECTS_COMPILED_SUCCESSFULLY"));
+    assertTrue(page, page.contains("SYSTEM.PURGE_AUDIT_ROWS,  SYSTEM.ORDER_API") && !page.contains("PACKAGE BODY"));
+  }
+
+  @Test
+  public void workloadCaptureIsSubmittedToTheChosenDirectory() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      // the login form's role choice (Normal), which the capture's credentials take
+      get("database/home?" + TARGET);
+      post("database/login", TARGET + "&event=apply&userName=SYSTEM&password=welcome1&selectedRole=0"
+           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+      String w = "database/workload/", p = "&pageName=/database/workload/";
+      assertEquals(302, post(w + "captureReplay", "event=goto&operationType=CAPTURE" + p + "captureReplay.jsp&" + TARGET).getResponseCode());
+      get(w + "capture?" + TARGET);
+      String nav = "event=goto&source=tableNav&" + TARGET + p;
+      read(post(w + "capture", nav + "capturePlan.jsp&value=2"));
+      read(post(w + "capture", nav + "capturePlan.jsp&value=2"));
+      read(post(w + "capture", nav + "captureOptions.jsp&value=3"));
+      String page = read(post(w + "capture", nav + "captureParameters.jsp&value=4&captureName=&captureDirectory=DATA_PUMP_DIR"));
+      assertTrue(page, page.contains("Capture Name must not contain an empty value."));
+      page = read(post(w + "capture", nav + "captureParameters.jsp&value=4&captureName=MONDAY_PEAK&captureDirectory=DATA_PUMP_DIR"));
+      page = read(post(w + "capture", nav + "captureSchedule.jsp&value=5&scheduleTypeSB=now&hostUserName=oracle"
+                       + "&hostSecretPassword=welcome1&hostSecretPasswordConfirmed=welcome1"));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/workload/captureReview.jsp") && page.contains("MONDAY_PEAK"));
+      page = read(post(w + "capture", "event=submit" + p + "captureReview.jsp&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/workload/processing.jsp"));
+      page = get("jobs/jobsTable");
+      assertTrue(page, page.contains("<span class=\"value\">WorkloadCapture</span>"));
+
+      // the preprocessing of the capture in CAPTURE_DIR
+      post(w + "captureReplay", "event=goto&operationType=PREPROCESS" + p + "captureReplay.jsp&" + TARGET).getResponseCode();
+      get(w + "capture?event=pickDirectory&" + TARGET);
+      page = read(post(w + "capture", "event=pickedDirectory&pickDirectory=CAPTURE_DIR" + p + "pickDirectory.jsp&" + TARGET));
+      assertTrue(page, page.contains("/console/database/workload/preprocess?captureDirectory=CAPTURE_DIR"));
+      get(w + "preprocess?captureDirectory=CAPTURE_DIR&event=start&" + TARGET);
+      read(post(w + "preprocess", nav + "preprocess.jsp&value=2"));
+      String creds = nav + "preprocessOptions.jsp&value=3&scheduleTypeSB=now&hostUserName=oracle&hostSecretPassword=welcome1";
+      page = read(post(w + "preprocess", creds + "&hostSecretPasswordConfirmed=other"));
+      assertTrue(page, page.contains("Passwords entered do not match."));
+      read(post(w + "preprocess", creds + "&hostSecretPasswordConfirmed=welcome1"));
+      HttpURLConnection c = post(w + "preprocess", "event=submit" + p + "preprocessReview.jsp&" + TARGET);
+      assertEquals(302, c.getResponseCode());
+      page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+      assertTrue(page, page.contains("to prepare the workload has been created successfully."));
+    }
+    finally
+    {
+      CookieHandler.setDefault(own);
+    }
+  }
 }

@@ -720,3 +720,18 @@ INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl', 'oracle_database', 'ad
 INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES
   (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'user_dump_dest', 'INSTANCE', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace'),
   (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), 'background_dump_dest', 'INSTANCE', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace');
+-- the consumer group mappings page's pending area calls (DbmsResourceManager)
+CREATE SCHEMA IF NOT EXISTS DBMS_RESOURCE_MANAGER;
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CLEAR_PENDING_AREA FOR "oracle.jdbc.server.DbmsResourceManager.clearPendingArea";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CREATE_PENDING_AREA FOR "oracle.jdbc.server.DbmsResourceManager.createPendingArea";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SUBMIT_PENDING_AREA FOR "oracle.jdbc.server.DbmsResourceManager.submitPendingArea";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SET_CONSUMER_GROUP_MAPPING FOR "oracle.jdbc.server.DbmsResourceManager.setConsumerGroupMapping";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.ORACLE_USER FOR "oracle.jdbc.server.DbmsResourceManager.oracleUser";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CLIENT_OS_USER FOR "oracle.jdbc.server.DbmsResourceManager.clientOsUser";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CLIENT_PROGRAM FOR "oracle.jdbc.server.DbmsResourceManager.clientProgram";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CLIENT_MACHINE FOR "oracle.jdbc.server.DbmsResourceManager.clientMachine";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SERVICE_NAME FOR "oracle.jdbc.server.DbmsResourceManager.serviceName";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.MODULE_NAME FOR "oracle.jdbc.server.DbmsResourceManager.moduleName";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.MODULE_NAME_ACTION FOR "oracle.jdbc.server.DbmsResourceManager.moduleNameAction";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SERVICE_MODULE FOR "oracle.jdbc.server.DbmsResourceManager.serviceModule";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SERVICE_MODULE_ACTION FOR "oracle.jdbc.server.DbmsResourceManager.serviceModuleAction";

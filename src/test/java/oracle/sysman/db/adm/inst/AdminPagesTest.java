@@ -246,6 +246,24 @@ public class AdminPagesTest
   }
 
   @Test
+  public void consumerGroupMappingsAreSavedAndReadBackButNotARepeatedValue() throws Exception
+  {
+    String rules = "<tr><th>Client Program</th><th>Consumer Group</th></tr>\n";
+    assertTrue(get("database/instance/rsrcmap?" + TARGET).contains("<tr><td><span class=\"value\">SYSTEM</span></td>"));
+    post("database/instance/rsrcmap", "event=addRow&mapType=CLIENT_PROGRAM");
+    post("database/instance/rsrcmap", "event=addRow&mapType=CLIENT_PROGRAM&CLIENT_PROGRAM:value:0=sqlplus&CLIENT_PROGRAM:group:0=BATCH_GROUP");
+    String page = post("database/instance/rsrcmap", "event=apply&CLIENT_PROGRAM:value:1=sqlplus&CLIENT_PROGRAM:group:1=SYS_GROUP");
+    assertTrue(page, page.contains("Client Program column cannot contain duplicate values."));
+    page = post("database/instance/rsrcmap", "event=apply&CLIENT_PROGRAM:value:1=rman&CLIENT_PROGRAM:group:1=SYS_GROUP");
+    assertTrue(page, page.contains(rules + "<tr><td><span class=\"value\">sqlplus</span></td><td><span class=\"value\">BATCH_GROUP"
+                                   + "</span></td></tr>\n<tr><td><span class=\"value\">rman</span></td><td><span class=\"value\">SYS_GROUP"));
+    post("database/instance/rsrcmap", "event=removeRow&mapType=CLIENT_PROGRAM&selectedRow=1");
+    post("database/instance/rsrcmap", "event=removeRow&mapType=CLIENT_PROGRAM&selectedRow=0");
+    page = post("database/instance/rsrcmap", "event=apply");
+    assertTrue(page, page.contains(rules + "</table>"));
+  }
+
+  @Test
   public void ioCalibrationShowsTheLastOneAndSchedulesOneButNotForADiskCountThatIsNoNumber() throws Exception
   {
     String page = get("database/instance/rsrccalibration?" + TARGET);

@@ -511,6 +511,10 @@ public class AdminPagesTest
     page = post("database/instance/sqltune", options);
     page = tuningWhenDone(page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1"), stmt);
     assertTrue(page, page.contains("ORA-13607: The specified task or object TUNE_EMP already exists"));
+    // the task goes again: other tests count the advisor's tasks of the last day
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = 'TUNE_EMP'");
+    sys.close();
   }
 
   /** The tuning process page refreshed until the process is done. */

@@ -84,6 +84,18 @@ public class DataGatherersSQLList
                "WHERE sg.dbid = t.dbid AND " +
                  "sg.sql_id = t.sql_id");
 
+  /**
+   * The statements executed in the snapshots from :1 to :2 (both inclusive) of dbid :3 and
+   * instance :4, most disk reads first: sql_id, then its disk reads summed over the snapshots.
+   */
+  protected static String get10iTopSQLDiskReadsQuery =
+    "SELECT s.sql_id, SUM(s.disk_reads_delta) disk_reads " +
+    "FROM dba_hist_sqlstat s " +
+    "WHERE s.snap_id >= :1 AND s.snap_id <= :2 AND s.dbid = :3 AND s.instance_number = :4 " +
+    "GROUP BY s.sql_id " +
+    "HAVING SUM(s.executions_delta) > 0 " +
+    "ORDER BY disk_reads DESC, s.sql_id";
+
   protected static String getTopSQLQuery( String schema, boolean isLimit, boolean is9i, 
       Object filter)
   {

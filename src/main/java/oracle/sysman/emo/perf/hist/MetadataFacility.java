@@ -36,7 +36,7 @@ public class MetadataFacility
       else if (name.startsWith(PARAMETER_PREFIX))
         def = new ParameterMet(name, name.substring(PARAMETER_PREFIX.length()));
       else if (MetadataConstants.TOPSQL_DISK_READS.equals(name))
-        def = new KeyedMetricDefinition(name, DataGatherer.class, new TopSpecification(-1));
+        def = new KeyedMetricDefinition(name, TopSQLDataGatherer.class, new TopSpecification(-1));
       else
         throw new MetricNotFoundException(name);
       m_definitions.put(name, def);

@@ -431,3 +431,17 @@ CREATE TABLE IF NOT EXISTS DBA_OUTSTANDING_ALERTS (REASON_ID NUMBER, OBJECT_TYPE
   INSTANCE_NAME VARCHAR2(16), CREATION_TIME TIMESTAMP, REASON VARCHAR2(4000));
 INSERT INTO DBA_OUTSTANDING_ALERTS VALUES (123, 'RECOVERY AREA', 'orcl', SYSDATE - 0.04,
   'db_recovery_file_dest_size of 2147483648 bytes is 85.00% used');
+-- The workload repository's snapshot of the last day (the health page's default range, its waits
+-- chart and its icon): snapshot 106 of orcl taken as the diagnostic monitor's run (task 101) ended,
+-- after the five of yesterday (seed/inst.sql), with the waits' totals since startup grown by then;
+-- the run's database id, by which the chart finds it (with its instance and end time).
+INSERT INTO DBA_ADVISOR_PARAMETERS (TASK_ID, PARAMETER_NAME, PARAMETER_VALUE, TASK_NAME, OWNER)
+  SELECT TASK_ID, 'DB_ID', '1229390655', TASK_NAME, OWNER FROM DBA_ADVISOR_TASKS WHERE TASK_ID = 101;
+INSERT INTO DBA_HIST_SNAPSHOT SELECT 106, S.DBID, S.INSTANCE_NUMBER, S.STARTUP_TIME, S.END_INTERVAL_TIME,
+  TO_TIMESTAMP(P.PARAMETER_VALUE, 'MM-DD-YYYY HH24:MI:SS'), S.SNAP_LEVEL, 0
+  FROM DBA_HIST_SNAPSHOT S, DBA_ADVISOR_PARAMETERS P
+  WHERE S.SNAP_ID = 105 AND P.TASK_ID = 101 AND P.PARAMETER_NAME = 'END_TIME';
+INSERT INTO DBA_HIST_SYSTEM_EVENT (SNAP_ID, DBID, INSTANCE_NUMBER, EVENT_NAME, WAIT_CLASS, TOTAL_WAITS,
+  TIME_WAITED_MICRO) VALUES (106, 1229390655, 1, 'db file sequential read', 'User I/O', 96000, 1790000000),
+  (106, 1229390655, 1, 'enq: TX - row lock contention', 'Application', 26, 207000000),
+  (106, 1229390655, 1, 'log file sync', 'Commit', 5600, 72000000);

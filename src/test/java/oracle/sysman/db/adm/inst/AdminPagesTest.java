@@ -365,7 +365,7 @@ public class AdminPagesTest
   public void workloadRepositoryShowsItsSettingsAndChangesThem() throws Exception
   {
     String page = get("database/instance/workloadRepos?event=doLoad&" + TARGET);
-    assertShows(page, "snapshotCount", "5");
+    assertShows(page, "snapshotCount", "6");
     assertShows(page, "retentionTimeForDisplay", "8");
     page = post("database/instance/workloadRepos", "event=apply&purgingChoice=1&retentionTimeForSetting=abc"
                 + "&collectionChoice=1&snapIntervalForSetting=30");
@@ -400,14 +400,14 @@ public class AdminPagesTest
     String page = get("database/instance/swrfSnapshots?event=doLoad&" + TARGET);
     assertTrue(page, page.contains("<td><span class=\"value\">105</span>"));
     page = post("database/instance/swrfSnapshots", "event=createSnapshot");
-    assertTrue(page, page.contains("<td><span class=\"value\">106</span>"));
-    String baseline = "event=createBaseline&beginSnapshotID=104&endSnapshotID=106&baselineName=EVENING";
+    assertTrue(page, page.contains("<td><span class=\"value\">107</span>"));
+    String baseline = "event=createBaseline&beginSnapshotID=104&endSnapshotID=107&baselineName=EVENING";
     page = post("database/instance/swrfSnapshots", baseline);
     assertTrue(page, !page.contains("ORA-"));
     page = post("database/instance/swrfSnapshots", baseline);
     assertTrue(page, page.contains("ORA-13528: name (EVENING) is already used by an existing baseline"));
-    page = post("database/instance/swrfSnapshots", "event=deleteSnapshots&beginSnapshotID=106&endSnapshotID=106");
-    assertTrue(page, !page.contains("<td><span class=\"value\">106</span>"));
+    page = post("database/instance/swrfSnapshots", "event=deleteSnapshots&beginSnapshotID=107&endSnapshotID=107");
+    assertTrue(page, !page.contains("<td><span class=\"value\">107</span>"));
   }
 
   @Test

@@ -102,11 +102,16 @@ public class BaselineHealthPagesTest
     assertTrue(alerts, alerts.matches("(?s).*>Alert Log</span></li>\\s*<li>[^\\n]*</li>\\s*<li><span class=\"value\">1<.*")
                && alerts.matches("(?s).*>Recovery Area Free Space \\(%\\)</span></li>\\s*<li>[^\\n]*</li>\\s*<li><span class=\"value\">1<.*"));
 
-    // no snapshot of the last day: the icon goes to the diagnostic monitor's latest task
+    // the last day's waits chart: User I/O and Application from yesterday's last snapshot to the one
+    // taken as the diagnostic monitor ran, whose icon goes to that run's findings
+    String day = page.substring(page.indexOf("<h2>waitsBean</h2>")).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+    assertTrue(day, day.matches(".*User I/O [^:]*:\\d\\d:\\d\\d UTC \\d+ 0\\.0[12]\\d*.*")
+               && day.matches(".*Application [^:]*:\\d\\d:\\d\\d UTC \\d+ 0\\.00[12]\\d*.*")
+               && day.contains("iconTypes /images/hdmRun.gif"));
     HttpURLConnection c = open("database/hm/DBHealth?event=iconClicked&iconIndex=0&pageName=&" + TARGET, "en");
     assertEquals(302, c.getResponseCode());
     String location = c.getHeaderField("Location");
-    assertTrue(location, location.contains("/console/database/instance/hdm?"));
+    assertTrue(location, location.contains("/console/database/instance/hdm?") && location.contains("task_id=101"));
     page = read(open(location.substring(location.indexOf("/console/") + "/console/".length()), "en"));
     assertTrue(page, page.contains("<h2>hdmFindings</h2>"));
     assertTrue(page, page.contains("Top SQL Statements") && page.contains("CPU Usage"));

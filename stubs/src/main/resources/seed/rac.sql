@@ -1,6 +1,21 @@
 -- Seed of the database replacement, part rac: what this part's pages read beyond the common seed
 -- (replacement-seed.sql runs it at its end, after the common tables and the targets).
 
+-- the cluster database racdb's own instances: a session connected to racdb (its service or an
+-- instance's SID, kept by the driver in @DB_SID) sees in gv$instance its open instance racdb1 on
+-- localhost (racdb2 on node2 is down, as srvctl's status below says) and in v$thread the threads
+-- of both; any other session the instance orcl, as before
+CREATE OR REPLACE VIEW GV$INSTANCE AS SELECT 1 INST_ID, I.* FROM V$INSTANCE I
+  WHERE COALESCE(LOWER(@DB_SID), 'orcl') NOT IN ('racdb', 'racdb1', 'racdb2')
+  UNION ALL SELECT 1, 1, 'racdb1', 'localhost', I.VERSION, SYSDATE - 2.0/24, 'OPEN', 'YES', 1,
+    I.ARCHIVER, I.LOGINS, I.SHUTDOWN_PENDING, I.DATABASE_STATUS, I.INSTANCE_ROLE, I.ACTIVE_STATE,
+    I.BLOCKED FROM V$INSTANCE I WHERE LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2');
+CREATE VIEW IF NOT EXISTS V$THREAD AS SELECT * FROM (VALUES (1, 'OPEN', 'PUBLIC', 'orcl'))
+  T(THREAD#, STATUS, ENABLED, INSTANCE) WHERE COALESCE(LOWER(@DB_SID), 'orcl') NOT IN ('racdb', 'racdb1', 'racdb2')
+  UNION ALL SELECT * FROM (VALUES (1, 'OPEN', 'PUBLIC', 'racdb1'), (2, 'CLOSED', 'PUBLIC', 'racdb2'))
+  T(THREAD#, STATUS, ENABLED, INSTANCE) WHERE LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2');
+GRANT SELECT ON GV$INSTANCE, V$THREAD TO PUBLIC;
+
 -- the instances' metrics of the last minute as the cluster's charts and their data feed read them
 -- (db.rac.util.RacFlexController, the cluster performance pages): the system and wait class
 -- metrics of the instance (views of the instance's own, instance 1), and its services', I/O

@@ -33,6 +33,7 @@ public class RacClusterPagesTest
   private static final String MODE = "oracle.sysman.emSDK.svlt.ConsoleMode";
   private static final String REP_RAC = "oracle.sysman.eml.mntr.emdRepRAC";
   private static final String REP_DB = "oracle.sysman.eml.mntr.emdRepDBName";
+  private static final String REP_SID = "oracle.sysman.eml.mntr.emdRepSID";
   private static Server s_server;
   private static int s_port;
 
@@ -43,6 +44,7 @@ public class RacClusterPagesTest
     // a console whose repository database is the cluster database (its Cluster tab)
     System.setProperty(REP_RAC, "true");
     System.setProperty(REP_DB, "racdb");
+    System.setProperty(REP_SID, "racdb1");
     ServerSocket s = new ServerSocket(0);
     s_port = s.getLocalPort();
     s.close();
@@ -58,6 +60,7 @@ public class RacClusterPagesTest
     System.clearProperty(MODE);
     System.clearProperty(REP_RAC);
     System.clearProperty(REP_DB);
+    System.clearProperty(REP_SID);
   }
 
   private static String get(String path) throws Exception
@@ -102,6 +105,16 @@ public class RacClusterPagesTest
     page = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=3");
     assertTrue(page, page.contains("<td><span class=\"value\">racdb_racdb2</span></td><td><span class=\"value\">node2"));
     assertTrue(page, page.contains("<td><span class=\"value\">+ASM_localhost</span>"));
+  }
+
+  @Test
+  public void theClusterDatabasesHomeShowsItsInstancesStatusFromItsGvInstance() throws Exception
+  {
+    // racdb1 open on localhost, racdb2 on node2 down: one of the two threads' instances up
+    String home = get("/console/rac/racSitemap?event=doLoad&target=racdb&type=rac_database&pageNum=1");
+    assertTrue(home, home.contains(value("upInsts", "1/2")));
+    assertTrue(home, home.contains("<tr><td><span class=\"value\">racdb_racdb1</span></td><td><span class=\"value\">1</span>"));
+    assertTrue(home, home.contains("<tr><td><span class=\"value\">racdb_racdb2</span></td><td><span class=\"value\">0</span>"));
   }
 
   @Test

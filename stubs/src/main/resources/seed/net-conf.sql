@@ -380,3 +380,7 @@ INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl_sby', 'oracle_database',
 -- unlock of its user APPQOSSYS quotes the password with (an EXECUTE IMMEDIATE block)
 CREATE SCHEMA IF NOT EXISTS DBMS_ASSERT;
 CREATE ALIAS IF NOT EXISTS DBMS_ASSERT.ENQUOTE_NAME FOR "oracle.jdbc.server.DbmsAssert.enquoteName";
+-- the site map's data of a database target (stand-in oracle.jdbc.server.EmdDatabase): its type,
+-- instance, Oracle home and host, as the repository holds them
+CREATE SCHEMA IF NOT EXISTS EMD_DATABASE;
+CREATE ALIAS IF NOT EXISTS EMD_DATABASE.GETDBSITEMAPINFO FOR "oracle.jdbc.server.EmdDatabase.getDBSiteMapInfo";

@@ -105,4 +105,22 @@ public class ResourcesPageTest
     assertTrue(page, page.contains("<h1 class=\"view\">/has/statechange/crsStatus.jsp</h1>"));
     assertTrue(page, page.contains(row("localhost")) && page.contains(row("node2")));
   }
+
+  /** The instance site map's Oracle Restart link: host login, the command confirmed, run, back to the site map. */
+  @Test
+  public void siteMapsRegisterLinkRegistersTheDatabaseWithOracleRestart() throws Exception
+  {
+    String page = request("database/instance/sitemap?event=doLoad&target=orcl&type=oracle_database&pageNum=1", null);
+    int at = page.indexOf("/console/has/siha?");
+    String link = page.substring(at + "/console/".length(), page.indexOf('<', at)).replace("&amp;", "&");
+    assertTrue(link, link.contains("target=localhost") && link.contains("dbHome=%2Fu01%2Fapp%2Foracle%2Fproduct%2Fdb_1"));
+    assertTrue(request(link, null).contains("<h1 class=\"view\">/has/credentials.jsp</h1>"));
+    String form = link.substring(link.indexOf('?') + 1).replace("event=register", "event=loginSubmit")
+      + "&userName=oracle&password=";
+    assertTrue(request("has/siha", form + "wrong").contains("The host user name or password is not valid."));
+    page = request("has/siha", form + "welcome1");
+    assertTrue(page, page.contains("srvctl add database -d  orcl -o /u01/app/oracle/product/db_1"));
+    page = request("has/siha", form.replace("event=loginSubmit", "event=finishregister"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
+  }
 }

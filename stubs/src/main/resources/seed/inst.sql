@@ -706,15 +706,23 @@ INSERT INTO V$EVENT_HISTOGRAM (EVENT#, EVENT, WAIT_TIME_MILLI, WAIT_COUNT) VALUE
   (233, 'enq: TX - row lock contention', 4096, 1);
 GRANT SELECT ON V$EVENT_HISTOGRAM TO PUBLIC;
 
--- the alert log's last entries, as the agent's adrAlertLogContent metric answers a view of the log
--- (query "0|TAIL=n"): its metadata record (time zone, location, size, modified), then one record an
--- entry (component, incident, host, group, message id, level, text, type, ..., time in ms)
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl', 'oracle_database', 'adrAlertLogContent', 'ARGS=0|%TAIL=%', 1,
-  'logContent', '0|UTC|/u01/app/oracle/diag/rdbms/orcl/orcl/alert|20480|' || (T - 60000)
-  || '~2|rdbms|||||||localhost||127.0.0.1||startup||16|Starting ORACLE instance (normal)|NOTIFICATION|||||' || (T - 3600000)
-  || '~2|rdbms|||6121||||localhost||127.0.0.1||incident|ORA-00600|1|ORA-00600: internal error code, arguments: [kdsgrp1]|INCIDENT_ERROR|||||' || (T - 600000)
-  || '~2|rdbms|||||||localhost||127.0.0.1||log switch||16|Thread 1 advanced to log sequence 42|NOTIFICATION|||||' || (T - 60000)
-  FROM (SELECT DATEDIFF('MILLISECOND', TIMESTAMP '1970-01-01 00:00:00', LOCALTIMESTAMP) T);
+-- the alert log of orcl in its diagnostic repository, as the agent's adrAlertLogContent metric reads it
+-- (stand-in oracle.sysman.emSDK.emd.comm.AdrAlertLogScript, declared below as the metric's alias, see
+-- EMDClient.computed): a row an entry (its fields, named as the console's search names them), which
+-- the reader filters by the page's criteria (view: the last entries; search: time range, message
+-- types and text, fields). Times are the replacement's local time, before the seed is loaded.
+CREATE TABLE SYSMAN.REPLACEMENT_ALERT_LOG (TARGET_NAME VARCHAR2(256), TARGET_TYPE VARCHAR2(64),
+  LOG_LOCATION VARCHAR2(512), ENTRY_TIME TIMESTAMP, COMPONENT_ID VARCHAR2(64), INCIDENT_ID NUMBER,
+  EXEC_CONTEXT_UNIQUE_ID VARCHAR2(64), HOST_ID VARCHAR2(64), HOST_NWADDR VARCHAR2(64), MSG_GROUP VARCHAR2(64),
+  MSG_ID VARCHAR2(64), MSG_LEVEL NUMBER, MSG_TEXT VARCHAR2(2000), MSG_TYPE VARCHAR2(32), MODULE_ID VARCHAR2(64));
+INSERT INTO SYSMAN.REPLACEMENT_ALERT_LOG SELECT 'orcl', 'oracle_database', '/u01/app/oracle/diag/rdbms/orcl/orcl/alert',
+  DATEADD('MINUTE', -M, LOCALTIMESTAMP), 'rdbms', I, NULL, 'localhost', '127.0.0.1', G, ID, L, TXT, TYP, NULL FROM (VALUES
+  (4320, NULL, 'undo', 'ORA-01555', 1, 'ORA-01555: snapshot too old: rollback segment number 10 with name "_SYSSMU10$" too small', 'ERROR'),
+  (60, NULL, 'startup', NULL, 16, 'Starting ORACLE instance (normal)', 'NOTIFICATION'),
+  (10, 6121, 'incident', 'ORA-00600', 1, 'ORA-00600: internal error code, arguments: [kdsgrp1]', 'INCIDENT_ERROR'),
+  (1, NULL, 'log switch', NULL, 16, 'Thread 1 advanced to log sequence 42', 'NOTIFICATION')) E(M, I, G, ID, L, TXT, TYP);
+CREATE SCHEMA IF NOT EXISTS AGENT_METRICS;
+CREATE ALIAS IF NOT EXISTS AGENT_METRICS.ADRALERTLOGCONTENT FOR "oracle.sysman.emSDK.emd.comm.AdrAlertLogScript.fetch";
 
 -- the trace files' directories of orcl, as the repository keeps them (trace file archive/purge page)
 INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES
@@ -726,6 +734,7 @@ CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CLEAR_PENDING_AREA FOR "oracle.
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CREATE_PENDING_AREA FOR "oracle.jdbc.server.DbmsResourceManager.createPendingArea";
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SUBMIT_PENDING_AREA FOR "oracle.jdbc.server.DbmsResourceManager.submitPendingArea";
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SET_CONSUMER_GROUP_MAPPING FOR "oracle.jdbc.server.DbmsResourceManager.setConsumerGroupMapping";
+CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SET_CONSUMER_GROUP_MAPPING_PRI FOR "oracle.jdbc.server.DbmsResourceManager.setConsumerGroupMappingPri";
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.ORACLE_USER FOR "oracle.jdbc.server.DbmsResourceManager.oracleUser";
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CLIENT_OS_USER FOR "oracle.jdbc.server.DbmsResourceManager.clientOsUser";
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.CLIENT_PROGRAM FOR "oracle.jdbc.server.DbmsResourceManager.clientProgram";

@@ -6,7 +6,8 @@
  * - a PL/SQL block (BEGIN ... END, {[? =] call ...}, CALL ...) runs its statements one by one:
  *   OPEN :n FOR <select> runs the select into that cursor; :n := <expression> and a call of a
  *   procedure run in H2, where a package's procedure or function pkg.name (its owner dropped) is the
- *   seed's alias NAME in schema PKG (named arguments are passed by position, a package's constant
+ *   seed's alias NAME in schema PKG (named arguments are passed by position, or by name to a
+ *   procedure whose stand-in names its arguments in NAME_ARGUMENTS, a package's constant
  *   pkg.name is its alias of no arguments); a procedure alias
  *   gives its OUT values as an array (in the order of the OUT binds of the call) or, for one OUT
  *   bind, as its value; one whose Java method returns Object[] is called on that method, so that
@@ -625,6 +626,7 @@ public class ReplacementPlsql
       }
       if (s.matches("(?s)[\\w$#.]+\\s*(\\(.*\\))?"))
       {
+        s = byName(s);
         List<Integer> outs = new ArrayList<Integer>();
         for (Integer b : binds(s))
           if (m_outs.containsKey(b) && !outs.contains(b))
@@ -670,23 +672,9 @@ public class ReplacementPlsql
       throws SQLException
     {
       int open = s.indexOf('(');
-      String[] name = ((open < 0) ? s : s.substring(0, open)).trim().toUpperCase().split("\\.");
-      PreparedStatement ps = m_h2.prepareStatement("SELECT EXTERNAL_NAME FROM INFORMATION_SCHEMA.ROUTINES "
-        + "WHERE ROUTINE_SCHEMA = ? AND ROUTINE_NAME = ? AND EXTERNAL_LANGUAGE = 'JAVA'");
-      String method;
-      try
-      {
-        ps.setString(1, name.length > 1 ? name[name.length - 2] : "PUBLIC");
-        ps.setString(2, name[name.length - 1]);
-        ResultSet rs = ps.executeQuery();
-        if (!rs.next())
-          return null;
-        method = rs.getString(1);
-      }
-      finally
-      {
-        ps.close();
-      }
+      String method = javaMethod(s);
+      if (method == null)
+        return null;
       List<String> args = new ArrayList<String>();
       if (open >= 0)
       {
@@ -748,6 +736,67 @@ public class ReplacementPlsql
           throw (SQLException) e.getTargetException();
         throw new SQLException(e.getTargetException());
       }
+    }
+
+    /** The Java method (class.method) of the alias that the call names; null where there is none. */
+    private String javaMethod(String s) throws SQLException
+    {
+      int open = s.indexOf('(');
+      String[] name = ((open < 0) ? s : s.substring(0, open)).trim().toUpperCase().split("\\.");
+      PreparedStatement ps = m_h2.prepareStatement("SELECT EXTERNAL_NAME FROM INFORMATION_SCHEMA.ROUTINES "
+        + "WHERE ROUTINE_SCHEMA = ? AND ROUTINE_NAME = ? AND EXTERNAL_LANGUAGE = 'JAVA'");
+      try
+      {
+        ps.setString(1, name.length > 1 ? name[name.length - 2] : "PUBLIC");
+        ps.setString(2, name[name.length - 1]);
+        ResultSet rs = ps.executeQuery();
+        return rs.next() ? rs.getString(1) : null;
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+
+    /**
+     * A call with named arguments (name => value) of a procedure whose stand-in names its arguments
+     * (the static String[] NAME_ARGUMENTS of the alias' class, NAME the procedure's): the call with
+     * its arguments in that order, NULL for one not given; any other call as it is, its arguments
+     * passed by position.
+     */
+    private String byName(String s) throws SQLException
+    {
+      int open = s.indexOf('(');
+      String method = (open < 0 || s.indexOf("=>") < 0) ? null : javaMethod(s);
+      if (method == null)
+        return s;
+      String[] order;
+      try
+      {
+        String routine = s.substring(0, open).trim().toUpperCase().replaceFirst(".*\\.", "");
+        order = (String[]) Class.forName(method.substring(0, method.lastIndexOf('.')))
+          .getField(routine + "_ARGUMENTS").get(null);
+      }
+      catch (ReflectiveOperationException e)
+      {
+        return s;
+      }
+      String inner = s.substring(open + 1, s.lastIndexOf(')'));
+      String[] values = new String[order.length];
+      java.util.Arrays.fill(values, "NULL");
+      int from = 0;
+      List<int[]> commas = ReplacementDialect.topLevel(inner, 0, inner.length(), Pattern.compile(","));
+      commas.add(new int[] { inner.length(), inner.length() });
+      for (int i = 0; i < commas.size(); i++)
+      {
+        Matcher a = Pattern.compile("(?s)\\s*(\\w+)\\s*=>(.*)").matcher(inner.substring(from, commas.get(i)[0]));
+        int at = a.matches() ? java.util.Arrays.asList(order).indexOf(a.group(1).toUpperCase()) : i;
+        if (at < 0 || at >= order.length)
+          return s;
+        values[at] = a.matches() ? a.group(2).trim() : inner.substring(from, commas.get(i)[0]).trim();
+        from = commas.get(i)[1];
+      }
+      return s.substring(0, open + 1) + String.join(", ", values) + ")";
     }
 
     /** Runs a CALL of the statement's function or procedure; null where the seed has no alias. */

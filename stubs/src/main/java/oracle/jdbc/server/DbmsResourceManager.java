@@ -3,7 +3,10 @@
  * group mappings page calls it (seed/inst.sql declares the aliases): a mapping set in the pending
  * area is a row of DBA_RSRC_GROUP_MAPPINGS with status PENDING (its group null to clear it), which
  * the pending area's submit puts in place of the attribute's and value's mapping; clearing the
- * pending area drops its rows. The attribute constants give their own names.
+ * pending area drops its rows. The attributes' priorities set in the pending area
+ * (set_consumer_group_mapping_pri, whose calls name their arguments) are rows of
+ * DBA_RSRC_MAPPING_PRIORITY with status PENDING, which the submit puts in place of the attributes'.
+ * The attribute constants give their own names.
  */
 package oracle.jdbc.server;
 
@@ -26,6 +29,7 @@ public class DbmsResourceManager
   public static void clearPendingArea(Connection conn) throws SQLException
   {
     run(conn, "DELETE FROM PUBLIC.DBA_RSRC_GROUP_MAPPINGS WHERE STATUS = 'PENDING'");
+    run(conn, "DELETE FROM PUBLIC.DBA_RSRC_MAPPING_PRIORITY WHERE STATUS = 'PENDING'");
   }
 
   public static void createPendingArea(Connection conn)
@@ -40,8 +44,30 @@ public class DbmsResourceManager
     run(conn, "INSERT INTO PUBLIC.DBA_RSRC_GROUP_MAPPINGS VALUES (?, ?, ?, 'PENDING')", attribute, value, group);
   }
 
+  /** The arguments of set_consumer_group_mapping_pri, in their order (the calls name them). */
+  public static final String[] SET_CONSUMER_GROUP_MAPPING_PRI_ARGUMENTS = { "EXPLICIT", "ORACLE_USER",
+    "SERVICE_NAME", "CLIENT_OS_USER", "CLIENT_PROGRAM", "CLIENT_MACHINE", "MODULE_NAME", "MODULE_NAME_ACTION",
+    "SERVICE_MODULE", "SERVICE_MODULE_ACTION" };
+
+  /** Each attribute's priority in the pending area (an argument not given keeps the attribute's). */
+  public static void setConsumerGroupMappingPri(Connection conn, Integer explicit, Integer oracleUser,
+    Integer serviceName, Integer clientOsUser, Integer clientProgram, Integer clientMachine, Integer moduleName,
+    Integer moduleNameAction, Integer serviceModule, Integer serviceModuleAction) throws SQLException
+  {
+    Integer[] priorities = { explicit, oracleUser, serviceName, clientOsUser, clientProgram, clientMachine,
+      moduleName, moduleNameAction, serviceModule, serviceModuleAction };
+    run(conn, "DELETE FROM PUBLIC.DBA_RSRC_MAPPING_PRIORITY WHERE STATUS = 'PENDING'");
+    for (int i = 0; i < priorities.length; i++)
+      run(conn, "INSERT INTO PUBLIC.DBA_RSRC_MAPPING_PRIORITY SELECT ATTRIBUTE, COALESCE(CAST(? AS INT), PRIORITY),"
+          + " 'PENDING' FROM PUBLIC.DBA_RSRC_MAPPING_PRIORITY WHERE ATTRIBUTE = ? AND STATUS IS NULL",
+          priorities[i] == null ? null : priorities[i].toString(), SET_CONSUMER_GROUP_MAPPING_PRI_ARGUMENTS[i]);
+  }
+
   public static void submitPendingArea(Connection conn) throws SQLException
   {
+    run(conn, "DELETE FROM PUBLIC.DBA_RSRC_MAPPING_PRIORITY M WHERE STATUS IS NULL AND EXISTS (SELECT 1 FROM "
+        + "PUBLIC.DBA_RSRC_MAPPING_PRIORITY P WHERE P.STATUS = 'PENDING' AND P.ATTRIBUTE = M.ATTRIBUTE)");
+    run(conn, "UPDATE PUBLIC.DBA_RSRC_MAPPING_PRIORITY SET STATUS = NULL WHERE STATUS = 'PENDING'");
     run(conn, "DELETE FROM PUBLIC.DBA_RSRC_GROUP_MAPPINGS M WHERE STATUS IS NULL AND EXISTS (SELECT 1 FROM "
         + "PUBLIC.DBA_RSRC_GROUP_MAPPINGS P WHERE P.STATUS = 'PENDING' AND P.ATTRIBUTE = M.ATTRIBUTE AND P.VALUE = M.VALUE)");
     run(conn, "DELETE FROM PUBLIC.DBA_RSRC_GROUP_MAPPINGS WHERE STATUS = 'PENDING' AND CONSUMER_GROUP IS NULL");

@@ -1,6 +1,7 @@
 package oracle.sysman.db.adm.inst;
 
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -21,14 +22,18 @@ import oracle.sysman.emo.adm.instance.rsrcmap.RsrcmapMapTableDataSource;
  * page's resourceMgmtURL): the rules of each session attribute as a table (RsrcmapMapTableBean of
  * the mapping object RsrcmapBean, request attribute the attribute's name). The posted cells
  * ("ATTRIBUTE:value:row", "ATTRIBUTE:group:row") are taken at each event; addRow adds a rule to
- * the table of "mapType", removeRow removes its row "selectedRow"; apply refuses a table with an
- * empty or a repeated value, else runs the mapping object's statements and reads the rules again.
+ * the table of "mapType", removeRow removes its row "selectedRow"; the posted "mapPriorities" (the
+ * attributes, highest priority first) reorder the attributes' priorities; apply refuses a table with
+ * an empty or a repeated value, else runs the mapping object's statements and reads the rules and
+ * priorities again.
  */
 public class RsrcmapController extends RsrcmgrController
 {
   public static final String PAGE = "/database/instance/rsrcmap/rsrcmap";
   private static final String BEAN = "rsrcmapBean";
   private static final String TABLES = "rsrcmapTables";
+  /** The attributes in the order of their priority after EXPLICIT, as the page shows and posts them. */
+  private static final String PRIORITIES = "mapPriorities";
 
   protected String getDefaultPage(PageInfo pageInfo)
   {
@@ -55,6 +60,12 @@ public class RsrcmapController extends RsrcmgrController
       pageInfo.getServletRequest().setAttribute("errors", message("SQL_ERROR", e.getMessage(), pageInfo));
     }
     return bean;
+  }
+
+  /** The mappings as edited: the rules and the attributes' priorities. */
+  private RsrcmapMapAttributes getMapAttributes(PageInfo pageInfo)
+  {
+    return (RsrcmapMapAttributes) ((RsrcmapBean) getBean(pageInfo)).getRsrcmapMapBean().getCurrentAttributes();
   }
 
   /** The table of each session attribute, by its index, kept with the bean. */
@@ -93,6 +104,8 @@ public class RsrcmapController extends RsrcmgrController
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     RsrcmapMapTableBean[] tables = getTables(pageInfo);
+    if (request.getParameterValues(PRIORITIES) != null)
+      getMapAttributes(pageInfo).mapPriorities = new Vector(Arrays.asList(request.getParameterValues(PRIORITIES)));
     for (Enumeration e = request.getParameterNames(); e.hasMoreElements(); )
     {
       String name = (String) e.nextElement();
@@ -157,6 +170,7 @@ public class RsrcmapController extends RsrcmgrController
     HttpServletRequest request = pageInfo.getServletRequest();
     RsrcmapMapTableBean[] tables = getTables(pageInfo);
     request.setAttribute(BEAN, getBean(pageInfo));
+    request.setAttribute(PRIORITIES, getMapAttributes(pageInfo).mapPriorities);
     for (int i = 0; i < tables.length; i++)
       request.setAttribute(RsrcmapMapAttributes.getMapAttribute(i), tables[i].getTable());
   }

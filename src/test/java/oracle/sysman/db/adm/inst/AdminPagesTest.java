@@ -11,6 +11,10 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 import oracle.sysman.util.jdbc.ConnectionFactory;
@@ -264,6 +268,21 @@ public class AdminPagesTest
   }
 
   @Test
+  public void consumerGroupMappingPrioritiesAreReorderedAndReadBack() throws Exception
+  {
+    String seeded = "SERVICE_MODULE_ACTION SERVICE_MODULE MODULE_NAME_ACTION MODULE_NAME SERVICE_NAME ORACLE_USER";
+    String reordered = "ORACLE_USER CLIENT_PROGRAM SERVICE_MODULE_ACTION SERVICE_MODULE MODULE_NAME_ACTION MODULE_NAME SERVICE_NAME";
+    get("database/instance/rsrcmap?" + TARGET);
+    String page = post("database/instance/rsrcmap", "event=apply&mapPriorities="
+                       + (reordered + " CLIENT_OS_USER CLIENT_MACHINE").replace(" ", "&mapPriorities="));
+    assertTrue(page, page.contains("<h2>mapPriorities</h2>\n<ol class=\"rows\">\n<li><span class=\"value\">"
+                                   + reordered.replace(" ", "</span></li>\n<li><span class=\"value\">")));
+    page = post("database/instance/rsrcmap", "event=apply&mapPriorities="
+                + (seeded + " CLIENT_PROGRAM CLIENT_OS_USER CLIENT_MACHINE").replace(" ", "&mapPriorities="));
+    assertTrue(page, page.contains("<li><span class=\"value\">" + seeded.replace(" ", "</span></li>\n<li><span class=\"value\">")));
+  }
+
+  @Test
   public void ioCalibrationShowsTheLastOneAndSchedulesOneButNotForADiskCountThatIsNoNumber() throws Exception
   {
     String page = get("database/instance/rsrccalibration?" + TARGET);
@@ -309,6 +328,39 @@ public class AdminPagesTest
     page = get("database/instance/adrAlertLogContent?event=viewLog&entriesDisplayed=abc"
                + "&pageName=/database/instance/alertlog/adr/adrAlertLogViewer&" + orcl);
     assertTrue(page, page.contains("For input string: &quot;abc&quot;"));
+  }
+
+  @Test
+  public void alertLogIsSearchedByTypeTimeAndTextButNotForAMaximumThatIsNoNumber() throws Exception
+  {
+    String search = "database/instance/adrAlertLogContent?event=searchLog"
+      + "&pageName=/database/instance/alertlog/adr/adrAlertLogSearch&target=orcl&type=oracle_database&";
+    get("database/instance/adrAlertLogContent?event=gotoSearch&target=orcl&type=oracle_database");
+    String page = alertLogEntries(search + "messageTypeIncidentError=1&mostRecentNumber=1&mostRecentUnit=DAYS");
+    assertTrue(page, page.contains("ORA-00600") && !page.contains("ORA-01555") && !page.contains("log&amp;nbsp;sequence"));
+    DateFormat day = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH);
+    long now = System.currentTimeMillis();
+    page = alertLogEntries(search + "dateRangeType=TIME_INTERVAL&startDate="
+                           + URLEncoder.encode(day.format(new Date(now - 4 * 86400000L)), "UTF-8")
+                           + "&startTimeHour=0&startAmPm=AM_VALUE&endDate="
+                           + URLEncoder.encode(day.format(new Date(now - 2 * 86400000L)), "UTF-8")
+                           + "&endTimeHour=11&endTimeMinute=59&endAmPm=PM_VALUE&messageText=snapshot");
+    assertTrue(page, page.contains("ORA-01555") && !page.contains("ORA-00600"));
+    page = get(search + "maximumEntriesRetrieved=abc");
+    assertTrue(page, page.contains("For input string: &quot;abc&quot;"));
+  }
+
+  /** The log entries of the alert log's search, once its processing page has its result. */
+  private static String alertLogEntries(String search) throws Exception
+  {
+    String page = get(search);
+    for (int i = 0; i < 40 && page.contains("adrAlertLogTaskProcessing</h1>"); i++)
+    {
+      Thread.sleep(250);
+      page = get("database/instance/adrAlertLogContent?event=refresh&target=orcl&type=oracle_database"
+                 + "&pageName=/database/instance/alertlog/adr/adrAlertLogTaskProcessing");
+    }
+    return page.replaceFirst("(?s).*<h2>logEntriesBean</h2>(.*?)</table>.*", "$1");
   }
 
   @Test

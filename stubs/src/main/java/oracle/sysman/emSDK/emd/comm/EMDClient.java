@@ -416,7 +416,8 @@ public class EMDClient
    * A metric whose collection the seed computes: where the seed declares the alias
    * AGENT_METRICS.<metric name> (a part's seed file, as the agent runs that metric's script), the
    * fetch answers the rows of the result set it gives, called with the target's name and type and
-   * the fetch's parameters (NAME=value joined by '&'); its columns are the metric's.
+   * the fetch's parameters (NAME=value joined by '&'); its columns are the metric's (a label in
+   * capitals in lower case, one of mixed case as it is).
    */
   private static boolean computed(Connection conn, MetricQuery query, String args, MetricResult result)
     throws SQLException
@@ -439,7 +440,10 @@ public class EMDClient
     TypeHeader header = new TypeHeader();
     int columns = rs.getMetaData().getColumnCount();
     for (int i = 1; i <= columns; i++)
-      header.addColType(new ColType(rs.getMetaData().getColumnLabel(i).toLowerCase(), "STRING"));
+    {
+      String label = rs.getMetaData().getColumnLabel(i);
+      header.addColType(new ColType(label.equals(label.toUpperCase()) ? label.toLowerCase() : label, "STRING"));
+    }
     result.setTypeHdr(header);
     while (rs.next())
     {

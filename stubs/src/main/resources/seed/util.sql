@@ -17,6 +17,32 @@ GRANT SELECT ON ALL_TABLES TO PUBLIC;
 CREATE SCHEMA IF NOT EXISTS RMAN AUTHORIZATION RMAN;
 CREATE TABLE IF NOT EXISTS RMAN.RCVER (VERSION VARCHAR2(12));
 INSERT INTO RMAN.RCVER VALUES ('11.02.00.01');
+-- the catalog's registered databases (orcl and racdb) and its virtual private catalog users, whose
+-- access the owner's DBMS_RCVCAT grants keep (stand-in oracle.jdbc.server.DbmsRcvcat); a user's
+-- virtual catalog, created by him, carries the catalog's version
+CREATE TABLE IF NOT EXISTS RMAN.RC_DATABASE (DB_KEY NUMBER, DBINC_KEY NUMBER, DBID NUMBER, NAME VARCHAR2(8),
+  RESETLOGS_CHANGE# NUMBER, RESETLOGS_TIME DATE);
+INSERT INTO RMAN.RC_DATABASE VALUES (1, 2, 1229390655, 'ORCL', 1, SYSDATE - 30),
+  (101, 102, 2083164392, 'RACDB', 1, SYSDATE - 20);
+CREATE TABLE IF NOT EXISTS RMAN.VPC_USERS (FILTER_USER VARCHAR2(128) PRIMARY KEY, ADD_NEW_DB CHAR(1),
+  VERSION VARCHAR2(12));
+CREATE TABLE IF NOT EXISTS RMAN.VPC_DATABASES (FILTER_USER VARCHAR2(128), DB_ID NUMBER,
+  PRIMARY KEY (FILTER_USER, DB_ID));
+GRANT SELECT, UPDATE ON RMAN.VPC_USERS, RMAN.RCVER TO PUBLIC;
+CREATE SCHEMA IF NOT EXISTS DBMS_RCVCAT;
+CREATE ALIAS IF NOT EXISTS DBMS_RCVCAT.GRANT_REGISTER FOR "oracle.jdbc.server.DbmsRcvcat.grantRegister";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVCAT.REVOKE_REGISTER FOR "oracle.jdbc.server.DbmsRcvcat.revokeRegister";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVCAT.GRANT_CATALOG FOR "oracle.jdbc.server.DbmsRcvcat.grantCatalog";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVCAT.REVOKE_CATALOG FOR "oracle.jdbc.server.DbmsRcvcat.revokeCatalog";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVCAT.CREATE_VIRTUAL_CATALOG FOR "oracle.jdbc.server.DbmsRcvcat.createVirtualCatalog";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVCAT.DROP_VIRTUAL_CATALOG FOR "oracle.jdbc.server.DbmsRcvcat.dropVirtualCatalog";
+-- the users a virtual catalog may be made for (the dictionary's users, SCOTT too, who logs in to be
+-- one), and the catalog owner's role, which a DBA grants
+CREATE USER IF NOT EXISTS SCOTT PASSWORD 'tiger';
+CREATE VIEW IF NOT EXISTS SYS.ALL_USERS AS SELECT U.NAME USERNAME, U.USER# USER_ID, D.CREATED
+  FROM SYS.USER$ U LEFT JOIN DBA_USERS D ON D.USERNAME = U.NAME WHERE U.TYPE# = 1;
+GRANT SELECT ON SYS.ALL_USERS TO PUBLIC;
+INSERT INTO DBA_ROLES VALUES ('RECOVERY_CATALOG_OWNER', 'NO');
 -- the repository's recovery catalogs and which database uses which
 CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_RCVCAT_CONFIG (RCVCAT_GUID RAW(16) DEFAULT SYS_GUID(),
   RCVCAT_USERNAME VARCHAR2(256), RCVCAT_PASSWORD VARCHAR2(256), RCVCAT_CONNECT_STR VARCHAR2(1024),
@@ -96,6 +122,10 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (401, 'localhost', '%perl%'
   'initorcl.ora:::2:::oracle:::oinstall:::1536:::Mon Dec 14 09:31:40 2026' || CHAR(10) ||
   'orapworcl:::2:::oracle:::oinstall:::1536:::Mon Dec 14 09:31:42 2026' || CHAR(10) ||
   'spfileorcl.ora:::2:::oracle:::oinstall:::3584:::Tue Dec 15 02:00:13 2026' || CHAR(10));
+-- the database state script of orcl (DBStateUtil, run on the host through the agent): the
+-- instance's status, as V$INSTANCE holds it
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS SELECT 403, 'localhost', '%perl',
+  '%&get_db_state("oracle_database",%"orcl"%', 0, STATUS FROM V$INSTANCE;
 -- the database's backups (manage current backups, the test database wizard's check): the full
 -- backup of Dec 14 (job 12 above) as backup set 1, one piece on disk holding the four datafiles,
 -- the control file and the server parameter file

@@ -141,7 +141,7 @@ public class VpcController extends DBBaseController {
         // The forward is a redirect to the catalog list controller with params as query
         // parameters. The returned page name is secondary to that forward.
         String url = vpcGetCatalogListControllerURI(pageInfo);
-        url = ParamUtil.appendParams(url, params);
+        url = ParamUtil.appendParams(ParamUtil.appendParams(url, params), "target,type", request);
         PageForward newPage = new PageForward(url, true);
 
         setPageForward(pageInfo, newPage);
@@ -152,12 +152,11 @@ public class VpcController extends DBBaseController {
     }
 
     protected String getAddVpcPage(PageInfo pageInfo, HashMap params) {
-        pageInfo.getServletRequest();
         // Redirects back to this controller. With the vpcreturn event in params, onVpcReturn shows
-        // the message carried along.
+        // the message carried along and passes the target on.
         String url = vpcGetControllerURI(pageInfo);
 
-        url = ParamUtil.appendParams(url, params);
+        url = ParamUtil.appendParams(ParamUtil.appendParams(url, params), "target,type", pageInfo);
         PageForward newPage = new PageForward(url, true);
         setPageForward(pageInfo, newPage);
         return getAddVpcPage(pageInfo);

@@ -470,6 +470,38 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void virtualPrivateCatalogIsGrantedCreatedAndRemoved() throws Exception
+  {
+    if (!get("database/rec/catalogList?event=start&" + TARGET).contains("<span class=\"value\">RMAN</span>"))
+      recoveryCatalogIsAddedWithItsOwner();
+    String vpc = "database/rec/vpc";
+    // the catalog owner grants SCOTT both databases of the catalog and their registration
+    post("database/rec/catalogList", "event=addVpc&catalogListTable:selected=1&" + TARGET).getResponseCode();
+    get(vpc + "?event=addVpc&" + TARGET);
+    post(vpc, "event=continueAdd&taskRole=cataOwner&vpcUsername=SCOTT&" + TARGET).getResponseCode();
+    String page = read(post(vpc, "event=cataOwnerLogin&catalogOwnerPassword=wrong&" + TARGET));
+    assertTrue(page, page.contains("CONNECTION_NULL"));
+    page = read(post(vpc, "event=cataOwnerLogin&catalogOwnerPassword=welcome1&" + TARGET));
+    assertTrue(page, page.contains(">ORCL<") && page.contains(">RACDB<"));
+    post(vpc, "event=applyEdit&registerNewDb=on&addTableData:length=2&addTableData:selected:0=0"
+         + "&addTableData:selected:1=1&" + TARGET).getResponseCode();
+    page = get(vpc + "?event=refreshAfterProcessingPage&ignoreRelogin=true&opType=grantRegisterDatabaseAndCatalog&" + TARGET);
+    assertTrue(page, page.contains("VPC_GRANT_METADATA_ACCESS_SUCCESSFUL"));
+    // SCOTT creates his virtual catalog: listed under the catalog, then removed
+    post("database/rec/catalogList", "event=addVpc&catalogListTable:selected=1&" + TARGET).getResponseCode();
+    get(vpc + "?event=addVpc&" + TARGET);
+    post(vpc, "event=continueAdd&taskRole=vpcUser&" + TARGET).getResponseCode();
+    post(vpc, "event=applyCreateVpc&pageFunction=createVpc&vpcUsername=SCOTT&vpcUserPassword=tiger&" + TARGET).getResponseCode();
+    page = get(vpc + "?event=refreshAfterProcessingPage&ignoreRelogin=true&opType=createVpc&" + TARGET);
+    assertTrue(page, page.contains("VPC_CREATE_CATALOG_SUCCESSFUL") && page.contains("<span class=\"value\">SCOTT</span>"));
+    post("database/rec/catalogList", "event=remove&catalogListTable:selected=2&" + TARGET).getResponseCode();
+    get(vpc + "?event=remove&" + TARGET);
+    post(vpc, "event=applyDropVpc&vpcUserPassword=tiger&" + TARGET).getResponseCode();
+    page = get(vpc + "?event=refreshAfterProcessingPage&ignoreRelogin=true&opType=removeVpc&" + TARGET);
+    assertTrue(page, page.contains("catalogList.jsp") && !page.contains("<span class=\"value\">SCOTT</span>"));
+  }
+
+  @Test
   public void replayShowsTheCaptureOfTheChosenDirectoryAndItsReplays() throws Exception
   {
     get("database/workload/replay?event=start&" + TARGET);
@@ -518,15 +550,17 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/recovery/datafiles.jsp</h1>"));
     page = read(post(rec, "event=addDatafiles&pageName=/database/rec/recovery/datafiles.jsp&" + TARGET));
     assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/users01.dbf"));
-    post(rec, "event=selectDatafiles&pageName=/database/rec/recovery/availableDatafiles.jsp&datafilesUI:length=4"
-         + "&datafilesUI:selected:3=on&" + TARGET).getResponseCode();
+    // the database is open: the files that can be restored while it is (sysaux01.dbf, users01.dbf)
+    post(rec, "event=selectDatafiles&pageName=/database/rec/recovery/availableDatafiles.jsp&datafilesUI:length=2"
+         + "&datafilesUI:selected:1=on&" + TARGET).getResponseCode();
     post(rec, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/rec/recovery/datafiles.jsp&" + TARGET)
       .getResponseCode();
     post(rec, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/rec/recovery/rename.jsp&" + TARGET)
       .getResponseCode();
     page = read(post(rec, "event=goto&source=tableNav&value=4&pageSeq=3&pageName=/database/rec/recovery/schedule.jsp&" + TARGET));
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/recovery/review.jsp</h1>"));
-    assertTrue(page, page.contains("restore datafile 4;") && page.contains("recover datafile 4;"));
+    assertTrue(page, page.contains("alter database datafile 4 offline") && page.contains("restore datafile 4;")
+                     && page.contains("recover datafile 4;"));
     page = read(post(rec, "event=submitJob&pageName=/database/rec/recovery/review.jsp&" + TARGET));
     assertTrue(page, page.contains("JOB_SUCCESS") && page.contains("RECOVERY_ORCL_"));
   }

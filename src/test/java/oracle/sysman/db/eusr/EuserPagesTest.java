@@ -168,4 +168,26 @@ public class EuserPagesTest
     assertTrue(selfServiceLogin("welcome2").contains("Login successful"));
     get("euser/serv/changePasswd?event=changePasswd&oldPasswd=welcome2&newPasswd=welcome1&confirmPasswd=welcome1");
   }
+
+  /** An enterprise role's global roles (the role table's edit link): listed, one added, then removed. */
+  @Test
+  public void enterpriseRolesGlobalRolesAreAddedAndRemoved() throws Exception
+  {
+    int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
+    get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
+        + "&ldapHost=localhost&ldapPort=" + port + "&ldapUID=cn%3Dorcladmin&ldapPwd=welcome1");
+    String page = get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=EDIT_GLOBAL_ROLES&eroleTable:selected=0");
+    String row = "<span class=\"value\">%s</span></td><td><span class=\"value\">cn=orcl,cn=OracleContext,dc=example,dc=com</";
+    assertTrue(page, page.contains(String.format(row, "HR_CLERK")));
+    String role = "cn=hr_access,cn=OracleDefaultDomain,cn=OracleDBSecurity,cn=Products,cn=OracleContext";
+    String edit = "euser/userAdmin/eroleEditGlobalRoles$eroleName=hr_access$eroleDN=" + role + "$target=oid1$type=oracle_ldap";
+    get(edit + "?eroleDN=" + role + "&event=ADD_ROW");
+    get(edit + "?eroleDN=" + role + "&event=EDIT_GROLE_OK&eroleGlobalRoleTable:length=2"
+        + "&eroleGlobalRoleTable:0:1=HR_MANAGER&eroleGlobalRoleTable:1:1=cn=orcl,cn=OracleContext,dc=example,dc=com");
+    assertTrue(get(edit).contains(String.format(row, "HR_MANAGER")));
+    get(edit + "?eroleDN=" + role + "&event=REMOVE_GLOBAL_ROLE&eroleGlobalRoleTable:selected=1");
+    get(edit + "?eroleDN=" + role + "&event=EDIT_GROLE_OK");
+    page = get(edit);
+    assertTrue(page, !page.contains("HR_MANAGER") && page.contains(String.format(row, "HR_CLERK")));
+  }
 }

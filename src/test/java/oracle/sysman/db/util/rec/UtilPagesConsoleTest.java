@@ -470,6 +470,16 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void anExistingCatalogIsNotTakenFromAUserWhoOwnsNone() throws Exception
+  {
+    String item = "database/rec/catalogItem";
+    get(item + "?event=add&" + TARGET);
+    String page = read(post(item, "event=addNext&rcDiscovered=false&rcHost=localhost&rcPort=1521&rcSID=orcl"
+                            + "&rcUsername=SYSTEM&rcPassword=welcome1&" + TARGET));
+    assertTrue(page, page.contains("NOT_BASE_CATALOG_USER_ERROR"));
+  }
+
+  @Test
   public void virtualPrivateCatalogIsGrantedCreatedAndRemoved() throws Exception
   {
     if (!get("database/rec/catalogList?event=start&" + TARGET).contains("<span class=\"value\">RMAN</span>"))

@@ -1029,11 +1029,11 @@ public class DBObjectDescriptors
 
     // qTable object descriptor
     colNames = new String[]
-    { "QTABLENAME", "SCHEMA", "NUM_OF_QUEUES", "PAYLOAD_TYPE", "COMPATIBLE", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+    { "QTABLENAME", "SCHEMA", "PAYLOAD_TYPE", "NUM_OF_QUEUES", "COMPATIBLE", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
         "DESCRIPTION" }; //$NON-NLS-1$
     colTypes =
       new int[]
-      { 0, 0, 1, 0, 0, 0 };
+      { 0, 0, 0, 1, 0, 0 };
     operationIds = null;
     // The (+) outer joins keep queue tables that hold no queues. COUNT(Q.NAME) skips the nulls
     // those joins produce, so such a table shows 0. COMPATIBLE is cut to its first three

@@ -20,13 +20,14 @@ import oracle.sysman.util.jdbc.EMConnection;
  * An advanced queue (the QUEUE objects of the object search): its queue table, type, whether
  * enqueue and dequeue are enabled, retries, retention and comment, read from SYS.DBA_QUEUES;
  * created, changed, started, stopped and dropped with DBMS_AQADM. The owner is the context's
- * "sname", or the schema part of a qualified name.
+ * "sname", or the schema part of a qualified name, else (the object list's links name none) the
+ * owner of the queue of that name.
  */
 public class Queue extends DBObject
 {
   static final String INFO =
     "SELECT queue_table, TRIM(queue_type), TRIM(enqueue_enabled), TRIM(dequeue_enabled), max_retries, "
-    + "retry_delay, retention, user_comment FROM sys.dba_queues WHERE owner = ? AND name = ?";
+    + "retry_delay, retention, user_comment, owner FROM sys.dba_queues WHERE owner = NVL(?, owner) AND name = ?";
 
   /** What is read of the queue. */
   public static class QueueAttributes extends BaseAttributes
@@ -40,6 +41,16 @@ public class Queue extends DBObject
     public String retryDelay = "";
     public String retention = "";
     public String comment = "";
+
+    public String getSchema() { return schema; }
+    public String getQueueTable() { return queueTable; }
+    public String getQueueType() { return queueType; }
+    public boolean isEnqueueEnabled() { return enqueueEnabled; }
+    public boolean isDequeueEnabled() { return dequeueEnabled; }
+    public String getMaxRetries() { return maxRetries; }
+    public String getRetryDelay() { return retryDelay; }
+    public String getRetention() { return retention; }
+    public String getComment() { return comment; }
   }
 
   public Queue()
@@ -79,6 +90,12 @@ public class Queue extends DBObject
     return (value == null) ? "NULL" : "'" + BeanUtils.prepForSQL(value) + "'";
   }
 
+  /** The value, or null when it is empty. */
+  public static String emptyToNull(String value)
+  {
+    return (value == null || value.length() == 0) ? null : value;
+  }
+
   /** A number as given, or NULL when none was given. */
   public static String number(String value)
   {
@@ -103,10 +120,11 @@ public class Queue extends DBObject
           throw new AdminObjectException("No connection to read the queue");
         try
         {
-          List rows = conn.executeQuery(INFO, new String[] { a.schema, a.name }, 8);
+          List rows = conn.executeQuery(INFO, new String[] { emptyToNull(a.schema), a.name }, 9);
           if (rows.isEmpty())
             throw new AdminObjectException("The queue " + qualified(a.schema, a.name) + " was not found");
           String[] row = (String[])rows.get(0);
+          a.schema = row[8];
           a.queueTable = row[0];
           a.queueType = row[1];
           a.enqueueEnabled = "YES".equalsIgnoreCase(row[2]);

@@ -20,13 +20,14 @@ import oracle.sysman.util.jdbc.EMConnection;
  * A queue table (the QTABLE objects of the object search): its payload type, sort order,
  * whether it has multiple consumers, message grouping, compatibility and comment, read from
  * SYS.DBA_QUEUE_TABLES; created, commented and dropped with DBMS_AQADM. The owner is the
- * context's "sname", or the schema part of a qualified name.
+ * context's "sname", or the schema part of a qualified name, else (the object list's links name
+ * none) the owner of the queue table of that name.
  */
 public class QueueTable extends DBObject
 {
   static final String INFO =
     "SELECT type, object_type, sort_order, recipients, message_grouping, compatible, user_comment "
-    + "FROM sys.dba_queue_tables WHERE owner = ? AND queue_table = ?";
+    + ", owner FROM sys.dba_queue_tables WHERE owner = NVL(?, owner) AND queue_table = ?";
 
   /** What is read of the queue table. */
   public static class QueueTableAttributes extends BaseAttributes
@@ -39,6 +40,15 @@ public class QueueTable extends DBObject
     public boolean transactionalGrouping = false;
     public String compatible = "";
     public String comment = "";
+
+    public String getSchema() { return schema; }
+    public String getType() { return type; }
+    public String getPayloadType() { return payloadType; }
+    public String getSortOrder() { return sortOrder; }
+    public boolean isMultipleConsumers() { return multipleConsumers; }
+    public boolean isTransactionalGrouping() { return transactionalGrouping; }
+    public String getCompatible() { return compatible; }
+    public String getComment() { return comment; }
   }
 
   public QueueTable()
@@ -81,10 +91,11 @@ public class QueueTable extends DBObject
           throw new AdminObjectException("No connection to read the queue table");
         try
         {
-          List rows = conn.executeQuery(INFO, new String[] { a.schema, a.name }, 7);
+          List rows = conn.executeQuery(INFO, new String[] { Queue.emptyToNull(a.schema), a.name }, 8);
           if (rows.isEmpty())
             throw new AdminObjectException("The queue table " + Queue.qualified(a.schema, a.name) + " was not found");
           String[] row = (String[])rows.get(0);
+          a.schema = row[7];
           a.type = row[0];
           a.payloadType = (row[1] == null) ? row[0] : row[1];
           a.sortOrder = (row[2] == null) ? "" : row[2];

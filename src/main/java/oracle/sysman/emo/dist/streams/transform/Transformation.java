@@ -20,13 +20,14 @@ import oracle.sysman.util.jdbc.EMConnection;
  * A message transformation (the TRANSFORMATION objects of the object search): the type it maps
  * from and to, and the expression of the target type's attribute, read from
  * SYS.DBA_ATTRIBUTE_TRANSFORMATIONS; created, modified and dropped with DBMS_TRANSFORM. The owner
- * is the context's "sname", or the schema part of a qualified name.
+ * is the context's "sname", or the schema part of a qualified name, else (the object list's links
+ * name none) the owner of the transformation of that name.
  */
 public class Transformation extends DBObject
 {
   static final String INFO =
-    "SELECT from_type, to_type, attribute, attribute_transformation FROM sys.dba_attribute_transformations "
-    + "WHERE owner = ? AND name = ? ORDER BY attribute";
+    "SELECT from_type, to_type, attribute, attribute_transformation, owner FROM sys.dba_attribute_transformations "
+    + "WHERE owner = NVL(?, owner) AND name = ? ORDER BY attribute";
 
   /** What is read of the transformation (its first attribute's expression). */
   public static class TransformationAttributes extends BaseAttributes
@@ -36,6 +37,12 @@ public class Transformation extends DBObject
     public String toType = "";
     public String attribute = "0";
     public String expression = "";
+
+    public String getSchema() { return schema; }
+    public String getFromType() { return fromType; }
+    public String getToType() { return toType; }
+    public String getAttribute() { return attribute; }
+    public String getExpression() { return expression; }
   }
 
   public Transformation()
@@ -86,10 +93,11 @@ public class Transformation extends DBObject
           throw new AdminObjectException("No connection to read the transformation");
         try
         {
-          List rows = conn.executeQuery(INFO, new String[] { a.schema, a.name }, 4);
+          List rows = conn.executeQuery(INFO, new String[] { Queue.emptyToNull(a.schema), a.name }, 5);
           if (rows.isEmpty())
             throw new AdminObjectException("The transformation " + Queue.qualified(a.schema, a.name) + " was not found");
           String[] row = (String[])rows.get(0);
+          a.schema = row[4];
           a.fromType = row[0];
           a.toType = row[1];
           a.attribute = (row[2] == null) ? "0" : row[2];

@@ -144,14 +144,75 @@ public class StreamsPagesTest
     assertTrue(page, page.contains("/console/database/dist/streams/capture?"));
   }
 
-  /** The lists of the administration page's queue tables and transformations bind an owner and a name. */
+  private static final String QUEUES = "database/dist/streams/queue?otype=schema&objectType=QUEUE&" + TARGET;
+
+  /**
+   * The queues page of the Streams pages' messaging link and of the messaging setup: the list, a
+   * queue created in a queue table, a name in use refused, the queue changed, then dropped.
+   */
   @Test
-  public void queueTablesAndTransformationsAreListed() throws Exception
+  public void queuesPageListsCreatesChangesAndDropsQueues() throws Exception
   {
-    String page = get("database/databaseObjectsSearch?event=search&otype=QTABLE&" + TARGET);
-    assertTrue(page, page.contains("STREAMS_QUEUE_TABLE"));
-    page = get("database/databaseObjectsSearch?event=search&otype=TRANSFORMATION&" + TARGET);
-    assertTrue(page, page.contains("ORDER_TO_MSG"));
+    String page = get(QUEUES);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/dbObjectsList</h1>"));
+    assertTrue(page, page.contains("STREAMS_QUEUE_TABLE") && page.contains("AQ$_STREAMS_QUEUE_TABLE_E"));
+    get("database/dist/streams/setup?event=continue&setup_type=createq&" + TARGET);
+    String create = QUEUES + "&event=apply&name=T_ORDERS_Q&schema=STRMADMIN&queueTable=ORDERS_QT";
+    assertTrue(get(create).contains("CONFIRMATION"));
+    get(QUEUES + "&event=create");
+    assertTrue(get(create).contains("ORA-24006"));
+    String queue = QUEUES + "&sname=STRMADMIN&oname=T_ORDERS_Q";
+    get(queue + "&event=edit");
+    page = get(queue + "&event=apply&maxRetries=10&enqueueEnabled=false");
+    assertTrue(page, page.contains("maxRetries</th><td><span class=\"value\">10<"));
+    assertTrue(get(QUEUES).contains("T_ORDERS_Q</span></td><td><span class=\"value\">ORDERS_QT</span></td><td>"
+                                    + "<span class=\"value\">STRMADMIN</span></td><td><span class=\"value\">NORMAL_QUEUE"
+                                    + "</span></td><td><span class=\"value\">NO</span></td><td><span class=\"value\">YES<"));
+    get(queue + "&event=doDelete");
+    assertTrue(!get(QUEUES).contains("T_ORDERS_Q"));
+  }
+
+  /** The queue tables page of the administration page's link: the list, one shown, created, refused, dropped. */
+  @Test
+  public void queueTablesPageListsShowsCreatesAndDropsQueueTables() throws Exception
+  {
+    String tables = "database/dist/streams/queueTable?otype=schema&objectType=QTABLE&" + TARGET;
+    String page = get(tables);
+    assertTrue(page, page.contains("ORDERS_QT") && page.contains("STREAMS_QUEUE_TABLE"));
+    // the list's row link names no owner
+    page = get(tables + "&oname=STREAMS_QUEUE_TABLE&event=view");
+    assertTrue(page, page.contains("/database/dist/streams/queueTable/viewPage</h1>"));
+    assertTrue(page, page.contains("payloadType</th><td><span class=\"value\">SYS.ANYDATA<"));
+    get(tables + "&event=create");
+    String create = tables + "&event=apply&name=T_INVOICES_QT&schema=STRMADMIN&payloadType=SYS.ANYDATA&comment=invoices";
+    assertTrue(get(create).contains("CONFIRMATION"));
+    get(tables + "&event=create");
+    assertTrue(get(create).contains("ORA-24001"));
+    // with its exception queue
+    assertTrue(get(QUEUES).contains("AQ$_T_INVOICES_QT_E"));
+    get(tables + "&sname=STRMADMIN&oname=T_INVOICES_QT&event=doDelete");
+    assertTrue(!get(tables).contains("T_INVOICES_QT") && !get(QUEUES).contains("AQ$_T_INVOICES_QT_E"));
+  }
+
+  @Test
+  public void transformationsPageListsCreatesModifiesAndDropsTransformations() throws Exception
+  {
+    String list = "database/dist/streams/transformation?otype=schema&objectType=TRANSFORMATION&" + TARGET;
+    String page = get(list);
+    assertTrue(page, page.contains("source.user_data.order_id") && page.contains("source.user_data.customer"));
+    get(list + "&event=create");
+    String create = list + "&event=apply&name=T_ORDER_TO_XML&schema=STRMADMIN&fromType=SALES.ORDER_T&toType=SYS.XMLTYPE"
+                    + "&expression=XMLTYPE(source.user_data)";
+    assertTrue(get(create).contains("CONFIRMATION"));
+    get(list + "&event=create");
+    assertTrue(get(create).contains("ORA-24184"));
+    String one = list + "&sname=STRMADMIN&oname=T_ORDER_TO_XML";
+    get(one + "&event=edit");
+    get(one + "&event=apply&expression=XMLTYPE(source.user_data.order_id)");
+    assertTrue(get(list).contains("SYS.XMLTYPE</span></td><td><span class=\"value\">0</span></td><td><span "
+                                  + "class=\"value\">XMLTYPE(source.user_data.order_id)<"));
+    get(one + "&event=doDelete");
+    assertTrue(!get(list).contains("T_ORDER_TO_XML"));
   }
 
   @Test

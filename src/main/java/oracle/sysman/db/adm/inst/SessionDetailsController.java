@@ -5,6 +5,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.BaseController;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.perf.bean.ActivityDetails;
 import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.sesn.HistSessionActivityBean;
@@ -13,7 +14,7 @@ import oracle.sysman.emo.perf.bean.sesn.HistSessionActivityBean;
  * The page of the activity of one session (/console/database/instance/sessionDetails): its wait
  * chart over the interval, and the details of the selected part of the chart. The chart page asks
  * the flex controller for fresh chart data; it finds the bean in the session under
- * "sessionDetailsBean@@" and the target name.
+ * "sessionDetailsBean@@" and the target name. The page itself shows the bean as "sessionDetailsBean".
  */
 public class SessionDetailsController extends BaseActivityController
 {
@@ -31,6 +32,15 @@ public class SessionDetailsController extends BaseActivityController
     return HistSessionActivityBean.class;
   }
 
+  /** The session of the page's links (LinkingUtil.getSessionDetailsURL: SID, serialNum). */
+  protected void setBeanProperties(PageInfo pageInfo, DBMonitoringObject bean)
+  {
+    super.setBeanProperties(pageInfo, bean);
+    HttpServletRequest request = pageInfo.getServletRequest();
+    ((HistSessionActivityBean) bean).setSid(request.getParameter("SID"));
+    ((HistSessionActivityBean) bean).setSerialNumber(request.getParameter("serialNum"));
+  }
+
   protected String getDefaultBeanName(PageInfo pageInfo)
   {
     return FLEX_KEY;
@@ -43,6 +53,7 @@ public class SessionDetailsController extends BaseActivityController
     ActivityDetails bean = (ActivityDetails)getBean(pageInfo);
     request.getSession(true).setAttribute(FLEX_KEY + "@@" + bean.getTargetName(), bean);
     request.setAttribute("beanKey", FLEX_KEY + "@@" + bean.getTargetName());
+    request.setAttribute(FLEX_KEY, bean);
   }
 
   /** The page that opened this one ("cancelURL"). */

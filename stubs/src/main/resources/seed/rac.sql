@@ -287,3 +287,48 @@ INSERT INTO GV$ROWCACHE VALUES (1, 8, 'PARENT', 'dc_objects', 91000, 1200, 2000,
   (1, 16, 'PARENT', 'dc_histogram_defs', 60000, 3000, 1200, 12, 1150),
   (1, 7, 'PARENT', 'dc_segments', 30000, 400, 100, 1, 100);
 GRANT SELECT ON GV$LIBRARYCACHE, GV$ROWCACHE TO PUBLIC;
+-- the workload repository's summary of the system metrics of each snapshot: the load of instance
+-- 1's host (metric 2135, Current OS Load) at the end of each snapshot (the historical details
+-- chart by instance, RacHistDetailsBean)
+CREATE TABLE IF NOT EXISTS DBA_HIST_SYSMETRIC_SUMMARY (SNAP_ID NUMBER, DBID NUMBER,
+  INSTANCE_NUMBER NUMBER, BEGIN_TIME DATE, END_TIME DATE, INTSIZE NUMBER, GROUP_ID NUMBER,
+  METRIC_ID NUMBER, METRIC_NAME VARCHAR2(64), METRIC_UNIT VARCHAR2(64), NUM_INTERVAL NUMBER,
+  MINVAL NUMBER, MAXVAL NUMBER, AVERAGE NUMBER, STANDARD_DEVIATION NUMBER);
+INSERT INTO DBA_HIST_SYSMETRIC_SUMMARY SELECT SNAP_ID, DBID, INSTANCE_NUMBER, BEGIN_INTERVAL_TIME,
+  END_INTERVAL_TIME, 360000, 2, 2135, 'Current OS Load', 'Number Of Processes', 60, 0.2,
+  0.5 * (SNAP_ID - 100) + 1, 0.25 * (SNAP_ID - 100) + 0.5, 0.1 FROM DBA_HIST_SNAPSHOT
+  WHERE DBID = 1229390655 AND INSTANCE_NUMBER = 1 AND SNAP_ID BETWEEN 101 AND 105;
+GRANT SELECT ON DBA_HIST_SYSMETRIC_SUMMARY TO PUBLIC;
+-- the repository's latest configuration of the cluster's services (the database's own service of
+-- racdb, administrator-managed: no server pool of its own, no cardinality), read by the server
+-- pools page (DatabaseNServerPools) for the cluster's name
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT$ECM_CURRENT_SNAPSHOTS (ECM_SNAPSHOT_ID RAW(16),
+  TARGET_NAME VARCHAR2(256), TARGET_TYPE VARCHAR2(64), SNAPSHOT_TYPE VARCHAR2(64), START_TIMESTAMP DATE);
+INSERT INTO SYSMAN.MGMT$ECM_CURRENT_SNAPSHOTS VALUES
+  (HEXTORAW('2A5A000000004000800000000000E201'), 'crs', 'cluster', 'mgmt_rac_services', SYSDATE - 1.0/24);
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_RAC_SERVICES (ECM_SNAPSHOT_ID RAW(16), SERVICE_NAME VARCHAR2(64),
+  SERVICE_TYPE VARCHAR2(32), DATABASE_UNIQUE_NAME VARCHAR2(30), SERVER_GROUP VARCHAR2(256),
+  SERVICE_CENTRIC_TYPE VARCHAR2(32), CLUSTER_NAME VARCHAR2(64));
+INSERT INTO SYSMAN.MGMT_RAC_SERVICES VALUES
+  (HEXTORAW('2A5A000000004000800000000000E201'), 'racdb', 'internal', 'racdb', NULL, NULL, 'crs');
+GRANT SELECT ON SYSMAN.MGMT$ECM_CURRENT_SNAPSHOTS, SYSMAN.MGMT_RAC_SERVICES TO PUBLIC;
+-- what the cluster's host answers to the server pools library (WEB-INF/perl/db/rac/srv_pool_util_o.pl):
+-- the cluster's server pools (Free, Generic and two pools of its own); a change of the database's
+-- pools succeeds with no output
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7106, NULL, '%perl', '%print_avail_srvpool_for_db(%', 0,
+  'Free Generic ora.batchpool ora.webpool');
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7107, NULL, '%perl', '%do_change_db_srv_pools_assoc(%', 0, '');
+-- the cluster crs's alert of a host of the cluster where the console is not configured yet (policy
+-- 2B3903B9..., key add_node_alert_<host>): the cluster's reconfiguration activities list it as a host
+-- configuration linked to the configure host page, which offers the host (ConfigHostBean); what the
+-- host answers to the configure host library (WEB-INF/perl/db/rac/config_host_util.pl): not set up
+-- yet, then set up
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_CURRENT_VIOLATION (TARGET_GUID RAW(16), POLICY_GUID RAW(16),
+  KEY_VALUE VARCHAR2(256), STRING_VALUE VARCHAR2(4000), VIOLATION_LEVEL NUMBER, LOAD_TIMESTAMP DATE);
+INSERT INTO SYSMAN.MGMT_CURRENT_VIOLATION SELECT TARGET_GUID, HEXTORAW('2B3903B93E8D6BC74BD3E41815A6CEAF'),
+  'add_node_alert_node2', 'node2', 20, SYSDATE - 1.0/24 FROM SYSMAN.MGMT_TARGETS
+  WHERE TARGET_NAME = 'crs' AND TARGET_TYPE = 'cluster';
+GRANT SELECT ON SYSMAN.MGMT_CURRENT_VIOLATION TO PUBLIC;
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7108, NULL, '%perl', '%check_dbconsole_setup_on_node(%', 0, '');
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7109, NULL, '%perl', '%config_dbconsole_on_node(%', 0,
+  'Database Control of racdb configured on node2.');

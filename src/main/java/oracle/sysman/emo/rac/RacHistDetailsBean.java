@@ -1,9 +1,21 @@
 package oracle.sysman.emo.rac;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
 import java.util.ResourceBundle;
 
+import oracle.sysman.db.rac.util.RacGenericChart;
+import oracle.sysman.db.rac.util.RacTargetUtil;
 import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.db.uix.DBUtil;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emo.perf.metric.eng.MetricCollectorTarget;
+import oracle.sysman.emo.perf.metric.rt.DbMetricCollectorTarget;
+import oracle.sysman.util.jdbc.EMConnection;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import org.apache.log4j.Category;
 
 /**
  * The historical details of a cluster database's performance (RacDB.HISTORICAL_DETAILS_PATH): the
@@ -13,6 +25,20 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
  */
 public class RacHistDetailsBean extends RacHistPerfPageBean
 {
+  private static Category s_log = Category.getInstance("db.rac");
+
+  /**
+   * The load of each open instance's host at the end of each interval the workload repository
+   * summed up (metric 2135 of the system metrics' summary, as the historical host load details
+   * read it by instance, RacHistDetailHostLoadAvg), within the page's interval where it has one.
+   */
+  static final String INSTANCES_LOAD_SQL =
+    "SELECT b.host_name, b.instance_name, a.end_time, a.average "
+    + "FROM dba_hist_sysmetric_summary a, gv$instance b "
+    + "WHERE a.dbid = (SELECT dbid FROM v$database) AND a.group_id = 2 AND a.metric_id = 2135 "
+    + "AND a.instance_number = b.instance_number AND a.end_time BETWEEN ? AND ? "
+    + "ORDER BY b.instance_name, a.end_time";
+
   public RacHistDetailsBean()
   {
   }
@@ -60,11 +86,61 @@ public class RacHistDetailsBean extends RacHistPerfPageBean
     if ("cccTop3Page".equals(key))
       m_coherencySVGChart.outputXML("sd", buf);
     else
+    {
+      initInstancesChart();
       appendInstancesChartData(buf);
+    }
     int offset = getTimeZoneOffset(getConnection());
     if (offset != -1)
       buf.append("<timezoneOffset>" + offset + "</timezoneOffset>");
     buf.append("</data>\n");
     return buf.toString();
+  }
+
+  /**
+   * The chart by instance: a curve "host (instance)" an open instance, a point an interval of the
+   * workload repository; the legend's map names each instance's target (RacTargetUtil). Read
+   * over the connection of the target's metric collector, as the cluster's charts are (the page's
+   * connection is closed by the time the charts' data feed asks).
+   */
+  void initInstancesChart()
+  {
+    m_instanceChart = new RacGenericChart();
+    m_instTgtNames.clear();
+    m_instDispNames.clear();
+    PreparedStatement stmt = null;
+    ResultSet rs = null;
+    try
+    {
+      MetricCollectorTarget collector = DBUtil.getCollectorTarget(getServletRequest(), getTargetName(), getTargetType());
+      EMConnection conn = (EMConnection) ((DbMetricCollectorTarget) collector).getConnection(null);
+      stmt = conn.prepareStatement(INSTANCES_LOAD_SQL);
+      boolean interval = getTimeInterval() != null;
+      stmt.setTimestamp(1, new Timestamp(interval ? getTimeInterval().getBeginInterval().getTime() : 0));
+      stmt.setTimestamp(2, new Timestamp(interval ? getTimeInterval().getEndInterval().getTime()
+                                                  : System.currentTimeMillis()));
+      rs = stmt.executeQuery();
+      while (rs.next())
+      {
+        String instName = rs.getString(2);
+        String curve = rs.getString(1) + " (" + instName + ")";
+        if (m_instanceChart.getCurveCount() == 0
+            || !curve.equals(m_instanceChart.getCurveLegend(m_instanceChart.getCurveCount() - 1)))
+        {
+          m_instTgtNames.add(RacTargetUtil.getRacInstTargetName(getServletContext(), getServletRequest(),
+              getTargetName() + "_[INST]" + instName, "oracle_database"));
+          m_instDispNames.add(instName);
+        }
+        m_instanceChart.addPoint(curve, new Long(rs.getTimestamp(3).getTime()), new Double(rs.getDouble(4)));
+      }
+    }
+    catch (Exception e)
+    {
+      s_log.error(e, e);
+    }
+    finally
+    {
+      JDBCUtil.close(stmt, rs);
+    }
   }
 }

@@ -191,6 +191,40 @@ public class RacClusterPagesTest
   }
 
   @Test
+  public void theDatabasesServerPoolsAreReadFromTheClustersHostAndChanged() throws Exception
+  {
+    String sp = "/console/rac/racDBServerPools?target=racdb&type=rac_database&";
+    assertTrue(get(sp + "event=doLoad").contains("/rac/credentials"));
+    // after the cluster's host login, the pools of its clusterware that can host the database
+    String page = get(sp + "procCredInput=true&event=credsOk&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<li><span class=\"value\">ora.batchpool</span></li>\n<li><span class=\"value\">ora.webpool"));
+    String pools = "&srvPoolList%3Aleading%3Aitems=ora.webpool&srvPoolList%3Atrailing%3Aitems=";
+    assertTrue(get(sp + "event=apply" + pools).contains("selected server pool list can not be empty"));
+    assertTrue(get(sp + "event=apply" + pools + "ora.batchpool").contains("Are you sure you want to change Database Server Pools"));
+    assertTrue(get(sp + "event=confirmationYes" + pools + "ora.batchpool").contains("rac/dbPoolChangeFinish"));
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS "
+      + "WHERE INPUT LIKE '%do_change_db_srv_pools_assoc(%''racdb'',''ora.batchpool'');%'");
+    rs.next();
+    assertTrue(rs.getInt(1) > 0);
+    c.close();
+  }
+
+  @Test
+  public void aHostOfTheClusterIsConfiguredFromItsReconfigurationActivity() throws Exception
+  {
+    String page = get("/console/rac/reconfigActivities?event=doLoad&target=crs&type=cluster");
+    Matcher m = Pattern.compile("(/console/rac/configHost\\?[^\"<]*nodeName=node2)").matcher(page);
+    assertTrue(page, m.find());
+    assertTrue(get(m.group(1).replace("&amp;", "&")).contains("/rac/credentials"));
+    String ch = "/console/rac/configHost?type=cluster&target=crs&procCredInput=true&event=credsOk&userName=oracle&password=";
+    assertTrue(get(ch + "wrong").contains("The host user name or password is not valid."));
+    assertTrue(get(ch + "welcome1").contains("Do you want to configure Enterprise Manager on node node2?"));
+    page = get("/console/rac/configHost?type=cluster&target=crs&event=confirmationYes");
+    assertTrue(page, page.contains("Database Control of racdb configured on node2."));
+  }
+
+  @Test
   public void anInstancesRelocationShowsInItsHistoryAndTheClusterDatabasesActivities() throws Exception
   {
     String page = get("/console/rac/relocationHistory?event=doLoad&target=racdb_racdb1&type=oracle_database");

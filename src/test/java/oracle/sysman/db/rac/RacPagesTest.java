@@ -300,5 +300,8 @@ public class RacPagesTest
     assertTrue(page, page.contains("racHistDetailsBean@@racdb"));
     String xml = feed("pageId=racHistDetailsPage&doMeta=true&beanKey=racHistDetailsBean%40%40racdb");
     assertTrue(xml, xml.contains("<target>racdb</target>"));
+    // the chart by instance: the load of the open instance's host at the end of each snapshot
+    xml = feed("pageId=racHistDetailsPage&beanKey=racHistDetailsBean%40%40racdb");
+    assertTrue(xml, xml.contains("<curve legend=\"localhost (orcl)\"") && xml.contains("<a>1.75</a>"));
   }
 }

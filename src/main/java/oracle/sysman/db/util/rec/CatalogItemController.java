@@ -882,7 +882,8 @@ public class CatalogItemController extends DBBaseController implements RmanConst
 
   private String getCatalogListControllerURI(PageInfo pageInfo, String eventName)
   {
-    return getCatalogListControllerURI(pageInfo) + "?event=" + eventName;
+    return ParamUtil.appendParams(getCatalogListControllerURI(pageInfo) + "?event=" + eventName, "target,type",
+                                  pageInfo);
   }
 
   /**

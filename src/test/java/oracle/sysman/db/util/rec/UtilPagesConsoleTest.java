@@ -463,8 +463,7 @@ public class UtilPagesConsoleTest
     page = read(post(item, "event=goto&source=tableNav&value=3&pageSeq=2&rcUsername=RMAN&rcPassword=welcome1&" + TARGET));
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/catalog/catalogReview.jsp</h1>"));
     assertEquals(302, post(item, "event=addFinish&" + TARGET).getResponseCode());
-    get(item + "?event=refreshAfterProcessingPage&ignoreRelogin=true&op_type=add&" + TARGET);
-    page = get("database/rec/catalogList?event=redisplay&" + TARGET);
+    page = get(item + "?event=refreshAfterProcessingPage&ignoreRelogin=true&op_type=add&" + TARGET);
     assertTrue(page, page.contains("ADD_SUCCESS"));
     assertTrue(page, page.contains("<span class=\"value\">RMAN</span>"));
   }

@@ -54,7 +54,7 @@ public class AddResourceTemplate
   /** The type of the new entity. */
   public void setTypeBaseType(String typeName)
   {
-    m_resource.setType(typeName);
+    m_resource.setBaseType(typeName);
   }
 
   public ArrayList<Attribute> getUserDefinedAttributes()

@@ -61,7 +61,11 @@ public class ResourceTemplate
     return type;
   }
 
-  public void setType(String type)
+  /**
+   * The type (a resource's type, a type's base type), posted as baseType: the pages' own target
+   * type is posted as "type" with every form.
+   */
+  public void setBaseType(String type)
   {
     this.type = type;
   }

@@ -13,11 +13,6 @@ public class ResourceType extends ResourceTemplate
     return getType();
   }
 
-  public void setBaseType(String baseType)
-  {
-    setType(baseType);
-  }
-
   /** A type of the cluster itself: its name starts with "ora." or it is a base type. */
   public boolean isInternalResourceType()
   {

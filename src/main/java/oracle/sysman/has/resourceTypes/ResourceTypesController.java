@@ -869,7 +869,7 @@ public class ResourceTypesController extends ResourcesController
   @Override
   protected String getLoginDestination()
   {
-    return "/em/console/has/resourceTypes";
+    return "/console/has/resourceTypes";
   }
 
   @Override

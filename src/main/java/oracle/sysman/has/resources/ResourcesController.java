@@ -59,8 +59,8 @@ public class ResourcesController extends HASBaseController
     if ("addEditFinish".equalsIgnoreCase(event))
     {
       setCachedObject(pageInfo, ADD_EDIT_RES_OBJ, null);
-      removeCachedObject(pageInfo, getDefaultBeanName(pageInfo));
-      return onLoad(pageInfo, true);
+      setPageForward(pageInfo, new PageForward(getResourcesURI(pageInfo) + "&event=doLoadAfterOperation", true));
+      return null;
     }
     if ("newActionScript".equalsIgnoreCase(event))
       return newActionScript(pageInfo, false);
@@ -193,6 +193,21 @@ public class ResourcesController extends HASBaseController
     }
   }
 
+  /**
+   * After the load that the resource types page's "add a resource of this type" forwards here
+   * with afterLoginEvent=add: the resources are loaded first (the loading page comes back with
+   * event add), then the add-resource page with the template it prepared.
+   */
+  protected String handleOperationAfterLogin(PageInfo pageInfo, String event)
+  {
+    if ("add".equals(event) && getResourcesListObject(pageInfo, "add") != null)
+    {
+      checkForStaleAddResourceTemplate(pageInfo);
+      return onAddResource(pageInfo);
+    }
+    return null;
+  }
+
   protected String getLoginDescriptionMsg(PageInfo pageInfo)
   {
     return getResourcesBundle(pageInfo).getString("SPECIFY_CLUSTER_CREDENTIALS_DESC");
@@ -200,7 +215,7 @@ public class ResourcesController extends HASBaseController
 
   protected String getLoginDestination()
   {
-    return "/em/console/has/resources";
+    return "/console/has/resources";
   }
 
   public String getDefaultBeanName()

@@ -801,7 +801,7 @@ public class StateChangeController extends HASBaseController
   @Override
   protected String getLoginDestination()
   {
-    return "/em/console/has/stateChange";
+    return "/console/has/stateChange";
   }
 
   /**

@@ -10,7 +10,10 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.ResultSet;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -68,6 +71,12 @@ public class ResourcesPageTest
     return out.toString("UTF-8");
   }
 
+  /** The path the page's form posts to (its destination), under the console. */
+  private static String destination(String page)
+  {
+    return page.replaceAll("(?s).*<h2>destination</h2>\\s*<span class=\"value\">/console/([^<]*)</span>.*", "$1");
+  }
+
   private static String row(String... cells)
   {
     StringBuilder b = new StringBuilder("<tr>");
@@ -82,9 +91,9 @@ public class ResourcesPageTest
     String page = request("has/resources?event=doLoad&target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid", null);
     assertTrue(page, page.contains("<h1 class=\"view\">/has/credentials.jsp</h1>"));
     String login = "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=";
-    page = request("has/resources", login + "wrong");
+    page = request(destination(page), login + "wrong");
     assertTrue(page, page.contains("The host user name or password is not valid."));
-    page = request("has/resources", login + "welcome1");
+    page = request(destination(page), login + "welcome1");
     assertTrue(page, page.contains("<h1 class=\"view\">/has/resources/viewResources.jsp</h1>"));
     assertTrue(page, page.contains(row("ora.racdb.db", "2", "PARTIALLY_ONLINE", "ONLINE", "localhost", "ora.database.type")));
     assertTrue(page, page.contains(row("appvip", "1", "OFFLINE", "OFFLINE", "", "app.appvip.type")));
@@ -122,5 +131,27 @@ public class ResourcesPageTest
     assertTrue(page, page.contains("srvctl add database -d  orcl -o /u01/app/oracle/product/db_1"));
     page = request("has/siha", form.replace("event=loginSubmit", "event=finishregister"));
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
+  }
+
+  /** The resource types page's add of a resource of the chosen type, through its confirmation's host login. */
+  @Test
+  public void aResourceOfTheChosenTypeIsAdded() throws Exception
+  {
+    String q = "target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid";
+    String page = request("has/resourceTypes?event=doLoad&" + q, null);
+    if (page.contains("/has/credentials.jsp"))
+      request(destination(page), "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=welcome1");
+    page = request("has/resourceTypes", "event=addResOfType&" + q + "&resourceTypesTable:length=1&resourceTypesTable:selected:0=0");
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/resources/addEditBegin.jsp</h1>"));
+    assertTrue(request("has/resources", "event=finishAdd&" + q + "&name=").contains("Name can not be empty"));
+    page = request("has/resources", "event=finishAdd&" + q + "&name=myvip");
+    page = request(destination(page), "event=confirmAdd&" + q + "&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/resources/viewResources.jsp</h1>"));
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS "
+      + "WHERE INPUT LIKE '%crsctl add resource myvip -type app.appvip.type%'");
+    rs.next();
+    assertEquals(1, rs.getInt(1));
+    c.close();
   }
 }

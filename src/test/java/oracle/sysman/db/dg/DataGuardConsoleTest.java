@@ -264,6 +264,46 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains("Edit Primary Database Properties: orcl_sby"));
   }
 
+  /**
+   * After the switchover the standby orcl is in a normal state: from orcl_sby's page the mode goes
+   * to Maximum Availability (no standby chosen refused) and back to Maximum Performance.
+   */
+  @Test
+  public void withSysdbaTheSwitchoverSwapsTheRolesThenTheProtectionModeIsRaised() throws Exception
+  {
+    CookieHandler.setDefault(new CookieManager());
+    String sby = "target=orcl_sby&type=oracle_database";
+    get("database/home");
+    post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3A"
+         + "orcl_sby&" + sby).getResponseCode();
+    get("database/dataguard?event=doLoad&" + sby);
+    get("database/dataguard?event=editProtMode&" + sby);
+    post("database/dataguard", "event=editOK&protMode=2&" + sby).getResponseCode();
+    post("database/dataguard", "event=applyConnect&userName=sys&password=welcome1&role=SYSDBA&" + sby).getResponseCode();
+    get("database/dataguard?event=editConfig&" + sby);
+    String confirm = "event=editConfirmUpgrade&pageEvent=editConfig&" + sby;
+    assertTrue(postPage("database/dataguard", confirm).contains("You must select at least one standby database."));
+    assertTrue(postPage("database/dataguard", confirm + "&dataProtectionTable:length=1&dataProtectionTable:selected:0=0")
+               .contains("editProtConfirmUpgrade</h1>"));
+    String mode = "protectionModeString</th><td><span class=\"value\">Maximum ";
+    assertTrue(changeMode("editUpgrade", sby).contains(mode + "Availability<"));
+    get("database/dataguard?event=editProtMode&" + sby);
+    assertTrue(postPage("database/dataguard", "event=editOK&protMode=3&" + sby).contains("editProtConfirmDowngrade</h1>"));
+    assertTrue(changeMode("editDowngrade", sby).contains(mode + "Performance<"));
+  }
+
+  /** The mode's change run on the processing page to its end, then the Data Guard page. */
+  private static String changeMode(String event, String target) throws Exception
+  {
+    String page = postPage("database/dataguard", "event=" + event + "&" + target);
+    for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
+    {
+      Thread.sleep(2000);
+      page = get("database/dataguard?event=refresh&pageName=editProtPage&" + target);
+    }
+    return get("database/dataguard?event=doLoad&" + target);
+  }
+
   /** After the switchover: orcl_sby is the primary; the failover to orcl from its page gives orcl the role back. */
   @Test
   public void withSysdbaThenTheFailoverGoesToTheStandbysOwnPage() throws Exception

@@ -15,7 +15,8 @@
  * - DO_COMMAND GetStatus: the object's status (SUCCESS, or a WARNING / FAILURE with its error);
  *   Enable and Disable set the database's enabled flag; STATE its intended state; EDIT_DRC the
  *   protection mode; EDIT_RESOURCE a property; DO_MOVE (switchover, failover) makes the named
- *   database the primary and the primary a physical standby; VERIFY checks nothing more;
+ *   database the primary and the primary a physical standby, the roles' properties going with
+ *   them; VERIFY checks nothing more;
  *   REMOVE_DRC removes the configuration (its databases leave it; they themselves stay).
  * - Any other request (adding or removing databases, the observer, conversions) is refused with
  *   ORA-16501, as the broker refuses an operation it cannot carry out.
@@ -374,9 +375,19 @@ public class DbmsDrs
     }
   }
 
-  /** The named database becomes the primary, the primary a physical standby. */
+  /**
+   * The named database becomes the primary, the primary a physical standby; the properties that
+   * the broker keeps for a role (the primary's log sequence numbers and send queue, a standby's
+   * log sequence numbers, receive queue, lags and apply state) go with the role.
+   */
   private static String move(Connection conn, String name) throws SQLException
   {
+    update(conn, "UPDATE REPLACEMENT_DG_PROPERTIES P SET OBJECT_ID = (SELECT MIN(D.OBJECT_ID) FROM "
+           + "REPLACEMENT_DG_DATABASES D WHERE D.OBJECT_ID <> P.OBJECT_ID AND (D.ROLE = ? OR D.NAME = ?)) "
+           + "WHERE OBJECT_ID IN (SELECT OBJECT_ID FROM REPLACEMENT_DG_DATABASES WHERE ROLE = ? OR NAME = ?) "
+           + "AND NAME IN ('PrimaryLogSeqNumbers', 'SendQEntries', 'SbyLogSeqNumbers', 'RecvQEntries', "
+           + "'PotentialDataLoss', 'RedoNotApplied', 'LogApplyInitStatus') AND NOT EXISTS (SELECT 1 FROM "
+           + "REPLACEMENT_DG_DATABASES WHERE ROLE = ? AND NAME = ?)", "PRIMARY", name, "PRIMARY", name, "PRIMARY", name);
     update(conn, "UPDATE REPLACEMENT_DG_DATABASES SET ROLE = 'PHYSICAL STANDBY', "
            + "STANDBY_TYPE = 'PHYSICAL', INTENDED_STATE = 'PHYSICAL-APPLY-ON' WHERE ROLE = ? AND NAME <> ?",
            "PRIMARY", name);

@@ -25,7 +25,7 @@ import org.junit.runners.MethodSorters;
  * The Data Guard pages, the standby creation wizard, the availability page and the clone wizard
  * through the running console (page map, the controllers over the database replacement), after a
  * login as SYSTEM to the target orcl. The tests run by name: the last one removes the standby
- * target that the others read.
+ * target that the others read, and puts it back.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DataGuardConsoleTest
@@ -373,12 +373,32 @@ public class DataGuardConsoleTest
   @Test
   public void zzDgTestToolRemovesTheStandbyTargetFromTheRepository() throws Exception
   {
-    DGTest.main(new String[] { "remove", "localhost", "1521", "orcl", "orcl_sby", "oracle_database",
-                               "orcl_sby", "localhost", "SYSMAN", "welcome1", "oracle", "welcome1",
-                               "SYSTEM" });
-    java.sql.ResultSet rs = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null)
-      .createStatement().executeQuery("SELECT COUNT(*) FROM MGMT_TARGETS WHERE TARGET_NAME = 'orcl_sby'");
-    rs.next();
-    assertEquals(0, rs.getInt(1));
+    // the target's rows are kept and put back at the end: other classes' tests read the standby
+    java.sql.Statement st = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null).createStatement();
+    String[] tables = { "MGMT_TARGETS", "MGMT_TARGET_PROPERTIES", "MGMT_CURRENT_AVAILABILITY", "MGMT_TARGET_MEMBERSHIPS" };
+    String[] where = { "TARGET_NAME = 'orcl_sby'", "TARGET_GUID = %s", "TARGET_GUID = %s",
+                       "MEMBER_TARGET_GUID = %s OR COMPOSITE_TARGET_GUID = %s" };
+    String guid = "(SELECT TARGET_GUID FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = 'orcl_sby')";
+    for (int i = tables.length - 1; i >= 0; i--)
+      st.execute("CREATE TABLE SYSMAN.KEPT_" + tables[i] + " AS SELECT * FROM SYSMAN." + tables[i] + " WHERE "
+                 + where[i].replace("%s", guid));
+    try
+    {
+      DGTest.main(new String[] { "remove", "localhost", "1521", "orcl", "orcl_sby", "oracle_database",
+                                 "orcl_sby", "localhost", "SYSMAN", "welcome1", "oracle", "welcome1",
+                                 "SYSTEM" });
+      java.sql.ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM MGMT_TARGETS WHERE TARGET_NAME = 'orcl_sby'");
+      rs.next();
+      assertEquals(0, rs.getInt(1));
+    }
+    finally
+    {
+      for (int i = 0; i < tables.length; i++)
+      {
+        st.execute("DELETE FROM SYSMAN." + tables[i] + " WHERE " + where[i].replace("%s", guid));
+        st.execute("INSERT INTO SYSMAN." + tables[i] + " SELECT * FROM SYSMAN.KEPT_" + tables[i]);
+        st.execute("DROP TABLE SYSMAN.KEPT_" + tables[i]);
+      }
+    }
   }
 }

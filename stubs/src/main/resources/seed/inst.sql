@@ -744,3 +744,8 @@ CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.MODULE_NAME FOR "oracle.jdbc.se
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.MODULE_NAME_ACTION FOR "oracle.jdbc.server.DbmsResourceManager.moduleNameAction";
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SERVICE_MODULE FOR "oracle.jdbc.server.DbmsResourceManager.serviceModule";
 CREATE ALIAS IF NOT EXISTS DBMS_RESOURCE_MANAGER.SERVICE_MODULE_ACTION FOR "oracle.jdbc.server.DbmsResourceManager.serviceModuleAction";
+-- the workload repository's names of the wait events (the session details page's activity chart,
+-- DbidValueResolver: the event of each historical sample, by which it finds its wait class)
+CREATE VIEW IF NOT EXISTS DBA_HIST_EVENT_NAME AS SELECT D.DBID, E.EVENT_ID, E.NAME EVENT_NAME,
+  E.WAIT_CLASS#, E.WAIT_CLASS FROM V$DATABASE D, V$EVENT_NAME E;
+GRANT SELECT ON DBA_HIST_EVENT_NAME TO PUBLIC;

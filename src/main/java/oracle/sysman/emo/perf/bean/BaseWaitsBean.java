@@ -282,7 +282,16 @@ public class BaseWaitsBean extends DBHistoricalObject
   {
     Date last = getLastSnapshotTime();
     Date start = roll(last, m_defaultTimeUnit, -m_defaultTimeAmount);
-    initTimeInterval(start.getTime(), last.getTime());
+    initTimeInterval(start.getTime(), _lastRangeEnd());
+  }
+
+  /**
+   * Where a range that ends at the last snapshot ends: the minute after it, as a range keeps whole
+   * minutes (one ending at 13:55 would leave out a snapshot of 13:55:58).
+   */
+  private long _lastRangeEnd() throws InvalidIntervalException, SQLException, NoSuchInstanceException
+  {
+    return roll(getLastSnapshotTime(), Calendar.MINUTE, 1).getTime();
   }
 
   /** Moves the range back by its length; false when it could not move. */
@@ -340,13 +349,14 @@ public class BaseWaitsBean extends DBHistoricalObject
   private boolean _moveTo(long start, long length) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     long oldStart = _rangeStart();
-    long first = getFirstSnapshotTime().getTime(), last = getLastSnapshotTime().getTime();
+    long first = getFirstSnapshotTime().getTime(), last = _lastRangeEnd();
     if (start + length > last)
       start = last - length;
     if (start < first)
       start = first;
     initTimeInterval(start, start + length);
-    return start != oldStart;
+    // the start as the range keeps it (whole minutes): a start moved by seconds has not moved
+    return _rangeStart() != oldStart;
   }
 
   /**

@@ -1,0 +1,102 @@
+package oracle.sysman.db.adm.inst;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+
+import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The session details page (the wait details' session link) through the running console: its
+ * activity chart, as the charts' data feed gives it, drawn from the workload repository's samples
+ * of the session.
+ */
+public class SessionDetailsTest
+{
+  private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
+
+  private static Server s_server;
+  private static int s_port;
+
+  @BeforeClass
+  public static void startConsoleAndLogIn() throws Exception
+  {
+    ServerSocket s = new ServerSocket(0);
+    s_port = s.getLocalPort();
+    s.close();
+    s_server = ConsoleLauncher.start(s_port);
+    CookieHandler.setDefault(new CookieManager());
+    get("database/home");
+    HttpURLConnection c = (HttpURLConnection) new URL(url("database/login")).openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    OutputStream out = c.getOutputStream();
+    out.write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+              .getBytes("UTF-8"));
+    out.close();
+    assertEquals(302, c.getResponseCode());
+  }
+
+  @AfterClass
+  public static void stopConsole() throws Exception
+  {
+    s_server.stop();
+    CookieHandler.setDefault(null);
+  }
+
+  private static String url(String path)
+  {
+    return "http://localhost:" + s_port + "/console/" + path;
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL(url(path)).openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    assertEquals(200, c.getResponseCode());
+    InputStream in = "gzip".equals(c.getHeaderField("Content-Encoding"))
+                     ? new GZIPInputStream(c.getInputStream()) : c.getInputStream();
+    return new String(in.readAllBytes(), "UTF-8");
+  }
+
+  @Test
+  public void activityChartShowsTheSessionsClusterWaitSamplesAndScrollsNoFurtherThanTheLastSnapshot()
+    throws Exception
+  {
+    String link = "database/instance/sessionDetails?event=doLoad&" + TARGET
+                  + "&SID=53&serialNum=17&source=waitDetails&pageNum=2&refreshChoice=RT_15";
+    String page = get(link);
+    String key = page.replaceFirst("(?s).*<h2>beanKey</h2>\\s*<span class=\"value\">([^<]*)<.*", "$1");
+    String xml = get("database/util/flex?pageId=sessDetailsHistPage&beanKey=" + key.replace("@", "%40"));
+    assertTrue(xml, xml.contains("<curve legend=\"Cluster\""));
+    // one point of the last day's chart: the session's two Cluster wait samples (10 s each of
+    // the point's 360 s), its 12th curve; the other session's sample on CPU is not the session's
+    ArrayList values = new ArrayList();
+    Matcher m = Pattern.compile("<([a-m])>([0-9.]+)</").matcher(xml);
+    while (m.find())
+      if (!"0.00".equals(m.group(2)))
+        values.add(m.group(1) + "=" + m.group(2));
+    assertEquals(xml, "[l=0.06]", values.toString());
+    // the range already ends at the last snapshot: no scroll further (an information)
+    page = get("database/instance/sessionDetails?event=scrollChart&direction=right&refreshChoice=HIST_CUST&"
+               + TARGET + "&SID=53&serialNum=17");
+    assertTrue(page, page.contains("<tr><th>message</th><td><span class=\"value\">NO_SCROLL_RIGHT</span>"));
+  }
+}

@@ -328,6 +328,10 @@ CREATE SCHEMA IF NOT EXISTS DBMS_WORKLOAD_CAPTURE;
 CREATE SCHEMA IF NOT EXISTS DBMS_WORKLOAD_REPLAY;
 CREATE ALIAS IF NOT EXISTS DBMS_WORKLOAD_CAPTURE.GET_CAPTURE_INFO FOR "oracle.jdbc.server.DbmsWorkloadCapture.getCaptureInfo";
 CREATE ALIAS IF NOT EXISTS DBMS_WORKLOAD_REPLAY.GET_REPLAY_INFO FOR "oracle.jdbc.server.DbmsWorkloadCapture.getCaptureInfo";
+CREATE ALIAS IF NOT EXISTS DBMS_WORKLOAD_CAPTURE.FINISH_CAPTURE FOR "oracle.jdbc.server.DbmsWorkloadCapture.finishCapture";
+-- the agent's workload capture script (the capture job's step), oracle.sysman.emSDK.emd.comm.WorkloadCaptureScript
+CREATE SCHEMA IF NOT EXISTS AGENT_COMMANDS;
+CREATE ALIAS IF NOT EXISTS AGENT_COMMANDS.WORKLOADCAPTURE FOR "oracle.sysman.emSDK.emd.comm.WorkloadCaptureScript.workloadCapture";
 -- the backup report of a job (oracle.jdbc.server.DbmsRcvman): DBMS_RCVMAN keeps the session's
 -- filter (a job's session key, a time range) that the V$BACKUP_*_DETAILS views apply; the details
 -- are those of the backups above (RCVMAN_SESSION_SETS$: the backup sets each job wrote), the

@@ -3,7 +3,8 @@
  * DBMS_WORKLOAD_REPLAY) as aliases of the database replacement (seed/util.sql): loading the
  * information of a capture directory (a directory object) gives the id of the capture recorded
  * there, from DBA_WORKLOAD_CAPTURES, which the seed holds as the directory's files would fill it;
- * a directory that holds no capture is refused with the server's error.
+ * a directory that holds no capture is refused with the server's error. Finishing the capture in
+ * progress (the agent's capture script starts it) completes it now.
  */
 package oracle.jdbc.server;
 
@@ -29,6 +30,22 @@ public class DbmsWorkloadCapture
         throw new SQLException("ORA-15506: directory " + dir + " does not contain a valid workload capture",
                                "72000", 15506);
       return id;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /** DBMS_WORKLOAD_CAPTURE.FINISH_CAPTURE: the capture in progress is completed now, its duration the time it ran. */
+  public static void finishCapture(Connection conn) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement("UPDATE PUBLIC.DBA_WORKLOAD_CAPTURES SET STATUS = 'COMPLETED',"
+                                                 + " END_TIME = SYSDATE, DURATION_SECS = DATEDIFF('SECOND', START_TIME, SYSDATE)"
+                                                 + " WHERE STATUS = 'IN PROGRESS'");
+    try
+    {
+      ps.executeUpdate();
     }
     finally
     {

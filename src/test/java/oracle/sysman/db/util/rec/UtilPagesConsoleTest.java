@@ -796,6 +796,19 @@ public class UtilPagesConsoleTest
       assertTrue(page, page.contains("<h1 class=\"view\">/database/workload/processing.jsp"));
       page = get("jobs/jobsTable");
       assertTrue(page, page.contains("<span class=\"value\">WorkloadCapture</span>"));
+      // the job's script started the capture: the home's active capture; stopped from there, the history lists it
+      page = get(w + "captureReplay?" + TARGET);
+      assertTrue(page, page.contains("<td><span class=\"value\">MONDAY_PEAK</span></td><td><span class=\"value\">Capture</span>"));
+      HttpURLConnection c = post(w + "captureReplay", "event=stopOperation&activeOperationUIDataSource:selected=0" + p
+                                 + "captureReplay.jsp&" + TARGET);
+      assertTrue(get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", "")).contains("stop the current capture?"));
+      get(w + "capture?callback=stopCapture&event=stopCapture&" + TARGET);
+      for (int i = 0; i < 50 && get(w + "captureReplay?" + TARGET).contains(">MONDAY_PEAK<"); i++)
+        Thread.sleep(200);
+      c = post(w + "captureReplay", "event=goto&operationType=VIEW_CAPTURE_HISTORY" + p + "captureReplay.jsp&" + TARGET);
+      page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+      assertTrue(page, page.contains(">MONDAY_PEAK</span></td></tr>\n</table>\n</td><td><span class=\"value\">Completed</span></td>"
+                                     + "<td><span class=\"value\">DATA_PUMP_DIR"));
 
       // the preprocessing of the capture in CAPTURE_DIR
       post(w + "captureReplay", "event=goto&operationType=PREPROCESS" + p + "captureReplay.jsp&" + TARGET).getResponseCode();
@@ -808,7 +821,7 @@ public class UtilPagesConsoleTest
       page = read(post(w + "preprocess", creds + "&hostSecretPasswordConfirmed=other"));
       assertTrue(page, page.contains("Passwords entered do not match."));
       read(post(w + "preprocess", creds + "&hostSecretPasswordConfirmed=welcome1"));
-      HttpURLConnection c = post(w + "preprocess", "event=submit" + p + "preprocessReview.jsp&" + TARGET);
+      c = post(w + "preprocess", "event=submit" + p + "preprocessReview.jsp&" + TARGET);
       assertEquals(302, c.getResponseCode());
       page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
       assertTrue(page, page.contains("to prepare the workload has been created successfully."));

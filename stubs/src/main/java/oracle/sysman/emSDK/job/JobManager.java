@@ -3,7 +3,10 @@
  * in the repository and runs their steps on the targets' hosts. The job system is a server and is
  * not rebuilt: this stand-in keeps each submitted job (name, type, description, owner, targets,
  * parameters, schedule, credentials) with its ids and hands them back (getJobs lists them, large
- * parameters are kept as CLOBs), and runs each execution at once to its end, whatever its schedule:
+ * parameters are kept as CLOBs, their text goes to the command's input after the scalars'), and
+ * runs each execution at once to its end, whatever its schedule (an execution with large parameters
+ * once those handed out to be written are written, as the job system runs it after the submitter
+ * has written them, or a second after its submission where none is written):
  * its command step runs on each target's host through the management agent stand-in (EMDClient,
  * which answers with the seed's output), as the job's host user (its credentials, else the host's
  * one login); the execution is written to the repository's job tables (MGMT_JOB, MGMT_JOB_TARGET,
@@ -90,7 +93,7 @@ public class JobManager
         for (Parameter p : m_parameters)
         {
           if (p != null && p.isLarge())
-            large.put(p.getName(), new CLOB(null, ""));
+            large.put(p.getName(), new LargeParameter(this, execId));
         }
       }
       m_largeParams.put(execId, large);
@@ -192,6 +195,39 @@ public class JobManager
     }
   }
 
+  /**
+   * A large parameter of an execution: a write runs the execution once each of its large parameters
+   * that the job system has handed out is written.
+   */
+  private static class LargeParameter extends CLOB
+  {
+    private final Job m_job;
+    private final String m_execId;
+    private boolean m_handedOut;
+    private boolean m_written;
+
+    LargeParameter(Job job, String execId)
+    {
+      super(null, "");
+      m_job = job;
+      m_execId = execId;
+    }
+
+    public int putString(long pos, String str) throws SQLException
+    {
+      int n = super.putString(pos, str);
+      m_written = true;
+      Map<String, CLOB> large = m_job.m_largeParams.get(m_execId);
+      for (CLOB c : (large == null) ? new ArrayList<CLOB>() : large.values())
+      {
+        if (((LargeParameter) c).m_handedOut && !((LargeParameter) c).m_written)
+          return n;
+      }
+      s_instance.runPending(m_job, m_execId);
+      return n;
+    }
+  }
+
   /** A corrective action's association with a metric of its target. */
   public static class MetricAssociation
   {
@@ -229,6 +265,9 @@ public class JobManager
 
   private final Map<String, Job> m_jobs = new LinkedHashMap<String, Job>();
   private final List<MetricAssociation> m_caAssociations = new ArrayList<MetricAssociation>();
+  /** The executions that wait for their large parameters to be written. */
+  private final java.util.Set<String> m_pending = new java.util.HashSet<String>();
+  private final java.util.Timer m_timer = new java.util.Timer("job system stand-in", true);
 
   private JobManager()
   {
@@ -319,6 +358,8 @@ public class JobManager
     Map<String, CLOB> large = job(jobId).m_largeParams.get(executionId);
     if (large == null)
       throw new SQLException("job " + jobId + " has no execution " + executionId);
+    if (large.get(name) != null)
+      ((LargeParameter) large.get(name)).m_handedOut = true;
     return large.get(name);
   }
 
@@ -346,7 +387,7 @@ public class JobManager
   {
     Job job = job(jobId);
     String execId = job.newExecution();
-    run(job, execId);
+    start(job, execId);
     return execId;
   }
 
@@ -481,8 +522,40 @@ public class JobManager
     Job job = new Job(name, type, description, owner, targetType, targets, parameters, schedule, credentials);
     m_jobs.put(job.m_jobId, job);
     if (type == null || !type.equals(CORRECTIVE_ACTION))
-      run(job, job.m_executionIds.get(0));
+      start(job, job.m_executionIds.get(0));
     return new Kept(job, job.m_executionIds.get(0));
+  }
+
+  /** Runs the execution now, or, where it has large parameters, once they are written (at the latest a second later). */
+  private void start(final Job job, final String execId) throws SQLException
+  {
+    if (job.m_largeParams.get(execId).isEmpty())
+    {
+      run(job, execId);
+      return;
+    }
+    m_pending.add(execId);
+    m_timer.schedule(new java.util.TimerTask()
+    {
+      public void run()
+      {
+        try
+        {
+          runPending(job, execId);
+        }
+        catch (SQLException e)
+        {
+          // the execution's rows stay unwritten, as where its submission failed
+        }
+      }
+    }, 1000);
+  }
+
+  /** Runs the execution if it still waits for its large parameters and its job is kept. */
+  private synchronized void runPending(Job job, String execId) throws SQLException
+  {
+    if (m_pending.remove(execId) && m_jobs.get(job.m_jobId) == job && job.m_executionIds.contains(execId))
+      run(job, execId);
   }
 
   /** The console user the connection works for (its variable @EM_USER), else its database user. */
@@ -560,7 +633,7 @@ public class JobManager
         int status = 5;
         try
         {
-          output = runCommand(job, targets[i], emdUrl);
+          output = runCommand(job, execId, targets[i], emdUrl);
         }
         catch (Exception e)
         {
@@ -591,7 +664,7 @@ public class JobManager
    * credentials for the host, else the host's one login); returns the output. A command that exits
    * with another value than 0 fails the step with its output.
    */
-  private static String runCommand(Job job, Target target, String emdUrl) throws Exception
+  private static String runCommand(Job job, String execId, Target target, String emdUrl) throws Exception
   {
     String command = scalar(job, "command");
     if (command == null)
@@ -607,6 +680,11 @@ public class JobManager
           b.append(p.getName()).append('=').append(p.getScalarValue()).append('\n');
       }
       input = b.toString();
+    }
+    for (Map.Entry<String, CLOB> p : job.m_largeParams.get(execId).entrySet())
+    {
+      if (p.getValue().length() > 0)
+        input += p.getKey() + '=' + p.getValue().stringValue() + '\n';
     }
     ConfigManager settings = ConfigManager.getInstance();
     String user = settings.getProperty(CredsBean.HOST_USER_SETTING);

@@ -27,7 +27,8 @@
  *   TABLESPACE name [INCLUDING CONTENTS ...]: the tablespace and its files (V$TABLESPACE, SYS.TS$,
  *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_TABLESPACE_USAGE_METRICS);
  * - ALTER DATABASE ADD SUPPLEMENTAL LOG DATA [(PRIMARY KEY, UNIQUE INDEX) COLUMNS]: V$DATABASE's
- *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT).
+ *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT);
+ * - ALTER DATABASE ARCHIVELOG and ALTER DATABASE NOARCHIVELOG: V$DATABASE's LOG_MODE.
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -52,6 +53,7 @@ public class ReplacementDictionary
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE|TRIGGER)"
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
     + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
+    + "|\\s*ALTER\\s+DATABASE\\s+(NO)?ARCHIVELOG\\s*"
     + "|\\s*(CREATE(\\s+SMALLFILE|\\s+BIGFILE)?|DROP)\\s+TABLESPACE\\s.*"
     + "|\\s*(CREATE(\\s+UNIQUE)?\\s+INDEX|DROP\\s+INDEX)\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"(\\s.*|$)"
     + "|\\s*(CREATE\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"\\s*\\(|DROP\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]+\"\\s*CASCADE\\s+CONSTRAINTS\\s*$).*");
@@ -132,7 +134,11 @@ public class ReplacementDictionary
     String verb = word();
     if (peek("DATABASE") && verb.equals("ALTER"))
     {
-      supplementalLog();
+      m_pos++;
+      if (peek("ARCHIVELOG") || peek("NOARCHIVELOG"))
+        update("UPDATE V$DATABASE SET LOG_MODE = ?", word());
+      else
+        supplementalLog();
       return;
     }
     if (peek("TABLE"))

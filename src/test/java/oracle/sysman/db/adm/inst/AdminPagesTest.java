@@ -497,6 +497,45 @@ public class AdminPagesTest
   }
 
   @Test
+  public void archiveLogModeIsSwitchedByTheRestartAndBack() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      // the restart asks for a SYSDBA login: its own session
+      get("database/home?" + TARGET);
+      post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3Aorcl");
+      assertShows(restartInArchiveLogMode(true), "origArchiveLogMode", "true");
+      // back to the seed's NOARCHIVELOG, which other pages read
+      assertShows(restartInArchiveLogMode(false), "origArchiveLogMode", "false");
+    }
+    finally
+    {
+      CookieHandler.setDefault(own);
+    }
+  }
+
+  /** Recovery settings: the mode applied, its warnings passed, the restart run on the host; the page it ends on. */
+  private static String restartInArchiveLogMode(boolean on) throws Exception
+  {
+    get("database/instance/recovery?" + TARGET);
+    post("database/instance/recovery", "event=apply&archiveLogMode=" + on);
+    post("database/instance/recovery", "event=continueApply");
+    String page = post("database/instance/recovery", "event=applyRestart");
+    assertTrue(page, page.contains("ALTER DATABASE " + (on ? "" : "NO") + "ARCHIVELOG"));
+    post("database/instance/changeState", "event=specifyOperation&osUserName=oracle&osUserPassword=welcome1"
+         + "&dbUserName=SYS&dbUserPassword=welcome1&dbUserRole=SYSDBA");
+    page = post("database/instance/changeState", "event=finish");
+    String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+    Thread.sleep(500);
+    page = get("database/instance/changeState?event=refresh&processId=" + id + "&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/recovery/recoveryPage.jsp</h1>"));
+    assertTrue(page, page.contains("RESTART_DB_UPDATE_MESSAGE_TEXT"));
+    return page;
+  }
+
+  @Test
   public void awrDiffReportComparesTwoPeriods() throws Exception
   {
     get("database/instance/globalAwrDiffReport?event=doLoad&" + TARGET);

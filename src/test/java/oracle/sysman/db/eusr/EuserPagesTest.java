@@ -65,7 +65,8 @@ public class EuserPagesTest
   {
     String page = get("euser/oid/oidHome?target=oid_localhost&type=oracle_ldap");
     assertTrue(page, page.contains("OID: oid_localhost"));
-    assertTrue(page, page.contains("<span class=\"value\">99.4%</span>"));
+    // up but for an hour of the week, and since then: the percent grows with the time the console runs
+    assertTrue(page, page.matches("(?s).*<span class=\"value\">99\\.4[0-9]?%</span>.*"));
     assertTrue(page, page.contains("<span class=\"value\">running</span>"));
     assertTrue(page, page.contains("<span class=\"value\">stoped</span>"));
     // the last day's events of the chart's kinds: 2 binds, no compare, 1 password change, none refused

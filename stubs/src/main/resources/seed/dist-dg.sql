@@ -471,6 +471,12 @@ CREATE TABLE IF NOT EXISTS SYSMAN.MGMT$OS_SUMMARY (HOST VARCHAR2(256), NAME VARC
 INSERT INTO SYSMAN.MGMT$OS_SUMMARY VALUES ('localhost', 'Linux', '2.6.18', '194.el5', '64-bit'),
   ('node2', 'Linux', '2.6.18', '194.el5', '64-bit');
 GRANT SELECT ON SYSMAN.MGMT$OS_SUMMARY TO PUBLIC;
+-- the database homes installed on the hosts (the standby wizard's destination homes): orcl's
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT$SOFTWARE_COMPONENTS (HOST_NAME VARCHAR2(256),
+  HOME_LOCATION VARCHAR2(256), NAME VARCHAR2(128), VERSION VARCHAR2(64));
+INSERT INTO SYSMAN.MGMT$SOFTWARE_COMPONENTS VALUES ('localhost', '/u01/app/oracle/product/db_1',
+  'oracle.rdbms', '11.2.0.1.0');
+GRANT SELECT ON SYSMAN.MGMT$SOFTWARE_COMPONENTS TO PUBLIC;
 -- the database's files as the clone and standby wizards add up their sizes: block change tracking
 -- off, no flashback logs, no archived logs (NOARCHIVELOG), no image copies
 CREATE TABLE IF NOT EXISTS V$BLOCK_CHANGE_TRACKING (STATUS VARCHAR2(10), FILENAME VARCHAR2(513),
@@ -510,11 +516,13 @@ INSERT INTO V$BGPROCESS VALUES ('00000000A3F10030', 1, 'DMON', 'DG Broker Monito
 -- turns it on with that of the primary key columns)
 ALTER TABLE V$DATABASE ADD COLUMN IF NOT EXISTS SUPPLEMENTAL_LOG_DATA_UI VARCHAR2(3) DEFAULT 'NO';
 -- the parameters a database's clone template reads (the standby wizard's backup): no server
--- parameter file (the instance started from its text file), the password file of its own
+-- parameter file (the instance started from its text file), the password file of its own; the
+-- unique name that a new standby's primary must have (its default, the database's name)
 INSERT INTO V$PARAMETER (NAME, VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE, ISSYS_MODIFIABLE, DESCRIPTION)
   SELECT * FROM (VALUES ('spfile', CAST(NULL AS VARCHAR2(512)), 2, 'TRUE', 'FALSE', 'IMMEDIATE',
   'server parameter file'), ('remote_login_passwordfile', 'EXCLUSIVE', 2, 'TRUE', 'FALSE', 'FALSE',
-  'password file usage parameter')) P WHERE NOT EXISTS (SELECT 1 FROM V$PARAMETER V WHERE V.NAME = P.C1);
+  'password file usage parameter'), ('db_unique_name', 'orcl', 2, 'TRUE', 'FALSE', 'FALSE',
+  'database unique name')) P WHERE NOT EXISTS (SELECT 1 FROM V$PARAMETER V WHERE V.NAME = P.C1);
 -- the files of the database's external tables (none)
 CREATE TABLE IF NOT EXISTS DBA_EXTERNAL_LOCATIONS (OWNER VARCHAR2(30), TABLE_NAME VARCHAR2(30),
   LOCATION VARCHAR2(4000), DIRECTORY_OWNER VARCHAR2(3), DIRECTORY_NAME VARCHAR2(30));
@@ -602,3 +610,12 @@ CREATE SCHEMA IF NOT EXISTS DBMS_TRANSFORM;
 CREATE ALIAS IF NOT EXISTS DBMS_TRANSFORM.CREATE_TRANSFORMATION FOR "oracle.jdbc.server.DbmsTransform.createTransformation";
 CREATE ALIAS IF NOT EXISTS DBMS_TRANSFORM.MODIFY_TRANSFORMATION FOR "oracle.jdbc.server.DbmsTransform.modifyTransformation";
 CREATE ALIAS IF NOT EXISTS DBMS_TRANSFORM.DROP_TRANSFORMATION FOR "oracle.jdbc.server.DbmsTransform.dropTransformation";
+-- the new standby's archive directory, which the creation makes on the standby's host through the
+-- agent (db_common.pl's mkDir; the host is not rebuilt): made
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (3301, 'localhost', '%perl', '%$retVal = mkDir($dirName);%', 0, 'OK');
+-- the home's sqlnet.ora, which the standby creation backs up and extends with the listener's and
+-- names' files (the Net Services pages read the other two from net-conf.sql)
+CREATE TABLE IF NOT EXISTS SYSMAN.REPLACEMENT_HOST_FILES (HOST_NAME VARCHAR2(256), PATH VARCHAR2(1024), CONTENT CLOB);
+INSERT INTO SYSMAN.REPLACEMENT_HOST_FILES VALUES ('localhost',
+  '/u01/app/oracle/product/db_1/network/admin/sqlnet.ora', 'NAMES.DIRECTORY_PATH = (TNSNAMES, EZCONNECT)
+');

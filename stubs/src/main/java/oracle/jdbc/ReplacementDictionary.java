@@ -28,7 +28,9 @@
  *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_TABLESPACE_USAGE_METRICS);
  * - ALTER DATABASE ADD SUPPLEMENTAL LOG DATA [(PRIMARY KEY, UNIQUE INDEX) COLUMNS]: V$DATABASE's
  *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT);
- * - ALTER DATABASE ARCHIVELOG and ALTER DATABASE NOARCHIVELOG: V$DATABASE's LOG_MODE.
+ * - ALTER DATABASE ARCHIVELOG and ALTER DATABASE NOARCHIVELOG: V$DATABASE's LOG_MODE;
+ * - ALTER DATABASE [NO] FORCE LOGGING: V$DATABASE's FORCE_LOGGING;
+ * - ALTER DATABASE ADD STANDBY LOGFILE THREAD n [('file')] SIZE nM: a group of V$STANDBY_LOG.
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -54,6 +56,8 @@ public class ReplacementDictionary
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
     + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO)?ARCHIVELOG\\s*"
+    + "|\\s*ALTER\\s+DATABASE\\s+(NO\\s+)?FORCE\\s+LOGGING\\s*"
+    + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+STANDBY\\s+LOGFILE\\s+THREAD\\s+\\d+\\s.*\\sSIZE\\s+\\d+M\\s*"
     + "|\\s*(CREATE(\\s+SMALLFILE|\\s+BIGFILE)?|DROP)\\s+TABLESPACE\\s.*"
     + "|\\s*(CREATE(\\s+UNIQUE)?\\s+INDEX|DROP\\s+INDEX)\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"(\\s.*|$)"
     + "|\\s*(CREATE\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"\\s*\\(|DROP\\s+TABLE\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]+\"\\s*CASCADE\\s+CONSTRAINTS\\s*$).*");
@@ -137,6 +141,10 @@ public class ReplacementDictionary
       m_pos++;
       if (peek("ARCHIVELOG") || peek("NOARCHIVELOG"))
         update("UPDATE V$DATABASE SET LOG_MODE = ?", word());
+      else if (peek("FORCE") || peek("NO"))
+        update("UPDATE V$DATABASE SET FORCE_LOGGING = ?", peek("FORCE") ? "YES" : "NO");
+      else if (peek("ADD") && m_pos + 1 < m_tokens.size() && m_tokens.get(m_pos + 1).equalsIgnoreCase("STANDBY"))
+        standbyLog();
       else
         supplementalLog();
       return;
@@ -1201,6 +1209,16 @@ public class ReplacementDictionary
   }
 
   // ------------------------------------------------------------------ the dictionary's tables
+
+  /** A standby redo log group of the thread and size named, numbered after the database's groups. */
+  private void standbyLog() throws SQLException
+  {
+    Matcher m = Pattern.compile("(?is).*\\bTHREAD\\s+(\\d+)\\s.*\\bSIZE\\s+(\\d+)M\\s*").matcher(m_sql);
+    m.matches();
+    update("INSERT INTO V$STANDBY_LOG (GROUP#, THREAD#, BYTES, STATUS) SELECT GREATEST((SELECT COALESCE(MAX(GROUP#), 0) "
+           + "FROM V$LOG), (SELECT COALESCE(MAX(GROUP#), 0) FROM V$STANDBY_LOG)) + 1, ?, ?, 'UNASSIGNED'",
+           Long.valueOf(m.group(1)), Long.valueOf(m.group(2)) * 1024 * 1024);
+  }
 
   /** The database's supplemental logging: minimal, or of the columns of the kinds named. */
   private void supplementalLog() throws SQLException

@@ -145,12 +145,19 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
     return Long.toString(total);
   }
 
+  /** The session the configuration's connections hold for the database, else a SYSDBA login's. */
   private EMConnection connection(DBInfo db) throws VxxStandbyException
   {
-    EMConnection conn = ConnectionUtil.getDBConnection(getFreshPageInfo(), configBean, db);
+    return connection(db, "SRL_DB_CONN_GET_STANDBY_ERR");
+  }
+
+  private EMConnection connection(DBInfo db, String errorKey) throws VxxStandbyException
+  {
+    EMConnection conn = configBean.getConnMgr().getConnection(db.getName());
     if (conn == null)
-      throw new VxxStandbyException(StandbyUtil.getMessage("SRL_DB_CONN_GET_STANDBY_ERR",
-                                                           configBean.getBundle()));
+      conn = ConnectionUtil.getDBConnection(getFreshPageInfo(), configBean, db);
+    if (conn == null)
+      throw new VxxStandbyException(StandbyUtil.getMessage(errorKey, configBean.getBundle()));
     return conn;
   }
 
@@ -380,12 +387,7 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
         if (!row[DB_COLUMN].equals(db.getName()))
           continue;
         if (conn == null)
-        {
-          conn = ConnectionUtil.getDBConnection(getFreshPageInfo(), configBean, db);
-          if (conn == null)
-            throw new VxxStandbyException(StandbyUtil.getMessage("SRL_DB_CONN_SET_STANDBY_ERR",
-                                                                 configBean.getBundle()));
-        }
+          conn = connection(db, "SRL_DB_CONN_SET_STANDBY_ERR");
         addStandbyLog(conn, row, i);
       }
     }

@@ -173,6 +173,91 @@ public class DataGuardConsoleTest
   }
 
   @Test
+  public void standbyWizardCreatesAPhysicalStandbyOfAnArchiveLogPrimary() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager()); // the restart asks for a SYSDBA login: its own session
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+    java.util.List<String[]> files = new java.util.ArrayList<String[]>();
+    java.sql.ResultSet rs = db.createStatement().executeQuery("SELECT HOST_NAME, PATH, CONTENT FROM SYSMAN.REPLACEMENT_HOST_FILES");
+    while (rs.next())
+      files.add(new String[] { rs.getString(1), rs.getString(2), rs.getString(3) });
+    rs = db.createStatement().executeQuery("SELECT COALESCE(MAX(GROUP#), 0) FROM V$STANDBY_LOG");
+    rs.next();
+    long logs = rs.getLong(1);
+    try
+    {
+      get("database/home?" + TARGET);
+      assertEquals(302, post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+                             + "&connectString=localhost%3A1521%3Aorcl&" + TARGET).getResponseCode());
+      archiveLogMode(true);
+      get("database/dataguard?event=doLoad&" + TARGET);
+      get("database/dataguard/create?" + TARGET);
+      String next = "event=goto&source=ctNav&" + TARGET + "&DGpageName=database/dataguard/create";
+      String page = postPage("database/dataguard/create", next + "Name&value=1&userName=sys&password=welcome1&role=SYSDBA&createTypeStr=1");
+      assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createBackup</h1>"));
+      postPage("database/dataguard/create", next + "Backup&value=2");
+      postPage("database/dataguard/create", next + "Source&value=3&userName=oracle&password=welcome1");
+      page = postPage("database/dataguard/create", next + "Home&value=4&userName=oracle&password=welcome1");
+      assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createDest</h1>"));
+      postPage("database/dataguard/create", next + "Dest&value=5&destSid=orcldg");
+      page = postPage("database/dataguard/create", next + "Options&value=6&spName=orcldg&stbyTargetName=orcldg&jobName=DG_CREATE_ORCLDG");
+      assertTrue(page, page.contains("job &lt;b&gt;DG_CREATE_ORCLDG&lt;/b&gt; will create the standby database on host &lt;b&gt;localhost"));
+      page = postPage("database/dataguard/create", "event=Finish&" + TARGET);
+      for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
+      {
+        Thread.sleep(1000);
+        page = postPage("database/dataguard/create", "event=refresh&" + TARGET);
+      }
+      assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/dgRedirect</h1>"));
+      assertTrue(get("jobs/jobsTable?jobName=DG_CREATE_ORCLDG").matches("(?s).*DG_CREATE_ORCLDG.*DGCreateStandby.*Succeeded.*"));
+      page = get("database/dataguard?event=doLoad&" + TARGET);
+      assertTrue(page, page.contains("<td><span class=\"value\">Physical Standby</span></td><td><span class=\"value\">orcldg</span>"));
+    }
+    finally // the seed's NOARCHIVELOG primary, configuration, logs and host files for the other tests
+    {
+      archiveLogMode(false);
+      CookieHandler.setDefault(own);
+      db.createStatement().execute("DELETE FROM REPLACEMENT_DG_DATABASES WHERE NAME = 'orcldg'");
+      db.createStatement().execute("DELETE FROM V$STANDBY_LOG WHERE GROUP# > " + logs);
+      db.createStatement().execute("UPDATE V$DATABASE SET FORCE_LOGGING = 'NO', SUPPLEMENTAL_LOG_DATA_MIN = 'NO', "
+                                   + "SUPPLEMENTAL_LOG_DATA_PK = 'NO', SUPPLEMENTAL_LOG_DATA_UI = 'NO'");
+      db.createStatement().execute("DELETE FROM SYSMAN.REPLACEMENT_HOST_FILES");
+      java.sql.PreparedStatement ps = db.prepareStatement("INSERT INTO SYSMAN.REPLACEMENT_HOST_FILES VALUES (?, ?, ?)");
+      for (String[] f : files)
+      {
+        for (int i = 0; i < 3; i++)
+          ps.setString(i + 1, f[i]);
+        ps.execute();
+      }
+      db.close();
+    }
+  }
+
+  /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page. */
+  private static void archiveLogMode(boolean on) throws Exception
+  {
+    get("database/instance/recovery?" + TARGET);
+    followed("database/instance/recovery", "event=apply&archiveLogMode=" + on + "&" + TARGET);
+    followed("database/instance/recovery", "event=continueApply&" + TARGET);
+    followed("database/instance/recovery", "event=applyRestart&" + TARGET);
+    followed("database/instance/changeState", "event=specifyOperation&osUserName=oracle&osUserPassword=welcome1"
+             + "&dbUserName=SYS&dbUserPassword=welcome1&dbUserRole=SYSDBA&" + TARGET);
+    String page = followed("database/instance/changeState", "event=finish&" + TARGET);
+    String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+    Thread.sleep(500);
+    page = get("database/instance/changeState?event=refresh&processId=" + id + "&" + TARGET);
+    assertTrue(page, page.contains("origArchiveLogMode</th><td><span class=\"value\">" + on));
+  }
+
+  /** A post whose redirect is followed, as the browser does. */
+  private static String followed(String path, String form) throws Exception
+  {
+    HttpURLConnection c = post(path, form);
+    return (c.getResponseCode() == 302) ? get(c.getHeaderField("Location").replaceFirst(".*?/console/", "")) : read(c);
+  }
+
+  @Test
   public void availabilityPageShowsTheDatabasesAvailability() throws Exception
   {
     String page = get("database/haConsole?" + TARGET);

@@ -17,8 +17,10 @@
  *   protection mode; EDIT_RESOURCE a property; DO_MOVE (switchover, failover) makes the named
  *   database the primary and the primary a physical standby, the roles' properties going with
  *   them; VERIFY checks nothing more;
- *   REMOVE_DRC removes the configuration (its databases leave it; they themselves stay).
- * - Any other request (adding or removing databases, the observer, conversions) is refused with
+ *   REMOVE_DRC removes the configuration (its databases leave it; they themselves stay);
+ *   ADD of a database (the standby creation's) makes it a database of the configuration, with
+ *   its instances, numbered after the others, enabled unless explicit_disable says YES.
+ * - Any other request (removing databases, the observer, conversions) is refused with
  *   ORA-16501, as the broker refuses an operation it cannot carry out.
  * The answer comes in one piece: request id 0.
  */
@@ -121,6 +123,8 @@ public class DbmsDrs
     }
     if (op.equals("VERIFY") || op.equals("INTERVAL"))
       return success();
+    if (op.equals("ADD") && config != null && firstChild(req) != null)
+      return add(conn, firstChild(req));
     return failure(16501, "ORA-16501: the Data Guard broker operation failed: " + op
                    + " is not carried out by this configuration");
   }
@@ -128,6 +132,14 @@ public class DbmsDrs
   private static Element firstChild(Element e)
   {
     for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+      if (n.getNodeType() == Node.ELEMENT_NODE)
+        return (Element) n;
+    return null;
+  }
+
+  private static Element nextSibling(Element e)
+  {
+    for (Node n = e.getNextSibling(); n != null; n = n.getNextSibling())
       if (n.getNodeType() == Node.ELEMENT_NODE)
         return (Element) n;
     return null;
@@ -426,6 +438,30 @@ public class DbmsDrs
   private static String esc(String s)
   {
     return (s == null) ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+  }
+
+  /** The database of an ADD request as the configuration's next database, one row an instance. */
+  private static String add(Connection conn, Element db) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(
+      "SELECT COALESCE(MAX(CAST(SITE_ID AS BIGINT)), 0) + 16777216 FROM REPLACEMENT_DG_DATABASES");
+    ResultSet rs = ps.executeQuery();
+    rs.next();
+    long site = rs.getLong(1);
+    ps.close();
+    String type = db.getAttribute("standby_type").toUpperCase();
+    String name = db.getAttribute("name");
+    Element inst = firstChild(db);
+    do
+    {
+      update(conn, "INSERT INTO REPLACEMENT_DG_DATABASES VALUES (?, ?, ?, ?, ?, ?, ?, ?, 'SUCCESS', 0, "
+             + "'Normal', ?, ?, ?, ?)", "" + site, "" + (site + 1), name, type + " STANDBY", type,
+             db.getAttribute("connect"), "YES".equals(db.getAttribute("explicit_disable")) ? "NO" : "YES",
+             type + "-APPLY-ON", "" + (site + 2), (inst == null) ? name : inst.getAttribute("name"),
+             (inst == null) ? "" : inst.getAttribute("host"), (inst == null) ? name : inst.getAttribute("sid"));
+      inst = (inst == null) ? null : nextSibling(inst);
+    } while (inst != null);
+    return success();
   }
 
   private static String success()

@@ -40,6 +40,7 @@ import oracle.sysman.db.util.dbclone.DBCloneConstants;
 import oracle.sysman.db.util.dbclone.DBCloneUIDataSource;
 import oracle.sysman.db.util.dbclone.DBCloneUtil;
 import oracle.sysman.emSDK.creds.DBCredsBean;
+import oracle.sysman.emSDK.creds.DBHostCredsBean;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.util.DBStateUtil;
 import oracle.sysman.emo.util.DBVerify;
@@ -907,9 +908,11 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
     return "oracle_database";
   }
 
+  /** The source host's login form, and the destination host's (the home page's form). */
   public void initCreds()
   {
     initSrcHostCredsBean(m_pageInfo, getPrmyTarget(), getPrmyType());
+    m_destHostCredsBean = new DBHostCredsBean(m_pageInfo, getPrmyTarget(), getPrmyType());
   }
 
   public String getContextTarget()

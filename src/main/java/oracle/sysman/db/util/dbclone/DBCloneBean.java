@@ -293,6 +293,15 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
     attr.setSrcAttributes(getSrcHostName(), getSrcDbName(), getSrcSID(), getSrcOracleHome(),
         getSrcHostUserName(), getSrcHostPassword(), getSrcPDPRuntime(), null, getSrcBsLocation(),
         null, null, null);
+    attr.setDestAttributes(getDestHostName(), getDestGlobalDbName(), getDestSid(), getDestOracleHome(),
+        getDestHostUserName(), getDestHostPassword(), getDestPDPRuntime(), null, getDestBsLocation());
+    setDefaultAdminLocation(); // the destination's admin folders under its Oracle base
+    String admin = (m_oracleBase == null || m_oracleBase.length() == 0 || getDestSid() == null) ? null
+      : DBCloneUtil.addSubdir(DBCloneUtil.addSubdir(m_oracleBase, "admin"), getDestSid());
+    if (admin != null)
+      attr.setAdminDumpDirs(new String[] { DBCloneUtil.addSubdir(admin, "bdump"),
+          DBCloneUtil.addSubdir(admin, "cdump"), DBCloneUtil.addSubdir(admin, "udump"),
+          DBCloneUtil.addSubdir(admin, "pfile") });
     TemplateAttributes t = getTemplateAttributes();
     if (t != null) // the source's files, with the new names that the file tables hold in its rows
       attr.setDatabaseFiles(fileItems(t.datafileList, 0, 4, 5, 2), fileItems(t.controlFileList, 0, 1, -1, 2),
@@ -659,13 +668,16 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_destHostName;
   }
+  /** The destination host's login: that of its credentials form (getDestHostCredsBean) once posted. */
   public String getDestHostPassword()
   {
-    return m_destHostPassword;
+    return (m_destHostCredsBean != null && m_destHostCredsBean.getPassword() != null)
+      ? m_destHostCredsBean.getPassword() : m_destHostPassword;
   }
   public String getDestHostUserName()
   {
-    return m_destHostUserName;
+    return (m_destHostCredsBean != null && m_destHostCredsBean.getUserName() != null)
+      ? m_destHostCredsBean.getUserName() : m_destHostUserName;
   }
   public String getDestOracleHome()
   {
@@ -1360,12 +1372,16 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
     return new DBCloneUIDataSource(new DBCloneDataSource(this, type, list, errors));
   }
 
-  /** The network configuration files go to the destination home's network/admin folder. */
+  /**
+   * The network configuration files go to the destination home's network/admin folder, given with
+   * its closing separator, as the clone job appends the files' names to it.
+   */
   public void setDefaultNetConfigFileLocation()
   {
     if (m_destOracleHome == null || m_destOracleHome.length() == 0)
       return;
-    m_netConfigFileLocation = DBCloneUtil.addSubdir(DBCloneUtil.addSubdir(m_destOracleHome, "network"), "admin");
+    String admin = DBCloneUtil.addSubdir(DBCloneUtil.addSubdir(m_destOracleHome, "network"), "admin");
+    m_netConfigFileLocation = (admin == null) ? null : admin + admin.charAt(admin.length() - 6);
   }
 
   /** The Oracle base of the destination when none is given: the folder two above its home. */

@@ -57,10 +57,7 @@ public class RsrccalibrationController extends RsrcmgrController
 
   private void setMessage(PageInfo pageInfo, String name, String title, String text)
   {
-    Hashtable message = new Hashtable();
-    message.put("titleText", getString(title, pageInfo));
-    message.put("mainText", String.valueOf(text));
-    pageInfo.getServletRequest().setAttribute(name, message);
+    pageInfo.getServletRequest().setAttribute(name, message(title, text, pageInfo));
   }
 
   protected String onEvent(String event, PageInfo pageInfo)

@@ -54,14 +54,6 @@ public class RsrcconfigController extends RsrcmgrController
     return bean;
   }
 
-  private Hashtable message(String title, String text, PageInfo pageInfo)
-  {
-    Hashtable message = new Hashtable();
-    message.put("titleText", getString(title, pageInfo));
-    message.put("mainText", String.valueOf(text));
-    return message;
-  }
-
   /** Activates the posted plan; on success the settings are read again and confirmed. */
   protected Hashtable onApply(PageInfo pageInfo)
   {

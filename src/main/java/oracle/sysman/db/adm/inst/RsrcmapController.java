@@ -91,14 +91,6 @@ public class RsrcmapController extends RsrcmgrController
     return tables;
   }
 
-  private Hashtable message(String title, String text, PageInfo pageInfo)
-  {
-    Hashtable message = new Hashtable();
-    message.put("titleText", getString(title, pageInfo));
-    message.put("mainText", String.valueOf(text));
-    return message;
-  }
-
   /** The posted cells into their tables' rows. */
   protected Hashtable onSubmitForm(PageInfo pageInfo)
   {

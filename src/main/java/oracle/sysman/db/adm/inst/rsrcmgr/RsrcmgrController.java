@@ -175,4 +175,12 @@ public class RsrcmgrController extends DBController
     return inViewMode;
   }
 
+  /** A page message: the text of its title's key and its main text. */
+  protected Hashtable message(String title, String text, PageInfo pageInfo)
+  {
+    Hashtable message = new Hashtable();
+    message.put("titleText", getString(title, pageInfo));
+    message.put("mainText", String.valueOf(text));
+    return message;
+  }
 }

@@ -15,6 +15,23 @@ CREATE VIEW IF NOT EXISTS V$THREAD AS SELECT * FROM (VALUES (1, 'OPEN', 'PUBLIC'
   UNION ALL SELECT * FROM (VALUES (1, 'OPEN', 'PUBLIC', 'racdb1'), (2, 'CLOSED', 'PUBLIC', 'racdb2'))
   T(THREAD#, STATUS, ENABLED, INSTANCE) WHERE LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2');
 GRANT SELECT ON GV$INSTANCE, V$THREAD TO PUBLIC;
+-- and its option Real Application Clusters and parameter cluster_database TRUE: V$OPTION and
+-- V$PARAMETER become views of their rows (the tables, renamed _ROWS), which the driver's
+-- ReplacementRowsTrigger writes to as before
+ALTER TABLE V$OPTION RENAME TO V$OPTION_ROWS;
+CREATE VIEW V$OPTION AS SELECT PARAMETER, CASE WHEN PARAMETER = 'Real Application Clusters'
+  AND LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2') THEN 'TRUE' ELSE VALUE END VALUE FROM V$OPTION_ROWS;
+ALTER TABLE V$PARAMETER RENAME TO V$PARAMETER_ROWS;
+CREATE VIEW V$PARAMETER AS SELECT NAME, CASE WHEN NAME = 'cluster_database'
+  AND LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2') THEN 'TRUE' ELSE VALUE END VALUE, TYPE, ISDEFAULT,
+  ISSES_MODIFIABLE, ISSYS_MODIFIABLE, DESCRIPTION, CASE WHEN NAME = 'cluster_database'
+  AND LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2') THEN 'TRUE' ELSE DISPLAY_VALUE END DISPLAY_VALUE,
+  UPDATE_COMMENT FROM V$PARAMETER_ROWS;
+CREATE TRIGGER V$OPTION_WRITE INSTEAD OF INSERT, UPDATE, DELETE ON V$OPTION FOR EACH ROW
+  CALL 'oracle.jdbc.ReplacementRowsTrigger';
+CREATE TRIGGER V$PARAMETER_WRITE INSTEAD OF INSERT, UPDATE, DELETE ON V$PARAMETER FOR EACH ROW
+  CALL 'oracle.jdbc.ReplacementRowsTrigger';
+GRANT SELECT ON V$OPTION, V$PARAMETER TO PUBLIC;
 
 -- the instances' metrics of the last minute as the cluster's charts and their data feed read them
 -- (db.rac.util.RacFlexController, the cluster performance pages): the system and wait class

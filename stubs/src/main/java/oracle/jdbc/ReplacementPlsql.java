@@ -31,7 +31,8 @@
  *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
  *   statements' errors as handled.
  * - ALTER SYSTEM SET sets the parameter in the seed's V$PARAMETER (ORA-02065 for a parameter it
- *   has not), its value given or bound; resource_manager_plan also makes that plan V$RSRC_PLAN's
+ *   has not, ORA-00096 or ORA-02017 for a value of the wrong kind for its type), its value given
+ *   or bound; resource_manager_plan also makes that plan V$RSRC_PLAN's
  *   top plan (none for an empty name); other ALTER SYSTEM commands are recorded.
  * - CREATE RESTORE POINT and DROP RESTORE POINT keep the seed's V$RESTORE_POINT (ORA-38778 for a
  *   name that exists, ORA-38780 for one that does not).
@@ -938,13 +939,15 @@ public class ReplacementPlsql
           v = v.substring(1, v.length() - 1).replace("''", "'");
         value.append(value.length() == 0 ? "" : ", ").append(v);
       }
+      String name = ReplacementDialect.unmask(c.group(1), lits).replace("\"", "").toLowerCase();
+      checkParameterValue(name, value.toString());
       PreparedStatement ps = m_h2.prepareStatement(
         "UPDATE V$PARAMETER SET VALUE = ?, DISPLAY_VALUE = ?, ISDEFAULT = 'FALSE' WHERE NAME = ?");
       try
       {
         ps.setString(1, value.toString());
         ps.setString(2, value.toString());
-        ps.setString(3, ReplacementDialect.unmask(c.group(1), lits).replace("\"", "").toLowerCase());
+        ps.setString(3, name);
         if (ps.executeUpdate() == 0)
           throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "HY000", 2065);
       }
@@ -954,6 +957,32 @@ public class ReplacementPlsql
       }
       if (c.group(1).equalsIgnoreCase("resource_manager_plan"))
         topPlan(value.toString());
+    }
+
+    /**
+     * A value of the wrong kind for the parameter's type is refused as the server refuses it: a
+     * Boolean parameter takes TRUE or FALSE (ORA-00096), an Integer one a whole number, a Big
+     * Integer one a whole number with an optional K, M, G or T (ORA-02017).
+     */
+    private void checkParameterValue(String name, String value) throws SQLException
+    {
+      PreparedStatement ps = m_h2.prepareStatement("SELECT TYPE FROM V$PARAMETER WHERE NAME = ?");
+      int type;
+      try
+      {
+        ps.setString(1, name);
+        ResultSet rs = ps.executeQuery();
+        type = rs.next() ? rs.getInt(1) : 0;
+      }
+      finally
+      {
+        ps.close();
+      }
+      if (type == 1 && !value.equalsIgnoreCase("TRUE") && !value.equalsIgnoreCase("FALSE"))
+        throw new SQLException("ORA-00096: invalid value " + value + " for parameter " + name
+                               + ", must be from among TRUE, FALSE", "HY000", 96);
+      if ((type == 3 && !value.matches("\\d+")) || (type == 6 && !value.matches("(?i)\\d+[KMGT]?")))
+        throw new SQLException("ORA-02017: integer value required", "HY000", 2017);
     }
 
     /** The resource plan made active (none for an empty name) is the top plan of V$RSRC_PLAN. */

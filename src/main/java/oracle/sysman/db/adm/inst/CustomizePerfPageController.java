@@ -1,6 +1,9 @@
 package oracle.sysman.db.adm.inst;
 
 import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.servlet.ServletException;
@@ -13,6 +16,7 @@ import oracle.sysman.db.adm.PreferencesUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.smap.CustomizePerfPage;
+import oracle.sysman.emo.smap.DBInstance;
 import oracle.sysman.util.jdbc.EMConnection;
 
 /**
@@ -61,24 +65,57 @@ public class CustomizePerfPageController extends BaseController
     return new CustomizePerfPage();
   }
 
+  /** A new bean shows the user's stored preferences of the request's target. */
+  protected Object getNewBean(PageInfo pageInfo, String event)
+  {
+    CustomizePerfPage custom = (CustomizePerfPage) super.getNewBean(pageInfo, event);
+    HttpServletRequest request = pageInfo.getServletRequest();
+    if (custom != null)
+      custom.setStoredSettings(PreferencesUtil.getPagePreferences(getEMConnection(request),
+        request.getParameter("target"), request.getParameter("type"), PreferencesUtil.PAGE_INSTANCE_PERF));
+    return custom;
+  }
+
   /**
-   * Takes the user's stored preferences of the performance page of the request's target into the
-   * session: the tab shown (perfPageSelectedTab@@target) and the baseline
+   * Keeps the settings applied on the customize bean as the user's preferences of the performance
+   * page of the request's target (none for a new bean), then takes the stored preferences into the
+   * session, where the performance page reads them: the tab shown (perfPageSelectedTab@@target),
+   * the throughput and I/O charts' choices (perfPageRadioTable@@target, by tab) and the baseline
    * (perfPageSelectedBaseline@@target), those that are stored.
    */
   public static void setupPerfPagePrefs(PageInfo pageInfo, CustomizePerfPage custom, EMConnection conn)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     String target = request.getParameter("target");
-    Properties prefs = PreferencesUtil.getPagePreferences(conn, target, request.getParameter("type"),
-                                                          PreferencesUtil.PAGE_INSTANCE_PERF);
+    String type = request.getParameter("type");
+    Iterator settings = custom.getAppliedSettings().entrySet().iterator();
+    while (settings.hasNext())
+    {
+      Map.Entry setting = (Map.Entry) settings.next();
+      PreferencesUtil.updatePreference(conn, target, type, PreferencesUtil.PAGE_INSTANCE_PERF,
+                                       (String) setting.getKey(), (String) setting.getValue());
+    }
+    Properties prefs = PreferencesUtil.getPagePreferences(conn, target, type, PreferencesUtil.PAGE_INSTANCE_PERF);
     if (prefs == null)
       return;
+    custom.setStoredSettings(prefs);
     HttpSession session = request.getSession(true);
     String tab = prefs.getProperty(PreferencesUtil.INSTANCE_PERF_PAGE_TAB);
     if (tab != null)
       session.setAttribute("perfPageSelectedTab@@" + target, tab);
-    String baseline = prefs.getProperty(PreferencesUtil.INSTANCE_PERF_BASELINE_SELECTION);
+    Hashtable radioTable = (Hashtable) session.getAttribute("perfPageRadioTable@@" + target);
+    if (radioTable == null)
+    {
+      radioTable = new Hashtable(2);
+      session.setAttribute("perfPageRadioTable@@" + target, radioTable);
+    }
+    String throughput = prefs.getProperty(PreferencesUtil.INSTANCE_PERF_THROUGHPUT_TAB);
+    if (throughput != null)
+      radioTable.put(DBInstance.TAB_THROUGHPUT, DBInstance.getRadioButtonsLookup(throughput));
+    String io = prefs.getProperty(PreferencesUtil.INSTANCE_PERF_IO_TAB);
+    if (io != null)
+      radioTable.put(DBInstance.TAB_IO, DBInstance.getRadioButtonsLookup(io));
+    String baseline = custom.getBaselineName();
     if (baseline != null)
       session.setAttribute("perfPageSelectedBaseline@@" + target, baseline);
   }

@@ -16,7 +16,7 @@ import oracle.sysman.emo.adm.instance.rsrcmon.RsrcmonMonitorBean;
 /**
  * The resource monitor page (database/instance/rsrcmon, the link of RsrcmonMonitorBean's monitor
  * URL): the active plan's consumer groups with their statistics, charts and sessions tables, read
- * once per session and again on its refresh; the statistics counted from a reset (event "reset");
+ * again each time the page is opened (its link, doLoad) or refreshed (refresh); the statistics counted from a reset (event "reset");
  * the selected plan ("selectedPlan") activated (event "activate").
  */
 public class RsrcmonController extends RsrcmgrController
@@ -71,7 +71,13 @@ public class RsrcmonController extends RsrcmgrController
 
   protected String onEvent(String event, PageInfo pageInfo)
   {
-    RsrcmonMonitorBean bean = (RsrcmonMonitorBean) getBean(pageInfo);
+    RsrcmonMonitorBean bean = (RsrcmonMonitorBean) getCachedObject(pageInfo, BEAN);
+    if ("".equals(event) || "doLoad".equals(event) || "refresh".equals(event))
+    {
+      readBean(pageInfo, bean);
+      return PAGE;
+    }
+    bean = (RsrcmonMonitorBean) getBean(pageInfo);
     if ("reset".equals(event))
       bean.resetPlanStatistics(new Timestamp(System.currentTimeMillis()));
     else if ("activate".equals(event))

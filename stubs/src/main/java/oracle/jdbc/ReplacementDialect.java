@@ -9,7 +9,8 @@
  *   seed's alias of the package's function;
  * - a table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias;
  * - MGMT_USER.GET_CURRENT_EM_USER, a package function of no arguments named without parentheses,
- *   is called with them (H2 would read a column);
+ *   and DBTIMEZONE, the server's function of no arguments, are called with them (H2 would read a
+ *   column; a function, unlike a constant, is found from any user's schema);
  * - a bound collection of objects read as a table, TABLE(?) alias, is the rows of the bound array,
  *   each attribute that the statement reads as alias.attribute taken from its object by name
  *   (OBJECT_ATTRIBUTE, the seed's alias, over the object type's attributes in DBA_TYPE_ATTRS);
@@ -71,7 +72,8 @@ public class ReplacementDialect
   private static final Pattern BIND = Pattern.compile("(?<![\\w:]):(\\w+)");
   private static final Pattern DIVISOR = Pattern.compile("/(\\s*)(\\d+)(?![\\d.\\w])");
   private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
-  private static final Pattern NO_ARGUMENTS = Pattern.compile("(?i)\\bMGMT_USER\\.GET_CURRENT_EM_USER\\b(?!\\s*\\()");
+  private static final Pattern NO_ARGUMENTS =
+    Pattern.compile("(?i)(\\bMGMT_USER\\.GET_CURRENT_EM_USER|(?<![\\w.$#])DBTIMEZONE)\\b(?!\\s*\\()");
   private static final Pattern TABLE_BIND = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*\\?\\s*\\)\\s*(\\w+)");
   private static final Pattern PURGE = Pattern.compile("(?is)^(\\s*DROP\\s+TABLE\\b.*?)\\s+PURGE\\s*;?\\s*$");
   private static final Pattern LONG_TYPE = Pattern.compile("(?i)\\bLONG(\\s+RAW)?\\b");

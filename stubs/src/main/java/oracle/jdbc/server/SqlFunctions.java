@@ -1,7 +1,8 @@
 /*
  * Stands in for the database server's built-in SQL functions that the database replacement (H2)
  * lacks: their aliases in the replacement's seed (replacement-seed.sql: CREATE ALIAS SYS_EXTRACT_UTC,
- * NLS_INITCAP, FROM_TZ; seed/dbtarget.sql: TO_NUMBER, OBJECT_ATTRIBUTE), computing the server's value.
+ * NLS_INITCAP, FROM_TZ; seed/dbtarget.sql: TO_NUMBER, OBJECT_ATTRIBUTE; seed/util.sql: DBTIMEZONE),
+ * computing the server's value.
  */
 package oracle.jdbc.server;
 
@@ -32,6 +33,22 @@ public class SqlFunctions
       return null;
     LocalDateTime t = time.toLocalDateTime();
     return t.atZone(ZoneId.of(zone.trim())).toOffsetDateTime();
+  }
+
+  /** DBTIMEZONE: the database's time zone, as DATABASE_PROPERTIES gives it. */
+  public static String dbTimeZone(java.sql.Connection conn) throws java.sql.SQLException
+  {
+    java.sql.PreparedStatement ps = conn.prepareStatement(
+      "SELECT PROPERTY_VALUE FROM PUBLIC.DATABASE_PROPERTIES WHERE PROPERTY_NAME = 'DBTIMEZONE'");
+    try
+    {
+      java.sql.ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getString(1) : null;
+    }
+    finally
+    {
+      ps.close();
+    }
   }
 
   /** NLS_INITCAP: each word with its first letter in capitals and the others in small letters. */

@@ -524,6 +524,57 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void replayReadsTheCapturesAfterADataPumpJobOfTheUser() throws Exception
+  {
+    // a Data Pump job of SYSTEM's makes SYSTEM's own schema, in which SYSTEM's later logins start
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    java.sql.ResultSet rs = sys.createStatement().executeQuery(
+      "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = 'SYSTEM'");
+    rs.next();
+    boolean schemaStood = rs.getInt(1) > 0;
+    java.sql.Connection system = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+    java.sql.CallableStatement open = system.prepareCall(
+      "begin ? := dbms_datapump.open('EXPORT', 'SCHEMA', NULL, 'EXPORT_BEFORE_REPLAY', NULL); end;");
+    open.registerOutParameter(1, java.sql.Types.NUMERIC);
+    open.execute();
+    system.close();
+    CookieHandler shared = ownSession();
+    try
+    {
+      get("database/workload/replay?event=start&" + TARGET);
+      String page = read(post("database/workload/replay", "event=pickedDirectory&pageName=/database/workload/replayOptions.jsp"
+                              + "&pickDirectory=CAPTURE_DIR&" + TARGET));
+      assertTrue(page, page.contains("ORDER_ENTRY_PEAK") && page.contains("REPLAY_ORDER_ENTRY_1"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+      sys.createStatement().execute("DROP TABLE SYSTEM.EXPORT_BEFORE_REPLAY");
+      for (String t : new String[] { "JOBS", "SETTINGS", "HANDLES" })
+        sys.createStatement().execute("DELETE FROM PUBLIC.REPLACEMENT_DATAPUMP_" + t + " WHERE JOB_NAME = 'EXPORT_BEFORE_REPLAY'");
+      if (!schemaStood)
+        sys.createStatement().execute("DROP SCHEMA SYSTEM");
+      sys.close();
+    }
+  }
+
+  @Test
+  public void comparisonVersionsObjectsAreSavedAsCSV() throws Exception
+  {
+    String page = get("database/changemgr/cmObjectList?event=filterResults&guid=8D3F5B2E4C604D7F9BAC1D2E3F405B6C"
+                      + "&version=1&specType=COMPARISONS&cmCtxType=central&name=DICT_VS_SYSMAN&showOption=5&" + TARGET);
+    java.util.regex.Matcher link = java.util.regex.Pattern.compile("/console/(database/exportToCSV\\?[^<\"]*)").matcher(page);
+    assertTrue(page, link.find());
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+                                                      + link.group(1).replace("&amp;", "&")).openConnection();
+    assertEquals(200, c.getResponseCode());
+    assertTrue(c.getHeaderField("Content-Disposition"), c.getHeaderField("Content-Disposition").startsWith("attachment;filename=DICT_VS_SYSMAN_1_"));
+    String csv = read(c);
+    assertTrue(csv, csv.startsWith("\"SCHEMA\",\"NAME\",\"RESULT\",\"TYPE\""));
+    assertTrue(csv, csv.contains("\"SYSMAN\",\"MGMT_TARGETS\",\"Not Identical\",\"TABLE\""));
+  }
+
+  @Test
   public void backupWizardSubmitsAFullBackupJob() throws Exception
   {
     String backup = "database/rec/backup";

@@ -107,6 +107,11 @@ public class ObjectListController extends CMObjectListController
     super.setRequestAttributes(pageInfo);
     Object bean = getBean(pageInfo);
     if (bean instanceof CMObjectList)
+    {
       pageInfo.getServletRequest().setAttribute(getDefaultCMBeanName(), bean);
+      // the table that the page's CSV link (CMObjectList.getExportToCSVURL) names
+      pageInfo.getServletRequest().getSession().setAttribute("cmObjListBean",
+                                                             ((CMObjectList) bean).getObjListTable());
+    }
   }
 }

@@ -32,6 +32,11 @@ CREATE TRIGGER V$OPTION_WRITE INSTEAD OF INSERT, UPDATE, DELETE ON V$OPTION FOR 
 CREATE TRIGGER V$PARAMETER_WRITE INSTEAD OF INSERT, UPDATE, DELETE ON V$PARAMETER FOR EACH ROW
   CALL 'oracle.jdbc.ReplacementRowsTrigger';
 GRANT SELECT ON V$OPTION, V$PARAMETER TO PUBLIC;
+-- the recovery settings of the cluster database (emo.rac.recovery.RacRecoveryInitializer): its open
+-- instance's recovery estimate and archive destinations, as the instance's own (instance 1)
+CREATE VIEW IF NOT EXISTS GV$INSTANCE_RECOVERY AS SELECT 1 INST_ID, R.* FROM V$INSTANCE_RECOVERY R;
+CREATE VIEW IF NOT EXISTS GV$ARCHIVE_DEST AS SELECT 1 INST_ID, D.* FROM V$ARCHIVE_DEST D;
+GRANT SELECT ON GV$INSTANCE_RECOVERY, GV$ARCHIVE_DEST TO PUBLIC;
 
 -- the instances' metrics of the last minute as the cluster's charts and their data feed read them
 -- (db.rac.util.RacFlexController, the cluster performance pages): the system and wait class

@@ -30,6 +30,7 @@
  *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT);
  * - ALTER DATABASE ARCHIVELOG and ALTER DATABASE NOARCHIVELOG: V$DATABASE's LOG_MODE;
  * - ALTER DATABASE [NO] FORCE LOGGING: V$DATABASE's FORCE_LOGGING;
+ * - ALTER DATABASE DATAFILE n AUTOEXTEND ON|OFF [...]: the file's AUTOEXTENSIBLE in DBA_DATA_FILES;
  * - ALTER DATABASE ADD STANDBY LOGFILE THREAD n [('file')] SIZE nM: a group of V$STANDBY_LOG.
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
@@ -57,6 +58,7 @@ public class ReplacementDictionary
     + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO)?ARCHIVELOG\\s*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO\\s+)?FORCE\\s+LOGGING\\s*"
+    + "|\\s*ALTER\\s+DATABASE\\s+DATAFILE\\s+\\d+\\s+AUTOEXTEND\\s+(ON|OFF)\\b.*"
     + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+STANDBY\\s+LOGFILE\\s+THREAD\\s+\\d+\\s.*\\sSIZE\\s+\\d+M\\s*"
     + "|\\s*(CREATE(\\s+SMALLFILE|\\s+BIGFILE)?|DROP)\\s+TABLESPACE\\s.*"
     + "|\\s*(CREATE(\\s+UNIQUE)?\\s+INDEX|DROP\\s+INDEX)\\s+\"[^\"]+\"\\s*\\.\\s*\"[^\"]*\"(\\s.*|$)"
@@ -143,6 +145,13 @@ public class ReplacementDictionary
         update("UPDATE V$DATABASE SET LOG_MODE = ?", word());
       else if (peek("FORCE") || peek("NO"))
         update("UPDATE V$DATABASE SET FORCE_LOGGING = ?", peek("FORCE") ? "YES" : "NO");
+      else if (accept("DATAFILE"))
+      {
+        String file = word();
+        accept("AUTOEXTEND");
+        if (update("UPDATE DBA_DATA_FILES SET AUTOEXTENSIBLE = ? WHERE FILE_ID = ?", peek("ON") ? "YES" : "NO", file) == 0)
+          throw error(1516, "nonexistent log file, data file, or temporary file \"" + file + "\"");
+      }
       else if (peek("ADD") && m_pos + 1 < m_tokens.size() && m_tokens.get(m_pos + 1).equalsIgnoreCase("STANDBY"))
         standbyLog();
       else

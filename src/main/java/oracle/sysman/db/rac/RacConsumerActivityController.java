@@ -22,6 +22,35 @@ public class RacConsumerActivityController extends RacTopActivityController
     return "racConsumerActivityBean";
   }
 
+  /**
+   * The page's bean, kept in the session under one name for every consumer: a link to another
+   * consumer (service, module, action, client) than the kept bean's gets a new bean for it.
+   */
+  protected Object getBean(PageInfo pageInfo)
+  {
+    Object bean = super.getBean(pageInfo);
+    HttpServletRequest request = pageInfo.getServletRequest();
+    if (bean instanceof RacConsumerActivity && request.getParameter("service") != null)
+    {
+      RacConsumerActivity kept = (RacConsumerActivity) bean;
+      if (!same(kept.getService(), request.getParameter("service"))
+          || !same(kept.getModule(), request.getParameter("module"))
+          || !same(kept.getAction(), request.getParameter("action"))
+          || !same(kept.getClient(), request.getParameter("client")))
+      {
+        bean = getNewBean(pageInfo, request.getParameter("event"));
+        if (bean != null)
+          setCachedObject(pageInfo, getDefaultBeanName(pageInfo), bean);
+      }
+    }
+    return bean;
+  }
+
+  private static boolean same(String kept, String linked)
+  {
+    return (kept == null ? "" : kept).equals(linked == null ? "" : linked);
+  }
+
   protected void setBeanProperties(PageInfo pageInfo, DBMonitoringObject dbObject)
   {
     super.setBeanProperties(pageInfo, dbObject);

@@ -43,9 +43,10 @@ public class MgmtCm
 
   /**
    * get_comparisons_rollup(database, marker, owner, name, exact, cursor): the comparisons whose
-   * left or right source, owner and name match: name, left name and type, right name and type,
-   * number of versions, time of the latest version, owner, guid, scope spec guid, latest version
-   * number, left id and version, right id and version, time zone region.
+   * left or right source (a baseline's: the database it captured), owner and name match: name,
+   * left name and type, right name and type, number of versions, time of the latest version,
+   * owner, guid, scope spec guid, latest version number, left id and version, right id and
+   * version, time zone region.
    */
   public static ResultSet getComparisonsRollup(Connection conn, String database, String marker,
                                                String owner, String name, int exact, Object cursor)
@@ -62,8 +63,15 @@ public class MgmtCm
       + "c.left_id, c.left_version, c.right_id, c.right_version, "
       + "(SELECT MAX(v.timezone_region) FROM mgmt_cm_comparison_versions v WHERE v.comparison_guid = c.comparison_guid) "
       + "FROM mgmt_cm_comparisons c WHERE 1 = 1 ",
-      "c.left_name || ' ' || c.right_name", "c.comparison_owner", "c.comparison_name",
+      side("left") + " || ' ' || " + side("right"), "c.comparison_owner", "c.comparison_name",
       database, owner, name, exact);
+  }
+
+  /** The database of a comparison's side: the database itself, or the one a baseline captured. */
+  private static String side(String side)
+  {
+    return "(CASE WHEN c." + side + "_type = 'B' THEN (SELECT MAX(b.source_name) FROM mgmt_cm_baselines b "
+      + "WHERE b.baseline_guid = HEXTORAW(c." + side + "_id)) ELSE c." + side + "_name END)";
   }
 
   /**

@@ -25,6 +25,8 @@
  *   value itself (XMLType values are their text); extract(x, path[, namespaces]) and
  *   x.extract(path[, namespaces]) become XMLTYPE_EXTRACT(x, path[, namespaces]), the seed's alias
  *   (H2 reads EXTRACT as the date-time function, which keeps its form extract(field FROM time));
+ * - extract(timezone_region from t), a field H2's EXTRACT has not, is TIMEZONE_REGION_OF(t), the
+ *   seed's alias;
  * - a FROM list's TABLE(XMLSEQUENCE(x)) alias, the elements of the XML x as rows, is a join of the
  *   numbers 1 to their count, VALUE(alias) the element of its number (seed aliases XMLSEQUENCE_COUNT,
  *   XMLSEQUENCE_ITEM);
@@ -83,6 +85,7 @@ public class ReplacementDialect
     + "ALTER\\s+(TABLE|INDEX|MATERIALIZED\\s+VIEW)\\b.*\\b(SHRINK\\s+SPACE|(EN|DIS)ABLE\\s+ROW\\s+MOVEMENT))\\b.*");
   private static final Pattern PRESERVE_ROWS = Pattern.compile("(?i)\\bON\\s+COMMIT\\s+PRESERVE\\s+ROWS\\b");
   private static final Pattern XML_VALUE = Pattern.compile("(?i)\\.\\s*get(StringVal|ClobVal|Clob)\\s*\\(\\s*\\)");
+  private static final Pattern TIMEZONE_REGION = Pattern.compile("(?i)\\bextract\\s*\\(\\s*timezone_region\\s+from\\s+");
   private static final Pattern XML_EXTRACT = Pattern.compile("(?i)\\bextract\\s*\\((?![^()]*\\bFROM\\b)");
   private static final Pattern XML_EXTRACT_METHOD = Pattern.compile("(?i)\\b(\\w+(?:\\.\\w+)*)\\.extract\\s*\\(");
   private static final Pattern XML_SEQUENCE = Pattern.compile("(?i),\\s*TABLE\\s*\\(\\s*XMLSEQUENCE\\s*\\(");
@@ -143,6 +146,7 @@ public class ReplacementDialect
     m = tableBinds(m, lits);
     m = DIVISOR.matcher(m).replaceAll("/$1$2.0");
     m = XML_VALUE.matcher(m).replaceAll("");
+    m = TIMEZONE_REGION.matcher(m).replaceAll("TIMEZONE_REGION_OF(");
     m = XML_EXTRACT_METHOD.matcher(m).replaceAll("XMLTYPE_EXTRACT($1, ");
     m = XML_EXTRACT.matcher(m).replaceAll("XMLTYPE_EXTRACT(");
     if (XML_SEQUENCE.matcher(m).find())

@@ -26,21 +26,9 @@ public class DbmsScheduler
    */
   public static void dropJob(Connection conn, String jobName, Boolean force) throws SQLException
   {
-    String owner = null;
-    String name = jobName == null ? "" : jobName.trim();
-    int dot = name.lastIndexOf("\".\"") >= 0 ? name.lastIndexOf("\".\"") + 1 : name.indexOf('.');
-    if (dot > 0)
-    {
-      owner = unquote(name.substring(0, dot));
-      name = name.substring(dot + 1);
-    }
-    name = unquote(name);
-    if (owner == null)
-    {
-      ResultSet rs = conn.createStatement().executeQuery("SELECT USER FROM DUAL");
-      rs.next();
-      owner = rs.getString(1);
-    }
+    String[] names = names(conn, jobName);
+    String owner = names[0];
+    String name = names[1];
     if (count(conn, "ALL_SCHEDULER_JOBS", owner, name) == 0)
       throw new SQLException("ORA-27475: \"" + owner + "." + name + "\" must be a job", "72000", 27475);
     if (count(conn, "ALL_SCHEDULER_RUNNING_JOBS", owner, name) > 0 && !Boolean.TRUE.equals(force))
@@ -55,6 +43,20 @@ public class DbmsScheduler
     }
   }
 
+  /** The owner and name of [owner.]name (each part as written, or in quotes as it is), the user's schema by default. */
+  private static String[] names(Connection conn, String jobName) throws SQLException
+  {
+    String owner = null;
+    String name = jobName == null ? "" : jobName.trim();
+    int dot = name.lastIndexOf("\".\"") >= 0 ? name.lastIndexOf("\".\"") + 1 : name.indexOf('.');
+    if (dot > 0)
+    {
+      owner = unquote(name.substring(0, dot));
+      name = name.substring(dot + 1);
+    }
+    return new String[] { owner == null ? user(conn) : owner, unquote(name) };
+  }
+
   private static int count(Connection conn, String table, String owner, String name) throws SQLException
   {
     PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM " + table + " WHERE OWNER = ? AND JOB_NAME = ?");
@@ -67,16 +69,23 @@ public class DbmsScheduler
     return n;
   }
 
+  /** create_job's arguments as a call names them: the stand-in passes a named call's in this order. */
+  public static final String[] CREATE_JOB_ARGUMENTS = { "JOB_NAME", "JOB_TYPE", "JOB_ACTION", "START_DATE",
+    "NUMBER_OF_ARGUMENTS", "ENABLED", "REPEAT_INTERVAL", "SCHEDULE_NAME", "JOB_CLASS", "COMMENTS", "AUTO_DROP" };
+
   /**
    * create_job(job_name, job_type, job_action, start_date, number_of_arguments, enabled) of a
-   * stored procedure's job. The stand-in runs no other job: another form is answered as a call with
-   * no alias (H2's function-not-found), so that its block is recorded as before.
+   * stored procedure's or a PL/SQL block's job, named with its owner or in the user's schema; a call
+   * by name may also give its repeat_interval, schedule_name, job_class, comments and auto_drop. The
+   * stand-in runs no other job: another form is answered as a call with no alias (H2's
+   * function-not-found), so that its block is recorded as before. A PL/SQL block's job is kept, not run.
    */
   public static void createJob(Connection conn, String... args) throws SQLException
   {
-    if (args.length != 6 || !"STORED_PROCEDURE".equals(args[1]))
+    if ((args.length != 6 && args.length != CREATE_JOB_ARGUMENTS.length)
+        || !("STORED_PROCEDURE".equals(args[1]) || "PLSQL_BLOCK".equals(args[1])))
       throw new SQLException("Function \"DBMS_SCHEDULER.CREATE_JOB\" not found for this job: the stand-in runs "
-                             + "stored procedures' jobs only", "90022", 90022);
+                             + "stored procedures' and PL/SQL blocks' jobs only", "90022", 90022);
     String jobName = args[0];
     String type = args[1];
     String action = args[2];
@@ -84,8 +93,9 @@ public class DbmsScheduler
     Timestamp start = (args[3] == null || args[3].length() < 19) ? null : Timestamp.valueOf(args[3].substring(0, 19));
     Integer arguments = (args[4] == null) ? null : Integer.valueOf(args[4].trim());
     Boolean enabled = Boolean.valueOf(args[5]);
-    String owner = user(conn);
-    String name = unquote(jobName);
+    String[] names = names(conn, jobName);
+    String owner = names[0];
+    String name = names[1];
     if (count(conn, "ALL_SCHEDULER_JOBS", owner, name) > 0)
       throw new SQLException("ORA-27477: \"" + owner + "." + name + "\" already exists", "72000", 27477);
     PreparedStatement ps = conn.prepareStatement("INSERT INTO ALL_SCHEDULER_JOBS (OWNER, JOB_NAME, JOB_CREATOR, JOB_TYPE, "
@@ -101,6 +111,26 @@ public class DbmsScheduler
     ps.setTimestamp(7, start);
     ps.executeUpdate();
     ps.close();
+    if (args.length > 6)
+    {
+      String[] schedule = (args[7] == null) ? new String[2] : names(conn, args[7]);
+      ps = conn.prepareStatement("UPDATE ALL_SCHEDULER_JOBS SET REPEAT_INTERVAL = ?, SCHEDULE_OWNER = ?, "
+        + "SCHEDULE_NAME = ?, SCHEDULE_TYPE = CASE WHEN ? IS NOT NULL THEN 'NAMED' WHEN ? IS NOT NULL THEN "
+        + "'CALENDAR' ELSE SCHEDULE_TYPE END, JOB_CLASS = NVL(?, JOB_CLASS), COMMENTS = ?, "
+        + "AUTO_DROP = NVL(?, AUTO_DROP) WHERE OWNER = ? AND JOB_NAME = ?");
+      ps.setString(1, args[6]);
+      ps.setString(2, schedule[0]);
+      ps.setString(3, schedule[1]);
+      ps.setString(4, schedule[1]);
+      ps.setString(5, args[6]);
+      ps.setString(6, args[8]);
+      ps.setString(7, args[9]);
+      ps.setString(8, args[10] == null ? null : args[10].toUpperCase());
+      ps.setString(9, owner);
+      ps.setString(10, name);
+      ps.executeUpdate();
+      ps.close();
+    }
     if (Boolean.TRUE.equals(enabled))
       enable(conn, jobName);
   }
@@ -133,8 +163,9 @@ public class DbmsScheduler
   /** enable(name): the job scheduled; run at once when it is due. */
   public static void enable(Connection conn, String jobName) throws SQLException
   {
-    String owner = user(conn);
-    String name = unquote(jobName);
+    String[] names = names(conn, jobName);
+    String owner = names[0];
+    String name = names[1];
     PreparedStatement ps = conn.prepareStatement("UPDATE ALL_SCHEDULER_JOBS SET ENABLED = 'TRUE', STATE = 'SCHEDULED' "
                                                  + "WHERE OWNER = ? AND JOB_NAME = ?");
     ps.setString(1, owner);
@@ -213,8 +244,9 @@ public class DbmsScheduler
   /** set_attribute(name, attribute, value): the job's column of the attribute's name (comments, ...). */
   public static void setAttribute(Connection conn, String jobName, String attribute, String value) throws SQLException
   {
-    String owner = user(conn);
-    String name = unquote(jobName);
+    String[] names = names(conn, jobName);
+    String owner = names[0];
+    String name = names[1];
     if (!attribute.matches("\\w+"))
       throw new SQLException("ORA-27452: " + attribute + " is an invalid name for a database object.", "72000", 27452);
     PreparedStatement ps = conn.prepareStatement("UPDATE ALL_SCHEDULER_JOBS SET " + attribute + " = ? "

@@ -115,4 +115,13 @@ public class SqlFunctions
       ps.close();
     }
   }
+
+  /**
+   * EXTRACT(TIMEZONE_REGION FROM t): the time zone region of a time, which the replacement keeps as
+   * an offset only, so UNKNOWN, as the server gives for a time with an offset; null for none.
+   */
+  public static String timezoneRegionOf(OffsetDateTime time)
+  {
+    return (time == null) ? null : "UNKNOWN";
+  }
 }

@@ -608,6 +608,74 @@ public class AdminPagesTest
     sys.close();
   }
 
+  @Test
+  public void initParametersListedFilteredAndADynamicOneChangedButNotToAValueOfTheWrongKind() throws Exception
+  {
+    String page = get("database/instance/initParameters?event=redisplay&" + TARGET);
+    assertTrue(page, page.contains("job_queue_processes") && page.contains("undo_retention"));
+    page = get("database/instance/initParameters?event=search&initParamName=undo_ret&" + TARGET);
+    String shown = page.replaceFirst("(?s).*<h2>currentParameters</h2>(.*?)<h2>.*", "$1");
+    assertTrue(page, shown.contains("undo_retention") && !shown.contains("job_queue_processes"));
+    page = post("database/instance/initParameters", "event=apply&tab=current&current:value:0=1200");
+    assertTrue(page, page.contains("The changes have been made successfully"));
+    page = post("database/instance/initParameters", "event=apply&tab=current&current:value:0=abc");
+    assertTrue(page, page.contains("undo_retention: ORA-02017: integer value required"));
+    page = get("database/instance/initParameters?event=findParameter&initParamName=undo_retention&" + TARGET);
+    assertShows(page, "value", "1200");
+    // the seed's value again: other pages read it
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = '900', DISPLAY_VALUE = '900', "
+                                        + "ISDEFAULT = 'TRUE' WHERE NAME = 'undo_retention'");
+    sys.close();
+  }
+
+  @Test
+  public void customizedPerformancePageSettingsAreStoredAndShown() throws Exception
+  {
+    get("database/instance/sitemap?event=doLoad&pageNum=2&" + TARGET);
+    get("database/instance/customizePerfPage?event=doLoad&" + TARGET);
+    post("database/instance/customizePerfPage", "event=apply&tab=1&throughputTab=1&ioTab=2&baselinePref=1");
+    String page = get("database/instance/sitemap?event=flexEvent&pageNum=2&" + TARGET);
+    assertTrue(page, page.contains("<h2>perfTabSelection</h2>\n<span class=\"value\">1"));
+    assertTrue(page, page.contains("<h2>radioButtonSelection</h2>\n<span class=\"value\">2"));
+    assertShows(page, "baselineName", "SYSTEM_MOVING_WINDOW");
+    assertShows(get("database/instance/customizePerfPage?event=doLoad&" + TARGET), "ioTab", "2");
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    sys.createStatement().executeUpdate("DELETE FROM SYSMAN.DB_USER_PREFERENCES");
+    sys.close();
+  }
+
+  @Test
+  public void resourceMonitorShowsThePlanActivatedSinceItWasOpened() throws Exception
+  {
+    assertShows(get("database/instance/rsrcmon?" + TARGET), "activePlan", "DEFAULT_PLAN");
+    post("database/instance/rsrcconfig", "event=apply&selectedPlan=NIGHT_PLAN");
+    assertShows(get("database/instance/rsrcmon?" + TARGET), "activePlan", "NIGHT_PLAN");
+    post("database/instance/rsrcconfig", "event=apply&selectedPlan=DEFAULT_PLAN");
+    assertShows(get("database/instance/rsrcmon?event=refresh&" + TARGET), "activePlan", "DEFAULT_PLAN");
+  }
+
+  @Test
+  public void schedulerJobShownCreatedChangedAndDropped() throws Exception
+  {
+    String page = get("database/instance/schr/job?event=view&fromPage=scheduled&sname=SYS&oname=PURGE_LOG&" + TARGET);
+    assertShows(page, "comment", "purge log program");
+    get("database/instance/schr/job?event=do_create&" + TARGET);
+    String job = "event=apply&jobName=NIGHTLY_STATS&comment=gather+the+statistics&plsql="
+      + URLEncoder.encode("begin dbms_stats.gather_schema_stats('SCOTT'); end;", "UTF-8");
+    page = post("database/instance/schr/job", job);
+    assertTrue(page, page.contains("NIGHTLY_STATS"));
+    get("database/instance/schr/job?event=do_create&" + TARGET);
+    page = post("database/instance/schr/job", job);
+    assertTrue(page, page.contains("ORA-27477: &quot;SYSTEM.NIGHTLY_STATS&quot; already exists"));
+    get("database/instance/schr/job?event=edit&sname=SYSTEM&oname=NIGHTLY_STATS&" + TARGET);
+    page = post("database/instance/schr/job", "event=apply&sname=SYSTEM&oname=NIGHTLY_STATS&comment=nightly+statistics");
+    assertShows(page, "comment", "nightly statistics");
+    assertShows(page, "plsql", "begin dbms_stats.gather_schema_stats(&#39;SCOTT&#39;); end;");
+    page = post("database/instance/schr/job", "event=doDelete&sname=SYSTEM&oname=NIGHTLY_STATS");
+    assertTrue(page, page.contains("PURGE_LOG") && !page.contains("NIGHTLY_STATS"));
+  }
+
   /** The tuning process page refreshed until the process is done. */
   private static String tuningWhenDone(String id, String stmt) throws Exception
   {

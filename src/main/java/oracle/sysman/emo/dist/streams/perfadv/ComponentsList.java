@@ -14,6 +14,7 @@ import oracle.cabo.ui.beans.message.MessageStyledTextBean;
 import oracle.cabo.ui.beans.nav.LinkBean;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.cabo.ui.data.tree.ClientStateHGridDataProxy;
+import oracle.sysman.db.adm.util.SearchKeyUtils;
 import oracle.sysman.db.rac.util.RacDatabaseUtil;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
@@ -1120,9 +1121,14 @@ public Object selectValue(RenderingContext context, Object select)
                          sname  = tokenizer.nextToken();
                       if(tokenizer.hasMoreTokens() )
                           oname  = tokenizer.nextToken();
+                      // a quoted part names the queue as written, the page takes it unquoted
+                      if (SearchKeyUtils.isDoubleQuoted(sname))
+                          sname = SearchKeyUtils.stripDoubleQuotes(sname);
+                      if (SearchKeyUtils.isDoubleQuoted(oname))
+                          oname = SearchKeyUtils.stripDoubleQuotes(oname);
                     }
 
-                   baseURL = "/em/console/database/dist/streams/queue";
+                   baseURL = "/console/database/dist/streams/queue";
                     hash.put("event","error");
                     hash.put("objectType","QUEUE");
                     hash.put("otype","schema");
@@ -1196,7 +1202,7 @@ public Object selectValue(RenderingContext context, Object select)
                }
                if( (fullPath != null) && (!fullPath.trim().equalsIgnoreCase("")) ) {
 
-                   baseURL = "/em/console/database/dist/streams/perfAdvisor";
+                   baseURL = "/console/database/dist/streams/perfAdvisor";
                    hash.put("event","viewAllDetails");
                    // Hashtable rejects null values, so a missing path id is sent as an empty
                    // string.

@@ -2802,7 +2802,7 @@ public class PerfAdvisorSQLUtil
                 }
                 // compName becomes the queue part, so the blank check below tests the queue name.
                 compName = oname;
-                baseURL = "/em/console/database/dist/streams/queue";
+                baseURL = "/console/database/dist/streams/queue";
                 hash.put("event", "refreshStatistics");
                 hash.put("pageName", "/database/dist/streams/queue/propagationStats");
                 hash.put("objectType", "QUEUE");
@@ -2935,7 +2935,7 @@ public class PerfAdvisorSQLUtil
             // still added below.
             if (pathName != null && !pathName.trim().equalsIgnoreCase(""))
             {
-                baseURL = "/em/console/database/dist/streams/perfAdvisor";
+                baseURL = "/console/database/dist/streams/perfAdvisor";
                 hash.put("event", "viewAllDetails");
                 hash.put("previousPage", "manageRepPathLevel");
 

@@ -295,4 +295,36 @@ public class StreamsPagesTest
     assertTrue(get(next).contains("Link to Master Site field is empty."));
     assertTrue(get(next + "NOSUCH.LINK").contains("Invalid database link"));
   }
+
+  @Test
+  public void pathDetailsShowThePathItsComponentsAndTheQueuesLinks() throws Exception
+  {
+    // the components page at path level links the path to the performance advisor's page
+    String page = get("database/dist/streams/streamsOverview?event=showComponents&displayLevel=pathLevel&" + TARGET);
+    int at = page.indexOf("/console/database/dist/streams/perfAdvisor?");
+    assertTrue(page, at >= 0);
+    String link = page.substring(at + "/console/".length(), page.indexOf('<', at)).replace("&amp;", "&");
+    assertTrue(link, link.contains("event=viewAllDetails") && link.contains("pathID=1"));
+    page = get(link);
+    assertTrue(page, page.contains("/database/dist/streams/perfadv/pathDetails</h1>"));
+    assertTrue(page, page.contains("pathName</th><td><span class=\"value\">ORCL=&gt;REMOTE.EXAMPLE.COM:1<"));
+    assertTrue(page, page.contains("pathLatency</th><td><span class=\"value\">5<"));
+    // each component's statistics: the capture's rate, the sender's bandwidth, the apply's rates
+    String cell = "</span></td><td><span class=\"value\">";
+    assertTrue(page, page.contains("PROP_HR" + cell + "ORCL" + cell + "1" + cell + "3" + cell + "NO"));
+    assertTrue(page, page.contains("PROPAGATION SENDER" + cell + "79" + cell + "25600"));
+    assertTrue(page, page.contains("APPLY" + cell + "N/A" + cell + "N/A" + cell + "78" + cell + "9"));
+    // the queue's statistics link: each propagation from the queue with its statistics
+    String queue = "database/dist/streams/queue?otype=schema&objectType=QUEUE&sname=STRMADMIN&oname=STREAMS_QUEUE&"
+                   + TARGET;
+    page = get(queue + "&event=refreshStatistics&pageName=%2Fdatabase%2Fdist%2Fstreams%2Fqueue%2FpropagationStats");
+    assertTrue(page, page.contains("/database/dist/streams/queue/propagationStats</h1>"));
+    assertTrue(page, page.contains("messagesPropagated</th><td><span class=\"value\">4790<"));
+    assertTrue(page, page.contains("title</th><td><span class=\"value\">VIEW_PROP_STATS: PROP_SALES<"));
+    // its errors: the propagation in error only
+    page = get(queue + "&event=error");
+    assertTrue(page, page.contains("/database/dist/streams/queue/errors</h1>"));
+    assertTrue(page, page.contains("ORA-12541: TNS:no listener"));
+    assertTrue(page, !page.contains("name</th><td><span class=\"value\">PROP_HR<"));
+  }
 }

@@ -888,3 +888,9 @@ RUNSCRIPT FROM 'classpath:/seed/rac.sql';
 RUNSCRIPT FROM 'classpath:/seed/dist-dg.sql';
 RUNSCRIPT FROM 'classpath:/seed/prov.sql';
 RUNSCRIPT FROM 'classpath:/seed/net-conf.sql';
+
+-- the message id and parameters of the current severities, which the Database Vault home's alerts
+-- query reads (admin part; the table is filled by position before this)
+ALTER TABLE SYSMAN.MGMT_CURRENT_SEVERITY ADD COLUMN IF NOT EXISTS MESSAGE_NLSID VARCHAR2(64);
+ALTER TABLE SYSMAN.MGMT_CURRENT_SEVERITY ADD COLUMN IF NOT EXISTS MESSAGE_PARAMS VARCHAR2(4000);
+CREATE OR REPLACE VIEW PUBLIC.MGMT_CURRENT_SEVERITY AS SELECT * FROM SYSMAN.MGMT_CURRENT_SEVERITY;

@@ -436,8 +436,15 @@ public class ObjectPagesTest
     get(analyze + "step1&event=goto&source=&value=2" + TARGET);
     String page = get(analyze + "step2&event=search&findChoice=Schemas" + TARGET);
     assertShows(page, "/database/util/analyze/step3A", row("DBSNMP", "SCHEMA"));
-    // DBSNMP and SYSMAN (rows 0 and 2) are added to the whole database's row, which is removed
-    get(analyze + "step3A&event=add&includeTableUI:length=4&includeTableUI:selected:0=0&includeTableUI:selected:2=2" + TARGET);
+    // DBSNMP and SYSMAN (chosen by their rows) are added to the whole database's row, which is removed
+    java.util.List<String> schemas = new java.util.ArrayList<String>();
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("<tr><td><span class=\"value\">([^<]*)</span></td>"
+                                                                + "<td><span class=\"value\">SCHEMA</span>").matcher(page);
+    while (m.find())
+      schemas.add(m.group(1));
+    int dbsnmp = schemas.indexOf("DBSNMP"), sysman = schemas.indexOf("SYSMAN");
+    get(analyze + "step3A&event=add&includeTableUI:length=" + schemas.size() + "&includeTableUI:selected:" + dbsnmp + "="
+        + dbsnmp + "&includeTableUI:selected:" + sysman + "=" + sysman + TARGET);
     page = get(analyze + "step3&event=delete&analyzeTableUI:selected=0" + TARGET);
     assertFalse(page, page.contains("All Objects in Database"));
     get(analyze + "step3&event=goto&source=&value=4" + TARGET);
@@ -574,5 +581,48 @@ public class ObjectPagesTest
     assertTrue(page, page.contains("DBMS_REFRESH.ADD(\n     name =&gt; &#39;&quot;SCOTT&quot;.&quot;NIGHTLY_GRP&quot;&#39;,\n"
                                    + "     list =&gt; &#39;&quot;SCOTT&quot;.&quot;DEPT_SAL_MV&quot;&#39;"));
     dropFromList("REFRESH_GROUP", "NIGHTLY_GRP");
+  }
+
+  @Test
+  public void databaseVaultHomeCountsItsRealmsViolationsAndPolicyChangesAndShowsARealm() throws Exception
+  {
+    String page = get("database/security/dv/DV?event=reload&status=Disabled" + TARGET);
+    assertTrue(page, page.contains("<tr><th>status</th><td><span class=\"value\">STATUS_DISABLED</span>"));
+    assertTrue(page, page.contains("<tr><th>realmCount</th><td><span class=\"value\">2/1</span>"));
+    assertTrue(page, page.contains("<tr><th>violationsInLast</th><td><span class=\"value\">3</span>"));
+    assertTrue(page, page.contains("<tr><th>policyChangesInLast</th><td><span class=\"value\">2</span>"));
+    assertFalse(page, page.contains("mainText"));
+    String realm = "database/security/dv/DVAdmin?event=VIEW_DV_COMPONENT&ComponentType=realm&ComponentID=";
+    page = get(realm + "HR%20Data" + TARGET);
+    assertTrue(page, page.contains(row("SCOTT", "DEPT", "TABLE")) && page.contains(row("SCOTT", "EMP", "TABLE")));
+    page = get(realm + "Nope" + TARGET);
+    assertTrue(page, page.contains("<tr><th>error</th><td><span class=\"value\">Realm Nope was not found</span>"));
+  }
+
+  /** The console path of a redirect's address. */
+  private static String location(HttpURLConnection c) throws Exception
+  {
+    assertEquals(302, c.getResponseCode());
+    String to = c.getHeaderField("Location");
+    return to.substring(to.indexOf("/console/") + "/console/".length());
+  }
+
+  @Test
+  public void remoteFileViewerOpensAnAuditFileAfterTheHostLogin() throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/security/rfv"
+      + "?event=launch&target=orcl&type=oracle_database&targetDB=orcl&targetDBType=oracle_database"
+      + "&auditFileDest=/u01/app/oracle/admin/orcl/adump").openConnection();
+    c.setInstanceFollowRedirects(false);
+    String hcr = location(c);
+    assertTrue(hcr, hcr.startsWith("database/security/rfv/hcr/hostCreds?"));
+    String page = read(post(hcr, "event=continue&hostUserName=oracle&hostPassword=wrong"));
+    assertTrue(page, page.contains("The host user name or password is not valid."));
+    String viewer = location(post(hcr, "event=continue&hostUserName=oracle&hostPassword=welcome1"));
+    page = read(post(viewer, "event=open&fileName=/u01/app/oracle/admin/orcl/adump/ora_4242_1.aud"));
+    assertTrue(page, page.contains("<tr><th>hostUser</th><td><span class=\"value\">oracle</span>"));
+    assertTrue(page, page.contains("Instance name: orcl"));
+    page = read(post(viewer, "event=open&fileName=/u01/app/oracle/admin/orcl/adump/nothere.aud"));
+    assertTrue(page, page.contains("<tr><th>text</th><td><span class=\"value\">NO_CREATE_PERMISSIONS</span>"));
   }
 }

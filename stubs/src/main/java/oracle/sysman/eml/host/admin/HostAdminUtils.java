@@ -5,7 +5,8 @@
    - the addresses of the current page and of other console pages, with page properties;
    - a host's target, agent client, commands run through the agent and preferred host credentials;
    - the message box data of a page (type, text and items of label, link and message).
-   A host's command shell is read from its agent, which this console does not reach. */
+   A host's command shell follows the operating system its agent reports to the repository (the
+   host target's OS property): cmd on Windows, else /bin/sh; null for a host the repository lacks. */
 package oracle.sysman.eml.host.admin;
 
 import java.sql.Connection;
@@ -42,6 +43,11 @@ public class HostAdminUtils
 
   private static final String HOST_NAME_QUERY =
     "select host_name from mgmt_targets where target_name = ? and target_type = ?";
+
+  /** The operating system that the host's agent reports (the host target's OS property). */
+  private static final String HOST_OS_QUERY =
+    "select p.property_value from mgmt_target_properties p, mgmt_targets t where t.target_name = ?"
+    + " and t.target_type = 'host' and p.target_guid = t.target_guid and p.property_name = 'OS'";
 
   private HostAdminUtils()
   {
@@ -202,10 +208,45 @@ public class HostAdminUtils
     return result.getExitVal();
   }
 
-  /** The command shell of the host, read from its agent; null when it cannot be read. */
+  /** The command shell of the host, by the operating system its agent reports; null when not known. */
   public static String getCommandShell(String hostName, PageInfo pageInfo)
   {
-    return null;
+    ConnectionService connSrv =
+      (ConnectionService)ServiceUtil.getService(pageInfo.getServletContext(), ConnectionService.class.getName());
+    Connection conn = null;
+    try
+    {
+      conn = connSrv.getConnection(pageInfo.getServletRequest());
+      PreparedStatement stmt = conn.prepareStatement(HOST_OS_QUERY);
+      try
+      {
+        stmt.setString(1, hostName);
+        ResultSet rs = stmt.executeQuery();
+        if (!rs.next() || rs.getString(1) == null)
+          return null;
+        return rs.getString(1).toLowerCase().startsWith("windows") ? "cmd" : "/bin/sh";
+      }
+      finally
+      {
+        stmt.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
+    finally
+    {
+      try
+      {
+        if (conn != null)
+          conn.close();
+      }
+      catch (SQLException e)
+      {
+        // nothing more to release
+      }
+    }
   }
 
   /** The execution id the request carries (parameter executionId), or -1. */

@@ -659,7 +659,7 @@ INSERT INTO DBA_REFRESH_CHILDREN VALUES ('SCOTT', 'DEPT_SAL_MV', 'SNAPSHOT', 'SC
 CREATE VIEW IF NOT EXISTS SYS.DBA_REFRESH AS SELECT * FROM PUBLIC.DBA_REFRESH;
 CREATE VIEW IF NOT EXISTS SYS.DBA_REFRESH_CHILDREN AS SELECT * FROM PUBLIC.DBA_REFRESH_CHILDREN;
 GRANT SELECT ON DBA_REFRESH, DBA_REFRESH_CHILDREN TO PUBLIC;
--- archived logs (none: the database runs in NOARCHIVELOG mode), with the backups' count the list reads;
+-- archived logs (seeded below), with the backups' count the list reads;
 -- the dist-dg part's seed, which runs later, declares the same table
 CREATE TABLE IF NOT EXISTS V$ARCHIVED_LOG (RECID NUMBER, NAME VARCHAR2(513), DEST_ID NUMBER,
   THREAD# NUMBER, SEQUENCE# NUMBER, FIRST_CHANGE# NUMBER, NEXT_CHANGE# NUMBER, FIRST_TIME DATE,
@@ -679,6 +679,30 @@ CREATE TABLE IF NOT EXISTS DBA_XML_TABLES (OWNER VARCHAR2(30), TABLE_NAME VARCHA
   SCHEMA_OWNER VARCHAR2(30), ELEMENT_NAME VARCHAR2(2000), STORAGE_TYPE VARCHAR2(17));
 CREATE VIEW IF NOT EXISTS SYS.DBA_XML_TABLES AS SELECT * FROM PUBLIC.DBA_XML_TABLES;
 GRANT SELECT ON DBA_XML_TABLES TO PUBLIC;
+
+-- object and storage pages: the other columns of the seeded tables in col$ (DEPT's LOC, EMP's JOB,
+-- HIREDATE, SAL), by which the index list names an index's columns; their types as col$ gives them
+ALTER TABLE SYS.COL$ ADD COLUMN IF NOT EXISTS TYPE# NUMBER(10) DEFAULT 1;
+INSERT INTO SYS.COL$ (OBJ#, INTCOL#, NAME, TYPE#) VALUES (73179, 3, 'LOC', 1), (73181, 3, 'JOB', 1),
+  (73181, 5, 'HIREDATE', 12), (73181, 6, 'SAL', 2);
+
+-- archived logs: sequences 41 and 42 of thread 1, archived (and backed up once) before the
+-- database was put in NOARCHIVELOG mode; the redo logs' sequence 43 follows them
+INSERT INTO V$ARCHIVED_LOG (RECID, NAME, DEST_ID, THREAD#, SEQUENCE#, FIRST_CHANGE#, NEXT_CHANGE#,
+  FIRST_TIME, NEXT_TIME, BLOCKS, BLOCK_SIZE, STANDBY_DEST, ARCHIVED, APPLIED, DELETED, STATUS,
+  COMPLETION_TIME, BACKUP_COUNT) VALUES
+  (1, '/u01/app/oracle/flash_recovery_area/ORCL/archivelog/1_41_702131622.dbf', 1, 1, 41, 1496800,
+   1499100, SYSDATE - 3, SYSDATE - 2, 20480, 512, 'NO', 'YES', 'NO', 'NO', 'A', SYSDATE - 2, 1),
+  (2, '/u01/app/oracle/flash_recovery_area/ORCL/archivelog/1_42_702131622.dbf', 1, 1, 42, 1499100,
+   1501200, SYSDATE - 2, SYSDATE - 1.0/24, 18432, 512, 'NO', 'YES', 'NO', 'NO', 'A', SYSDATE - 1.0/24, 1);
+-- a temporary tablespace group of the temporary tablespace TEMP
+INSERT INTO DBA_TABLESPACE_GROUPS VALUES ('TEMP_GRP', 'TEMP');
+-- the Java classes by their long names, with the Java source each was compiled from (StringUtil was
+-- loaded as a class, from no source)
+CREATE TABLE IF NOT EXISTS DBA_JAVA_CLASSES (OWNER VARCHAR2(30), NAME VARCHAR2(4000), SOURCE VARCHAR2(4000));
+INSERT INTO DBA_JAVA_CLASSES VALUES ('SCOTT', 'Hello', 'Hello'), ('SCOTT', 'com/example/util/StringUtil', NULL);
+CREATE VIEW IF NOT EXISTS SYS.DBA_JAVA_CLASSES AS SELECT * FROM PUBLIC.DBA_JAVA_CLASSES;
+GRANT SELECT ON DBA_JAVA_CLASSES TO PUBLIC;
 
 -- Database Vault (security/dv/DV, dv/DVAdmin): the DVSYS account (installed, not enabled:
 -- V$OPTION keeps FALSE, so no other page checks its roles), its realms, command rules, roles and

@@ -344,11 +344,15 @@ public abstract class DBController extends RootController
     existing.initialize();
     if ("createLike".equals(event))
     {
-      // the new object is made on the same connection and in the same locale as the one it is like
+      // the new object is made on the same connection, in the same locale and under the same path
+      // as the one it is like
       AdminObject like = AdminObjectFactory.getObjectForCreateLike(className, existing.getContext(), existing);
       like.setLocale(existing.getLocale());
       if (like instanceof DBObject && existing instanceof DBObject)
+      {
         ((DBObject) like).setEMConnection(((DBObject) existing).getEMConnection());
+        ((DBObject) like).setURLPrefix(((DBObject) existing).getURLPrefix());
+      }
       return like;
     }
     if ("view".equals(event) && existing instanceof DBObject)
@@ -358,8 +362,8 @@ public abstract class DBController extends RootController
 
   /**
    * Makes the object of the class, new or the request's existing one (by its name, "oname"), in
-   * the context of the operation, on the login connection and in the client's locale; it is not
-   * initialized yet.
+   * the context of the operation, on the login connection and in the client's locale, its links
+   * under the console's path; it is not initialized yet.
    */
   protected AdminObject getBeanForInstantiation(PageInfo pageInfo, String objectClassName,
                                                 boolean isCreating, int initializeType)
@@ -375,6 +379,8 @@ public abstract class DBController extends RootController
       DBObject dbObject = (DBObject) object;
       dbObject.setEMConnection(getEMConnection(pageInfo));
       dbObject.setInitializationType(initializeType);
+      HttpServletRequest request = pageInfo.getServletRequest();
+      dbObject.setURLPrefix(request.getContextPath() + request.getServletPath());
     }
     return object;
   }

@@ -948,8 +948,9 @@ public class DBObjectDescriptors
           "WORKSPACE_OBJECTS", //$NON-NLS-1$
           "select WORKSPACE, PARENT_WORKSPACE, PARENT_SAVEPOINT, "
               + "OWNER, CREATETIME, DESCRIPTION, FREEZE_STATUS, FREEZE_MODE, "
-              + "FREEZE_WRITER, FREEZE_OWNER, CONTINUALLY_REFRESHED from WMSYS.ALL_WORKSPACES", //$NON-NLS-1$
-          colNames, colTypes, "database/workspacemgr/workspace"); //$NON-NLS-1$
+              + "FREEZE_WRITER, FREEZE_OWNER, CONTINUALLY_REFRESHED from WMSYS.ALL_WORKSPACES "
+              + "where WORKSPACE like ?", //$NON-NLS-1$
+          colNames, colTypes, "/console/database/workspacemgr/workspace"); //$NON-NLS-1$
 
     sqlBindingMetadata_01 =
       new int[]
@@ -958,7 +959,7 @@ public class DBObjectDescriptors
     workspaceObjectDesc =
       new DBObjectDescriptor ("WORKSPACE_OBJECT", //$NON-NLS-1$
           "WORKSPACE_OBJECT", //$NON-NLS-1$
-          -1, WorkspaceObject.class.getName (), "database/workspacemgr/workspace", //$NON-NLS-1$
+          -1, WorkspaceObject.class.getName (), "/console/database/workspacemgr/workspace", //$NON-NLS-1$
           operationIds, WorkspaceObjectCommandHandler.getInstance (),
           workspaceMcwObj, 0,
           -1);

@@ -156,8 +156,13 @@ public class ObjectPagesTest
     assertTrue(search("ARRAYTYPE", "").contains(row("SCOTT", "PHONE_LIST_T", "5")));
     assertTrue(search("TABLETYPE", "").contains(row("SCOTT", "ADDRESS_TAB", "SCOTT", "ADDRESS_T")));
     assertTrue(search("JAVACLASS", "&selectedObjectStatus=%25").contains(row("SCOTT", "com/example/util/StringUtil")));
-    // none archived (NOARCHIVELOG), and a name that no table has: the lists are empty
-    assertTrue(search("ARCHIVELOG", "").contains("<th>COL_NUM_BACKUPS</th>"));
+    // the logs archived before NOARCHIVELOG, newest first, and the temporary tablespace group
+    page = search("ARCHIVELOG", "");
+    assertTrue(page, page.contains(row("/u01/app/oracle/flash_recovery_area/ORCL/archivelog/1_42_702131622.dbf",
+                                       "42", "1", "1", "1499100")));
+    assertTrue(page, page.indexOf("1_42_702131622") < page.indexOf("1_41_702131622"));
+    assertTrue(search("TMPTBSGRP", "").contains(row("TEMP_GRP", "1")));
+    // a name that no table has: the list is empty
     page = search("TABLE", "&schemaName=SCOTT&objectName=NO_SUCH");
     assertFalse(page, page.contains(row("SCOTT")));
   }
@@ -203,6 +208,16 @@ public class ObjectPagesTest
                 "UPDATE OF &quot;SAL&quot; ON &quot;SCOTT&quot;.&quot;EMP&quot; REFERENCING OLD AS OLD NEW AS NEW FOR EACH ROW");
     assertShows(view("schema/objecttype", "SCOTT", "PERSON_T", "OBJECTTYPE"), "/database/schema/objecttype/viewPage",
                 "CREATE OR REPLACE TYPE person_t AS OBJECT (name VARCHAR2(30), address address_t,");
+    // a table with its primary key, a Java class with the source it is compiled from
+    assertShows(view("schema/table", "SCOTT", "DEPT", "TABLE"), "/database/schema/table/viewTable",
+                "CONSTRAINT &quot;PK_DEPT&quot; PRIMARY KEY (&quot;DEPTNO&quot;)");
+    assertShows(view("schema/javaClass", "SCOTT", "Hello", "JAVACLASS"), "/database/schema/javaClass/viewPage",
+                "CREATE OR REPLACE AND COMPILE JAVA SOURCE NAMED &quot;SCOTT&quot;.&quot;Hello&quot; AS public class Hello {");
+    assertShows(view("storage/archivelog", null, "%2Fu01%2Fapp%2Foracle%2Fflash_recovery_area%2FORCL%2Farchivelog%2F"
+                     + "1_41_702131622.dbf", "ARCHIVELOG"), "/database/storage/archivelog/viewPage",
+                "ALTER DATABASE REGISTER LOGFILE &#39;/u01/app/oracle/flash_recovery_area/ORCL/archivelog/1_41_702131622.dbf");
+    assertShows(view("storage/tmptbsgrp", null, "TEMP_GRP", "TMPTBSGRP"), "/database/storage/tmptbsgrp/viewPage",
+                "ALTER TABLESPACE &quot;TEMP&quot; TABLESPACE GROUP &quot;TEMP_GRP&quot;");
     assertShows(view("schema/javaSource", "SCOTT", "Hello", "JAVASOURCE"), "/database/schema/javaSource/viewPage",
                 "CREATE OR REPLACE AND COMPILE JAVA SOURCE NAMED &quot;SCOTT&quot;.&quot;Hello&quot; AS public class Hello {");
     // a user that is not there: the page's own message
@@ -410,6 +425,12 @@ public class ObjectPagesTest
     assertTrue(page, page.contains("<tr><th>walletStatus</th><td><span class=\"value\">OPEN</span>"));
     page = get("database/workspacemgr/workspaceHgrid?" + TARGET);
     assertTrue(page, page.contains("<tr><th>workspace</th><td><span class=\"value\">DEV_PAYROLL</span>"));
+    // a workspace chosen on it opens its page with its savepoints; none chosen: the page's message
+    page = get("database/workspacemgr/workspaceHgrid?event=view&workspaces:selected=DEV_PAYROLL" + TARGET);
+    assertShows(page, "/database/workspace/viewWorkspace", "savepointName = BEFORE_RAISE, workspaceName = DEV_PAYROLL");
+    assertTrue(get("database/workspacemgr/workspaceHgrid?event=view" + TARGET).contains("WORKSPACE_NAME_BLANK"));
+    page = search("WORKSPACE_OBJECT", "");
+    assertTrue(page, page.contains(row("LIVE")) && page.contains(row("DEV_PAYROLL")));
     page = get("database/schema/objectPrivs?event=objectPrivilege&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE" + TARGET);
     assertTrue(page, page.contains("<tr><th>grantee</th><td><span class=\"value\">DBSNMP</span>"));
     // segment shrink of a table is taken (a storage statement); a view has no segment to shrink
@@ -515,22 +536,22 @@ public class ObjectPagesTest
   public void anIndexIsCreatedOnTheColumnsChosenInOrderAndDroppedAndAColumnIsRequired() throws Exception
   {
     createFromList("schema/index", "INDEX");
-    String form = "otype=INDEX&pageName=/database/schema/index/generalPage&schemaName=SCOTT&name=EMP_ENAME_DEPT_IX"
-      + "&onSchemaName=SCOTT&onObjectName=EMP";
-    // the table's columns, in the columns table: EMPNO, ENAME, JOB, HIREDATE, SAL, DEPTNO
+    String form = "otype=INDEX&pageName=/database/schema/index/generalPage&schemaName=SCOTT&name=DEPT_LOC_IX"
+      + "&onSchemaName=SCOTT&onObjectName=DEPT";
+    // the table's columns, in the columns table: DEPTNO, DNAME, LOC
     read(post("database/schema/index", "event=populate&" + form + TARGET));
-    form += "&columnsTableUI:length=6";
+    form += "&columnsTableUI:length=3";
     assertTrue(read(post("database/schema/index", "event=apply&" + form + TARGET))
                .contains("<span class=\"value\">Select at least one column for the index.</span>"));
     HttpURLConnection c = post("database/schema/index", "event=apply&" + form
-                               + "&columnsTableUI:order:1=1&columnsTableUI:order:5=2" + TARGET);
+                               + "&columnsTableUI:order:2=1&columnsTableUI:order:1=2" + TARGET);
     assertEquals(302, c.getResponseCode());
     assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("createOK=true"));
-    assertTrue(search("INDEX", "&schemaName=SCOTT").contains(row("SCOTT", "EMP", "ENAME, DEPTNO", "SCOTT", "EMP_ENAME_DEPT_IX")));
-    assertTrue(view("schema/index", "SCOTT", "EMP_ENAME_DEPT_IX", "INDEX")
-               .contains("ON &quot;SCOTT&quot;.&quot;EMP&quot;  (&quot;ENAME&quot;, &quot;DEPTNO&quot;) TABLESPACE &quot;USERS&quot;"));
-    dropFromList("INDEX", "EMP_ENAME_DEPT_IX");
-    assertTrue(get("database/databaseObjectsSearch?event=doDelete&otype=INDEX&sname=SCOTT&oname=EMP_ENAME_DEPT_IX" + TARGET)
+    assertTrue(search("INDEX", "&schemaName=SCOTT").contains(row("SCOTT", "DEPT", "LOC, DNAME", "SCOTT", "DEPT_LOC_IX")));
+    assertTrue(view("schema/index", "SCOTT", "DEPT_LOC_IX", "INDEX")
+               .contains("ON &quot;SCOTT&quot;.&quot;DEPT&quot;  (&quot;LOC&quot;, &quot;DNAME&quot;) TABLESPACE &quot;USERS&quot;"));
+    dropFromList("INDEX", "DEPT_LOC_IX");
+    assertTrue(get("database/databaseObjectsSearch?event=doDelete&otype=INDEX&sname=SCOTT&oname=DEPT_LOC_IX" + TARGET)
                .contains("ORA-01418: specified index does not exist"));
   }
 
@@ -557,6 +578,7 @@ public class ObjectPagesTest
     HttpURLConnection c = post("database/storage/tablespace", "event=cascadeDeleteDatafiles&pageName=/database/storage/"
                                + "tablespace/deleteConfirmation&otype=TABLESPACE&oname=APP_DATA&cascadeDelete=true" + TARGET);
     assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("SUCCESS_DEL_OBJ_WITH_ARGS"));
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/databaseObjectsSearch?"));
     assertFalse(search("TABLESPACE", "").contains("APP_DATA"));
   }
 

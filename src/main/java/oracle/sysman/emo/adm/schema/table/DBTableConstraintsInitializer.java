@@ -162,8 +162,8 @@ public class DBTableConstraintsInitializer extends EMObjectInitializer
         {     
             OneTableColumnAttributes curr_col = null; 
             // Only the dictionary query returns real column IDs; the view query returns -1. So
-            // without the extra privileges, columns are matched by name.
-            if (conn.hasAdditionalDbappsPrivs())
+            // where the view query ran, columns are matched by name.
+            if (conn.hasAdditionalDbappsPrivs() && tableAttr.getObjNum() != -1)
             {
                 curr_col = currColumns.getColumnWithID(colId);
             }

@@ -33,11 +33,16 @@ public class JavaSource extends ObjectType
     public String getCreateSQL(BaseAdminObject object)
     {
       PLSqlObjectAttributes attr = (PLSqlObjectAttributes)object.getCurrentAttributes();
-      String source = attr.getSourceCode();
-      if (source == null || source.trim().length() == 0)
-        return null;
-      return "CREATE OR REPLACE AND COMPILE JAVA SOURCE NAMED \"" + attr.getSchemaName().replace("\"", "\"\"")
-        + "\".\"" + attr.name.replace("\"", "\"\"") + "\" AS " + source;
+      return JavaSource.getCreateSQL(attr.getSchemaName(), attr.name, attr.getSourceCode());
     }
+  }
+
+  /** The statement that makes the Java source of the schema and name from its text; null without a text. */
+  public static String getCreateSQL(String schema, String name, String source)
+  {
+    if (source == null || source.trim().length() == 0)
+      return null;
+    return "CREATE OR REPLACE AND COMPILE JAVA SOURCE NAMED \"" + schema.replace("\"", "\"\"")
+      + "\".\"" + name.replace("\"", "\"\"") + "\" AS " + source;
   }
 }

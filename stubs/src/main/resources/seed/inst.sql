@@ -757,3 +757,31 @@ CREATE SCHEMA IF NOT EXISTS DB_PREFERENCES;
 CREATE ALIAS IF NOT EXISTS DB_PREFERENCES.UPDATEPREFS FOR "oracle.jdbc.server.DbPreferences.updatePrefs";
 -- the server's EXTRACT(TIMEZONE_REGION FROM t), as the driver's dialect calls it (the scheduler's job page)
 CREATE ALIAS IF NOT EXISTS PUBLIC.TIMEZONE_REGION_OF FOR "oracle.jdbc.server.SqlFunctions.timezoneRegionOf";
+-- instance home and site map, Advisor Central, repository-down home
+-- the home's common data (EMD_DATABASE.GETDBSITEMAPCOMMONINFO, stand-in oracle.jdbc.server.EmdDatabase)
+CREATE SCHEMA IF NOT EXISTS EMD_DATABASE;
+CREATE ALIAS IF NOT EXISTS EMD_DATABASE.GETDBSITEMAPCOMMONINFO FOR "oracle.jdbc.server.EmdDatabase.getDBSiteMapCommonInfo";
+-- the backup settings the console keeps for a database (none saved yet for orcl)
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_BACKUP_CONFIGURATION (TARGET_GUID RAW(16), DBID NUMBER,
+  AUTOBACKUPLOCATION VARCHAR2(1024), USE_DISK VARCHAR2(3), DISK_PARALLELISM NUMBER,
+  DISK_LOCATION VARCHAR2(1024), USE_TAPE VARCHAR2(3), TAPE_PARALLELISM VARCHAR2(64),
+  TAPE_PARMS VARCHAR2(4000), PIECE_SIZE_UNIT VARCHAR2(8), MAX_PIECE_SIZE VARCHAR2(64),
+  TAPE_DF_COPIES NUMBER, TAPE_AL_COPIES NUMBER);
+CREATE VIEW IF NOT EXISTS PUBLIC.MGMT_BACKUP_CONFIGURATION AS SELECT * FROM SYSMAN.MGMT_BACKUP_CONFIGURATION;
+GRANT SELECT, INSERT, UPDATE ON SYSMAN.MGMT_BACKUP_CONFIGURATION TO PUBLIC;
+GRANT SELECT ON PUBLIC.MGMT_BACKUP_CONFIGURATION TO PUBLIC;
+-- the repository's owner reads the dictionary (the home's latest ADDM task and its findings)
+GRANT SELECT ON DBA_ADVISOR_TASKS, DBA_ADDM_TASKS, DBA_ADVISOR_FINDINGS, DBA_ADVISOR_PARAMETERS,
+  DBA_ADVISOR_RECOMMENDATIONS TO SYSMAN;
+-- the agent's health check of orcl (repository-down home): State_Table's bit 9, open
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'health_check',
+  NULL, 1, 'State_Table', '512');
+-- the listener's host (its property Machine), by which that page finds the database's listener
+INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES (HEXTORAW('3C1F7A2B9D4E4F60A1B2C3D4E5F60718'), 'Machine',
+  'INSTANCE', 'localhost');
+-- the agent's SGA collection of orcl (its sga_status): enabled, so the hang drill-down reads the
+-- sessions' waits through it
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'sga_status',
+  NULL, 1, 'status', 'enable');
+-- the automatic SQL tuning task's settings (DBMS_SQLTUNE stand-in)
+CREATE ALIAS IF NOT EXISTS DBMS_SQLTUNE.SET_AUTO_TUNING_TASK_PARAMETER FOR "oracle.jdbc.server.DbmsSqltune.setAutoTuningTaskParameter";

@@ -182,6 +182,11 @@ public class ReplacementWrappers
         String text = rs.getString(col);
         if (text != null && text.indexOf('E') > 0 && rs.getObject(col) instanceof BigDecimal)
           return ((BigDecimal) rs.getObject(col)).toPlainString();
+        // a whole number computed by a division or an average is written without a fraction, as
+        // the server writes it: H2 pads it with zeros to the scale it widens such a result to
+        // (95 MB as 95.000000000000000000), a scale no seeded column declares (3 at most)
+        if (text != null && text.matches("-?\\d+\\.0{4,}") && rs.getMetaData().getScale(col) > 3)
+          return text.substring(0, text.indexOf('.'));
       }
 
       if (m_target instanceof ResultSet && args != null && args.length == 1

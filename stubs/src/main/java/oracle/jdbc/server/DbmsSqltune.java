@@ -7,7 +7,8 @@
  * with gives an index finding (an index access reads one block where the scan read the whole
  * table), a table of the plan with no statistics a statistics finding; each with its
  * recommendation, action and rationale, and the execution in dba_advisor_executions and its
- * progress in v$advisor_progress.
+ * progress in v$advisor_progress. The automatic tuning task's parameters are its rows in
+ * dba_advisor_parameters.
  */
 package oracle.jdbc.server;
 
@@ -265,6 +266,29 @@ public class DbmsSqltune
     finally
     {
       ps.close();
+    }
+  }
+
+  /**
+   * set_auto_tuning_task_parameter(parameter, value): the automatic SQL tuning task's parameter
+   * takes the value; a parameter the task does not have is refused (ORA-13600).
+   */
+  public static void setAutoTuningTaskParameter(Connection conn, String parameter, String value)
+    throws SQLException
+  {
+    PreparedStatement st = conn.prepareStatement("UPDATE DBA_ADVISOR_PARAMETERS SET PARAMETER_VALUE = ? "
+      + "WHERE TASK_NAME = 'SYS_AUTO_SQL_TUNING_TASK' AND PARAMETER_NAME = UPPER(?)");
+    try
+    {
+      st.setString(1, value);
+      st.setString(2, parameter);
+      if (st.executeUpdate() == 0)
+        throw new SQLException("ORA-13600: error encountered in Advisor: parameter " + parameter
+          + " is not a parameter of task SYS_AUTO_SQL_TUNING_TASK", "72000", 13600);
+    }
+    finally
+    {
+      st.close();
     }
   }
 }

@@ -772,7 +772,8 @@ public class SitemapController extends BaseController
           request.setAttribute ("cellTgtFound", new Boolean(false));
       }
 
-      if ( VersionUtil.compareVersion(s.getDbVersion(), "11.2.0.0.0" ) >= 0)
+      // the relocation history is the repository's, which a console of databases only has not
+      if ( VersionUtil.compareVersion(s.getDbVersion(), "11.2.0.0.0" ) >= 0 && !LoginUtil.isDBAdminOnly(pageInfo))
       {
           //populate the link for configuration change page
           request.setAttribute("configHistoryExist", "false");

@@ -9,9 +9,15 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -19,9 +25,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Hang analysis and emergency traces of the repository's database target orcl through the agent,
- * after the login from the start page (login?target=orcl): the SYSDBA login each asks for, then the wait map of the
- * blocked session and the traces the agent writes.
+ * The instance pages of the repository's database target orcl, after the login from the start page
+ * (login?target=orcl): the home page, Advisor Central, the undo advisor, the automatic SQL tuning
+ * settings, the wait details and the repository-down home; hang analysis and emergency traces
+ * through the agent: the SYSDBA login each asks for, then the wait map of the blocked session and
+ * the traces the agent writes.
  */
 public class HangAnalysisTest
 {
@@ -72,19 +80,131 @@ public class HangAnalysisTest
     return status == 200 ? new String(c.getInputStream().readAllBytes(), "UTF-8") : null;
   }
 
+  private static void assertShows(String page, String name, String value)
+  {
+    assertTrue(page, page.contains("<tr><th>" + name + "</th><td><span class=\"value\">" + value + "</span>"));
+  }
+
+  /**
+   * Opens the pages (a form after '|' is posted) and returns their last page; the errors the
+   * console logged meanwhile go to errors.
+   */
+  private static String open(List<String> errors, String... pages) throws Exception
+  {
+    AppenderSkeleton appender = new AppenderSkeleton()
+    {
+      protected void append(LoggingEvent e)
+      {
+        if (e.getLevel().isGreaterOrEqual(Level.ERROR))
+          errors.add(e.getLoggerName() + ": " + e.getRenderedMessage());
+      }
+
+      public void close()
+      {
+      }
+
+      public boolean requiresLayout()
+      {
+        return false;
+      }
+    };
+    Logger.getRootLogger().addAppender(appender);
+    try
+    {
+      String page = null;
+      for (String p : pages)
+      {
+        int form = p.indexOf('|');
+        page = request(form < 0 ? p : p.substring(0, form), form < 0 ? null : p.substring(form + 1), 200);
+      }
+      return page;
+    }
+    finally
+    {
+      Logger.getRootLogger().removeAppender(appender);
+    }
+  }
+
+  @Test
+  public void homePageReadsTheVersionTheIncidentsAndTheDatabasesSize() throws Exception
+  {
+    List<String> errors = new ArrayList<String>();
+    String page = open(errors, "database/instance/sitemap?event=doLoad&" + TARGET);
+    assertShows(page, "instanceVersion_gte11", "true");
+    // the incident meter of 11g: v$incmeter_summary's warning
+    assertShows(page, "incidentCount", "1");
+    // the data files' 1 360 MB in GB, and the last backup's (failed) status
+    assertShows(page, "DBSizeUI", "1.328");
+    assertShows(page, "backupStatusShortDesc", "Critical");
+    assertEquals("[]", errors.toString());
+  }
+
+  @Test
+  public void advisorCentralAndTheUndoAdvisorsShowSqlLogNoError() throws Exception
+  {
+    List<String> errors = new ArrayList<String>();
+    String page = open(errors, "database/instance/advisorTasks?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("SQL_TUNING_1"));
+    page = open(errors, "database/instance/undoAdvisory?event=reset&id=2&" + TARGET,
+                "database/instance/undoAdvisory|event=showSql&currundoret=30&currunit=minutes&" + TARGET);
+    assertTrue(page, page.contains("ALTER SYSTEM SET UNDO_RETENTION = 1800"));
+    assertEquals("[]", errors.toString());
+  }
+
+  @Test
+  public void automaticSqlTuningSettingsAreSavedButNotATimeLimitThatIsNoNumber() throws Exception
+  {
+    String path = "database/instance/autoSqlTuneConfig";
+    request(path + "?event=doLoad&" + TARGET, null, 200);
+    request(path, "event=apply&localTimeLimit=900&maxProfileExec=15&" + TARGET, 200);
+    String page = request(path + "?event=doLoad&" + TARGET, null, 200);
+    assertShows(page, "localTimeLimit", "900");
+    assertShows(page, "maxProfileExec", "15");
+    page = request(path, "event=apply&localTimeLimit=abc&" + TARGET, 200);
+    assertTrue(page, page.contains("ORA-01722: invalid number"));
+    request(path + "?event=doLoad&" + TARGET, null, 200);
+    request(path, "event=apply&localTimeLimit=1200&maxProfileExec=20&" + TARGET, 200);
+    assertShows(request(path + "?event=doLoad&" + TARGET, null, 200), "localTimeLimit", "1200");
+  }
+
+  @Test
+  public void waitDetailsChartGivesEachEventOfTheClassItsColor() throws Exception
+  {
+    for (String waitClass : new String[] { "Cluster", "Application" })
+    {
+      List<String> errors = new ArrayList<String>();
+      String page = open(errors, "database/instance/waitDetails?event=doLoad&waitClass=" + waitClass + "&" + TARGET);
+      String curves = page.replaceFirst("(?s).*<th>curveCount</th><td><span class=\"value\">(\\d+)<.*", "$1");
+      String colors = page.replaceFirst("(?s).*?<th>waitColorsTable</th><td><ol class=\"rows\">(.*?)</ol>.*", "$1");
+      assertEquals(page, Integer.parseInt(curves), colors.split("<li>").length - 1);
+      assertEquals("[]", errors.toString());
+    }
+  }
+
+  @Test
+  public void repositoryDownHomeShowsTheAgentsHealthCheckAndTheListener() throws Exception
+  {
+    String page = request("database/instance/repDown?event=doLoad&" + TARGET, null, 200);
+    assertShows(page, "healthCheckState", "OPEN");
+    assertShows(page, "responseStatus", "SUCCEEDED");
+    assertShows(page, "listenerResponseStatus", "UP");
+  }
+
   @Test
   public void hangAnalysisShowsTheBlockedSessionAfterTheSysdbaLogin() throws Exception
   {
-    String page = request("database/instance/hangDrilldown?event=doLoad&clickid=47&" + TARGET, null, 200);
+    List<String> errors = new ArrayList<String>();
+    String page = open(errors, "database/instance/hangDrilldown?event=doLoad&clickid=47&" + TARGET);
     assertTrue(page, page.contains("/database/instance/session/hangSysdbaLogin"));
     // a wrong SYSDBA password: the agent answers no wait chain
     page = request("database/instance/hangDrilldown?event=sysdbaLogin&clickid=47&" + TARGET,
                    "userName=SYS&password=nope", 200);
     assertTrue(page, page.contains("messageType</th><td><span class=\"value\">error"));
-    page = request("database/instance/hangDrilldown?event=sysdbaLogin&clickid=47&" + TARGET,
-                   "userName=SYS&password=welcome1", 200);
+    page = open(errors, "database/instance/hangDrilldown?event=sysdbaLogin&clickid=47&" + TARGET
+                + "|userName=SYS&password=welcome1");
     assertTrue(page, page.contains("<tr><th>blockerSid</th><td><span class=\"value\">53</span>"));
     assertTrue(page, page.contains("<tr><th>eventName</th><td><span class=\"value\">enq: TX - row lock contention</span>"));
+    assertEquals("[]", errors.toString());
     // the drill-down's link to the hang analysis page: one blocker, one blocked of 4 sessions
     page = request("database/instance/hangAnalysis?event=doLoad&" + TARGET, null, 200);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/session/hangAnalysis</h1>"));

@@ -830,6 +830,7 @@ public class UndoAdvisoryController extends DBController
 			 // nothing changed: an empty SQL list
 			 Vector sqllist = new Vector();
 	         UndoAdvisoryBean undobean = new UndoAdvisoryBean(sqllist);
+	         undobean.setEMConnection(getEMConnection(pageInfo));
 	         setCachedObject(pageInfo, "mainEmoBean", undobean);  //cache sql stuff for showSQL
 	         request.setAttribute("mainEmoBean", undobean);
 		 }
@@ -848,6 +849,7 @@ public class UndoAdvisoryController extends DBController
 
 
 		      UndoAdvisoryBean undobean = new UndoAdvisoryBean(sqllist);
+		      undobean.setEMConnection(getEMConnection(pageInfo));
         	  setCachedObject(pageInfo, "mainEmoBean", undobean);  //cache sql stuff for showSQL
 	          request.setAttribute("mainEmoBean", undobean);
           }

@@ -13,6 +13,7 @@ import oracle.sysman.emo.perf.bean.ActivityDetails;
 import oracle.sysman.emo.perf.bean.activity.chart.AshHistChartUpdater;
 import oracle.sysman.emo.perf.metric.ash.AshHelper;
 import oracle.sysman.emo.perf.metric.rt.DbAshWaitEvents;
+import oracle.sysman.emo.util.ValueResolver;
 import oracle.sysman.util.jdbc.EMConnection;
 
 /**
@@ -285,6 +286,18 @@ public abstract class WaitDetailsAreaChartJspBean
         Float v = (Float) ((java.util.HashMap) perTime.get(t)).get(names.get(c));
         values.add((v == null) ? new Float(0f) : v);
       }
+    // each curve gets its color in the resolver's colors of the page's wait state, where the chart
+    // looks its curves up (WaitEventAreaChart)
+    try
+    {
+      ValueResolver resolver = ValueResolver.getValueResolver(getEMConnection());
+      if (resolver != null)
+        resolver.addToWaitColorsMap(waitIdx, (String[]) names.toArray(new String[names.size()]));
+    }
+    catch (Exception e)
+    {
+      s_log.error(e, e);
+    }
     WaitEventAreaChart chart = getWaitAreaChart();
     chart.setHistorical(false);
     chart.setNames(names);

@@ -273,6 +273,16 @@ public class SgaMetricCollectorTarget extends DbMetricCollectorTarget
     }
 
     /**
+     * Nothing to log in to: the values are read through the agent, so the collector has no
+     * database credentials to try.
+     */
+    @Override
+    public boolean authenticate() throws Exception
+    {
+        return true;
+    }
+
+    /**
      * Always looks the collector up as "oracle_database_sga", then records the caller's type as
      * the represented type. Returns null when the lookup throws, after logging.
      */

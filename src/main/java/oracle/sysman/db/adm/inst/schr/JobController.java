@@ -27,11 +27,11 @@ import oracle.sysman.emo.adm.instance.scheduler.Job;
 /**
  * The scheduler job page (database/instance/schr/job: the jobs list's links, JobsBean, the SPA
  * summary's and automated maintenance's view, the statistics pages' edit, LinkingUtil's job link):
- * a job ("sname", "oname") viewed (view) or edited (edit), a new one (do_create) or one like a job
- * (create_like) made; apply creates the job (its name "jobName") or sets its changed action
- * ("plsql"), comments ("comment") and restartable, then shows it as read back; delete asks to
- * confirm the drop, doDelete drops it and returns to the jobs list. The database's refusal is
- * shown on the page.
+ * a job ("sname", "oname") viewed (view) or edited (edit), a new one (do_create; create, the chains
+ * page's, whose chain the job object does not take) or one like a job (create_like) made; apply
+ * creates the job (its name "jobName") or sets its changed action ("plsql"), comments ("comment")
+ * and restartable, then shows it as read back; delete asks to confirm the drop, doDelete drops it
+ * and returns to the jobs list. The database's refusal is shown on the page.
  */
 public class JobController extends DBController
 {
@@ -72,7 +72,7 @@ public class JobController extends DBController
     try
     {
       Job job;
-      if ("do_create".equals(event))
+      if ("do_create".equals(event) || "create".equals(event))
         job = (Job) AdminObjectFactory.getObjectForCreate(Job.class.getName());
       else
       {
@@ -119,7 +119,8 @@ public class JobController extends DBController
 
   protected String onEvent(String event, PageInfo pageInfo) throws ServletException, IOException
   {
-    if ("view".equals(event) || "edit".equals(event) || "do_create".equals(event) || "create_like".equals(event))
+    if ("view".equals(event) || "edit".equals(event) || "do_create".equals(event) || "create".equals(event)
+        || "create_like".equals(event))
     {
       Job job = readJob(pageInfo, event);
       return ("view".equals(event) && job != null) ? VIEW_PAGE : EDIT_PAGE;

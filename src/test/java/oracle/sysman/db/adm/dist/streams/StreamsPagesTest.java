@@ -327,4 +327,43 @@ public class StreamsPagesTest
     assertTrue(page, page.contains("ORA-12541: TNS:no listener"));
     assertTrue(page, !page.contains("name</th><td><span class=\"value\">PROP_HR<"));
   }
+
+  @Test
+  public void templateAdministrationListsShowsAndDropsTheTemplates() throws Exception
+  {
+    String admin = "database/dist/advRepl/templateAdmin?" + TARGET;
+    String page = get(admin);
+    String cell = "</span></td><td><span class=\"value\">";
+    assertTrue(page, page.contains("HR_TMPL" + cell + "SYSTEM" + cell + "YES" + cell + "YES"));
+    assertTrue(page, page.contains("SALES_TMPL" + cell + "SYSTEM" + cell + "NO" + cell + "NO"));
+    // the list's row link: the template with its owner, refresh group and parameter
+    page = get(admin + "&oname=HR_TMPL&objectType=MVTEMPLATE&otype=MVTEMPLATE&event=view");
+    assertTrue(page, page.contains("/database/dist/advRepl/tempadmin/viewTemplate</h1>"));
+    assertTrue(page, page.contains("templateRefreshGroup</th><td><span class=\"value\">HR_RG<"));
+    assertTrue(get(admin + "&event=delete").contains("NO_TEMPL_SEL"));
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+    try
+    {
+      page = get(admin + "&oname=SALES_TMPL&otype=MVTEMPLATE&event=delete");
+      assertTrue(page, page.contains("templateAdmin?event=doDelete&amp;"));
+      page = get(admin + "&oname=SALES_TMPL&otype=MVTEMPLATE&event=doDelete");
+      assertTrue(page, page.contains("DELETED_SUCC"));
+      assertTrue(page, page.contains("HR_TMPL") && !page.contains("SALES_TMPL"));
+    }
+    finally
+    {
+      // the dropped template's rows put back (its object, authorization and itself)
+      java.sql.Statement st = db.createStatement();
+      st.execute("DELETE FROM PUBLIC.DBA_REPCAT_REFRESH_TEMPLATES WHERE REFRESH_TEMPLATE_NAME = 'SALES_TMPL'");
+      st.execute("DELETE FROM PUBLIC.DBA_REPCAT_USER_AUTHORIZATIONS WHERE REFRESH_TEMPLATE_NAME = 'SALES_TMPL'");
+      st.execute("DELETE FROM PUBLIC.DBA_REPCAT_TEMPLATE_OBJECTS WHERE REFRESH_TEMPLATE_NAME = 'SALES_TMPL'");
+      st.execute("INSERT INTO PUBLIC.DBA_REPCAT_REFRESH_TEMPLATES VALUES ('SALES_TMPL', 'SYSTEM', 'SALES_RG', NULL, 'N')");
+      st.execute("INSERT INTO PUBLIC.DBA_REPCAT_USER_AUTHORIZATIONS VALUES ('SALES_TMPL', 'SYSTEM', 'SALES_RG', NULL, "
+                 + "'N', 'SCOTT')");
+      st.execute("INSERT INTO PUBLIC.DBA_REPCAT_TEMPLATE_OBJECTS VALUES ('SALES_TMPL', 'ORDERS_MV', 'SNAPSHOT', "
+                 + "'CREATE MATERIALIZED VIEW SALES.ORDERS_MV AS SELECT * FROM SALES.ORDERS@ORCL', NULL, 'SALES', "
+                 + "'ORDERS', NULL)");
+      db.close();
+    }
+  }
 }

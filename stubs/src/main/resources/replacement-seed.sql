@@ -889,6 +889,11 @@ RUNSCRIPT FROM 'classpath:/seed/dist-dg.sql';
 RUNSCRIPT FROM 'classpath:/seed/prov.sql';
 RUNSCRIPT FROM 'classpath:/seed/net-conf.sql';
 
+-- the database links that a user may use, his own and the public ones, over the links that
+-- dist-dg.sql's DBA_DB_LINKS keeps (the import from a database offers them)
+CREATE VIEW IF NOT EXISTS PUBLIC.ALL_DB_LINKS AS SELECT * FROM PUBLIC.DBA_DB_LINKS WHERE OWNER IN (USER, 'PUBLIC');
+GRANT SELECT ON PUBLIC.ALL_DB_LINKS TO PUBLIC;
+
 -- the message id and parameters of the current severities, which the Database Vault home's alerts
 -- query reads (admin part; the table is filled by position before this)
 ALTER TABLE SYSMAN.MGMT_CURRENT_SEVERITY ADD COLUMN IF NOT EXISTS MESSAGE_NLSID VARCHAR2(64);

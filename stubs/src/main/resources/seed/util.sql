@@ -13,6 +13,13 @@ CREATE VIEW IF NOT EXISTS USER_ROLE_PRIVS AS
 GRANT SELECT ON USER_ROLE_PRIVS TO PUBLIC;
 CREATE VIEW IF NOT EXISTS ALL_TABLES AS SELECT * FROM DBA_TABLES;
 GRANT SELECT ON ALL_TABLES TO PUBLIC;
+-- the views and objects that a user may read (the import from a database reads them over its
+-- link): the catalogue's views, and the dictionary's DBA_ views that the user may read
+CREATE VIEW IF NOT EXISTS ALL_VIEWS AS SELECT OWNER, VIEW_NAME, TEXT_LENGTH, TEXT FROM DBA_VIEWS
+  UNION ALL SELECT 'SYS', TABLE_NAME, NULL, NULL FROM INFORMATION_SCHEMA.TABLES
+  WHERE TABLE_SCHEMA = 'PUBLIC' AND TABLE_NAME LIKE 'DBA\_%' ESCAPE '\';
+CREATE VIEW IF NOT EXISTS ALL_OBJECTS AS SELECT * FROM DBA_OBJECTS;
+GRANT SELECT ON ALL_VIEWS, ALL_OBJECTS TO PUBLIC;
 -- the catalog's version table, as the backup tool's "create catalog" leaves it in the owner's schema
 CREATE SCHEMA IF NOT EXISTS RMAN AUTHORIZATION RMAN;
 CREATE TABLE IF NOT EXISTS RMAN.RCVER (VERSION VARCHAR2(12));
@@ -340,6 +347,16 @@ CREATE SCHEMA IF NOT EXISTS DBMS_RCVMAN;
 CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.SV_SETSESSIONKEY FOR "oracle.jdbc.server.DbmsRcvman.svSetSessionKey";
 CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.SV_SETSESSIONTIMERANGE FOR "oracle.jdbc.server.DbmsRcvman.svSetSessionTimeRange";
 CREATE ALIAS IF NOT EXISTS BYTES_DISPLAY FOR "oracle.jdbc.server.DbmsRcvman.bytesDisplay";
+-- the backups usable to restore the database to a point in time (the test database wizard)
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.LBSTATEPCK FOR "oracle.jdbc.server.DbmsRcvman.lbStatePck";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.RESETALL FOR "oracle.jdbc.server.DbmsRcvman.resetAll";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.SETDATABASE FOR "oracle.jdbc.server.DbmsRcvman.setDatabase";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.SETALLINCARNATIONS FOR "oracle.jdbc.server.DbmsRcvman.setAllIncarnations";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.SETDEVICETYPEANY FOR "oracle.jdbc.server.DbmsRcvman.setDeviceTypeAny";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.SETUNTILSCN FOR "oracle.jdbc.server.DbmsRcvman.setUntilScn";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.SETUNTILTIME FOR "oracle.jdbc.server.DbmsRcvman.setUntilTime";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.GETUNTILSCN FOR "oracle.jdbc.server.DbmsRcvman.getUntilScn";
+CREATE ALIAS IF NOT EXISTS DBMS_RCVMAN.LISTBACKUP FOR "oracle.jdbc.server.DbmsRcvman.listBackup";
 CREATE TABLE IF NOT EXISTS RCVMAN_SESSION_SETS$ (SESSION_KEY NUMBER, BS_KEY NUMBER);
 INSERT INTO RCVMAN_SESSION_SETS$ VALUES (12, 1);
 CREATE VIEW IF NOT EXISTS RCVMAN_FILES$ AS SELECT S.SESSION_KEY, F.* FROM V$BACKUP_FILES F, RCVMAN_SESSION_SETS$ S
@@ -486,3 +503,75 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (432, 'localhost', '%perl%'
 INSERT INTO SYS.OBJ$ (OBJ#, DATAOBJ#, OWNER#, NAME, TYPE#, STATUS) VALUES
   (73301, NULL, 5, 'PURGE_AUDIT_ROWS', 7, 5), (73302, NULL, 5, 'ORDER_API', 9, 1),
   (73303, NULL, 5, 'ORDER_API', 11, 5);
+-- the kinds of objects that a Data Pump job of each mode may include or exclude by name (the
+-- export and import wizards' options pages offer the named ones)
+CREATE TABLE IF NOT EXISTS DATABASE_EXPORT_OBJECTS (OBJECT_PATH VARCHAR2(200), COMMENTS VARCHAR2(2000), NAMED CHAR(1));
+CREATE TABLE IF NOT EXISTS SCHEMA_EXPORT_OBJECTS (OBJECT_PATH VARCHAR2(200), COMMENTS VARCHAR2(2000), NAMED CHAR(1));
+CREATE TABLE IF NOT EXISTS TABLE_EXPORT_OBJECTS (OBJECT_PATH VARCHAR2(200), COMMENTS VARCHAR2(2000), NAMED CHAR(1));
+CREATE TABLE IF NOT EXISTS TABLESPACE_EXPORT_OBJECTS (OBJECT_PATH VARCHAR2(200), COMMENTS VARCHAR2(2000), NAMED CHAR(1));
+INSERT INTO SCHEMA_EXPORT_OBJECTS VALUES ('TABLE', 'Tables in the schema', 'Y'),
+  ('INDEX', 'Indexes', 'Y'), ('VIEW', 'Views', 'Y'), ('SEQUENCE', 'Sequences', 'Y'),
+  ('PROCEDURE', 'Procedures', 'Y'), ('FUNCTION', 'Functions', 'Y'), ('PACKAGE', 'Packages', 'Y'),
+  ('TRIGGER', 'Triggers', 'Y'), ('SYNONYM', 'Private synonyms', 'Y'), ('CONSTRAINT', 'Constraints', 'N'),
+  ('GRANT', 'Object grants', 'N');
+INSERT INTO DATABASE_EXPORT_OBJECTS SELECT * FROM SCHEMA_EXPORT_OBJECTS;
+INSERT INTO DATABASE_EXPORT_OBJECTS VALUES ('TABLESPACE', 'Tablespaces', 'Y'), ('USER', 'Users', 'Y'),
+  ('ROLE', 'Roles', 'Y'), ('DIRECTORY', 'Directory objects', 'Y');
+INSERT INTO TABLE_EXPORT_OBJECTS VALUES ('TABLE', 'Tables', 'Y'), ('INDEX', 'Indexes of the tables', 'Y'),
+  ('TRIGGER', 'Triggers of the tables', 'Y'), ('CONSTRAINT', 'Constraints of the tables', 'N');
+INSERT INTO TABLESPACE_EXPORT_OBJECTS SELECT * FROM TABLE_EXPORT_OBJECTS;
+GRANT SELECT ON DATABASE_EXPORT_OBJECTS, SCHEMA_EXPORT_OBJECTS, TABLE_EXPORT_OBJECTS, TABLESPACE_EXPORT_OBJECTS TO PUBLIC;
+-- the database's RMAN settings that differ from the defaults (none), and the backup settings the
+-- console keeps for a database (none saved yet): the backup settings and the test database wizard
+CREATE TABLE IF NOT EXISTS V$RMAN_CONFIGURATION (CONF# NUMBER, NAME VARCHAR2(65), VALUE VARCHAR2(1025));
+GRANT SELECT ON V$RMAN_CONFIGURATION TO PUBLIC;
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_BACKUP_CONFIGURATION (DBID NUMBER, AUTOBACKUPLOCATION VARCHAR2(1024),
+  USE_DISK VARCHAR2(1), DISK_PARALLELISM NUMBER, DISK_LOCATION VARCHAR2(1024), USE_TAPE VARCHAR2(1),
+  TAPE_PARALLELISM NUMBER, TAPE_PARMS VARCHAR2(4000), PIECE_SIZE_UNIT VARCHAR2(8), MAX_PIECE_SIZE VARCHAR2(32),
+  TAPE_DF_COPIES NUMBER, TAPE_AL_COPIES NUMBER, TARGET_GUID VARCHAR2(64));
+-- the test database wizard's check of the destination host (its perl script with the instance
+-- name, the Oracle home, the host user and the version as arguments): the home's version, whether
+-- an instance of that name runs (NOK: orcl does) and stands in the oratab, whether the user owns
+-- the home's executable, the Oracle base and TNS_ADMIN (none: a blank)
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (441, 'localhost', '%perl%',
+  '- orcl %isOracleVersionCompatible%', 0, '11.2.0.1.0###NOK###NOK###OK###/u01/app/oracle### ###'),
+  (442, 'localhost', '%perl%', '- %isOracleVersionCompatible%', 0, '11.2.0.1.0###OK###OK###OK###/u01/app/oracle### ###');
+-- its check that the host user may read and write a directory (one a call): the oracle user may,
+-- below the Oracle base
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (443, 'localhost', '%perl%',
+  '- /u01/app/oracle%:::' || CHAR(10) || '%dirsPermission(%', 0, 'OK');
+-- the archive log destinations' status (the test database wizard copies the local ones)
+CREATE VIEW IF NOT EXISTS V$ARCHIVE_DEST_STATUS AS SELECT DEST_ID, DEST_NAME, STATUS,
+  CASE WHEN TARGET = 'STANDBY' THEN 'PHYSICAL' ELSE 'LOCAL' END TYPE, DESTINATION, DB_UNIQUE_NAME FROM V$ARCHIVE_DEST;
+GRANT SELECT ON V$ARCHIVE_DEST_STATUS TO PUBLIC;
+-- the control file records of the fixed table X$KCCCF (file size in blocks, block size) of the
+-- database's two control files, from which the test database wizard computes their size
+CREATE TABLE IF NOT EXISTS X$KCCCF (CFFSZ NUMBER, CFBSZ NUMBER);
+INSERT INTO X$KCCCF VALUES (594, 16384), (594, 16384);
+-- the monitoring credentials of the cluster database racdb as the agent keeps them (the add and
+-- delete instance wizards hand them to the cluster configuration tool)
+INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES SELECT TARGET_GUID, P, 'INSTANCE', V FROM SYSMAN.MGMT_TARGETS,
+  (VALUES ('UserName', 'dbsnmp'), ('password', 'welcome1'), ('Role', 'NORMAL')) AS X(P, V)
+  WHERE TARGET_NAME = 'racdb' AND TARGET_TYPE = 'rac_database';
+-- the cluster configuration tool's answers to the add and delete instance wizards of the cluster
+-- database racdb (before the conversion's rows above, which answer any node check): the nodes
+-- with the database software and their instances, the cluster's storage check, the delete check
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (405, NULL, '%/bin/rconfig', '%:AddInstanceToRAC>%:LocalNodeCheck>%', 0,
+  '<RConfig version="1.1"><AddInstanceToRAC><LocalNodeCheck><Response><Result code="0">Operation Succeeded</Result>'
+  || '</Response><ReturnValue type="object"><NodeList><Node name="localhost" instance="racdb1">Software Installed</Node>'
+  || '<Node name="node2" instance="racdb2">Software Installed</Node></NodeList></ReturnValue></LocalNodeCheck>'
+  || '</AddInstanceToRAC></RConfig>'),
+  (406, NULL, '%/bin/rconfig', '%:AddInstanceToRAC>%:ClusterCheck>%', 0,
+  '<RConfig version="1.1"><AddInstanceToRAC><ClusterCheck><Response><Result code="0">Operation Succeeded</Result>'
+  || '</Response><ReturnValue type="object"><LocalStorageType>ASM</LocalStorageType>'
+  || '<LocalStorageStateForDBArea shared="true">+DATA</LocalStorageStateForDBArea>'
+  || '<LocalStorageStateForRecoveryArea shared="true">+FRA</LocalStorageStateForRecoveryArea></ReturnValue>'
+  || '</ClusterCheck></AddInstanceToRAC></RConfig>'),
+  (407, NULL, '%/bin/rconfig', '%:DeleteInstanceFromRAC>%:LocalNodeCheck>%', 0,
+  '<RConfig version="1.1"><DeleteInstanceFromRAC><LocalNodeCheck><Response><Result code="0">Operation Succeeded</Result>'
+  || '</Response><ReturnValue type="object"><NodeList><Node name="localhost" instance="racdb1">Software Installed</Node>'
+  || '<Node name="node2" instance="racdb2">Software Installed</Node></NodeList></ReturnValue></LocalNodeCheck>'
+  || '</DeleteInstanceFromRAC></RConfig>'),
+  (408, NULL, '%/bin/rconfig', '%:DeleteInstanceFromRAC>%:DeleteCheck>%', 0,
+  '<RConfig version="1.1"><DeleteInstanceFromRAC><DeleteCheck><Response><Result code="0">Operation Succeeded</Result>'
+  || '</Response></DeleteCheck></DeleteInstanceFromRAC></RConfig>');

@@ -11,6 +11,8 @@
  * - MGMT_USER.GET_CURRENT_EM_USER, a package function of no arguments named without parentheses,
  *   and DBTIMEZONE, the server's function of no arguments, are called with them (H2 would read a
  *   column; a function, unlike a constant, is found from any user's schema);
+ * - an object of a remote database, name@link, is read in the replacement: it serves one database,
+ *   which each database link reaches;
  * - a bound collection of objects read as a table, TABLE(?) alias, is the rows of the bound array,
  *   each attribute that the statement reads as alias.attribute taken from its object by name
  *   (OBJECT_ATTRIBUTE, the seed's alias, over the object type's attributes in DBA_TYPE_ATTRS);
@@ -76,6 +78,7 @@ public class ReplacementDialect
   private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
   private static final Pattern NO_ARGUMENTS =
     Pattern.compile("(?i)(\\bMGMT_USER\\.GET_CURRENT_EM_USER|(?<![\\w.$#])DBTIMEZONE)\\b(?!\\s*\\()");
+  private static final Pattern REMOTE = Pattern.compile("(?<=[\\w$#\"])@[A-Za-z][\\w$#]*(\\.[A-Za-z][\\w$#]*)*");
   private static final Pattern TABLE_BIND = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*\\?\\s*\\)\\s*(\\w+)");
   private static final Pattern PURGE = Pattern.compile("(?is)^(\\s*DROP\\s+TABLE\\b.*?)\\s+PURGE\\s*;?\\s*$");
   private static final Pattern LONG_TYPE = Pattern.compile("(?i)\\bLONG(\\s+RAW)?\\b");
@@ -133,6 +136,7 @@ public class ReplacementDialect
     m = UNIQUE.matcher(m).replaceAll("SELECT$1DISTINCT");
     m = OWNER_CALL.matcher(m).replaceAll("$1");
     m = NO_ARGUMENTS.matcher(m).replaceAll("$0()");
+    m = REMOTE.matcher(m).replaceAll("");
     if (m.matches("(?is).*\\bCONNECT\\s+BY\\b.*"))
       m = connectBy(m);
     m = days(m);

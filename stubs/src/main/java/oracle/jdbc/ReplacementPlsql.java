@@ -24,7 +24,8 @@
  *   being recorded as before where it does not run; LOOP ... END LOOP runs its statements again
  *   until an EXIT [WHEN condition] of its own (SQL%ROWCOUNT the rows of its last DML) ends it,
  *   WHILE condition LOOP also while its condition holds; a block variable that holds a collection
- *   (an array) takes v.EXTEND and v(i) := x, v.LAST and v.COUNT its count. A
+ *   (an array) takes v.EXTEND and v(i) := x, v.LAST and v.COUNT its count; one that holds a record
+ *   (a map of its fields, which a package's stand-in gives as an OUT value) gives v.field. A
  *   block that holds anything else (a cursor, another loop, a call of a package the seed has no alias for) is recorded, its text and bind values, in the seed's table
  *   REPLACEMENT_PLSQL_CALLS, and returns; where the
  *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
@@ -709,9 +710,20 @@ public class ReplacementPlsql
       values[0] = m_h2;
       if (!args.isEmpty())
       {
+        // a record variable is passed as it is
+        Map<Integer, Object> records = new HashMap<Integer, Object>();
+        for (int i = 0; i < args.size(); i++)
+        {
+          Matcher t = Pattern.compile("\\s*" + TOKEN + "\\s*").matcher(args.get(i));
+          if (t.matches() && params.get(Integer.valueOf(t.group(1))) instanceof Map)
+          {
+            records.put(Integer.valueOf(i + 1), params.get(Integer.valueOf(t.group(1))));
+            args.set(i, "NULL");
+          }
+        }
         StringBuilder select = new StringBuilder("SELECT ");
         for (int i = 0; i < args.size(); i++)
-          select.append(i == 0 ? "" : ", ").append(args.get(i));
+          select.append(i == 0 ? "(" : ", (").append(args.get(i)).append(')');
         ResultSet rs = prepare(select + " FROM DUAL", lits, params).executeQuery();
         rs.next();
         Class<?>[] types = target.getParameterTypes();
@@ -722,6 +734,8 @@ public class ReplacementPlsql
             : (t == Double.TYPE) ? Double.class : (t == Boolean.TYPE) ? Boolean.class : t;
           values[i + 1] = (t == Object.class) ? rs.getObject(i + 1) : rs.getObject(i + 1, t);
         }
+        for (Map.Entry<Integer, Object> r : records.entrySet())
+          values[r.getKey().intValue()] = r.getValue();
       }
       try
       {
@@ -861,10 +875,31 @@ public class ReplacementPlsql
       return out;
     }
 
-    /** The statement prepared in H2, each token a ? bound to its bind's value. */
+    /**
+     * The statement prepared in H2, each token a ? bound to its bind's value; a field of a record
+     * variable (a map of its fields, as a package's stand-in gives a record), v.field, is bound as
+     * the field's value.
+     */
     private PreparedStatement prepare(String masked, List<String> lits, Map<Integer, Object> params)
       throws SQLException
     {
+      Matcher f = Pattern.compile(TOKEN + "\\s*\\.\\s*([A-Za-z][\\w$#]*)").matcher(masked);
+      if (f.find())
+      {
+        params = new HashMap<Integer, Object>(params);
+        StringBuffer sb = new StringBuffer();
+        do
+        {
+          Object record = params.get(Integer.valueOf(f.group(1)));
+          Integer field = Integer.valueOf(2 * LOCAL + params.size());
+          if (record instanceof Map)
+            params.put(field, ((Map<?, ?>) record).get(f.group(2).toUpperCase()));
+          f.appendReplacement(sb, Matcher.quoteReplacement(record instanceof Map ? BIND + field.toString() + BIND : f.group()));
+        }
+        while (f.find());
+        f.appendTail(sb);
+        masked = sb.toString();
+      }
       List<Integer> binds = binds(masked);
       PreparedStatement ps = m_h2.prepareStatement(ReplacementDialect.translate(
         ReplacementDialect.unmask(constants(masked).replaceAll(TOKEN, "?"), lits)));

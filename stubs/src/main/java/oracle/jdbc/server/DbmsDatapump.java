@@ -8,7 +8,8 @@
  * the rows of REPLACEMENT_DATAPUMP_DUMPFILES under its directory object (or the host directory that
  * a directory object names) and name (the objects an export wrote to it): an import reads only
  * files that stand there, and its master table (with
- * MASTER_ONLY) is loaded from them as the job starts.
+ * MASTER_ONLY) is loaded from them as the job starts. An import over a database link (open's
+ * remote_link, kept as a REMOTE_LINK setting) reads the database that the link reaches, as an export.
  */
 package oracle.jdbc.server;
 
@@ -74,6 +75,8 @@ public class DbmsDatapump
            owner, name, op, mode);
     BigDecimal handle = new BigDecimal(count(conn, "SELECT NEXT VALUE FOR PUBLIC.REPLACEMENT_DATAPUMP_HANDLE_SEQ"));
     update(conn, "INSERT INTO PUBLIC.REPLACEMENT_DATAPUMP_HANDLES VALUES (?, ?, ?)", handle, owner, name);
+    if (remoteLink != null && remoteLink.length() > 0)
+      keep(conn, handle, "REMOTE_LINK", remoteLink, null, null);
     return handle;
   }
 
@@ -182,7 +185,10 @@ public class DbmsDatapump
     String files = " FROM PUBLIC.REPLACEMENT_DATAPUMP_DUMPFILES D, PUBLIC.REPLACEMENT_DATAPUMP_SETTINGS S"
       + " WHERE S.OWNER_NAME = ? AND S.JOB_NAME = ? AND S.KIND = 'FILE' AND S.NAME = '1'"
       + " AND " + IN_DIRECTORY.replace("?", "S.OBJECT_TYPE") + " AND D.FILE_NAME LIKE REPLACE(REPLACE(S.VALUE, '_', '\\_'), '%U', '__')";
-    if ("IMPORT".equals(text(conn, "SELECT OPERATION FROM PUBLIC.REPLACEMENT_DATAPUMP_JOBS WHERE OWNER_NAME = ?"
+    // an import over a database link reads the database that the link reaches, as an export does
+    boolean network = count(conn, "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_DATAPUMP_SETTINGS WHERE OWNER_NAME = ?"
+      + " AND JOB_NAME = ? AND KIND = 'REMOTE_LINK'", job[0], job[1]) > 0;
+    if (!network && "IMPORT".equals(text(conn, "SELECT OPERATION FROM PUBLIC.REPLACEMENT_DATAPUMP_JOBS WHERE OWNER_NAME = ?"
                              + " AND JOB_NAME = ?", job[0], job[1])))
     {
       // an import takes what its dump files hold

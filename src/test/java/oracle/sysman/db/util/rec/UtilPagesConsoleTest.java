@@ -764,6 +764,147 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void importFromADatabaseReadsItsSchemasOverTheLinkAndSubmitsTheImport() throws Exception
+  {
+    CookieHandler shared = ownSession();
+    try
+    {
+      // the link, made on the database link page, which the import's files page opens
+      get("database/schema/dbLink?event=create&otype=DATABASE_LINK&" + TARGET);
+      read(post("database/schema/dbLink", "event=apply&otype=DATABASE_LINK&name=ORCL_LOOP&m_linkUserName=fixedUser"
+                + "&m_fixedUserUsername=SYSTEM&m_fixedUserPassword=welcome1&m_linkServiceName=orcl&" + TARGET));
+      String imp = "database/data/import";
+      String page = get(imp + "?event=network&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importFiles") && page.contains(">ORCL_LOOP<"));
+      String files = "event=continue&pageName=/database/data/importFiles&importType=USER&hostUserName=oracle"
+        + "&hostPassword=welcome1&" + TARGET + "&databaseLink=";
+      page = read(post(imp, files + "NOSUCH"));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importFiles") && page.contains("DATABASE_LINK_NOT_VALID"));
+      read(post(imp, files + "ORCL_LOOP"));
+      page = refreshUntilDone(imp, "/database/data/importReadProcessing");
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importSelectUsers") && page.contains("NETWORK_READ_SUCCESS_MSG"));
+      page = read(post(imp, "event=addItems&pageName=/database/data/importSelectUsers&" + TARGET));
+      assertTrue(page, page.contains(">SYSMAN<") && page.contains(">SYSTEM<"));
+      post(imp, "event=selectItems&pageName=/database/data/importAvailableUsers&availUserTable:length=2"
+           + "&availUserTable:selected:0=0&availUserTable:selected:1=1&" + TARGET).getResponseCode();
+      String[] pages = { "importSelectUsers", "importAdvanced10i", "importSchedule" };
+      for (int i = 0; i < pages.length; i++)
+        page = read(post(imp, "event=goto&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+      assertTrue(page, page.contains("remote_link =&gt; &#39;ORCL_LOOP&#39;") && page.contains("value =&gt; &#39;SYSMAN,SYSTEM&#39;"));
+      read(post(imp, "event=submit&pageName=/database/data/importReview&" + TARGET));
+      page = refreshUntilDone(imp, "/database/data/importProcessing");
+      assertTrue(page, page.startsWith("Location: ") && page.contains("action=jobCreated$jobName=IMPORT0"));
+      page = get(page.replaceFirst("^Location: http://[^/]+/console/", ""));
+      assertTrue(page, page.matches("(?s).*The job IMPORT0\\d+ has been created successfully. Status: Succeeded.*"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+      java.sql.Connection system = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+      system.createStatement().execute("DROP DATABASE LINK ORCL_LOOP");
+      system.close();
+    }
+  }
+
+  @Test
+  public void testDatabaseWizardListsTheBackupsAndSubmitsTheClone() throws Exception
+  {
+    CookieHandler shared = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      get("database/home?" + TARGET);
+      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+      String tdb = "database/testdb", p = "&pageName=/database/rec/config/testdb/";
+      String page = get(tdb + "?event=start&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/launch") && !page.contains("mainText"));
+      read(post(tdb, "event=continue" + p + "launch&userName=oracle&password=welcome1&" + TARGET));
+      // the backups usable to restore the database now (DBMS_RCVMAN's listing): none is missing
+      page = read(post(tdb, "event=goto&value=2" + p + "backupAndTimeOptions&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/selectDest"));
+      String dest = "event=goto&value=3" + p + "selectDest&testDBHost=localhost&testDBOracleHome=/u01/app/oracle/product/db_1"
+        + "&userName=oracle&password=welcome1&testGlobalDbName=torcl&testDbUniqueName=&parallelism=4&" + TARGET;
+      page = read(post(tdb, dest + "&testDbInstName=orcl"));
+      assertTrue(page, page.contains("The specified instance name is already in use"));
+      page = read(post(tdb, dest + "&testDbInstName=torcl"));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/destConfigurationSettings"));
+      read(post(tdb, "event=goto&value=4" + p + "destConfigurationSettings&" + TARGET));
+      page = read(post(tdb, "event=goto&value=5" + p + "destStorageOptions&databaseStorageLoc=/u01/app/oracle/oradata"
+                       + "&diagAudFileBaseLoc=/u01/app/oracle&flashRecStorageLoc=/u01/app/oracle/flash_recovery_area"
+                       + "&flashRecAreaSize=2048&destStageLoc=/u01/app/oracle/product/db_1/dbs"
+                       + "&srcStageLoc=/u01/app/oracle/product/db_1/dbs&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/scheduleJob"));
+      page = read(post(tdb, "event=goto&value=6" + p + "scheduleJob&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/review"));
+      page = read(post(tdb, "event=apply" + p + "review&" + TARGET));
+      java.util.regex.Matcher job = java.util.regex.Pattern.compile("CONFIG_CLONEDB\\d+").matcher(page);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/confirmation") && job.find());
+      page = get("jobs/jobsTable?" + TARGET);
+      assertTrue(page, page.matches("(?s).*>" + job.group() + "<.*?<th>status</th><td><span class=\"value\">Succeeded<.*"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  @Test
+  public void instanceIsAddedToTheClusterDatabaseOnTheChosenNode() throws Exception
+  {
+    String page = clusterInstanceWizard("addinstance", "hostListUI:selected=1&newInstanceName=",
+                                        "Database instance name cannot be null.", "hostListUI:selected=1&newInstanceName=racdb3");
+    assertTrue(page, page.contains("ADDINSTANCE_RACDB_"));
+  }
+
+  @Test
+  public void instanceIsDeletedFromTheClusterDatabase() throws Exception
+  {
+    String page = clusterInstanceWizard("deleteinstance", "hostListUI:length=2",
+                                        "Select the database instance to be deleted.", "hostListUI:selected=1");
+    assertTrue(page, page.contains("DELETEINSTANCE_RACDB_"));
+  }
+
+  /**
+   * The add or delete instance wizard of the cluster database racdb (the cluster topology's link),
+   * logged in at its instance racdb1: the credentials, the node page (a mistake, then the choice),
+   * the review and the job's submission; the page that follows it.
+   */
+  private static String clusterInstanceWizard(String wizard, String mistake, String message, String choice)
+    throws Exception
+  {
+    CookieHandler shared = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      String rac = "target=racdb&type=rac_database", w = "database/rconfig/" + wizard;
+      get("database/home?" + rac);
+      post("database/login", rac + "&event=apply&userName=SYSTEM&password=welcome1"
+           + "&connectString=localhost%3A1521%3Aracdb1").getResponseCode();
+      String page = get(w + "?event=start&" + rac);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/credentials.jsp") && !page.contains("not a cluster database"));
+      String[] steps = { "hostUserName=oracle&hostSecretPassword=welcome1&userName=SYS&secretPassword=welcome1", mistake, choice };
+      String[] next = { "hostSelection", "hostSelection", "review" };
+      for (int i = 0; i < steps.length; i++)
+      {
+        HttpURLConnection c = post(w, "event=goto&source=tableNav&value=" + (i == 0 ? 2 : 3) + "&pageSeq=" + (i == 0 ? 1 : 2)
+                                   + "&" + steps[i] + "&" + rac);
+        page = (c.getResponseCode() == 302) ? get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", "")) : read(c);
+        assertTrue(i + page, page.contains("<h1 class=\"view\">/database/rconfig/" + next[i] + ".jsp"));
+        if (i == 1)
+          assertTrue(page, page.contains(message));
+      }
+      page = read(post(w, "event=submitJob&pageName=/database/rconfig/review.jsp&" + rac));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/jobSubmitted.jsp"));
+      return page;
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  @Test
   public void conversionToAClusterDatabaseSubmitsItsJobForTheChosenNodes() throws Exception
   {
     CookieHandler own = CookieHandler.getDefault();

@@ -703,6 +703,11 @@ CREATE TABLE IF NOT EXISTS DBA_JAVA_CLASSES (OWNER VARCHAR2(30), NAME VARCHAR2(4
 INSERT INTO DBA_JAVA_CLASSES VALUES ('SCOTT', 'Hello', 'Hello'), ('SCOTT', 'com/example/util/StringUtil', NULL);
 CREATE VIEW IF NOT EXISTS SYS.DBA_JAVA_CLASSES AS SELECT * FROM PUBLIC.DBA_JAVA_CLASSES;
 GRANT SELECT ON DBA_JAVA_CLASSES TO PUBLIC;
+-- the workspace pages' DBMS_WM calls keep the workspaces (stand-in oracle.jdbc.server.DbmsWm)
+CREATE SCHEMA IF NOT EXISTS DBMS_WM;
+CREATE ALIAS IF NOT EXISTS DBMS_WM.CREATEWORKSPACE FOR "oracle.jdbc.server.DbmsWm.createWorkspace";
+CREATE ALIAS IF NOT EXISTS DBMS_WM.ALTERWORKSPACE FOR "oracle.jdbc.server.DbmsWm.alterWorkspace";
+CREATE ALIAS IF NOT EXISTS DBMS_WM.REMOVEWORKSPACETREE FOR "oracle.jdbc.server.DbmsWm.removeWorkspaceTree";
 
 -- Database Vault (security/dv/DV, dv/DVAdmin): the DVSYS account (installed, not enabled:
 -- V$OPTION keeps FALSE, so no other page checks its roles), its realms, command rules, roles and

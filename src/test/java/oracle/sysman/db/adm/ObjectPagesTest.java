@@ -431,6 +431,17 @@ public class ObjectPagesTest
     assertTrue(get("database/workspacemgr/workspaceHgrid?event=view" + TARGET).contains("WORKSPACE_NAME_BLANK"));
     page = search("WORKSPACE_OBJECT", "");
     assertTrue(page, page.contains(row("LIVE")) && page.contains(row("DEV_PAYROLL")));
+    // a workspace created under LIVE, listed, refused again, then removed through the workspaces page's action
+    get("database/workspacemgr/workspace?event=create&otype=WORKSPACE_OBJECT" + TARGET);
+    assertEquals(DONE, apply("workspacemgr/workspace", "otype=WORKSPACE_OBJECT&name=QA_TEST&description=Test+cycle"));
+    assertTrue(search("WORKSPACE_OBJECT", "").contains(row("QA_TEST", "LIVE")));
+    get("database/workspacemgr/workspace?event=create&otype=WORKSPACE_OBJECT" + TARGET);
+    assertTrue(apply("workspacemgr/workspace", "otype=WORKSPACE_OBJECT&name=QA_TEST").contains("already exists"));
+    get("database/workspacemgr/workspaceHgrid?event=redisplay&otype=WORKSPACE_OBJECT" + TARGET);
+    assertTrue(get("database/workspacemgr/workspaceHgrid?event=operationsGo&selectedOperationChoice=delete"
+                   + "&workspaces:selected=QA_TEST" + TARGET).contains("event=doDelete"));
+    get("database/workspacemgr/workspace?event=doDelete&otype=WORKSPACE_OBJECT&oname=QA_TEST" + TARGET);
+    assertFalse(search("WORKSPACE_OBJECT", "").contains("QA_TEST"));
     page = get("database/schema/objectPrivs?event=objectPrivilege&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE" + TARGET);
     assertTrue(page, page.contains("<tr><th>grantee</th><td><span class=\"value\">DBSNMP</span>"));
     // segment shrink of a table is taken (a storage statement); a view has no segment to shrink

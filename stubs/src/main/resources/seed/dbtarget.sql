@@ -445,3 +445,6 @@ INSERT INTO DBA_HIST_SYSTEM_EVENT (SNAP_ID, DBID, INSTANCE_NUMBER, EVENT_NAME, W
   TIME_WAITED_MICRO) VALUES (106, 1229390655, 1, 'db file sequential read', 'User I/O', 96000, 1790000000),
   (106, 1229390655, 1, 'enq: TX - row lock contention', 'Application', 26, 207000000),
   (106, 1229390655, 1, 'log file sync', 'Commit', 5600, 72000000);
+-- the repository's owner creates and drops the masking engine's types (a format's sample creates
+-- mgmt$mask_array_list): the dictionary keeps their entries and source
+GRANT SELECT, INSERT, UPDATE, DELETE ON SYS.OBJ$, DBA_SOURCE TO SYSMAN;

@@ -10,7 +10,10 @@
  * - a table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias;
  * - MGMT_USER.GET_CURRENT_EM_USER, a package function of no arguments named without parentheses,
  *   and DBTIMEZONE, the server's function of no arguments, are called with them (H2 would read a
- *   column; a function, unlike a constant, is found from any user's schema);
+ *   column; a function, unlike a constant, is found from any user's schema); DBMS_RANDOM.VALUE, a
+ *   random number from 0 to 1, is H2's RAND();
+ * - a collection built by its type's constructor read as a table, TABLE(CAST(type(v, ...) AS
+ *   type)), is the rows of the array of its values, the column COLUMN_VALUE;
  * - an object of a remote database, name@link, is read in the replacement: it serves one database,
  *   which each database link reaches;
  * - a bound collection of objects read as a table, TABLE(?) alias, is the rows of the bound array,
@@ -78,6 +81,9 @@ public class ReplacementDialect
   private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
   private static final Pattern NO_ARGUMENTS =
     Pattern.compile("(?i)(\\bMGMT_USER\\.GET_CURRENT_EM_USER|(?<![\\w.$#])DBTIMEZONE)\\b(?!\\s*\\()");
+  private static final Pattern RANDOM_VALUE = Pattern.compile("(?i)(?<![\\w.$#])DBMS_RANDOM\\.VALUE\\b(?!\\s*\\()");
+  private static final Pattern COLLECTION_TABLE =
+    Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*CAST\\s*\\(\\s*([A-Za-z][\\w$#]*)\\s*\\(");
   private static final Pattern REMOTE = Pattern.compile("(?<=[\\w$#\"])@[A-Za-z][\\w$#]*(\\.[A-Za-z][\\w$#]*)*");
   private static final Pattern TABLE_BIND = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*\\?\\s*\\)\\s*(\\w+)");
   private static final Pattern PURGE = Pattern.compile("(?is)^(\\s*DROP\\s+TABLE\\b.*?)\\s+PURGE\\s*;?\\s*$");
@@ -136,6 +142,7 @@ public class ReplacementDialect
     m = UNIQUE.matcher(m).replaceAll("SELECT$1DISTINCT");
     m = OWNER_CALL.matcher(m).replaceAll("$1");
     m = NO_ARGUMENTS.matcher(m).replaceAll("$0()");
+    m = RANDOM_VALUE.matcher(m).replaceAll("RAND()");
     m = REMOTE.matcher(m).replaceAll("");
     if (m.matches("(?is).*\\bCONNECT\\s+BY\\b.*"))
       m = connectBy(m);
@@ -147,6 +154,7 @@ public class ReplacementDialect
     m = RAW_IN_HEX.matcher(m).replaceAll("$1$3");
     m = upperHex(m);
     m = tableCalls(m);
+    m = collectionTables(m);
     m = tableBinds(m, lits);
     m = DIVISOR.matcher(m).replaceAll("/$1$2.0");
     m = XML_VALUE.matcher(m).replaceAll("");
@@ -305,6 +313,29 @@ public class ReplacementDialect
         break;
       out.append(m, from, t.start()).append(m, t.end(), close);
       from = close + 1;
+    }
+    return out.append(m.substring(from)).toString();
+  }
+
+  /** Each TABLE(CAST(type(v, ...) AS type)) as UNNEST(ARRAY[v, ...]). */
+  private static String collectionTables(String m)
+  {
+    Matcher t = COLLECTION_TABLE.matcher(m);
+    StringBuilder out = new StringBuilder();
+    int from = 0;
+    while (t.find(from))
+    {
+      int values = close(m, t.end());
+      Matcher rest = Pattern.compile("(?i)\\)\\s*AS\\s+" + Pattern.quote(t.group(1)) + "\\s*\\)\\s*\\)").matcher(m);
+      if (values < 0 || !rest.region(values, m.length()).lookingAt())
+      {
+        out.append(m, from, t.end());
+        from = t.end();
+        continue;
+      }
+      out.append(m, from, t.start()).append("UNNEST(ARRAY[").append(m, t.end(), values)
+        .append("]) AS \"").append(t.group(1).toUpperCase()).append("\"(COLUMN_VALUE)");
+      from = rest.end();
     }
     return out.append(m.substring(from)).toString();
   }

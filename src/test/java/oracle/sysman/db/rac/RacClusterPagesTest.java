@@ -83,6 +83,36 @@ public class RacClusterPagesTest
   }
 
   @Test
+  public void anInstancesPackageListsItsCorrelatedPackageOfTheOtherInstance() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port
+        + "/console/database/login?target=racdb_racdb1&type=oracle_database").openConnection();
+      c.setInstanceFollowRedirects(false);
+      c.setDoOutput(true);
+      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
+                                .getBytes("UTF-8"));
+      assertEquals(302, c.getResponseCode());
+      // the support workbench of racdb1 (its own ADR): its package and the package of racdb2 correlated with it
+      String page = get("/console/swb/pkgRemotePackages?id=1&target=racdb_racdb1&type=oracle_database");
+      assertTrue(page, page.contains("Correlated Packages of Package: ORA600_kjbm_racdb1"));
+      assertTrue(page, page.contains(value("InstanceName", "racdb_racdb2")));
+      assertTrue(page, page.contains("/console/swb/pkgIncidents?id=1&amp;type=oracle_database&amp;target=racdb_racdb2"));
+      // created already: the page's own refusal
+      page = get("/console/swb/pkgRemotePackages?id=1&target=racdb_racdb1&type=oracle_database"
+                 + "&event=createRemotePackages&remotePkgsTbl:selected=0");
+      assertTrue(page, page.contains("One or more of the selected correlated packages is already created."));
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+    }
+  }
+
+  @Test
   public void clusterHomeFromTheClusterDatabasesLinkItsInterconnectsAndTargets() throws Exception
   {
     String home = get("/console/rac/racSitemap?event=doLoad&target=racdb&type=rac_database&pageNum=1");

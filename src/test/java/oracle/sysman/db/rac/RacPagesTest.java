@@ -187,6 +187,36 @@ public class RacPagesTest
                       + "&refreshChoice=15&service=SYS%24USERS&module=&action=&client=&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/rac/racConsumerDetails</h1>"));
     assertTrue(page, page.contains("<tr><th>serviceName</th><td><span class=\"value\">SYS$USERS</span>"));
+    // another service's link in the same session shows that service, not the one kept before
+    page = get("rac/racConsumerDetails?event=doLoad&waitClass=Overview&pageKey=4&pageNum=2"
+               + "&refreshChoice=15&service=orcl&module=&action=&client=&" + TARGET);
+    assertTrue(page, page.contains("<tr><th>serviceName</th><td><span class=\"value\">orcl</span>"));
+  }
+
+  @Test
+  public void recoverySettingsOfTheClusterDatabaseLoggedInAtItsInstance() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      HttpURLConnection c = (HttpURLConnection) new URL(url("database/login")).openConnection();
+      c.setInstanceFollowRedirects(false);
+      c.setDoOutput(true);
+      OutputStream out = c.getOutputStream();
+      out.write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1&"
+                 + TARGET).getBytes("UTF-8"));
+      out.close();
+      assertEquals(302, c.getResponseCode());
+      String page = get("rac/racRecovery?" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/recovery/recoveryPage.jsp</h1>"));
+      assertTrue(page, page.contains("oracle.sysman.emo.rac.recovery.RacRecovery"));
+      assertTrue(page, page.contains("<tr><th>currentMTTR</th><td><span class=\"value\">14</span>"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+    }
   }
 
   @Test

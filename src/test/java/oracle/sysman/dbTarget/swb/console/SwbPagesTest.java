@@ -285,6 +285,29 @@ public class SwbPagesTest
   }
 
   @Test
+  public void anIncidentLeftOutOfAPackageIsAddedBack() throws Exception
+  {
+    String add = "swb/pkgAddIncidents?id=3&target=orcl&type=oracle_database&returnurl=%2Fconsole%2Fswb"
+                 + "%2FpkgIncidents%3Fid%3D3%26type%3Doracle_database%26target%3Dorcl";
+    assertTrue(get(add).contains("incDumps?id=21&"));
+    assertTrue(get(add + "&event=ok").contains("No incidents selected"));
+    try
+    {
+      String back = location(add + "&event=ok&oincidentsTbl:selected=0");
+      String page = get(back.substring(back.indexOf("/console/") + 9));
+      assertTrue(page, page.contains("Incidents(21) have been added back successfully."));
+      assertTrue(page, page.contains("incDumps?id=21&") && page.contains("incDumps?id=22&"));
+    }
+    finally
+    {
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      sys.createStatement().executeUpdate("UPDATE ADR.IPS_PACKAGE_INCIDENT SET EXCLUDE = 2"
+                                          + " WHERE PACKAGE_ID = 3 AND INCIDENT_ID = 21");
+      sys.close();
+    }
+  }
+
+  @Test
   public void aPackageIsDeletedAfterItsConfirmation() throws Exception
   {
     String home = "swb/homePackages?target=orcl&type=oracle_database";

@@ -112,6 +112,8 @@ public class MaskingFormatPageTest
       String page = read(post(format, "event=ruleEntryOk&pageName=/database/masking/ruleEntry"
                                       + "&firstInput=Paris,London,Rome&" + TARGET));
       assertTrue(page, page.contains("List of Values: Paris,London,Rome"));
+      // its sample is drawn from the list (the engine's SQL over the type mgmt$mask_array_list)
+      assertTrue(page, page.matches("(?s).*<th>newSample</th><td><span class=\"value\">(Paris|London|Rome)</span>.*"));
       HttpURLConnection c = post(format, "event=ok&pageName=/database/masking/manageRuleTemplate"
                                          + "&templateName=FMT_CITY&templateDesc=Cities&" + TARGET);
       if (i == 0)

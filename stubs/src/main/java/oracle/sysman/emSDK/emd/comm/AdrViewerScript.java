@@ -2,10 +2,13 @@
  * Stand-in for the agent's ADR script (adrviewer.pl in the agent's scripts folder): the agent runs
  * it for the metric adr_viewer of a database target, with the support workbench's command in the
  * fetch's parameter ARG (its arguments joined by commas, the characters ' " , = written &#039
- * &#034 &#044 &#061) or, for long commands and batches, in ARGLIST (one command a line). The
+ * &#034 &#044 &#061) or, for long commands and batches, in ARGLIST (one command a line; for the
+ * commands of correlation keys, their last argument as it is). The
  * diagnostic repository (ADR) of the target is not rebuilt: its relations are the tables and views
  * of schema ADR in the replacement (seed/swb.sql), which the commands read and change, so that a
- * comment, a closed incident, a new package or its upload file shows in the next list.
+ * comment, a closed incident, a new package or its upload file shows in the next list. A target
+ * whose own ADR the seed holds (schema ADR_<target name>, made by newHome: the cluster database's
+ * instances) is answered from it; any other target from schema ADR.
  * The answer is the metric's one value: a line a record (the relation's name, then its fields,
  * quoted where they hold a comma, quote or line break; times as yyyy-MM-dd HH:mm:ss and zone), a
  * plain value for a command that answers one, the answers of a batch separated by RESP lines, and
@@ -30,10 +33,42 @@ import org.h2.tools.SimpleResultSet;
 public class AdrViewerScript
 {
   private final Connection m_conn;
+  /** The schema of the target's ADR. */
+  private String m_adr = "ADR";
 
   private AdrViewerScript(Connection conn)
   {
     m_conn = conn;
+  }
+
+  /** The schema of a target's own ADR (which newHome makes). */
+  private static String schemaOf(String targetName)
+  {
+    return "ADR_" + targetName.toUpperCase().replaceAll("[^A-Z0-9]", "_");
+  }
+
+  /**
+   * Seed: an ADR of the target's own, empty (schema ADR_<target name>): the relations of schema
+   * ADR, made alike.
+   */
+  public static void newHome(Connection conn, String targetName) throws SQLException
+  {
+    String schema = schemaOf(targetName);
+    java.sql.Statement st = conn.createStatement();
+    List<String> ddl = new ArrayList<String>();
+    ResultSet rs = st.executeQuery("SCRIPT NODATA NOSETTINGS SCHEMA ADR");
+    while (rs.next())
+    {
+      String s = rs.getString(1);
+      if (s.matches("(?s)(CREATE (CACHED |MEMORY )?TABLE|CREATE (FORCE )?VIEW|ALTER TABLE|CREATE (UNIQUE )?INDEX) .*"))
+        ddl.add(s.replace("\"ADR\".", "\"" + schema + "\"."));
+    }
+    rs.close();
+    st.execute("CREATE SCHEMA IF NOT EXISTS \"" + schema + "\"");
+    for (String s : ddl)
+      st.execute(s);
+    st.execute("GRANT SELECT, INSERT, UPDATE, DELETE ON SCHEMA \"" + schema + "\" TO PUBLIC");
+    st.close();
   }
 
   /** The metric's row (column OUTPUT) for the fetch's parameters (NAME=value joined by '&'). */
@@ -50,9 +85,18 @@ public class AdrViewerScript
     List<String> commands = new ArrayList<String>();
     if (p.startsWith("ARG=ARGLIST&ARGLIST="))
       commands.addAll(lines(decode(p.substring("ARG=ARGLIST&ARGLIST=".length()))));
+    else if (p.startsWith("ARG=") && p.indexOf("&ARGLIST=") > 0)
+    {
+      // a command whose last argument (correlation keys) the workbench gives as it is, in ARGLIST
+      int list = p.indexOf("&ARGLIST=");
+      commands.add(decode(p.substring(4, list)) + ",\"" + p.substring(list + 9).replace("\"", "\"\"") + "\"");
+    }
     else if (p.startsWith("ARG="))
       commands.add(decode(p.substring(4)));
     AdrViewerScript script = new AdrViewerScript(conn);
+    if (targetName != null && script.count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?",
+                                           schemaOf(targetName)) > 0)
+      script.m_adr = schemaOf(targetName);
     StringBuilder out = new StringBuilder();
     for (String command : commands)
     {
@@ -214,6 +258,24 @@ public class AdrViewerScript
     if (cmd.equals("addDiagJob") || cmd.equals("updateDiagJobStatus") || cmd.equals("addTargetInfo")
         || cmd.equals("setIncidentTracking"))
       return "1";
+    if (cmd.equals("getRemoteCorrKeysFromPackage"))
+    {
+      // the correlation keys of the package's incidents, name=value each, separated by ';'
+      StringBuilder keys = new StringBuilder();
+      for (List<String> k : rows("SELECT DISTINCT C.KEY_NAME, C.KEY_VALUE FROM ADR.INCCKEY C, ADR.IPS_PACKAGE_INCIDENT K"
+                                 + " WHERE K.PACKAGE_ID = ? AND K.INCIDENT_ID = C.INCIDENT_ID ORDER BY 1, 2", num(a, 2)))
+        keys.append(keys.length() == 0 ? "" : ";").append(k.get(0)).append('=').append(k.get(1));
+      return keys.toString();
+    }
+    if (cmd.equals("checkRemoteCorrKeysFromPackage"))
+    {
+      // whether an incident of this ADR has one of the keys
+      for (String key : a.get(2).split(";"))
+        if (key.indexOf('=') > 0 && count("SELECT COUNT(*) FROM ADR.INCCKEY WHERE KEY_NAME = ? AND KEY_VALUE = ?",
+                                          key.substring(0, key.indexOf('=')), key.substring(key.indexOf('=') + 1)) > 0)
+          return "1";
+      return "0";
+    }
     if (cmd.equals("getPackageManifest"))
       return manifest(num(a, 2));
     if (cmd.equals("readFile"))
@@ -624,7 +686,7 @@ public class AdrViewerScript
 
   private List<List<String>> rows(String sql, Object... binds) throws SQLException
   {
-    PreparedStatement ps = m_conn.prepareStatement(sql);
+    PreparedStatement ps = m_conn.prepareStatement(sql.replace("ADR.", m_adr + "."));
     try
     {
       for (int i = 0; i < binds.length; i++)
@@ -663,7 +725,7 @@ public class AdrViewerScript
 
   private int update(String sql, Object... binds) throws SQLException
   {
-    PreparedStatement ps = m_conn.prepareStatement(sql);
+    PreparedStatement ps = m_conn.prepareStatement(sql.replace("ADR.", m_adr + "."));
     try
     {
       for (int i = 0; i < binds.length; i++)

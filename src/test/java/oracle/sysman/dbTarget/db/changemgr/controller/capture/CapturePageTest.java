@@ -140,6 +140,18 @@ public class CapturePageTest
   }
 
   @Test
+  public void comparisonsOfTheTargetIncludeThoseOfItsBaselines() throws Exception
+  {
+    // the list under the target searches its database: DICT_VS_SYSMAN compares two of its baselines
+    String page = read(open("database/changemgr/specList?" + TARGET + "&specType=COMPARISONS"
+                            + "&event=searchSpec&searchType=SOURCE_DATABASE&searchValue=%22orcl%22"));
+    assertTrue(page, page.contains("DICT_VS_SYSMAN"));
+    page = read(open("database/changemgr/specList?" + TARGET + "&specType=COMPARISONS"
+                     + "&event=searchSpec&searchType=SOURCE_DATABASE&searchValue=%22racdb%22"));
+    assertTrue(page, !page.contains("DICT_VS_SYSMAN"));
+  }
+
+  @Test
   public void specListsSearchAndDeleteWithConfirmation() throws Exception
   {
     String list = "database/changemgr/specList?" + TARGET + "&specType=";

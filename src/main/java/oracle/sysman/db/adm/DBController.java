@@ -618,9 +618,15 @@ public abstract class DBController extends RootController
     resetBean(pageInfo);
     String cancelUrl = request.getParameter("cancelURL");
     if (!isLocalPath(cancelUrl))
-      cancelUrl = request.getContextPath() + "/console/database/home";
+      cancelUrl = getHomeURL(request);
     setPageForward(pageInfo, new PageForward(cancelUrl, true));
     return null;
+  }
+
+  /** The home page of the request's target, where a page that has no way back goes. */
+  protected static String getHomeURL(HttpServletRequest request)
+  {
+    return ParamUtil.appendParams(request.getContextPath() + "/console/database/home", "target,type", request);
   }
 
   protected static boolean isLocalPath(String url)
@@ -681,7 +687,7 @@ public abstract class DBController extends RootController
                          ParamUtil.appendParams(deleteURL, "target,type,sname,oname,otype,cancelURL", request));
     String backURL = request.getParameter("cancelURL");
     if (!isLocalPath(backURL))
-      backURL = request.getContextPath() + "/console/database/home";
+      backURL = getHomeURL(request);
     request.setAttribute(ParameterNames.BACK_URL, backURL);
     return "/database/confirmation";
   }
@@ -760,8 +766,7 @@ public abstract class DBController extends RootController
       resetBean(pageInfo);
       removeCachedObject(pageInfo, OBJECT_BEAN);
       String backUrl = request.getParameter("cancelURL");
-      setPageForward(pageInfo, new PageForward(isLocalPath(backUrl) ? backUrl
-                                               : request.getContextPath() + "/console/database/home", true));
+      setPageForward(pageInfo, new PageForward(isLocalPath(backUrl) ? backUrl : getHomeURL(request), true));
     }
     return null;
   }

@@ -440,7 +440,9 @@ public class ObjectPagesTest
     get("database/workspacemgr/workspaceHgrid?event=redisplay&otype=WORKSPACE_OBJECT" + TARGET);
     assertTrue(get("database/workspacemgr/workspaceHgrid?event=operationsGo&selectedOperationChoice=delete"
                    + "&workspaces:selected=QA_TEST" + TARGET).contains("event=doDelete"));
-    get("database/workspacemgr/workspace?event=doDelete&otype=WORKSPACE_OBJECT&oname=QA_TEST" + TARGET);
+    // removed, then the database's home page (the action's forward carries no way back)
+    page = get("database/workspacemgr/workspace?event=doDelete&otype=WORKSPACE_OBJECT&oname=QA_TEST" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">database/homePage</h1>"));
     assertFalse(search("WORKSPACE_OBJECT", "").contains("QA_TEST"));
     page = get("database/schema/objectPrivs?event=objectPrivilege&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE" + TARGET);
     assertTrue(page, page.contains("<tr><th>grantee</th><td><span class=\"value\">DBSNMP</span>"));

@@ -384,3 +384,45 @@ CREATE ALIAS IF NOT EXISTS DBMS_ASSERT.ENQUOTE_NAME FOR "oracle.jdbc.server.Dbms
 -- instance, Oracle home and host, as the repository holds them
 CREATE SCHEMA IF NOT EXISTS EMD_DATABASE;
 CREATE ALIAS IF NOT EXISTS EMD_DATABASE.GETDBSITEMAPINFO FOR "oracle.jdbc.server.EmdDatabase.getDBSiteMapInfo";
+-- the listener's registration with Oracle Restart as the repository last collected it (metric
+-- isHasManaged: not registered, so its home page links its registration) and whether it is a
+-- cluster's single client access name listener (stand-in oracle.jdbc.server.EmdRac)
+CREATE SCHEMA IF NOT EXISTS EMD_RAC;
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_IS_HAS_MANAGED FOR "oracle.jdbc.server.EmdRac.getIsHasManaged";
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_IS_LISTENER_SCAN FOR "oracle.jdbc.server.EmdRac.getIsListenerScan";
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, KEY_ORDER, METRIC_GUID) VALUES
+  ('oracle_listener', 'isHasManaged', 'isHasManaged', 'Listener Managed by Single Instance HA', 0,
+   HEXTORAW('4E45540000000000000000000000A00B'));
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP, VALUE, STRING_VALUE)
+  VALUES (HEXTORAW('3C1F7A2B9D4E4F60A1B2C3D4E5F60718'), HEXTORAW('4E45540000000000000000000000A00B'), ' ',
+  SYSDATE - 5.0/1440, NULL, 'NO');
+-- the quality of service management's user, expired and locked as the server creates it (enabling
+-- it unlocks it)
+INSERT INTO DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, PROFILE) VALUES ('APPQOSSYS', 89, 'EXPIRED & LOCKED', 'DEFAULT');
+-- the SQL traces enabled (stand-in oracle.jdbc.server.DbmsMonitor: a session's, as the top sessions
+-- page enables it)
+CREATE TABLE IF NOT EXISTS PUBLIC.DBA_ENABLED_TRACES (TRACE_TYPE VARCHAR2(21), PRIMARY_ID VARCHAR2(64),
+  QUALIFIER_ID1 VARCHAR2(48), QUALIFIER_ID2 VARCHAR2(32), WAITS VARCHAR2(5), BINDS VARCHAR2(5),
+  INSTANCE_NAME VARCHAR2(16));
+CREATE VIEW IF NOT EXISTS SYS.DBA_ENABLED_TRACES AS SELECT * FROM PUBLIC.DBA_ENABLED_TRACES;
+CREATE SCHEMA IF NOT EXISTS DBMS_MONITOR;
+CREATE ALIAS IF NOT EXISTS DBMS_MONITOR.SESSION_TRACE_ENABLE FOR "oracle.jdbc.server.DbmsMonitor.sessionTraceEnable";
+CREATE SCHEMA IF NOT EXISTS DIUTIL;
+CREATE ALIAS IF NOT EXISTS DIUTIL.INT_TO_BOOL FOR "oracle.jdbc.server.DbmsMonitor.intToBool";
+-- the console's certificate authority and its agents' keys, which the command that secures the
+-- console keeps in the repository (stand-in oracle.jdbc.server.EmSec)
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_SEC_CA (CA_KEY BLOB, CA_PASSWORD VARCHAR2(256), CA_CERT BLOB);
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_SEC_AGENT_KEYS (HOST_NAME VARCHAR2(256), PORT VARCHAR2(16),
+  AGENT_KEY VARCHAR2(256));
+CREATE SCHEMA IF NOT EXISTS EM_SEC;
+CREATE ALIAS IF NOT EXISTS EM_SEC.GET_CA FOR "oracle.jdbc.server.EmSec.getCa";
+CREATE ALIAS IF NOT EXISTS EM_SEC.SET_CA FOR "oracle.jdbc.server.EmSec.setCa";
+CREATE ALIAS IF NOT EXISTS EM_SEC.SET_AGENT_KEY FOR "oracle.jdbc.server.EmSec.setAgentKey";
+-- the listener's alerts on its home page: the Response metric's own row (column ' '), which
+-- names the metric of its response time's severity, and the severities' message keys
+ALTER TABLE SYSMAN.MGMT_METRICS ADD COLUMN IF NOT EXISTS METRIC_LABEL_NLSID VARCHAR2(64);
+ALTER TABLE SYSMAN.MGMT_CURRENT_SEVERITY ADD COLUMN IF NOT EXISTS MESSAGE_NLSID VARCHAR2(64);
+ALTER TABLE SYSMAN.MGMT_CURRENT_SEVERITY ADD COLUMN IF NOT EXISTS MESSAGE_PARAMS VARCHAR2(4000);
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, KEY_ORDER, METRIC_GUID, METRIC_LABEL,
+  METRIC_LABEL_NLSID) VALUES ('oracle_listener', 'Response', ' ', 0, HEXTORAW('4E45540000000000000000000000A00C'),
+  'Response', 'Response');

@@ -167,10 +167,6 @@ public class WlmPagesTest
       "SELECT VALUE FROM V$PARAMETER WHERE NAME = 'resource_manager_plan'");
     plan.next();
     String before = plan.getString(1);
-    // the database's quality of service user, expired and locked as the server creates it (the
-    // seed has none: other parts' pages list the users)
-    sys.createStatement().execute("INSERT INTO PUBLIC.DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, PROFILE) "
-                                  + "VALUES ('APPQOSSYS', 89, 'EXPIRED & LOCKED', 'DEFAULT')");
     try
     {
       HttpURLConnection c = post("wlm/wlmConfigure", "event=apply&" + db + "&secretPassword=Qos1&confirmPassword=Qos1");
@@ -188,7 +184,9 @@ public class WlmPagesTest
     {
       // the instance's plan as it was, for the pages of other tests
       sys.createStatement().execute("ALTER SYSTEM SET resource_manager_plan = '" + before + "'");
-      sys.createStatement().execute("DELETE FROM PUBLIC.DBA_USERS WHERE USERNAME = 'APPQOSSYS'");
+      // the database's quality of service user as the seed holds it, expired and locked
+      sys.createStatement().execute("UPDATE PUBLIC.DBA_USERS SET ACCOUNT_STATUS = 'EXPIRED & LOCKED', "
+                                    + "LOCK_DATE = NULL, EXPIRY_DATE = NULL WHERE USERNAME = 'APPQOSSYS'");
       sys.close();
     }
   }

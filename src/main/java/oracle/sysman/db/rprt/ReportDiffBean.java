@@ -262,6 +262,15 @@ public class ReportDiffBean extends ReportTableBean
   }
 
   /**
+   * The report table of a comparison is its difference table: a comparison's report type names no
+   * query of one database's report, which the inherited table would run.
+   */
+  public ReportTableUIDataSource getReportTable()
+  {
+    return getReportDiffTable();
+  }
+
+  /**
    * Returns null when no report type is set. Tab reports are cached in the session under
    * reportType + options + "diffDataSource", e.g. "reportDiffSga" + "All" gives
    * "reportDiffSgaAlldiffDataSource".

@@ -140,6 +140,13 @@ public class MonitoringConfigurationTest
       assertTrue(page, page.contains("numSucceeded</th><td><span class=\"value\">2<"));
       for (int i = 0; i < 2; i++)
         assertEquals("Mon1", agent.getTarget("oracle_database", names[i]).getProperties().getValue("password"));
+      // orcl's configuration page, opened again, shows the agent's new password (the repository
+      // keeps no monitoring credentials)
+      request(CONFIG + "&event=doLoad", null);
+      page = request(CONFIG + "&event=goto&value=1&pageName=packages", null);
+      assertTrue(page, page.contains("<span class=\"value\">password</span></td></tr>\n"
+                                     + "<tr><th>isSecret</th><td><span class=\"value\">true</span></td></tr>\n"
+                                     + "<tr><th>propValue</th><td><span class=\"value\">Mon1</span>"));
     }
     finally
     {

@@ -170,6 +170,28 @@ public class EuserPagesTest
     get("euser/serv/changePasswd?event=changePasswd&oldPasswd=welcome2&newPasswd=welcome1&confirmPasswd=welcome1");
   }
 
+  /**
+   * The self service's wallet download: the logged-in user's wallet, which the directory holds
+   * (userPKCS12), is written where the download page's link serves it; it opens with the user's
+   * key under its password. A wrong login password first gets the login's failure.
+   */
+  @Test
+  public void selfServiceDownloadsTheUsersWallet() throws Exception
+  {
+    int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
+    String login = "euser/serv/login?event=servLogin&directoryHost=localhost&directoryPort=" + port
+      + "&directoryUser=cn%3Dalice%2Ccn%3DUsers%2Cdc%3Dexample%2Cdc%3Dcom&directoryPasswd=";
+    assertTrue(get(login + "wrong").contains("Login failed"));
+    assertTrue(get(login + "welcome1").contains("Login successful"));
+    String page = get("euser/serv/downloadWallet?event=downloadWallet&walletPasswd=welcome1");
+    assertTrue(page, page.contains("euser/serv/downloadPage") && page.contains("Wallet download successful"));
+    java.security.KeyStore wallet = java.security.KeyStore.getInstance("PKCS12");
+    InputStream in = new URL("http://localhost:" + s_port + "/tmp/ewallet.p12").openStream();
+    wallet.load(in, "welcome1".toCharArray());
+    in.close();
+    assertTrue(wallet.isKeyEntry("alice"));
+  }
+
   /** An enterprise role's global roles (the role table's edit link): listed, one added, then removed. */
   @Test
   public void enterpriseRolesGlobalRolesAreAddedAndRemoved() throws Exception

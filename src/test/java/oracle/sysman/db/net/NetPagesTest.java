@@ -114,6 +114,29 @@ public class NetPagesTest
     assertTrue(page, racdb > 0 && orcl > racdb);
   }
 
+  /**
+   * The listener home's alerts and, the listener not being registered with Oracle Restart (the
+   * repository's isHasManaged), its registration link: the host login (a wrong password refused),
+   * the srvctl command confirmed, run, and back to the listener's home.
+   */
+  @Test
+  public void listenerHomeRegistersTheListenerWithOracleRestart() throws Exception
+  {
+    String page = get("net/lsnr/home?target=LISTENER_localhost&type=oracle_listener");
+    assertTrue(page, page.contains("Response time is 10 msec"));
+    int at = page.indexOf("/console/has/siha?");
+    String link = page.substring(at + "/console/".length(), page.indexOf('<', at)).replace("&amp;", "&");
+    assertTrue(link, link.contains("event=registerListener") && link.contains("lsnrName=LISTENER"));
+    assertTrue(get(link).contains("<h1 class=\"view\">/has/credentials.jsp</h1>"));
+    String form = link.substring(link.indexOf('?') + 1).replace("event=registerListener", "event=loginSubmit")
+      + "&userName=oracle&password=";
+    assertTrue(post("has/siha", form + "wrong").contains("The host user name or password is not valid."));
+    page = post("has/siha", form + "welcome1");
+    assertTrue(page, page.contains("srvctl add listener -l LISTENER -p TCP:1521 -o /u01/app/oracle/product/db_1"));
+    page = post("has/siha", form.replace("event=loginSubmit", "event=finishregisterListener") + "welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">net/lsnr/home"));
+  }
+
   private static String post(String path, String form) throws Exception
   {
     HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path)

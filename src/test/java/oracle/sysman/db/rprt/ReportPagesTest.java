@@ -136,5 +136,8 @@ public class ReportPagesTest
     // the host differs, the rest of the two collections is the same
     assertTrue(page, page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ")
                          .contains("Different Host Name localhost node2"));
+    // the comparison's report table is its difference table (a compared report type has no query
+    // of one database's report; it ran none and stayed empty)
+    assertTrue(page, !page.contains("<th>reportTable</th><td><table class=\"datasource\" border=\"1\">\n<tr></tr>"));
   }
 }

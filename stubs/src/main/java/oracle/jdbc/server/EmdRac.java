@@ -244,4 +244,28 @@ public class EmdRac
       + "LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID "
       + "WHERE K.COMPOSITE_TARGET_NAME = ? AND K.COMPOSITE_TARGET_TYPE = 'cluster'", cluster);
   }
+
+  /**
+   * get_is_has_managed(target, type): whether Oracle Restart manages the target, as the repository
+   * last collected its isHasManaged metric (YES or NO); null where it holds none.
+   */
+  public static String getIsHasManaged(Connection c, String name, String type) throws SQLException
+  {
+    ResultSet rs = MgmtDbnet.query(c, "SELECT STRING_VALUE FROM SYSMAN.MGMT$METRIC_CURRENT WHERE TARGET_NAME = ? "
+      + "AND TARGET_TYPE = ? AND METRIC_NAME = 'isHasManaged'", name, type);
+    return rs.next() ? rs.getString(1) : null;
+  }
+
+  /**
+   * get_is_listener_scan(listener target): YES for a single client access name listener of a
+   * cluster (the clusterware names them LISTENER_SCAN<n>; the target's LsnrName property), null
+   * for any other listener.
+   */
+  public static String getIsListenerScan(Connection c, String name) throws SQLException
+  {
+    ResultSet rs = MgmtDbnet.query(c, "SELECT 1 FROM SYSMAN.MGMT_TARGETS T, SYSMAN.MGMT_TARGET_PROPERTIES P "
+      + "WHERE P.TARGET_GUID = T.TARGET_GUID AND T.TARGET_NAME = ? AND T.TARGET_TYPE = 'oracle_listener' "
+      + "AND P.PROPERTY_NAME = 'LsnrName' AND UPPER(P.PROPERTY_VALUE) LIKE 'LISTENER\\_SCAN%'", name);
+    return rs.next() ? "YES" : null;
+  }
 }

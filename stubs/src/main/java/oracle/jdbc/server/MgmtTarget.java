@@ -18,7 +18,9 @@ public class MgmtTarget
   /**
    * get_target_info(name, type, OUT target, properties, -, members, -): the target's row (with its
    * agent URL and type display name), its instance properties and its member targets with their
-   * agents. The two cursors that no caller reads stay closed (null).
+   * agents. The two cursors that no caller reads stay closed (null). The repository keeps no
+   * monitoring credentials (the properties its type defines as credentials are the agent's): the
+   * rows of the seed that give the agent its credentials are left out.
    */
   public static Object[] getTargetInfo(Connection c, String name, String type, Object target,
     Object properties, Object unused1, Object members, Object unused2) throws SQLException
@@ -30,7 +32,9 @@ public class MgmtTarget
         + "WHERE T.TARGET_NAME = ? AND T.TARGET_TYPE = ?", name, type),
       MgmtDbnet.query(c, "SELECT P.PROPERTY_NAME, P.PROPERTY_TYPE, P.PROPERTY_VALUE FROM SYSMAN.MGMT_TARGETS T, "
         + "SYSMAN.MGMT_TARGET_PROPERTIES P WHERE T.TARGET_NAME = ? AND T.TARGET_TYPE = ? "
-        + "AND P.TARGET_GUID = T.TARGET_GUID ORDER BY P.PROPERTY_NAME", name, type),
+        + "AND P.TARGET_GUID = T.TARGET_GUID AND NOT EXISTS (SELECT 1 FROM SYSMAN.REPLACEMENT_TYPE_PROPERTIES R "
+        + "WHERE R.TARGET_TYPE = T.TARGET_TYPE AND R.PROPERTY_NAME = P.PROPERTY_NAME AND R.CREDENTIAL = 1) "
+        + "ORDER BY P.PROPERTY_NAME", name, type),
       null,
       MgmtDbnet.query(c, "SELECT M.MEMBER_TARGET_NAME, M.MEMBER_TARGET_TYPE, T.EMD_URL "
         + "FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS M, SYSMAN.MGMT_TARGETS T WHERE M.COMPOSITE_TARGET_NAME = ? "

@@ -21,6 +21,7 @@ import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.ModificationItem;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
+import javax.naming.ldap.LdapName;
 
 public class NNFLWrapper
 {
@@ -177,6 +178,13 @@ public class NNFLWrapper
     try
     {
       Attribute a = (currAttrs == null) ? null : currAttrs.get(name);
+      if (a == null)
+        return ERROR;
+      // the values as the directory holds them: a search gives those of an attribute that the
+      // client does not know as binary (a wallet's userPKCS12) as text, so they are read again
+      // with the attribute declared binary
+      ctx.addToEnvironment("java.naming.ldap.attributes.binary", name);
+      a = ctx.getAttributes(new LdapName(currDN), new String[] { name }).get(name);
       if (a == null)
         return ERROR;
       currBinVals = new byte[a.size()][];

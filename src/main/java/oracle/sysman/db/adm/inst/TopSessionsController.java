@@ -62,6 +62,17 @@ public class TopSessionsController extends BaseController
     super.setRequestAttributes(pageInfo);
 
     HttpServletRequest request = pageInfo.getServletRequest();
+    // The message an action (SQL trace, kill session) left in the session for the page it forwards
+    // to is shown once on that page.
+    HttpSession session = request.getSession(true);
+    if (session.getAttribute("pageForwardErrors") != null ||
+        session.getAttribute("pageForwardInfo")   != null)
+    {
+      request.setAttribute("errors", session.getAttribute("pageForwardErrors"));
+      request.setAttribute("info", session.getAttribute("pageForwardInfo"));
+      session.setAttribute("pageForwardErrors", null);
+      session.setAttribute("pageForwardInfo", null);
+    }
     String event = request.getParameter("event");
     // A missing or unknown event uses the main page help topic.
     if (event == null)

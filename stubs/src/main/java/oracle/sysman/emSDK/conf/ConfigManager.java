@@ -147,10 +147,17 @@ public class ConfigManager
     return p;
   }
 
-  /** Whether the console key is in the key file (setting oracle.sysman.emkeyfile): 0 yes, 1 no. */
+  /**
+   * Whether the console key is in the key file (setting oracle.sysman.emkeyfile; for a command of an
+   * installation, system property EMSTATE, without the setting: that of its emoms.properties): 0
+   * yes, 1 no.
+   */
   public static int statusEmKeyInFile(java.sql.Connection conn)
   {
     String path = getInstance().getProperty("oracle.sysman.emkeyfile");
+    if (path == null && System.getProperty("EMSTATE") != null)
+      path = processProperties(System.getProperty("EMSTATE") + "/sysman/config/emoms.properties")
+        .getProperty("oracle.sysman.emkeyfile");
     return (path != null && new java.io.File(path).length() > 0) ? 0 : 1;
   }
 

@@ -11,7 +11,9 @@
  * JVM), the server of that JVM answers.
  * The console's web root (the application's folder on disk, whose path ServletContext.getRealPath
  * gives: the scripts the console stages on hosts under WEB-INF/perl) is the folder of the setting
- * WEB_ROOT_SETTING, by default the resource folder webroot (stubs/src/main/resources/webroot).
+ * WEB_ROOT_SETTING, by default the resource folder webroot (stubs/src/main/resources/webroot). Its
+ * folder tmp, where the console leaves files for the browser to download (a user's wallet), is
+ * served under /tmp/.
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -43,6 +45,7 @@ import org.apache.log4j.Category;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.nio.SelectChannelConnector;
+import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
@@ -95,6 +98,7 @@ public class ConsoleLauncher
     ServletHolder holder = new ServletHolder(new EMServlet());
     holder.setInitOrder(1);
     context.addServlet(holder, EMServletUtil.CONSOLE_SERVLET_PATH + "/*");
+    context.addServlet(DefaultServlet.class, "/tmp/*");
     context.addServlet(new ServletHolder(new HttpServlet()
     {
       protected void service(HttpServletRequest req, HttpServletResponse resp)

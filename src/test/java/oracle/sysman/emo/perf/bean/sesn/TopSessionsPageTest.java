@@ -97,6 +97,52 @@ public class TopSessionsPageTest
     assertTrue(page, page.contains("killSessDBUser"));
   }
 
+  /**
+   * SQL trace of the list's first session (SID 47, serial 3): its page, then the trace enabled,
+   * which the list, reloaded, confirms and the database's enabled traces hold; a serial number that
+   * is not the session's gets the database's refusal on the list.
+   */
+  @Test
+  public void sqlTraceOfTheChosenSessionIsEnabledAndConfirmed() throws Exception
+  {
+    get("database/instance/topSessions?event=doLoad&" + TARGET);
+    String page = get("database/instance/topSessions?event=enableSQLTrace&twoDUIDataSource:selected=0"
+                      + "&refreshChoice=RT_MAN&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/session/enableSQLTrace"));
+    assertTrue(page, page.contains("<h2>sid</h2>\n<span class=\"value\">47</span>")
+                     && page.contains("<h2>selectedSerial</h2>\n<span class=\"value\">3</span>"));
+    String trace = "database/instance/topSessions?event=doEnableSQLTrace&sid=47&waits=true&binds=false&cancelURL="
+      + java.net.URLEncoder.encode("/console/database/instance/topSessions?event=reload&refreshChoice=RT_MAN&"
+                                   + TARGET, "UTF-8") + "&" + TARGET + "&selectedSerial=";
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    try
+    {
+      page = followRedirect(trace + "9");
+      assertTrue(page, page.contains("SESSION_FAILED_TO_ENABLE_SQL_TRACE") && page.contains("ORA-00030"));
+      page = followRedirect(trace + "3");
+      assertTrue(page, page.contains("<h2>info</h2>") && page.contains("SESSION_SUCCEED_TO_ENABLE_SQL_TRACE"));
+      java.sql.ResultSet rs = sys.createStatement().executeQuery("SELECT PRIMARY_ID, QUALIFIER_ID1, WAITS, BINDS "
+        + "FROM PUBLIC.DBA_ENABLED_TRACES WHERE TRACE_TYPE = 'SESSION'");
+      assertTrue(rs.next());
+      assertEquals("47 3 TRUE FALSE", rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3) + " "
+                   + rs.getString(4));
+    }
+    finally
+    {
+      sys.createStatement().execute("DELETE FROM PUBLIC.DBA_ENABLED_TRACES WHERE TRACE_TYPE = 'SESSION'");
+      sys.close();
+    }
+  }
+
+  /** The page a request forwards to (302), as the browser follows it. */
+  private static String followRedirect(String path) throws Exception
+  {
+    HttpURLConnection c = open(path);
+    assertEquals(302, c.getResponseCode());
+    String next = c.getHeaderField("Location");
+    return get(next.substring(next.indexOf("/console/") + 9));
+  }
+
   @Test
   public void searchSessionsFindsTheLoggedInSession() throws Exception
   {

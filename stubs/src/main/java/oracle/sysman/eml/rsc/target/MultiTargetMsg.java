@@ -19,6 +19,8 @@ public class MultiTargetMsg extends ListResourceBundle
     { "FAILED", "Failed" },
     { "TARGET", "Target" },
     { "TARGETS", "Targets" },
+    { "TARGETS_TABLE", "Targets" },
+    { "TARGETS_TABLE_EMPTY", "At least one target must be added." },
     { "SQL", "SQL" },
     { "COMMAND", "Command" },
     { "HOST_COMMAND", "Host Command" },

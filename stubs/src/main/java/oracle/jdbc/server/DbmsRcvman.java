@@ -71,9 +71,17 @@ public class DbmsRcvman
   /** getUntilScn: the SCN set, or the one of the time set. */
   public static BigDecimal getUntilScn(Connection conn) throws SQLException
   {
-    ResultSet rs = conn.createStatement().executeQuery(
+    PreparedStatement ps = conn.prepareStatement(
       "SELECT COALESCE(@RCVMAN_UNTIL_SCN, TIMESTAMP_TO_SCN(@RCVMAN_UNTIL_TIME)) FROM DUAL");
-    return rs.next() ? rs.getBigDecimal(1) : null;
+    try
+    {
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getBigDecimal(1) : null;
+    }
+    finally
+    {
+      ps.close();
+    }
   }
 
   /**

@@ -25,7 +25,7 @@ import org.junit.Test;
 /**
  * The session details page (the wait details' session link) through the running console: its
  * activity chart, as the charts' data feed gives it, drawn from the workload repository's samples
- * of the session.
+ * of the session, and the details of the samples under the chart's slider.
  */
 public class SessionDetailsTest
 {
@@ -86,14 +86,22 @@ public class SessionDetailsTest
     String key = page.replaceFirst("(?s).*<h2>beanKey</h2>\\s*<span class=\"value\">([^<]*)<.*", "$1");
     String xml = get("database/util/flex?pageId=sessDetailsHistPage&beanKey=" + key.replace("@", "%40"));
     assertTrue(xml, xml.contains("<curve legend=\"Cluster\""));
-    // one point of the last day's chart: the session's two Cluster wait samples (10 s each of
-    // the point's 360 s), its 12th curve; the other session's sample on CPU is not the session's
+    // the last day's chart: the session's samples at the last snapshot's end, one a point (10 s of
+    // the point's 360 s): on CPU (1st curve), a single block read (User I/O, 3rd), on CPU; then,
+    // after the snapshot, its two Cluster wait samples (12th); the other session's sample on CPU is
+    // not the session's
     ArrayList values = new ArrayList();
     Matcher m = Pattern.compile("<([a-m])>([0-9.]+)</").matcher(xml);
     while (m.find())
       if (!"0.00".equals(m.group(2)))
         values.add(m.group(1) + "=" + m.group(2));
-    assertEquals(xml, "[l=0.06]", values.toString());
+    assertEquals(xml, "[a=0.03, c=0.03, a=0.03, l=0.06]", values.toString());
+    // the details under the chart's slider (the range's last 30 minutes): the samples up to the
+    // point at its right edge, by statement and event
+    assertTrue(page, page.contains("<td><span class=\"value\">7b2twsn8vgfsc</span></td><td><span class=\"value\">"
+                                   + "1388734953</span></td><td><span class=\"value\">CPU</span></td><td><span "
+                                   + "class=\"value\">66.67</span>"));
+    assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">33.33</span>"));
     // the range already ends at the last snapshot: no scroll further (an information)
     page = get("database/instance/sessionDetails?event=scrollChart&direction=right&refreshChoice=HIST_CUST&"
                + TARGET + "&SID=53&serialNum=17");

@@ -366,4 +366,89 @@ public class StreamsPagesTest
       db.close();
     }
   }
+
+  /**
+   * The replication setup of tables, as SYS AS SYSDBA with the primary in ARCHIVELOG mode (the
+   * recovery settings' restart switches it on, and always back): SCOTT's tables listed and two
+   * chosen, the destination racdb (orcl itself refused), the options, schedule and summary, and
+   * Finish submits the setup job, which succeeds.
+   */
+  @Test
+  public void tableReplicationSetupSubmitsItsJobOnAnArchiveLogDatabase() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      get("database/home?" + TARGET);
+      post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3Aorcl&"
+           + TARGET);
+      archiveLogMode(true);
+      String setup = "database/dist/streams/setup?" + TARGET + "&";
+      String p = "/database/dist/streams/setup/";
+      String page = get(setup + "event=continue&setup_type=replication&repl_type=table&pageName=" + p
+                        + "showSetupOptions&userName=oracle&password=welcome1");
+      assertTrue(page, page.contains(p + "tableRule</h1>"));
+      get(setup + "event=selectTable&previousPage=setupMain");
+      page = get(setup + "event=searchTables&schema=SCOTT&tableName=");
+      String cell = "</span></td><td><span class=\"value\">";
+      assertTrue(page, page.contains("SCOTT" + cell + "EMP<") && page.contains("SCOTT" + cell + "DEPT<"));
+      get(setup + "event=tableSelected&ToBeAddedSubComponentsIndexes=0,1&pageName=" + p + "tableRule");
+      String next = setup + "event=goto&source=wizardNavigation&pageName=" + p;
+      assertTrue(get(next + "tableRule&value=2").contains(p + "destDB</h1>"));
+      String dest = next + "destDB&value=3&strm_admin=SYSTEM&strm_pwd=welcome1&tarDB=";
+      assertTrue(get(dest + "orcl").contains("Destination database name can not be same as source."));
+      assertTrue(get(dest + "racdb").contains(p + "configRepln</h1>"));
+      page = get(next + "configRepln&value=4&src_dir_obj=/u01/app/oracle/admin/orcl/dpdump/&dest_dir_obj="
+                 + "/u01/app/oracle/admin/racdb/dpdump/&dml_changes=on&ddl_changes=on&capture_name=ORCL%24CAP&"
+                 + "prop_name=PROPAGATION%241&apply_name=APPLY%24_ORCL_1&capture_type=local");
+      assertTrue(page, page.contains(p + "schedule</h1>"));
+      assertTrue(get(next + "schedule&value=5").contains(p + "summaryPage</h1>"));
+      page = get(setup + "event=finish&pageName=" + p + "summaryPage");
+      assertTrue(page, page.contains(p + "confirmation</h1>"));
+      String job = page.replaceFirst("(?s).*(Stream Setup Job_\\d+).*", "$1");
+      page = get("jobs/jobsTable?jobName=" + job.replace(' ', '+'));
+      assertTrue(page, page.matches("(?s).*" + job + ".*SetupStreams.*Succeeded.*"));
+    }
+    finally
+    {
+      archiveLogMode(false);
+      CookieHandler.setDefault(own);
+    }
+  }
+
+  /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page. */
+  private static void archiveLogMode(boolean on) throws Exception
+  {
+    String t = "&" + TARGET;
+    get("database/instance/recovery?" + TARGET);
+    post("database/instance/recovery", "event=apply&archiveLogMode=" + on + t);
+    post("database/instance/recovery", "event=continueApply" + t);
+    post("database/instance/recovery", "event=applyRestart" + t);
+    post("database/instance/changeState", "event=specifyOperation&osUserName=oracle&osUserPassword=welcome1"
+         + "&dbUserName=SYS&dbUserPassword=welcome1&dbUserRole=SYSDBA" + t);
+    String page = post("database/instance/changeState", "event=finish" + t);
+    String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+    Thread.sleep(500);
+    page = get("database/instance/changeState?event=refresh&processId=" + id + t);
+    assertTrue(page, page.contains("origArchiveLogMode</th><td><span class=\"value\">" + on));
+  }
+
+  /** A form posted, its redirect followed as the browser does. */
+  private static String post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/" + path).openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setDoOutput(true);
+    c.getOutputStream().write(form.getBytes("UTF-8"));
+    if (c.getResponseCode() == 302)
+      return get(c.getHeaderField("Location").replaceFirst(".*?/console/", ""));
+    InputStream in = c.getInputStream();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n = in.read(buf); n > 0; n = in.read(buf))
+      out.write(buf, 0, n);
+    in.close();
+    return out.toString("UTF-8");
+  }
 }

@@ -16,6 +16,8 @@
  *   type)), is the rows of the array of its values, the column COLUMN_VALUE;
  * - an object of a remote database, name@link, is read in the replacement: it serves one database,
  *   which each database link reaches;
+ * - a flashback version query, owner.table VERSIONS BETWEEN SCN|TIMESTAMP a AND b [alias], reads the
+ *   table's version store owner.table$VERSIONS (the stand-in of the undo data, DbmsFlashback);
  * - a bound collection of objects read as a table, TABLE(?) alias, is the rows of the bound array,
  *   each attribute that the statement reads as alias.attribute taken from its object by name
  *   (OBJECT_ATTRIBUTE, the seed's alias, over the object type's attributes in DBA_TYPE_ATTRS);
@@ -85,6 +87,8 @@ public class ReplacementDialect
   private static final Pattern COLLECTION_TABLE =
     Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*CAST\\s*\\(\\s*([A-Za-z][\\w$#]*)\\s*\\(");
   private static final Pattern REMOTE = Pattern.compile("(?<=[\\w$#\"])@[A-Za-z][\\w$#]*(\\.[A-Za-z][\\w$#]*)*");
+  private static final Pattern VERSIONS = Pattern.compile("(?i)\\b([A-Za-z][\\w$#]*\\.[A-Za-z][\\w$#]*)\\s+VERSIONS\\s+BETWEEN"
+    + "\\s+(SCN|TIMESTAMP)\\s+(MINVALUE|\\?)\\s+AND\\s+(MAXVALUE|\\?)(\\s+(?!WHERE\\b|ORDER\\b)([A-Za-z]\\w*))?");
   private static final Pattern TABLE_BIND = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*\\?\\s*\\)\\s*(\\w+)");
   private static final Pattern PURGE = Pattern.compile("(?is)^(\\s*DROP\\s+TABLE\\b.*?)\\s+PURGE\\s*;?\\s*$");
   private static final Pattern LONG_TYPE = Pattern.compile("(?i)\\bLONG(\\s+RAW)?\\b");
@@ -144,6 +148,7 @@ public class ReplacementDialect
     m = NO_ARGUMENTS.matcher(m).replaceAll("$0()");
     m = RANDOM_VALUE.matcher(m).replaceAll("RAND()");
     m = REMOTE.matcher(m).replaceAll("");
+    m = versions(m);
     if (m.matches("(?is).*\\bCONNECT\\s+BY\\b.*"))
       m = connectBy(m);
     m = days(m);
@@ -180,6 +185,35 @@ public class ReplacementDialect
       m = PRESERVE_ROWS.matcher(sb.toString()).replaceAll("");
     }
     return unmask(m, lits);
+  }
+
+  /**
+   * A flashback version query, table VERSIONS BETWEEN SCN|TIMESTAMP a AND b [alias], as the rows of
+   * the table's version store table$VERSIONS (the undo data's stand-in, DbmsFlashback) whose
+   * lifetime meets the range (MINVALUE, MAXVALUE: open); alias.* is then the table's columns alone.
+   */
+  private static String versions(String m)
+  {
+    Matcher v = VERSIONS.matcher(m);
+    StringBuffer sb = new StringBuffer();
+    List<String> aliases = new ArrayList<String>();
+    while (v.find())
+    {
+      String kind = v.group(2).equalsIgnoreCase("SCN") ? "SCN" : "TIME";
+      String from = v.group(3).equals("?") ? "(VERSIONS_END" + kind + " IS NULL OR VERSIONS_END" + kind + " > ?)" : "1 = 1";
+      String to = v.group(4).equals("?") ? "VERSIONS_START" + kind + " <= ?" : "1 = 1";
+      String alias = v.group(6) == null ? "" : " " + v.group(6);
+      if (v.group(6) != null)
+        aliases.add(v.group(6));
+      v.appendReplacement(sb, Matcher.quoteReplacement("(SELECT * FROM " + v.group(1) + "$VERSIONS WHERE " + from
+                                                       + " AND " + to + ")" + alias));
+    }
+    v.appendTail(sb);
+    m = sb.toString();
+    for (String a : aliases)
+      m = m.replaceAll("(?i)(?<![\\w.$#])" + a + "\\.\\*", Matcher.quoteReplacement(a + ".* EXCEPT (VERSIONS_XID, VERSIONS_STARTSCN,"
+        + " VERSIONS_ENDSCN, VERSIONS_STARTTIME, VERSIONS_ENDTIME, VERSIONS_OPERATION)"));
+    return m;
   }
 
   /**

@@ -324,6 +324,86 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("FTX_ERR2_SUPPLEMENTAL_LOG"));
   }
   @Test
+  public void flashbackTransactionBacksOutTheChosenTransaction() throws Exception
+  {
+    CookieHandler shared = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    java.sql.ResultSet rs = sys.createStatement().executeQuery(
+      "SELECT SUPPLEMENTAL_LOG_DATA_MIN, SUPPLEMENTAL_LOG_DATA_PK FROM V$DATABASE");
+    rs.next();
+    String min = rs.getString(1), pk = rs.getString(2);
+    try
+    {
+      // the requirements: ARCHIVELOG through the recovery settings' restart, primary key supplemental logging
+      get("database/home?" + TARGET);
+      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+      archiveLogMode(true);
+      sys.createStatement().execute("ALTER DATABASE ADD SUPPLEMENTAL LOG DATA (PRIMARY KEY) COLUMNS");
+      String ftx = "database/rec/ftx", p = "&pageName=/database/rec/ftx/";
+      String page = get(ftx + "?event=recoverObject&cancelURL=%2Fconsole%2Fdatabase%2Fhome&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxQuery"));
+      page = read(post(ftx, "event=next" + p + "ftxQuery&selectTableName=OE.ORDERS&txQueryOption=showall&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxSelectTx") && page.contains("05001A00B7040000"));
+      // the orders' insert: the cancellation changed its row again, so it is refused in NOCASCADE mode
+      page = read(post(ftx, "event=next" + p + "ftxSelectTx&selectTable:selected=0&recoveryOption=nocascade&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxError") && page.contains("ORA-55504"));
+      page = read(post(ftx, "event=next" + p + "ftxSelectTx&selectTable:selected=2&recoveryOption=nocascade&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxReview"));
+      assertEquals(302, post(ftx, "event=commit" + p + "ftxReview&" + TARGET).getResponseCode());
+      rs = sys.createStatement().executeQuery("SELECT ORDER_STATUS, ORDER_TOTAL FROM OE.ORDERS WHERE ORDER_ID = 2458");
+      assertTrue(rs.next());
+      assertEquals("NEW 5310", rs.getString(1) + " " + rs.getInt(2));
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+      sys.createStatement().execute("UPDATE OE.ORDERS SET ORDER_STATUS = 'CANCELLED', ORDER_TOTAL = 0 WHERE ORDER_ID = 2458");
+      sys.createStatement().execute("DELETE FROM OE.ORDERS$VERSIONS WHERE VERSIONS_XID IN"
+                                    + " (SELECT COMPENSATING_XID FROM DBA_FLASHBACK_TXN_STATE)");
+      sys.createStatement().execute("UPDATE OE.ORDERS$VERSIONS SET VERSIONS_ENDSCN = NULL, VERSIONS_ENDTIME = NULL"
+                                    + " WHERE VERSIONS_XID = '05001A00B7040000'");
+      sys.createStatement().execute("DELETE FROM DBA_FLASHBACK_TXN_STATE");
+      java.sql.PreparedStatement ps = sys.prepareStatement(
+        "UPDATE V$DATABASE SET SUPPLEMENTAL_LOG_DATA_MIN = ?, SUPPLEMENTAL_LOG_DATA_PK = ?");
+      ps.setString(1, min);
+      ps.setString(2, pk);
+      ps.execute();
+      sys.close();
+      CookieHandler.setDefault(new CookieManager());
+      get("database/home?" + TARGET);
+      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+      archiveLogMode(false);
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page (SYSDBA). */
+  private static void archiveLogMode(boolean on) throws Exception
+  {
+    get("database/instance/recovery?" + TARGET);
+    String[] steps = { "event=apply&archiveLogMode=" + on, "event=continueApply", "event=applyRestart" };
+    for (String step : steps)
+      followed("database/instance/recovery", step + "&" + TARGET);
+    followed("database/instance/changeState", "event=specifyOperation&osUserName=oracle&osUserPassword=welcome1"
+             + "&dbUserName=SYS&dbUserPassword=welcome1&dbUserRole=SYSDBA&" + TARGET);
+    String page = followed("database/instance/changeState", "event=finish&" + TARGET);
+    String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+    Thread.sleep(500);
+    page = get("database/instance/changeState?event=refresh&processId=" + id + "&" + TARGET);
+    assertTrue(page, page.contains("origArchiveLogMode</th><td><span class=\"value\">" + on));
+  }
+
+  /** A post whose redirect is followed, as the browser does. */
+  private static String followed(String path, String form) throws Exception
+  {
+    HttpURLConnection c = post(path, form);
+    return (c.getResponseCode() == 302) ? get(c.getHeaderField("Location").replaceFirst(".*?/console/", "")) : read(c);
+  }
+
+  @Test
   public void manageCurrentBackupsCrosschecksTheChosenBackupSet() throws Exception
   {
     String page = get("database/rec/mnt?event=start&" + TARGET);

@@ -809,3 +809,20 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (4401, 'localhost', '%perl'
   'false|true|true|true|true|true|false');
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (4402, 'localhost', '%perl', '- /bin/sh %nshPreFileOpenChk.pl%', 0,
   'false|true|false|false|false|false|false');
+
+-- the ASM instance's parameters (ASM configuration page, osm/osmConfig): its disk discovery string,
+-- the disk groups it mounts at startup, its rebalance power and preferred read failure groups
+MERGE INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE, ISSYS_MODIFIABLE, DESCRIPTION)
+  KEY (NAME) VALUES
+  ('asm_diskstring', '/dev/oracleasm/disks/*', '/dev/oracleasm/disks/*', 2, 'FALSE', 'FALSE', 'IMMEDIATE', 'disk set locations for discovery'),
+  ('asm_diskgroups', 'DATA, FRA', 'DATA, FRA', 2, 'FALSE', 'FALSE', 'IMMEDIATE', 'disk groups to mount automatically'),
+  ('asm_power_limit', '1', '1', 3, 'TRUE', 'TRUE', 'IMMEDIATE', 'number of parallel relocations for disk rebalancing'),
+  ('asm_preferred_read_failure_groups', NULL, NULL, 2, 'TRUE', 'FALSE', 'IMMEDIATE', 'preferred read failure groups');
+-- the ASM instance's password file users (users page, osm/UsersAdmin): SYS with SYSASM, and its
+-- monitoring user ASMSNMP
+ALTER TABLE V$PWFILE_USERS ADD COLUMN IF NOT EXISTS SYSASM VARCHAR2(5) DEFAULT 'FALSE';
+UPDATE V$PWFILE_USERS SET SYSASM = 'TRUE' WHERE USERNAME = 'SYS';
+INSERT INTO V$PWFILE_USERS (USERNAME, SYSDBA, SYSOPER, SYSASM) VALUES ('ASMSNMP', 'TRUE', 'FALSE', 'FALSE');
+-- the session's environment (SYS_CONTEXT('USERENV', ...)): the disk group users page leaves the
+-- session's own operating system user out of the users it offers
+CREATE ALIAS IF NOT EXISTS SYS_CONTEXT FOR "oracle.jdbc.server.SysContext.sysContext";

@@ -32,6 +32,9 @@
  * - ALTER DATABASE [NO] FORCE LOGGING: V$DATABASE's FORCE_LOGGING;
  * - ALTER DATABASE DATAFILE n AUTOEXTEND ON|OFF [...]: the file's AUTOEXTENSIBLE in DBA_DATA_FILES;
  * - ALTER DATABASE ADD STANDBY LOGFILE THREAD n [('file')] SIZE nM: a group of V$STANDBY_LOG.
+ * - ALTER DISKGROUP name ADD USER and DROP USER: the disk group's users (V$ASM_USER);
+ * - on an ASM instance's session (its SID +ASM...), CREATE/ALTER/DROP USER and GRANT/REVOKE of
+ *   SYSDBA, SYSOPER and SYSASM: the instance's password file users (V$PWFILE_USERS).
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
  * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
@@ -56,6 +59,7 @@ public class ReplacementDictionary
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE|TRIGGER)"
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
     + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
+    + "|\\s*ALTER\\s+DISKGROUP\\s+\\S+\\s+(ADD|DROP)\\s+USER\\s.*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO)?ARCHIVELOG\\s*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO\\s+)?FORCE\\s+LOGGING\\s*"
     + "|\\s*ALTER\\s+DATABASE\\s+DATAFILE\\s+\\d+\\s+AUTOEXTEND\\s+(ON|OFF)\\b.*"
@@ -138,6 +142,17 @@ public class ReplacementDictionary
   private void statement() throws SQLException
   {
     String verb = word();
+    if ((verb.equals("GRANT") || verb.equals("REVOKE") || peek("USER"))
+        && count("SELECT COUNT(*) FROM DUAL WHERE @DB_SID LIKE '+ASM%'") > 0)
+    {
+      asmUser(verb);
+      return;
+    }
+    if (peek("DISKGROUP") && verb.equals("ALTER"))
+    {
+      diskGroupUsers();
+      return;
+    }
     if (peek("DATABASE") && verb.equals("ALTER"))
     {
       m_pos++;
@@ -210,7 +225,83 @@ public class ReplacementDictionary
       synonym(verb, replace, isPublic);
   }
 
+  /**
+   * ALTER DISKGROUP name ADD USER 'os user', ... and DROP USER: the disk group's operating system
+   * users (V$ASM_USER); a user the group has already is not added twice, one it has not is not
+   * dropped. A disk group that is not there: ORA-15001.
+   */
+  private void diskGroupUsers() throws SQLException
+  {
+    m_pos++;
+    String group = name();
+    if (count("SELECT COUNT(*) FROM V$ASM_DISKGROUP WHERE NAME = ?", group) == 0)
+      throw error(15001, "diskgroup \"" + group + "\" does not exist or is not mounted");
+    long number = number("SELECT GROUP_NUMBER FROM V$ASM_DISKGROUP WHERE NAME = ?", group).longValue();
+    boolean add = accept("ADD");
+    if (!add)
+      expect("DROP");
+    expect("USER");
+    // the users, up to what follows them (a comment)
+    while (m_pos < m_tokens.size() && m_tokens.get(m_pos).matches("'.*|\".*|[\\w$#]+"))
+    {
+      String user = value();
+      accept(",");
+      boolean has = count("SELECT COUNT(*) FROM V$ASM_USER WHERE GROUP_NUMBER = ? AND OS_NAME = ?", number, user) > 0;
+      if (add && !has)
+      {
+        long next = number("SELECT COALESCE(MAX(USER_NUMBER), 0) + 1 FROM V$ASM_USER WHERE GROUP_NUMBER = ?",
+                           number).longValue();
+        update("INSERT INTO V$ASM_USER (GROUP_NUMBER, USER_NUMBER, COMPOUND_INDEX, INCARNATION, OS_NAME) "
+               + "VALUES (?, ?, ?, 1, ?)", number, next, number * 16777216 + next, user);
+      }
+      else if (!add && has)
+        update("DELETE FROM V$ASM_USER WHERE GROUP_NUMBER = ? AND OS_NAME = ?", number, user);
+    }
+  }
+
   // ------------------------------------------------------------------ users, roles, profiles
+
+  /**
+   * A user of an ASM instance's session is a user of its password file (V$PWFILE_USERS): CREATE
+   * adds it with no privilege, DROP takes it out, GRANT and REVOKE of SYSDBA, SYSOPER and SYSASM
+   * set its flags; ALTER (its password) keeps it.
+   */
+  private void asmUser(String verb) throws SQLException
+  {
+    if (verb.equals("GRANT") || verb.equals("REVOKE"))
+    {
+      List<String> privileges = new ArrayList<String>();
+      while (m_pos < m_tokens.size() && !peek("TO") && !peek("FROM"))
+      {
+        String t = word();
+        if (!t.equals(","))
+          privileges.add(t);
+      }
+      m_pos++;
+      String name = name();
+      if (count("SELECT COUNT(*) FROM V$PWFILE_USERS WHERE USERNAME = ?", name) == 0)
+        throw error(1917, "user or role '" + name + "' does not exist");
+      for (String privilege : privileges)
+      {
+        if (!privilege.matches("SYSDBA|SYSOPER|SYSASM"))
+          throw error(990, "missing or invalid privilege");
+        update("UPDATE V$PWFILE_USERS SET " + privilege + " = ? WHERE USERNAME = ?",
+               verb.equals("GRANT") ? "TRUE" : "FALSE", name);
+      }
+      return;
+    }
+    m_pos++;
+    String name = name();
+    boolean exists = count("SELECT COUNT(*) FROM V$PWFILE_USERS WHERE USERNAME = ?", name) > 0;
+    if (verb.equals("CREATE") && exists)
+      throw error(1920, "user name '" + name + "' conflicts with another user or role name");
+    if (!verb.equals("CREATE") && !exists)
+      throw error(1918, "user '" + name + "' does not exist");
+    if (verb.equals("CREATE"))
+      update("INSERT INTO V$PWFILE_USERS (USERNAME, SYSDBA, SYSOPER, SYSASM) VALUES (?, 'FALSE', 'FALSE', 'FALSE')", name);
+    else if (verb.equals("DROP"))
+      update("DELETE FROM V$PWFILE_USERS WHERE USERNAME = ?", name);
+  }
 
   private void user(String verb) throws SQLException
   {

@@ -660,4 +660,56 @@ public class ObjectPagesTest
     page = read(post(viewer, "event=open&fileName=/u01/app/oracle/admin/orcl/adump/nothere.aud"));
     assertTrue(page, page.contains("<tr><th>text</th><td><span class=\"value\">NO_CREATE_PERMISSIONS</span>"));
   }
+
+  @Test
+  public void asmInstancesConfigurationUsersPerformanceAndDiskGroupUsers() throws Exception
+  {
+    String asm = "target=%2BASM_localhost&type=osm_instance";
+    assertEquals(302, post("database/login?" + asm, "event=apply&userName=SYS&password=welcome1"
+                           + "&connectString=localhost%3A1521%3A%2BASM&selectedRole=2").getResponseCode());
+    // configuration: the instance's parameters, a rebalance power set and put back, a word refused
+    String page = get("database/osm/osmConfig?" + asm);
+    assertTrue(page, page.contains("<tr><th>diskString</th><td><span class=\"value\">/dev/oracleasm/disks/*</span>"));
+    page = read(post("database/osm/osmConfig?" + asm, "event=apply&rebalancePower=4"));
+    assertTrue(page, page.contains("Changes have been applied successfully."));
+    assertTrue(page, page.contains("<tr><th>rebalancePower</th><td><span class=\"value\">4</span>"));
+    assertTrue(read(post("database/osm/osmConfig?" + asm, "event=apply&rebalancePower=lots")).contains("ORA-02017"));
+    read(post("database/osm/osmConfig?" + asm, "event=revert"));
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    sys.createStatement().execute("UPDATE V$PARAMETER SET VALUE = '1', DISPLAY_VALUE = '1', ISDEFAULT = 'TRUE' "
+                                  + "WHERE NAME = 'asm_power_limit'");
+    // performance: the disks' I/O by disk group
+    page = get("database/osm/osmHealth?event=performanceTab&" + asm);
+    assertTrue(page, page.contains("<tr><th>io</th><td><span class=\"value\">278556</span>"));
+    // users: the password file's; a new user (a confirmation that differs refused), none chosen to edit
+    page = get("database/osm/UsersAdmin?" + asm);
+    assertTrue(page, page.contains(row("ASMSNMP", "SYSDBA")));
+    String user = location(post("database/osm/UsersAdmin?" + asm, "event=create"));
+    get(user);
+    user = user.substring(0, user.indexOf('?'));
+    String form = "event=apply&userName=asmmon&password=secret1&oldPassword=welcome1&confirmPassword=secret";
+    assertTrue(read(post(user, form + "2")).contains("Password and the confirmed password should be equal"));
+    assertTrue(location(post(user, form + "1")).startsWith("database/osm/UsersAdmin"));
+    try
+    {
+      assertTrue(get("database/osm/UsersAdmin?" + asm).contains("<td><span class=\"value\">ASMMON</span>"));
+      assertTrue(read(post("database/osm/UsersAdmin?" + asm, "event=edit")).contains("No objects selected for operation."));
+    }
+    finally
+    {
+      sys.createStatement().execute("DELETE FROM V$PWFILE_USERS WHERE USERNAME = 'ASMMON'");
+      sys.close();
+    }
+    // a disk group's operating system users: one added, then removed; a disk group that is not there
+    String osUser = "database/osm/asmOSUser$type=osm*_instance$target=%2BASM*_localhost?oname=";
+    get(osUser + "DATA&event=add");
+    location(post(osUser + "DATA", "event=apply&pageName=/database/osm/addOsUser&osUsers=dba2&optionChoice=add"));
+    assertTrue(get(osUser + "DATA&event=remove").contains("<tr><th>text</th><td><span class=\"value\">dba2</span>"));
+    location(post(osUser + "DATA", "event=apply&pageName=/database/osm/removeOsUser&users:leading:items=grid;oracle"
+                  + "&users:trailing:items=dba2&optionChoice=remove"));
+    assertFalse(get(osUser + "DATA&event=remove").contains("dba2"));
+    get(osUser + "NOPE&event=add");
+    assertTrue(read(post(osUser + "NOPE", "event=apply&pageName=/database/osm/addOsUser&osUsers=dba3&optionChoice=add"))
+               .contains("ORA-15001: diskgroup &quot;NOPE&quot; does not exist or is not mounted"));
+  }
 }

@@ -9,6 +9,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.AdminObjectInfoException;
+import oracle.sysman.db.adm.LoginController;
 import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.db.rsc.DBObjectMsg;
 import oracle.sysman.emSDK.admObj.AdminObjectContext;
@@ -18,9 +19,11 @@ import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emo.adm.LoginBean;
 import oracle.sysman.emo.adm.osm.OsmConst;
 import oracle.sysman.emo.adm.osm.OsmUser;
 import oracle.sysman.emo.adm.osm.OsmUtil;
+import oracle.sysman.util.jdbc.EMConnection;
 
 /**
  * The page of a user of the ASM instance (database/osm/osmUser): a new user (create) or the
@@ -57,9 +60,15 @@ public class OsmUserController extends OsmController implements OsmConst, JspCon
                                                          false);
       user.setName(name);
       user.setPageInfo(pageInfo);
-      user.setOSMConnection(getOSMConnection(pageInfo));
+      EMConnection conn = getOSMConnection(pageInfo);
+      user.setOSMConnection(conn);
+      // the user is read and applied on the ASM instance's connection, with the login's role
+      user.setEMConnection(conn);
+      LoginBean login = (LoginBean)LoginController.getLoginBean(pageInfo);
+      if (login != null && login.getRole() != null)
+        user.setLoginRole(login.getRole());
       user.setLocale(NLSUtil.getClientLocale(request));
-      user.initializeAll();
+      user.initialize();
       return user;
     }
     catch (AdminObjectException e)
@@ -102,6 +111,8 @@ public class OsmUserController extends OsmController implements OsmConst, JspCon
       return USER_PAGE;
     Hashtable errors = new Hashtable();
     BeanUtils.setPropertiesFromRequest(user, request, errors, new Vector());
+    if (errors.isEmpty() && user.needValidation())
+      user.validatePassword(errors);
     if (!errors.isEmpty())
     {
       errors.put("titleText", rb.getString("VALIDATION_ERROR"));
@@ -127,10 +138,8 @@ public class OsmUserController extends OsmController implements OsmConst, JspCon
       return USER_PAGE;
     }
     removeCachedObject(pageInfo, "sqlError");
-    Hashtable params = new Hashtable();
-    params.put("event", "usersTab");
-    String fwdURL = OsmUtil.getURL(request.getContextPath() + "/console/database/osm/osmAdmin",
-                                   pageInfo.getProperties(), params);
+    String fwdURL = OsmUtil.getURL(request.getContextPath() + "/console/database/osm/UsersAdmin",
+                                   pageInfo.getProperties(), null);
     resetBean(pageInfo);
     setPageForward(pageInfo, new PageForward(fwdURL, true));
     return null;
@@ -146,10 +155,8 @@ public class OsmUserController extends OsmController implements OsmConst, JspCon
     request.setAttribute(BEAN, user);
     request.setAttribute("defaultBean", user);
     request.setAttribute("mainEmoBean", user);
-    Hashtable params = new Hashtable();
-    params.put("event", "usersTab");
-    request.setAttribute("cancelURL", OsmUtil.getURL(request.getContextPath() + "/console/database/osm/osmAdmin",
-                                                     pageInfo.getProperties(), params));
+    request.setAttribute("cancelURL", OsmUtil.getURL(request.getContextPath() + "/console/database/osm/UsersAdmin",
+                                                     pageInfo.getProperties(), null));
   }
 
   public Link[] getNavigatorPath(PageInfo pageInfo)

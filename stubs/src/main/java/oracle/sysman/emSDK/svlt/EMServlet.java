@@ -188,6 +188,11 @@ public class EMServlet extends HttpServlet
     while (path.endsWith("/"))
       path = path.substring(0, path.length() - 1);
     Map pageElements = new HashMap();
+    // the elements as the address gives them, still encoded (the path info is decoded already, so
+    // that a '+' of a value, as in +ASM_localhost, could not be told from an encoded space)
+    String uri = request.getRequestURI();
+    if (uri != null && uri.indexOf('$') >= 0)
+      parts = uri.substring(uri.indexOf('$')).split("\\$");
     for (int i = 1; i < parts.length; i++)
     {
       int eq = parts[i].indexOf('=');

@@ -447,6 +447,9 @@ MERGE INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIF
   ('log_checkpoint_interval', '0', '0', 3, 'TRUE', 'FALSE', 'IMMEDIATE', '# redo blocks checkpoint threshold'),
   ('log_checkpoint_timeout', '1800', '1800', 3, 'TRUE', 'FALSE', 'IMMEDIATE', 'Maximum time interval between checkpoints in seconds');
 GRANT SELECT ON V$INSTANCE_RECOVERY, V$RECOVERY_FILE_DEST, V$FLASHBACK_DATABASE_LOG TO PUBLIC;
+-- the recovery area's directory is there on each host (its size changed: the directory check)
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS (ROW_NO, HOST_NAME, COMMAND, INPUT, EXIT_VALUE, OUTPUT) VALUES
+  (270, NULL, '%perl', '- /u01/app/oracle/flash_recovery_area' || CHAR(10) || '%dirExists($dirName)%', 0, 'OK');
 -- the console users' page preferences (customize performance page)
 CREATE TABLE SYSMAN.DB_USER_PREFERENCES (USER_NAME VARCHAR2(256), TARGET_NAME VARCHAR2(256),
   TARGET_TYPE VARCHAR2(64), PAGE_NAME VARCHAR2(64), PREFERENCE_NAME VARCHAR2(64), PREFERENCE_VALUE VARCHAR2(4000));

@@ -354,3 +354,9 @@ GRANT SELECT ON SYSMAN.MGMT_CURRENT_VIOLATION TO PUBLIC;
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7108, NULL, '%perl', '%check_dbconsole_setup_on_node(%', 0, '');
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7109, NULL, '%perl', '%config_dbconsole_on_node(%', 0,
   'Database Control of racdb configured on node2.');
+-- the recovery area is on storage that racdb's nodes share: the directory made under it through
+-- one node's agent (the recovery settings' check of a changed area) is seen on each node, and removed
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7110, NULL, '%perl',
+  '- /u01/app/oracle/flash_recovery_area/%' || CHAR(10) || '%dirExists($dirName)%', 0, 'OK');
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7111, NULL, '%perl',
+  '- /u01/app/oracle/flash_recovery_area/%' || CHAR(10) || '%removeDir($dirName)%', 0, 'OK');

@@ -975,12 +975,16 @@ public class ReplacementPlsql
         value.append(value.length() == 0 ? "" : ", ").append(v);
       }
       String name = ReplacementDialect.unmask(c.group(1), lits).replace("\"", "").toLowerCase();
-      checkParameterValue(name, value.toString());
+      String stored = value.toString();
+      // a Big Integer given with K, M, G or T: the server keeps its bytes, and shows it as given
+      if (checkParameterValue(name, stored) == 6 && stored.matches("(?i)\\d+[KMGT]"))
+        stored = String.valueOf(Long.parseLong(stored.substring(0, stored.length() - 1))
+          << (10 * ("KMGT".indexOf(Character.toUpperCase(stored.charAt(stored.length() - 1))) + 1)));
       PreparedStatement ps = m_h2.prepareStatement(
         "UPDATE V$PARAMETER SET VALUE = ?, DISPLAY_VALUE = ?, ISDEFAULT = 'FALSE' WHERE NAME = ?");
       try
       {
-        ps.setString(1, value.toString());
+        ps.setString(1, stored);
         ps.setString(2, value.toString());
         ps.setString(3, name);
         if (ps.executeUpdate() == 0)
@@ -997,9 +1001,9 @@ public class ReplacementPlsql
     /**
      * A value of the wrong kind for the parameter's type is refused as the server refuses it: a
      * Boolean parameter takes TRUE or FALSE (ORA-00096), an Integer one a whole number, a Big
-     * Integer one a whole number with an optional K, M, G or T (ORA-02017).
+     * Integer one a whole number with an optional K, M, G or T (ORA-02017). Gives the type.
      */
-    private void checkParameterValue(String name, String value) throws SQLException
+    private int checkParameterValue(String name, String value) throws SQLException
     {
       PreparedStatement ps = m_h2.prepareStatement("SELECT TYPE FROM V$PARAMETER WHERE NAME = ?");
       int type;
@@ -1018,6 +1022,7 @@ public class ReplacementPlsql
                                + ", must be from among TRUE, FALSE", "HY000", 96);
       if ((type == 3 && !value.matches("\\d+")) || (type == 6 && !value.matches("(?i)\\d+[KMGT]?")))
         throw new SQLException("ORA-02017: integer value required", "HY000", 2017);
+      return type;
     }
 
     /** The resource plan made active (none for an empty name) is the top plan of V$RSRC_PLAN. */

@@ -220,6 +220,50 @@ public class RacPagesTest
   }
 
   @Test
+  public void clusterDatabaseRecoverySettingsChangeIsAppliedAndReadBack() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      post("database/login", "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1");
+      get("rac/racRecovery?" + TARGET);
+      String page = post("rac/racRecovery", "event=apply&desiredMTTR=abc&desiredMTTRUnit=0");
+      assertTrue(page, page.contains("<tr><th>desiredMTTR</th><td><span class=\"value\">Must be a non-negative integer."));
+      // 60 seconds and a 3 GB recovery area: its directory checked on the hosts, the warning passed
+      post("rac/racRecovery", "event=apply&desiredMTTR=60&desiredMTTRUnit=0&DBRecoveryFileDestSize=3&DBRecoveryFileDestSizeUnit=3");
+      page = post("rac/racRecovery", "event=setHostCredential&userName=oracle&password=welcome1");
+      assertTrue(page, page.contains("/database/instance/recovery/recoveryWarning.jsp"));
+      page = post("rac/racRecovery", "event=continueApply");
+      assertTrue(page, page.contains("The changes have been successfully applied."));
+      page = get("rac/racRecovery?" + TARGET);
+      assertTrue(page, page.contains("fast_start_mttr_target = 60&lt;br&gt;db_recovery_file_dest_size = 3221225472"));
+      assertTrue(page, page.contains("<tr><th>DBRecoveryFileDestSize</th><td><span class=\"value\">3</span>"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = '0', DISPLAY_VALUE = '0', ISDEFAULT = 'TRUE' "
+                                          + "WHERE NAME = 'fast_start_mttr_target'");
+      sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = '2147483648', DISPLAY_VALUE = '2G' "
+                                          + "WHERE NAME = 'db_recovery_file_dest_size'");
+      sys.close();
+    }
+  }
+
+  private static String post(String path, String form) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL(url(path)).openConnection();
+    c.setRequestProperty("Accept-Language", "en");
+    c.setDoOutput(true);
+    OutputStream out = c.getOutputStream();
+    out.write((form + "&" + TARGET).getBytes("UTF-8"));
+    out.close();
+    return new String(c.getInputStream().readAllBytes(), "UTF-8");
+  }
+
+  @Test
   public void clusterWaitEventDrillDownShowsItsBean() throws Exception
   {
     String page = get("rac/racClusterDrillDown?event=doLoad&waitEvent=gc%20cr%20block%202-way&drillDown=wait"

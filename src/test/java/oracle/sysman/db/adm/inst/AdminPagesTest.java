@@ -400,6 +400,36 @@ public class AdminPagesTest
     assertTrue(page, page.contains("Europe/London"));
   }
 
+  @Test
+  public void recoverySettingsChangeIsAppliedAndReadBackButNotAValueThatIsNoNumber() throws Exception
+  {
+    get("database/instance/recovery?" + TARGET);
+    String page = post("database/instance/recovery", "event=apply&desiredMTTR=abc&desiredMTTRUnit=0");
+    assertShows(page, "desiredMTTR", "Must be a non-negative integer.");
+    // 60 seconds: the warning that the database runs from no SPFILE, then the change
+    assertTrue(post("database/instance/recovery", "event=apply&desiredMTTR=60&desiredMTTRUnit=0").contains("PFILE"));
+    page = post("database/instance/recovery", "event=continueApply");
+    assertTrue(page, page.contains("The changes have been successfully applied."));
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    try
+    {
+      java.sql.ResultSet rs = sys.createStatement().executeQuery(
+        "SELECT VALUE FROM V$PARAMETER WHERE NAME = 'fast_start_mttr_target'");
+      assertTrue(rs.next());
+      assertEquals("60", rs.getString(1));
+      // opened again: one minute
+      page = get("database/instance/recovery?" + TARGET);
+      assertShows(page, "desiredMTTR", "1");
+      assertShows(page, "desiredMTTRUnit", "1");
+    }
+    finally
+    {
+      sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = '0', DISPLAY_VALUE = '0', ISDEFAULT = 'TRUE' "
+                                          + "WHERE NAME = 'fast_start_mttr_target'");
+      sys.close();
+    }
+  }
+
   /** The page a report process sends the user to once it ends (it runs on its own thread). */
   private static String reportWhenDone(String path, String form, String shows) throws Exception
   {

@@ -1,5 +1,6 @@
 package oracle.sysman.emo.adm.instance.recovery;
 
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
 
@@ -149,15 +150,25 @@ public class RecoveryPageBean extends DBComboCredsBean
   }
 
   /**
-   * The settings that cannot go together: a recovery area location without a size. Each problem
-   * is put into errors, and its field into errUrls, under the field's name.
+   * The Recovery object's check of the edited values, which also turns them into its changed
+   * settings (populateChanges), and the settings that cannot go together: a recovery area
+   * location without a size. Each problem is put into errors, and its field into errUrls, under
+   * the field's name.
    */
   public void validate(Hashtable errors, Hashtable errUrls)
   {
-    if (!(m_recoveryObj instanceof Recovery) || m_msgBundle == null)
+    if (!(m_recoveryObj instanceof Recovery))
       return;
     Recovery recovery = (Recovery) m_recoveryObj;
-    if (!recovery.isRecoveryAreaVisible())
+    Hashtable errs = new Hashtable();
+    recovery.populateChanges(errs);
+    for (Enumeration fields = errs.keys(); fields.hasMoreElements(); )
+    {
+      Object field = fields.nextElement();
+      errors.put(field, errs.get(field));
+      errUrls.put(field, "#" + field);
+    }
+    if (m_msgBundle == null || !recovery.isRecoveryAreaVisible())
       return;
     String dest = recovery.getDBRecoveryFileDest();
     String size = recovery.getDBRecoveryFileDestSize();

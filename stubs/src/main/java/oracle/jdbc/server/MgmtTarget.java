@@ -43,6 +43,21 @@ public class MgmtTarget
       null };
   }
 
+  /**
+   * get_target_info(name, type, OUT target, properties, -, members, -, -): the form with six OUT
+   * cursors, whose properties cursor gives each property's name and value (the replication
+   * setup's list of master sites reads the SID, port and host so).
+   */
+  public static Object[] getTargetInfo(Connection c, String name, String type, Object target,
+    Object properties, Object unused1, Object members, Object unused2, Object unused3) throws SQLException
+  {
+    Object[] info = getTargetInfo(c, name, type, target, properties, unused1, members, unused2);
+    info[1] = MgmtDbnet.query(c, "SELECT P.PROPERTY_NAME, P.PROPERTY_VALUE FROM SYSMAN.MGMT_TARGETS T, "
+      + "SYSMAN.MGMT_TARGET_PROPERTIES P WHERE T.TARGET_NAME = ? AND T.TARGET_TYPE = ? "
+      + "AND P.TARGET_GUID = T.TARGET_GUID ORDER BY P.PROPERTY_NAME", name, type);
+    return new Object[] { info[0], info[1], null, info[3], null, null };
+  }
+
   /** get_target_guid(name, type): the target's GUID (null for a target the repository has not). */
   public static byte[] getTargetGuid(Connection c, String name, String type) throws SQLException
   {

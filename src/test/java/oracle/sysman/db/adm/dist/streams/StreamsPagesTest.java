@@ -417,6 +417,31 @@ public class StreamsPagesTest
     }
   }
 
+  @Test
+  public void masterSiteSetupSubmitsItsJob() throws Exception
+  {
+    String p = "/database/dist/advRepl/setup/";
+    String page = get("database/dist/advRepl/setup?event=continue&setupOptions=setupMS&pageName=" + p
+                      + "showSetupOptions&" + TARGET);
+    String cell = "</span></td><td><span class=\"value\">";
+    assertTrue(page, page.contains("orcl_localhost" + cell + "orcl" + cell + "1521" + cell + "localhost"));
+    assertTrue(page, page.contains("racdb1_localhost" + cell + "racdb1"));
+    String next = "database/dist/advRepl/configureMS?" + TARGET + "&event=goto&pageName=" + p;
+    String sites = "masterSites&value=2&masterSiteList:length=4&masterSiteList:selected:0=on"
+                   + "&masterSiteList:systemPasswd:0=welcome1";
+    assertTrue(get(next + sites).contains("No master site selected"));
+    sites += "&masterSiteList:selected:1=on&masterSiteList:systemPasswd:1=";
+    assertTrue(get(next + sites + "wrong").contains("ORA-01017"));
+    assertTrue(get(next + sites + "welcome1").contains(p + "createUsers</h1>"));
+    assertTrue(get(next + "createUsers&value=3&adminName=repadmin&adminPasswd=").contains("Empty Administrator"));
+    assertTrue(get(next + "createUsers&value=3&adminName=repadmin&adminPasswd=welcome1").contains(p + "scheduleJob</h1>"));
+    assertTrue(get(next + "scheduleJob&value=4&jobName=SETUP_MS_T&hostUsername=oracle&hostPasswd=welcome1")
+               .contains(p + "review</h1>"));
+    page = get("database/dist/advRepl/configureMS?" + TARGET + "&event=finish&pageName=" + p + "review");
+    assertTrue(page, page.contains(p + "confirmation</h1>") && page.contains("SETUP_MS_T"));
+    assertTrue(get("jobs/jobsTable?jobName=SETUP_MS_T").matches("(?s).*SETUP_MS_T.*SetupMasterSites.*Succeeded.*"));
+  }
+
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page. */
   private static void archiveLogMode(boolean on) throws Exception
   {

@@ -826,3 +826,47 @@ INSERT INTO V$PWFILE_USERS (USERNAME, SYSDBA, SYSOPER, SYSASM) VALUES ('ASMSNMP'
 -- the session's environment (SYS_CONTEXT('USERENV', ...)): the disk group users page leaves the
 -- session's own operating system user out of the users it offers
 CREATE ALIAS IF NOT EXISTS SYS_CONTEXT FOR "oracle.jdbc.server.SysContext.sysContext";
+
+-- ASM cluster file system (osm/ofs/volume, osm/ofs/ofsSitemap): the volume VOL1 of DATA (its
+-- volume file and dirty region log taken from the disk group's used space, so the disk group's
+-- size and used figures stay), with the ACFS file system mounted on it at /u01/app/acfsmounts/vol1
+INSERT INTO V$ASM_FILE VALUES (1, 270, 16777486, 801234600, 4096, 262144, 1073741824, 1073741824, 'ASMVOL',
+  'UNPROT', 'COARSE', SYSDATE - 20, SYSDATE, 'N', 'rw-r-----', 1, 1, 1, 1, 'COLD', 'COLD'),
+  (1, 271, 16777487, 801234601, 4096, 4096, 16777216, 16777216, 'ASMVDRL', 'UNPROT', 'COARSE', SYSDATE - 20,
+   SYSDATE, 'N', 'rw-r-----', 1, 1, 1, 1, 'COLD', 'COLD');
+INSERT INTO V$ASM_VOLUME VALUES (1, 'VOL1', 16777486, 1024, 1, 'UNPROT', 4, 128, 'ENABLED', 270, 801234600,
+  271, 32, 'ACFS', '/dev/asm/vol1-123', '/u01/app/acfsmounts/vol1');
+INSERT INTO V$ASM_ACFSVOLUMES VALUES ('/u01/app/acfsmounts/vol1', '/dev/asm/vol1-123', 'TRUE', 1024, 280);
+INSERT INTO V$ASM_FILESYSTEM VALUES ('/u01/app/acfsmounts/vol1', SYSDATE - 20, 4096, 'AVAILABLE', 'FALSE', 1,
+  1024, 280, 0);
+-- the repository's view of it: the ASM instance +ASM_localhost reports the file system of the volume
+-- device (metric Single_Instance_OFS_Summary: mount path, state, availability and since when, corrupt,
+-- volume, total and used GB, GB allocated in the disk group, snapshots' MB, used %), with a warning on
+-- its used space; the repository package EMD_OSM (stand-in oracle.jdbc.server.EmdOsm) reads them
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_CURRENT_SEVERITY (TARGET_GUID RAW(16), METRIC_GUID RAW(16),
+  KEY_VALUE VARCHAR2(256), COLLECTION_TIMESTAMP DATE, SEVERITY_CODE NUMBER, MESSAGE VARCHAR2(4000));
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_METRICS_COMPOSITE_KEYS (TARGET_GUID RAW(16),
+  COMPOSITE_KEY VARCHAR2(256), KEY_PART1_VALUE VARCHAR2(256), KEY_PART2_VALUE VARCHAR2(256));
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, COLUMN_LABEL_NLSID,
+  KEY_ORDER, METRIC_LABEL, METRIC_LABEL_NLSID, METRIC_GUID) SELECT 'osm_instance', 'Single_Instance_OFS_Summary',
+  C, L, NULL, 0, 'ASM Cluster File System Summary', NULL, HEXTORAW('0F5A000000004000800000000000' || G) FROM (VALUES
+  (' ', ' ', '00F0'), ('mount_path', 'Mount Path', '00F1'), ('state', 'State', '00F2'),
+  ('availability', 'Availability', '00F3'), ('available_since', 'Available Since', '00F4'),
+  ('corrupt', 'Corrupt', '00F5'), ('volume_name', 'Volume Name', '00F6'), ('total_gb', 'Size (GB)', '00F7'),
+  ('used_gb', 'Used (GB)', '00F8'), ('allocated_gb', 'Allocated Space (GB)', '00F9'),
+  ('snapshot_space_mb', 'Snapshot Space (MB)', '00FA'), ('used_pct', 'Used (%)', '00FB')) AS M(C, L, G);
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS SELECT HEXTORAW('2A5A00000000400080000000000000A1'),
+  HEXTORAW('0F5A000000004000800000000000' || G), '/dev/asm/vol1-123', SYSDATE - 1 / 96, V, S FROM (VALUES
+  ('00F1', NULL, '/u01/app/acfsmounts/vol1'), ('00F2', NULL, 'MOUNTED'), ('00F3', NULL, 'AVAILABLE'),
+  ('00F4', NULL, FORMATDATETIME(SYSDATE - 20, 'yyyy-MM-dd HH:mm:ss')), ('00F5', NULL, 'FALSE'),
+  ('00F6', NULL, 'VOL1'), ('00F7', 1, NULL), ('00F8', 0.7266, NULL), ('00F9', 1.0156, NULL),
+  ('00FA', 0, NULL), ('00FB', 72.66, NULL)) AS D(G, V, S);
+INSERT INTO SYSMAN.MGMT_METRICS_COMPOSITE_KEYS VALUES (HEXTORAW('2A5A00000000400080000000000000A1'),
+  '/dev/asm/vol1-123', '/dev/asm/vol1-123', NULL);
+INSERT INTO SYSMAN.MGMT_CURRENT_SEVERITY (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP,
+  SEVERITY_CODE, MESSAGE) VALUES (HEXTORAW('2A5A00000000400080000000000000A1'),
+  HEXTORAW('0F5A00000000400080000000000000FB'), '/dev/asm/vol1-123', SYSDATE - 1 / 96, 20,
+  'File system /u01/app/acfsmounts/vol1 is 72.66% used, above the warning threshold (70%)');
+CREATE SCHEMA IF NOT EXISTS EMD_OSM;
+CREATE ALIAS IF NOT EXISTS EMD_OSM.GETOFSSUMMARY FOR "oracle.jdbc.server.EmdOsm.getOfsSummary";
+CREATE ALIAS IF NOT EXISTS EMD_OSM.GETOFSSPACEINFO FOR "oracle.jdbc.server.EmdOsm.getOFSSpaceInfo";

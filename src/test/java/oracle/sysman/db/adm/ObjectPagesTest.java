@@ -712,4 +712,33 @@ public class ObjectPagesTest
     assertTrue(read(post(osUser + "NOPE", "event=apply&pageName=/database/osm/addOsUser&osUsers=dba3&optionChoice=add"))
                .contains("ORA-15001: diskgroup &quot;NOPE&quot; does not exist or is not mounted"));
   }
+
+  /** The console path of the first link on the page that matches the pattern (its address unescaped). */
+  private static String link(String page, String pattern)
+  {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("/console/(" + pattern + "[^<\"\\s]*)").matcher(page);
+    assertTrue(page, m.find());
+    return m.group(1).replace("&amp;", "&");
+  }
+
+  @Test
+  public void asmFileSystemSiteMapFromItsVolume() throws Exception
+  {
+    String asm = "target=%2BASM_localhost&type=osm_instance";
+    assertEquals(302, post("database/login?" + asm, "event=apply&userName=SYS&password=welcome1"
+                           + "&connectString=localhost%3A1521%3A%2BASM&selectedRole=2").getResponseCode());
+    // the disk group's volume, its edit page, and the site map of the file system mounted on it
+    String page = get("database/osm/ofs/volume?event=VIEW_VOLUME&diskGroup=DATA&volName=VOL1&" + asm);
+    assertTrue(page, page.contains("<tr><th>mountPath</th><td><span class=\"value\">/u01/app/acfsmounts/vol1</span>"));
+    page = get(link(get(link(page, "database/osm/ofs/volume\\$[^<\"]*EVENT_EDIT_VOLUME")), "database/osm/ofs/ofsSitemap\\?"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/osm/ofs/ofsSitemap</h1>"));
+    assertTrue(page, page.contains("<tr><th>volumeName</th><td><span class=\"value\">VOL1</span>"));
+    assertTrue(page, page.contains("<tr><th>availOnHosts</th><td><span class=\"value\">1</span>"));
+    assertTrue(page, page.contains("<tr><th>freeGB</th><td><span class=\"value\">0.2734</span>"));
+    assertTrue(page, page.contains("<tr><th>state</th><td><span class=\"value\">MOUNTED</span>"));
+    assertTrue(page, page.contains("is 72.66% used, above the warning threshold (70%)"));
+    // a volume that is not there
+    page = get("database/osm/ofs/volume?event=VIEW_VOLUME&diskGroup=DATA&volName=NOPE&" + asm);
+    assertTrue(page, page.contains("The volume does not exist."));
+  }
 }

@@ -750,9 +750,15 @@ public class UtilPagesConsoleTest
     post(exp, "event=addItems&pageName=/database/data/exportSelectUsers&" + TARGET).getResponseCode();
     post(exp, "event=selectItems&pageName=/database/data/exportAvailableUsers&availUserTable:length=2"
          + "&availUserTable:selected:0=0&availUserTable:selected:1=1&" + TARGET).getResponseCode();
-    String[] pages = { "exportSelectUsers", "exportAdvanced10i", "exportFiles", "exportSchedule" };
+    // a data filter's table list offers the chosen users' tables (those not in the recycle bin)
+    read(post(exp, "event=goto&value=2&pageName=/database/data/exportSelectUsers&" + TARGET));
+    read(post(exp, "event=addFilterData&pageName=/database/data/exportAdvanced10i&" + TARGET));
+    page = get(exp + "?event=selectFilterTable&pageName=/database/data/exportFilterEdit&" + TARGET);
+    assertTrue(page, page.matches("(?s).*availTableTable</th><td><table[^>]*>((?!</table>).)*"
+                                  + ">SCOTT</span></td><td><span class=\"value\">EMP<.*"));
+    String[] pages = { "exportAdvanced10i", "exportFiles", "exportSchedule" };
     for (int i = 0; i < pages.length; i++)
-      page = read(post(exp, "event=goto&value=" + (i + 2) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+      page = read(post(exp, "event=goto&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportReview"));
     assertTrue(page, page.contains("name =&gt; &#39;SCHEMA_EXPR&#39;, value =&gt; &#39;SCOTT,SYSMAN&#39;"));
     read(post(exp, "event=submit&pageName=/database/data/exportReview&" + TARGET));

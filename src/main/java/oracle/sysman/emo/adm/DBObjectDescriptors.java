@@ -7,8 +7,12 @@ import oracle.sysman.emo.adm.instance.rsrcgrp.RsrcgrpCommandHandler;
 import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnBean;
 import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnCommandHandler;
 import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnMCWInfo;
+import oracle.sysman.emo.adm.olap.cube.CubeBean;
+import oracle.sysman.emo.adm.olap.cube.CubeCommandHandler;
 import oracle.sysman.emo.adm.olap.dimension.DimensionBean;
 import oracle.sysman.emo.adm.olap.dimension.DimensionCommandHandler;
+import oracle.sysman.emo.adm.olap.measfldr.MeasfldrBean;
+import oracle.sysman.emo.adm.olap.measfldr.MeasfldrCommandHandler;
 import oracle.sysman.emo.adm.schema.AllSchemaTypeCommandHandler;
 import oracle.sysman.emo.adm.schema.dblink.DbLink;
 import oracle.sysman.emo.adm.schema.dblink.DbLinkCommandHandler;
@@ -2387,6 +2391,15 @@ public class DBObjectDescriptors
       new DBObjectDescriptor ("DIMENSION", "DIMENSION", -1, s_dimensionClassName, url, operationIds, //$NON-NLS-1$ //$NON-NLS-2$
           DimensionCommandHandler.getInstance (), mcw, 1, 0);
 
+    // OLAP cubes and measure folders: their pages (olap/cube, olap/measfldr) make the object of
+    // the link's schema and name, their command handlers drop it; no object list searches them
+    s_cubeDesc =
+      new DBObjectDescriptor ("CUBE", "CUBE", -1, CubeBean.class.getName (), "/console/database/olap/cube", //$NON-NLS-1$ //$NON-NLS-2$
+          null, CubeCommandHandler.getInstance (), null, 1, 0);
+    s_measfldrDesc =
+      new DBObjectDescriptor ("MEASFLDR", "MEASFLDR", -1, MeasfldrBean.class.getName (), //$NON-NLS-1$ //$NON-NLS-2$
+          "/console/database/olap/measfldr", null, MeasfldrCommandHandler.getInstance (), null, 1, 0);
+
     sql =
       "SELECT owner, name, master_owner, master, master_link, type,  "
           + "updatable, can_use_log,  "
@@ -2835,6 +2848,8 @@ public class DBObjectDescriptors
     public static DBObjectDescriptor s_databaseLinkDesc;
    // database link
     public static DBObjectDescriptor s_dimensionDesc;
+    public static DBObjectDescriptor s_cubeDesc;
+    public static DBObjectDescriptor s_measfldrDesc;
    // dimensions
     public static DBObjectDescriptor s_mViewDesc;
 		//materialized view
@@ -3162,6 +3177,14 @@ public class DBObjectDescriptors
     else if (type.equals("DIMENSION"))
     {
       desc = s_dimensionDesc;
+    }
+    else if (type.equals("CUBE"))
+    {
+      desc = s_cubeDesc;
+    }
+    else if (type.equals("MEASFLDR"))
+    {
+      desc = s_measfldrDesc;
     }
     else if (type.equals("MATERIALIZED_VIEW"))
     {

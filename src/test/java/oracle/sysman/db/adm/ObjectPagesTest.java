@@ -741,4 +741,22 @@ public class ObjectPagesTest
     page = get("database/osm/ofs/volume?event=VIEW_VOLUME&diskGroup=DATA&volName=NOPE&" + asm);
     assertTrue(page, page.contains("The volume does not exist."));
   }
+
+  @Test
+  public void olapCubeAndMeasureFolderPagesMakeTheirObjectFromTheLinksNames() throws Exception
+  {
+    // the invalid objects list's link of an OLAP object: event edit with its schema, name and type
+    String cube = "database/olap/cube?event=edit&sname=SCOTT&oname=EMP_CUBE&otype=CUBE" + TARGET;
+    String page = get(cube);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/olap/cube/cubeGeneral</h1>"));
+    assertFalse(page, page.contains("mainText"));
+    // the cube's measures (SAL, COMM), a row each
+    page = get(cube.replace("event=edit", "event=MEASURE_PROPERTY"));
+    assertTrue(page, page.contains("<h2>cubeMeasureBean</h2>\n<ol class=\"rows\">\n"
+      + "<li><span class=\"value\">oracle.sysman.emo.adm.olap.cube.CubeMeasureUIBean</span></li>\n"
+      + "<li><span class=\"value\">oracle.sysman.emo.adm.olap.cube.CubeMeasureUIBean</span></li>\n</ol>"));
+    page = get("database/olap/measfldr?event=edit&sname=SCOTT&oname=PAYROLL&otype=MEASFLDR" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/olap/measfldr/measureFolderGeneral</h1>"));
+    assertFalse(page, page.contains("mainText"));
+  }
 }

@@ -758,5 +758,11 @@ public class ObjectPagesTest
     page = get("database/olap/measfldr?event=edit&sname=SCOTT&oname=PAYROLL&otype=MEASFLDR" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/olap/measfldr/measureFolderGeneral</h1>"));
     assertFalse(page, page.contains("mainText"));
+    // a new folder: its name is asked for, and one the catalog holds refused
+    String folder = "database/olap/measfldr?sname=SCOTT&otype=MEASFLDR" + TARGET;
+    get(folder + "&event=create");
+    String form = "event=apply&pageName=/database/olap/measfldr/measureFolderGeneral&parentFolder=&measureFolderName=";
+    assertTrue(read(post(folder, form)).contains("ERROR_MSG_SPECIFIED_MEASURE_FOLDER_NAME"));
+    assertTrue(read(post(folder, form + "PAYROLL")).contains("ERROR_MSG_DUPLICATE_MEASURE_FOLDER_NAME"));
   }
 }

@@ -514,6 +514,8 @@ public class MeasfldrBean extends SchemaObject implements DataSet {
     Hashtable errors = new Hashtable();
     HttpServletRequest request = pageInfo.getServletRequest();
     String s;
+    // the general property is loaded on its first use, which may be this save
+    getGeneralProperty();
      
     if (isCreating()) {
         s = request.getParameter(ATTRIBUTE_MEASURE_FOLDER_NAME);  

@@ -614,3 +614,22 @@ GRANT SELECT ON DBA_FLASHBACK_TXN_STATE TO PUBLIC;
 CREATE SCHEMA IF NOT EXISTS DBMS_FLASHBACK;
 CREATE ALIAS IF NOT EXISTS DBMS_FLASHBACK.TRANSACTION_BACKOUT FOR "oracle.jdbc.server.DbmsFlashback.transactionBackout";
 CREATE ALIAS IF NOT EXISTS SYS.XID_ARRAY FOR "oracle.jdbc.server.DbmsFlashback.xidArray";
+-- the clone database wizard's checks on the hosts (clone_util_10_2.pl's functions with their
+-- arguments): of the staging area of a new backup on the source host (location, its unique
+-- folder, user, home, SID): the nearest existing folder, write permission, free KB, the unique
+-- folder the host gives, the SYSDBA test and the executable's owner
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (451, 'localhost', '%perl%',
+  '- /u01/app/oracle/%findNearestExistingParentDir%testLocalConnection%', 0,
+  '/u01/app/oracle###OK###52428800###/u01/app/oracle/clone_stage/orcl_1###OK###OK###');
+-- of the destination's files (the nine files of orcl in the OFA folder of the clone orclcln): for
+-- each file, in four groups, a valid name, a writable folder, whether it exists (none does) and
+-- whether its folder exists
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (452, 'localhost', '%perl%',
+  '%/oradata/orclcln/%filesChecking($fileName)%', 0,
+  REPEAT('OK:', 9) || REPEAT('OK:', 9) || REPEAT('NOK:', 9) || REPEAT('OK:', 9));
+-- of the destination home's network folder: it exists and is writable, its listener.ora,
+-- tnsnames.ora and sqlnet.ora exist and may be written
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (453, 'localhost', '%perl%',
+  '- /u01/app/oracle/product/db_1/network/admin/%listener.ora%dirsPermission($fileNames)%', 0, 'OK:OK:OK:OK:OK:OK:OK:OK:');
+-- the log mode as the clone job reads it (V$DATABASE.MODE, beside LOG_MODE)
+ALTER TABLE V$DATABASE ADD COLUMN IF NOT EXISTS MODE VARCHAR2(12) AS LOG_MODE;

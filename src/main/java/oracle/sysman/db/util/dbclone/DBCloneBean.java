@@ -358,7 +358,7 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
     return values;
   }
 
-  /** Submits the clone job built from the wizard's choices; the job's answer (null on success). */
+  /** Submits the clone job built from the wizard's choices; its execution id (null when refused). */
   public String submitDBCloneJob()
     throws SQLException
   {
@@ -487,6 +487,11 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   public String getAllDir()
   {
     return m_allDir;
+  }
+  /** KEEP_SOURCE_DIR or CONVERT_OFA_DIR: where the destination's files go. */
+  public void setAllDir(String value)
+  {
+    m_allDir = value;
   }
   public String getArchDir()
   {
@@ -771,6 +776,10 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_listenerOracleHome;
   }
+  public void setListenerOracleHome(String home)
+  {
+    m_listenerOracleHome = ConvertUIUtil.trimReqParam(home);
+  }
   public String getLocationOmf_1()
   {
     return m_locationOmf_1;
@@ -919,6 +928,10 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_srcBsLocation;
   }
+  public void setSrcBsLocation(String location)
+  {
+    m_srcBsLocation = ConvertUIUtil.trimReqParam(location);
+  }
   public String getSrcBsLocationNotExistWarn()
   {
     return m_srcBsLocationNotExistWarn;
@@ -974,12 +987,24 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_srcSID;
   }
+  /** The space (MB) the backup needs in the source's staging area: that of the source's data files. */
   public String getSrcTmpDiskSpace()
   {
+    if ((m_srcTmpDiskSpace == null || m_srcTmpDiskSpace.length() == 0) && m_templateAttributes != null
+        && m_templateAttributes.datafileList != null)
+    {
+      double kb = 0;
+      for (int i = 3; i < m_templateAttributes.datafileList.size(); i++) // after the list's 3 heading rows
+        kb += Double.parseDouble(((String[]) m_templateAttributes.datafileList.get(i))[DATAFILE_SIZE_INDEX]);
+      m_srcTmpDiskSpace = String.valueOf((long) Math.ceil(kb / 1024));
+    }
     return m_srcTmpDiskSpace;
   }
+  /** The space (MB) a retained staging area keeps: the backup's, as getSrcTmpDiskSpace. */
   public String getSrcTmpTotDiskSpace()
   {
+    if (m_srcTmpTotDiskSpace == null || m_srcTmpTotDiskSpace.length() == 0)
+      m_srcTmpTotDiskSpace = getSrcTmpDiskSpace();
     return m_srcTmpTotDiskSpace;
   }
   public String getSysmanpassword()

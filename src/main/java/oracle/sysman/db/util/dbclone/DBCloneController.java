@@ -17,6 +17,7 @@ import oracle.sysman.db.adm.BaseController;
 import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.db.rac.util.RacTargetUtil;
 import oracle.sysman.db.rsc.clone.DBCloneCommonMsg;
+import oracle.sysman.emSDK.creds.DBHostCredsBean;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
@@ -101,6 +102,8 @@ public class DBCloneController extends BaseController implements DBCloneConstant
     bean.setPageInfo(pageInfo);
     bean.setBeanLocale(NLSUtil.getClientLocale(request, 1));
     bean.initBundle();
+    if (bean.getScheduleBean() == null)
+      bean.initScheduleBean(); // the schedule page's, which the clone job takes
     EMConnection conn = getEMConnection(pageInfo);
     if (conn != null)
       bean.setBeanEMConnection(conn);
@@ -112,8 +115,15 @@ public class DBCloneController extends BaseController implements DBCloneConstant
     String target = request.getParameter("target");
     if (rep != null && conn != null && target != null)
     {
+      if (bean.getSrcHostCredsBean() == null)
+      {
+        bean.initSrcHostCredsBean(pageInfo, target, request.getParameter("type"));
+        bean.m_destHostCredsBean = new DBHostCredsBean(pageInfo, target, request.getParameter("type"));
+      }
       bean.setType(request.getParameter("type"));
       bean.setTargetDbName(target);
+      if (bean.getSrcDbName() == null || bean.getSrcDbName().length() == 0)
+        bean.setSrcDbName(target); // the source's template is read by its target's name
       bean.setDefaultBeanProperties((TargetAttributes) null, errors);
       bean.setDefaultBeanProperties(errors, "source"); // its template: files, logs, settings
       if (errors.isEmpty())
@@ -121,6 +131,7 @@ public class DBCloneController extends BaseController implements DBCloneConstant
         bean.m_srcHostName = bean.getHostName();
         bean.m_srcOracleHome = bean.getOracleHome();
         bean._setSrcSID(bean.getOracleSid());
+        bean.m_isOriginalNoArchMode = NOARCHIVELOG.equals(bean.getArchiveLogMode());
       }
     }
     if (!errors.isEmpty())
@@ -219,22 +230,30 @@ public class DBCloneController extends BaseController implements DBCloneConstant
   }
 
   /**
-   * Submits the clone job of the wizard's choices: the confirmation page, or the error page with
-   * the job system's answer.
+   * Submits the clone job of the wizard's choices on a repository connection of its own, which
+   * the job closes (as DBCloneProcessBean does): the confirmation page, or the error page when the
+   * job system gave no execution.
    */
   private String submitCloneJob(PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
-    String error;
-    try
+    Hashtable connErrors = new Hashtable();
+    OracleConnection rep = bean.getPrivateRepConn(pageInfo, connErrors, bean.getBeanLocale());
+    String error = (String) connErrors.get("mainText");
+    if (rep != null)
     {
-      error = bean.submitDBCloneJob();
-    }
-    catch (SQLException e)
-    {
-      m_logger.error("DBCloneController.submitCloneJob(): " + e.getMessage());
-      error = e.getMessage();
+      bean.setRepConnection(rep);
+      try
+      {
+        if (bean.submitDBCloneJob() == null)
+          error = bean.getCloneBundle().getString("SUBMIT_FAIL");
+      }
+      catch (SQLException e)
+      {
+        m_logger.error("DBCloneController.submitCloneJob(): " + e.getMessage());
+        error = e.getMessage();
+      }
     }
     if (error == null)
     {
@@ -245,6 +264,157 @@ public class DBCloneController extends BaseController implements DBCloneConstant
     errors.put("mainText", error);
     request.setAttribute("errors", errors);
     return SUBMIT_ERROR_PAGE;
+  }
+
+  // ------------------------------------------------------------------ moving between pages
+
+  /** The tables of the pages, whose goto event shows other rows of the table. */
+  private static final String[] TABLES = { SELECT_DEST_TABLE, DF_TABLE, CF_TABLE, LF_TABLE, TF_TABLE,
+    DO_TABLE, EF_TABLE, SELECT_DATABASE_TABLE, ARCHIVED_LOGS_TABLE, SELECT_HOST_TABLE,
+    SELECTED_MASK_TABLE, SEARCH_MASK_TABLE };
+
+  /**
+   * The wizard's steps after the starting page, in their order: MAX_NAV_VALUE_NO_ARCH of them
+   * when the source is in NOARCHIVELOG mode (its archiving mode page), else MAX_NAV_VALUE_ARCH;
+   * the destination options of another host than the source's are their own page.
+   */
+  protected String[] getSteps(DBCloneBean bean)
+  {
+    String destOptions = bean.getIsSameHost() ? DEST_OPTIONS_PAGE : DEST_OPTIONS_DIF_HOST_PAGE;
+    if (bean.getIsOriginalNoArchMode())
+      return new String[] { SOURCE_OPTIONS_PAGE, ARCHIVING_MODE_PAGE, SELECT_DEST_PAGE, destOptions,
+                            DEST_CONFIG_PAGE, SCHEDULE_PAGE, REVIEW_PAGE };
+    return new String[] { SOURCE_OPTIONS_PAGE, SELECT_DEST_PAGE, destOptions, DEST_CONFIG_PAGE,
+                          SCHEDULE_PAGE, REVIEW_PAGE };
+  }
+
+  /** The step of the given page; -1 for a page that is no step. */
+  private int stepOf(String[] steps, String page)
+  {
+    for (int i = 0; i < steps.length; i++)
+      if (steps[i].equals(page) || (steps[i].equals(DEST_OPTIONS_PAGE) && DEST_OPTIONS_DIF_HOST_PAGE.equals(page))
+          || (steps[i].equals(DEST_OPTIONS_DIF_HOST_PAGE) && DEST_OPTIONS_PAGE.equals(page)))
+        return i;
+    return -1;
+  }
+
+  /** Continue on the starting page: the source type posted, the wizard's first step. */
+  public String _handleContinueEvent(PageInfo pageInfo)
+  {
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    BeanUtils.setPropertiesFromRequest(bean, pageInfo.getServletRequest(), new Hashtable());
+    return showStep(pageInfo, bean, getSteps(bean)[0]);
+  }
+
+  /**
+   * The goto event: of a table (source names it), its other rows on the same page; else of the
+   * wizard's steps (value: the step's index). The page's fields go to the bean (its host login to
+   * the host credentials of the source or the destination page, its schedule to the schedule).
+   * Going forward, the page is checked (DBCloneBeanValidator): its errors keep it, its warnings
+   * show the warning page, else the next step is shown; going back needs no check.
+   */
+  protected String handleGoto(PageInfo pageInfo) throws ServletException, IOException
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    String source = request.getParameter(SOURCE_NAME);
+    for (int i = 0; source != null && i < TABLES.length; i++)
+      if (TABLES[i].equals(source))
+      {
+        onGoto(pageInfo);
+        return getDefaultPage(pageInfo);
+      }
+    Hashtable errors = new Hashtable();
+    String page = getDefaultPage(pageInfo);
+    BeanUtils.setPropertiesFromRequest(bean, request, errors);
+    if (SOURCE_OPTIONS_PAGE.equals(page) && bean.getSrcHostCredsBean() != null)
+      BeanUtils.setPropertiesFromRequest(bean.getSrcHostCredsBean(), request, errors);
+    else if (SELECT_DEST_PAGE.equals(page))
+    {
+      if (bean.getDestHostCredsBean() != null)
+        BeanUtils.setPropertiesFromRequest(bean.getDestHostCredsBean(), request, errors);
+      String row = request.getParameter(DEST_SELECTED_NAME);
+      if (row != null && row.length() > 0)
+        bean.setSelectedDest(Integer.parseInt(row));
+      bean.setSelectedHostOracleHome();
+      bean.setDefaultBeanProperties(errors, DESTINATION);
+    }
+    else if ((DEST_OPTIONS_PAGE.equals(page) || DEST_OPTIONS_DIF_HOST_PAGE.equals(page))
+             && bean.getOldAllDir() != null && !bean.getOldAllDir().equals(bean.getAllDir()))
+      bean.setUpTableInitialSettings(errors); // the files' new names in the folders chosen
+    else if (SCHEDULE_PAGE.equals(page) && bean.getScheduleBean() != null)
+      BeanUtils.setPropertiesFromRequest(bean.getScheduleBean(), request, errors);
+    String[] steps = getSteps(bean);
+    int current = stepOf(steps, page);
+    String value = request.getParameter(VALUE_NAME);
+    int target = (value == null || value.length() == 0) ? current : Integer.parseInt(value);
+    if (errors.isEmpty() && target > current)
+    {
+      Hashtable warnings = new Hashtable();
+      Hashtable infos = new Hashtable();
+      Hashtable messageTypes = new Hashtable();
+      bean.setPageName(page);
+      bean.validate(errors, warnings, infos, messageTypes);
+      if (!messageTypes.isEmpty())
+        request.setAttribute(MESSAGETYPES_KEY, messageTypes);
+      if (!infos.isEmpty())
+        request.setAttribute("infos", infos);
+      if (errors.isEmpty() && !warnings.isEmpty())
+      {
+        request.setAttribute("warnings", warnings);
+        bean.setPageOnWarning(page, String.valueOf(current));
+        return getWarningPageName(request);
+      }
+      target = current + 1; // one step at a time, each checked
+    }
+    if (!errors.isEmpty())
+    {
+      request.setAttribute("errors", errors);
+      return page;
+    }
+    return showStep(pageInfo, bean, steps[Math.max(0, Math.min(target, steps.length - 1))]);
+  }
+
+  /**
+   * Readies the given step from the choices so far (the destination table and its proposal of
+   * the source's host and home; the file tables, network and admin locations of the destination)
+   * and makes it the wizard's page.
+   */
+  protected String showStep(PageInfo pageInfo, DBCloneBean bean, String page)
+  {
+    Hashtable errors = new Hashtable();
+    if (SELECT_DEST_PAGE.equals(page))
+    {
+      if (bean.getSelectDestTable() == null)
+        bean.initSelectDestTable(errors);
+      bean.prefillDestHostOracleHome(false);
+      bean.prefillDestHostUsernamePassword();
+    }
+    else if (DEST_OPTIONS_PAGE.equals(page) || DEST_OPTIONS_DIF_HOST_PAGE.equals(page))
+    {
+      bean.setDefaultNetConfigFileLocation();
+      bean.setDefaultAdminLocation();
+      if (bean.getDatafileListTable() == null)
+        bean.setUpTableInitialSettings(errors);
+    }
+    if (!errors.isEmpty())
+    {
+      pageInfo.getServletRequest().setAttribute("errors", errors);
+      return getDefaultPage(pageInfo);
+    }
+    bean.setPageName(page);
+    return page;
+  }
+
+  /** "Yes" on the warning page: the step after the page the warning was raised on. */
+  public String _handleWarningYes(PageInfo pageInfo)
+  {
+    DBCloneBean bean = (DBCloneBean) getBean(pageInfo);
+    String page = bean.getCurrentPageOnWarning();
+    bean.setPageOnWarning((String) null, null);
+    String[] steps = getSteps(bean);
+    int current = stepOf(steps, (page != null) ? page : getDefaultPage(pageInfo));
+    return showStep(pageInfo, bean, steps[Math.min(current + 1, steps.length - 1)]);
   }
 
   /** "No" on the warning page: the page the warning was raised on is shown again. */

@@ -46,6 +46,8 @@ public class DBCloneDataSource
 
     private String m_type;
     private String m_allDir = "KEEP_SOURCE_DIR";
+    /** With CONVERT_OFA_DIR, the destination's OFA folder of its files: base/oradata/SID. */
+    private String m_ofaDir;
     private int m_columnCount;
 
     private String m_columnNames[] = null;
@@ -277,6 +279,11 @@ public class DBCloneDataSource
         } else if (type.equals("externalFileListTable")) {
             row[3] =  row[1];
         }
+        // OFA: the database's files keep their names in the destination's OFA folder
+        int name = type.equals("datafileListTable") || type.equals("tempfileListTable") ? 4
+            : type.equals("controlfileListTable") ? 1 : type.equals("logfileListTable") ? 3 : -1;
+        if (m_ofaDir != null && name >= 0)
+            row[name] = DBCloneUtil.addSubdir(m_ofaDir, DBCloneUtil.getFileNameFromPath(row[name]));
 
         return row;
     }
@@ -290,6 +297,8 @@ public class DBCloneDataSource
     {
         m_type = type;
         m_allDir = bean.getAllDir();
+        if (DBCloneConstants.CONVERT_OFA_DIR.equals(m_allDir) && bean.m_oracleBase != null && bean.getDestSid() != null)
+            m_ofaDir = DBCloneUtil.addSubdir(DBCloneUtil.addSubdir(bean.m_oracleBase, DBCloneConstants.ORADATA), bean.getDestSid());
         m_consolePath = bean.getConsolePath();
         m_sortedColumnIndex = 0;
         m_sortedColumnAscending = true;

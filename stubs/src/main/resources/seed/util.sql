@@ -631,5 +631,9 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (452, 'localhost', '%perl%'
 -- tnsnames.ora and sqlnet.ora exist and may be written
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (453, 'localhost', '%perl%',
   '- /u01/app/oracle/product/db_1/network/admin/%listener.ora%dirsPermission($fileNames)%', 0, 'OK:OK:OK:OK:OK:OK:OK:OK:');
+-- of the source's init parameter file (the archiving mode page of a NOARCHIVELOG source): its
+-- folder exists and is writable, the file exists and may be written
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (454, 'localhost', '%perl%',
+  '- /u01/app/oracle/product/db_1/dbs /u01/app/oracle/product/db_1/dbs/init%dirPermission($filePath)%', 0, 'OK:OK:OK:OK:');
 -- the log mode as the clone job reads it (V$DATABASE.MODE, beside LOG_MODE)
 ALTER TABLE V$DATABASE ADD COLUMN IF NOT EXISTS MODE VARCHAR2(12) AS LOG_MODE;

@@ -983,6 +983,11 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
   {
     return m_srcPfile;
   }
+  /** The source's init parameter file (archiving mode page), where it uses no server parameter file. */
+  public void setSrcPfile(String pfile)
+  {
+    m_srcPfile = ConvertUIUtil.trimReqParam(pfile);
+  }
   public String getSrcSID()
   {
     return m_srcSID;

@@ -381,46 +381,35 @@ public class UtilPagesConsoleTest
   }
 
   @Test
-  public void cloneWizardSubmitsTheCloneOfAnArchiveLogDatabase() throws Exception
+  public void cloneWizardSubmitsTheCloneJob() throws Exception
   {
-    CookieHandler shared = CookieHandler.getDefault();
-    CookieHandler.setDefault(new CookieManager());
-    try
+    String clone = "database/dbclone/dBClone", v = "<h1 class=\"view\">database/dbclone/dbClone_";
+    String page = get(clone + "?event=reset&" + TARGET);
+    assertTrue(page, page.contains(v + "StartingPage"));
+    String source = "&srcBsLocation=%2Fu01%2Fapp%2Foracle%2Fclone_stage", pfile = "event=goto&value=2&archMode=NOARCHIVELOG";
+    String[] steps = { "event=continueEvent&bsUsage=NEW_BS&bsDelete=DELETE_BS",
+      "event=goto&value=1&userName=oracle&password=" + source,
+      "event=goto&value=1&userName=oracle&password=welcome1" + source,
+      pfile + "&srcPfile=%2Fu01%2Fapp%2Foracle%2Fproduct%2Fdb_1%2Fdbs%2Finitorcl.ora",
+      "event=goto&value=3&selectDestTable:selected=0&userName=oracle&password=welcome1&destGlobalDbName=orclcln&destSid=orclcln",
+      "event=goto&value=4&allDir=KEEP_SOURCE_DIR", "event=goto&value=4&allDir=CONVERT_OFA_DIR",
+      "event=goto&value=5&listenerOracleHome=%2Fu01%2Fapp%2Foracle%2Fproduct%2Fdb_1",
+      "event=goto&value=6&jobName=CLONE_ORCLCLN", "event=submitCloneJob" };
+    // the seed's NOARCHIVELOG database: its archiving mode page; the host password left out, then the
+    // source's own files kept: refused with the pages' messages
+    String[] shown = { "SourceOptions", "SourceOptions", "ArchivingMode", "SelectDest", "DestOptions", "DestOptions",
+      "DestConfig", "Schedule", "Review", "Confirm" };
+    String[] says = { null, "A host password must be specified.", null, null, null,
+      "The following files would overwrite the source database files", null, null, null, null };
+    for (int i = 0; i < steps.length; i++)
     {
-      get("database/home?" + TARGET);
-      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
-           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
-      archiveLogMode(true);
-      String clone = "database/dbclone/dBClone", v = "<h1 class=\"view\">database/dbclone/dbClone_";
-      String page = get(clone + "?event=reset&" + TARGET);
-      assertTrue(page, page.contains(v + "StartingPage"));
-      String[] steps = { "event=continueEvent&bsUsage=NEW_BS&bsDelete=DELETE_BS",
-        "event=goto&value=1&userName=oracle&password=&srcBsLocation=%2Fu01%2Fapp%2Foracle%2Fclone_stage",
-        "event=goto&value=1&userName=oracle&password=welcome1&srcBsLocation=%2Fu01%2Fapp%2Foracle%2Fclone_stage",
-        "event=goto&value=2&selectDestTable:selected=0&userName=oracle&password=welcome1&destGlobalDbName=orclcln&destSid=orclcln",
-        "event=goto&value=3&allDir=KEEP_SOURCE_DIR", "event=goto&value=3&allDir=CONVERT_OFA_DIR",
-        "event=goto&value=4&listenerOracleHome=%2Fu01%2Fapp%2Foracle%2Fproduct%2Fdb_1",
-        "event=goto&value=5&jobName=CLONE_ORCLCLN", "event=submitCloneJob" };
-      String[] shown = { "SourceOptions", "SourceOptions", "SelectDest", "DestOptions", "DestOptions", "DestConfig",
-        "Schedule", "Review", "Confirm" };
-      // the host password left out, then the source's own files kept: refused with the pages' messages
-      String[] says = { null, "A host password must be specified.", null, null,
-        "The following files would overwrite the source database files", null, null, null, null };
-      for (int i = 0; i < steps.length; i++)
-      {
-        page = read(post(clone, steps[i] + "&" + TARGET));
-        assertTrue(steps[i] + page, page.contains(v + shown[i] + "</h1>"));
-        assertEquals(steps[i], says[i] != null, page.contains("<h2>errors</h2>"));
-        assertTrue(page, says[i] == null || page.contains(says[i]));
-      }
-      page = get("jobs/jobsTable?" + TARGET);
-      assertTrue(page, page.matches("(?s).*CLONE_ORCLCLN.*?DBClone.*?Succeeded.*"));
+      page = read(post(clone, steps[i] + "&" + TARGET));
+      assertTrue(steps[i] + page, page.contains(v + shown[i] + "</h1>"));
+      assertEquals(steps[i], says[i] != null, page.contains("<h2>errors</h2>"));
+      assertTrue(page, says[i] == null || page.contains(says[i]));
     }
-    finally
-    {
-      archiveLogMode(false);
-      CookieHandler.setDefault(shared);
-    }
+    page = get("jobs/jobsTable?" + TARGET);
+    assertTrue(page, page.matches("(?s).*CLONE_ORCLCLN.*?DBClone.*?Succeeded.*"));
   }
 
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page (SYSDBA). */

@@ -727,8 +727,11 @@ public class ObjectPagesTest
     String asm = "target=%2BASM_localhost&type=osm_instance";
     assertEquals(302, post("database/login?" + asm, "event=apply&userName=SYS&password=welcome1"
                            + "&connectString=localhost%3A1521%3A%2BASM&selectedRole=2").getResponseCode());
-    // the disk group's volume, its edit page, and the site map of the file system mounted on it
-    String page = get("database/osm/ofs/volume?event=VIEW_VOLUME&diskGroup=DATA&volName=VOL1&" + asm);
+    // the disk group's volumes (with the disk group's daily usage history), the volume's page, its
+    // edit page, and the site map of the file system mounted on it
+    String page = get("database/osm/diskGroup?event=volumesTab&oname=DATA&" + asm);
+    assertTrue(page, page.contains("/dev/asm/vol1-123") && page.contains("<span class=\"value\">0.7001953125</span>"));
+    page = get("database/osm/ofs/volume?event=VIEW_VOLUME&diskGroup=DATA&volName=VOL1&" + asm);
     assertTrue(page, page.contains("<tr><th>mountPath</th><td><span class=\"value\">/u01/app/acfsmounts/vol1</span>"));
     page = get(link(get(link(page, "database/osm/ofs/volume\\$[^<\"]*EVENT_EDIT_VOLUME")), "database/osm/ofs/ofsSitemap\\?"));
     assertTrue(page, page.contains("<h1 class=\"view\">/database/osm/ofs/ofsSitemap</h1>"));

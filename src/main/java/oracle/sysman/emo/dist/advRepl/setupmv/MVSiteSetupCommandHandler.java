@@ -216,7 +216,8 @@ public class MVSiteSetupCommandHandler
 
             list.addARow();
 
-            list.putDataAt(row, 0, site.getSiteName());
+            // the site's key (SID_host), by which saveUserList finds the site again
+            list.putDataAt(row, 0, keys[idx]);
             // Any failure, such as a bad SYSTEM password or an unreachable site, counts as "no
             // propagator", so one bad site does not stop the listing.
             try

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.dbTarget.swb.framework.dbAccess.target.ConfigFileTargetAccess;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -50,6 +52,12 @@ public class PasswordExpiryForwardTest
     s_server.stop();
     CookieHandler.setDefault(null);
     System.clearProperty(MODE);
+    // the embedded console's start read the setting of a cluster repository database (none: a
+    // single instance) into the process-wide flag of its target access, which keeps the first
+    // value read; the next embedded console reads its own again
+    Field rac = ConfigFileTargetAccess.class.getDeclaredField("s_isRac");
+    rac.setAccessible(true);
+    rac.set(null, null);
   }
 
   private static HttpURLConnection open(String path, String form) throws Exception

@@ -2,8 +2,8 @@
 -- (replacement-seed.sql runs it at its end, after the common tables and the targets).
 
 -- users: the user list reduces the password column to its kind (local here). SCOTT, whose session
--- and EMP table the instance pages name, owns objects in the dictionary (user$) but is left out of
--- DBA_USERS, whose rows other parts' schema lists count
+-- and EMP table the instance pages name, owns objects in the dictionary (user$); its DBA_USERS row
+-- is in seed/dist-dg.sql
 ALTER TABLE DBA_USERS ADD COLUMN IF NOT EXISTS PASSWORD VARCHAR2(30);
 CREATE OR REPLACE VIEW SYS.DBA_USERS AS SELECT * FROM PUBLIC.DBA_USERS;
 

@@ -396,25 +396,67 @@ public class StreamsPagesTest
       get(setup + "event=tableSelected&ToBeAddedSubComponentsIndexes=0,1&pageName=" + p + "tableRule");
       String next = setup + "event=goto&source=wizardNavigation&pageName=" + p;
       assertTrue(get(next + "tableRule&value=2").contains(p + "destDB</h1>"));
-      String dest = next + "destDB&value=3&strm_admin=SYSTEM&strm_pwd=welcome1&tarDB=";
-      assertTrue(get(dest + "orcl").contains("Destination database name can not be same as source."));
-      assertTrue(get(dest + "racdb").contains(p + "configRepln</h1>"));
-      page = get(next + "configRepln&value=4&src_dir_obj=/u01/app/oracle/admin/orcl/dpdump/&dest_dir_obj="
-                 + "/u01/app/oracle/admin/racdb/dpdump/&dml_changes=on&ddl_changes=on&capture_name=ORCL%24CAP&"
-                 + "prop_name=PROPAGATION%241&apply_name=APPLY%24_ORCL_1&capture_type=local");
-      assertTrue(page, page.contains(p + "schedule</h1>"));
-      assertTrue(get(next + "schedule&value=5").contains(p + "summaryPage</h1>"));
-      page = get(setup + "event=finish&pageName=" + p + "summaryPage");
-      assertTrue(page, page.contains(p + "confirmation</h1>"));
-      String job = page.replaceFirst("(?s).*(Stream Setup Job_\\d+).*", "$1");
-      page = get("jobs/jobsTable?jobName=" + job.replace(' ', '+'));
-      assertTrue(page, page.matches("(?s).*" + job + ".*SetupStreams.*Succeeded.*"));
+      finishReplicationSetup(setup);
     }
     finally
     {
       archiveLogMode(false);
       CookieHandler.setDefault(own);
     }
+  }
+
+  @Test
+  public void schemaReplicationSetupSubmitsItsJobOnAnArchiveLogDatabase() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      get("database/home?" + TARGET);
+      post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3Aorcl&"
+           + TARGET);
+      archiveLogMode(true);
+      String setup = "database/dist/streams/setup?" + TARGET + "&";
+      String p = "/database/dist/streams/setup/";
+      String page = get(setup + "event=continue&setup_type=replication&repl_type=schema&pageName=" + p
+                        + "showSetupOptions&userName=oracle&password=welcome1");
+      assertTrue(page, page.contains(p + "schemaRule</h1>") && page.contains("<span class=\"value\">SCOTT</span>"));
+      String next = setup + "event=goto&source=wizardNavigation&pageName=" + p + "schemaRule&value=2";
+      assertTrue(get(next).contains("requires selection of one or more schemas"));
+      // SCOTT chosen by name: the list searched for it; its unsupported table is warned of once
+      page = get(setup + "event=searchSchemas&searchSchemaName=SCOTT&pageName=" + p + "schemaRule");
+      String list = page.replaceFirst("(?s).*<h2>schemaList</h2>(.*?)</div>.*", "$1");
+      assertTrue(page, list.contains("<span class=\"value\">SCOTT</span>") && !list.contains(">DVSYS<"));
+      next += "&schemaList:length=1&schemaList:selected:0=on";
+      assertTrue(get(next).contains("MLOG$_EMP"));
+      assertTrue(get(next).contains(p + "destDB</h1>"));
+      finishReplicationSetup(setup);
+    }
+    finally
+    {
+      archiveLogMode(false);
+      CookieHandler.setDefault(own);
+    }
+  }
+
+  /** From the destination page to the job: the destination, the options, the schedule and the summary. */
+  private static void finishReplicationSetup(String setup) throws Exception
+  {
+    String p = "/database/dist/streams/setup/";
+    String next = setup + "event=goto&source=wizardNavigation&pageName=" + p;
+    String dest = next + "destDB&value=3&strm_admin=SYSTEM&strm_pwd=welcome1&tarDB=";
+    assertTrue(get(dest + "orcl").contains("Destination database name can not be same as source."));
+    assertTrue(get(dest + "racdb").contains(p + "configRepln</h1>"));
+    String page = get(next + "configRepln&value=4&src_dir_obj=/u01/app/oracle/admin/orcl/dpdump/&dest_dir_obj="
+                      + "/u01/app/oracle/admin/racdb/dpdump/&dml_changes=on&ddl_changes=on&capture_name=ORCL%24CAP&"
+                      + "prop_name=PROPAGATION%241&apply_name=APPLY%24_ORCL_1&capture_type=local");
+    assertTrue(page, page.contains(p + "schedule</h1>"));
+    assertTrue(get(next + "schedule&value=5").contains(p + "summaryPage</h1>"));
+    page = get(setup + "event=finish&pageName=" + p + "summaryPage");
+    assertTrue(page, page.contains(p + "confirmation</h1>"));
+    String job = page.replaceFirst("(?s).*(Stream Setup Job_\\d+).*", "$1");
+    page = get("jobs/jobsTable?jobName=" + job.replace(' ', '+'));
+    assertTrue(page, page.matches("(?s).*" + job + ".*SetupStreams.*Succeeded.*"));
   }
 
   @Test

@@ -696,3 +696,10 @@ CREATE VIEW SYS.DEFPROPAGATOR AS SELECT * FROM PUBLIC.DEFPROPAGATOR;
 -- setup's schema choice and its check of the destination's schemas read DBA_USERS)
 INSERT INTO DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, DEFAULT_TABLESPACE, TEMPORARY_TABLESPACE, CREATED,
   PROFILE) VALUES ('SCOTT', 84, 'OPEN', 'USERS', 'TEMP', SYSDATE - 30, 'DEFAULT');
+-- the template wizard's job: the refresh template package's calls of its statements, run by the
+-- job's step (stand-in oracle.sysman.emSDK.emd.comm.CreateTemplateScript)
+CREATE ALIAS IF NOT EXISTS DBMS_REPCAT_RGT.CREATE_REFRESH_TEMPLATE FOR "oracle.jdbc.server.DbmsRepcatRgt.createRefreshTemplate";
+CREATE ALIAS IF NOT EXISTS DBMS_REPCAT_RGT.CREATE_TEMPLATE_OBJECT FOR "oracle.jdbc.server.DbmsRepcatRgt.createTemplateObject";
+CREATE ALIAS IF NOT EXISTS DBMS_REPCAT_RGT.CREATE_TEMPLATE_PARM FOR "oracle.jdbc.server.DbmsRepcatRgt.createTemplateParm";
+CREATE SCHEMA IF NOT EXISTS AGENT_COMMANDS;
+CREATE ALIAS IF NOT EXISTS AGENT_COMMANDS.CREATETEMPLATE FOR "oracle.sysman.emSDK.emd.comm.CreateTemplateScript.createTemplate";

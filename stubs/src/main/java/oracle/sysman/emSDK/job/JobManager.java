@@ -3,7 +3,8 @@
  * in the repository and runs their steps on the targets' hosts. The job system is a server and is
  * not rebuilt: this stand-in keeps each submitted job (name, type, description, owner, targets,
  * parameters, schedule, credentials) with its ids and hands them back (getJobs lists them, large
- * parameters are kept as CLOBs, their text goes to the command's input after the scalars'), and
+ * parameters are kept as CLOBs, their text goes to the command's input after the scalars' and the
+ * vectors', a vector's values one after the other), and
  * runs each execution at once to its end, whatever its schedule (an execution with large parameters
  * once those handed out to be written are written, as the job system runs it after the submitter
  * has written them, or a second after its submission where none is written):
@@ -678,6 +679,8 @@ public class JobManager
       {
         if (p != null && p.isScalar() && !p.getName().equals("command") && !p.getName().equals("args"))
           b.append(p.getName()).append('=').append(p.getScalarValue()).append('\n');
+        else if (p != null && !p.isScalar() && p.getVectorValue() != null)
+          b.append(p.getName()).append('=').append(String.join("\n", p.getVectorValue())).append('\n');
       }
       input = b.toString();
     }

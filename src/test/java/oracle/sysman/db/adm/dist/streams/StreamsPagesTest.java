@@ -267,6 +267,13 @@ public class StreamsPagesTest
     page = get(wizard + "&event=finish");
     assertTrue(page, page.contains("/database/dist/advRepl/template/confirmation</h1>"));
     assertTrue(page, page.contains("EMP_TMPL_JOB"));
+    // the job's step made the template: listed on the template administration page, then dropped
+    String admin = "database/dist/advRepl/templateAdmin?" + TARGET;
+    String cell = "</span></td><td><span class=\"value\">";
+    for (int i = 0; i < 20 && !(page = get(admin)).contains("EMP_TMPL" + cell); i++)
+      Thread.sleep(250);
+    assertTrue(page, page.contains("EMP_TMPL" + cell + "SYSTEM"));
+    assertTrue(get(admin + "&oname=EMP_TMPL&otype=MVTEMPLATE&event=doDelete").contains("DELETED_SUCC"));
   }
 
   @Test

@@ -582,17 +582,27 @@ public class ObjectPagesTest
     assertTrue(read(post("database/storage/tablespace", "event=apply&" + form + TARGET)).contains("ERROR_NEED_TABLESPACE_NAME"));
     assertEquals(DONE, apply("storage/tablespace", form + "APP_DATA"));
     assertTrue(search("TABLESPACE", "").contains(row("APP_DATA", "30.0")));
+    // a second create in the session starts from a new tablespace, not the one just made
+    createFromList("storage/tablespace", "TABLESPACE");
+    read(post("database/storage/tablespace", "event=addDatafile&" + form + "APP_IDX" + TARGET));
+    read(post("database/storage/tablespace", "event=applyEditDatafile&otype=TABLESPACE&pageName=/database/storage/"
+              + "tablespace/inlineDatafilePage&filepath=/u01/app/oracle/oradata/orcl/&filename=app_idx01.dbf&datafileSize=5" + TARGET));
+    assertEquals(DONE, apply("storage/tablespace", form + "APP_IDX"));
+    assertTrue(search("TABLESPACE", "").contains(row("APP_IDX", "5.0")));
     String page = search("DATAFILE", "");
     assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/app_data02.dbf"));
     assertTrue(view("storage/tablespace", null, "APP_DATA", "TABLESPACE").contains("app_data01.dbf&#39; SIZE 10M REUSE  , "
                                                                                   + "&#39;/u01/app/oracle/oradata/orcl/app_data02.dbf&#39; SIZE 20M"));
-    // dropped with its files after the page's confirmation
-    get("database/storage/tablespace?event=delete&otype=TABLESPACE&oname=APP_DATA" + TARGET);
-    HttpURLConnection c = post("database/storage/tablespace", "event=cascadeDeleteDatafiles&pageName=/database/storage/"
-                               + "tablespace/deleteConfirmation&otype=TABLESPACE&oname=APP_DATA&cascadeDelete=true" + TARGET);
-    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("SUCCESS_DEL_OBJ_WITH_ARGS"));
-    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/databaseObjectsSearch?"));
-    assertFalse(search("TABLESPACE", "").contains("APP_DATA"));
+    // dropped with their files after the page's confirmation
+    for (String name : new String[] { "APP_DATA", "APP_IDX" })
+    {
+      get("database/storage/tablespace?event=delete&otype=TABLESPACE&oname=" + name + TARGET);
+      HttpURLConnection c = post("database/storage/tablespace", "event=cascadeDeleteDatafiles&pageName=/database/storage/"
+                                 + "tablespace/deleteConfirmation&otype=TABLESPACE&oname=" + name + "&cascadeDelete=true" + TARGET);
+      assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("SUCCESS_DEL_OBJ_WITH_ARGS"));
+      assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/databaseObjectsSearch?"));
+      assertFalse(search("TABLESPACE", "").contains(name));
+    }
   }
 
   @Test

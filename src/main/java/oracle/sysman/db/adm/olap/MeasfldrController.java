@@ -53,6 +53,12 @@ public class MeasfldrController extends SchemaObjectController
 		String pageName = request.getParameter("pageName");
 		String value = request.getParameter("value");
 		PageEvent pageEvent = MeasureFolderEvent.getEvent(event);
+		// a create starts from a new folder, not the bean an earlier create cached
+		if ("create".equals(event))
+		{
+			resetBean(pageInfo);
+			onObjectEvent(event, pageInfo, DEFAULT_PAGE, DEFAULT_PAGE);
+		}
 
 		MeasfldrBean bean = this.getMeasureFolderBean(pageInfo);
 		bean.setModeGeneralProperty(); // be safe pop back to the right mode

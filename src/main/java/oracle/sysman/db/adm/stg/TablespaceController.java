@@ -1364,6 +1364,12 @@ public class TablespaceController extends StorageObjectController
       
       if (event != null && !event.equals("")) 
       { 
+          // a create starts from a new tablespace, not the beans an earlier create cached
+          if (event.equals("create"))
+          {
+              resetBean(pageInfo);
+              onObjectEvent(event, pageInfo, VIEW_PAGE, GENERAL_PAGE);
+          }
           // LOV events, the edit link and a go for TAKE_OFFLINE or ADD_DATAFILE skip form binding,
           // so their request values never reach the cached beans. Every other event binds and
           // validates once here and keeps the result in err for the branches below.

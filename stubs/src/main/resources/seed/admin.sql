@@ -945,6 +945,12 @@ GRANT SELECT ON DBA_OLAP_CUBES, DBA_OLAP_TABLES, DBA_OLAP_COLUMNS, DBA_OLAP_DIME
   DBA_OLAP_KEY_COLUMN_USES, DBA_OLAP_CUBE_MEASURES, DBA_OLAP_CUBE_MEASURE_MAPS, DBA_OLAP_CUBE_MEASURE_DIM_USES,
   DBA_OLAP_FUNCTIONS, DBA_OLAP_FUNCTION_PARAMETERS, DBA_OLAP_DESCRIPTORS, DBA_OLAP_ENTITY_DESC_USES,
   DBA_OLAP_FUNCTION_USAGES, DBA_OLAP_FUNCTION_ARGUMENTS, DBA_OLAP_CATALOGS, DBA_OLAP_CATALOG_ENTITY_USES TO PUBLIC;
+-- the OLAP catalog's package of measure folders (stand-in oracle.jdbc.server.CwmClassify): the
+-- measure folder pages' create and delete
+CREATE SCHEMA IF NOT EXISTS CWM_CLASSIFY;
+CREATE ALIAS IF NOT EXISTS CWM_CLASSIFY.CREATE_CATALOG FOR "oracle.jdbc.server.CwmClassify.createCatalog";
+CREATE ALIAS IF NOT EXISTS CWM_CLASSIFY.ADD_CATALOG_ENTITY FOR "oracle.jdbc.server.CwmClassify.addCatalogEntity";
+CREATE ALIAS IF NOT EXISTS CWM_CLASSIFY.DROP_CATALOG FOR "oracle.jdbc.server.CwmClassify.dropCatalog";
 
 -- the disk group page's usage history (osm/diskGroup): the repository's daily rollups of the ASM
 -- instance's metrics for the last week, DATA's use by the database ORCL (Database_DiskGroup_Usage,

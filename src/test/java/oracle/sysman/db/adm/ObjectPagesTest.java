@@ -778,4 +778,48 @@ public class ObjectPagesTest
     assertTrue(read(post(folder, form)).contains("ERROR_MSG_SPECIFIED_MEASURE_FOLDER_NAME"));
     assertTrue(read(post(folder, form + "PAYROLL")).contains("ERROR_MSG_DUPLICATE_MEASURE_FOLDER_NAME"));
   }
+
+  @Test
+  public void aMeasureFolderIsMadeWithTheMeasuresChosenAndItsNameIsThenTaken() throws Exception
+  {
+    String folder = "database/olap/measfldr?sname=SCOTT&otype=MEASFLDR" + TARGET;
+    String back = java.net.URLEncoder.encode("/console/" + folder + "&event=edit", "UTF-8");
+    String form = "pageName=/database/olap/measfldr/measureFolderGeneral&parentFolder=&description=Sales&cancelURL="
+      + back + "&measureFolderName=";
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    try
+    {
+      for (int i = 0; i < 2; i++)
+      {
+        // each create starts from a new folder, with none of the measures an earlier create chose
+        get(folder + "&event=create&cancelURL=" + back);
+        read(post(folder, "event=MEASURE_FOLDER_ADD&" + form + "SALES_FLDR"));
+        read(post(folder, "event=MEASURE_FOLDER_ADD_GO&pageName=/database/olap/measfldr/measureFolderAdd&searchSchema=SCOTT"));
+        String page = read(post(folder, "event=MEASURE_FOLDER_ADD_OK&pageName=/database/olap/measfldr/measureFolderAdd"
+                                + "&UITable:length=2&startIndex=1&UITable:selected:0=on&UITable:selected:1=on"));
+        String item = "<li><span class=\"value\">oracle.sysman.emo.adm.olap.measfldr.MeasfldrBean</span></li>\n";
+        assertTrue(page, page.contains("<h2>measureFolderBean</h2>\n<ol class=\"rows\">\n" + item + item + "</ol>"));
+        if (i == 0)
+          assertTrue(location(post(folder, "event=apply&" + form + "SALES_FLDR")).endsWith("&createOK=true&oname=SALES_FLDR"));
+        else
+          assertTrue(read(post(folder, "event=apply&" + form + "SALES_FLDR")).contains("ERROR_MSG_DUPLICATE_MEASURE_FOLDER_NAME"));
+      }
+      java.sql.ResultSet rs = sys.createStatement().executeQuery("SELECT c.DESCRIPTION, u.ENTITY_NAME, u.CHILD_ENTITY_NAME "
+        + "FROM DBA_OLAP_CATALOGS c JOIN DBA_OLAP_CATALOG_ENTITY_USES u ON u.CATALOG_ID = c.CATALOG_ID "
+        + "WHERE c.CATALOG_NAME = 'SALES_FLDR' AND c.PARENT_CATALOG_ID IS NULL ORDER BY 3");
+      for (String measure : new String[] { "COMM", "SAL" })
+      {
+        assertTrue(rs.next());
+        assertEquals("Sales EMP_CUBE " + measure, rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3));
+      }
+      assertFalse(rs.next());
+    }
+    finally
+    {
+      sys.createStatement().execute("DELETE FROM DBA_OLAP_CATALOG_ENTITY_USES WHERE CATALOG_ID IN "
+                                    + "(SELECT CATALOG_ID FROM DBA_OLAP_CATALOGS WHERE CATALOG_NAME = 'SALES_FLDR')");
+      sys.createStatement().execute("DELETE FROM DBA_OLAP_CATALOGS WHERE CATALOG_NAME = 'SALES_FLDR'");
+      sys.close();
+    }
+  }
 }

@@ -870,6 +870,20 @@ INSERT INTO SYSMAN.MGMT_CURRENT_SEVERITY (TARGET_GUID, METRIC_GUID, KEY_VALUE, C
 CREATE SCHEMA IF NOT EXISTS EMD_OSM;
 CREATE ALIAS IF NOT EXISTS EMD_OSM.GETOFSSUMMARY FOR "oracle.jdbc.server.EmdOsm.getOfsSummary";
 CREATE ALIAS IF NOT EXISTS EMD_OSM.GETOFSSPACEINFO FOR "oracle.jdbc.server.EmdOsm.getOFSSpaceInfo";
+-- the ASM instance's home (osm/osmSitemap): its site map's object and the databases whose storage
+-- it serves with their disk groups and failure groups (EMD_OSM, from the repository's targets and
+-- the V$ASM views above), and its incident meter (the repository's current incident_meter rows:
+-- two active incidents, one critical, in the instance's diagnostic repository)
+CREATE ALIAS IF NOT EXISTS EMD_OSM.GETOSMSITEMAPINFO FOR "oracle.jdbc.server.EmdOsm.getOsmSiteMapInfo";
+CREATE ALIAS IF NOT EXISTS EMD_OSM.GETDATABASESFGINFO FOR "oracle.jdbc.server.EmdOsm.getDatabasesFGInfo";
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL, COLUMN_LABEL_NLSID,
+  KEY_ORDER, METRIC_LABEL, METRIC_LABEL_NLSID, METRIC_GUID) SELECT 'osm_instance', 'incident_meter', C, L, NULL,
+  0, 'Incident Meter', NULL, HEXTORAW('0F5A000000004000800000000000' || G) FROM (VALUES
+  ('severity_index', 'Severity Index', '0110'), ('critical_incidents', 'Critical Incidents', '0111'),
+  ('warning_incidents', 'Warning Incidents', '0112')) AS M(C, L, G);
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS SELECT HEXTORAW('2A5A00000000400080000000000000A1'),
+  HEXTORAW('0F5A000000004000800000000000' || G), ' ', SYSDATE - 1 / 96, V, S FROM (VALUES
+  ('0110', NULL, 'CRITICAL'), ('0111', 1, NULL), ('0112', 1, NULL)) AS D(G, V, S);
 
 -- the OLAP catalog (olap/cube, olap/measfldr): SCOTT's cube EMP_CUBE over the fact table EMP by the
 -- dimension EMP_DIM (its level EMPLOYEE, keyed by EMPNO), its measures SAL and COMM summed over the

@@ -23,7 +23,8 @@
  *   binds and functions (no USING or INTO) runs that statement (the dictionary's DDL or SQL), the block
  *   being recorded as before where it does not run; LOOP ... END LOOP runs its statements again
  *   until an EXIT [WHEN condition] of its own (SQL%ROWCOUNT the rows of its last DML) ends it,
- *   WHILE condition LOOP also while its condition holds; a block variable that holds a collection
+ *   WHILE condition LOOP also while its condition holds, FOR r IN (select) LOOP once a row of the
+ *   select, r the row as a record; a block variable that holds a collection
  *   (an array) takes v.EXTEND and v(i) := x, v.LAST and v.COUNT its count; one that holds a record
  *   (a map of its fields, which a package's stand-in gives as an OUT value) gives v.field. A
  *   block that holds anything else (a cursor, another loop, a call of a package the seed has no alias for) is recorded, its text and bind values, in the seed's table
@@ -85,6 +86,8 @@ public class ReplacementPlsql
   /** H2's errors for a function or schema it has not: the seed has no alias for the call. */
   private static final int FUNCTION_NOT_FOUND = 90022;
   private static final int SCHEMA_NOT_FOUND = 90079;
+  /** A loop over a select's rows: FOR record IN (select) LOOP. */
+  private static final Pattern FOR_ROWS = Pattern.compile("(?is)FOR\\s+(\\w+)\\s+IN\\s*\\((.*)\\)\\s*LOOP");
   /** An EXIT of a loop, with the condition of its WHEN. */
   private static final Pattern EXIT = Pattern.compile("(?is)EXIT(?:\\s+WHEN\\b(.*))?");
   /** A local function of a block's DECLARE section: name, parameters, body. */
@@ -300,6 +303,7 @@ public class ReplacementPlsql
       List<String> stmts = pieces(split(body));
       for (String s : stmts)
         if (CONTROL.matcher(s).matches() && !s.matches("(?is)(IF|ELSIF)\\b.*\\bTHEN|ELSE|END_IF|LOOP|END_LOOP|WHILE\\b.*\\bLOOP")
+            && !FOR_ROWS.matcher(s).matches()
             && !EXIT.matcher(s).matches() && !EXECUTE.matcher(s).matches())
         {
           record(params);
@@ -397,7 +401,7 @@ public class ReplacementPlsql
       for (String s : stmts)
       {
         Matcher c;
-        while ((c = Pattern.compile("(?is)((?:IF|ELSIF)\\b.*?\\bTHEN|ELSE|LOOP|WHILE\\b.*?\\bLOOP)\\b(.*)").matcher(s)).matches())
+        while ((c = Pattern.compile("(?is)((?:IF|ELSIF)\\b.*?\\bTHEN|ELSE|LOOP|WHILE\\b.*?\\bLOOP|FOR\\s+\\w+\\s+IN\\s*\\(.*?\\)\\s*LOOP)\\b(.*)").matcher(s)).matches())
         {
           out.add(c.group(1));
           s = c.group(2).trim();
@@ -425,21 +429,50 @@ public class ReplacementPlsql
         }
         Matcher w = Pattern.compile("(?is)WHILE\\b(.*)\\bLOOP").matcher(s);
         String test = w.matches() ? w.group(1) : null;
-        if (test != null || s.equalsIgnoreCase("LOOP"))
+        Matcher rows = FOR_ROWS.matcher(s);
+        if (test != null || s.equalsIgnoreCase("LOOP") || rows.matches())
         {
-          // the statements up to its END LOOP, run until an EXIT of theirs holds (or its WHILE not)
+          // the statements up to its END LOOP, run until an EXIT of theirs holds (or its WHILE not,
+          // or the rows of its FOR end)
           int depth = 0;
           int end = i + 1;
           for (; end < stmts.size(); end++)
-            if (stmts.get(end).equalsIgnoreCase("LOOP"))
+            if (stmts.get(end).matches("(?is)LOOP|(WHILE|FOR)\\b.*\\bLOOP"))
               depth++;
             else if (stmts.get(end).equalsIgnoreCase("END_LOOP") && depth-- == 0)
               break;
           if (end == stmts.size())
             return false;
-          while (!m_exit && (test == null || holds(test, lits, env)))
-            if (!steps(stmts.subList(i + 1, end), lits, env))
-              return false;
+          if (rows.matches())
+          {
+            // the record stands as a bind of its own, a map of the row's columns
+            Integer record = Integer.valueOf(3 * LOCAL + i);
+            List<String> body = new ArrayList<String>();
+            for (String t : stmts.subList(i + 1, end))
+              body.add(t.replaceAll("(?i)(?<![\\w.$#])" + rows.group(1) + "(?=\\s*\\.)", BIND + record.toString() + BIND));
+            PreparedStatement select = prepare(rows.group(2), lits, env);
+            try
+            {
+              ResultSet rs = select.executeQuery();
+              while (!m_exit && rs.next())
+              {
+                Map<String, Object> row = new HashMap<String, Object>();
+                for (int col = 1; col <= rs.getMetaData().getColumnCount(); col++)
+                  row.put(rs.getMetaData().getColumnLabel(col).toUpperCase(), rs.getObject(col));
+                env.put(record, row);
+                if (!steps(body, lits, env))
+                  return false;
+              }
+            }
+            finally
+            {
+              select.close();
+            }
+          }
+          else
+            while (!m_exit && (test == null || holds(test, lits, env)))
+              if (!steps(stmts.subList(i + 1, end), lits, env))
+                return false;
           m_exit = false;
           i = end;
           continue;

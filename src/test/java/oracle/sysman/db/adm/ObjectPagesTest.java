@@ -756,6 +756,23 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void asmInstanceHomeShowsItsIncidentsAndTheDatabasesOnItsDiskGroups() throws Exception
+  {
+    String asm = "target=%2BASM_localhost&type=osm_instance";
+    String login = "event=apply&userName=SYS&connectString=localhost%3A1521%3A%2BASM&selectedRole=2&password=";
+    assertTrue(read(post("database/login?" + asm, login + "wrong")).contains("ORA-01017"));
+    // where the login lands: the incident meter and the database that uses DATA and FRA
+    String page = get(location(post("database/login?" + asm, login + "welcome1")));
+    assertTrue(page, page.contains("<tr><th>activeIncidentCount</th><td><span class=\"value\">2</span>"));
+    assertTrue(page, page.contains("<tr><th>activeIncidentsSeverityShortDesc</th><td><span class=\"value\">SEV_CRITICAL<"));
+    assertTrue(page, page.contains(row("orcl", "DATA, FRA", "4 (0 down)", "0.8", "1")));
+    // its failure groups, by the row's link
+    page = get(link(page, "database/osm/osmSitemap\\?[^<\"]*event=showFG"));
+    assertTrue(page, page.contains("<td><span class=\"value\">DATA_0001</span></td><td><span class=\"value\">DATA<")
+               && page.contains("<td><span class=\"value\">FG2</span></td><td><span class=\"value\">FRA<"));
+  }
+
+  @Test
   public void olapCubeAndMeasureFolderPagesMakeTheirObjectFromTheLinksNames() throws Exception
   {
     // the invalid objects list's link of an OLAP object: event edit with its schema, name and type

@@ -15,6 +15,7 @@ import oracle.sysman.db.rsc.streams.StreamsMsg;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.dist.streams.propagate.PropagateAdminObject;
+import oracle.sysman.emo.dist.streams.propagate.PropagateDetailsBean;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
@@ -61,7 +62,11 @@ public class QueueController extends StreamsObjectController
         if (stats)
           beans.add(propagation.getPropagateStatsBean("viewStatistics", null));
         else
-          beans.add(propagation.getPropagateDetailsBean());
+        {
+          PropagateDetailsBean details = propagation.getPropagateDetailsBean();
+          details.setLocale(NLSUtil.getClientLocale(request));
+          beans.add(details);
+        }
       }
     }
     catch (Exception e)

@@ -332,6 +332,7 @@ public class StreamsPagesTest
     page = get(queue + "&event=error");
     assertTrue(page, page.contains("/database/dist/streams/queue/errors</h1>"));
     assertTrue(page, page.contains("ORA-12541: TNS:no listener"));
+    assertTrue(page, page.contains("title</th><td><span class=\"value\">VIEW_PROP_DETAILS: PROP_SALES<"));
     assertTrue(page, !page.contains("name</th><td><span class=\"value\">PROP_HR<"));
   }
 

@@ -316,6 +316,20 @@ INSERT INTO SYSMAN.MGMT_METRIC_THRESHOLDS (TARGET_GUID, METRIC_GUID, KEY_VALUE, 
   WARNING_THRESHOLD) VALUES
   (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), HEXTORAW('5D1A7E11000000000000000000000001'), ' ', '60', '30'),
   (HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), HEXTORAW('5D1A7E11000000000000000000000002'), ' ', ' ', '10');
+-- the agent's Streams latency and throughput of the running processes (the capture, propagation and
+-- apply lists recollect it) and the Streams home's collection of the processes' counts
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS SELECT 'orcl', 'oracle_database', 'streams_latency_throughput', NULL, N,
+  'streams_process_name|streams_process_type|streams_latency|streams_throughput|TOTAL_MESSAGES', V FROM (VALUES
+  (1, 'CAPTURE_HR|CAPTURE|2|80|4800'), (2, 'PROP_HR|PROPAGATION|3|79|4790'), (3, 'APPLY_HR|APPLY|60|78|4790'))
+  AS R(N, V);
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'streams_statistics', NULL, 1,
+  'CAPTURE_COUNT|PROP_COUNT|APPLY_COUNT', '2|2|2');
+-- the split and merge of Streams (11.2): the propagation PROP_SALES, whose destination is not
+-- reached, split off the capture CAPTURE_HR
+CREATE TABLE DBA_STREAMS_SPLIT_MERGE (ORIGINAL_CAPTURE_NAME VARCHAR2(30), ORIGINAL_STREAMS_NAME VARCHAR2(30),
+  STATUS_UPDATE_TIME TIMESTAMP, STATUS VARCHAR2(30));
+INSERT INTO DBA_STREAMS_SPLIT_MERGE VALUES ('CAPTURE_HR', 'PROP_SALES', SYSDATE - 0.2, 'SPLIT DONE');
+GRANT SELECT ON DBA_STREAMS_SPLIT_MERGE TO PUBLIC;
 -- the database's global name; the alerts' second key part (the Streams process type)
 CREATE VIEW IF NOT EXISTS GLOBAL_NAME AS SELECT 'ORCL' GLOBAL_NAME FROM DUAL;
 GRANT SELECT ON GLOBAL_NAME TO PUBLIC;

@@ -113,7 +113,7 @@ public class StreamsMetricUtil {
                 EMDClient emdClient = EMDClient.createRemoteEMDClient(emdUrl);
 
                 // collect metric and get data
-                s_log.error("Recollecting " + targetName + ", " + targetType +
+                s_log.debug("Recollecting " + targetName + ", " + targetType +
                              ": " + query + ", from " + emdUrl);
                 metResult = emdClient.getMetric(query, false);
             }

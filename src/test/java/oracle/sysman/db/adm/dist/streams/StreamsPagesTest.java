@@ -87,6 +87,13 @@ public class StreamsPagesTest
     // the aborted capture, which has no process row, with its error
     assertTrue(page, page.contains("CAPTURE_SALES"));
     assertTrue(page, page.contains("1291"));
+    // the running capture's latency and throughput as the agent recollects them; it and the
+    // propagation split off it are marked split (Streams' split and merge)
+    String cell = "</span></td><td><span class=\"value\">";
+    assertTrue(page, page.contains("CAPTURE_HR" + cell + "capture" + cell + "ENABLED" + cell + "CAPTURING CHANGES" + cell
+                                   + "2.0" + cell + "80.0"));
+    assertTrue(page, page.contains("TNS:no listener" + cell.replace("value", "null") + "(none)" + cell.replace("value", "null")
+                                   + "(none)" + cell + "Y</span></td></tr>"));
   }
 
   @Test

@@ -16,6 +16,7 @@ import oracle.sysman.emo.perf.bean.BaseHistActivityBean;
 import oracle.sysman.emo.perf.bean.wait.ActivityDetailsAreaChart;
 import oracle.sysman.emo.perf.hist.HistoricalDataService;
 import oracle.sysman.emo.perf.metric.ash.AshData;
+import oracle.sysman.emo.perf.metric.hist.AshHistActivity;
 import oracle.sysman.emo.perf.metric.hist.AshHistCtx;
 import oracle.sysman.emo.perf.metric.hist.AshHistSessCtx;
 import oracle.sysman.emo.perf.metric.hist.AshHistSessRollupCtx;
@@ -258,6 +259,10 @@ public class HistSessionActivityBean extends    BaseHistActivityBean
           {
             endSnapId = (long)row.getNumValue("snap_id");
             endSampleId = (long)row.getNumValue("sample_id");
+            // An end past the last point takes in that point's samples: the details end where the
+            // point after it would start, as they end at the next point's first sample elsewhere.
+            if (metricResEnd.getComputeTime() < detailEndTime)
+              endSampleId += AshHistActivity.TIME_IN_SEC_BET_TWO_DATA_POINTS;
           }
         }
       }

@@ -582,7 +582,6 @@ public class InitParameters extends DBObject
   
   private InitParametersAttributesList findParametersReferences(InitParametersAttributesList paramList, InitParametersAttributesList ls)
   {
-    int from = 0;
     InitParametersAttributesList rst = new InitParametersAttributesList();
     if (paramList == null || ls == null) return rst;
     
@@ -590,14 +589,12 @@ public class InitParameters extends DBObject
     for(int i = 0; i < ls.size(); i++)
     {
       para = (OneInitParameterAttribute)ls.elementAt(i);
-      // from only moves forward, so ls is expected in the same order as paramList. An entry of ls
-      // with no match after the previous hit is skipped. The result holds the entries of paramList
-      // itself, not those of ls.
-      int j = paramList.findParameterFrom(para, from);
+      // paramList is regrouped (modified, basic, the rest) and ls sorted by name: each entry is
+      // looked up from the start. The result holds the entries of paramList itself, not those of ls.
+      int j = paramList.findParameterFrom(para, 0);
       if(j != -1)
       {
         rst.addElement(paramList.elementAt(j));
-        from = j+1;
       }
     }
     return rst;

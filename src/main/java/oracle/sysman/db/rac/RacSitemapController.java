@@ -383,6 +383,9 @@ public class RacSitemapController extends RacBaseController {
 			
 			request.setAttribute(getDefaultBeanName(pageInfo), s);
 			
+			// get the target connection (the stored preferences are read over it)...
+			s.setTargetDBConnection(getEMConnection(pageInfo));
+
 			// Load the performance page preferences
 			setupPerfPagePrefs(pageInfo,s);
 			
@@ -390,9 +393,6 @@ public class RacSitemapController extends RacBaseController {
 			request.setAttribute("defaultBean", s);
 			// save any http request params which might present...
 			setRefreshRequest(pageInfo);
-
-			// get the target connection...
-			s.setTargetDBConnection(getEMConnection(pageInfo));
 
 			// Initialize the sitemap bean based on the tab chosen (pageNum).
 			String pagenum = request.getParameter("pageNum");
@@ -1851,6 +1851,11 @@ public class RacSitemapController extends RacBaseController {
             // set customize destination
             request.setAttribute("customizeDest", request.getContextPath() + "/console/rac/racCustPerfPage?event=doLoad" + getTargetInfoForLink(pageInfo));
 
+            // Maintain baseline selection
+            String baselineNameKey = "perfPageSelectedBaseline@@" + instance.getTargetName();
+            if (sess.getAttribute(baselineNameKey) != null)
+                instance.setBaselineName((String) sess.getAttribute(baselineNameKey));
+
         } catch (Exception e) {
             s_log.error(e, e);
         }
@@ -1970,6 +1975,11 @@ public class RacSitemapController extends RacBaseController {
             // set customize destination
             request.setAttribute("customizeDest", request.getContextPath() + "/console/rac/racCustPerfPage?event=doLoad" + getTargetInfoForLink(pageInfo));
 
+            // Maintain baseline selection
+            String baselineNameKey = "perfPageSelectedBaseline@@" + instance.getTargetName();
+            if (sess.getAttribute(baselineNameKey) != null)
+                instance.setBaselineName((String) sess.getAttribute(baselineNameKey));
+
         } catch (Exception e) {
             s_log.error(e, e);
         }
@@ -2059,6 +2069,8 @@ public class RacSitemapController extends RacBaseController {
             if (object != null) {
                 session.setAttribute(this.getDefaultBeanName(pageInfo), object);
                 object.setTnsAddress(tnsAddress);
+                // setupPerfPagePrefs reads the stored preferences over the target connection
+                object.setTargetDBConnection(getEMConnection(pageInfo));
             }
 
 

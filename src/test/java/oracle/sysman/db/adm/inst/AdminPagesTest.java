@@ -643,8 +643,13 @@ public class AdminPagesTest
   {
     String page = get("database/instance/initParameters?event=redisplay&" + TARGET);
     assertTrue(page, page.contains("job_queue_processes") && page.contains("undo_retention"));
-    page = get("database/instance/initParameters?event=search&initParamName=undo_ret&" + TARGET);
+    // each parameter whose name holds the text, wherever the list puts it (modified, basic, the rest)
+    page = get("database/instance/initParameters?event=search&initParamName=undo&" + TARGET);
     String shown = page.replaceFirst("(?s).*<h2>currentParameters</h2>(.*?)<h2>.*", "$1");
+    assertTrue(page, shown.contains("undo_management") && shown.contains("undo_retention")
+                     && shown.contains("undo_tablespace"));
+    page = get("database/instance/initParameters?event=search&initParamName=undo_ret&" + TARGET);
+    shown = page.replaceFirst("(?s).*<h2>currentParameters</h2>(.*?)<h2>.*", "$1");
     assertTrue(page, shown.contains("undo_retention") && !shown.contains("job_queue_processes"));
     page = post("database/instance/initParameters", "event=apply&tab=current&current:value:0=1200");
     assertTrue(page, page.contains("The changes have been made successfully"));

@@ -265,4 +265,43 @@ public class RacClusterPagesTest
     page = get("/console/rac/reconfigActivities?event=filterActivities&activityStatusFilter=105&target=racdb&type=rac_database");
     assertTrue(page, page.contains(value("activityStatusFilter", "105")) && !page.contains("Relocate Instance"));
   }
+
+  @Test
+  public void theCustomizedPerformancePageOfTheClusterDatabaseIsShownAlsoAfterANewLogin() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    String target = "target=racdb&type=rac_database";
+    String perf = "/console/rac/racSitemap?event=doLoad&pageNum=2&" + target;
+    try
+    {
+      for (int login = 0; login < 2; login++)
+      {
+        CookieHandler.setDefault(new CookieManager());
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login?"
+                                                           + target).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setDoOutput(true);
+        c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
+                                  .getBytes("UTF-8"));
+        assertEquals(302, c.getResponseCode());
+        if (login == 0)
+        {
+          get(perf);
+          get("/console/rac/racCustPerfPage?event=doLoad&" + target);
+          get("/console/rac/racCustPerfPage?event=apply&tab=1&throughputTab=0&ioTab=1&baselinePref=1&" + target);
+        }
+        // the I/O tab with its second choice and the moving window baseline
+        String page = get(perf);
+        assertTrue(page, page.contains(value("tabSelection", "1")) && page.contains(value("racIOType", "1")));
+        assertTrue(page, page.contains(value("baselineName", "SYSTEM_MOVING_WINDOW")));
+      }
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+      Connection sys = ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      sys.createStatement().executeUpdate("DELETE FROM SYSMAN.DB_USER_PREFERENCES WHERE TARGET_NAME = 'racdb'");
+      sys.close();
+    }
+  }
 }

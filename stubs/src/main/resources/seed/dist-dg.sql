@@ -475,6 +475,28 @@ INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, CO
   (HEXTORAW('5D1A7E11000000000000000000005B01'), HEXTORAW('5D1A7E11000000000000000000000013'), ' ', SYSDATE - 5.0/1440, 180, '180');
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl_sby', 'oracle_database', 'dataguard_sperf',
   NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|360|180');
+-- and of orcl, collected while it was a standby (the Data Guard page reads them once a role change
+-- has made it one): nothing lags
+INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP,
+  VALUE, STRING_VALUE) SELECT HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'), METRIC_GUID, ' ',
+  SYSDATE - 5.0/1440, DECODE(METRIC_COLUMN, 'dg_fot', 15, 0), DECODE(METRIC_COLUMN, 'dg_fot', '15', '0')
+  FROM SYSMAN.MGMT_METRICS WHERE METRIC_NAME = 'dataguard_sperf';
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'dataguard_sperf',
+  NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0');
+-- the agent's Data Guard status metric of a database of the configuration (dataguard, and the
+-- collections hadg1_collection and dgprimarydb_collection that a role change or status update
+-- collects), computed from the broker's rows (oracle.jdbc.server.DbmsDrs.dataGuardStatus)
+CREATE SCHEMA IF NOT EXISTS AGENT_METRICS;
+CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DATAGUARD FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
+CREATE ALIAS IF NOT EXISTS AGENT_METRICS.HADG1_COLLECTION FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
+CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DGPRIMARYDB_COLLECTION FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
+-- SQL Apply's skip settings (a database's logical standby page): the dictionary's own schemas,
+-- which SQL Apply never applies
+CREATE TABLE DBA_LOGSTDBY_SKIP (ERROR VARCHAR2(1), STATEMENT_OPT VARCHAR2(30), OWNER VARCHAR2(30),
+  NAME VARCHAR2(65), USE_LIKE VARCHAR2(1), ESC VARCHAR2(1), PROC VARCHAR2(98));
+INSERT INTO DBA_LOGSTDBY_SKIP VALUES ('N', 'INTERNAL SCHEMA', 'SYS', '%', 'Y', NULL, NULL),
+  ('N', 'INTERNAL SCHEMA', 'SYSTEM', '%', 'Y', NULL, NULL);
+GRANT SELECT ON DBA_LOGSTDBY_SKIP TO PUBLIC;
 -- the Streams administration page: the instance's parameters that Streams depends on
 -- (sys.v_$parameter; sga_target, streams_pool_size and undo_retention stand in the common seed)
 INSERT INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE,

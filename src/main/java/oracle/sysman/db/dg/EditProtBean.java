@@ -484,6 +484,8 @@ public class EditProtBean extends StateBean
                                            false) == false)
             return "";
 
+          // built with the logins just asked for (a page shown before them left it without rows)
+          configBean.clearSRLTable();
           StandbyRedoLogsTable srlTable = configBean.getStandbyRedoLogsTable();
 
 	 // Only ever set to true here; a later visit with an empty table does not hide it again.

@@ -145,7 +145,10 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
     return Long.toString(total);
   }
 
-  /** The session the configuration's connections hold for the database, else a SYSDBA login's. */
+  /**
+   * The session the configuration's connections hold for the database, else a SYSDBA login's;
+   * null while no login to it has been given (the step that shows the table asks for them).
+   */
   private EMConnection connection(DBInfo db) throws VxxStandbyException
   {
     return connection(db, "SRL_DB_CONN_GET_STANDBY_ERR");
@@ -156,14 +159,15 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
     EMConnection conn = configBean.getConnMgr().getConnection(db.getName());
     if (conn == null)
       conn = ConnectionUtil.getDBConnection(getFreshPageInfo(), configBean, db);
-    if (conn == null)
+    if (conn == null && configBean.getDBCredMgr().getCredentials(db.getName()) != null)
       throw new VxxStandbyException(StandbyUtil.getMessage(errorKey, configBean.getBundle()));
     return conn;
   }
 
   /**
    * Finds the standby redo log files that each enabled database of the configuration lacks, from
-   * the primary's online redo logs, and makes them the table's rows.
+   * the primary's online redo logs, and makes them the table's rows; none while a database's
+   * login has not been given.
    */
   public void getSRLsNeeded() throws SQLException, VxxStandbyException
   {
@@ -176,6 +180,8 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
       throw new VxxStandbyException(StandbyUtil.getMessage("SRL_PRMY_OFFLINE_ERR",
                                                            configBean.getBundle()));
     EMConnection pconn = connection(primary);
+    if (pconn == null)
+      return;
     // thread -> { online groups, largest online log in bytes }
     Hashtable online = new Hashtable();
     Vector threads = new Vector();
@@ -209,6 +215,12 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
       if (!db.isDBEnabled())
         continue;
       EMConnection conn = db.isPrimary() ? pconn : connection(db);
+      if (conn == null)
+      {
+        m_rows = new Vector();
+        m_databases = new Vector();
+        return;
+      }
       Hashtable existing = existingStandbyLogs(conn, db);
       String location = logLocation(conn, db);
       boolean added = false;
@@ -388,6 +400,9 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
           continue;
         if (conn == null)
           conn = connection(db, "SRL_DB_CONN_SET_STANDBY_ERR");
+        if (conn == null)
+          throw new VxxStandbyException(StandbyUtil.getMessage("SRL_DB_CONN_SET_STANDBY_ERR",
+                                                               configBean.getBundle()));
         addStandbyLog(conn, row, i);
       }
     }

@@ -106,6 +106,9 @@ public class DataGuardConsoleTest
     // the broker's configuration: the standby with its status and received and applied logs
     assertTrue(page, page.contains("orcl_sby"));
     assertTrue(page, page.contains("ORA-16809"));
+    // the standby's last received and applied logs, from the broker's SbyLogInfo
+    assertTrue(page, page.contains("lastReceivedLog</th><td><span class=\"value\">112<"));
+    assertTrue(page, page.contains("lastAppliedLog</th><td><span class=\"value\">110<"));
   }
 
   @Test
@@ -317,7 +320,13 @@ public class DataGuardConsoleTest
     assertEquals(302, post("database/dataguard", "event=editOK&protMode=2&" + TARGET).getResponseCode());
     HttpURLConnection c = post("database/dataguard", "event=applyConnect&userName=sys&password=welcome1&role=SYSDBA&" + TARGET);
     assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("event=editConfig&"));
-    assertTrue(get("database/dataguard?event=editConfig&" + TARGET).contains("database/dataguard/editProtSRL</h1>"));
+    page = get("database/dataguard?event=editConfig&" + TARGET);
+    assertTrue(page, page.contains("database/dataguard/editProtSRL</h1>"));
+    // the standby redo logs each database lacks, of the primary's online log size (50 MB), found
+    // with the login just given, though the mode's page had shown the table before it
+    String srl = "<tr><td><span class=\"value\">%s</span></td><td><span class=\"value\">1</span></td>"
+                 + "<td><span class=\"value\">50</span></td>";
+    assertTrue(page, page.contains(String.format(srl, "orcl_sby")) && page.contains(String.format(srl, "orcl")));
     page = postPage("database/dataguard", "event=editConfirmUpgrade&" + TARGET);
     assertTrue(page, page.contains("There are no standby databases that are capable of supporting the chosen protection"));
   }
@@ -347,34 +356,56 @@ public class DataGuardConsoleTest
     }
     page = get("database/dataguard?event=doLoad&" + TARGET);
     assertTrue(page, page.contains("Edit Primary Database Properties: orcl_sby"));
+    // the lags of orcl, now the standby, from its performance metric
+    assertTrue(page, page.matches("(?s).*<th>metricData</th><td><ol class=\"rows\">\\s*<li><ol class=\"rows\">"
+                                  + "\\s*<li><span class=\"value\">orcl</span>.*"));
   }
 
   /**
    * After the switchover the standby orcl is in a normal state: from orcl_sby's page the mode goes
-   * to Maximum Availability (no standby chosen refused) and back to Maximum Performance.
+   * to Maximum Availability (no standby chosen refused), adding the standby redo logs, and back to
+   * Maximum Performance.
    */
   @Test
   public void withSysdbaTheSwitchoverSwapsTheRolesThenTheProtectionModeIsRaised() throws Exception
   {
     CookieHandler.setDefault(new CookieManager());
     String sby = "target=orcl_sby&type=oracle_database";
-    get("database/home");
-    post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3A"
-         + "orcl_sby&" + sby).getResponseCode();
-    get("database/dataguard?event=doLoad&" + sby);
-    get("database/dataguard?event=editProtMode&" + sby);
-    post("database/dataguard", "event=editOK&protMode=2&" + sby).getResponseCode();
-    post("database/dataguard", "event=applyConnect&userName=sys&password=welcome1&role=SYSDBA&" + sby).getResponseCode();
-    get("database/dataguard?event=editConfig&" + sby);
-    String confirm = "event=editConfirmUpgrade&pageEvent=editConfig&" + sby;
-    assertTrue(postPage("database/dataguard", confirm).contains("You must select at least one standby database."));
-    assertTrue(postPage("database/dataguard", confirm + "&dataProtectionTable:length=1&dataProtectionTable:selected:0=0")
-               .contains("editProtConfirmUpgrade</h1>"));
-    String mode = "protectionModeString</th><td><span class=\"value\">Maximum ";
-    assertTrue(changeMode("editUpgrade", sby).contains(mode + "Availability<"));
-    get("database/dataguard?event=editProtMode&" + sby);
-    assertTrue(postPage("database/dataguard", "event=editOK&protMode=3&" + sby).contains("editProtConfirmDowngrade</h1>"));
-    assertTrue(changeMode("editDowngrade", sby).contains(mode + "Performance<"));
+    java.sql.Statement db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null).createStatement();
+    java.sql.ResultSet rs = db.executeQuery("SELECT COALESCE(MAX(GROUP#), 0) FROM V$STANDBY_LOG");
+    rs.next();
+    long logs = rs.getLong(1);
+    try
+    {
+      get("database/home");
+      post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3A"
+           + "orcl_sby&" + sby).getResponseCode();
+      get("database/dataguard?event=doLoad&" + sby);
+      get("database/dataguard?event=editProtMode&" + sby);
+      post("database/dataguard", "event=editOK&protMode=2&" + sby).getResponseCode();
+      post("database/dataguard", "event=applyConnect&userName=sys&password=welcome1&role=SYSDBA&" + sby).getResponseCode();
+      get("database/dataguard?event=editConfig&" + sby);
+      String confirm = "event=editConfirmUpgrade&pageEvent=editConfig&" + sby;
+      assertTrue(postPage("database/dataguard", confirm).contains("You must select at least one standby database."));
+      // the standby redo logs to add: their folders are checked on the hosts, through the host login
+      HttpURLConnection c = post("database/dataguard", confirm + "&dataProtectionTable:length=1&dataProtectionTable:selected:0=0");
+      assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("event=dgConnect&"));
+      assertTrue(get("database/dataguard?event=dgConnect&" + sby).contains("dataguard/dglogin</h1>"));
+      post("database/dataguard", "event=applyCreds&userName=oracle&password=welcome1&" + sby).getResponseCode();
+      assertTrue(get("database/dataguard?event=editConfirmUpgrade&" + sby).contains("editProtConfirmUpgrade</h1>"));
+      String mode = "protectionModeString</th><td><span class=\"value\">Maximum ";
+      assertTrue(changeMode("editUpgrade", sby).contains(mode + "Availability<"));
+      rs = db.executeQuery("SELECT COUNT(*) FROM V$STANDBY_LOG WHERE GROUP# > " + logs);
+      rs.next();
+      assertEquals(6, rs.getInt(1)); // three a database
+      get("database/dataguard?event=editProtMode&" + sby);
+      assertTrue(postPage("database/dataguard", "event=editOK&protMode=3&" + sby).contains("editProtConfirmDowngrade</h1>"));
+      assertTrue(changeMode("editDowngrade", sby).contains(mode + "Performance<"));
+    }
+    finally // the standby redo logs that the raise added
+    {
+      db.execute("DELETE FROM V$STANDBY_LOG WHERE GROUP# > " + logs);
+    }
   }
 
   /** The mode's change run on the processing page to its end, then the Data Guard page. */

@@ -9,7 +9,7 @@
  *   GET_SITE: one database with its instances; with no configuration, ORA-16532.
  * - PROPERTY: StatusSummary is computed from the databases' status rows and the protection mode,
  *   a database's StatusReport from its status, its XMLCONFIGURATIONPROPERTIES from its plain
- *   properties;
+ *   properties, a standby's SbyLogInfo from its log sequence numbers and its receive queue;
  *   ENABLED and INTENDED_STATE from the database's row; any other from the properties table,
  *   ORA-16606 where an object has no such property.
  * - DO_COMMAND GetStatus: the object's status (SUCCESS, or a WARNING / FAILURE with its error);
@@ -23,6 +23,8 @@
  * - Any other request (removing databases, the observer, conversions) is refused with
  *   ORA-16501, as the broker refuses an operation it cannot carry out.
  * The answer comes in one piece: request id 0.
+ * dataGuardStatus is the agent's Data Guard status metric of a database (aliases
+ * AGENT_METRICS.DATAGUARD and the collections that hold it), read from the same tables.
  */
 package oracle.jdbc.server;
 
@@ -68,6 +70,38 @@ public class DbmsDrs
     throws SQLException
   {
     return doControlRaw(conn, request, response, requestId, piece);
+  }
+
+  /**
+   * The Data Guard status of the target's database as the agent collects it (dg_status): Normal,
+   * or its status and error (Warning: ORA-16809: ...); no row for a database outside the
+   * configuration. Called with the target's name and type and the fetch's parameters.
+   */
+  public static ResultSet dataGuardStatus(Connection conn, String target, String type, String args)
+    throws SQLException
+  {
+    SimpleResultSet rs = new SimpleResultSet();
+    rs.addColumn("DG_STATUS", Types.VARCHAR, 4000, 0);
+    if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:"))
+      return rs;
+    PreparedStatement st = conn.prepareStatement("SELECT DISTINCT STATUS, STATUS_TEXT "
+      + "FROM PUBLIC.REPLACEMENT_DG_DATABASES WHERE NAME = ?");
+    try
+    {
+      st.setString(1, target);
+      ResultSet r = st.executeQuery();
+      while (r.next())
+      {
+        String status = r.getString(1);
+        rs.addRow("SUCCESS".equals(status) ? "Normal"
+                  : status.charAt(0) + status.substring(1).toLowerCase() + ": " + r.getString(2));
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    return rs;
   }
 
   static String answer(Connection conn, byte[] request) throws SQLException
@@ -320,8 +354,12 @@ public class DbmsDrs
       }
       return sb.append("</TABLE>").toString();
     }
-    String value = null;
-    boolean found = false;
+    if ("SbyLogInfo".equals(name))
+    {
+      String info = standbyLogInfo(lookup(conn, id, "SbyLogSeqNumbers"), lookup(conn, id, "RecvQEntries"));
+      if (info != null)
+        return value(name, info);
+    }
     String column = "ENABLED".equals(name) ? "ENABLED"
       : "INTENDED_STATE".equals(name) ? "INTENDED_STATE" : null;
     // a database's property, asked for by the database's or by its instance's id
@@ -337,24 +375,77 @@ public class DbmsDrs
       st.setString(2, id);
       st.setString(3, name);
       ResultSet rs = st.executeQuery();
-      if (rs.next())
-      {
-        found = true;
-        value = rs.getString(1);
-      }
+      if (!rs.next())
+        return failure(16606, "ORA-16606: unable to find property \"" + name + "\"");
+      String value = rs.getString(1);
+      return (value != null && value.startsWith("<TABLE")) ? value : value(name, value);
     }
     finally
     {
       st.close();
     }
-    if (!found)
-      return failure(16606, "ORA-16606: unable to find property \"" + name + "\"");
-    if (value != null && value.startsWith("<TABLE"))
-      return value;
+  }
+
+  private static String value(String name, String value)
+  {
     StringBuilder sb = new StringBuilder("<VALUE");
     attr(sb, "property_name", name);
     attr(sb, "value", (value == null) ? "" : value);
     return sb.append("/>").toString();
+  }
+
+  /** A database's property from the properties table, asked for by its or its instance's id; null where none. */
+  private static String lookup(Connection conn, String id, String name) throws SQLException
+  {
+    PreparedStatement st = conn.prepareStatement("SELECT PROPERTY_VALUE FROM REPLACEMENT_DG_PROPERTIES "
+      + "WHERE OBJECT_ID IN (SELECT ? FROM DUAL UNION SELECT OBJECT_ID FROM REPLACEMENT_DG_DATABASES "
+      + "WHERE INSTANCE_ID = ?) AND NAME = ?");
+    try
+    {
+      st.setString(1, id);
+      st.setString(2, id);
+      st.setString(3, name);
+      ResultSet rs = st.executeQuery();
+      return rs.next() ? rs.getString(1) : null;
+    }
+    finally
+    {
+      st.close();
+    }
+  }
+
+  /**
+   * A standby's SbyLogInfo: for the redo thread of its receive queue, thread###resetlogs id###last
+   * applied log###the received log's size in 512-byte redo blocks###resetlogs id###last received
+   * log, from its log sequence numbers (received,applied) and the first log of its receive queue;
+   * null where it has neither (a primary).
+   */
+  private static String standbyLogInfo(String seqNumbers, String queue)
+  {
+    if (seqNumbers == null || seqNumbers.indexOf(',') < 0 || queue == null)
+      return null;
+    try
+    {
+      Element table = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new ByteArrayInputStream(queue.getBytes("UTF-8"))).getDocumentElement();
+      org.w3c.dom.NodeList columns = table.getElementsByTagName("COLUMN");
+      org.w3c.dom.NodeList rows = table.getElementsByTagName("TR");
+      if (rows.getLength() == 0)
+        return null;
+      org.w3c.dom.NodeList cells = ((Element) rows.item(0)).getElementsByTagName("TD");
+      java.util.Map<String, String> log = new java.util.HashMap<String, String>();
+      for (int i = 0; i < columns.getLength() && i < cells.getLength(); i++)
+        log.put(((Element) columns.item(i)).getAttribute("name"), cells.item(i).getTextContent());
+      String[] seq = seqNumbers.split(",");
+      String resetlogs = log.get("RESETLOGS_ID");
+      long blocks = Long.parseLong(log.get("SIZE (KBs)").trim()) * 1024 / 512;
+      return log.get("THREAD") + "###" + resetlogs + "###" + seq[1].trim() + "###" + blocks + "###"
+        + resetlogs + "###" + seq[0].trim();
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
   }
 
   private static String command(Connection conn, String type, String id) throws SQLException

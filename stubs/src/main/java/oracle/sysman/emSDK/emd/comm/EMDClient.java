@@ -309,11 +309,13 @@ public class EMDClient
     target(type, name);
   }
 
-  /** The agent would recompute the target's dynamic properties on its host. */
+  /**
+   * The agent would recompute the target's dynamic properties on its host; the stand-in's are the
+   * repository's, read at each request (as getTarget with computed), so there is nothing to redo.
+   */
   public void recomputeDynProps(String type, String name) throws CommException, NoSuchTargetException
   {
     target(type, name);
-    throw notAvailable("compute the dynamic properties of " + name);
   }
 
   // ---------------------------------------------------------------- collections

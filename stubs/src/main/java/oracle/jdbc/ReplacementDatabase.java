@@ -52,6 +52,34 @@ public class ReplacementDatabase
     s_started = true;
   }
 
+  /** A session of the owner, for what holds for every session at once, outside a session's transaction. */
+  static Connection ownerConnection() throws SQLException
+  {
+    return DriverManager.getConnection(URL, OWNER, OWNER_PASSWORD);
+  }
+
+  /** A user's new password (ALTER USER ... IDENTIFIED BY): the one a logon checks, where the user logs on. */
+  static void setPassword(String user, String password) throws SQLException
+  {
+    Connection c = ownerConnection();
+    try
+    {
+      PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.USERS WHERE USER_NAME = ?");
+      ps.setString(1, user);
+      ResultSet rs = ps.executeQuery();
+      if (rs.next() && rs.getInt(1) > 0)
+      {
+        ps = c.prepareStatement("ALTER USER \"" + user.replace("\"", "") + "\" SET PASSWORD ?");
+        ps.setString(1, password);
+        ps.execute();
+      }
+    }
+    finally
+    {
+      c.close();
+    }
+  }
+
   /**
    * Logs on as a user of the replacement. role is null, "NORMAL", "SYSDBA" or "SYSOPER".
    * A wrong user name or password gives ORA-01017, a missing SYSDBA/SYSOPER privilege ORA-01031.

@@ -4,7 +4,7 @@
  * translate before H2 prepares it:
  * - the bind markers :1 and :name become ? (in SQL each marker is its own parameter, as the
  *   server's driver binds them by position);
- * - SELECT UNIQUE becomes SELECT DISTINCT;
+ * - SELECT UNIQUE becomes SELECT DISTINCT, and so does UNIQUE in an aggregate (COUNT(UNIQUE x));
  * - a function named with its owner (owner.package.function) is called as package.function, the
  *   seed's alias of the package's function;
  * - a table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias;
@@ -75,7 +75,8 @@ public class ReplacementDialect
   static final char LIT = '\uE000';
   private static final char OUTER = '\uE001';
 
-  private static final Pattern UNIQUE = Pattern.compile("(?i)\\bSELECT(\\s+)UNIQUE\\b");
+  private static final Pattern UNIQUE =
+    Pattern.compile("(?i)\\b(SELECT\\s+|(?:COUNT|SUM|AVG|MIN|MAX)\\s*\\(\\s*)UNIQUE\\b");
   private static final Pattern OWNER_CALL =
     Pattern.compile("(?<![\\w.$#])\\w+\\.(\\w+\\.\\w+\\s*\\()");
   private static final Pattern BIND = Pattern.compile("(?<![\\w:]):(\\w+)");
@@ -143,7 +144,7 @@ public class ReplacementDialect
     List<String> lits = new ArrayList<String>();
     String m = mask(sql, lits);
     m = BIND.matcher(m).replaceAll("?");
-    m = UNIQUE.matcher(m).replaceAll("SELECT$1DISTINCT");
+    m = UNIQUE.matcher(m).replaceAll("$1DISTINCT");
     m = OWNER_CALL.matcher(m).replaceAll("$1");
     m = NO_ARGUMENTS.matcher(m).replaceAll("$0()");
     m = RANDOM_VALUE.matcher(m).replaceAll("RAND()");

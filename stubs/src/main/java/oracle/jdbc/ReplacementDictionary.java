@@ -4,7 +4,8 @@
  * the database replacement (H2) holds as the seed's tables; each statement changes those tables as
  * the server's dictionary follows it, so that the object lists and pages show the change:
  * - CREATE/ALTER/DROP USER: DBA_USERS, SYS.USER$ and the quotas (DBA_TS_QUOTAS); a new password
- *   expires after the profile's PASSWORD_LIFE_TIME; DROP USER ... CASCADE drops the user's objects
+ *   expires after the profile's PASSWORD_LIFE_TIME, and a user who logs on to the replacement
+ *   (ReplacementDatabase.connect) logs on with it from then on; DROP USER ... CASCADE drops the user's objects
  *   (SYS.OBJ$), without CASCADE a user who owns objects is kept;
  * - CREATE/ALTER/DROP ROLE: DBA_ROLES and SYS.USER$;
  * - GRANT/REVOKE of roles (DBA_ROLE_PRIVS), system privileges (DBA_SYS_PRIVS) and object
@@ -26,8 +27,9 @@
  * - CREATE [SMALLFILE|BIGFILE] TABLESPACE name DATAFILE 'file' SIZE n[K|M|G], ... and DROP
  *   TABLESPACE name [INCLUDING CONTENTS ...]: the tablespace and its files (V$TABLESPACE, SYS.TS$,
  *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_TABLESPACE_USAGE_METRICS);
- * - ALTER DATABASE ADD SUPPLEMENTAL LOG DATA [(PRIMARY KEY, UNIQUE INDEX) COLUMNS]: V$DATABASE's
- *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT);
+ * - ALTER DATABASE ADD|DROP SUPPLEMENTAL LOG DATA [(PRIMARY KEY, UNIQUE INDEX) COLUMNS]: V$DATABASE's
+ *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT, and off
+ *   again when the last of them is dropped; the minimal one is not dropped while one is on);
  * - ALTER DATABASE ARCHIVELOG and ALTER DATABASE NOARCHIVELOG: V$DATABASE's LOG_MODE;
  * - ALTER DATABASE [NO] FORCE LOGGING: V$DATABASE's FORCE_LOGGING;
  * - ALTER DATABASE DATAFILE n AUTOEXTEND ON|OFF [...]: the file's AUTOEXTENSIBLE in DBA_DATA_FILES;
@@ -36,7 +38,7 @@
  * - on an ASM instance's session (its SID +ASM...), CREATE/ALTER/DROP USER and GRANT/REVOKE of
  *   SYSDBA, SYSOPER and SYSASM: the instance's password file users (V$PWFILE_USERS).
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
- * ...). The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
+ * ...). As on the server, a statement that succeeds commits the session's transaction. The objects themselves are not made in H2: a sequence gives no numbers, a view no rows.
  */
 package oracle.jdbc;
 
@@ -58,7 +60,7 @@ public class ReplacementDictionary
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP)(\\s+PUBLIC)?\\s+SYNONYM"
     + "|(CREATE(\\s+OR\\s+REPLACE)?|DROP|ALTER)\\s+(PROCEDURE|FUNCTION|PACKAGE|TYPE|TRIGGER)"
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
-    + "|\\s*ALTER\\s+DATABASE\\s+ADD\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
+    + "|\\s*ALTER\\s+DATABASE\\s+(ADD|DROP)\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
     + "|\\s*ALTER\\s+DISKGROUP\\s+\\S+\\s+(ADD|DROP)\\s+USER\\s.*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO)?ARCHIVELOG\\s*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO\\s+)?FORCE\\s+LOGGING\\s*"
@@ -92,6 +94,8 @@ public class ReplacementDictionary
   private final String m_given;
   private final List<String> m_tokens = new ArrayList<String>();
   private int m_pos;
+  /** The user whose password ALTER USER ... IDENTIFIED BY sets, and the password. */
+  private String m_passwordUser, m_password;
 
   private ReplacementDictionary(Connection h2, String sql)
   {
@@ -134,9 +138,13 @@ public class ReplacementDictionary
         m_h2.rollback(start);
       else if (!done)
         m_h2.rollback();
+      else if (!autoCommit)
+        m_h2.commit();
       if (autoCommit)
         m_h2.setAutoCommit(true);
     }
+    if (m_passwordUser != null)
+      ReplacementDatabase.setPassword(m_passwordUser, m_password);
   }
 
   private void statement() throws SQLException
@@ -338,9 +346,13 @@ public class ReplacementDictionary
       {
         if (word().equals("BY"))
         {
+          // the password as given (the server keeps its case), quoted or not
+          String t = m_pos < m_tokens.size() ? m_tokens.get(m_pos) : "";
+          m_password = t.startsWith("\"") ? t.substring(1, t.length() - 1) : t;
           name();
           if (accept("REPLACE"))
             name();
+          m_passwordUser = name;
           passwordChanged(name);
         }
         else if (accept("AS"))
@@ -1324,6 +1336,18 @@ public class ReplacementDictionary
   private void supplementalLog() throws SQLException
   {
     String sql = m_sql.toUpperCase();
+    if (accept("DROP"))
+    {
+      boolean pk = sql.matches("(?s).*\\bPRIMARY\\s+KEY\\b.*"), ui = sql.matches("(?s).*\\bUNIQUE\\b.*");
+      if (!sql.contains("(") && count("SELECT COUNT(*) FROM V$DATABASE WHERE 'YES' IN "
+                                      + "(SUPPLEMENTAL_LOG_DATA_PK, SUPPLEMENTAL_LOG_DATA_UI)") > 0)
+        throw error(32589, "unable to drop minimal supplemental logging");
+      update("UPDATE V$DATABASE SET SUPPLEMENTAL_LOG_DATA_PK = CASE WHEN ? THEN 'NO' ELSE SUPPLEMENTAL_LOG_DATA_PK END, "
+             + "SUPPLEMENTAL_LOG_DATA_UI = CASE WHEN ? THEN 'NO' ELSE SUPPLEMENTAL_LOG_DATA_UI END", pk, ui);
+      update("UPDATE V$DATABASE SET SUPPLEMENTAL_LOG_DATA_MIN = 'NO' WHERE ? OR (SUPPLEMENTAL_LOG_DATA_MIN = "
+             + "'IMPLICIT' AND SUPPLEMENTAL_LOG_DATA_PK = 'NO' AND SUPPLEMENTAL_LOG_DATA_UI = 'NO')", !sql.contains("("));
+      return;
+    }
     if (!sql.contains("("))
     {
       update("UPDATE V$DATABASE SET SUPPLEMENTAL_LOG_DATA_MIN = 'YES'");

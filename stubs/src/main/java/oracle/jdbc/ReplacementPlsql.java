@@ -32,10 +32,15 @@
  *   caller waits for OUT values, which the stand-in cannot give, it then fails as the server does
  *   for a program unit it cannot find (ORA-06508). A block with an exception handler takes its
  *   statements' errors as handled.
- * - ALTER SYSTEM SET sets the parameter in the seed's V$PARAMETER (ORA-02065 for a parameter it
- *   has not, ORA-00096 or ORA-02017 for a value of the wrong kind for its type), its value given
- *   or bound; resource_manager_plan also makes that plan V$RSRC_PLAN's
- *   top plan (none for an empty name); other ALTER SYSTEM commands are recorded.
+ * - ALTER SYSTEM SET sets the parameter (ORA-02065 for a parameter the seed's V$PARAMETER has not,
+ *   ORA-00096 or ORA-02017 for a value of the wrong kind for its type), its value given or bound:
+ *   SCOPE=MEMORY the running value (V$PARAMETER), SPFILE the server parameter file's entry
+ *   (V$SPPARAMETER, kept in REPLACEMENT_SPFILE once it parts from the running value), BOTH both; no
+ *   SCOPE is BOTH on an instance started from a server parameter file (its spfile parameter set),
+ *   else MEMORY; the change is no part of the session's transaction, every session has it at once.
+ *   ALTER SYSTEM RESET takes the file's entry out (SCOPE=SPFILE or BOTH). A running
+ *   resource_manager_plan also makes that plan V$RSRC_PLAN's top plan (none for an empty name);
+ *   other ALTER SYSTEM commands are recorded.
  * - CREATE RESTORE POINT and DROP RESTORE POINT keep the seed's V$RESTORE_POINT (ORA-38778 for a
  *   name that exists, ORA-38780 for one that does not).
  * - CREATE [OR REPLACE] DIRECTORY and DROP DIRECTORY keep the seed's DBA_DIRECTORIES (ORA-00955
@@ -214,7 +219,20 @@ public class ReplacementPlsql
       m_results.clear();
       List<String> lits = new ArrayList<String>();
       String m = ReplacementDialect.mask(m_sql, lits).trim();
-      if (m.matches("(?is)ALTER\\s+SYSTEM\\b.*"))
+      if (m.matches("(?is)ALTER\\s+SYSTEM\\b.*") && !m_h2.getAutoCommit())
+      {
+        // the instance's setting is no part of the session's transaction: every session has it at once
+        Connection own = ReplacementDatabase.ownerConnection();
+        try
+        {
+          new Call(own, m_owner, m_sql).alterSystem(m, lits, params);
+        }
+        finally
+        {
+          own.close();
+        }
+      }
+      else if (m.matches("(?is)ALTER\\s+SYSTEM\\b.*"))
         alterSystem(m, lits, params);
       else if (m.matches("(?is)(CREATE|DROP)\\s+RESTORE\\s+POINT\\b.*"))
         restorePoint(m, lits);
@@ -990,15 +1008,30 @@ public class ReplacementPlsql
     private void alterSystem(String m, List<String> lits, Map<Integer, Object> params) throws SQLException
     {
       Matcher c = Pattern.compile(
-        "(?is)ALTER\\s+SYSTEM\\s+SET\\s+(\\S+?)\\s*=\\s*(.*?)(\\s+(SCOPE|SID|COMMENT|DEFERRED|CONTAINER)\\b.*)?")
+        "(?is)ALTER\\s+SYSTEM\\s+(SET|RESET)\\s+(\\S+?)\\s*(=\\s*(.*?))?(\\s+(SCOPE|SID|COMMENT|DEFERRED|CONTAINER)\\b.*)?")
         .matcher(m);
-      if (!c.matches())
+      if (!c.matches() || (c.group(1).equalsIgnoreCase("SET") != (c.group(3) != null)))
       {
         record(new HashMap<Integer, Object>());
         return;
       }
+      Matcher sc = Pattern.compile("(?is).*\\bSCOPE\\s*=\\s*(MEMORY|SPFILE|BOTH)\\b.*").matcher(c.group(5) == null ? "" : c.group(5));
+      // no scope: both where the instance runs from a server parameter file, else its running value
+      String scope = sc.matches() ? sc.group(1).toUpperCase()
+        : count("SELECT COUNT(*) FROM V$PARAMETER WHERE NAME = 'spfile' AND TRIM(VALUE) IS NOT NULL") > 0 ? "BOTH" : "MEMORY";
+      String name = ReplacementDialect.unmask(c.group(2), lits).replace("\"", "").toLowerCase();
+      if (count("SELECT COUNT(*) FROM V$PARAMETER WHERE NAME = ?", name) == 0)
+        throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "HY000", 2065);
+      if (c.group(1).equalsIgnoreCase("RESET"))
+      {
+        // the file's entry is taken out; the running value stays until the instance starts again
+        if (!scope.equals("MEMORY"))
+          count("MERGE INTO PUBLIC.REPLACEMENT_SPFILE (NAME, VALUE, DISPLAY_VALUE, ISSPECIFIED) KEY (NAME) "
+                + "VALUES (?, NULL, NULL, 'FALSE')", name);
+        return;
+      }
       StringBuilder value = new StringBuilder();
-      String given = ReplacementDialect.unmask(c.group(2), lits).trim();
+      String given = ReplacementDialect.unmask(c.group(4), lits).trim();
       if (given.equals("?") && params.size() == 1 && params.containsKey(1))
         given = "'" + String.valueOf(params.get(1)).replace("'", "''") + "'"; // the value bound
       for (String v : given.split("\\s*,\\s*"))
@@ -1007,28 +1040,43 @@ public class ReplacementPlsql
           v = v.substring(1, v.length() - 1).replace("''", "'");
         value.append(value.length() == 0 ? "" : ", ").append(v);
       }
-      String name = ReplacementDialect.unmask(c.group(1), lits).replace("\"", "").toLowerCase();
       String stored = value.toString();
       // a Big Integer given with K, M, G or T: the server keeps its bytes, and shows it as given
       if (checkParameterValue(name, stored) == 6 && stored.matches("(?i)\\d+[KMGT]"))
         stored = String.valueOf(Long.parseLong(stored.substring(0, stored.length() - 1))
           << (10 * ("KMGT".indexOf(Character.toUpperCase(stored.charAt(stored.length() - 1))) + 1)));
-      PreparedStatement ps = m_h2.prepareStatement(
-        "UPDATE V$PARAMETER SET VALUE = ?, DISPLAY_VALUE = ?, ISDEFAULT = 'FALSE' WHERE NAME = ?");
+      // the server parameter file's entry (V$SPPARAMETER): the running value's until the two part
+      if (scope.equals("MEMORY"))
+        count("INSERT INTO PUBLIC.REPLACEMENT_SPFILE SELECT NAME, VALUE, DISPLAY_VALUE, ISSPECIFIED, UPDATE_COMMENT "
+              + "FROM V$SPPARAMETER WHERE NAME = ? AND NAME NOT IN (SELECT NAME FROM PUBLIC.REPLACEMENT_SPFILE)", name);
+      else
+        count("MERGE INTO PUBLIC.REPLACEMENT_SPFILE (NAME, VALUE, DISPLAY_VALUE, ISSPECIFIED) KEY (NAME) "
+              + "VALUES (?, ?, ?, 'TRUE')", name, stored, value.toString());
+      if (scope.equals("SPFILE"))
+        return;
+      count("UPDATE V$PARAMETER SET VALUE = ?, DISPLAY_VALUE = ?, ISDEFAULT = 'FALSE' WHERE NAME = ?", stored,
+            value.toString(), name);
+      if (name.equals("resource_manager_plan"))
+        topPlan(value.toString());
+    }
+
+    /** Runs a statement with these values: its count, or the first column of a query's first row. */
+    private int count(String sql, Object... values) throws SQLException
+    {
+      PreparedStatement ps = m_h2.prepareStatement(sql);
       try
       {
-        ps.setString(1, stored);
-        ps.setString(2, value.toString());
-        ps.setString(3, name);
-        if (ps.executeUpdate() == 0)
-          throw new SQLException("ORA-02065: illegal option for ALTER SYSTEM", "HY000", 2065);
+        for (int i = 0; i < values.length; i++)
+          ps.setObject(i + 1, values[i]);
+        if (!ps.execute())
+          return ps.getUpdateCount();
+        ResultSet rs = ps.getResultSet();
+        return rs.next() ? rs.getInt(1) : 0;
       }
       finally
       {
         ps.close();
       }
-      if (c.group(1).equalsIgnoreCase("resource_manager_plan"))
-        topPlan(value.toString());
     }
 
     /**

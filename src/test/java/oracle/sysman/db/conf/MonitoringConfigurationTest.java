@@ -10,7 +10,9 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.sql.Connection;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.emd.comm.EMDClient;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
@@ -108,7 +110,7 @@ public class MonitoringConfigurationTest
   /**
    * The monitoring password of two databases (the Databases page's link): both chosen in the target
    * selector, the new password refused when its confirmation differs, then set in each database
-   * and in the agent that monitors it. The agent's passwords are put back afterwards.
+   * and in the agent that monitors it. The agent's passwords and the user's are put back afterwards.
    */
   @Test
   public void monitoringPasswordIsChangedForTwoChosenDatabases() throws Exception
@@ -147,6 +149,9 @@ public class MonitoringConfigurationTest
       assertTrue(page, page.contains("<span class=\"value\">password</span></td></tr>\n"
                                      + "<tr><th>isSecret</th><td><span class=\"value\">true</span></td></tr>\n"
                                      + "<tr><th>propValue</th><td><span class=\"value\">Mon1</span>"));
+      // and the database takes it
+      page = request(CONFIG, "event=testConn&" + properties("1521", "localhost%3A1521%3Aorcl").replace("welcome1", "Mon1"));
+      assertTrue(page, page.contains("The connection test was successful."));
     }
     finally
     {
@@ -156,6 +161,10 @@ public class MonitoringConfigurationTest
         t.getProperties().setValue("password", before[i], true);
         agent.saveTarget(t, false);
       }
+      // and the monitoring user's own (both databases' sessions are the replacement's)
+      Connection c = ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+      c.createStatement().execute("ALTER USER DBSNMP IDENTIFIED BY welcome1");
+      c.close();
     }
   }
 }

@@ -44,9 +44,17 @@ public class DbmsRcvman
     set(conn, "RCVMAN_UNTIL_TIME", null);
   }
 
-  /** setDatabase, setAllIncarnations, setDeviceTypeAny: the target's own, every device (nothing to keep). */
+  /**
+   * setDatabase (with or without the unique name), setAllIncarnations, setDeviceTypeAny: the
+   * target's own, every device (nothing to keep).
+   */
   public static void setDatabase(Connection conn, String dbName, String resetlogsScn, String resetlogsTime,
                                  String dbId, String dbUniqueName)
+  {
+  }
+
+  public static void setDatabase(Connection conn, String dbName, String resetlogsScn, String resetlogsTime,
+                                 String dbId)
   {
   }
 

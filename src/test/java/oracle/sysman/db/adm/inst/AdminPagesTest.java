@@ -657,20 +657,32 @@ public class AdminPagesTest
     assertTrue(page, page.contains("undo_retention: ORA-02017: integer value required"));
     page = get("database/instance/initParameters?event=findParameter&initParamName=undo_retention&" + TARGET);
     assertShows(page, "value", "1200");
-    // an instance started from a server parameter file: the file's entries are listed and changed
+    // an instance started from a server parameter file: the file's entries are listed and changed,
+    // the running value (1200, set in memory only) and the file's each read back as set
     java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
     sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = '/u01/app/oracle/dbs/spfileorcl.ora' "
                                         + "WHERE NAME = 'spfile'");
-    get("database/instance/initParameters?event=redisplay&" + TARGET);
-    page = get("database/instance/initParameters?event=findParameter&initParamName=undo_retention&" + TARGET);
-    assertTrue(page, page.replaceFirst("(?s).*<h2>spfileParameters</h2>(.*?)<h2>.*", "$1").contains("1200"));
-    page = post("database/instance/initParameters", "event=apply&tab=spfile&spfile:value:0=1500");
-    assertTrue(page, page.contains("ALTER SYSTEM SET undo_retention=1500 SCOPE=SPFILE SID=&#39;*&#39;"));
-    sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = NULL WHERE NAME = 'spfile'");
-    // the seed's value again: other pages read it
-    sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = '900', DISPLAY_VALUE = '900', "
-                                        + "ISDEFAULT = 'TRUE' WHERE NAME = 'undo_retention'");
-    sys.close();
+    try
+    {
+      get("database/instance/initParameters?event=redisplay&" + TARGET);
+      get("database/instance/initParameters?event=findParameter&initParamName=undo_retention&" + TARGET);
+      page = post("database/instance/initParameters", "event=apply&tab=spfile&spfile:value:0=1500");
+      assertTrue(page, page.contains("ALTER SYSTEM SET undo_retention=1500 SCOPE=SPFILE SID=&#39;*&#39;"));
+      get("database/instance/initParameters?event=redisplay&" + TARGET);
+      page = get("database/instance/initParameters?event=findParameter&initParamName=undo_retention&" + TARGET);
+      String value = "(?s).*<h2>%s</h2>.*?<th>value</th><td><span class=\"value\">(\\d*)<.*";
+      assertEquals("1200 1500", page.replaceFirst(String.format(value, "currentParameters"), "$1") + " "
+                                + page.replaceFirst(String.format(value, "spfileParameters"), "$1"));
+    }
+    finally
+    {
+      sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = NULL WHERE NAME = 'spfile'");
+      // the seed's value again: other pages read it
+      sys.createStatement().executeUpdate("UPDATE V$PARAMETER SET VALUE = '900', DISPLAY_VALUE = '900', "
+                                          + "ISDEFAULT = 'TRUE' WHERE NAME = 'undo_retention'");
+      sys.createStatement().executeUpdate("DELETE FROM REPLACEMENT_SPFILE WHERE NAME = 'undo_retention'");
+      sys.close();
+    }
   }
 
   @Test

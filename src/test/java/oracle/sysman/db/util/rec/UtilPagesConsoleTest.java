@@ -340,9 +340,11 @@ public class UtilPagesConsoleTest
       post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
            + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
       archiveLogMode(true);
-      sys.createStatement().execute("ALTER DATABASE ADD SUPPLEMENTAL LOG DATA (PRIMARY KEY) COLUMNS");
+      // in the SQL worksheet, whose session the wizard's does not share: the statement commits
+      worksheet("ALTER+DATABASE+ADD+SUPPLEMENTAL+LOG+DATA+%28PRIMARY+KEY%29+COLUMNS");
       String ftx = "database/rec/ftx", p = "&pageName=/database/rec/ftx/";
-      String page = get(ftx + "?event=recoverObject&cancelURL=%2Fconsole%2Fdatabase%2Fhome&" + TARGET);
+      String start = ftx + "?event=recoverObject&cancelURL=%2Fconsole%2Fdatabase%2Fhome&" + TARGET;
+      String page = get(start);
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxQuery"));
       page = read(post(ftx, "event=next" + p + "ftxQuery&selectTableName=OE.ORDERS&txQueryOption=showall&" + TARGET));
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxSelectTx") && page.contains("05001A00B7040000"));
@@ -355,6 +357,9 @@ public class UtilPagesConsoleTest
       rs = sys.createStatement().executeQuery("SELECT ORDER_STATUS, ORDER_TOTAL FROM OE.ORDERS WHERE ORDER_ID = 2458");
       assertTrue(rs.next());
       assertEquals("NEW 5310", rs.getString(1) + " " + rs.getInt(2));
+      worksheet("ALTER+DATABASE+DROP+SUPPLEMENTAL+LOG+DATA+%28PRIMARY+KEY%29+COLUMNS");
+      page = get(start);
+      assertTrue(page, page.contains("FTX_ERR2_SUPPLEMENTAL_LOG_PK"));
     }
     finally
     {
@@ -426,6 +431,14 @@ public class UtilPagesConsoleTest
     Thread.sleep(500);
     page = get("database/instance/changeState?event=refresh&processId=" + id + "&" + TARGET);
     assertTrue(page, page.contains("origArchiveLogMode</th><td><span class=\"value\">" + on));
+  }
+
+  /** Runs the statement (form-encoded) in the SQL worksheet of the session. */
+  private static void worksheet(String sql) throws Exception
+  {
+    get("database/instance/sqlWorksheet?event=doLoad&" + TARGET);
+    followed("database/instance/sqlWorksheet", "event=executeSelectedSQL&sql_id=-1&planHashValue=-1&SQLTextInTextBox="
+             + sql + "&selectedSQLText=" + sql + "&" + TARGET);
   }
 
   /** A post whose redirect is followed, as the browser does. */
@@ -735,6 +748,29 @@ public class UtilPagesConsoleTest
                      && page.contains("recover datafile 4;"));
     page = read(post(rec, "event=submitJob&pageName=/database/rec/recovery/review.jsp&" + TARGET));
     assertTrue(page, page.contains("JOB_SUCCESS") && page.contains("RECOVERY_ORCL_"));
+  }
+
+  @Test
+  public void recoveryWizardRestoresTheChosenDatafileFromTheChosenBackupTag() throws Exception
+  {
+    String rec = "database/rec/recovery", page = "&pageName=/database/rec/recovery/";
+    get(rec + "?event=start&" + TARGET);
+    post(rec, "event=recoverObject" + page + "recoveryType.jsp&objectType=datafiles&operationType=restore_only"
+         + "&userName=oracle&password=welcome1&" + TARGET).getResponseCode();
+    post(rec, "event=addDatafiles" + page + "datafiles.jsp&" + TARGET).getResponseCode();
+    post(rec, "event=selectDatafiles" + page + "availableDatafiles.jsp&datafilesUI:length=2&datafilesUI:selected:1=on&"
+         + TARGET).getResponseCode();
+    // the backup page offers the tags of the backups
+    String shown = read(post(rec, "event=goto&source=tableNav&value=2&pageSeq=1" + page + "datafiles.jsp&" + TARGET));
+    assertTrue(shown, shown.contains("<h1 class=\"view\">/database/rec/recovery/backup.jsp</h1>")
+                      && shown.contains("<li><span class=\"value\">TAG20261214T010000</span></li>"));
+    post(rec, "event=goto&source=tableNav&value=3&pageSeq=2" + page + "backup.jsp&pitrType=tag"
+         + "&backupTag=TAG20261214T010000&" + TARGET).getResponseCode();
+    post(rec, "event=goto&source=tableNav&value=4&pageSeq=3" + page + "rename.jsp&" + TARGET).getResponseCode();
+    shown = read(post(rec, "event=goto&source=tableNav&value=5&pageSeq=4" + page + "schedule.jsp&" + TARGET));
+    assertTrue(shown, shown.contains("restore datafile 4 from tag &#39;TAG20261214T010000&#39;;"));
+    shown = read(post(rec, "event=submitJob" + page + "review.jsp&" + TARGET));
+    assertTrue(shown, shown.contains("JOB_SUCCESS") && shown.contains("RECOVERY_ORCL_"));
   }
 
   /**

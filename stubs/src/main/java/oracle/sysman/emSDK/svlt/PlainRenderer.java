@@ -299,7 +299,8 @@ public class PlainRenderer
     for (int i = 0; i < props.length; i++)
     {
       Method read = props[i].getReadMethod();
-      if (read == null || read.getParameterTypes().length > 0)
+      // a getter that runs an operation on the host (getDbStatusRemoteOp, ...) is no value a view reads
+      if (read == null || read.getParameterTypes().length > 0 || read.getName().endsWith("RemoteOp"))
         continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0)

@@ -39,13 +39,6 @@ public class ObjectPagesTest
     ServerSocket s = new ServerSocket(0);
     s_port = s.getLocalPort();
     s.close();
-    // the directory server on a free port (the setting's default may be another console's)
-    if (System.getProperty("oracle.sysman.emSDK.svlt.DirectoryPort") == null)
-    {
-      s = new ServerSocket(0);
-      System.setProperty("oracle.sysman.emSDK.svlt.DirectoryPort", String.valueOf(s.getLocalPort()));
-      s.close();
-    }
     s_server = ConsoleLauncher.start(s_port);
     CookieHandler.setDefault(new CookieManager());
     get("database/home");

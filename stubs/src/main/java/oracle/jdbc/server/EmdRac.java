@@ -201,6 +201,16 @@ public class EmdRac
   }
 
   /**
+   * The latest collection of a current metric: the agents collect it every five minutes while they
+   * run, so their last upload is the seed's collection moved on by whole intervals up to now.
+   */
+  private static String latest(String collected)
+  {
+    return "DATEADD('SECOND', 300 * FLOOR(DATEDIFF('SECOND', " + collected + ", CURRENT_TIMESTAMP) / 300), "
+      + collected + ")";
+  }
+
+  /**
    * cls_interconnects(cluster), a table: each host of the cluster on each interface its clusterware
    * knows (the cluster's interconnect metric: subnet, public), with the host's total, error and
    * read rates on it (its Network metric), their latest collection and the host's status.
@@ -212,7 +222,7 @@ public class EmdRac
       + current("H.TARGET_GUID", "Network", "totalRate", "I.KEY_VALUE", "C.VALUE") + " TOTRATE_5MIN, "
       + current("H.TARGET_GUID", "Network", "totalErrorRate", "I.KEY_VALUE", "C.VALUE") + " TOTERR_5MIN, "
       + current("H.TARGET_GUID", "Network", "inRate", "I.KEY_VALUE", "C.VALUE") + " INRATE_5MIN, "
-      + current("H.TARGET_GUID", "Network", "totalRate", "I.KEY_VALUE", "C.COLLECTION_TIMESTAMP")
+      + latest(current("H.TARGET_GUID", "Network", "totalRate", "I.KEY_VALUE", "C.COLLECTION_TIMESTAMP"))
       + " LATEST_COLLECTION_TIMESTAMP, A.CURRENT_STATUS HOST_STATUS FROM SYSMAN.MGMT_TARGETS K "
       + "JOIN SYSMAN.MGMT$METRIC_CURRENT I ON I.TARGET_GUID = K.TARGET_GUID AND I.METRIC_NAME = 'interconnect' "
       + "AND I.METRIC_COLUMN = 'if_subnet' JOIN SYSMAN.MGMT_TARGET_MEMBERSHIPS M ON M.COMPOSITE_TARGET_GUID = "
@@ -235,7 +245,7 @@ public class EmdRac
       + current("T.TARGET_GUID", "ha_rac_intrconn_type", "if_source", "I.KEY_VALUE", "C.STRING_VALUE") + " IF_SOURCE, "
       + current("T.TARGET_GUID", "ha_rac_intrconn_traffic", "interconnect_rate", "' '", "C.VALUE") + " XFERRATE_5MIN, "
       + "R.TARGET_NAME DB_TARGET, T.TARGET_NAME INSTANCE_TARGET, "
-      + current("T.TARGET_GUID", "ha_rac_intrconn_traffic", "interconnect_rate", "' '", "C.COLLECTION_TIMESTAMP")
+      + latest(current("T.TARGET_GUID", "ha_rac_intrconn_traffic", "interconnect_rate", "' '", "C.COLLECTION_TIMESTAMP"))
       + " LATEST_COLLECTION_TIMESTAMP, A.CURRENT_STATUS INSTANCE_STATUS FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS K "
       + "JOIN SYSMAN.MGMT_TARGETS R ON R.TARGET_GUID = K.MEMBER_TARGET_GUID AND R.TARGET_TYPE = 'rac_database' "
       + "JOIN SYSMAN.MGMT_TARGET_MEMBERSHIPS M ON M.COMPOSITE_TARGET_GUID = R.TARGET_GUID JOIN SYSMAN.MGMT_TARGETS T "

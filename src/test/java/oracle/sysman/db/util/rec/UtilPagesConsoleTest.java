@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.CookieHandler;
@@ -1057,7 +1058,15 @@ public class UtilPagesConsoleTest
     finally
     {
       CookieHandler.setDefault(shared);
+      removeKeyFiles();
     }
+  }
+
+  /** The key files that the cluster conversion's steps write into the working folder. */
+  private static void removeKeyFiles()
+  {
+    for (String key : new String[] { "rconfig.key", "rconfig_asm.key", "rconfig_dbmon.key" })
+      new File(System.getProperty("user.dir"), key).delete();
   }
 
   @Test
@@ -1100,6 +1109,7 @@ public class UtilPagesConsoleTest
     finally
     {
       CookieHandler.setDefault(own);
+      removeKeyFiles();
     }
   }
 

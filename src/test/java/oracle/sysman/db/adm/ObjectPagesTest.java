@@ -637,6 +637,25 @@ public class ObjectPagesTest
     assertTrue(page, page.contains("<tr><th>error</th><td><span class=\"value\">Realm Nope was not found</span>"));
   }
 
+  @Test
+  public void databaseVaultHomeSwitchesToTheTimeSeriesAndBackToTheChartViewByItsLink() throws Exception
+  {
+    // the view switch's link is built under /em/console
+    String page = get("database/security/dv/DV?event=reload&status=Disabled" + TARGET);
+    for (String view : new String[] { "1", "0" })
+    {
+      String link = page.replaceFirst("(?s).*?<th>viewMsgLink</th><td><span class=\"value\">([^<]*)<.*", "$1");
+      assertTrue(link, link.startsWith("/em/console/database/security/dv/DV?event=changeView&amp;view=" + view));
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + link.replace("&amp;", "&"))
+                                                  .openConnection();
+      c.setRequestProperty("Accept-Language", "en");
+      page = read(c);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/security/dv/dvHomePage</h1>")
+                 && page.contains("<tr><th>view</th><td><span class=\"value\">" + view + "</span>"));
+    }
+    assertTrue(page, page.contains("<tr><th>viewMsg</th><td><span class=\"value\">Time Series</span>"));
+  }
+
   /** The console path of a redirect's address. */
   private static String location(HttpURLConnection c) throws Exception
   {

@@ -2,7 +2,8 @@
  * Stand-in for the application server that hosts the console: starts the database replacement
  * and the directory server, then serves the console on localhost (port: system property
  * console.port, default 8080) with the front controller (EMServlet) under /console/*, until the
- * process is stopped.
+ * process is stopped. The same front controller also answers under /em/console/*, the console's
+ * path in the application server, which the links of some pages name.
  * The directory server is the in-memory server of the LDAP SDK, started once a JVM on localhost at
  * the port of the setting DIRECTORY_PORT_SETTING (console.properties), holding the entries of
  * directory.ldif (stubs/src/main/resources; its header lists them). Without a setting TNS_ADMIN (the
@@ -48,6 +49,7 @@ import org.eclipse.jetty.server.nio.SelectChannelConnector;
 import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.servlet.ServletMapping;
 
 public class ConsoleLauncher
 {
@@ -98,6 +100,10 @@ public class ConsoleLauncher
     ServletHolder holder = new ServletHolder(new EMServlet());
     holder.setInitOrder(1);
     context.addServlet(holder, EMServletUtil.CONSOLE_SERVLET_PATH + "/*");
+    ServletMapping em = new ServletMapping();
+    em.setServletName(holder.getName());
+    em.setPathSpec("/em" + EMServletUtil.CONSOLE_SERVLET_PATH + "/*");
+    context.getServletHandler().addServletMapping(em);
     context.addServlet(DefaultServlet.class, "/tmp/*");
     context.addServlet(new ServletHolder(new HttpServlet()
     {

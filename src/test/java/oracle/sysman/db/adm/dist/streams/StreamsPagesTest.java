@@ -58,7 +58,8 @@ public class StreamsPagesTest
 
   private static String get(String pathAndQuery) throws Exception
   {
-    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/"
+    // a path of its own (a link the page built) as it is, else one below /console/
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + (pathAndQuery.startsWith("/") ? "" : "/console/")
                                                       + pathAndQuery).openConnection();
     assertEquals(200, c.getResponseCode());
     InputStream in = c.getInputStream();
@@ -308,6 +309,19 @@ public class StreamsPagesTest
     String next = wizard + "&event=goto&value=2&pageName=/database/dist/advRepl/setupmvg/general&masterSite=";
     assertTrue(get(next).contains("Link to Master Site field is empty."));
     assertTrue(get(next + "NOSUCH.LINK").contains("Invalid database link"));
+  }
+
+  @Test
+  public void pathsCaptureLinkOpensTheCapturesStatistics() throws Exception
+  {
+    // the advisor's link of the path's capture, built under /em/console
+    String page = get("database/dist/streams/streamsOverview?event=showComponents&displayLevel=pathLevel&" + TARGET);
+    String link = page.replaceFirst("(?s).*?<th>name_url</th><td><span class=\"value\">(/em/console/database/dist/streams/capture\\?[^<]*)<.*", "$1");
+    assertTrue(link, link.contains("captureName=CAPTURE_HR") && link.contains("event=viewCaptureStats"));
+    page = get(link.replace("&amp;", "&"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/capture/viewCaptureStats</h1>"));
+    assertTrue(page, page.contains("captureName</th><td><span class=\"value\">CAPTURE_HR<")
+               && page.contains("capturedSCN</th><td><span class=\"value\">1298811<"));
   }
 
   @Test

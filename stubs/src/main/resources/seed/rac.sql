@@ -360,3 +360,29 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7110, NULL, '%perl',
   '- /u01/app/oracle/flash_recovery_area/%' || CHAR(10) || '%dirExists($dirName)%', 0, 'OK');
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7111, NULL, '%perl',
   '- /u01/app/oracle/flash_recovery_area/%' || CHAR(10) || '%removeDir($dirName)%', 0, 'OK');
+-- the cluster database's services (srvctl's RACSVC and BATCHSVC, its own service racdb) and their
+-- sessions' samples on racdb1: a session of racdb sees them in ALL_SERVICES and
+-- GV$ACTIVE_SESSION_HISTORY beside the common rows (its SYS$USERS sessions 53 and 61); any other
+-- session the common rows alone, as before. The samples are dated at the start, as the common ones;
+-- a test that dates them again writes to the tables (_ROWS, _RACDB), not to the views
+ALTER TABLE ALL_SERVICES RENAME TO ALL_SERVICES_ROWS;
+CREATE VIEW ALL_SERVICES AS SELECT NAME_HASH, NAME FROM ALL_SERVICES_ROWS
+  WHERE COALESCE(LOWER(@DB_SID), 'orcl') NOT IN ('racdb', 'racdb1', 'racdb2')
+  UNION ALL SELECT * FROM (VALUES (165959219, 'SYS$USERS'), (3019384711, 'racdb'), (2845302412, 'RACSVC'),
+    (1972930486, 'BATCHSVC')) S(NAME_HASH, NAME) WHERE LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2');
+ALTER TABLE GV$ACTIVE_SESSION_HISTORY RENAME TO GV$ACTIVE_SESSION_HISTORY_ROWS;
+CREATE TABLE GV$ACTIVE_SESSION_HISTORY_RACDB AS SELECT * FROM GV$ACTIVE_SESSION_HISTORY_ROWS WHERE 1 = 0;
+INSERT INTO GV$ACTIVE_SESSION_HISTORY_RACDB (INST_ID, SAMPLE_ID, SAMPLE_TIME, SESSION_ID, SESSION_SERIAL#,
+  USER_ID, SQL_ID, SQL_PLAN_HASH_VALUE, SQL_OPCODE, SERVICE_HASH, PROGRAM, MODULE, ACTION, EVENT, EVENT#,
+  EVENT_ID, WAIT_CLASS, WAIT_TIME, TIME_WAITED, P1, P2, P3, CURRENT_OBJ#, CURRENT_FILE#, CURRENT_BLOCK#)
+  VALUES (1, 101, CURRENT_TIMESTAMP - INTERVAL '40' SECOND, 72, 31, 5, 'f3yfg50ga0r8n', 2949544139, 3,
+    2845302412, 'JDBC Thin Client', 'OrderEntry', 'browse', 'gc cr block 2-way', 146, 111015833, 'Cluster',
+    0, 900, 4, 230, 1, 51234, 4, 230),
+  (1, 102, CURRENT_TIMESTAMP - INTERVAL '30' SECOND, 74, 12, 5, '9babjv8yq8ru3', 1362251382, 6, 2845302412,
+    'JDBC Thin Client', 'OrderEntry', 'checkout', NULL, NULL, NULL, NULL, 10, 0, 0, 0, 0, 51234, 4, 231),
+  (1, 102, CURRENT_TIMESTAMP - INTERVAL '30' SECOND, 85, 9, 5, 'a8c7kq2nw0y5b', 0, 2, 1972930486,
+    'oracle@localhost (J001)', 'DBMS_SCHEDULER', 'NIGHTLY_LOAD', 'db file sequential read', 117, 834992820,
+    'User I/O', 0, 8000, 4, 310, 1, 51234, 4, 310);
+CREATE VIEW GV$ACTIVE_SESSION_HISTORY AS SELECT * FROM GV$ACTIVE_SESSION_HISTORY_ROWS
+  UNION ALL SELECT * FROM GV$ACTIVE_SESSION_HISTORY_RACDB WHERE LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2');
+GRANT SELECT ON ALL_SERVICES, GV$ACTIVE_SESSION_HISTORY TO PUBLIC;

@@ -82,6 +82,53 @@ public class RacClusterPagesTest
     return "<tr><th>" + name + "</th><td><span class=\"value\">" + value + "</span>";
   }
 
+  /**
+   * The service activity of the cluster database's services, logged in at racdb1, from the link of
+   * the services' detail page (no wait class): each service's own sessions.
+   */
+  @Test
+  public void eachServiceOfTheClusterDatabaseShowsItsOwnSessions() throws Exception
+  {
+    // racdb's samples of its services, dated now: the console's collector of racdb's activity
+    // reads the samples taken after its last reading (its end the database's time, in whole seconds)
+    Connection sys = ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    sys.createStatement().executeUpdate("UPDATE GV$ACTIVE_SESSION_HISTORY_RACDB SET SAMPLE_TIME = LOCALTIMESTAMP");
+    sys.close();
+    Thread.sleep(1100);
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      String target = "target=racdb&type=rac_database";
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login?"
+                                                         + target).openConnection();
+      c.setInstanceFollowRedirects(false);
+      c.setDoOutput(true);
+      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
+                                .getBytes("UTF-8"));
+      assertEquals(302, c.getResponseCode());
+      String link = "/console/rac/racConsumerDetails?event=doLoad&pageKey=4&refreshChoice=&pageNum=1&module=&action="
+                    + "&client=&" + target + "&service=";
+      String sessions = sessionTable(get(link + "RACSVC"));
+      assertTrue(sessions, sessions.contains(">72<") && sessions.contains(">74<") && sessions.contains(">RACSVC<"));
+      assertTrue(sessions, !sessions.contains(">53<") && !sessions.contains(">85<"));
+      sessions = sessionTable(get(link + "BATCHSVC"));
+      assertTrue(sessions, sessions.contains(">85<") && sessions.contains(">oracle@localhost (J001)<"));
+      assertTrue(sessions, !sessions.contains(">72<") && !sessions.contains(">53<"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+    }
+  }
+
+  private static String sessionTable(String page)
+  {
+    Matcher m = Pattern.compile("<th>sessionTable</th>.*?</table>", Pattern.DOTALL).matcher(page);
+    assertTrue(page, m.find());
+    return m.group();
+  }
+
   @Test
   public void anInstancesPackageListsItsCorrelatedPackageOfTheOtherInstance() throws Exception
   {
@@ -96,13 +143,8 @@ public class RacClusterPagesTest
       c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
                                 .getBytes("UTF-8"));
       assertEquals(302, c.getResponseCode());
-      // the support workbench of racdb1 (its own ADR): its package and the package of racdb2 correlated with it,
-      // once the console's monitor of the instances' agents has read them from the repository (a thread of its start)
-      String pkg = "/console/swb/pkgRemotePackages?id=1&target=racdb_racdb1&type=oracle_database";
-      for (int i = 0; i < 40 && ((HttpURLConnection) new URL("http://localhost:" + s_port + pkg).openConnection())
-                                  .getResponseCode() != 200; i++)
-        Thread.sleep(250);
-      String page = get(pkg);
+      // the support workbench of racdb1 (its own ADR): its package and the package of racdb2 correlated with it
+      String page = get("/console/swb/pkgRemotePackages?id=1&target=racdb_racdb1&type=oracle_database");
       assertTrue(page, page.contains("Correlated Packages of Package: ORA600_kjbm_racdb1"));
       assertTrue(page, page.contains(value("InstanceName", "racdb_racdb2")));
       assertTrue(page, page.contains("/console/swb/pkgIncidents?id=1&amp;type=oracle_database&amp;target=racdb_racdb2"));

@@ -169,8 +169,8 @@ public class RacPagesTest
     // seeded at its start: they are dated again 30 and 40 seconds ago, as the page shows the last
     // five minutes and a long test run may start this test later
     java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
-    sys.createStatement().executeUpdate("UPDATE GV$ACTIVE_SESSION_HISTORY SET SAMPLE_TIME = SAMPLE_TIME"
-      + " + (LOCALTIMESTAMP - (SELECT MAX(SAMPLE_TIME) FROM GV$ACTIVE_SESSION_HISTORY)) - INTERVAL '30' SECOND");
+    sys.createStatement().executeUpdate("UPDATE GV$ACTIVE_SESSION_HISTORY_ROWS SET SAMPLE_TIME = SAMPLE_TIME"
+      + " + (LOCALTIMESTAMP - (SELECT MAX(SAMPLE_TIME) FROM GV$ACTIVE_SESSION_HISTORY_ROWS)) - INTERVAL '30' SECOND");
     sys.close();
     String page = get("rac/racClusterWait?event=doLoad&waitClass=Cluster&viewChoice=CHART&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/rac/racClusterWait</h1>"));

@@ -52,9 +52,11 @@ public class RacConsumerActivity extends ClusterWaitDetails
     public RacConsumerActivity()
     {
         // The chart keeps a reference to this bean. The metric constant set below is passed to
-        // every metric fetch in this class.
+        // every metric fetch in this class. The page is the overview also where its link names no
+        // wait class (the services' detail page): the base bean's wait class says so too.
         m_waitAreaChart = new RacConsumerActivityChart(this);
         m_waitClass     = "Overview";
+        setWaitClass(m_waitClass);
         m_metricConstant = "RAC_TOP_ACTIVITY";
     }
     

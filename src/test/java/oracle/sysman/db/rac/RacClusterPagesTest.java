@@ -143,8 +143,13 @@ public class RacClusterPagesTest
       c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
                                 .getBytes("UTF-8"));
       assertEquals(302, c.getResponseCode());
-      // the support workbench of racdb1 (its own ADR): its package and the package of racdb2 correlated with it
-      String page = get("/console/swb/pkgRemotePackages?id=1&target=racdb_racdb1&type=oracle_database");
+      // the support workbench of racdb1 (its own ADR): its package and the package of racdb2 correlated with it,
+      // once the console's monitor of the instances' agents has read them from the repository (a thread of its start)
+      String pkg = "/console/swb/pkgRemotePackages?id=1&target=racdb_racdb1&type=oracle_database";
+      for (int i = 0; i < 40 && ((HttpURLConnection) new URL("http://localhost:" + s_port + pkg).openConnection())
+                                  .getResponseCode() != 200; i++)
+        Thread.sleep(250);
+      String page = get(pkg);
       assertTrue(page, page.contains("Correlated Packages of Package: ORA600_kjbm_racdb1"));
       assertTrue(page, page.contains(value("InstanceName", "racdb_racdb2")));
       assertTrue(page, page.contains("/console/swb/pkgIncidents?id=1&amp;type=oracle_database&amp;target=racdb_racdb2"));

@@ -159,15 +159,15 @@ INSERT INTO SYSMAN.REPLACEMENT_TYPE_PROPERTIES VALUES
   ('oracle_database', 6, 'Port', 'Port', 'Port_iprop', '1521', 0, 0, 0),
   ('oracle_database', 7, 'SID', 'Database SID', 'SID_iprop', NULL, 0, 0, 0),
   ('oracle_database', 8, 'DBVersion', 'Version', 'DBVersion_nlsid', NULL, 1, 0, 1);
--- the monitoring credentials of orcl as the agent keeps them; the monitoring user's own privilege to
--- read the dictionary (the connection test checks it)
+-- the monitoring credentials of orcl and of racdb's instances as the agent keeps them; the monitoring
+-- user's own privilege to read the dictionary (the connection test checks it)
 INSERT INTO DBA_SYS_PRIVS VALUES ('DBSNMP', 'SELECT ANY DICTIONARY', 'NO');
 CREATE VIEW IF NOT EXISTS USER_SYS_PRIVS AS SELECT GRANTEE USERNAME, PRIVILEGE, ADMIN_OPTION FROM DBA_SYS_PRIVS
   WHERE GRANTEE = USER;
 GRANT SELECT ON USER_SYS_PRIVS TO PUBLIC;
 INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES SELECT TARGET_GUID, P, 'INSTANCE', V FROM SYSMAN.MGMT_TARGETS,
   (VALUES ('UserName', 'dbsnmp'), ('password', 'welcome1'), ('Role', 'NORMAL')) AS X(P, V)
-  WHERE TARGET_NAME = 'orcl' AND TARGET_TYPE = 'oracle_database';
+  WHERE TARGET_NAME IN ('orcl', 'racdb_racdb1', 'racdb_racdb2') AND TARGET_TYPE = 'oracle_database';
 -- the network configuration files of the Oracle home /u01/app/oracle/product/db_1 on localhost, as
 -- the agent reads them from the host (remoteGet) for the Net Services administration pages
 -- (tnsnames.ora, listener.ora), and the size that the agent's perl getFileSize prints for its

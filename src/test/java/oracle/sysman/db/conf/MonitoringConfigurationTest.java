@@ -107,6 +107,20 @@ public class MonitoringConfigurationTest
                                    + "<tr><th>propValue</th><td><span class=\"value\">localhost:1521:orcl</span>"));
   }
 
+  /** A cluster database's instance: its properties hold the monitoring credentials its agent keeps. */
+  @Test
+  public void aClusterInstancesPropertiesHoldItsAgentsMonitoringUser() throws Exception
+  {
+    String config = "database/config?target=racdb_racdb2&type=oracle_database&ctxType=Databases&mode=edit";
+    request(config + "&event=gotoInst", null);
+    String page = request(config + "&event=goto&value=1&pageName=packages", null);
+    assertTrue(page, page.contains("<span class=\"value\">UserName</span></td></tr>\n"
+                                   + "<tr><th>isReadOnly</th><td><span class=\"value\">true</span></td></tr>\n"
+                                   + "<tr><th>propValue</th><td><span class=\"value\">dbsnmp</span>"));
+    assertTrue(page, page.contains("<span class=\"value\">Role</span></td></tr>\n"
+                                   + "<tr><th>propValue</th><td><span class=\"value\">NORMAL</span>"));
+  }
+
   /**
    * The monitoring password of two databases (the Databases page's link): both chosen in the target
    * selector, the new password refused when its confirmation differs, then set in each database

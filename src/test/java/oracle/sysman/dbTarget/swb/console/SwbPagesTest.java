@@ -308,6 +308,33 @@ public class SwbPagesTest
   }
 
   @Test
+  public void anIncidentRemovedFromAPackageIsOfferedAgainAndAddedBack() throws Exception
+  {
+    String incidents = "swb/pkgIncidents?id=3&target=orcl&type=oracle_database";
+    String add = "swb/pkgAddIncidents?id=3&target=orcl&type=oracle_database&returnurl=%2Fconsole%2Fswb"
+                 + "%2FpkgIncidents%3Fid%3D3%26type%3Doracle_database%26target%3Dorcl";
+    try
+    {
+      String page = get(incidents + "&event=refresh");
+      get(incidents + "&event=removeIncidents&incidentTbl:selected=" + rowIndex(page, "incidentTbl", "incDumps?id=22&"));
+      assertTrue(!get(incidents + "&event=refresh").contains("incDumps?id=22&"));
+      // excluded by the user, it is offered among the excluded incidents
+      page = get(add);
+      String back = location(add + "&event=ok&xincidentsTbl:selected=" + rowIndex(page, "xincidentsTbl", "incDumps?id=22&"));
+      page = get(back.substring(back.indexOf("/console/") + 9));
+      assertTrue(page, page.contains("Incidents(22) have been added back successfully."));
+      assertTrue(page, page.contains("incDumps?id=22&"));
+    }
+    finally
+    {
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      sys.createStatement().executeUpdate("MERGE INTO ADR.IPS_PACKAGE_INCIDENT (PACKAGE_ID, PROBLEM_ID, INCIDENT_ID,"
+                                          + " TYPE, EXCLUDE) KEY (PACKAGE_ID, INCIDENT_ID) VALUES (3, 2, 22, 0, 0)");
+      sys.close();
+    }
+  }
+
+  @Test
   public void aPackageIsDeletedAfterItsConfirmation() throws Exception
   {
     String home = "swb/homePackages?target=orcl&type=oracle_database";

@@ -413,7 +413,11 @@ public class AdrViewerScript
     return records("ips_package", "SELECT * FROM ADR.IPS_PACKAGE WHERE PACKAGE_ID = ?", pkg);
   }
 
-  /** Adds or removes problems (with their incidents) or incidents of a package; main ones are of type 0. */
+  /**
+   * Adds or removes problems (with their incidents) or incidents of a package; main ones are of
+   * type 0. A removed incident stays in the package, excluded by the user (EXCLUDE 1), so that Add
+   * Incidents offers it again; adding it includes it again.
+   */
   private String changePackage(String cmd, long pkg, List<Long> ids, boolean main) throws SQLException
   {
     if (count("SELECT COUNT(*) FROM ADR.IPS_PACKAGE WHERE PACKAGE_ID = ?", pkg) == 0)
@@ -447,7 +451,7 @@ public class AdrViewerScript
                + " INCIDENT_ID, ? FROM ADR.VINCIDENT WHERE INCIDENT_ID = ?", pkg, main ? 0 : 1, id);
       }
       else
-        update("DELETE FROM ADR.IPS_PACKAGE_INCIDENT WHERE PACKAGE_ID = ? AND INCIDENT_ID = ?", pkg, id);
+        update("UPDATE ADR.IPS_PACKAGE_INCIDENT SET EXCLUDE = 1 WHERE PACKAGE_ID = ? AND INCIDENT_ID = ?", pkg, id);
     }
     updatePackage(pkg, "UPDATE ADR.IPS_PACKAGE SET UPDATE_TIME = LOCALTIMESTAMP WHERE PACKAGE_ID = ?");
     return String.valueOf(pkg);

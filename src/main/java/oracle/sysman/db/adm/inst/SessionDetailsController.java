@@ -46,6 +46,13 @@ public class SessionDetailsController extends BaseActivityController
     return FLEX_KEY;
   }
 
+  /** A link loads the page of its own session: the bean kept of the page opened before is made anew. */
+  protected String onDoLoad(PageInfo pageInfo)
+  {
+    resetBean(pageInfo);
+    return super.onDoLoad(pageInfo);
+  }
+
   protected void setRequestAttributes(PageInfo pageInfo)
   {
     super.setRequestAttributes(pageInfo);

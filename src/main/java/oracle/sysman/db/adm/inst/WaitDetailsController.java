@@ -143,6 +143,18 @@ public class WaitDetailsController extends BaseController
   }
 
   /**
+   * The page's bean, kept in the session, on this request: its details read the metrics through the
+   * request's session, its session links the request's refresh choice.
+   */
+  protected Object getBean(PageInfo pageInfo)
+  {
+    Object bean = super.getBean(pageInfo);
+    if (bean instanceof DBMonitoringObject)
+      setCredentials(pageInfo, (DBMonitoringObject) bean);
+    return bean;
+  }
+
+  /**
    * Gets the default bean name
    */
   public String getDefaultBeanName(PageInfo pageInfo)

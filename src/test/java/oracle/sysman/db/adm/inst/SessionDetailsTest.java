@@ -73,7 +73,10 @@ public class SessionDetailsTest
     assertEquals(200, c.getResponseCode());
     InputStream in = "gzip".equals(c.getHeaderField("Content-Encoding"))
                      ? new GZIPInputStream(c.getInputStream()) : c.getInputStream();
-    return new String(in.readAllBytes(), "UTF-8");
+    String page = new String(in.readAllBytes(), "UTF-8");
+    // the connection is closed: the next request comes on another, as a browser's may
+    c.disconnect();
+    return page;
   }
 
   @Test
@@ -117,5 +120,39 @@ public class SessionDetailsTest
     page = get("database/instance/sessionDetails?event=scrollChart&direction=right&refreshChoice=HIST_CUST&"
                + TARGET + "&SID=53&serialNum=17");
     assertTrue(page, page.contains("<tr><th>message</th><td><span class=\"value\">NO_SCROLL_RIGHT</span>"));
+  }
+
+  private static String shown(String page, String name)
+  {
+    return page.replaceFirst("(?s).*?<(?:th|h2)>" + name + "</(?:th|h2)>\\s*(?:<td>)?<span class=\"value\">([^<]*)<.*", "$1");
+  }
+
+  @Test
+  public void waitDetailsSessionLinkOpensTheSessionsClusterWaits() throws Exception
+  {
+    // another session's details first; then the performance page's Cluster link, its chart's
+    // slider moved over the session's waits, and the session tab
+    String page = get("database/instance/sessionDetails?event=doLoad&" + TARGET + "&SID=4&serialNum=1&source=topSessions&pageNum=2");
+    assertTrue(page, page.contains("<tr><th>sid</th><td><span class=\"value\">4</span>"));
+    page = get("database/instance/waitDetails?event=doLoad&waitClass=Cluster&" + TARGET);
+    String xml = get("database/util/flex?pageId=waitDetailsPage&doInit=true&beanKey="
+                     + shown(page, "flexKey").replace("@", "%40").replace(":", "%3A"));
+    Matcher m = Pattern.compile("<time>(\\d+)</time>\\s*<a>0.0[1-9]").matcher(xml);
+    assertTrue(xml, m.find());
+    long point = Long.parseLong(m.group(1));
+    page = get("database/instance/waitDetails?event=moveSlider&waitClass=Cluster&" + TARGET + "&leftEdge="
+               + (point - 240000) + "&rightEdge=" + (point + 60000));
+    page = get(shown(page, "sessionTabDest").replace("&amp;", "&").substring("/console/".length()));
+    assertTrue(page, page.contains("<td><span class=\"value\">53</span></td><td><span class=\"value\"></span></td>"
+                                   + "<td><span class=\"value\">SYSTEM</span>"));
+    // the row's link (WaitDetailsSessionTable): the session's details over the slider's edges,
+    // which lie past the session's history; its last point, its Cluster waits, ends the slider
+    String link = oracle.sysman.db.adm.LinkingUtil.getSessionDetailsURL(
+      "", "/console/database/instance/sessionDetails", "doLoad", "localhost:1521:orcl", "oracle_database", "53",
+      "17", "waitDetails", "2", shown(page, "refreshChoiceSelected"), shown(page, "sliderLeft"),
+      shown(page, "sliderRight"));
+    page = get(link.substring("/console/".length()));
+    assertTrue(page, page.contains("gc cr block 2-way</span></td><td><span class=\"value\">50.0</span>"));
+    assertTrue(page, page.contains("gc current block busy</span></td><td><span class=\"value\">50.0</span>"));
   }
 }

@@ -259,9 +259,10 @@ public class HistSessionActivityBean extends    BaseHistActivityBean
           {
             endSnapId = (long)row.getNumValue("snap_id");
             endSampleId = (long)row.getNumValue("sample_id");
-            // An end past the last point takes in that point's samples: the details end where the
-            // point after it would start, as they end at the next point's first sample elsewhere.
-            if (metricResEnd.getComputeTime() < detailEndTime)
+            // An end at or past the last point, the chart's end (where the page moves a slider that
+            // lies past it), takes in that point's samples, which lie after its time: the details
+            // end where the point after it would start, as they end at the next point elsewhere.
+            if (endIndex == size - 1 && metricResEnd.getComputeTime() <= detailEndTime)
               endSampleId += AshHistActivity.TIME_IN_SEC_BET_TWO_DATA_POINTS;
           }
         }

@@ -894,6 +894,18 @@ RUNSCRIPT FROM 'classpath:/seed/net-conf.sql';
 CREATE VIEW IF NOT EXISTS PUBLIC.ALL_DB_LINKS AS SELECT * FROM PUBLIC.DBA_DB_LINKS WHERE OWNER IN (USER, 'PUBLIC');
 GRANT SELECT ON PUBLIC.ALL_DB_LINKS TO PUBLIC;
 
+-- the repository's metrics, their current values and the current alerts, which the database
+-- home's Streams status reads unqualified on the database login's session (StreamsStatusUtil):
+-- public names for them, after the part seeds' columns
+CREATE VIEW IF NOT EXISTS PUBLIC.MGMT_METRICS AS SELECT * FROM SYSMAN.MGMT_METRICS;
+CREATE VIEW IF NOT EXISTS PUBLIC.MGMT_CURRENT_METRICS AS SELECT * FROM SYSMAN.MGMT_CURRENT_METRICS;
+CREATE VIEW IF NOT EXISTS PUBLIC.MGMT$ALERT_CURRENT AS SELECT * FROM SYSMAN.MGMT$ALERT_CURRENT;
+GRANT SELECT ON PUBLIC.MGMT_METRICS, PUBLIC.MGMT_CURRENT_METRICS, PUBLIC.MGMT$ALERT_CURRENT TO PUBLIC;
+
+-- the control files (net-conf.sql) and redo logs, which the agent's host counts among its files as
+-- it does the other files of the database (the clone wizard's file check, CloneUtilScript)
+GRANT SELECT ON PUBLIC.V$CONTROLFILE, PUBLIC.V$LOGFILE TO PUBLIC;
+
 -- the message id and parameters of the current severities, which the Database Vault home's alerts
 -- query reads (admin part; the table is filled by position before this)
 ALTER TABLE SYSMAN.MGMT_CURRENT_SEVERITY ADD COLUMN IF NOT EXISTS MESSAGE_NLSID VARCHAR2(64);

@@ -347,6 +347,10 @@ GRANT SELECT ON DBA_WORKLOAD_CAPTURES, DBA_WORKLOAD_REPLAYS, DBA_WORKLOAD_REPLAY
   DBA_WORKLOAD_FILTERS, DBA_WORKLOAD_CONNECTION_MAP, ALL_DIRECTORIES TO PUBLIC;
 -- the database's time zone (the server's DBTIMEZONE), as DATABASE_PROPERTIES gives it
 CREATE ALIAS IF NOT EXISTS PUBLIC.DBTIMEZONE FOR "oracle.jdbc.server.SqlFunctions.dbTimeZone";
+-- the session's time zone (SESSIONTIMEZONE, the capture's schedule) and a text in ASCII with \xxxx
+-- for the other characters (ASCIISTR, the capture's script)
+CREATE ALIAS IF NOT EXISTS PUBLIC.SESSIONTIMEZONE FOR "oracle.jdbc.server.SqlFunctions.sessionTimeZone";
+CREATE ALIAS IF NOT EXISTS PUBLIC.ASCIISTR FOR "oracle.jdbc.server.SqlFunctions.asciistr";
 -- a capture directory's information (oracle.jdbc.server.DbmsWorkloadCapture)
 CREATE SCHEMA IF NOT EXISTS DBMS_WORKLOAD_CAPTURE;
 CREATE SCHEMA IF NOT EXISTS DBMS_WORKLOAD_REPLAY;
@@ -565,6 +569,14 @@ GRANT SELECT ON V$ARCHIVE_DEST_STATUS TO PUBLIC;
 -- database's two control files, from which the test database wizard computes their size
 CREATE TABLE IF NOT EXISTS X$KCCCF (CFFSZ NUMBER, CFBSZ NUMBER);
 INSERT INTO X$KCCCF VALUES (594, 16384), (594, 16384);
+-- when each datafile was made (its SCN, as its backup records it, and its time: with the database,
+-- USERS a few minutes later; a file added later, when it is added); the test database wizard
+-- checks that each file made before its point in time has a backup
+ALTER TABLE V$DATAFILE ADD COLUMN IF NOT EXISTS CREATION_CHANGE# NUMBER;
+ALTER TABLE V$DATAFILE ADD COLUMN IF NOT EXISTS CREATION_TIME DATE DEFAULT CURRENT_TIMESTAMP;
+UPDATE V$DATAFILE D SET CREATION_CHANGE# = (SELECT MAX(B.DF_CREATION_CHANGE#) FROM V$BACKUP_FILES B
+  WHERE B.DF_FILE# = D.FILE#), CREATION_TIME = DATEADD('MINUTE', CASE WHEN FILE# = 4 THEN 12 ELSE 0 END,
+  (SELECT CREATED FROM V$DATABASE));
 -- the monitoring credentials of the cluster database racdb as the agent keeps them (the add and
 -- delete instance wizards hand them to the cluster configuration tool)
 INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES SELECT TARGET_GUID, P, 'INSTANCE', V FROM SYSMAN.MGMT_TARGETS,
@@ -621,12 +633,7 @@ CREATE ALIAS IF NOT EXISTS SYS.XID_ARRAY FOR "oracle.jdbc.server.DbmsFlashback.x
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (451, 'localhost', '%perl%',
   '- /u01/app/oracle/%findNearestExistingParentDir%testLocalConnection%', 0,
   '/u01/app/oracle###OK###52428800###/u01/app/oracle/clone_stage/orcl_1###OK###OK###');
--- of the destination's files (the nine files of orcl in the OFA folder of the clone orclcln): for
--- each file, in four groups, a valid name, a writable folder, whether it exists (none does) and
--- whether its folder exists
-INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (452, 'localhost', '%perl%',
-  '%/oradata/orclcln/%filesChecking($fileName)%', 0,
-  REPEAT('OK:', 9) || REPEAT('OK:', 9) || REPEAT('NOK:', 9) || REPEAT('OK:', 9));
+-- (the destination's files: the agent's stand-in CloneUtilScript checks them against the host's)
 -- of the destination home's network folder: it exists and is writable, its listener.ora,
 -- tnsnames.ora and sqlnet.ora exist and may be written
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (453, 'localhost', '%perl%',

@@ -9,9 +9,9 @@
  *   seed's alias of the package's function;
  * - a table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias;
  * - MGMT_USER.GET_CURRENT_EM_USER, a package function of no arguments named without parentheses,
- *   and DBTIMEZONE, the server's function of no arguments, are called with them (H2 would read a
- *   column; a function, unlike a constant, is found from any user's schema); DBMS_RANDOM.VALUE, a
- *   random number from 0 to 1, is H2's RAND();
+ *   and DBTIMEZONE and SESSIONTIMEZONE, the server's functions of no arguments, are called with
+ *   them (H2 would read a column; a function, unlike a constant, is found from any user's schema);
+ *   DBMS_RANDOM.VALUE, a random number from 0 to 1, is H2's RAND();
  * - a collection built by its type's constructor read as a table, TABLE(CAST(type(v, ...) AS
  *   type)), is the rows of the array of its values, the column COLUMN_VALUE;
  * - an object of a remote database, name@link, is read in the replacement: it serves one database,
@@ -83,7 +83,7 @@ public class ReplacementDialect
   private static final Pattern DIVISOR = Pattern.compile("/(\\s*)(\\d+)(?![\\d.\\w])");
   private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
   private static final Pattern NO_ARGUMENTS =
-    Pattern.compile("(?i)(\\bMGMT_USER\\.GET_CURRENT_EM_USER|(?<![\\w.$#])DBTIMEZONE)\\b(?!\\s*\\()");
+    Pattern.compile("(?i)(\\bMGMT_USER\\.GET_CURRENT_EM_USER|(?<![\\w.$#])(DBTIMEZONE|SESSIONTIMEZONE))\\b(?!\\s*\\()");
   private static final Pattern RANDOM_VALUE = Pattern.compile("(?i)(?<![\\w.$#])DBMS_RANDOM\\.VALUE\\b(?!\\s*\\()");
   private static final Pattern COLLECTION_TABLE =
     Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*CAST\\s*\\(\\s*([A-Za-z][\\w$#]*)\\s*\\(");

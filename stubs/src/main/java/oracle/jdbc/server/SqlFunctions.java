@@ -1,7 +1,8 @@
 /*
  * Stands in for the database server's built-in SQL functions that the database replacement (H2)
  * lacks: their aliases in the replacement's seed (replacement-seed.sql: CREATE ALIAS SYS_EXTRACT_UTC,
- * NLS_INITCAP, FROM_TZ; seed/dbtarget.sql: TO_NUMBER, OBJECT_ATTRIBUTE; seed/util.sql: DBTIMEZONE),
+ * NLS_INITCAP, FROM_TZ; seed/dbtarget.sql: TO_NUMBER, OBJECT_ATTRIBUTE; seed/util.sql: DBTIMEZONE,
+ * SESSIONTIMEZONE, ASCIISTR),
  * computing the server's value.
  */
 package oracle.jdbc.server;
@@ -49,6 +50,43 @@ public class SqlFunctions
     {
       ps.close();
     }
+  }
+
+  /**
+   * SESSIONTIMEZONE: the session's time zone, as the session keeps it: a region name (UTC,
+   * Europe/Paris) or an offset (+05:00, where H2 writes GMT+05:00).
+   */
+  public static String sessionTimeZone(java.sql.Connection conn) throws java.sql.SQLException
+  {
+    java.sql.PreparedStatement ps = conn.prepareStatement(
+      "SELECT SETTING_VALUE FROM INFORMATION_SCHEMA.SETTINGS WHERE SETTING_NAME = 'TIME ZONE'");
+    try
+    {
+      java.sql.ResultSet rs = ps.executeQuery();
+      String zone = rs.next() ? rs.getString(1) : java.util.TimeZone.getDefault().getID();
+      return zone.matches("GMT[+-]\\d\\d:\\d\\d") ? zone.substring(3) : zone;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /** ASCIISTR: the text with each character that is not ASCII, and the backslash, as \xxxx (UTF-16, hex). */
+  public static String asciistr(String text)
+  {
+    if (text == null)
+      return null;
+    StringBuilder sb = new StringBuilder(text.length());
+    for (int i = 0; i < text.length(); i++)
+    {
+      char c = text.charAt(i);
+      if (c < 128 && c != '\\')
+        sb.append(c);
+      else
+        sb.append(String.format("\\%04X", (int) c));
+    }
+    return sb.toString();
   }
 
   /** NLS_INITCAP: each word with its first letter in capitals and the others in small letters. */

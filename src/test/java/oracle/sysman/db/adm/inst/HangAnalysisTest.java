@@ -126,7 +126,7 @@ public class HangAnalysisTest
   }
 
   @Test
-  public void homePageReadsTheVersionTheIncidentsAndTheDatabasesSize() throws Exception
+  public void homePageReadsTheVersionTheIncidentsTheDatabasesSizeAndItsStreams() throws Exception
   {
     List<String> errors = new ArrayList<String>();
     String page = open(errors, "database/instance/sitemap?event=doLoad&" + TARGET);
@@ -136,6 +136,9 @@ public class HangAnalysisTest
     // the data files' 1 360 MB in GB, and the last backup's (failed) status
     assertShows(page, "DBSizeUI", "1.328");
     assertShows(page, "backupStatusShortDesc", "Critical");
+    // the repository's status of the six Streams processes, the three aborted ones critical
+    assertShows(page, "componentCount", "6");
+    assertShows(page, "critCompCount", "3");
     assertEquals("[]", errors.toString());
   }
 

@@ -1007,6 +1007,39 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void testDatabaseWizardListsTheBackupsOfAnScn() throws Exception
+  {
+    CookieHandler shared = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      get("database/home?" + TARGET);
+      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+      archiveLogMode(true);
+      String tdb = "database/testdb", p = "&pageName=/database/rec/config/testdb/";
+      get(tdb + "?event=start&" + TARGET);
+      read(post(tdb, "event=continue" + p + "launch&userName=oracle&password=welcome1&" + TARGET));
+      String pitr = "event=goto&value=2" + p + "backupAndTimeOptions&pitrType=2&" + TARGET;
+      String page = read(post(tdb, pitr + "&pitrScn=abc"));
+      assertTrue(page, page.contains("Specify SCN in correct format"));
+      // each datafile made before the SCN has a backup: backup set 1's piece restores it
+      page = read(post(tdb, pitr + "&pitrScn=1520394"));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/selectDest"));
+      read(post(tdb, "event=goto&value=3" + p + "selectDest&testDBHost=localhost&testDBOracleHome=/u01/app/oracle/product/db_1"
+                + "&userName=oracle&password=welcome1&testGlobalDbName=tscn&testDbInstName=tscn&parallelism=4&" + TARGET));
+      read(post(tdb, "event=goto&value=4" + p + "destConfigurationSettings&" + TARGET));
+      page = read(post(tdb, "event=showCustomStorage" + p + "destStorageOptions&" + TARGET));
+      assertTrue(page, page.contains("o1_mf_nnndf_TAG20261214T010000_1.bkp"));
+    }
+    finally
+    {
+      archiveLogMode(false);
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  @Test
   public void instanceIsAddedToTheClusterDatabaseOnTheChosenNode() throws Exception
   {
     String page = clusterInstanceWizard("addinstance", "hostListUI:selected=1&newInstanceName=",

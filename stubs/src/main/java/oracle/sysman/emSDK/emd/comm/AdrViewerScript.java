@@ -113,13 +113,16 @@ public class AdrViewerScript
    * standard input sets the target's environment and runs adrviewer.pl with one argument, the
    * command, written in hex (pack('H*', ...)). Answers its exit value and output; a perl program
    * that runs another script gets no row (the agent answers it from the seed), after the instance
-   * script's stand-in (DbInstanceScript) has run the statements of a state change.
+   * script's stand-in (DbInstanceScript) has run the statements of a state change; the clone
+   * utility's file check is answered by its stand-in (CloneUtilScript).
    */
   public static ResultSet perl(Connection conn, String host, String input) throws SQLException
   {
     java.util.regex.Matcher m = java.util.regex.Pattern.compile("my \\$adrarg = pack\\('H\\*','([0-9a-f]*)'\\);")
       .matcher(input == null ? "" : input);
     boolean adrviewer = input != null && input.contains("/adrviewer.pl") && m.find();
+    if (!adrviewer && CloneUtilScript.isFilesChecking(input))
+      return CloneUtilScript.filesChecking(conn, host, input);
     if (!adrviewer)
       return DbInstanceScript.perl(conn, host, input);
     return answer(conn, adrviewer ? new String(hex(m.group(1)), java.nio.charset.StandardCharsets.UTF_8) : null);

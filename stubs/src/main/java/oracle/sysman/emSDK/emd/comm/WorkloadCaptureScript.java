@@ -5,8 +5,10 @@
  * which, logged on to the database as the job's database user (db_username, db_password, db_role),
  * starts the capture as DBMS_WORKLOAD_CAPTURE.START_CAPTURE does: a row of
  * DBA_WORKLOAD_CAPTURES in progress since now, in the directory object, for the duration given
- * (NULL: none). A name that a capture has, or a directory object that does not exist, is refused
- * with the server's error (exit value 1).
+ * (NULL: none). The name and directory come as the console writes them into the script, in
+ * ASCII with \xxxx for the other characters (ASCIISTR), which the script turns back (UNISTR). A
+ * name that a capture has, or a directory object that does not exist, is refused with the
+ * server's error (exit value 1).
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -47,20 +49,30 @@ public class WorkloadCaptureScript
       int id;
       try
       {
-        id = startCapture(db, args.get(0), args.get(1), "NULL".equals(args.get(2)) ? null : args.get(2),
-                          args.size() > 3 ? args.get(3) : "INCLUDE");
+        id = startCapture(db, unistr(args.get(0)), unistr(args.get(1)),
+                          "NULL".equals(args.get(2)) ? null : args.get(2), args.size() > 3 ? args.get(3) : "INCLUDE");
       }
       finally
       {
         db.close();
       }
-      rs.addRow(0, "Workload capture " + args.get(0) + " started (id " + id + ").\n");
+      rs.addRow(0, "Workload capture " + unistr(args.get(0)) + " started (id " + id + ").\n");
     }
     catch (SQLException e)
     {
       rs.addRow(1, e.getMessage() + "\n");
     }
     return rs;
+  }
+
+  /** The text with each \xxxx (UTF-16, hex) as its character, as UNISTR gives it. */
+  private static String unistr(String text)
+  {
+    Matcher m = Pattern.compile("\\\\([0-9A-Fa-f]{4})").matcher(text);
+    StringBuffer sb = new StringBuffer();
+    while (m.find())
+      m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
+    return m.appendTail(sb).toString();
   }
 
   /** The value of the job parameter on its input line name=value, or null. */

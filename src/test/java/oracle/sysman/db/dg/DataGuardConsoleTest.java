@@ -11,9 +11,16 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,6 +42,26 @@ public class DataGuardConsoleTest
   private static Server s_server;
   private static int s_port;
 
+  /** The console's log events of level ERROR, cleared by a test before the steps it checks. */
+  private static final List<String> s_errors = Collections.synchronizedList(new ArrayList<String>());
+  private static final AppenderSkeleton s_appender = new AppenderSkeleton()
+  {
+    protected void append(LoggingEvent e)
+    {
+      if (e.getLevel().isGreaterOrEqual(Level.ERROR))
+        s_errors.add(e.getRenderedMessage());
+    }
+
+    public void close()
+    {
+    }
+
+    public boolean requiresLayout()
+    {
+      return false;
+    }
+  };
+
   @BeforeClass
   public static void startConsoleAndLogIn() throws Exception
   {
@@ -42,6 +69,7 @@ public class DataGuardConsoleTest
     s_port = s.getLocalPort();
     s.close();
     s_server = ConsoleLauncher.start(s_port);
+    Logger.getRootLogger().addAppender(s_appender);
     CookieHandler.setDefault(new CookieManager());
     get("database/home");
     HttpURLConnection c = post("database/login",
@@ -53,6 +81,7 @@ public class DataGuardConsoleTest
   public static void stopConsole() throws Exception
   {
     s_server.stop();
+    Logger.getRootLogger().removeAppender(s_appender);
     CookieHandler.setDefault(null);
   }
 
@@ -111,14 +140,18 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains("lastAppliedLog</th><td><span class=\"value\">110<"));
   }
 
+  /** The properties of each database: the broker answers all they read (logged no error). */
   @Test
   public void editDatabaseShowsTheStandbysProperties() throws Exception
   {
+    s_errors.clear();
     get("database/dataguard?event=doLoad&" + TARGET);
     String page = get("database/dataguard?event=editDatabase&dbName=orcl_sby&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/editDatabase</h1>"));
     assertTrue(page, page.contains("LogXptMode</th><td><span class=\"value\">ASYNC<"));
     assertTrue(page, !page.contains("ORA-16606"));
+    assertTrue(get("database/dataguard?event=editDatabase&dbName=orcl&" + TARGET).contains("dataguard/editDatabase</h1>"));
+    assertEquals(Collections.emptyList(), s_errors);
   }
 
   @Test
@@ -138,13 +171,14 @@ public class DataGuardConsoleTest
     String step = "event=goto&source=ctNav&value=1&DGpageName=database/dataguard/createName"
                   + "&userName=sys&createType=1&" + TARGET;
     page = postPage("database/dataguard/create", step + "&password=");
-    assertTrue(page, page.contains("A password is required."));
+    assertTrue(page, page.contains("Please specify a password."));
 
     page = postPage("database/dataguard/create", step + "&password=welcome1");
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createName</h1>"));
     assertTrue(page, page.contains("The primary database is currently in NOARCHIVELOG mode."));
 
     // a backup for a later standby needs no ARCHIVELOG primary: on to the source page
+    s_errors.clear();
     page = postPage("database/dataguard/create", step.replace("createType=1", "role=SYSDBA&createTypeStr=3") + "&password=welcome1");
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createSource</h1>"));
     assertTrue(page, page.contains("Supplemental logging will be activated on the primary database"));
@@ -167,6 +201,7 @@ public class DataGuardConsoleTest
       assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/dgRedirect</h1>"));
       page = get("jobs/jobsTable?jobName=DG_BACKUP_ORCL");
       assertTrue(page, page.matches("(?s).*DG_BACKUP_ORCL.*DGBackup.*Succeeded.*"));
+      assertEquals(Collections.emptyList(), s_errors);
     }
     finally // the primary's supplemental logging, which the process turned on, off again for the other tests
     {
@@ -359,6 +394,11 @@ public class DataGuardConsoleTest
     // the lags of orcl, now the standby, from its performance metric
     assertTrue(page, page.matches("(?s).*<th>metricData</th><td><ol class=\"rows\">\\s*<li><ol class=\"rows\">"
                                   + "\\s*<li><span class=\"value\">orcl</span>.*"));
+    // each database's properties, the primary orcl_sby's (warning) with its log transport's
+    s_errors.clear();
+    for (String db : new String[] { "orcl_sby", "orcl" })
+      assertTrue(get("database/dataguard?event=editDatabase&dbName=" + db + "&" + TARGET).contains("dataguard/editDatabase</h1>"));
+    assertEquals(Collections.emptyList(), s_errors);
   }
 
   /**
@@ -475,9 +515,14 @@ public class DataGuardConsoleTest
       page = get("database/dataguard?event=doLoad&" + TARGET);
       assertTrue(page, page.contains("The Data Guard configuration has been removed."));
       assertTrue(page, !page.contains("orcl_sby"));
+      // the broker is stopped
+      java.sql.ResultSet rs = st.executeQuery("SELECT VALUE FROM V$PARAMETER WHERE NAME = 'dg_broker_start'");
+      assertTrue(rs.next());
+      assertEquals("FALSE", rs.getString(1));
     }
     finally
     {
+      st.execute("ALTER SYSTEM SET dg_broker_start = TRUE SCOPE=BOTH");
       for (String t : kept)
       {
         st.execute("INSERT INTO PUBLIC.REPLACEMENT_DG_" + t + " SELECT * FROM PUBLIC.KEPT_DG_" + t);

@@ -9,7 +9,9 @@
  *   GET_SITE: one database with its instances; with no configuration, ORA-16532.
  * - PROPERTY: StatusSummary is computed from the databases' status rows and the protection mode,
  *   a database's StatusReport from its status, its XMLCONFIGURATIONPROPERTIES from its plain
- *   properties, a standby's SbyLogInfo from its log sequence numbers and its receive queue;
+ *   properties, a standby's SbyLogInfo from its log sequence numbers and its receive queue, a
+ *   database's InconsistentProperties from its properties that set initialization parameters, the
+ *   primary's InconsistentLogXptProps from its archive destinations to the standbys;
  *   ENABLED and INTENDED_STATE from the database's row; any other from the properties table,
  *   ORA-16606 where an object has no such property.
  * - DO_COMMAND GetStatus: the object's status (SUCCESS, or a WARNING / FAILURE with its error);
@@ -34,6 +36,10 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -354,6 +360,10 @@ public class DbmsDrs
       }
       return sb.append("</TABLE>").toString();
     }
+    if ("InconsistentProperties".equals(name))
+      return inconsistentProperties(conn, id);
+    if ("InconsistentLogXptProps".equals(name))
+      return inconsistentLogXptProps(conn, id);
     if ("SbyLogInfo".equals(name))
     {
       String info = standbyLogInfo(lookup(conn, id, "SbyLogSeqNumbers"), lookup(conn, id, "RecvQEntries"));
@@ -384,6 +394,115 @@ public class DbmsDrs
     {
       st.close();
     }
+  }
+
+  /** The broker's properties that set an initialization parameter of the database, with it. */
+  private static final String[][] PARAMETERS = { { "ArchiveLagTarget", "archive_lag_target" },
+    { "DbFileNameConvert", "db_file_name_convert" }, { "LogArchiveFormat", "log_archive_format" },
+    { "LogArchiveMaxProcesses", "log_archive_max_processes" },
+    { "LogArchiveMinSucceedDest", "log_archive_min_succeed_dest" }, { "LogArchiveTrace", "log_archive_trace" },
+    { "LogFileNameConvert", "log_file_name_convert" }, { "StandbyFileManagement", "standby_file_management" } };
+
+  /**
+   * A database's InconsistentProperties: each of its properties that sets an initialization
+   * parameter whose running value (V$PARAMETER), or its entry in the server parameter file where it
+   * has one (V$SPPARAMETER), differs from the broker's value; a row gives the instance, the
+   * property, the running value, the file's value and the broker's.
+   */
+  private static String inconsistentProperties(Connection conn, String id) throws SQLException
+  {
+    StringBuilder sb = new StringBuilder("<TABLE name=\"InconsistentProperties\"><DESCRIPTION>"
+      + "<COLUMN name=\"INSTANCE_NAME\"/><COLUMN name=\"PROPERTY_NAME\"/><COLUMN name=\"MEMORY_VALUE\"/>"
+      + "<COLUMN name=\"SPFILE_VALUE\"/><COLUMN name=\"BROKER_VALUE\"/></DESCRIPTION>");
+    PreparedStatement st = conn.prepareStatement("SELECT D.INSTANCE_NAME, P.NAME, P.PROPERTY_VALUE, "
+      + "(SELECT VALUE FROM V$PARAMETER WHERE NAME = ?), (SELECT MAX(VALUE) FROM V$SPPARAMETER WHERE NAME = ? "
+      + "AND ISSPECIFIED = 'TRUE') FROM REPLACEMENT_DG_PROPERTIES P JOIN REPLACEMENT_DG_DATABASES D "
+      + "ON D.OBJECT_ID = P.OBJECT_ID WHERE (D.OBJECT_ID = ? OR D.INSTANCE_ID = ?) AND P.NAME = ?");
+    try
+    {
+      for (String[] p : PARAMETERS)
+      {
+        st.setString(1, p[1]);
+        st.setString(2, p[1]);
+        st.setString(3, id);
+        st.setString(4, id);
+        st.setString(5, p[0]);
+        ResultSet rs = st.executeQuery();
+        while (rs.next())
+        {
+          String broker = (rs.getString(3) == null) ? "" : rs.getString(3);
+          String memory = (rs.getString(4) == null) ? "" : rs.getString(4);
+          String spfile = rs.getString(5);
+          if (!broker.equalsIgnoreCase(memory) || (spfile != null && !broker.equalsIgnoreCase(spfile)))
+            sb.append("<TR><TD>").append(esc(rs.getString(1))).append("</TD><TD>").append(esc(p[0]))
+              .append("</TD><TD>").append(esc(memory)).append("</TD><TD>").append(esc(spfile))
+              .append("</TD><TD>").append(esc(broker)).append("</TD></TR>");
+        }
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    return sb.append("</TABLE>").toString();
+  }
+
+  /**
+   * The primary's InconsistentLogXptProps: for each of its archive destinations (log_archive_dest_n)
+   * that sends redo to a standby of the configuration (its SERVICE or DB_UNIQUE_NAME), each of the
+   * standby's log transport properties that the destination sets otherwise (LogXptMode: SYNC, ASYNC
+   * or ARCH; DelayMins: DELAY; ReopenSecs: REOPEN; MaxFailure: MAX_FAILURE; NetTimeout:
+   * NET_TIMEOUT); a row gives the primary's instance, the standby, the property, the destination's
+   * value and the broker's. A property that the destination leaves out is not compared.
+   */
+  private static String inconsistentLogXptProps(Connection conn, String id) throws SQLException
+  {
+    StringBuilder sb = new StringBuilder("<TABLE name=\"InconsistentLogXptProps\"><DESCRIPTION>"
+      + "<COLUMN name=\"INSTANCE_NAME\"/><COLUMN name=\"STANDBY_NAME\"/><COLUMN name=\"PROPERTY_NAME\"/>"
+      + "<COLUMN name=\"MEMORY_VALUE\"/><COLUMN name=\"BROKER_VALUE\"/></DESCRIPTION>");
+    PreparedStatement st = conn.prepareStatement("SELECT P.INSTANCE_NAME, S.NAME, S.OBJECT_ID, D.VALUE "
+      + "FROM REPLACEMENT_DG_DATABASES P, REPLACEMENT_DG_DATABASES S, V$PARAMETER D WHERE (P.OBJECT_ID = ? "
+      + "OR P.INSTANCE_ID = ?) AND P.ROLE = 'PRIMARY' AND S.ROLE <> 'PRIMARY' AND D.NAME LIKE 'log_archive_dest_%' "
+      + "AND D.NAME NOT LIKE 'log_archive_dest_state%' AND D.VALUE IS NOT NULL");
+    String[][] attrs = { { "DelayMins", "DELAY" }, { "ReopenSecs", "REOPEN" }, { "MaxFailure", "MAX_FAILURE" },
+                         { "NetTimeout", "NET_TIMEOUT" } };
+    try
+    {
+      st.setString(1, id);
+      st.setString(2, id);
+      ResultSet rs = st.executeQuery();
+      while (rs.next())
+      {
+        String dest = " " + rs.getString(4).toUpperCase().replace("\"", "") + " ";
+        String standby = rs.getString(2);
+        if (!dest.matches("(?s).*\\b(SERVICE|DB_UNIQUE_NAME)\\s*=\\s*" + Pattern.quote(standby.toUpperCase())
+                          + "\\b.*"))
+          continue;
+        Map<String, String> set = new LinkedHashMap<String, String>();
+        Matcher mode = Pattern.compile("\\s(SYNC|ASYNC|ARCH)\\s").matcher(dest);
+        if (mode.find())
+          set.put("LogXptMode", mode.group(1));
+        for (String[] a : attrs)
+        {
+          Matcher m = Pattern.compile("\\s" + a[1] + "\\s*=\\s*(\\d+)").matcher(dest);
+          if (m.find())
+            set.put(a[0], m.group(1));
+        }
+        for (Map.Entry<String, String> e : set.entrySet())
+        {
+          String broker = lookup(conn, rs.getString(3), e.getKey());
+          if (broker != null && !broker.equalsIgnoreCase(e.getValue()))
+            sb.append("<TR><TD>").append(esc(rs.getString(1))).append("</TD><TD>").append(esc(standby))
+              .append("</TD><TD>").append(e.getKey()).append("</TD><TD>").append(esc(e.getValue()))
+              .append("</TD><TD>").append(esc(broker)).append("</TD></TR>");
+        }
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    return sb.append("</TABLE>").toString();
   }
 
   private static String value(String name, String value)

@@ -1176,9 +1176,9 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
             continue;
           }
 
-          String val = (String)method.invoke(this, null);
           // An empty value counts only when the field was submitted in this request. Fields on
-          // other pages are not reported.
+          // other pages are not reported, nor read: their getters may need a later page's state.
+          String val = (request.getParameter(name) == null) ? null : (String)method.invoke(this, null);
           if (val == null || val.equals(""))
           {
             boolean iscurrent = false;

@@ -91,6 +91,8 @@ public abstract class CreateConfigBean
   {
     DBInfo site = new DBInfo(m_DGBundle);
     site.setPrimary(primary);
+    if (!primary)
+      site.setStandbyType(getStbyType()); // the kind of standby the wizard creates
     site.set10iVer(createBean.getIs10i());
     site.setIs102(createBean.getIs102());
     site.setIs110(createBean.getIs11g());

@@ -34,7 +34,7 @@ public abstract class DGThread extends Thread
 
 			runOperation();
 		} finally {
-			StandbyUtil.logger.error("DGThread: complete");
+			if (StandbyUtil.logger.isInfoEnabled()) StandbyUtil.logger.info("DGThread: complete");
 			// Runs in finally, so a thrown runOperation still clears the flag and wakes the
 			// caller.
 			timedOut = false;

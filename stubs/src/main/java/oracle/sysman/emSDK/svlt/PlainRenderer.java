@@ -302,6 +302,10 @@ public class PlainRenderer
       // a getter that runs an operation on the host (getDbStatusRemoteOp, ...) is no value a view reads
       if (read == null || read.getParameterTypes().length > 0 || read.getName().endsWith("RemoteOp"))
         continue;
+      // nor a cluster database's table of its instances' values (getLogArchiveTraceRAC, ...) where
+      // the bean is no cluster database (isRAC false)
+      if (read.getName().endsWith("RAC") && !read.getReturnType().isPrimitive() && !isCluster(bean))
+        continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0)
       {
@@ -325,6 +329,19 @@ public class PlainRenderer
       out.println("</td></tr>");
     }
     out.println("</table>");
+  }
+
+  /** Whether the bean is a cluster database: its isRAC(), true where it has none. */
+  private static boolean isCluster(Object bean)
+  {
+    try
+    {
+      return !Boolean.FALSE.equals(bean.getClass().getMethod("isRAC").invoke(bean));
+    }
+    catch (Exception e)
+    {
+      return true;
+    }
   }
 
   private static boolean isSimple(Object value)

@@ -91,6 +91,11 @@ GRANT SELECT ON GV$SYSMETRIC, GV$SYSMETRIC_HISTORY, GV$WAITCLASSMETRIC, GV$WAITC
   V$SERVICEMETRIC, V$SERVICEMETRIC_HISTORY, GV$SERVICEMETRIC, GV$SERVICEMETRIC_HISTORY,
   V$IOFUNCMETRIC, V$IOFUNCMETRIC_HISTORY, GV$IOFUNCMETRIC, GV$IOFUNCMETRIC_HISTORY, V$RSRCMGRMETRIC,
   GV$RSRCMGRMETRIC, GV$RSRCMGRMETRIC_HISTORY TO PUBLIC;
+-- the instances' operating system figures and incident meters (the cluster database home's host and
+-- incident regions), as the instance's own
+CREATE VIEW IF NOT EXISTS GV$OSSTAT AS SELECT 1 INST_ID, O.* FROM V$OSSTAT O;
+CREATE VIEW IF NOT EXISTS GV$INCMETER_SUMMARY AS SELECT 1 INST_ID, S.* FROM V$INCMETER_SUMMARY S;
+GRANT SELECT ON GV$OSSTAT, GV$INCMETER_SUMMARY TO PUBLIC;
 -- the instance's global cache figures of the last minute (cache coherency charts)
 INSERT INTO V$SYSMETRIC VALUES
   (SYSDATE - 1.0/1440, SYSDATE, 6000, 2, 2049, 'Global Cache Average CR Get Time', 0.4, 'CentiSeconds'),
@@ -140,6 +145,8 @@ INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, CO
   ('racdb_racdb1', '2A5A000000004000800000000000E101', 'BATCHSVC', 4.5),
   ('racdb', '2A5A000000004000800000000000E102', 'RACSVC', 12)) S(N, G, K, V) WHERE T.TARGET_NAME = S.N;
 CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_PROBLEMSRV_SRVPERF_FOR_DB FOR "oracle.jdbc.server.EmdRac.getProblemsrvSrvperfForDb";
+-- the cluster database home's count of its services and of those with alerts
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_PROBLEM_SERVICES_FOR_DB FOR "oracle.jdbc.server.EmdRac.getProblemServicesForDb";
 -- the hosts' answer to the services' performance query (call_srvperf_metric_method on racdb):
 -- a line a service: minimum response time and its instance, maximum and its instance, average, CPU load
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7105, NULL, '%perl',
@@ -363,8 +370,11 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7111, NULL, '%perl',
 -- the cluster database's services (srvctl's RACSVC and BATCHSVC, its own service racdb) and their
 -- sessions' samples on racdb1: a session of racdb sees them in ALL_SERVICES and
 -- GV$ACTIVE_SESSION_HISTORY beside the common rows (its SYS$USERS sessions 53 and 61); any other
--- session the common rows alone, as before. The samples are dated at the start, as the common ones;
--- a test that dates them again writes to the tables (_ROWS, _RACDB), not to the views
+-- session the common rows alone, as before. The services' sessions stay active: each sample of
+-- _RACDB (its first, dated at the start) is taken again every minute since, and the view gives those
+-- of the last hour (the activity pages read the last five minutes, whenever they are opened; its
+-- sample ids go on by 10 a minute). A test that dates the samples again writes to the tables
+-- (_ROWS, _RACDB), not to the views
 ALTER TABLE ALL_SERVICES RENAME TO ALL_SERVICES_ROWS;
 CREATE VIEW ALL_SERVICES AS SELECT NAME_HASH, NAME FROM ALL_SERVICES_ROWS
   WHERE COALESCE(LOWER(@DB_SID), 'orcl') NOT IN ('racdb', 'racdb1', 'racdb2')
@@ -384,5 +394,36 @@ INSERT INTO GV$ACTIVE_SESSION_HISTORY_RACDB (INST_ID, SAMPLE_ID, SAMPLE_TIME, SE
     'oracle@localhost (J001)', 'DBMS_SCHEDULER', 'NIGHTLY_LOAD', 'db file sequential read', 117, 834992820,
     'User I/O', 0, 8000, 4, 310, 1, 51234, 4, 310);
 CREATE VIEW GV$ACTIVE_SESSION_HISTORY AS SELECT * FROM GV$ACTIVE_SESSION_HISTORY_ROWS
-  UNION ALL SELECT * FROM GV$ACTIVE_SESSION_HISTORY_RACDB WHERE LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2');
+  UNION ALL SELECT S.INST_ID, S.SAMPLE_ID + 10 * S.N, DATEADD('SECOND', 60 * S.N, S.SAMPLE_TIME),
+    S.* EXCEPT (INST_ID, SAMPLE_ID, SAMPLE_TIME, N)
+  FROM (SELECT R.*, FLOOR(DATEDIFF('SECOND', R.SAMPLE_TIME, LOCALTIMESTAMP) / 60) - K.X N
+    FROM GV$ACTIVE_SESSION_HISTORY_RACDB R, SYSTEM_RANGE(0, 59) K) S
+  WHERE S.N >= 0 AND LOWER(@DB_SID) IN ('racdb', 'racdb1', 'racdb2');
 GRANT SELECT ON ALL_SERVICES, GV$ACTIVE_SESSION_HISTORY TO PUBLIC;
+-- what the agents collect again when the services pages or a server pool change ask them to
+-- (RacServices.reevaluateMetrics, RacServicesMetricCollector): the cluster's services, its
+-- clusterware's resources and events, the cluster database's services' performance
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
+  ('crs', 'cluster', 'mgmt_rac_services', NULL, 1, 'service_name|service_type|database_unique_name|cluster_name',
+   'racdb|internal|racdb|crs'),
+  ('crs', 'cluster', 'mgmt_rac_services', NULL, 2, 'service_name|service_type|database_unique_name|cluster_name',
+   'RACSVC|user|racdb|crs'),
+  ('crs', 'cluster', 'mgmt_rac_services', NULL, 3, 'service_name|service_type|database_unique_name|cluster_name',
+   'BATCHSVC|user|racdb|crs'),
+  ('crs', 'cluster', 'resource_status', NULL, 1, 'resource_name|host_name|state', 'ora.racdb.db|localhost|ONLINE'),
+  ('crs', 'cluster', 'resource_status', NULL, 2, 'resource_name|host_name|state', 'ora.racdb.db|node2|OFFLINE'),
+  ('crs', 'cluster', 'resource_status', NULL, 3, 'resource_name|host_name|state', 'ora.racdb.racsvc.svc|localhost|ONLINE'),
+  ('crs', 'cluster', 'resource_status', NULL, 4, 'resource_name|host_name|state', 'ora.racdb.batchsvc.svc|localhost|ONLINE'),
+  ('crs', 'cluster', 'crs_event', NULL, 1, 'host_name|message',
+   'node2|CRS-1615: No I/O has completed after 50% of the maximum interval on node2'),
+  ('racdb', 'rac_database', 'service_performance', NULL, 1, 'service_name|cpuload', 'RACSVC|12'),
+  ('racdb', 'rac_database', 'service_performance', NULL, 2, 'service_name|cpuload', 'BATCHSVC|3');
+-- the repository's own jobs (the cluster database home of the console whose repository racdb is
+-- checks that the repository's maintenance job runs): USER_JOBS, the jobs of the user
+CREATE TABLE IF NOT EXISTS DBA_JOBS (JOB NUMBER, LOG_USER VARCHAR2(30), PRIV_USER VARCHAR2(30),
+  SCHEMA_USER VARCHAR2(30), LAST_DATE DATE, NEXT_DATE DATE, BROKEN VARCHAR2(1),
+  "INTERVAL" VARCHAR2(200), FAILURES NUMBER, WHAT VARCHAR2(4000));
+INSERT INTO DBA_JOBS VALUES (1, 'SYSMAN', 'SYSMAN', 'SYSMAN', SYSDATE - 1.0/1440, SYSDATE, 'N',
+  'SYSDATE + 1 / (24 * 60)', 0, 'EMD_MAINTENANCE.EXECUTE_EM_DBMS_JOB_PROCS();');
+CREATE VIEW USER_JOBS AS SELECT * FROM DBA_JOBS WHERE LOG_USER = USER;
+GRANT SELECT ON USER_JOBS TO PUBLIC;

@@ -57,7 +57,9 @@
  *   quoted where no literal follows it;
  * - a bind that is an item of a UNION's select list (outside parentheses) is bound as text, which
  *   the union and the insert it feeds turn into their column's type: H2 cannot type a bind there,
- *   where the server takes the bound value's own type.
+ *   where the server takes the bound value's own type;
+ * - x IN t.column, the server's IN condition of one expression written without parentheses, is
+ *   x IN (t.column).
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
  * clauses, directory objects, and the DDL of users, roles, grants, sequences, views and synonyms that
  * ReplacementDictionary keeps) are told apart by isServerStatement and run by ReplacementPlsql.
@@ -131,6 +133,9 @@ public class ReplacementDialect
   private static final Pattern UNION_ITEM_BIND =
     Pattern.compile("(?i)(?:\\bSELECT\\s+|,)\\s*(\\?)(?=\\s*(?:,|\\bFROM\\b))");
 
+  private static final Pattern IN_COLUMN = Pattern.compile(
+    "(?i)(?<![\\w$#.])IN\\s+((?:[A-Za-z][\\w$#]*\\.)+[A-Za-z][\\w$#]*)(?![\\w$#]|\\s*[(.%])");
+
   private static final Pattern SESSION_EVENTS = Pattern.compile(
     "(?is)\\s*ALTER\\s+SESSION\\s+SET\\s+(EVENTS\\s|SESSION_CACHED_CURSORS\\s*=).*");
 
@@ -163,6 +168,7 @@ public class ReplacementDialect
     m = collectionTables(m);
     m = tableBinds(m, lits);
     m = DIVISOR.matcher(m).replaceAll("/$1$2.0");
+    m = IN_COLUMN.matcher(m).replaceAll("IN ($1)");
     m = XML_VALUE.matcher(m).replaceAll("");
     m = TIMEZONE_REGION.matcher(m).replaceAll("TIMEZONE_REGION_OF(");
     m = XML_EXTRACT_METHOD.matcher(m).replaceAll("XMLTYPE_EXTRACT($1, ");

@@ -1513,6 +1513,8 @@ public class RacServicesController extends RacBaseController
     request.getSession(true);
     RacServices  racServices  = (RacServices)getBean(pageInfo);
     racServices.setPageInfo(pageInfo);
+    // the bean is kept in the session: it reads the credentials and metrics through this request
+    setCredentials(pageInfo, racServices);
     return(racServices);
   }
 

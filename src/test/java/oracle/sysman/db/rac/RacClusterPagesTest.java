@@ -12,12 +12,18 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -83,18 +89,36 @@ public class RacClusterPagesTest
   }
 
   /**
-   * The service activity of the cluster database's services, logged in at racdb1, from the link of
-   * the services' detail page (no wait class): each service's own sessions.
+   * The service activity of the cluster database's services, logged in at racdb1, on a user's way:
+   * the cluster home, the services page (host and SYSDBA login), a service's detail page and its
+   * link (no wait class): each service's own sessions, also in a console that has run for an hour
+   * (the services' sessions sampled again each minute since), and nothing logged as an error.
    */
   @Test
   public void eachServiceOfTheClusterDatabaseShowsItsOwnSessions() throws Exception
   {
-    // racdb's samples of its services, dated now: the console's collector of racdb's activity
-    // reads the samples taken after its last reading (its end the database's time, in whole seconds)
     Connection sys = ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
-    sys.createStatement().executeUpdate("UPDATE GV$ACTIVE_SESSION_HISTORY_RACDB SET SAMPLE_TIME = LOCALTIMESTAMP");
-    sys.close();
-    Thread.sleep(1100);
+    // racdb's first samples of its services an hour before, as in a console started then
+    sys.createStatement().executeUpdate("UPDATE GV$ACTIVE_SESSION_HISTORY_RACDB SET SAMPLE_TIME = SAMPLE_TIME - INTERVAL '1' HOUR");
+    final List<String> errors = new ArrayList<String>();
+    AppenderSkeleton appender = new AppenderSkeleton()
+    {
+      protected void append(LoggingEvent e)
+      {
+        if (e.getLevel().isGreaterOrEqual(Level.ERROR))
+          errors.add(e.getLoggerName() + ": " + e.getRenderedMessage());
+      }
+
+      public void close()
+      {
+      }
+
+      public boolean requiresLayout()
+      {
+        return false;
+      }
+    };
+    Logger.getRootLogger().addAppender(appender);
     CookieHandler kept = CookieHandler.getDefault();
     CookieHandler.setDefault(new CookieManager());
     try
@@ -107,19 +131,51 @@ public class RacClusterPagesTest
       c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
                                 .getBytes("UTF-8"));
       assertEquals(302, c.getResponseCode());
-      String link = "/console/rac/racConsumerDetails?event=doLoad&pageKey=4&refreshChoice=&pageNum=1&module=&action="
-                    + "&client=&" + target + "&service=";
-      String sessions = sessionTable(get(link + "RACSVC"));
+      get(c.getHeaderField("Location").replaceFirst("^http://[^/]*", ""));
+      String services = "/console/rac/racServices?" + target;
+      get(services + "&clusterName=crs");
+      processed(get(services + "&event=loadMain&hostUserName=oracle&hostSecretPassword=welcome1&userName=SYS"
+                    + "&secretPassword=welcome1&role=SYSDBA"));
+      String sessions = sessionTable(get(perfLink(processed(get(services + "&event=loadDetails&detailCallPage=main"
+                                                                         + "&service=RACSVC")))));
       assertTrue(sessions, sessions.contains(">72<") && sessions.contains(">74<") && sessions.contains(">RACSVC<"));
       assertTrue(sessions, !sessions.contains(">53<") && !sessions.contains(">85<"));
-      sessions = sessionTable(get(link + "BATCHSVC"));
+      sessions = sessionTable(get(perfLink(processed(get(services + "&event=loadDetails&detailCallPage=main"
+                                                         + "&service=BATCHSVC")))));
       assertTrue(sessions, sessions.contains(">85<") && sessions.contains(">oracle@localhost (J001)<"));
       assertTrue(sessions, !sessions.contains(">72<") && !sessions.contains(">53<"));
+      assertTrue(errors.toString(), errors.isEmpty());
     }
     finally
     {
+      Logger.getRootLogger().removeAppender(appender);
       CookieHandler.setDefault(kept);
+      sys.createStatement().executeUpdate("UPDATE GV$ACTIVE_SESSION_HISTORY_RACDB SET SAMPLE_TIME = SAMPLE_TIME + INTERVAL '1' HOUR");
+      sys.close();
     }
+  }
+
+  /** The page a services page's processing ends on (it reads srvctl's answer on a thread of its own). */
+  private static String processed(String page) throws Exception
+  {
+    Matcher m = Pattern.compile("<h2>processId</h2>\\s*<span class=\"value\">(\\d+)").matcher(page);
+    if (!m.find())
+      return page;
+    String process = "/console/rac/racServices?target=racdb&type=rac_database&processId=" + m.group(1);
+    for (int i = 0; i < 50 && !page.contains("/rac/services/redirect"); i++)
+    {
+      Thread.sleep(100);
+      page = get(process + "&event=refresh&pageName=/rac/services/processingPage");
+    }
+    return get(process + "&event=endProcess");
+  }
+
+  /** The link of a service's detail page to the service's activity. */
+  private static String perfLink(String page)
+  {
+    Matcher m = Pattern.compile("<h2>perfPageURL</h2>\\s*<span class=\"value\">([^<]*)").matcher(page);
+    assertTrue(page, m.find());
+    return m.group(1).replace("&amp;", "&");
   }
 
   private static String sessionTable(String page)

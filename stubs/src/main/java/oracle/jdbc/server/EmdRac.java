@@ -83,6 +83,26 @@ public class EmdRac
     return new Object[] { a.executeQuery(), p.executeQuery() };
   }
 
+  /**
+   * get_problem_services_for_db(cluster database, cluster, OUT services): each service that the
+   * cluster database or its instances measure (their current service and service_performance
+   * metrics) with each of its current alerts, as get_problemsrv_srvperf_for_db gives them (service,
+   * critical or warning, metric, column, target, type, value, key), a service without one once,
+   * normal.
+   */
+  public static Object[] getProblemServicesForDb(Connection c, String db, String cluster, Object services)
+    throws SQLException
+  {
+    String ofDb = " IN ('service', 'service_performance') AND ((%1$s.TARGET_NAME = ? AND %1$s.TARGET_TYPE = "
+      + "'rac_database') OR (%1$s.TARGET_TYPE = 'oracle_database' AND %1$s.TARGET_NAME IN (" + MEMBERS + ")))";
+    return new Object[] { MgmtDbnet.query(c, "SELECT S.K, NULL, NULL, NULL, CASE A.VIOLATION_LEVEL WHEN 25 THEN "
+      + "'critical' WHEN 20 THEN 'warning' ELSE 'normal' END, NULL, A.METRIC_NAME, A.METRIC_COLUMN, NULL, "
+      + "A.TARGET_NAME, A.TARGET_TYPE, A.VALUE, S.K FROM (SELECT DISTINCT C.KEY_VALUE K FROM "
+      + "SYSMAN.MGMT$METRIC_CURRENT C WHERE C.METRIC_NAME" + String.format(ofDb, "C") + ") S LEFT JOIN "
+      + "SYSMAN.MGMT$ALERT_CURRENT A ON A.KEY_VALUE = S.K AND A.METRIC_NAME" + String.format(ofDb, "A")
+      + " ORDER BY S.K", db, db, db, db) };
+  }
+
   /** A member's counts of current alerts of a level (20 warning, 25 critical) of target T. */
   private static String alerts(int level)
   {

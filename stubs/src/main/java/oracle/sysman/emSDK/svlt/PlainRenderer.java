@@ -302,6 +302,12 @@ public class PlainRenderer
       // a getter that runs an operation on the host (getDbStatusRemoteOp, ...) is no value a view reads
       if (read == null || read.getParameterTypes().length > 0 || read.getName().endsWith("RemoteOp"))
         continue;
+      // a cluster database's bean keeps the single instance's host chart (getRunqChartGIF,
+      // getYAxisLabel: its host metric DB_HOST, which a cluster database has not); its view charts the
+      // cluster's hosts
+      if ((read.getName().equals("getRunqChartGIF") || read.getName().equals("getYAxisLabel"))
+          && "rac_database".equals(targetType(bean)))
+        continue;
       // nor a cluster database's table of its instances' values (getLogArchiveTraceRAC, ...) where
       // the bean is no cluster database (isRAC false)
       if (read.getName().endsWith("RAC") && !read.getReturnType().isPrimitive() && !isCluster(bean))
@@ -341,6 +347,19 @@ public class PlainRenderer
     catch (Exception e)
     {
       return true;
+    }
+  }
+
+  /** The target type that a bean gives (getTargetType), or null. */
+  private static Object targetType(Object bean)
+  {
+    try
+    {
+      return bean.getClass().getMethod("getTargetType").invoke(bean);
+    }
+    catch (Exception e)
+    {
+      return null;
     }
   }
 

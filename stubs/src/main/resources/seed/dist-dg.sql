@@ -511,6 +511,11 @@ INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, CO
   FROM SYSMAN.MGMT_METRICS WHERE METRIC_NAME = 'dataguard_sperf';
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'dataguard_sperf',
   NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0');
+-- the primary's performance metric (dataguard_pperf): its redo generation rate in bytes and in KB
+-- per second, of orcl and of orcl_sby (the primary after a role change)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'dataguard_pperf',
+  NULL, 1, 'dg_redo_rate|dg_redo_rate_KB', '512000|500'), ('orcl_sby', 'oracle_database',
+  'dataguard_pperf', NULL, 1, 'dg_redo_rate|dg_redo_rate_KB', '409600|400');
 -- the agent's Data Guard status metric of a database of the configuration (dataguard, and the
 -- collections hadg1_collection and dgprimarydb_collection that a role change or status update
 -- collects), computed from the broker's rows (oracle.jdbc.server.DbmsDrs.dataGuardStatus)

@@ -587,6 +587,8 @@ public class ChartMetrics extends ChartBean {
 		EMConnection conn = m_configBean.getConnMgr().getConnection(target);
 		if (conn == null) {
 			conn = ConnectionUtil.getDBConnection(m_pageInfo, m_configBean, stdby);
+			if (conn == null) // no SYSDBA login to the standby: no apply rate, as updateTestData
+				return;
 			m_configBean.getConnMgr().addConnection(target, conn);
 		}
 		ChartTarget chart = getChartTarget(target,APPLY_RATE);

@@ -140,12 +140,17 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains("lastAppliedLog</th><td><span class=\"value\">110<"));
   }
 
-  /** The properties of each database: the broker answers all they read (logged no error). */
+  /**
+   * The properties of each database: the broker answers all they read; the performance overview,
+   * with no SYSDBA login to the standby, gives the primary's redo rate (logged no error).
+   */
   @Test
   public void editDatabaseShowsTheStandbysProperties() throws Exception
   {
     s_errors.clear();
     get("database/dataguard?event=doLoad&" + TARGET);
+    String perf = get("database/dataguard?event=perfOverview&" + TARGET);
+    assertTrue(perf, perf.contains("primaryRedoRate</th><td><span class=\"value\">500<"));
     String page = get("database/dataguard?event=editDatabase&dbName=orcl_sby&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/editDatabase</h1>"));
     assertTrue(page, page.contains("LogXptMode</th><td><span class=\"value\">ASYNC<"));
@@ -396,6 +401,8 @@ public class DataGuardConsoleTest
                                   + "\\s*<li><span class=\"value\">orcl</span>.*"));
     // each database's properties, the primary orcl_sby's (warning) with its log transport's
     s_errors.clear();
+    page = get("database/dataguard?event=perfOverview&" + TARGET);
+    assertTrue(page, page.contains("primaryRedoRate</th><td><span class=\"value\">400<"));
     for (String db : new String[] { "orcl_sby", "orcl" })
       assertTrue(get("database/dataguard?event=editDatabase&dbName=" + db + "&" + TARGET).contains("dataguard/editDatabase</h1>"));
     assertEquals(Collections.emptyList(), s_errors);

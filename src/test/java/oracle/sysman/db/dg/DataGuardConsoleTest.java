@@ -15,12 +15,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
-import org.apache.log4j.AppenderSkeleton;
-import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
-import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,23 +42,7 @@ public class DataGuardConsoleTest
 
   /** The console's log events of level ERROR, cleared by a test before the steps it checks. */
   private static final List<String> s_errors = Collections.synchronizedList(new ArrayList<String>());
-  private static final AppenderSkeleton s_appender = new AppenderSkeleton()
-  {
-    protected void append(LoggingEvent e)
-    {
-      if (e.getLevel().isGreaterOrEqual(Level.ERROR))
-        s_errors.add(e.getRenderedMessage());
-    }
-
-    public void close()
-    {
-    }
-
-    public boolean requiresLayout()
-    {
-      return false;
-    }
-  };
+  private static final LoggedErrors s_appender = new LoggedErrors(s_errors);
 
   @BeforeClass
   public static void startConsoleAndLogIn() throws Exception

@@ -18,12 +18,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.jdbc.ReplacementDatabase;
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
-import org.apache.log4j.AppenderSkeleton;
-import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
-import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -100,24 +98,8 @@ public class RacClusterPagesTest
     Connection sys = ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
     // racdb's first samples of its services an hour before, as in a console started then
     sys.createStatement().executeUpdate("UPDATE GV$ACTIVE_SESSION_HISTORY_RACDB SET SAMPLE_TIME = SAMPLE_TIME - INTERVAL '1' HOUR");
-    final List<String> errors = new ArrayList<String>();
-    AppenderSkeleton appender = new AppenderSkeleton()
-    {
-      protected void append(LoggingEvent e)
-      {
-        if (e.getLevel().isGreaterOrEqual(Level.ERROR))
-          errors.add(e.getLoggerName() + ": " + e.getRenderedMessage());
-      }
-
-      public void close()
-      {
-      }
-
-      public boolean requiresLayout()
-      {
-        return false;
-      }
-    };
+    List<String> errors = new ArrayList<String>();
+    LoggedErrors appender = new LoggedErrors(errors);
     Logger.getRootLogger().addAppender(appender);
     CookieHandler kept = CookieHandler.getDefault();
     CookieHandler.setDefault(new CookieManager());

@@ -12,12 +12,10 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
-import org.apache.log4j.AppenderSkeleton;
-import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
-import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -91,23 +89,7 @@ public class HangAnalysisTest
    */
   private static String open(List<String> errors, String... pages) throws Exception
   {
-    AppenderSkeleton appender = new AppenderSkeleton()
-    {
-      protected void append(LoggingEvent e)
-      {
-        if (e.getLevel().isGreaterOrEqual(Level.ERROR))
-          errors.add(e.getLoggerName() + ": " + e.getRenderedMessage());
-      }
-
-      public void close()
-      {
-      }
-
-      public boolean requiresLayout()
-      {
-        return false;
-      }
-    };
+    LoggedErrors appender = new LoggedErrors(errors);
     Logger.getRootLogger().addAppender(appender);
     try
     {

@@ -306,11 +306,12 @@ public class PlainRenderer
       // getYAxisLabel: its host metric DB_HOST, which a cluster database has not); its view charts the
       // cluster's hosts
       if ((read.getName().equals("getRunqChartGIF") || read.getName().equals("getYAxisLabel"))
-          && "rac_database".equals(targetType(bean)))
+          && "rac_database".equals(call(bean, "getTargetType")))
         continue;
       // nor a cluster database's table of its instances' values (getLogArchiveTraceRAC, ...) where
       // the bean is no cluster database (isRAC false)
-      if (read.getName().endsWith("RAC") && !read.getReturnType().isPrimitive() && !isCluster(bean))
+      if (read.getName().endsWith("RAC") && !read.getReturnType().isPrimitive()
+          && Boolean.FALSE.equals(call(bean, "isRAC")))
         continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0)
@@ -337,25 +338,12 @@ public class PlainRenderer
     out.println("</table>");
   }
 
-  /** Whether the bean is a cluster database: its isRAC(), true where it has none. */
-  private static boolean isCluster(Object bean)
+  /** What the bean's method of no arguments gives, or null where it has none or it fails. */
+  private static Object call(Object bean, String method)
   {
     try
     {
-      return !Boolean.FALSE.equals(bean.getClass().getMethod("isRAC").invoke(bean));
-    }
-    catch (Exception e)
-    {
-      return true;
-    }
-  }
-
-  /** The target type that a bean gives (getTargetType), or null. */
-  private static Object targetType(Object bean)
-  {
-    try
-    {
-      return bean.getClass().getMethod("getTargetType").invoke(bean);
+      return bean.getClass().getMethod(method).invoke(bean);
     }
     catch (Exception e)
     {

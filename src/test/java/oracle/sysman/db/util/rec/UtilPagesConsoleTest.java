@@ -547,14 +547,10 @@ public class UtilPagesConsoleTest
   @Test
   public void dataRecoveryAdvisorAdvisesTheRepairOfTheMissingDatafile() throws Exception
   {
-    CookieHandler own = CookieHandler.getDefault();
-    CookieHandler.setDefault(new CookieManager());
+    CookieHandler own = ownSession("userName=SYS&password=welcome1&role=SYSDBA");
     try
     {
       // the advice asks for a SYSDBA login: its own session
-      get("database/home?" + TARGET);
-      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
-           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
       String idr = "database/rec/idr/idr";
       get(idr + "?event=idrDataRepair&" + TARGET);
       // the high failures chosen, no host login: the page's own messages
@@ -780,11 +776,16 @@ public class UtilPagesConsoleTest
    */
   private static CookieHandler ownSession() throws Exception
   {
+    return ownSession("userName=SYSTEM&password=welcome1");
+  }
+
+  /** Logs in with the login form's user, password (and role) in a session of its own; gives back the shared session's cookies. */
+  private static CookieHandler ownSession(String login) throws Exception
+  {
     CookieHandler shared = CookieHandler.getDefault();
     CookieHandler.setDefault(new CookieManager());
     get("database/home?" + TARGET);
-    post("database/login", TARGET + "&event=apply&userName=SYSTEM&password=welcome1"
-         + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
+    post("database/login", TARGET + "&event=apply&" + login + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
     return shared;
   }
 
@@ -966,13 +967,9 @@ public class UtilPagesConsoleTest
   @Test
   public void testDatabaseWizardListsTheBackupsAndSubmitsTheClone() throws Exception
   {
-    CookieHandler shared = CookieHandler.getDefault();
-    CookieHandler.setDefault(new CookieManager());
+    CookieHandler shared = ownSession("userName=SYS&password=welcome1&role=SYSDBA");
     try
     {
-      get("database/home?" + TARGET);
-      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
-           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
       String tdb = "database/testdb", p = "&pageName=/database/rec/config/testdb/";
       String page = get(tdb + "?event=start&" + TARGET);
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/launch") && !page.contains("mainText"));
@@ -1009,13 +1006,9 @@ public class UtilPagesConsoleTest
   @Test
   public void testDatabaseWizardListsTheBackupsOfAnScn() throws Exception
   {
-    CookieHandler shared = CookieHandler.getDefault();
-    CookieHandler.setDefault(new CookieManager());
+    CookieHandler shared = ownSession("userName=SYS&password=welcome1&role=SYSDBA");
     try
     {
-      get("database/home?" + TARGET);
-      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
-           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
       archiveLogMode(true);
       String tdb = "database/testdb", p = "&pageName=/database/rec/config/testdb/";
       get(tdb + "?event=start&" + TARGET);
@@ -1105,14 +1098,10 @@ public class UtilPagesConsoleTest
   @Test
   public void conversionToAClusterDatabaseSubmitsItsJobForTheChosenNodes() throws Exception
   {
-    CookieHandler own = CookieHandler.getDefault();
-    CookieHandler.setDefault(new CookieManager());
+    CookieHandler own = ownSession("userName=SYS&password=welcome1&role=SYSDBA");
     try
     {
       // the conversion asks for a SYSDBA login: its own session
-      get("database/home?" + TARGET);
-      post("database/login", TARGET + "&event=apply&userName=SYS&password=welcome1&role=SYSDBA"
-           + "&connectString=localhost%3A1521%3Aorcl").getResponseCode();
       String rc = "database/rconfig/rconvert";
       String page = get(rc + "?event=start&" + TARGET);
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/credentials.jsp"));

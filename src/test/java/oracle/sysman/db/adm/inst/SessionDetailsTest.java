@@ -105,11 +105,19 @@ public class SessionDetailsTest
                                    + "1388734953</span></td><td><span class=\"value\">CPU</span></td><td><span "
                                    + "class=\"value\">66.67</span>"));
     assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">33.33</span>"));
+    // the slider ending 3 minutes after the single block read's point: that point's read and the
+    // CPU before it, not the CPU of the next point, which starts after the slider's end
+    String move = "database/instance/sessionDetails?event=moveSlider&" + TARGET + "&SID=53&serialNum=17&leftEdge=";
+    m = Pattern.compile("<time>(\\d+)</time>((?!</sd>).)*<c>0.03</c>", Pattern.DOTALL).matcher(xml);
+    assertTrue(xml, m.find());
+    long read = Long.parseLong(m.group(1));
+    page = get(move + (read - 1620000) + "&rightEdge=" + (read + 180000));
+    assertTrue(page, page.contains("CPU</span></td><td><span class=\"value\">50.0</span>"));
+    assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">50.0</span>"));
     // the slider moved over the chart's last point (its two Cluster waits), its end past the point
     m = Pattern.compile("<time>(\\d+)</time>((?!</sd>).)*<l>0.06</l>", Pattern.DOTALL).matcher(xml);
     assertTrue(xml, m.find());
     long point = Long.parseLong(m.group(1));
-    String move = "database/instance/sessionDetails?event=moveSlider&" + TARGET + "&SID=53&serialNum=17&leftEdge=";
     page = get(move + (point - 600000) + "&rightEdge=" + (point + 300000));
     assertTrue(page, page.contains("gc cr block 2-way</span></td><td><span class=\"value\">50.0</span>"));
     assertTrue(page, page.contains("gc current block busy</span></td><td><span class=\"value\">50.0</span>"));

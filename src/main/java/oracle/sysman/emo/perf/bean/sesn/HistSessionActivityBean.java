@@ -264,6 +264,10 @@ public class HistSessionActivityBean extends    BaseHistActivityBean
             // end where the point after it would start, as they end at the next point elsewhere.
             if (endIndex == size - 1 && metricResEnd.getComputeTime() <= detailEndTime)
               endSampleId += AshHistActivity.TIME_IN_SEC_BET_TWO_DATA_POINTS;
+            // A point that starts after the slider's end lies outside it: the details end before
+            // its first sample (a point that starts at the end gives that sample, at the end).
+            else if (metricResEnd.getComputeTime() > detailEndTime)
+              endSampleId--;
           }
         }
       }

@@ -166,6 +166,9 @@ public class MonitoringConfigurationTest
       // and the database takes it
       page = request(CONFIG, "event=testConn&" + properties("1521", "localhost%3A1521%3Aorcl").replace("welcome1", "Mon1"));
       assertTrue(page, page.contains("The connection test was successful."));
+      // and refuses the old one
+      page = request(CONFIG, "event=testConn&" + properties("1521", "localhost%3A1521%3Aorcl"));
+      assertTrue(page, page.contains("ORA-01017"));
     }
     finally
     {

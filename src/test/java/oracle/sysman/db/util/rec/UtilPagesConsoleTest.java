@@ -635,14 +635,27 @@ public class UtilPagesConsoleTest
   @Test
   public void replayShowsTheCaptureOfTheChosenDirectoryAndItsReplays() throws Exception
   {
-    get("database/workload/replay?event=start&" + TARGET);
-    String form = "event=pickedDirectory&pageName=/database/workload/replayOptions.jsp&" + TARGET;
-    String page = read(post("database/workload/replay", form + "&pickDirectory="));
-    assertTrue(page, page.contains("Directory Object must not contain an empty value."));
-    page = read(post("database/workload/replay", form + "&pickDirectory=CAPTURE_DIR"));
+    // the pages log no error (the session's time zone, the divergences' headings)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    String page;
+    try
+    {
+      get("database/workload/replay?event=start&" + TARGET);
+      String form = "event=pickedDirectory&pageName=/database/workload/replayOptions.jsp&" + TARGET;
+      page = read(post("database/workload/replay", form + "&pickDirectory="));
+      assertTrue(page, page.contains("Directory Object must not contain an empty value."));
+      page = read(post("database/workload/replay", form + "&pickDirectory=CAPTURE_DIR"));
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
     assertTrue(page, page.contains("<h1 class=\"view\">/database/workload/pickDirectory.jsp</h1>"));
     assertTrue(page, page.contains("ORDER_ENTRY_PEAK") && page.contains("REPLAY_ORDER_ENTRY_1"));
     assertTrue(page, !page.contains("NIGHTLY_BATCH"));
+    assertTrue(errors.toString(), errors.isEmpty());
   }
 
   @Test

@@ -225,7 +225,7 @@ public class PlainRenderer
 
   private static void renderDataSource(PrintWriter out, TwoDDataSource ds, int depth)
   {
-    int cols = ds.getColumnCount();
+    int cols = allHidden(ds) ? 0 : ds.getColumnCount();
     int rows = ds.getRowCount();
     out.println("<table class=\"datasource\" border=\"1\">");
     out.print("<tr>");
@@ -244,6 +244,27 @@ public class PlainRenderer
       out.println("</tr>");
     }
     out.println("</table>");
+  }
+
+  /**
+   * Whether the data source hides each of its columns (isColumnHidden), as the replay's divergences
+   * do before a grouping is chosen: the view shows no column of it.
+   */
+  private static boolean allHidden(TwoDDataSource ds)
+  {
+    try
+    {
+      Method hidden = ds.getClass().getMethod("isColumnHidden", int.class);
+      int cols = ds.getColumnCount();
+      for (int c = 0; c < cols; c++)
+        if (!Boolean.TRUE.equals(hidden.invoke(ds, c)))
+          return false;
+      return cols > 0;
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
   }
 
   private static String columnName(TwoDDataSource ds, int c)

@@ -2392,13 +2392,21 @@ public class DBObjectDescriptors
           DimensionCommandHandler.getInstance (), mcw, 1, 0);
 
     // OLAP cubes and measure folders: their pages (olap/cube, olap/measfldr) make the object of
-    // the link's schema and name, their command handlers drop it; no object list searches them
+    // the link's schema and name, their command handlers drop it; no object list searches cubes.
+    // Measure folders are no schema objects: their list gives each folder's name and parent.
     s_cubeDesc =
       new DBObjectDescriptor ("CUBE", "CUBE", -1, CubeBean.class.getName (), "/console/database/olap/cube", //$NON-NLS-1$ //$NON-NLS-2$
           null, CubeCommandHandler.getInstance (), null, 1, 0);
+    sql =
+      "SELECT c.catalog_name, p.catalog_name, c.description FROM dba_olap_catalogs c, dba_olap_catalogs p "
+          + "WHERE c.parent_catalog_id = p.catalog_id(+) AND c.catalog_name like ? ORDER BY 1";
+    url = "/console/database/olap/measfldr";
+    mcw = new DBObjectsMCWInfo ("MEASFLDRS", sql, new String[] { "MEASFLDR_NAME", "PARENT_MEASFLDR", "DESCRIPTION" }, //$NON-NLS-1$
+        new int[] { 100, 0, 0 }, url);
+    mcw.setSQLBindingMetadata (new int[] { 0 });
     s_measfldrDesc =
       new DBObjectDescriptor ("MEASFLDR", "MEASFLDR", -1, MeasfldrBean.class.getName (), //$NON-NLS-1$ //$NON-NLS-2$
-          "/console/database/olap/measfldr", null, MeasfldrCommandHandler.getInstance (), null, 1, 0);
+          url, null, MeasfldrCommandHandler.getInstance (), mcw, 0, -1);
 
     sql =
       "SELECT owner, name, master_owner, master, master_link, type,  "

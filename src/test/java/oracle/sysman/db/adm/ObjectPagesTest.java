@@ -811,8 +811,10 @@ public class ObjectPagesTest
   @Test
   public void aMeasureFolderIsMadeWithTheMeasuresChosenAndItsNameIsThenTaken() throws Exception
   {
-    String folder = "database/olap/measfldr?sname=SCOTT&otype=MEASFLDR" + TARGET;
-    String back = java.net.URLEncoder.encode("/console/" + folder + "&event=edit", "UTF-8");
+    String folder = "database/olap/measfldr?otype=MEASFLDR" + TARGET;
+    // the objects search's Create of a measure folder, whose return page is the list of folders
+    String create = location(post("database/databaseObjectsSearch", "event=create&otype=MEASFLDR" + TARGET));
+    String back = create.replaceFirst(".*cancelURL=([^&]*).*", "$1");
     String form = "pageName=/database/olap/measfldr/measureFolderGeneral&parentFolder=&description=Sales&cancelURL="
       + back + "&measureFolderName=";
     java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
@@ -821,7 +823,7 @@ public class ObjectPagesTest
       for (int i = 0; i < 2; i++)
       {
         // each create starts from a new folder, with none of the measures an earlier create chose
-        get(folder + "&event=create&cancelURL=" + back);
+        get(create);
         read(post(folder, "event=MEASURE_FOLDER_ADD&" + form + "SALES_FLDR"));
         read(post(folder, "event=MEASURE_FOLDER_ADD_GO&pageName=/database/olap/measfldr/measureFolderAdd&searchSchema=SCOTT"));
         String page = read(post(folder, "event=MEASURE_FOLDER_ADD_OK&pageName=/database/olap/measfldr/measureFolderAdd"
@@ -829,7 +831,12 @@ public class ObjectPagesTest
         String item = "<li><span class=\"value\">oracle.sysman.emo.adm.olap.measfldr.MeasfldrBean</span></li>\n";
         assertTrue(page, page.contains("<h2>measureFolderBean</h2>\n<ol class=\"rows\">\n" + item + item + "</ol>"));
         if (i == 0)
-          assertTrue(location(post(folder, "event=apply&" + form + "SALES_FLDR")).endsWith("&createOK=true&oname=SALES_FLDR"));
+        {
+          String list = location(post(folder, "event=apply&" + form + "SALES_FLDR"));
+          assertTrue(list, list.startsWith("database/databaseObjectsSearch?") && list.endsWith("&createOK=true&oname=SALES_FLDR"));
+          page = get(list);
+          assertTrue(page, page.contains("<tr><td><span class=\"value\">SALES_FLDR</span></td><td><span class=\"null\">(none)</span>"));
+        }
         else
           assertTrue(read(post(folder, "event=apply&" + form + "SALES_FLDR")).contains("ERROR_MSG_DUPLICATE_MEASURE_FOLDER_NAME"));
       }

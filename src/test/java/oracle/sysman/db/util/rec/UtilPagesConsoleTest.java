@@ -1166,6 +1166,10 @@ public class UtilPagesConsoleTest
   {
     CookieHandler own = CookieHandler.getDefault();
     CookieHandler.setDefault(new CookieManager());
+    // the pages log no error (the repository session's time zone, the script's ASCII names)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
     try
     {
       // the login form's role choice (Normal), which the capture's credentials take
@@ -1218,9 +1222,11 @@ public class UtilPagesConsoleTest
       assertEquals(302, c.getResponseCode());
       page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
       assertTrue(page, page.contains("to prepare the workload has been created successfully."));
+      assertTrue(errors.toString(), errors.isEmpty());
     }
     finally
     {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
       CookieHandler.setDefault(own);
     }
   }

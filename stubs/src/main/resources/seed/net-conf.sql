@@ -159,6 +159,20 @@ INSERT INTO SYSMAN.REPLACEMENT_TYPE_PROPERTIES VALUES
   ('oracle_database', 6, 'Port', 'Port', 'Port_iprop', '1521', 0, 0, 0),
   ('oracle_database', 7, 'SID', 'Database SID', 'SID_iprop', NULL, 0, 0, 0),
   ('oracle_database', 8, 'DBVersion', 'Version', 'DBVersion_nlsid', NULL, 1, 0, 1);
+-- those of a cluster database (the configuration's save keeps a cluster database's properties that
+-- its type defines, the monitoring credentials among them)
+INSERT INTO SYSMAN.REPLACEMENT_TYPE_PROPERTIES VALUES
+  ('rac_database', 1, 'OracleHome', 'Oracle home path', 'OracleHome_iprop', NULL, 0, 0, 0),
+  ('rac_database', 2, 'UserName', 'Username', 'UserName_iprop', 'dbsnmp', 0, 1, 0),
+  ('rac_database', 3, 'password', 'Password', 'password_iprop', NULL, 0, 1, 0),
+  ('rac_database', 4, 'Role', 'Role', 'role_iprop', 'NORMAL', 0, 0, 1),
+  ('rac_database', 5, 'ClusterName', 'Cluster Name', 'ClusterName_iprop', NULL, 0, 0, 0),
+  ('rac_database', 6, 'ServiceName', 'Service Name', 'ServiceName_iprop', NULL, 0, 0, 0),
+  ('rac_database', 7, 'DBName', 'Database Name', 'DBName_iprop', NULL, 0, 0, 1),
+  ('rac_database', 8, 'MachineName', 'Listener Machine Name', 'MachineName_iprop', NULL, 0, 0, 0),
+  ('rac_database', 9, 'Port', 'Port', 'Port_iprop', '1521', 0, 0, 0),
+  ('rac_database', 10, 'SID', 'Database SID', 'SID_iprop', NULL, 0, 0, 0),
+  ('rac_database', 11, 'DBVersion', 'Version', 'DBVersion_nlsid', NULL, 1, 0, 1);
 -- the monitoring credentials of orcl and of racdb's instances as the agent keeps them; the monitoring
 -- user's own privilege to read the dictionary (the connection test checks it)
 INSERT INTO DBA_SYS_PRIVS VALUES ('DBSNMP', 'SELECT ANY DICTIONARY', 'NO');

@@ -167,6 +167,55 @@ public class RacClusterPagesTest
     return m.group();
   }
 
+  /**
+   * The monitoring configuration of racdb_racdb1 (the cluster database with its instances), saved:
+   * the cluster database's agents keep its monitoring credentials, so the configuration of each
+   * instance, opened again, checks its packages as dbsnmp and nothing is logged as an error.
+   */
+  @Test
+  public void theClusterDatabasesSavedMonitoringConfigurationKeepsItsCredentials() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    List<String> errors = new ArrayList<String>();
+    LoggedErrors appender = new LoggedErrors(errors);
+    try
+    {
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port
+        + "/console/database/login?target=racdb_racdb1&type=oracle_database").openConnection();
+      c.setInstanceFollowRedirects(false);
+      c.setDoOutput(true);
+      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
+                                .getBytes("UTF-8"));
+      assertEquals(302, c.getResponseCode());
+      String config = "/console/database/config?type=oracle_database&ctxType=Databases&mode=edit&target=";
+      get(config + "racdb_racdb1&event=gotoInst");
+      get(config + "racdb_racdb1&event=goto&value=1&pageName=packages");
+      String page = get(config + "racdb_racdb1&event=finish&pageName=properties&:length=8&:propTab:0=%2Fu01%2Fapp"
+                        + "%2Foracle%2Fproduct%2Fdb_1&:propTab:1=dbsnmp&:propTab:2=welcome1&:propTab:3=NORMAL"
+                        + "&:propTab:4=crs&:propTab:5=racdb&:propTab:6=racdb&:propTab:7=");
+      for (int i = 0; i < 50 && !page.contains("<h1 class=\"view\">database/config/progress</h1>"); i++)
+      {
+        Thread.sleep(100);
+        page = get(config + "racdb_racdb1&event=refresh&pageName=savingProgress");
+      }
+      assertTrue(page, page.contains(value("committed", "true")));
+      Logger.getRootLogger().addAppender(appender);
+      for (String instance : new String[] { "racdb_racdb1", "racdb_racdb2" })
+      {
+        get(config + instance + "&event=gotoInst");
+        page = get(config + instance + "&event=goto&value=1&pageName=packages");
+        assertTrue(page, page.contains(value("monUserName", "dbsnmp")));
+      }
+      assertTrue(errors.toString(), errors.isEmpty());
+    }
+    finally
+    {
+      Logger.getRootLogger().removeAppender(appender);
+      CookieHandler.setDefault(kept);
+    }
+  }
+
   @Test
   public void anInstancesPackageListsItsCorrelatedPackageOfTheOtherInstance() throws Exception
   {

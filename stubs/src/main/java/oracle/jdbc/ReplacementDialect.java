@@ -51,6 +51,8 @@
  *   a RAW column against the hex of the RAW column of its name, compares the columns themselves,
  *   as the server turns the hex back into RAW;
  * - TRUNC(date, 'fmt') of an hour, day, ISO week (IW), month or year is DATE_TRUNC of that unit;
+ * - REGEXP_REPLACE(source, pattern), which removes each match, is given the replacement NULL that
+ *   H2 needs (3 arguments or more);
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
  *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows);
  * - in a statement on DBA_REFRESH or DEFSCHEDULE, its column INTERVAL (a word H2 reserves) is
@@ -127,6 +129,7 @@ public class ReplacementDialect
   private static final Pattern REFRESH = Pattern.compile("(?is).*\\b(DBA_REFRESH|DEFSCHEDULE)\\b.*");
   private static final Pattern INTERVAL_COLUMN = Pattern.compile("(?i)(?<![\\w$#])INTERVAL(?![\\w$#]|\\s*" + LIT + ")");
   private static final Pattern TRUNC = Pattern.compile("(?i)(?<![\\w.$#])TRUNC\\s*\\(");
+  private static final Pattern REGEXP_REPLACE = Pattern.compile("(?i)(?<![\\w.$#])REGEXP_REPLACE\\s*\\(");
   private static final Pattern END_OF_WHERE = Pattern.compile(
     "(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING|CONNECT\\s+BY|START\\s+WITH|FOR\\s+UPDATE|UNION|INTERSECT|MINUS)\\b");
 
@@ -160,6 +163,7 @@ public class ReplacementDialect
     m = days(m);
     m = NOW_BIND.matcher(m).replaceAll("$1 $2 CAST(? AS NUMBER)");
     m = truncDates(m, lits);
+    m = regexpReplaces(m);
     m = HEX_BIND_AFTER.matcher(m).replaceAll("$1 ?");
     m = HEX_BIND_BEFORE.matcher(m).replaceAll("? $1");
     m = RAW_IN_HEX.matcher(m).replaceAll("$1$3");
@@ -255,6 +259,22 @@ public class ReplacementDialect
       m = m.substring(0, t.start()) + call + m.substring(end + 1);
       t = TRUNC.matcher(m);
       from = t.regionStart();
+    }
+    return m;
+  }
+
+  /** REGEXP_REPLACE(source, pattern), the server's removal of each match, as REGEXP_REPLACE(source, pattern, NULL). */
+  private static String regexpReplaces(String m)
+  {
+    Matcher r = REGEXP_REPLACE.matcher(m);
+    for (int from = 0; r.find(from); r = REGEXP_REPLACE.matcher(m))
+    {
+      from = r.end();
+      int end = close(m, from);
+      if (end < 0)
+        break;
+      if (topLevel(m, from, end, Pattern.compile(",")).size() == 1)
+        m = m.substring(0, end) + ", NULL" + m.substring(end);
     }
     return m;
   }

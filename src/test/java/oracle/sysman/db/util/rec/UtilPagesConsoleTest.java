@@ -93,7 +93,20 @@ public class UtilPagesConsoleTest
   @Test
   public void statisticsPageOffersItsOperations() throws Exception
   {
-    String page = get("database/stats/stats?event=start&" + TARGET);
+    // the page logs no error (its count of the running automatic gathering: two-argument REGEXP_REPLACE)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    String page;
+    try
+    {
+      page = get("database/stats/stats?event=start&" + TARGET);
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
     assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/stats.jsp</h1>"));
     assertTrue(page, page.contains("/console/database/stats/stats?event=launch&amp;actionType=gather"));
     assertTrue(page, page.contains("<h2>statsGatherOptionsBean</h2>"));

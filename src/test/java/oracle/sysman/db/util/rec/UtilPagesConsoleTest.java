@@ -1030,7 +1030,7 @@ public class UtilPagesConsoleTest
   }
 
   @Test
-  public void testDatabaseWizardListsTheBackupsOfAnScn() throws Exception
+  public void testDatabaseWizardListsTheBackupsOfAPointInTime() throws Exception
   {
     CookieHandler shared = ownSession("userName=SYS&password=welcome1&role=SYSDBA");
     try
@@ -1039,17 +1039,36 @@ public class UtilPagesConsoleTest
       String tdb = "database/testdb", p = "&pageName=/database/rec/config/testdb/";
       get(tdb + "?event=start&" + TARGET);
       read(post(tdb, "event=continue" + p + "launch&userName=oracle&password=welcome1&" + TARGET));
-      String pitr = "event=goto&value=2" + p + "backupAndTimeOptions&pitrType=2&" + TARGET;
-      String page = read(post(tdb, pitr + "&pitrScn=abc"));
+      String pitr = "event=goto&value=2" + p + "backupAndTimeOptions&" + TARGET;
+      String page = read(post(tdb, pitr + "&pitrType=2&pitrScn=abc"));
       assertTrue(page, page.contains("Specify SCN in correct format"));
+      // a time six hours ago, after the backup (a day before the start): each datafile made before it has one
+      java.util.Calendar t = java.util.Calendar.getInstance();
+      t.add(java.util.Calendar.HOUR_OF_DAY, -6);
+      String date = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(t.getTime());
+      page = read(post(tdb, pitr + "&pitrType=1&pitrDateString=" + java.net.URLEncoder.encode(date, "UTF-8") + "&pitrHour="
+                       + t.get(java.util.Calendar.HOUR) + "&pitrMin=0&pitrTimeAM=" + (t.get(java.util.Calendar.AM_PM) == 0)));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/selectDest"));
       // each datafile made before the SCN has a backup: backup set 1's piece restores it
-      page = read(post(tdb, pitr + "&pitrScn=1520394"));
+      page = read(post(tdb, pitr + "&pitrType=2&pitrScn=1520394"));
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/selectDest"));
       read(post(tdb, "event=goto&value=3" + p + "selectDest&testDBHost=localhost&testDBOracleHome=/u01/app/oracle/product/db_1"
                 + "&userName=oracle&password=welcome1&testGlobalDbName=tscn&testDbInstName=tscn&parallelism=4&" + TARGET));
       read(post(tdb, "event=goto&value=4" + p + "destConfigurationSettings&" + TARGET));
       page = read(post(tdb, "event=showCustomStorage" + p + "destStorageOptions&" + TARGET));
       assertTrue(page, page.contains("o1_mf_nnndf_TAG20261214T010000_1.bkp"));
+      // on to the job
+      read(post(tdb, "event=cancel" + p + "customStoragePage&" + TARGET));
+      read(post(tdb, "event=goto&value=5" + p + "destStorageOptions&databaseStorageLoc=/u01/app/oracle/oradata"
+                + "&diagAudFileBaseLoc=/u01/app/oracle&flashRecStorageLoc=/u01/app/oracle/flash_recovery_area"
+                + "&flashRecAreaSize=2048&destStageLoc=/u01/app/oracle/product/db_1/dbs"
+                + "&srcStageLoc=/u01/app/oracle/product/db_1/dbs&" + TARGET));
+      read(post(tdb, "event=goto&value=6" + p + "scheduleJob&" + TARGET));
+      page = read(post(tdb, "event=apply" + p + "review&" + TARGET));
+      java.util.regex.Matcher job = java.util.regex.Pattern.compile("CONFIG_CLONEDB\\d+").matcher(page);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/config/testdb/confirmation") && job.find());
+      page = get("jobs/jobsTable?" + TARGET);
+      assertTrue(page, page.matches("(?s).*>" + job.group() + "<.*?<th>status</th><td><span class=\"value\">Succeeded<.*"));
     }
     finally
     {

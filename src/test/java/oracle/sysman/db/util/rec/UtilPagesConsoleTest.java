@@ -484,7 +484,20 @@ public class UtilPagesConsoleTest
   @Test
   public void backupReportsListJobsAndNeedAJobForAReport() throws Exception
   {
-    String page = get("database/rec/bkpMgmt?event=startSearchJob&objType=jobs&" + TARGET);
+    // the list logs no error (the plain renderer logged on to the recovery catalog, which has no login)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    String page;
+    try
+    {
+      page = get("database/rec/bkpMgmt?event=startSearchJob&objType=jobs&" + TARGET);
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/bkpMgmt/bkpMgmtJobs.jsp"));
     assertTrue(page, page.contains("<h2>jobsTable</h2>"));
     assertTrue(page, page.contains("COMPLETED") && page.contains("FAILED"));

@@ -323,6 +323,9 @@ public class PlainRenderer
       // a getter that runs an operation on the host (getDbStatusRemoteOp, ...) is no value a view reads
       if (read == null || read.getParameterTypes().length > 0 || read.getName().endsWith("RemoteOp"))
         continue;
+      // nor one that logs on to the recovery catalog (getRcConnection: with no catalog, with no login)
+      if (read.getName().equals("getRcConnection"))
+        continue;
       // a cluster database's bean keeps the single instance's host chart (getRunqChartGIF,
       // getYAxisLabel: its host metric DB_HOST, which a cluster database has not); its view charts the
       // cluster's hosts

@@ -11,11 +11,15 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
+import org.apache.log4j.Logger;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,6 +55,14 @@ public class ProvisioningPagesTest
   {
     s_server.stop();
     CookieHandler.setDefault(null);
+  }
+
+  /** The console's errors from now on, until the appender returned is removed. */
+  private static LoggedErrors collectErrors(List<String> errors)
+  {
+    LoggedErrors appender = new LoggedErrors(errors);
+    Logger.getRootLogger().addAppender(appender);
+    return appender;
   }
 
   private static HttpURLConnection open(String pathAndQuery) throws Exception
@@ -151,6 +163,8 @@ public class ProvisioningPagesTest
   @Test
   public void patchWizardFromAFeaturePatchRunsThePatchingProcedureOnTheDatabasesHost() throws Exception
   {
+    List<String> errors = new ArrayList<String>();
+    LoggedErrors appender = collectErrors(errors);
     get(FEATURE_PATCHES);
     String next = post("database/featurePatches/featurePatches", "event=applyPatch"
       + "&pageName=/database/featurePatches/featurePatches&recoTable:selected:0=on"
@@ -170,6 +184,8 @@ public class ProvisioningPagesTest
     assertTrue(next, next.contains("/console/paf/procedureStatus?guid="));
     page = get(next.substring(next.indexOf("/console/") + 9));
     assertTrue(page, page.contains("Patch Oracle Database") && page.contains("Succeeded") && page.contains("localhost"));
+    Logger.getRootLogger().removeAppender(appender);
+    assertTrue(errors.toString(), errors.isEmpty());
   }
 
   @Test

@@ -928,20 +928,20 @@ public class SoftCompSegBean extends AdvisorBaseBean
 	}
 
 	/**
-	 * The location is written to the log through logError on every set and every get.
+	 * The location is written to the debug log on every set and every get.
 	 */
 	public void setSqlScriptLoc(String sqlScriptLoc)
 	{
 		m_sqlScriptLoc = sqlScriptLoc;
 
 		String printStr = "The final sql script Location in the model is" + sqlScriptLoc;
-		PatchAdvisorUtil.logError(printStr, null);
+		PatchAdvisorUtil.logMsg(printStr);
 	}
 
 	public String getSqlScriptLoc()
 	{
 		String printStr = "The getter method for sql scrip loc in the model " + m_sqlScriptLoc;
-		PatchAdvisorUtil.logError(printStr, null);
+		PatchAdvisorUtil.logMsg(printStr);
 
 		return(m_sqlScriptLoc);
 	}

@@ -72,7 +72,7 @@ public class  SoftCompSegCtlr extends PageSegmentHandler
      	   String sqlScriptLoc = request.getParameter("sqlScriptLoc");
      	   
      	   String printStr = "The sql script Location is in the ctlr" + sqlScriptLoc;
-     	   PatchAdvisorUtil.logError(printStr, null);
+     	   PatchAdvisorUtil.logMsg(printStr);
      	  
      	   // A missing parameter keeps the stored location. A whitespace-only one clears it to
      	   // null, so the bean never holds a blank path.

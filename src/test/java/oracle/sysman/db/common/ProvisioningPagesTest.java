@@ -216,6 +216,8 @@ public class ProvisioningPagesTest
   @Test
   public void clusterExtensionAddsAReachableNodeAndRunsItsProcedure() throws Exception
   {
+    List<String> errors = new ArrayList<String>();
+    LoggedErrors appender = collectErrors(errors);
     String page = page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
     assertTrue(page, page.contains("Grid Infrastructure to extend") && page.contains("/u01/app/grid"));
     String node = "hostTable:length=1&hostTable:privHostIp:0=10.0.0.3&hostTable:vipHostIp:0=192.168.1.103"
@@ -232,6 +234,9 @@ public class ProvisioningPagesTest
     next = post("database/dbec/ExtendClusterReview", "event=clickedSubmit");
     page = page(next);
     assertTrue(page, page.contains("Extends a cluster") && page.contains("Succeeded"));
+    Logger.getRootLogger().removeAppender(appender);
+    // the new node's work folder is the procedure's for the reference host's platform
+    assertTrue(errors.toString(), errors.toString().indexOf("work dir") < 0);
   }
 
   @Test

@@ -464,6 +464,10 @@ public abstract class ExtendClusterBaseCtlr extends ProvCommonBaseCtlr
 	{
 		PageInfo pageInfo = new PageInfo(pageName, queryParams, formParams, context, request, response);
 
+		// If page hit is not valid or the data is not available, then back to main Provisioning Advisor page
+		if(!checkPageHitValid(pageInfo)) {
+			return doCancel(pageInfo);
+		}
 		//check if the regd clusters bean data is available or not
 		ProvCommonRegClustersSegBean regBean = getRegdClustersBean(pageInfo);
 		if(null != regBean){
@@ -472,10 +476,6 @@ public abstract class ExtendClusterBaseCtlr extends ProvCommonBaseCtlr
 			bDataAvailable = regBean.isDataAvailable(); 
 		}
 		System.out.println("Is the data available to show the page ? " + bDataAvailable);
-		// If page hit is not valid or the data is not available, then back to main Provisioning Advisor page
-		if(!checkPageHitValid(pageInfo)) {
-			return doCancel(pageInfo);
-		}
 		if(!bDataAvailable)
 		{
 			return doCancel(pageInfo);

@@ -847,35 +847,47 @@ public class UtilPagesConsoleTest
   @Test
   public void exportWizardSubmitsASchemaExportOfTheChosenUsers() throws Exception
   {
-    String exp = "database/data/export";
-    String page = get(exp + "?event=export&" + TARGET);
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportType"));
-    page = read(post(exp, "event=continue&pageName=/database/data/exportType&exportType=USER&hostUserName=oracle"
-                     + "&hostPassword=welcome1&" + TARGET));
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportSelectUsers"));
-    // no schema chosen: the page says so
-    page = read(post(exp, "event=goto&value=2&pageName=/database/data/exportSelectUsers&" + TARGET));
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportSelectUsers") && page.contains("SELECT_USER_ERROR"));
-    post(exp, "event=addItems&pageName=/database/data/exportSelectUsers&" + TARGET).getResponseCode();
-    post(exp, "event=selectItems&pageName=/database/data/exportAvailableUsers&availUserTable:length=2"
-         + "&availUserTable:selected:0=0&availUserTable:selected:1=1&" + TARGET).getResponseCode();
-    // a data filter's table list offers the chosen users' tables (those not in the recycle bin)
-    read(post(exp, "event=goto&value=2&pageName=/database/data/exportSelectUsers&" + TARGET));
-    read(post(exp, "event=addFilterData&pageName=/database/data/exportAdvanced10i&" + TARGET));
-    page = get(exp + "?event=selectFilterTable&pageName=/database/data/exportFilterEdit&" + TARGET);
-    assertTrue(page, page.matches("(?s).*availTableTable</th><td><table[^>]*>((?!</table>).)*"
-                                  + ">SCOTT</span></td><td><span class=\"value\">EMP<.*"));
-    String[] pages = { "exportAdvanced10i", "exportFiles", "exportSchedule" };
-    for (int i = 0; i < pages.length; i++)
-      page = read(post(exp, "event=goto&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportReview"));
-    assertTrue(page, page.contains("name =&gt; &#39;SCHEMA_EXPR&#39;, value =&gt; &#39;SCOTT,SYSMAN&#39;"));
-    read(post(exp, "event=submit&pageName=/database/data/exportReview&" + TARGET));
-    page = refreshUntilDone(exp, "/database/data/exportProcessing");
-    assertTrue(page, page.startsWith("Location: ") && page.contains("action=jobCreated$jobName=EXPORT0"));
-    // the job system's job list: the job ran to its end
-    page = get(page.replaceFirst("^Location: http://[^/]+/console/", ""));
-    assertTrue(page, page.matches("(?s).*The job EXPORT0\\d+ has been created successfully. Status: Succeeded.*"));
+    // the wizard's pages log no error (their job object's script asks the host's platform at submit)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    try
+    {
+      String exp = "database/data/export";
+      String page = get(exp + "?event=export&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportType"));
+      page = read(post(exp, "event=continue&pageName=/database/data/exportType&exportType=USER&hostUserName=oracle"
+                       + "&hostPassword=welcome1&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportSelectUsers"));
+      // no schema chosen: the page says so
+      page = read(post(exp, "event=goto&value=2&pageName=/database/data/exportSelectUsers&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportSelectUsers") && page.contains("SELECT_USER_ERROR"));
+      post(exp, "event=addItems&pageName=/database/data/exportSelectUsers&" + TARGET).getResponseCode();
+      post(exp, "event=selectItems&pageName=/database/data/exportAvailableUsers&availUserTable:length=2"
+           + "&availUserTable:selected:0=0&availUserTable:selected:1=1&" + TARGET).getResponseCode();
+      // a data filter's table list offers the chosen users' tables (those not in the recycle bin)
+      read(post(exp, "event=goto&value=2&pageName=/database/data/exportSelectUsers&" + TARGET));
+      read(post(exp, "event=addFilterData&pageName=/database/data/exportAdvanced10i&" + TARGET));
+      page = get(exp + "?event=selectFilterTable&pageName=/database/data/exportFilterEdit&" + TARGET);
+      assertTrue(page, page.matches("(?s).*availTableTable</th><td><table[^>]*>((?!</table>).)*"
+                                    + ">SCOTT</span></td><td><span class=\"value\">EMP<.*"));
+      String[] pages = { "exportAdvanced10i", "exportFiles", "exportSchedule" };
+      for (int i = 0; i < pages.length; i++)
+        page = read(post(exp, "event=goto&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportReview"));
+      assertTrue(page, page.contains("name =&gt; &#39;SCHEMA_EXPR&#39;, value =&gt; &#39;SCOTT,SYSMAN&#39;"));
+      read(post(exp, "event=submit&pageName=/database/data/exportReview&" + TARGET));
+      page = refreshUntilDone(exp, "/database/data/exportProcessing");
+      assertTrue(page, page.startsWith("Location: ") && page.contains("action=jobCreated$jobName=EXPORT0"));
+      // the job system's job list: the job ran to its end
+      page = get(page.replaceFirst("^Location: http://[^/]+/console/", ""));
+      assertTrue(page, page.matches("(?s).*The job EXPORT0\\d+ has been created successfully. Status: Succeeded.*"));
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
   }
 
   @Test

@@ -337,6 +337,12 @@ public class PlainRenderer
       if (read.getName().endsWith("RAC") && !read.getReturnType().isPrimitive()
           && Boolean.FALSE.equals(call(bean, "isRAC")))
         continue;
+      // nor a job object's work for its submission, which the job system takes at submit: its script
+      // and parameters (the host's platform asked with the host login), the next number of the
+      // repository's job sequence, the host's agent and RMAN release
+      if (bean instanceof oracle.sysman.emo.util.DBJobObject && read.getName().matches(
+          "get(JobParameters|JobPerlScript|JobScript|LargeJobParameterValues?|NextID|JobID|RemoteEMDClient|RmanVersion)"))
+        continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0)
       {

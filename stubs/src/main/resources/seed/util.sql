@@ -87,6 +87,10 @@ CREATE VIEW IF NOT EXISTS DBA_DATAPUMP_JOBS AS SELECT J.* FROM REPLACEMENT_DATAP
   WHERE EXISTS (SELECT 1 FROM INFORMATION_SCHEMA.TABLES T WHERE T.TABLE_SCHEMA = J.OWNER_NAME
   AND T.TABLE_NAME = J.JOB_NAME);
 GRANT SELECT ON DBA_DATAPUMP_JOBS TO PUBLIC;
+-- the job system's executions (monitor Data Pump jobs: the execution of the console's job of a
+-- listed Data Pump job's name): each execution's own row, its step named as its job
+CREATE VIEW IF NOT EXISTS SYSMAN.MGMT_JOB_EXECUTION AS SELECT S.JOB_ID, S.EXECUTION_ID,
+  J.JOB_NAME STEP_NAME, S.STATUS FROM SYSMAN.MGMT_JOB_EXEC_SUMMARY S JOIN SYSMAN.MGMT_JOB J ON J.JOB_ID = S.JOB_ID;
 -- Data Pump's package (oracle.jdbc.server.DbmsDatapump): the handles the sessions hold, and each
 -- job's files, parameters, filters and remaps as its calls set them
 CREATE TABLE IF NOT EXISTS REPLACEMENT_DATAPUMP_HANDLES (HANDLE NUMBER, OWNER_NAME VARCHAR2(30),

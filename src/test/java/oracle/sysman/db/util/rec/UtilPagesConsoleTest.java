@@ -532,7 +532,20 @@ public class UtilPagesConsoleTest
   @Test
   public void dataPumpJobsAreListedAndTheChosenOneDeleted() throws Exception
   {
-    String page = get("database/data/monitorJobs?event=monitorJobs&" + TARGET);
+    // the list logs no error (each job's execution by the job system, if it submitted it)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    String page;
+    try
+    {
+      page = get("database/data/monitorJobs?event=monitorJobs&" + TARGET);
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/monitorJobs"));
     assertTrue(page, page.contains("SYS_EXPORT_SCHEMA_01") && page.contains("EXECUTING"));
     assertTrue(page, page.contains("IMPORT_SALES_TABLES") && page.contains("NOT RUNNING"));

@@ -259,8 +259,10 @@ public class RacStateController extends RacBaseController
 
     RacState racState = (RacState)getBean(pageInfo);
 
-    // The cached bean outlives the request, so the current pageInfo is set on it on every lookup.
+    // The cached bean outlives the request, so the current pageInfo is set on it on every lookup,
+    // and the request through which it reads the credentials.
     racState.setPageInfo(pageInfo);
+    setCredentials(pageInfo, racState);
     return racState;
 
   } // end of getStateBean

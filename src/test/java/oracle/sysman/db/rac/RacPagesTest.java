@@ -11,12 +11,16 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
+import org.apache.log4j.Logger;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,6 +98,9 @@ public class RacPagesTest
   @Test
   public void startupShutdownLoadsTheInstancesStatusInTheBackground() throws Exception
   {
+    List<String> errors = new ArrayList<String>();
+    LoggedErrors appender = new LoggedErrors(errors);
+    Logger.getRootLogger().addAppender(appender);
     // the page first asks for the host's credentials
     assertTrue(get("rac/racState?" + TARGET).contains("/rac/credentials"));
     String page = get("rac/racState?event=loadStatus&userName=oracle&password=welcome1&" + TARGET);
@@ -114,6 +121,9 @@ public class RacPagesTest
                                    + "localhost</span></td><td><span class=\"value\">1</span>"));
     assertTrue(page, page.contains("<tr><td><span class=\"value\">racdb2</span></td><td><span class=\"value\">"
                                    + "node2</span></td><td><span class=\"value\">0</span>"));
+    Logger.getRootLogger().removeAppender(appender);
+    // each page's bean reads the database credentials through its own request
+    assertTrue(errors.toString(), errors.toString().indexOf("No SessionManager") < 0);
   }
 
   @Test

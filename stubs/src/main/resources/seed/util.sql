@@ -112,6 +112,7 @@ CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.STOP_JOB FOR "oracle.jdbc.server.DbmsDa
 CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.DETACH FOR "oracle.jdbc.server.DbmsDatapump.detach";
 CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.GET_STATUS FOR "oracle.jdbc.server.DbmsDatapump.getStatus";
 CREATE ALIAS IF NOT EXISTS DBMS_DATAPUMP.CREATE_JOB_VIEW FOR "oracle.jdbc.server.DbmsDatapump.createJobView";
+CREATE ALIAS IF NOT EXISTS PUBLIC.REPLACEMENT_JOB_VIEW_ROWS FOR "oracle.jdbc.server.DbmsDatapump.jobViewRows";
 -- the dump files in the database's directory objects (or in the host directory a directory object
 -- names), by what each holds and the version of the database that wrote them: a schema export of
 -- SCOTT and HR (EXPDAT01.DMP in DATA_PUMP_DIR), which the import wizard reads

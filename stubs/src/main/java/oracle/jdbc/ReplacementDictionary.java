@@ -676,6 +676,14 @@ public class ReplacementDictionary
       object(verb, name, 4, "table or view does not exist", 942);
       return;
     }
+    // a view that H2 has and the dictionary has not (one a package's stand-in made: a Data Pump
+    // job's view of its master table) is H2's own
+    if (verb.equals("DROP") && count("SELECT COUNT(*) FROM DBA_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?", name[0], name[1]) == 0
+        && count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", name[0], name[1]) > 0)
+    {
+      update("DROP VIEW \"" + name[0] + "\".\"" + name[1] + "\"");
+      return;
+    }
     if (replace && count("SELECT COUNT(*) FROM DBA_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?", name[0], name[1]) > 0)
       update("DELETE FROM DBA_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?", name[0], name[1]);
     else

@@ -144,6 +144,8 @@ public class DbmsDatapump
    * create_job_view(job_schema, job_name, view_name[, view_type]): a view of the job's master
    * table in the user's schema; of the tables with encrypted columns (view type 2), named after
    * the job with _EV, as its callers read and drop it (the dump files hold no encrypted column).
+   * The view reads the table when it is queried (jobViewRows), so that the table can be dropped
+   * while its views stand, as the server drops it (its views then invalid) before they are dropped.
    */
   public static void createJobView(Connection conn, String jobSchema, String jobName, String viewName,
                                    BigDecimal viewType) throws SQLException
@@ -153,11 +155,23 @@ public class DbmsDatapump
       throw error(31626, "job does not exist");
     String master = quote(jobSchema) + "." + quote(jobName);
     if (viewType != null && viewType.intValue() == 2)
-      update(conn, "CREATE OR REPLACE VIEW " + quote(jobName + "_EV") + " AS SELECT OBJECT_SCHEMA,"
-             + " OBJECT_LONG_NAME FROM " + master + " WHERE 1 = 0");
+      update(conn, "CREATE OR REPLACE VIEW " + quote(jobName + "_EV") + " AS SELECT * FROM PUBLIC.REPLACEMENT_JOB_VIEW_ROWS('"
+             + ("SELECT OBJECT_SCHEMA, OBJECT_LONG_NAME FROM " + master + " WHERE 1 = 0").replace("'", "''") + "')");
     else
-      update(conn, "CREATE OR REPLACE VIEW " + quote(viewName) + " AS SELECT * FROM " + master
-             + " WHERE PROCESS_ORDER > 0");
+      update(conn, "CREATE OR REPLACE VIEW " + quote(viewName) + " AS SELECT * FROM PUBLIC.REPLACEMENT_JOB_VIEW_ROWS('"
+             + ("SELECT * FROM " + master + " WHERE PROCESS_ORDER > 0").replace("'", "''") + "')");
+  }
+
+  /** The rows of a job's view, its query on the master table; its columns alone while H2 compiles the view. */
+  public static ResultSet jobViewRows(Connection conn, String query) throws SQLException
+  {
+    if (!"jdbc:columnlist:connection".equals(conn.getMetaData().getURL()))
+      return conn.createStatement().executeQuery(query);
+    java.sql.ResultSetMetaData md = conn.prepareStatement(query).getMetaData();
+    org.h2.tools.SimpleResultSet columns = new org.h2.tools.SimpleResultSet();
+    for (int i = 1; i <= md.getColumnCount(); i++)
+      columns.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
+    return columns;
   }
 
   public static void createJobView(Connection conn, String jobSchema, String jobName, String viewName)

@@ -966,8 +966,20 @@ public class UtilPagesConsoleTest
     read(post(imp, files + "NOSUCH.DMP"));
     page = refreshUntilDone(imp, "/database/data/importReadProcessing");
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importFiles") && page.contains("ORA-31640"));
-    read(post(imp, files + "EXPDAT%25U.DMP"));
-    page = refreshUntilDone(imp, "/database/data/importReadProcessing");
+    // the read logs no error (its job's master table dropped, then the views of it)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    try
+    {
+      read(post(imp, files + "EXPDAT%25U.DMP"));
+      page = refreshUntilDone(imp, "/database/data/importReadProcessing");
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importSelectUsers") && page.contains("READ_SUCCESS_MSG"));
     page = read(post(imp, "event=addItems&pageName=/database/data/importSelectUsers&" + TARGET));
     assertTrue(page, page.contains("HR") && page.contains("SCOTT"));

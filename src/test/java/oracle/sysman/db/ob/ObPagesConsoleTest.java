@@ -263,7 +263,12 @@ public class ObPagesConsoleTest
     get("database/ob?event=gotoRstWizard&" + TARGET);
     String page = submit("database/ob", "event=okCred&oldEvent=gotoRstWizard&adminUserPassword=welcome1" + CREDS);
     assertView(step("fsrestore", 2, 90, "&restoreType=by_catalog"), "database/ob/obRestoreDataSelector.jsp");
-    String latest = "&viewBy=latest&asofDate=&fromDate=&toDate=";
+    // the page's date fields as it shows them (the bean's: now, and a month before), in its format
+    java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, java.util.Locale.ENGLISH);
+    String now = java.net.URLEncoder.encode(format.format(new java.util.Date()), "UTF-8");
+    String latest = "&viewBy=latest&asofDate=" + now + "&fromDate="
+      + java.net.URLEncoder.encode(format.format(new java.util.Date(System.currentTimeMillis() - 30L * 86400000)), "UTF-8")
+      + "&toDate=" + now;
     assertTrue(step("fsrestore", 3, 91, latest).contains("No Host Selected"));
     page = step("fsrestore", 3, 91, latest + "&selectedHosts=localhost");
     assertView(page, "database/ob/obRestoreBrowse.jsp");

@@ -279,11 +279,33 @@ public class RacClusterPagesTest
   @Test
   public void theClusterDatabasesHomeShowsItsInstancesStatusFromItsGvInstance() throws Exception
   {
-    // racdb1 open on localhost, racdb2 on node2 down: one of the two threads' instances up
-    String home = get("/console/rac/racSitemap?event=doLoad&target=racdb&type=rac_database&pageNum=1");
-    assertTrue(home, home.contains(value("upInsts", "1/2")));
-    assertTrue(home, home.contains("<tr><td><span class=\"value\">racdb_racdb1</span></td><td><span class=\"value\">1</span>"));
-    assertTrue(home, home.contains("<tr><td><span class=\"value\">racdb_racdb2</span></td><td><span class=\"value\">0</span>"));
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    List<String> errors = new ArrayList<String>();
+    LoggedErrors appender = new LoggedErrors(errors);
+    Logger.getRootLogger().addAppender(appender);
+    try
+    {
+      // logged in at racdb1, as the console's login leads to the cluster database's home
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port
+        + "/console/database/login?target=racdb&type=rac_database").openConnection();
+      c.setInstanceFollowRedirects(false);
+      c.setDoOutput(true);
+      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
+                                .getBytes("UTF-8"));
+      assertEquals(302, c.getResponseCode());
+      // racdb1 open on localhost, racdb2 on node2 down: one of the two threads' instances up
+      String home = get("/console/rac/racSitemap?event=doLoad&target=racdb&type=rac_database&pageNum=1");
+      assertTrue(home, home.contains(value("upInsts", "1/2")));
+      assertTrue(home, home.contains("<tr><td><span class=\"value\">racdb_racdb1</span></td><td><span class=\"value\">1</span>"));
+      assertTrue(home, home.contains("<tr><td><span class=\"value\">racdb_racdb2</span></td><td><span class=\"value\">0</span>"));
+      assertTrue(errors.toString(), errors.isEmpty());
+    }
+    finally
+    {
+      Logger.getRootLogger().removeAppender(appender);
+      CookieHandler.setDefault(kept);
+    }
   }
 
   @Test

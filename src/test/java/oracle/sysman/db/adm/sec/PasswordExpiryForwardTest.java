@@ -96,7 +96,11 @@ public class PasswordExpiryForwardTest
       "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&selectedRole=0");
     assertEquals(302, c.getResponseCode());
     c = open(c.getHeaderField("Location"), null);
-    return (c.getResponseCode() == 302) ? c.getHeaderField("Location") : null;
+    if (c.getResponseCode() == 302)
+      return c.getHeaderField("Location");
+    // the page read to its end, so that the console has rendered it before the test goes on or stops it
+    read(c);
+    return null;
   }
 
   @Test

@@ -649,3 +649,27 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (454, 'localhost', '%perl%'
   '- /u01/app/oracle/product/db_1/dbs /u01/app/oracle/product/db_1/dbs/init%dirPermission($filePath)%', 0, 'OK:OK:OK:OK:');
 -- the log mode as the clone job reads it (V$DATABASE.MODE, beside LOG_MODE)
 ALTER TABLE V$DATABASE ADD COLUMN IF NOT EXISTS MODE VARCHAR2(12) AS LOG_MODE;
+-- the backup settings and the backup wizard: whether each archive destination may take redo now
+-- (an inactive one may not), the backup compression algorithms of the release (BZIP2 and BASIC
+-- need no option) and the backup encryption algorithms (AES128 the default)
+ALTER TABLE V$ARCHIVE_DEST ADD COLUMN IF NOT EXISTS VALID_NOW VARCHAR2(16)
+  AS CASE WHEN STATUS = 'INACTIVE' THEN 'INACTIVE' ELSE 'YES' END;
+CREATE TABLE IF NOT EXISTS V$RMAN_COMPRESSION_ALGORITHM (ALGORITHM_NAME VARCHAR2(64),
+  ALGORITHM_DESCRIPTION VARCHAR2(64), INITIAL_RELEASE VARCHAR2(17), TERMINAL_RELEASE VARCHAR2(17),
+  IS_VALID VARCHAR2(3), REQUIRES_ACO VARCHAR2(3));
+INSERT INTO V$RMAN_COMPRESSION_ALGORITHM VALUES ('BZIP2', 'good compression ratio', '10.0.0.0.0', NULL, 'YES', 'NO'),
+  ('ZLIB', 'balance between speed and compression ratio', '11.0.0.0.0', NULL, 'YES', 'YES'),
+  ('BASIC', 'good compression ratio', '11.2.0.0.0', NULL, 'YES', 'NO'),
+  ('LOW', 'maximum possible compression speed', '11.2.0.0.0', NULL, 'YES', 'YES'),
+  ('MEDIUM', 'balance between speed and compression ratio', '11.2.0.0.0', NULL, 'YES', 'YES'),
+  ('HIGH', 'maximum possible compression ratio', '11.2.0.0.0', NULL, 'YES', 'YES');
+CREATE TABLE IF NOT EXISTS V$RMAN_ENCRYPTION_ALGORITHMS (ALGORITHM_ID NUMBER, ALGORITHM_NAME VARCHAR2(64),
+  ALGORITHM_DESCRIPTION VARCHAR2(64), IS_DEFAULT VARCHAR2(3), RESTORE_ONLY VARCHAR2(3), KEY_SIZE NUMBER);
+INSERT INTO V$RMAN_ENCRYPTION_ALGORITHMS VALUES (1, 'AES128', 'AES 128-bit key', 'YES', 'NO', 16),
+  (2, 'AES192', 'AES 192-bit key', 'NO', 'NO', 24), (3, 'AES256', 'AES 256-bit key', 'NO', 'NO', 32);
+GRANT SELECT ON V$RMAN_COMPRESSION_ALGORITHM, V$RMAN_ENCRYPTION_ALGORITHMS TO PUBLIC;
+-- whether the tape media manager is the vendor's secure backup (the backup settings, the backup wizard)
+CREATE SCHEMA IF NOT EXISTS DBMS_BACKUP_RESTORE;
+CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.DEVICEALLOCATE FOR "oracle.jdbc.server.DbmsBackupRestore.deviceAllocate";
+CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.ORACLESBTVERSION FOR "oracle.jdbc.server.DbmsBackupRestore.oracleSbtVersion";
+CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.DEVICEDEALLOCATE FOR "oracle.jdbc.server.DbmsBackupRestore.deviceDeallocate";

@@ -9,8 +9,9 @@
  *   seed's alias NAME in schema PKG (named arguments are passed by position, or by name to a
  *   procedure whose stand-in names its arguments in NAME_ARGUMENTS, a package's constant
  *   pkg.name is its alias of no arguments); a procedure alias
- *   gives its OUT values as an array (in the order of the OUT binds of the call) or, for one OUT
- *   bind, as its value; one whose Java method returns Object[] is called on that method, so that
+ *   gives its OUT values as an array (in the order of the OUT binds of the call, or of its OUT
+ *   binds and variables where it gives one for each) or, for one OUT bind, as its value; one
+ *   whose Java method returns Object[] is called on that method, so that
  *   result sets among its OUT values stay cursors; SELECT ... INTO :n and DML run in H2; a
  *   variable of the DECLARE section stands for its initial value, or, where the body assigns it
  *   (v := ..., SELECT ... INTO v, an argument of a package's call, which may be OUT), holds the
@@ -687,6 +688,13 @@ public class ReplacementPlsql
         Object[] direct = direct(s, lits, params);
         if (direct != null)
         {
+          // one that gives a value for each OUT bind and variable of the call gives each its own
+          List<Integer> all = new ArrayList<Integer>();
+          for (Integer b : binds(s))
+            if ((m_outs.containsKey(b) || b.intValue() >= LOCAL) && !all.contains(b))
+              all.add(b);
+          if (!outs.isEmpty() && direct.length > outs.size() && direct.length == all.size())
+            outs = all;
           for (int i = 0; i < outs.size() && i < direct.length; i++)
             m_results.put(outs.get(i), direct[i]);
           // with no OUT binds, its values go to the call's last variables of the block

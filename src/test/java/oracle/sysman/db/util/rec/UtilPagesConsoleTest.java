@@ -183,8 +183,24 @@ public class UtilPagesConsoleTest
   @Test
   public void backupSettingsTestTheDiskBackupAsTheHostUser() throws Exception
   {
-    get("database/rec/config?event=start&" + TARGET);
-    String page = read(post("database/rec/config", "event=testDiskConnection&userName=oracle&password=wrong&" + TARGET));
+    // the settings log no error: the database's archive destinations, compression and encryption
+    // algorithms and its tape media manager (the host's secure backup) are read
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    String page;
+    try
+    {
+      page = get("database/rec/config?event=start&" + TARGET);
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
+    assertTrue(page, page.contains("<span class=\"value\">AES256</span>") && page.contains("<span class=\"value\">HIGH</span>"));
+    assertTrue(page, page.matches("(?s).*<th>oracleBackup</th><td><span class=\"value\">true</span>.*"));
+    page = read(post("database/rec/config", "event=testDiskConnection&userName=oracle&password=wrong&" + TARGET));
     assertTrue(page, page.contains("The host user name or password is not valid."));
     HttpURLConnection c = post("database/rec/config", "event=testDiskConnection&userName=oracle&password=welcome1&" + TARGET);
     assertEquals(302, c.getResponseCode());
@@ -651,11 +667,23 @@ public class UtilPagesConsoleTest
     post(vpc, "event=continueAdd&taskRole=cataOwner&vpcUsername=SCOTT&" + TARGET).getResponseCode();
     String page = read(post(vpc, "event=cataOwnerLogin&catalogOwnerPassword=wrong&" + TARGET));
     assertTrue(page, page.contains("CONNECTION_NULL"));
-    page = read(post(vpc, "event=cataOwnerLogin&catalogOwnerPassword=welcome1&" + TARGET));
-    assertTrue(page, page.contains(">ORCL<") && page.contains(">RACDB<"));
-    post(vpc, "event=applyEdit&registerNewDb=on&addTableData:length=2&addTableData:selected:0=0"
-         + "&addTableData:selected:1=1&" + TARGET).getResponseCode();
-    page = get(vpc + "?event=refreshAfterProcessingPage&ignoreRelogin=true&opType=grantRegisterDatabaseAndCatalog&" + TARGET);
+    // the grant logs no error (its pages read no check that the catalog owner's login makes)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    try
+    {
+      page = read(post(vpc, "event=cataOwnerLogin&catalogOwnerPassword=welcome1&" + TARGET));
+      assertTrue(page, page.contains(">ORCL<") && page.contains(">RACDB<"));
+      post(vpc, "event=applyEdit&registerNewDb=on&addTableData:length=2&addTableData:selected:0=0"
+           + "&addTableData:selected:1=1&" + TARGET).getResponseCode();
+      page = get(vpc + "?event=refreshAfterProcessingPage&ignoreRelogin=true&opType=grantRegisterDatabaseAndCatalog&" + TARGET);
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
     assertTrue(page, page.contains("VPC_GRANT_METADATA_ACCESS_SUCCESSFUL"));
     // SCOTT creates his virtual catalog: listed under the catalog, then removed
     post("database/rec/catalogList", "event=addVpc&catalogListTable:selected=1&" + TARGET).getResponseCode();

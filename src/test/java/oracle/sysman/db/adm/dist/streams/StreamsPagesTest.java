@@ -325,13 +325,17 @@ public class StreamsPagesTest
   }
 
   @Test
-  public void componentsApplyLinkOpensTheCoordinatorsStatistics() throws Exception
+  public void componentsApplyLinksOpenTheCoordinatorsAndReadersStatistics() throws Exception
   {
     // the advisor's link of an apply's transactions (ComponentsList.getTxnUrlAt), built under /em/console
     String page = get("/em/console/database/dist/streams/apply?applyName=APPLY_HR&type=oracle_database&event=coordStats&target=orcl");
     assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/apply/coordinator</h1>"));
     assertTrue(page, page.contains("txnApplied</th><td><span class=\"value\">3902<")
                && page.contains("txnUnassigned</th><td><span class=\"value\">0<"));
+    // and of its spilled transactions (getSpillTxnUrlAt): the reader's statistics
+    page = get("/em/console/database/dist/streams/apply?applyName=APPLY_HR&type=oracle_database&event=readerStats&target=orcl");
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/apply/reader</h1>")
+               && page.contains("lastDeqSeqNo</th><td><span class=\"value\">41022<"));
   }
 
   @Test

@@ -628,6 +628,24 @@ public class UtilPagesConsoleTest
   @Test
   public void recoveryCatalogIsAddedWithItsOwner() throws Exception
   {
+    // the wizard's pages log no error (the plain renderer read the database's backup scope, which
+    // the catalog's pages do not show, before the database's login was given)
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    try
+    {
+      addCatalog();
+    }
+    finally
+    {
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    }
+    assertTrue(errors.toString(), errors.isEmpty());
+  }
+
+  private void addCatalog() throws Exception
+  {
     String item = "database/rec/catalogItem";
     String page = get(item + "?event=add&" + TARGET);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/catalog/catalogTarget.jsp</h1>"));

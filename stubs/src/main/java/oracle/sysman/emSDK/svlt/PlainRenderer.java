@@ -50,6 +50,7 @@ public class PlainRenderer
     PrintWriter out = response.getWriter();
     out.println("<html><head><title>" + esc(fileName) + "</title></head><body>");
     out.println("<h1 class=\"view\">" + esc(fileName) + "</h1>");
+    s_view.set(fileName);
 
     List names = new ArrayList();
     for (Enumeration e = request.getAttributeNames(); e.hasMoreElements(); )
@@ -188,6 +189,9 @@ public class PlainRenderer
     }
   }
 
+  /** The view file of the page being rendered. */
+  private static final ThreadLocal<String> s_view = new ThreadLocal<String>();
+
   /** The values being shown, from the page's attribute down to the present one. */
   private static final ThreadLocal<java.util.Set> s_shown = new ThreadLocal<java.util.Set>()
   {
@@ -322,6 +326,12 @@ public class PlainRenderer
       Method read = props[i].getReadMethod();
       // a getter that runs an operation on the host (getDbStatusRemoteOp, ...) is no value a view reads
       if (read == null || read.getParameterTypes().length > 0 || read.getName().endsWith("RemoteOp"))
+        continue;
+      // the recovery catalog's and virtual private catalog's views show the catalog, not the
+      // database's backup scope that their bean (a backup object) reads with the catalog's login
+      String view = s_view.get();
+      if (view != null && (view.indexOf("rec/catalog/") >= 0 || view.indexOf("rec/vpc/") >= 0)
+          && read.getName().matches("get(Tablespaces|Datafiles|ExcludedTablespaces)"))
         continue;
       // nor one that logs on to the recovery catalog (getRcConnection: with no catalog, with no login)
       if (read.getName().equals("getRcConnection"))

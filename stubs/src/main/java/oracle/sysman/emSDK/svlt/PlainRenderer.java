@@ -353,6 +353,12 @@ public class PlainRenderer
       if (bean instanceof oracle.sysman.emo.util.DBJobObject && read.getName().matches(
           "get(JobParameters|JobPerlScript|JobScript|LargeJobParameterValues?|NextID|JobID|RemoteEMDClient|RmanVersion)"))
         continue;
+      // nor a virtual private catalog's checks that its controller makes with the catalog's logins,
+      // nor its list of the users that a privileged user's login gives but on the page that lists them
+      if (bean instanceof oracle.sysman.emo.util.rec.vpc.VpcObject
+          && (read.getName().matches("getRegisterDatabasePriv|isVpcAlreadyExist") || read.getName().equals("getDataSource")
+              && (view == null || view.indexOf("rec/vpc/selectUser") < 0)))
+        continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0)
       {

@@ -428,7 +428,11 @@ INSERT INTO DBA_JOBS VALUES (1, 'SYSMAN', 'SYSMAN', 'SYSMAN', SYSDATE - 1.0/1440
 CREATE VIEW USER_JOBS AS SELECT * FROM DBA_JOBS WHERE LOG_USER = USER;
 GRANT SELECT ON USER_JOBS TO PUBLIC;
 -- the targets' properties, which the cluster's and the cluster database's components (their ASM
--- instances: RacDBInitializer.getOsmTargetInfo) read unqualified on the database login's session
-CREATE VIEW IF NOT EXISTS PUBLIC.MGMT_TARGET_PROPERTIES AS SELECT * FROM SYSMAN.MGMT_TARGET_PROPERTIES;
-CREATE VIEW IF NOT EXISTS PUBLIC.MGMT$TARGET_PROPERTIES AS SELECT * FROM SYSMAN.MGMT$TARGET_PROPERTIES;
+-- instances: RacDBInitializer.getOsmTargetInfo) read unqualified on the database login's session;
+-- not the monitoring credentials that the seed keeps among them for the agent (UserName, password,
+-- Role), which a login's session does not see (CredentialManager reads them on the repository's)
+CREATE VIEW IF NOT EXISTS PUBLIC.MGMT_TARGET_PROPERTIES AS SELECT * FROM SYSMAN.MGMT_TARGET_PROPERTIES
+  WHERE PROPERTY_NAME NOT IN ('UserName', 'password', 'Role');
+CREATE VIEW IF NOT EXISTS PUBLIC.MGMT$TARGET_PROPERTIES AS SELECT * FROM SYSMAN.MGMT$TARGET_PROPERTIES
+  WHERE PROPERTY_NAME NOT IN ('UserName', 'password', 'Role');
 GRANT SELECT ON PUBLIC.MGMT_TARGET_PROPERTIES, PUBLIC.MGMT$TARGET_PROPERTIES TO PUBLIC;

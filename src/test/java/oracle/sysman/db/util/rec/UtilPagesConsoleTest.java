@@ -93,13 +93,15 @@ public class UtilPagesConsoleTest
   @Test
   public void statisticsPageOffersItsOperations() throws Exception
   {
-    // the page logs no error (its count of the running automatic gathering: two-argument REGEXP_REPLACE)
+    // the page and the list of objects the automatic gathering holds log no error (two-argument
+    // REGEXP_REPLACE; the list's columns of SYS.STATS_TARGET$)
     java.util.List<String> errors = new java.util.ArrayList<String>();
     oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
     org.apache.log4j.Logger.getRootLogger().addAppender(appender);
     String page;
     try
     {
+      assertTrue(get("database/stats/stats?event=viewAutoObjProc&" + TARGET).contains("/database/stats/objectsAnalyzed.jsp"));
       page = get("database/stats/stats?event=start&" + TARGET);
     }
     finally

@@ -33,6 +33,15 @@ public class ReplacementDatabase
 
   private static boolean s_started;
 
+  static
+  {
+    // A wrong password holds up no other logon: H2 would wait after each one, longer each time
+    // (up to 4 s) and under one lock for all its sessions, so that a logon queued behind the
+    // wrong ones of earlier pages and tests could outlast the console's 30 s connection wait.
+    if (System.getProperty("h2.delayWrongPasswordMin") == null)
+      System.setProperty("h2.delayWrongPasswordMin", "0");
+  }
+
   /** Creates and seeds the replacement, once. */
   public static synchronized void start() throws SQLException
   {

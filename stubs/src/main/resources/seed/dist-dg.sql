@@ -704,6 +704,18 @@ CREATE SCHEMA IF NOT EXISTS DBMS_TRANSFORM;
 CREATE ALIAS IF NOT EXISTS DBMS_TRANSFORM.CREATE_TRANSFORMATION FOR "oracle.jdbc.server.DbmsTransform.createTransformation";
 CREATE ALIAS IF NOT EXISTS DBMS_TRANSFORM.MODIFY_TRANSFORMATION FOR "oracle.jdbc.server.DbmsTransform.modifyTransformation";
 CREATE ALIAS IF NOT EXISTS DBMS_TRANSFORM.DROP_TRANSFORMATION FOR "oracle.jdbc.server.DbmsTransform.dropTransformation";
+-- the capture, propagation and apply lists' start and stop keep DBA_CAPTURE, DBA_PROPAGATION with its
+-- schedule, DBA_APPLY and the processes' run-time views (stand-ins DbmsCaptureAdm, DbmsPropagationAdm,
+-- DbmsApplyAdm)
+CREATE SCHEMA IF NOT EXISTS DBMS_CAPTURE_ADM;
+CREATE ALIAS IF NOT EXISTS DBMS_CAPTURE_ADM.START_CAPTURE FOR "oracle.jdbc.server.DbmsCaptureAdm.startCapture";
+CREATE ALIAS IF NOT EXISTS DBMS_CAPTURE_ADM.STOP_CAPTURE FOR "oracle.jdbc.server.DbmsCaptureAdm.stopCapture";
+CREATE SCHEMA IF NOT EXISTS DBMS_PROPAGATION_ADM;
+CREATE ALIAS IF NOT EXISTS DBMS_PROPAGATION_ADM.START_PROPAGATION FOR "oracle.jdbc.server.DbmsPropagationAdm.startPropagation";
+CREATE ALIAS IF NOT EXISTS DBMS_PROPAGATION_ADM.STOP_PROPAGATION FOR "oracle.jdbc.server.DbmsPropagationAdm.stopPropagation";
+CREATE SCHEMA IF NOT EXISTS DBMS_APPLY_ADM;
+CREATE ALIAS IF NOT EXISTS DBMS_APPLY_ADM.START_APPLY FOR "oracle.jdbc.server.DbmsApplyAdm.startApply";
+CREATE ALIAS IF NOT EXISTS DBMS_APPLY_ADM.STOP_APPLY FOR "oracle.jdbc.server.DbmsApplyAdm.stopApply";
 -- the new standby's archive directory, which the creation makes on the standby's host through the
 -- agent (db_common.pl's mkDir; the host is not rebuilt): made
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (3301, 'localhost', '%perl', '%$retVal = mkDir($dirName);%', 0, 'OK');

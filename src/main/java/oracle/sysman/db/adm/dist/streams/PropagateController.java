@@ -1243,10 +1243,11 @@ public class PropagateController extends StreamsController
     PropagateMainBean mainBean =
       getPropagateMainBean(pageInfo);
     if ( ((event != null) && event.equals(PROPAGATE_MAIN_EVENT)) ||
-         ((event != null) && event.equals(OK_SETUP_PROPAGATION)))
+         ((event != null) && event.equals(OK_SETUP_PROPAGATION)) ||
+         ((event != null) && (event.equals(START_PROPAGATE) || event.equals(STOP_PROPAGATE))))
     {
-      // Data is refreshed only on the main or OK-setup events, and only when no errorInfo is
-      // present. A redirect after a failure therefore shows the cached list with the stored error.
+      // Data is refreshed on the main, OK-setup, start and stop events, and only when no errorInfo
+      // is present. A redirect after a failure therefore shows the cached list with the stored error.
       if ( errorInfo == null || errorInfo.equals(""))
         mainBean.refreshData();
     }

@@ -241,6 +241,50 @@ public class StreamsPagesTest
     assertTrue(page, page.contains("ABORTED"));
   }
 
+  /**
+   * The lists' start and stop: the aborted capture and apply started from their lists run, their
+   * errors cleared, the capture stopped from its confirmation's yes link, the aborted propagation
+   * started; a running process started again is left alone (ALREADY_RUNNING).
+   */
+  @Test
+  public void listsStartAndStopTheirProcesses() throws Exception
+  {
+    String[] tables = { "DBA_CAPTURE", "DBA_APPLY", "DBA_PROPAGATION", "DBA_QUEUE_SCHEDULES", "GV$STREAMS_CAPTURE",
+                        "GV$STREAMS_APPLY_COORDINATOR", "GV$STREAMS_APPLY_READER", "GV$STREAMS_APPLY_SERVER" };
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+    java.sql.Statement st = db.createStatement();
+    for (int i = 0; i < tables.length; i++)
+      st.execute("CREATE TABLE PUBLIC.SAVED_" + i + " AS SELECT * FROM PUBLIC." + tables[i]);
+    try
+    {
+      String cell = "</span></td><td><span class=\"value\">";
+      String capture = "database/dist/streams/capture?" + TARGET + "&captureName=CAPTURE_SALES&event=";
+      String page = get(capture + "startCapture");
+      assertTrue(page, page.contains("STARTED_CAPTURE") && !page.contains("1291")
+                 && page.contains("CAPTURE_SALES" + cell + "ORCL" + cell + "RULESET$_9" + cell + "n/a" + cell
+                                  + "STREAMS_QUEUE" + cell + "CAPTURING CHANGES" + cell + "ENABLED"));
+      assertTrue(get(capture + "startCapture").contains("ALREADY_RUNNING"));
+      page = get(capture + "stopCaptureConfirm");
+      page = get(page.replaceFirst("(?s).*<h2>YES</h2>.*?\"value\">([^<]*)<.*", "$1").replace("&amp;", "&"));
+      assertTrue(page, page.contains("STOPPED_CAPTURE") && page.contains("STREAMS_QUEUE" + cell + "n/a" + cell + "DISABLED"));
+      page = get("database/dist/streams/apply?event=startApply&applyName=APPLY_SALES&" + TARGET);
+      assertTrue(page, page.contains("STARTED_APPLY") && page.contains("RULESET$_15" + cell + "n/a" + cell + "STREAMS_QUEUE"
+                 + cell + cell + "YES</span></td><td><span class=\"null\">(none)" + cell + "ENABLED" + cell + "DEQUEUE MESSAGES"));
+      page = get("database/dist/streams/propagate?event=startPropagation&propagateName=PROP_SALES&" + TARGET);
+      assertTrue(page, page.contains("SALES.EXAMPLE.COM" + cell + "Enabled" + cell + "0"));
+    }
+    finally
+    {
+      for (int i = 0; i < tables.length; i++)
+      {
+        st.execute("DELETE FROM PUBLIC." + tables[i]);
+        st.execute("INSERT INTO PUBLIC." + tables[i] + " SELECT * FROM PUBLIC.SAVED_" + i);
+        st.execute("DROP TABLE PUBLIC.SAVED_" + i);
+      }
+      db.close();
+    }
+  }
+
   @Test
   public void rulesPageShowsTheRuleSetOfAProcess() throws Exception
   {

@@ -1246,7 +1246,13 @@ public class UtilPagesConsoleTest
     {
       // the conversion asks for a SYSDBA login: its own session
       String rc = "database/rconfig/rconvert";
+      // its credentials page logs no error (the cluster's hosts are read on the host selection page)
+      java.util.List<String> errors = new java.util.ArrayList<String>();
+      oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+      org.apache.log4j.Logger.getRootLogger().addAppender(appender);
       String page = get(rc + "?event=start&" + TARGET);
+      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      assertTrue(errors.toString(), errors.isEmpty());
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/credentials.jsp"));
       String[] steps = { "hostUserName=oracle&hostSecretPassword=welcome1&userName=SYS&secretPassword=welcome1",
                          "hostListUI:selected=0&hostListUI:selected=1", "lsnrType=new&listenerPort=1521&instancePrefix=orcl",

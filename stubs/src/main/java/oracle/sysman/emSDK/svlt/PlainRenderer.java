@@ -359,6 +359,11 @@ public class PlainRenderer
           && (read.getName().matches("getRegisterDatabasePriv|isVpcAlreadyExist") || read.getName().equals("getDataSource")
               && (view == null || view.indexOf("rec/vpc/selectUser") < 0)))
         continue;
+      // nor the cluster's hosts of a cluster conversion's or instance wizard's bean on its credentials
+      // page, whose login finds them (its controller reads them on the host selection page alone)
+      if (bean instanceof oracle.sysman.emo.util.rconfig.RconfigObject && view != null
+          && view.indexOf("rconfig/credentials") >= 0 && read.getName().matches("getHostList(DataSource)?"))
+        continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0)
       {

@@ -2067,7 +2067,8 @@ public class IntegrateTTSBean extends TTSBean implements TTSConstants, UserMappi
 
 		// Names are bound through markers rather than inlined, since they come from the dump file.
 		String sql = "select username from all_users where username in (" + bindMarkers(checkSchema.size()) + ")";
-		Vector existList = verifyIfExistsAtTarget(m_integrateTTS.getTargetConnection(), sql, checkSchema);
+		// with every name in sourceSchemaName none is left to look up (an empty IN list is no statement)
+		Vector existList = checkSchema.isEmpty() ? new Vector() : verifyIfExistsAtTarget(m_integrateTTS.getTargetConnection(), sql, checkSchema);
 
 		Vector missingSchema = new Vector(getUserList());
 		existList.addAll(m_ttsAttributes.sourceSchemaName);

@@ -279,8 +279,14 @@ public class UtilPagesConsoleTest
                      + "&defaultDatafileDir=/u01/app/oracle/oradata/orcl/&" + TARGET));
     assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/sales_ts01.dbf"));
     String[] pages = { "ttsIntegrateDatafileCopy", "ttsIntegrateOptions", "ttsIntegrateSchedule" };
+    // the options page's check of the schemas, all the dump file's own, logs no error
+    java.util.List<String> errors = new java.util.ArrayList<String>();
+    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
+    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
     for (int i = 0; i < pages.length; i++)
       page = read(post(tts, "event=goto&source=tableNav&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
+    org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+    assertTrue(errors.toString(), errors.isEmpty());
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsIntegrateReview"));
     assertEquals(302, post(tts, "event=submitIntegrateJob&pageName=/database/data/ttsIntegrateReview&" + TARGET).getResponseCode());
     page = get("jobs/jobsTable?" + TARGET);

@@ -11,7 +11,6 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,7 +18,6 @@ import java.util.regex.Pattern;
 import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
-import org.apache.log4j.Logger;
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,14 +53,6 @@ public class ProvisioningPagesTest
   {
     s_server.stop();
     CookieHandler.setDefault(null);
-  }
-
-  /** The console's errors from now on, until the appender returned is removed. */
-  private static LoggedErrors collectErrors(List<String> errors)
-  {
-    LoggedErrors appender = new LoggedErrors(errors);
-    Logger.getRootLogger().addAppender(appender);
-    return appender;
   }
 
   private static HttpURLConnection open(String pathAndQuery) throws Exception
@@ -163,8 +153,7 @@ public class ProvisioningPagesTest
   @Test
   public void patchWizardFromAFeaturePatchRunsThePatchingProcedureOnTheDatabasesHost() throws Exception
   {
-    List<String> errors = new ArrayList<String>();
-    LoggedErrors appender = collectErrors(errors);
+    LoggedErrors logged = LoggedErrors.start();
     get(FEATURE_PATCHES);
     String next = post("database/featurePatches/featurePatches", "event=applyPatch"
       + "&pageName=/database/featurePatches/featurePatches&recoTable:selected:0=on"
@@ -184,8 +173,8 @@ public class ProvisioningPagesTest
     assertTrue(next, next.contains("/console/paf/procedureStatus?guid="));
     page = get(next.substring(next.indexOf("/console/") + 9));
     assertTrue(page, page.contains("Patch Oracle Database") && page.contains("Succeeded") && page.contains("localhost"));
-    Logger.getRootLogger().removeAppender(appender);
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.stop();
+    logged.assertNone();
   }
 
   @Test
@@ -216,8 +205,7 @@ public class ProvisioningPagesTest
   @Test
   public void clusterExtensionAddsAReachableNodeAndRunsItsProcedure() throws Exception
   {
-    List<String> errors = new ArrayList<String>();
-    LoggedErrors appender = collectErrors(errors);
+    LoggedErrors logged = LoggedErrors.start();
     String page = page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
     assertTrue(page, page.contains("Grid Infrastructure to extend") && page.contains("/u01/app/grid"));
     String node = "hostTable:length=1&hostTable:privHostIp:0=10.0.0.3&hostTable:vipHostIp:0=192.168.1.103"
@@ -234,7 +222,7 @@ public class ProvisioningPagesTest
     next = post("database/dbec/ExtendClusterReview", "event=clickedSubmit");
     page = page(next);
     assertTrue(page, page.contains("Extends a cluster") && page.contains("Succeeded"));
-    Logger.getRootLogger().removeAppender(appender);
+    List<String> errors = logged.stop();
     // the new node's work folder is the procedure's for the reference host's platform
     assertTrue(errors.toString(), errors.toString().indexOf("work dir") < 0);
   }

@@ -81,6 +81,19 @@ public class RacClusterPagesTest
     return out.toString("UTF-8");
   }
 
+  /** Logs in as SYSTEM at racdb1 to the target given ("target=...&type=..."): the path the login leads to. */
+  private static String loginAtRacdb1(String target) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login?"
+                                                       + target).openConnection();
+    c.setInstanceFollowRedirects(false);
+    c.setDoOutput(true);
+    c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
+                              .getBytes("UTF-8"));
+    assertEquals(302, c.getResponseCode());
+    return c.getHeaderField("Location").replaceFirst("^http://[^/]*", "");
+  }
+
   private static String value(String name, String value)
   {
     return "<tr><th>" + name + "</th><td><span class=\"value\">" + value + "</span>";
@@ -106,14 +119,7 @@ public class RacClusterPagesTest
     try
     {
       String target = "target=racdb&type=rac_database";
-      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login?"
-                                                         + target).openConnection();
-      c.setInstanceFollowRedirects(false);
-      c.setDoOutput(true);
-      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
-                                .getBytes("UTF-8"));
-      assertEquals(302, c.getResponseCode());
-      get(c.getHeaderField("Location").replaceFirst("^http://[^/]*", ""));
+      get(loginAtRacdb1(target));
       String services = "/console/rac/racServices?" + target;
       get(services + "&clusterName=crs");
       processed(get(services + "&event=loadMain&hostUserName=oracle&hostSecretPassword=welcome1&userName=SYS"
@@ -181,13 +187,7 @@ public class RacClusterPagesTest
     LoggedErrors appender = new LoggedErrors(errors);
     try
     {
-      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port
-        + "/console/database/login?target=racdb_racdb1&type=oracle_database").openConnection();
-      c.setInstanceFollowRedirects(false);
-      c.setDoOutput(true);
-      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
-                                .getBytes("UTF-8"));
-      assertEquals(302, c.getResponseCode());
+      loginAtRacdb1("target=racdb_racdb1&type=oracle_database");
       String config = "/console/database/config?type=oracle_database&ctxType=Databases&mode=edit&target=";
       get(config + "racdb_racdb1&event=gotoInst");
       get(config + "racdb_racdb1&event=goto&value=1&pageName=packages");
@@ -223,13 +223,7 @@ public class RacClusterPagesTest
     CookieHandler.setDefault(new CookieManager());
     try
     {
-      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port
-        + "/console/database/login?target=racdb_racdb1&type=oracle_database").openConnection();
-      c.setInstanceFollowRedirects(false);
-      c.setDoOutput(true);
-      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
-                                .getBytes("UTF-8"));
-      assertEquals(302, c.getResponseCode());
+      loginAtRacdb1("target=racdb_racdb1&type=oracle_database");
       // the support workbench of racdb1 (its own ADR): its package and the package of racdb2 correlated with it,
       // once the console's monitor of the instances' agents has read them from the repository (a thread of its start)
       String pkg = "/console/swb/pkgRemotePackages?id=1&target=racdb_racdb1&type=oracle_database";
@@ -287,13 +281,7 @@ public class RacClusterPagesTest
     try
     {
       // logged in at racdb1, as the console's login leads to the cluster database's home
-      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port
-        + "/console/database/login?target=racdb&type=rac_database").openConnection();
-      c.setInstanceFollowRedirects(false);
-      c.setDoOutput(true);
-      c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
-                                .getBytes("UTF-8"));
-      assertEquals(302, c.getResponseCode());
+      loginAtRacdb1("target=racdb&type=rac_database");
       // racdb1 open on localhost, racdb2 on node2 down: one of the two threads' instances up
       String home = get("/console/rac/racSitemap?event=doLoad&target=racdb&type=rac_database&pageNum=1");
       assertTrue(home, home.contains(value("upInsts", "1/2")));
@@ -438,13 +426,7 @@ public class RacClusterPagesTest
       for (int login = 0; login < 2; login++)
       {
         CookieHandler.setDefault(new CookieManager());
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login?"
-                                                           + target).openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setDoOutput(true);
-        c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
-                                  .getBytes("UTF-8"));
-        assertEquals(302, c.getResponseCode());
+        loginAtRacdb1(target);
         if (login == 0)
         {
           get(perf);

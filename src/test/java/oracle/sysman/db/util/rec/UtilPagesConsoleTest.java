@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -95,9 +96,7 @@ public class UtilPagesConsoleTest
   {
     // the page and the list of objects the automatic gathering holds log no error (two-argument
     // REGEXP_REPLACE; the list's columns of SYS.STATS_TARGET$)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     String page;
     try
     {
@@ -106,9 +105,9 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
     assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/stats.jsp</h1>"));
     assertTrue(page, page.contains("/console/database/stats/stats?event=launch&amp;actionType=gather"));
     assertTrue(page, page.contains("<h2>statsGatherOptionsBean</h2>"));
@@ -187,9 +186,7 @@ public class UtilPagesConsoleTest
   {
     // the settings log no error: the database's archive destinations, compression and encryption
     // algorithms and its tape media manager (the host's secure backup) are read
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     String page;
     try
     {
@@ -197,9 +194,9 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
     assertTrue(page, page.contains("<span class=\"value\">AES256</span>") && page.contains("<span class=\"value\">HIGH</span>"));
     assertTrue(page, page.matches("(?s).*<th>oracleBackup</th><td><span class=\"value\">true</span>.*"));
     page = read(post("database/rec/config", "event=testDiskConnection&userName=oracle&password=wrong&" + TARGET));
@@ -280,13 +277,11 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("/u01/app/oracle/oradata/orcl/sales_ts01.dbf"));
     String[] pages = { "ttsIntegrateDatafileCopy", "ttsIntegrateOptions", "ttsIntegrateSchedule" };
     // the options page's check of the schemas, all the dump file's own, logs no error
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     for (int i = 0; i < pages.length; i++)
       page = read(post(tts, "event=goto&source=tableNav&value=" + (i + 3) + "&pageName=/database/data/" + pages[i] + "&" + TARGET));
-    org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.stop();
+    logged.assertNone();
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsIntegrateReview"));
     assertEquals(302, post(tts, "event=submitIntegrateJob&pageName=/database/data/ttsIntegrateReview&" + TARGET).getResponseCode());
     page = get("jobs/jobsTable?" + TARGET);
@@ -509,9 +504,7 @@ public class UtilPagesConsoleTest
   public void backupReportsListJobsAndNeedAJobForAReport() throws Exception
   {
     // the list logs no error (the plain renderer logged on to the recovery catalog, which has no login)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     String page;
     try
     {
@@ -519,9 +512,9 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
     assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/bkpMgmt/bkpMgmtJobs.jsp"));
     assertTrue(page, page.contains("<h2>jobsTable</h2>"));
     assertTrue(page, page.contains("COMPLETED") && page.contains("FAILED"));
@@ -557,9 +550,7 @@ public class UtilPagesConsoleTest
   public void dataPumpJobsAreListedAndTheChosenOneDeleted() throws Exception
   {
     // the list logs no error (each job's execution by the job system, if it submitted it)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     String page;
     try
     {
@@ -567,9 +558,9 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/monitorJobs"));
     assertTrue(page, page.contains("SYS_EXPORT_SCHEMA_01") && page.contains("EXECUTING"));
     assertTrue(page, page.contains("IMPORT_SALES_TABLES") && page.contains("NOT RUNNING"));
@@ -638,18 +629,16 @@ public class UtilPagesConsoleTest
   {
     // the wizard's pages log no error (the plain renderer read the database's backup scope, which
     // the catalog's pages do not show, before the database's login was given)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     try
     {
       addCatalog();
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
   }
 
   private void addCatalog() throws Exception
@@ -694,9 +683,7 @@ public class UtilPagesConsoleTest
     String page = read(post(vpc, "event=cataOwnerLogin&catalogOwnerPassword=wrong&" + TARGET));
     assertTrue(page, page.contains("CONNECTION_NULL"));
     // the grant logs no error (its pages read no check that the catalog owner's login makes)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     try
     {
       page = read(post(vpc, "event=cataOwnerLogin&catalogOwnerPassword=welcome1&" + TARGET));
@@ -707,9 +694,9 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
     assertTrue(page, page.contains("VPC_GRANT_METADATA_ACCESS_SUCCESSFUL"));
     // SCOTT creates his virtual catalog: listed under the catalog, then removed
     post("database/rec/catalogList", "event=addVpc&catalogListTable:selected=1&" + TARGET).getResponseCode();
@@ -729,9 +716,7 @@ public class UtilPagesConsoleTest
   public void replayShowsTheCaptureOfTheChosenDirectoryAndItsReplays() throws Exception
   {
     // the pages log no error (the session's time zone, the divergences' headings)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     String page;
     try
     {
@@ -743,12 +728,12 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
     assertTrue(page, page.contains("<h1 class=\"view\">/database/workload/pickDirectory.jsp</h1>"));
     assertTrue(page, page.contains("ORDER_ENTRY_PEAK") && page.contains("REPLAY_ORDER_ENTRY_1"));
     assertTrue(page, !page.contains("NIGHTLY_BATCH"));
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
   }
 
   @Test
@@ -915,9 +900,7 @@ public class UtilPagesConsoleTest
   public void exportWizardSubmitsASchemaExportOfTheChosenUsers() throws Exception
   {
     // the wizard's pages log no error (their job object's script asks the host's platform at submit)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     try
     {
       String exp = "database/data/export";
@@ -952,9 +935,9 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
   }
 
   @Test
@@ -1021,9 +1004,7 @@ public class UtilPagesConsoleTest
     page = refreshUntilDone(imp, "/database/data/importReadProcessing");
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importFiles") && page.contains("ORA-31640"));
     // the read logs no error (its job's master table dropped, then the views of it)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     try
     {
       read(post(imp, files + "EXPDAT%25U.DMP"));
@@ -1031,9 +1012,9 @@ public class UtilPagesConsoleTest
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
     }
-    assertTrue(errors.toString(), errors.isEmpty());
+    logged.assertNone();
     assertTrue(page, page.contains("<h1 class=\"view\">/database/data/importSelectUsers") && page.contains("READ_SUCCESS_MSG"));
     page = read(post(imp, "event=addItems&pageName=/database/data/importSelectUsers&" + TARGET));
     assertTrue(page, page.contains("HR") && page.contains("SCOTT"));
@@ -1253,12 +1234,10 @@ public class UtilPagesConsoleTest
       // the conversion asks for a SYSDBA login: its own session
       String rc = "database/rconfig/rconvert";
       // its credentials page logs no error (the cluster's hosts are read on the host selection page)
-      java.util.List<String> errors = new java.util.ArrayList<String>();
-      oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-      org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+      LoggedErrors logged = LoggedErrors.start();
       String page = get(rc + "?event=start&" + TARGET);
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
-      assertTrue(errors.toString(), errors.isEmpty());
+      logged.stop();
+      logged.assertNone();
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rconfig/credentials.jsp"));
       String[] steps = { "hostUserName=oracle&hostSecretPassword=welcome1&userName=SYS&secretPassword=welcome1",
                          "hostListUI:selected=0&hostListUI:selected=1", "lsnrType=new&listenerPort=1521&instancePrefix=orcl",
@@ -1309,9 +1288,7 @@ public class UtilPagesConsoleTest
     CookieHandler own = CookieHandler.getDefault();
     CookieHandler.setDefault(new CookieManager());
     // the pages log no error (the repository session's time zone, the script's ASCII names)
-    java.util.List<String> errors = new java.util.ArrayList<String>();
-    oracle.sysman.db.LoggedErrors appender = new oracle.sysman.db.LoggedErrors(errors);
-    org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+    LoggedErrors logged = LoggedErrors.start();
     try
     {
       // the login form's role choice (Normal), which the capture's credentials take
@@ -1364,11 +1341,11 @@ public class UtilPagesConsoleTest
       assertEquals(302, c.getResponseCode());
       page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
       assertTrue(page, page.contains("to prepare the workload has been created successfully."));
-      assertTrue(errors.toString(), errors.isEmpty());
+      logged.assertNone();
     }
     finally
     {
-      org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+      logged.stop();
       CookieHandler.setDefault(own);
     }
   }

@@ -392,11 +392,15 @@ public class SwbPagesTest
     String page = get(actions);
     assertTrue(page, page.contains("Dump the buffer cache headers") && !page.contains("Completed User Action."));
     assertTrue(get(actions + "&event=run").contains("No user action is selected"));
+    oracle.sysman.db.LoggedErrors logged = oracle.sysman.db.LoggedErrors.start();
     String run = location(actions + "&event=run&userActionsTbl:selected=0");
     run = run.substring(run.indexOf("/console/") + 9);
     get(run);
     get(run + "&event=next");
     location(run + "&event=ok&scheduleTypeSB=immediately");
+    logged.stop();
+    // the run's id is the action's name, which the page's title takes no number from
+    logged.assertNone();
     assertTrue(get(actions + "&event=refresh").contains("Completed User Action."));
     assertTrue(get("swb/incDumps?id=13&target=orcl&type=oracle_database&event=refresh")
                .contains("orcl_dump_buffer_cache_1.trc"));

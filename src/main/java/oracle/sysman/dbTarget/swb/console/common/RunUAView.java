@@ -124,6 +124,11 @@ public class RunUAView extends ScheduleView {
 		m_step--;
 	}
 	
+	/** The page's id is the user action's name, not a number: the title takes no detail. */
+	protected String getPageDetailStr(PageInfo pageInfo) {
+		return null;
+	}
+
 	protected String getPageActionTitleRscID(PageInfo pageInfo) {
 		// The first step's title is the action description prefixed with "@". Later steps return a
 		// resource key instead.

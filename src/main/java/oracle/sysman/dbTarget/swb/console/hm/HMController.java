@@ -371,6 +371,7 @@ public class HMController extends PageHandler
       }
 
       Problem p = null;
+      if (problemIdString != null)
       try
       {
          Long problemId = new Long(problemIdString);
@@ -453,6 +454,7 @@ public class HMController extends PageHandler
       }
 
       Problem p = null;
+      if (problemIdString != null)
       try 
       {
          Long problemId = new Long(problemIdString);

@@ -495,7 +495,10 @@ public class DataGuardConsoleTest
            + TARGET).getResponseCode();
       get("database/dataguard?event=doLoad&" + TARGET);
       assertTrue(get("database/dataguard?event=confirmRemoveConfig&" + TARGET).contains("dataguard/removeObject</h1>"));
+      s_errors.clear();
       String page = postPage("database/dataguard", "event=removeConfig&" + TARGET);
+      assertTrue(page, page.contains("database/dataguard/processing</h1>"));
+      assertEquals(Collections.emptyList(), s_errors); // the processing page reads no removed status report
       for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
       {
         Thread.sleep(2000);

@@ -364,6 +364,11 @@ public class PlainRenderer
       if (bean instanceof oracle.sysman.emo.util.rconfig.RconfigObject && view != null
           && view.indexOf("rconfig/credentials") >= 0 && read.getName().matches("getHostList(DataSource)?"))
         continue;
+      // nor, on the Data Guard processing page, which shows the process's progress, a database's
+      // broker status report (read from the broker, which a removal has just emptied)
+      if (bean instanceof oracle.sysman.db.dg.util.DBInfo && view != null && view.endsWith("dataguard/processing")
+          && read.getName().matches("getStatusReport|getRestartButton(Text|Tip)|getLogTransportStatus"))
+        continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0)
       {

@@ -1025,7 +1025,7 @@ public class RacDBInitializer {
             JDBCUtil.close(summaryValsResult);
             JDBCUtil.close(summarySevsResult);
             JDBCUtil.close(resultSet);
-            JDBCUtil.close(conn, stmt);
+            JDBCUtil.close(stmt);
         }
         return count;
     }

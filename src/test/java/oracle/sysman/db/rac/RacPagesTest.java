@@ -167,9 +167,15 @@ public class RacPagesTest
   @Test
   public void topologyLegendShowsTheClusterIcons() throws Exception
   {
+    LoggedErrors errors = LoggedErrors.start();
     String page = get("rac/racTopoLegend?" + TARGET);
     assertTrue(page, page.contains("/rac/topoLegend"));
     assertTrue(page, page.contains("database_Cluster.gif"));
+    // the legend's cluster bean, read on the session's login, leaves that login open for the next page
+    page = get("rac/racSitemap?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("oracle.sysman.emo.rac.RacDB"));
+    errors.stop();
+    errors.assertNone();
   }
 
   @Test

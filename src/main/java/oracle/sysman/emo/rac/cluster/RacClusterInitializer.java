@@ -193,7 +193,7 @@ public class RacClusterInitializer
         }
         finally
         {
-            JDBCUtil.close(conn, stmt);
+            JDBCUtil.close(stmt);
         }
 
         // get the agent version
@@ -506,7 +506,7 @@ public class RacClusterInitializer
           JDBCUtil.close(servicesResult);
           JDBCUtil.close(servicesResult2);
           JDBCUtil.close(cServicesStmt);
-          JDBCUtil.close(conn, stmt);
+          JDBCUtil.close(stmt);
         }
     }
 

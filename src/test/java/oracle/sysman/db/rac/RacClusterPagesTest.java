@@ -61,6 +61,10 @@ public class RacClusterPagesTest
   {
     s_server.stop();
     CookieHandler.setDefault(null);
+    // the console's tracking of its agents' URLs, which runs in this mode alone, ends with it
+    for (Thread t : Thread.getAllStackTraces().keySet())
+      if ("EMD_URL Monitor".equals(t.getName()))
+        t.interrupt();
     System.clearProperty(MODE);
     System.clearProperty(REP_RAC);
     System.clearProperty(REP_DB);

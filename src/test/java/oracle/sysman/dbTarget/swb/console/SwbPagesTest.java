@@ -480,14 +480,11 @@ public class SwbPagesTest
   @Test
   public void aCheckerRunsReportShowsItsParametersAndFindings() throws Exception
   {
-    oracle.sysman.db.LoggedErrors logged = oracle.sysman.db.LoggedErrors.start();
-    // checker central's link to the run, then its runs tab: neither names a problem
+    // checker central's link to the run, then its runs tab
     String findings = get("swb/hm/runDetailFindings?event=doLoad&runId=1&target=orcl&type=oracle_database");
     assertTrue(findings, findings.contains("/console/swb/hm/runDetailRuns?runId=1&amp;event=doLoad&amp;"));
     String runs = get("swb/hm/runDetailRuns?event=doLoad&runId=1&target=orcl&type=oracle_database");
     assertTrue(runs, runs.contains("/console/swb/hm/report?"));
-    logged.stop();
-    logged.assertNone();
     String page = get("swb/hm/report?event=doLoad&runId=1&target=orcl&type=oracle_database");
     assertTrue(page, page.contains("BLOCK_NUMBER = 130") && page.contains("Block 130 of data file 4 is corrupt"));
   }

@@ -371,7 +371,6 @@ public class HMController extends PageHandler
       }
 
       Problem p = null;
-      if (problemIdString != null)
       try
       {
          Long problemId = new Long(problemIdString);
@@ -454,7 +453,6 @@ public class HMController extends PageHandler
       }
 
       Problem p = null;
-      if (problemIdString != null)
       try 
       {
          Long problemId = new Long(problemIdString);

@@ -126,6 +126,12 @@ public abstract class MetricCached
     return last == null || now - last.getTime() > m_cacheDuration * 1000L;
   }
 
+  /** Whether a collection (a client's or the thread's) is under way. */
+  boolean isCollecting()
+  {
+    return m_collectLock.isLocked();
+  }
+
   /** Records that a client has asked for the metric now. */
   void touch()
   {

@@ -228,6 +228,13 @@ public class MetricCollectorThread implements Runnable
         for (int i = 0; i < metrics.length && !m_shutdown; i++)
         {
           MetricCached metric = (MetricCached) metrics[i];
+          // one that a client collects now keeps the thread up: the thread that ends closes the
+          // target's connection, which that collection reads on
+          if (metric.isCollecting())
+          {
+            active = true;
+            continue;
+          }
           if (metric._hasTimedOut())
           {
             m_collectedMetrics.remove(metric);

@@ -41,8 +41,7 @@ public class DbmsCaptureAdm
   /** The name of the Streams process of that kind (CAPTURE, APPLY, PROPAGATION) that the call names. */
   static String existing(Connection conn, String kind, String name) throws SQLException
   {
-    String n = (name == null) ? "" : name.trim();
-    n = (n.length() > 1 && n.startsWith("\"") && n.endsWith("\"")) ? n.substring(1, n.length() - 1) : n.toUpperCase();
+    String n = DbmsScheduler.unquote((name == null) ? "" : name);
     if (DbmsAqadm.count(conn, "PUBLIC.DBA_" + kind + " WHERE " + kind + "_NAME = ?", n) == 0)
       throw new SQLException("ORA-26701: STREAMS process " + n + " does not exist", "72000", 26701);
     return n;

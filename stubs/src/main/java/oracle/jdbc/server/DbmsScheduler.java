@@ -267,7 +267,7 @@ public class DbmsScheduler
   }
 
   /** A name in quotes as it is, else in capitals. */
-  private static String unquote(String part)
+  static String unquote(String part)
   {
     part = part.trim();
     if (part.length() > 1 && part.startsWith("\"") && part.endsWith("\""))

@@ -335,6 +335,7 @@ public class DataGuardConsoleTest
     get("database/home");
     post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3Aorcl&"
          + TARGET).getResponseCode();
+    s_errors.clear();
     get("database/dataguard?event=doLoad&" + TARGET);
     assertTrue(get("database/dataguard?event=editProtMode&" + TARGET).contains("database/dataguard/editProtMode</h1>"));
     String page = postPage("database/dataguard", "event=editOK&protMode=3&" + TARGET);
@@ -351,6 +352,7 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains(String.format(srl, "orcl_sby")) && page.contains(String.format(srl, "orcl")));
     page = postPage("database/dataguard", "event=editConfirmUpgrade&" + TARGET);
     assertTrue(page, page.contains("There are no standby databases that are capable of supporting the chosen protection"));
+    assertEquals(Collections.emptyList(), s_errors); // the redo log table read with the logins given
   }
 
   @Test
@@ -365,6 +367,7 @@ public class DataGuardConsoleTest
     assertTrue(get(so + "&dbName=orcl_sby").contains("database/dataguard/dglogin</h1>"));
     String login = "event=applyConnect&userName=sys&role=SYSDBA&dbName=orcl_sby&" + TARGET + "&password=";
     assertTrue(postPage("database/dataguard", login + "wrong").contains("ORA-01017"));
+    s_errors.clear();
     assertEquals(302, post("database/dataguard", login + "welcome1").getResponseCode());
     assertTrue(get(so).contains("database/dataguard/dglogin</h1>")); // the primary host's login
     assertEquals(302, post("database/dataguard", "event=applyCreds&userName=oracle&password=welcome1&dbName=orcl&"
@@ -382,7 +385,6 @@ public class DataGuardConsoleTest
     assertTrue(page, page.matches("(?s).*<th>metricData</th><td><ol class=\"rows\">\\s*<li><ol class=\"rows\">"
                                   + "\\s*<li><span class=\"value\">orcl</span>.*"));
     // each database's properties, the primary orcl_sby's (warning) with its log transport's
-    s_errors.clear();
     page = get("database/dataguard?event=perfOverview&" + TARGET);
     assertTrue(page, page.contains("primaryRedoRate</th><td><span class=\"value\">400<"));
     for (String db : new String[] { "orcl_sby", "orcl" })

@@ -166,9 +166,14 @@ public class MonitoringConfigurationTest
       // and the database takes it
       page = request(CONFIG, "event=testConn&" + properties("1521", "localhost%3A1521%3Aorcl").replace("welcome1", "Mon1"));
       assertTrue(page, page.contains("The connection test was successful."));
-      // and refuses the old one
+      // and refuses the old one, which the test (nothing saved) leaves out of the agent
       page = request(CONFIG, "event=testConn&" + properties("1521", "localhost%3A1521%3Aorcl"));
       assertTrue(page, page.contains("ORA-01017"));
+      request(CONFIG + "&event=doLoad", null);
+      page = request(CONFIG + "&event=goto&value=1&pageName=packages", null);
+      assertTrue(page, page.contains("<span class=\"value\">password</span></td></tr>\n"
+                                     + "<tr><th>isSecret</th><td><span class=\"value\">true</span></td></tr>\n"
+                                     + "<tr><th>propValue</th><td><span class=\"value\">Mon1</span>"));
     }
     finally
     {

@@ -281,7 +281,7 @@ public class EMDClient
       throw new OperationException("a target needs a type and a name");
     synchronized (m_agent)
     {
-      m_agent.targets.put(key(target.getType(), target.getName()), target);
+      m_agent.targets.put(key(target.getType(), target.getName()), copy(target));
     }
   }
 
@@ -688,12 +688,27 @@ public class EMDClient
     {
       TargetInstance t = m_agent.targets.get(key(type, name));
       if (t != null)
-        return t;
+        return copy(t);
     }
     List<TargetInstance> served = repositoryTargets(type, name);
     if (served.isEmpty())
       throw new NoSuchTargetException("the agent at " + m_emdUrl + " has no target " + name + " of type " + type);
     return served.get(0);
+  }
+
+  /**
+   * A copy of a target, as the agent reads and writes its targets document: a change to a target
+   * that a page has read (a connection test's password) is the agent's only once it is saved.
+   */
+  private static TargetInstance copy(TargetInstance t)
+  {
+    TargetInstance c = new TargetInstance(t.getType(), t.getName(), t.getDisplayName(), t.getVersion(), t.getHost());
+    c.setTypeDisplayName(t.getTypeDisplayName());
+    for (java.util.Enumeration e = t.getProperties().elements(); e.hasMoreElements(); )
+      c.getProperties().setProperty((TargetProperty) ((TargetProperty) e.nextElement()).clone());
+    c.getAssocTargetInstances().addAll(t.getAssocTargetInstances());
+    c.getMemberships().addAll(t.getMemberships());
+    return c;
   }
 
   /** The targets given to this agent, then those of the repository at its URL that it was not given. */
@@ -702,7 +717,9 @@ public class EMDClient
     List<TargetInstance> out;
     synchronized (m_agent)
     {
-      out = new ArrayList<TargetInstance>(m_agent.targets.values());
+      out = new ArrayList<TargetInstance>();
+      for (TargetInstance t : m_agent.targets.values())
+        out.add(copy(t));
     }
     for (TargetInstance t : repositoryTargets(null, null))
     {

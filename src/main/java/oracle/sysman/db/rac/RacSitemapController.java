@@ -1734,9 +1734,13 @@ public class RacSitemapController extends RacBaseController {
             CustomizePerfPage custom = null;
             try {
                 // Repository preferences are loaded only when this session has no tab selection
-                // for this target yet, in practice on the first visit. Failures are logged and
-                // setup continues with the defaults below.
+                // for this target yet, in practice on the first visit with a login. Failures are
+                // logged and setup continues with the defaults below. A page that needs no login
+                // (the home in a console with a repository) has no connection to read them over:
+                // they are read, and a tab recorded, at the first page with one.
                 if (sess.getAttribute(tabSelectionKey) == null) {
+                    if (instance.getTargetDBConnection() == null)
+                        return;
                     // -- this loads up the customize page prefs from the repository
                     //  -- set the tab pos
                     custom = CustomizePerfPageController.getNewCustomizeBean(pageInfo);

@@ -430,6 +430,9 @@ public class RacClusterPagesTest
       for (int login = 0; login < 2; login++)
       {
         CookieHandler.setDefault(new CookieManager());
+        // the new session opens the start page (the cluster database's home, which needs no login) first
+        if (login == 1)
+          get("/console/");
         loginAtRacdb1(target);
         if (login == 0)
         {

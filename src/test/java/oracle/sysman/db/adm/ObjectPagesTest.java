@@ -774,6 +774,7 @@ public class ObjectPagesTest
     String login = "event=apply&userName=SYS&connectString=localhost%3A1521%3A%2BASM&selectedRole=2&password=";
     assertTrue(read(post("database/login?" + asm, login + "wrong")).contains("ORA-01017"));
     // where the login lands: the incident meter and the database that uses DATA and FRA
+    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
     String page = get(location(post("database/login?" + asm, login + "welcome1")));
     assertTrue(page, page.contains("<tr><th>activeIncidentCount</th><td><span class=\"value\">2</span>"));
     assertTrue(page, page.contains("<tr><th>activeIncidentsSeverityShortDesc</th><td><span class=\"value\">SEV_CRITICAL<"));
@@ -782,6 +783,8 @@ public class ObjectPagesTest
     page = get(link(page, "database/osm/osmSitemap\\?[^<\"]*event=showFG"));
     assertTrue(page, page.contains("<td><span class=\"value\">DATA_0001</span></td><td><span class=\"value\">DATA<")
                && page.contains("<td><span class=\"value\">FG2</span></td><td><span class=\"value\">FRA<"));
+    errors.stop();
+    errors.assertNone();
   }
 
   @Test

@@ -83,6 +83,7 @@ public class StreamsPagesTest
   @Test
   public void captureListsTheCaptureProcesses() throws Exception
   {
+    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
     String page = get("database/dist/streams/capture?event=captureMain&" + TARGET);
     assertTrue(page, page.contains("CAPTURE_HR"));
     // the aborted capture, which has no process row, with its error
@@ -95,6 +96,8 @@ public class StreamsPagesTest
                                    + "2.0" + cell + "80.0"));
     assertTrue(page, page.contains("TNS:no listener" + cell.replace("value", "null") + "(none)" + cell.replace("value", "null")
                                    + "(none)" + cell + "Y</span></td></tr>"));
+    errors.stop();
+    errors.assertNone(); // the split status and the agent's metric read
   }
 
   @Test
@@ -227,18 +230,24 @@ public class StreamsPagesTest
   public void propagationListsThePropagationsWithTheirErrors() throws Exception
   {
     // the list itself: the page's version lookup compares the repository's RAW target_guid
+    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
     String page = get("database/dist/streams/propagate?event=propagateMain&" + TARGET);
     assertTrue(page, page.contains("/database/dist/streams/streamsComponents</h1>"));
     assertTrue(page, page.contains("PROP_SALES"));
     assertTrue(page, page.contains("12541"));
+    errors.stop();
+    errors.assertNone();
   }
 
   @Test
   public void applyListsTheApplyProcesses() throws Exception
   {
+    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
     String page = get("database/dist/streams/apply?event=applyMain&" + TARGET);
     assertTrue(page, page.contains("APPLY_SALES"));
     assertTrue(page, page.contains("ABORTED"));
+    errors.stop();
+    errors.assertNone();
   }
 
   /**

@@ -141,6 +141,22 @@ public class ObPagesConsoleTest
   }
 
   @Test
+  public void backupReportsLinkOpensTheDomainsReportsOfTheJobAfterTheLogin() throws Exception
+  {
+    // backup management's link of a job to the domain (BkpMgmtJobsDS.getUrlAt), built under /em/console
+    String link = "/em/console/database/ob?refresh=true&target=osb_localhost&database=orcl&dbtype=oracle_database"
+                  + "&section=&type=osb_server&event=dbreports&dbevent=startSearchJob&jobName=2026-12-14T01:00:00";
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + link).openConnection();
+    assertView(read(c), "database/ob/obAdminCredentials.jsp");
+    c = post("database/ob", "event=okCred&oldEvent=dbreports&adminUserPassword=welcome1" + CREDS);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").endsWith(link));
+    String page = read((HttpURLConnection) new URL("http://localhost:" + s_port + link).openConnection());
+    assertView(page, "database/ob/obDBReports.jsp");
+    assertTrue(page, page.contains("<th>ocn</th><td><span class=\"value\">2026-12-14T01:00:00<"));
+  }
+
+  @Test
   public void administrationListsShowTheDomainsObjects() throws Exception
   {
     get("database/ob?event=manageDevices&" + TARGET);

@@ -370,7 +370,8 @@ public class PlainRenderer
           && read.getName().matches("getStatusReport|getRestartButton(Text|Tip)|getLogTransportStatus"))
         continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
-      if (props[i].getName().toLowerCase().indexOf("password") >= 0)
+      if (props[i].getName().toLowerCase().indexOf("password") >= 0 || props[i].getPropertyType() == String.class
+          && props[i].getName().matches("(?i).*(passwd|pwd|pass|passphrase)"))
       {
         // as a view's secret field, a password is shown masked: its value stays out of the page
         out.println("<span class=\"secret\">******</span></td></tr>");

@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -774,7 +775,7 @@ public class ObjectPagesTest
     String login = "event=apply&userName=SYS&connectString=localhost%3A1521%3A%2BASM&selectedRole=2&password=";
     assertTrue(read(post("database/login?" + asm, login + "wrong")).contains("ORA-01017"));
     // where the login lands: the incident meter and the database that uses DATA and FRA
-    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
+    LoggedErrors errors = LoggedErrors.start();
     String page = get(location(post("database/login?" + asm, login + "welcome1")));
     assertTrue(page, page.contains("<tr><th>activeIncidentCount</th><td><span class=\"value\">2</span>"));
     assertTrue(page, page.contains("<tr><th>activeIncidentsSeverityShortDesc</th><td><span class=\"value\">SEV_CRITICAL<"));

@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -83,7 +84,7 @@ public class StreamsPagesTest
   @Test
   public void captureListsTheCaptureProcesses() throws Exception
   {
-    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
+    LoggedErrors errors = LoggedErrors.start();
     String page = get("database/dist/streams/capture?event=captureMain&" + TARGET);
     assertTrue(page, page.contains("CAPTURE_HR"));
     // the aborted capture, which has no process row, with its error
@@ -230,7 +231,7 @@ public class StreamsPagesTest
   public void propagationListsThePropagationsWithTheirErrors() throws Exception
   {
     // the list itself: the page's version lookup compares the repository's RAW target_guid
-    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
+    LoggedErrors errors = LoggedErrors.start();
     String page = get("database/dist/streams/propagate?event=propagateMain&" + TARGET);
     assertTrue(page, page.contains("/database/dist/streams/streamsComponents</h1>"));
     assertTrue(page, page.contains("PROP_SALES"));
@@ -242,7 +243,7 @@ public class StreamsPagesTest
   @Test
   public void applyListsTheApplyProcesses() throws Exception
   {
-    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
+    LoggedErrors errors = LoggedErrors.start();
     String page = get("database/dist/streams/apply?event=applyMain&" + TARGET);
     assertTrue(page, page.contains("APPLY_SALES"));
     assertTrue(page, page.contains("ABORTED"));

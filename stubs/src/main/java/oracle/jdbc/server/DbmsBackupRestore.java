@@ -51,8 +51,11 @@ public class DbmsBackupRestore
 
   private static String host(Connection conn) throws SQLException
   {
-    ResultSet rs = conn.createStatement().executeQuery("SELECT HOST_NAME FROM PUBLIC.V$INSTANCE");
-    return rs.next() ? rs.getString(1) : null;
+    try (java.sql.Statement st = conn.createStatement())
+    {
+      ResultSet rs = st.executeQuery("SELECT HOST_NAME FROM PUBLIC.V$INSTANCE");
+      return rs.next() ? rs.getString(1) : null;
+    }
   }
 
   /** The version of the secure backup domain whose client the database's host is; null for none. */

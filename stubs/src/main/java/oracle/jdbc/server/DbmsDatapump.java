@@ -167,10 +167,13 @@ public class DbmsDatapump
   {
     if (!"jdbc:columnlist:connection".equals(conn.getMetaData().getURL()))
       return conn.createStatement().executeQuery(query);
-    java.sql.ResultSetMetaData md = conn.prepareStatement(query).getMetaData();
     org.h2.tools.SimpleResultSet columns = new org.h2.tools.SimpleResultSet();
-    for (int i = 1; i <= md.getColumnCount(); i++)
-      columns.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
+    try (PreparedStatement ps = conn.prepareStatement(query))
+    {
+      java.sql.ResultSetMetaData md = ps.getMetaData();
+      for (int i = 1; i <= md.getColumnCount(); i++)
+        columns.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
+    }
     return columns;
   }
 

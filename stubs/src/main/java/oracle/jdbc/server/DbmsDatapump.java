@@ -167,13 +167,11 @@ public class DbmsDatapump
   {
     if (!"jdbc:columnlist:connection".equals(conn.getMetaData().getURL()))
       return conn.createStatement().executeQuery(query);
+    // the statement stays open: closed here, a later read of the view failed in H2 ("this.index" is null)
+    java.sql.ResultSetMetaData md = conn.prepareStatement(query).getMetaData();
     org.h2.tools.SimpleResultSet columns = new org.h2.tools.SimpleResultSet();
-    try (PreparedStatement ps = conn.prepareStatement(query))
-    {
-      java.sql.ResultSetMetaData md = ps.getMetaData();
-      for (int i = 1; i <= md.getColumnCount(); i++)
-        columns.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
-    }
+    for (int i = 1; i <= md.getColumnCount(); i++)
+      columns.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
     return columns;
   }
 

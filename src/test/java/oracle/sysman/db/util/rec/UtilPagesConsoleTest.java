@@ -429,10 +429,10 @@ public class UtilPagesConsoleTest
       "event=goto&value=1&userName=oracle&password=" + source,
       "event=goto&value=1&userName=oracle&password=welcome1" + source,
       pfile + "&srcPfile=%2Fu01%2Fapp%2Foracle%2Fproduct%2Fdb_1%2Fdbs%2Finitorcl.ora",
-      "event=goto&value=3&selectDestTable:selected=0&userName=oracle&password=welcome1&destGlobalDbName=orclcln&destSid=orclcln",
+      "event=goto&value=3&selectDestTable:selected=0&userName=oracle&password=welcome1&destGlobalDbName=orcldev&destSid=orcldev",
       "event=goto&value=4&allDir=KEEP_SOURCE_DIR", "event=goto&value=4&allDir=CONVERT_OFA_DIR",
       "event=goto&value=5&listenerOracleHome=%2Fu01%2Fapp%2Foracle%2Fproduct%2Fdb_1",
-      "event=goto&value=6&jobName=CLONE_ORCLCLN", "event=submitCloneJob" };
+      "event=goto&value=6&jobName=CLONE_ORCLDEV", "event=submitCloneJob" };
     // the seed's NOARCHIVELOG database: its archiving mode page; the host password left out, then the
     // source's own files kept: refused with the pages' messages
     String[] shown = { "SourceOptions", "SourceOptions", "ArchivingMode", "SelectDest", "DestOptions", "DestOptions",
@@ -447,7 +447,7 @@ public class UtilPagesConsoleTest
       assertTrue(page, says[i] == null || page.contains(says[i]));
     }
     page = get("jobs/jobsTable?" + TARGET);
-    assertTrue(page, page.matches("(?s).*CLONE_ORCLCLN.*?DBClone.*?Succeeded.*"));
+    assertTrue(page, page.matches("(?s).*CLONE_ORCLDEV.*?DBClone.*?Succeeded.*"));
   }
 
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page (SYSDBA). */

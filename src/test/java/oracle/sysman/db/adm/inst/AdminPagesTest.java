@@ -673,6 +673,17 @@ public class AdminPagesTest
       String value = "(?s).*<h2>%s</h2>.*?<th>value</th><td><span class=\"value\">(\\d*)<.*";
       assertEquals("1200 1500", page.replaceFirst(String.format(value, "currentParameters"), "$1") + " "
                                 + page.replaceFirst(String.format(value, "spfileParameters"), "$1"));
+      // in memory only (the file keeps 1500), then to both modes (SCOPE=BOTH)
+      String[] applied = { "current:value:0=1300", "current:value:0=1400&applyToBothModes=true" };
+      String[] read = { "1300 1500", "1400 1400" };
+      for (int i = 0; i < 2; i++)
+      {
+        post("database/instance/initParameters", "event=apply&tab=current&" + applied[i]);
+        get("database/instance/initParameters?event=redisplay&" + TARGET);
+        page = get("database/instance/initParameters?event=findParameter&initParamName=undo_retention&" + TARGET);
+        assertEquals(read[i], page.replaceFirst(String.format(value, "currentParameters"), "$1") + " "
+                              + page.replaceFirst(String.format(value, "spfileParameters"), "$1"));
+      }
     }
     finally
     {

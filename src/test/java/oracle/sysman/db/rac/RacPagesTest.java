@@ -138,7 +138,10 @@ public class RacPagesTest
   @Test
   public void servicesListTheClusterDatabasesServicesAfterTheCredentials() throws Exception
   {
-    assertTrue(get("rac/racServices?" + TARGET).contains("/rac/credentials"));
+    // as the cluster database's home links it (servicesPageURL): with the name of its cluster, whose
+    // services the page has the agent collect again while it loads
+    LoggedErrors errors = LoggedErrors.start();
+    assertTrue(get("rac/racServices?clusterName=crs&" + TARGET).contains("/rac/credentials"));
     String page = get("rac/racServices?event=loadMain&hostUserName=oracle&hostSecretPassword=welcome1"
                       + "&userName=SYS&secretPassword=welcome1&role=SYSDBA&" + TARGET);
     Matcher m = Pattern.compile("<h2>processId</h2>\\s*<span class=\"value\">(\\d+)").matcher(page);
@@ -155,6 +158,10 @@ public class RacPagesTest
     assertTrue(page, page.contains("/rac/services/servicesMain"));
     assertTrue(page, page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ")
                          .contains("RACSVC racdb1 12.00"));
+    // the agent recollected the cluster's services (a recollection of a cluster with no name failed);
+    // the standalone console's login reads the server pools over no repository connection, as written
+    String logged = errors.stop().toString();
+    assertTrue(logged, !logged.contains("Metric Recollection failed"));
   }
 
   @Test

@@ -53,7 +53,24 @@ public class RacClusterPagesTest
     s_port = s.getLocalPort();
     s.close();
     s_server = ConsoleLauncher.start(s_port);
+    // the console's first page, its start page, in a session of its own: the cluster database's home before any login
     CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    s_startPage = get("/console/");
+    s_startPageErrors = errors.stop();
+    CookieHandler.setDefault(new CookieManager());
+  }
+
+  private static String s_startPage;
+  private static List<String> s_startPageErrors;
+
+  /** The start page's home reads the agent's figures of the cluster database with its monitoring credentials. */
+  @Test
+  public void theStartPageShowsTheClusterDatabasesHomeBeforeAnyLogin() throws Exception
+  {
+    assertTrue(s_startPage, s_startPage.contains("<h1 class=\"view\">/rac/overview</h1>"));
+    assertTrue(s_startPage, s_startPage.contains(value("runQueue", "0.42")));
+    assertTrue(s_startPageErrors.toString(), s_startPageErrors.isEmpty());
   }
 
   @AfterClass

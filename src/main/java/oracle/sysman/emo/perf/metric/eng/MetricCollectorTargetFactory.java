@@ -11,6 +11,7 @@ import javax.servlet.http.HttpSession;
 import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.svc.ServiceUtil;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
+import oracle.sysman.emSDK.svlt.EMServletUtil;
 
 /**
  * The collector targets of a web application, one per target name and type, shared by all
@@ -95,7 +96,8 @@ public class MetricCollectorTargetFactory
     target = (MetricCollectorTarget) Class.forName(className).getConstructor().newInstance();
     target.setTargetFactory(this);
     target.setTargetDetails(targetName, targetType, credentials);
-    if (authenticate && !target.authenticate())
+    // with no credentials of the session, the collector logs on with the monitoring credentials
+    if (authenticate && (credentials != null || !getUseMonitoringCred()) && !target.authenticate())
       throw new Exception("The credentials of " + targetName + " are not accepted");
     synchronized (m_targets)
     {
@@ -118,9 +120,14 @@ public class MetricCollectorTargetFactory
     return (ConnectionService) ServiceUtil.getService(m_context, ConnectionService.class.getName());
   }
 
+  /**
+   * Whether the monitoring credentials that the repository keeps are tried first: in a console with
+   * a repository (its home pages open before any database login), or where the setting asks for it.
+   */
   public boolean getUseMonitoringCred()
   {
-    return "true".equalsIgnoreCase(ConfigManager.getInstance(m_context).getProperty(USE_MONITORING_CRED_PROP));
+    return "true".equalsIgnoreCase(ConfigManager.getInstance(m_context).getProperty(USE_MONITORING_CRED_PROP))
+      || (m_context != null && !EMServletUtil.isDBStandaloneMode(m_context));
   }
 
   private final ServletContext m_context;

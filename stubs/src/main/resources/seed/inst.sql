@@ -763,6 +763,7 @@ GRANT SELECT ON DBA_HIST_EVENT_NAME TO PUBLIC;
 -- the customize performance page's preferences, read unqualified by the login user
 -- (PreferencesUtil) and kept by the repository's package DB_PREFERENCES (stubs/.../server/DbPreferences)
 CREATE VIEW IF NOT EXISTS PUBLIC.DB_USER_PREFERENCES AS SELECT * FROM SYSMAN.DB_USER_PREFERENCES;
+GRANT SELECT ON PUBLIC.DB_USER_PREFERENCES TO PUBLIC;
 CREATE SCHEMA IF NOT EXISTS DB_PREFERENCES;
 CREATE ALIAS IF NOT EXISTS DB_PREFERENCES.UPDATEPREFS FOR "oracle.jdbc.server.DbPreferences.updatePrefs";
 -- the server's EXTRACT(TIMEZONE_REGION FROM t), as the driver's dialect calls it (the scheduler's job page)

@@ -64,6 +64,26 @@ public class RacClusterPagesTest
   private static String s_startPage;
   private static List<String> s_startPageErrors;
 
+  /** The monitoring user's login at racdb1 lands on the cluster database's home, which reads the user's performance page choices. */
+  @Test
+  public void theMonitoringUsersLoginAtRacdb1LandsOnTheClusterDatabasesHome() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      String page = get(loginAtRacdb1("target=racdb&type=rac_database", "DBSNMP"));
+      assertTrue(page, page.contains("<h1 class=\"view\">/rac/overview</h1>"));
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    errors.assertNone();
+  }
+
   /** The start page's home reads the agent's figures of the cluster database with its monitoring credentials. */
   @Test
   public void theStartPageShowsTheClusterDatabasesHomeBeforeAnyLogin() throws Exception
@@ -105,11 +125,16 @@ public class RacClusterPagesTest
   /** Logs in as SYSTEM at racdb1 to the target given ("target=...&type=..."): the path the login leads to. */
   private static String loginAtRacdb1(String target) throws Exception
   {
+    return loginAtRacdb1(target, "SYSTEM");
+  }
+
+  private static String loginAtRacdb1(String target, String user) throws Exception
+  {
     HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/login?"
                                                        + target).openConnection();
     c.setInstanceFollowRedirects(false);
     c.setDoOutput(true);
-    c.getOutputStream().write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1"
+    c.getOutputStream().write(("event=apply&userName=" + user + "&password=welcome1&connectString=localhost%3A1521%3Aracdb1")
                               .getBytes("UTF-8"));
     assertEquals(302, c.getResponseCode());
     return c.getHeaderField("Location").replaceFirst("^http://[^/]*", "");

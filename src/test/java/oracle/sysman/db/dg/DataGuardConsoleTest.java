@@ -509,6 +509,8 @@ public class DataGuardConsoleTest
       page = get("database/dataguard?event=doLoad&" + TARGET);
       assertTrue(page, page.contains("The Data Guard configuration has been removed."));
       assertTrue(page, !page.contains("orcl_sby"));
+      for (String e : s_errors) // the page logs the broker's answer, no configuration, and no redo log read
+        assertTrue(e, e.contains("ORA-16532"));
       // the broker is stopped
       java.sql.ResultSet rs = st.executeQuery("SELECT VALUE FROM V$PARAMETER WHERE NAME = 'dg_broker_start'");
       assertTrue(rs.next());

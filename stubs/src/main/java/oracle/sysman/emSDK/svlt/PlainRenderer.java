@@ -369,6 +369,11 @@ public class PlainRenderer
       if (bean instanceof oracle.sysman.db.dg.util.DBInfo && view != null && view.endsWith("dataguard/processing")
           && read.getName().matches("getStatusReport|getRestartButton(Text|Tip)|getLogTransportStatus"))
         continue;
+      // nor, on the Data Guard page and its redirect, the configuration's standby redo log table,
+      // which the protection mode's pages show (read from the primary, which a removal has just let go)
+      if (bean instanceof oracle.sysman.db.dg.ConfigBean && view != null
+          && view.matches(".*dataguard/(dataguardConfig|dgRedirect)") && read.getName().equals("getStandbyRedoLogsTable"))
+        continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (props[i].getName().toLowerCase().indexOf("password") >= 0 || props[i].getPropertyType() == String.class
           && props[i].getName().matches("(?i).*(passwd|pwd|pass|passphrase)"))

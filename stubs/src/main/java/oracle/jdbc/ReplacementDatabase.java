@@ -114,6 +114,7 @@ public class ReplacementDatabase
       throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017, e);
     }
     // as in the replaced database, a user's own schema comes first, then the public one
+    String path = "PUBLIC";
     PreparedStatement own = c.prepareStatement(
       "select count(*) from information_schema.schemata where schema_name = ?");
     try
@@ -125,7 +126,8 @@ public class ReplacementDatabase
         Statement st = c.createStatement();
         String schema = "\"" + name.replace("\"", "") + "\"";
         st.execute("SET SCHEMA " + schema);
-        st.execute("SET SCHEMA_SEARCH_PATH " + schema + ", PUBLIC");
+        path = schema + ", PUBLIC";
+        st.execute("SET SCHEMA_SEARCH_PATH " + path);
         st.close();
       }
       rs.close();
@@ -133,6 +135,28 @@ public class ReplacementDatabase
     finally
     {
       own.close();
+    }
+    // a user of a virtual private catalog reads its catalog (RCVER, ...) as his own, after the schemas above
+    PreparedStatement vpc = c.prepareStatement("SELECT TABLE_SCHEMA FROM INFORMATION_SCHEMA.TABLES"
+      + " WHERE TABLE_NAME = 'VPC_USERS' AND TABLE_SCHEMA <> ?");
+    try
+    {
+      vpc.setString(1, name);
+      ResultSet rs = vpc.executeQuery();
+      Statement st = c.createStatement();
+      while (rs.next())
+      {
+        String owner = "\"" + rs.getString(1).replace("\"", "") + "\"";
+        ResultSet v = st.executeQuery("SELECT COUNT(*) FROM " + owner + ".VPC_USERS WHERE FILTER_USER = CURRENT_USER"
+                                      + " AND VERSION IS NOT NULL");
+        if (v.next() && v.getInt(1) > 0)
+          st.execute("SET SCHEMA_SEARCH_PATH " + (path = path + ", " + owner));
+      }
+      st.close();
+    }
+    finally
+    {
+      vpc.close();
     }
     if (role != null && (role.equalsIgnoreCase("SYSDBA") || role.equalsIgnoreCase("SYSOPER")))
     {

@@ -678,6 +678,9 @@ public class ReplacementPlsql
         m_rowCount = prepare(s, lits, params).executeUpdate();
         return true;
       }
+      // a package's procedure called with its owner quoted ("RMAN".pkg.name): the owner is dropped too
+      s = s.replaceFirst("(?s)^" + ReplacementDialect.LIT + "\\d+" + ReplacementDialect.LIT
+                         + "\\s*\\.\\s*(?=[A-Za-z][\\w$#]*\\s*\\.\\s*[A-Za-z][\\w$#]*\\s*(\\(.*\\))?$)", "");
       if (s.matches("(?s)[\\w$#.]+\\s*(\\(.*\\))?"))
       {
         s = byName(s);

@@ -698,13 +698,24 @@ public class UtilPagesConsoleTest
     }
     logged.assertNone();
     assertTrue(page, page.contains("VPC_GRANT_METADATA_ACCESS_SUCCESSFUL"));
-    // SCOTT creates his virtual catalog: listed under the catalog, then removed
+    // SCOTT creates his virtual catalog: listed under the catalog with its version (read by SCOTT
+    // from the RCVER of his virtual catalog), logging no error, then removed
     post("database/rec/catalogList", "event=addVpc&catalogListTable:selected=1&" + TARGET).getResponseCode();
     get(vpc + "?event=addVpc&" + TARGET);
     post(vpc, "event=continueAdd&taskRole=vpcUser&" + TARGET).getResponseCode();
-    post(vpc, "event=applyCreateVpc&pageFunction=createVpc&vpcUsername=SCOTT&vpcUserPassword=tiger&" + TARGET).getResponseCode();
-    page = get(vpc + "?event=refreshAfterProcessingPage&ignoreRelogin=true&opType=createVpc&" + TARGET);
-    assertTrue(page, page.contains("VPC_CREATE_CATALOG_SUCCESSFUL") && page.contains("<span class=\"value\">SCOTT</span>"));
+    logged = LoggedErrors.start();
+    try
+    {
+      post(vpc, "event=applyCreateVpc&pageFunction=createVpc&vpcUsername=SCOTT&vpcUserPassword=tiger&" + TARGET).getResponseCode();
+      page = get(vpc + "?event=refreshAfterProcessingPage&ignoreRelogin=true&opType=createVpc&" + TARGET);
+    }
+    finally
+    {
+      logged.stop();
+    }
+    logged.assertNone();
+    assertTrue(page, page.contains("VPC_CREATE_CATALOG_SUCCESSFUL")
+                     && page.contains("<span class=\"value\">SCOTT</span></td><td><span class=\"value\">11.02.00.01</span>"));
     post("database/rec/catalogList", "event=remove&catalogListTable:selected=2&" + TARGET).getResponseCode();
     get(vpc + "?event=remove&" + TARGET);
     post(vpc, "event=applyDropVpc&vpcUserPassword=tiger&" + TARGET).getResponseCode();

@@ -5,6 +5,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.rac.perform.RacHealth;
 import oracle.sysman.emo.rac.perform.RacHealthInitializer;
+import oracle.sysman.util.jdbc.EMConnection;
 
 import org.apache.log4j.Category;
 
@@ -31,6 +32,30 @@ public class RacHealthController extends RacBaseController
   protected String getDefaultBeanName(PageInfo pageInfo)
   {
     return "racHealthBean";
+  }
+
+  /**
+   * The bean (a RacDB) reads the cluster database as its home does (RacSitemapController.getBean):
+   * over the request's repository connection where the console has one, since RacDBInitializer
+   * closes the connection that it reads the overview over; else over the login's connection.
+   */
+  protected Object getNewBean(PageInfo pageInfo, String event)
+  {
+    EMConnection conn = getRepConnection(pageInfo);
+    if (conn == null)
+      return super.getNewBean(pageInfo, event);
+    RacHealth bean = new RacHealth();
+    setBeanProperties(pageInfo, bean);
+    try
+    {
+      bean.initialize(conn);
+    }
+    catch (Exception e)
+    {
+      logErrorMessage(e);
+      return null;
+    }
+    return bean;
   }
 
   protected void setRequestAttributes(PageInfo pageInfo)

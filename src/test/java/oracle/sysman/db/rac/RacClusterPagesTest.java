@@ -84,6 +84,46 @@ public class RacClusterPagesTest
     errors.assertNone();
   }
 
+  /**
+   * After the login at racdb1, the cluster database's cache coherency page (the performance tab's
+   * link) reads the cluster database's overview as its home does, and the home's tabs, opened from
+   * the home's links afterwards, show theirs: nothing is logged as an error.
+   */
+  @Test
+  public void theCacheCoherencyPageAndTheHomesTabsAfterTheLoginAtRacdb1LogNoError() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      String perf = get(m.group(1).replace("&amp;", "&"));
+      m = Pattern.compile("(/console/rac/racHealth\\?viewChoice=CHART[^\"<]*)").matcher(perf);
+      assertTrue(perf, m.find());
+      String page = get(m.group(1).replace("&amp;", "&"));
+      assertTrue(page, page.contains(value("totalTransfer", "3.01")) && page.contains(value("clusterName", "crs")));
+      m = Pattern.compile("/console/rac/racSitemap\\?type=rac_database&amp;pageNum=([1-8])[^\"<]*").matcher(home);
+      String tabs = "";
+      while (m.find())
+      {
+        page = get(m.group().replace("&amp;", "&"));
+        assertTrue(page, page.contains(value("upInsts", "1/2")));
+        tabs += m.group(1);
+      }
+      for (char tab : "345678".toCharArray())
+        assertTrue(tabs, tabs.indexOf(tab) >= 0);
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    errors.assertNone();
+  }
+
   /** The start page's home reads the agent's figures of the cluster database with its monitoring credentials. */
   @Test
   public void theStartPageShowsTheClusterDatabasesHomeBeforeAnyLogin() throws Exception
@@ -466,15 +506,17 @@ public class RacClusterPagesTest
   {
     CookieHandler kept = CookieHandler.getDefault();
     String target = "target=racdb&type=rac_database";
-    String perf = "/console/rac/racSitemap?event=doLoad&pageNum=2&" + target;
+    LoggedErrors errors = LoggedErrors.start();
     try
     {
       for (int login = 0; login < 2; login++)
       {
         CookieHandler.setDefault(new CookieManager());
-        // the new session opens the start page (the cluster database's home, which needs no login) first
-        if (login == 1)
-          get("/console/");
+        // the new session's start page (the cluster database's home, which needs no login) and its
+        // performance tab's link, which asks for the login
+        String perf = get("/console/").replaceFirst("(?s).*<h2>healthDest</h2>\\s*<span class=\"value\">([^<]*)<.*", "$1")
+          .replace("&amp;", "&");
+        get(perf);
         loginAtRacdb1(target);
         if (login == 0)
         {
@@ -490,10 +532,12 @@ public class RacClusterPagesTest
     }
     finally
     {
+      errors.stop();
       CookieHandler.setDefault(kept);
       Connection sys = ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
       sys.createStatement().executeUpdate("DELETE FROM SYSMAN.DB_USER_PREFERENCES WHERE TARGET_NAME = 'racdb'");
       sys.close();
     }
+    errors.assertNone();
   }
 }

@@ -593,7 +593,10 @@ public class RacSitemapController extends RacBaseController {
 				rateType = String.valueOf(s.getRateType());
 			if(rateType == null)
 				rateType = "0";
-			params.put("rateType", rateType);
+			// Before the stored choices are read (a home that needs no login), the link leaves
+			// the rate type to them.
+			if(request.getParameter("rateType") != null || session.getAttribute("perfPageSelectedTab@@" + s.getTargetName()) != null)
+				params.put("rateType", rateType);
 			String includeBg = request.getParameter("includeBg");
 			// The request parameter takes priority. When it is missing, the value comes from the
 			// bean. Only "0" and "1" update the bean, but any other value is still put into the

@@ -456,6 +456,14 @@ CREATE TABLE X$RFMP (FLAGS NUMBER);
 INSERT INTO X$RFMP VALUES (8705);
 CREATE TABLE X$RFMTE (REQ_ID VARCHAR2(64), OPCODE VARCHAR2(64));
 GRANT SELECT ON X$RFMP, X$RFMTE TO PUBLIC;
+-- the dynamic properties that the agent computes on a database target it is given and uploads
+-- (the agent stand-in's registration of a new target, such as the standby that the creation wizard
+-- hands it): the unique name and instance of the broker's database of its SID
+CREATE SCHEMA IF NOT EXISTS AGENT_PROPERTIES;
+CREATE VIEW AGENT_PROPERTIES.ORACLE_DATABASE (SID, PROPERTY_NAME, PROPERTY_VALUE) AS
+  SELECT SID, 'DBName', NAME FROM PUBLIC.REPLACEMENT_DG_DATABASES UNION ALL
+  SELECT SID, 'InstanceName', INSTANCE_NAME FROM PUBLIC.REPLACEMENT_DG_DATABASES;
+GRANT SELECT ON AGENT_PROPERTIES.ORACLE_DATABASE TO PUBLIC;
 -- the standby database orcl_sby as a target of the repository (on host localhost, port 1522)
 INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME, DISPLAY_NAME,
   TIMEZONE_REGION, EMD_URL, TYPE_DISPLAY_NAME) VALUES ('orcl_sby', 'oracle_database',
@@ -516,6 +524,11 @@ INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, CO
   SYSDATE - 5.0/1440, DECODE(METRIC_COLUMN, 'dg_fot', 15, 0), DECODE(METRIC_COLUMN, 'dg_fot', '15', '0')
   FROM SYSMAN.MGMT_METRICS WHERE METRIC_NAME = 'dataguard_sperf';
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'dataguard_sperf',
+  NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0');
+-- and of the physical and logical standbys that the creation wizard makes (orcldg, orcll), which
+-- their agent collects and uploads once the creation hands it the target: nothing lags yet
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcldg', 'oracle_database', 'dataguard_sperf',
+  NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0'), ('orcll', 'oracle_database', 'dataguard_sperf',
   NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0');
 -- the primary's performance metric (dataguard_pperf): its redo generation rate in bytes and in KB
 -- per second, of orcl and of orcl_sby (the primary after a role change)

@@ -228,6 +228,7 @@ public class DataGuardConsoleTest
       postPage("database/dataguard/create", next + "Dest&value=5&destSid=orcldg");
       page = postPage("database/dataguard/create", next + "Options&value=6&spName=orcldg&stbyTargetName=orcldg&jobName=DG_CREATE_ORCLDG");
       assertTrue(page, page.contains("job &lt;b&gt;DG_CREATE_ORCLDG&lt;/b&gt; will create the standby database on host &lt;b&gt;localhost"));
+      s_errors.clear();
       page = postPage("database/dataguard/create", "event=Finish&" + TARGET);
       for (int i = 0; i < 30 && page.contains("database/dataguard/processing</h1>"); i++)
       {
@@ -238,12 +239,18 @@ public class DataGuardConsoleTest
       assertTrue(get("jobs/jobsTable?jobName=DG_CREATE_ORCLDG").matches("(?s).*DG_CREATE_ORCLDG.*DGCreateStandby.*Succeeded.*"));
       page = get("database/dataguard?event=doLoad&" + TARGET);
       assertTrue(page, page.contains("<td><span class=\"value\">Physical Standby</span></td><td><span class=\"value\">orcldg</span>"));
+      // the agent given orcldg's target uploads it: the page finds it and its lags, logging no error
+      assertEquals(Collections.emptyList(), s_errors);
     }
     finally // the seed's NOARCHIVELOG primary, configuration, logs and host files for the other tests
     {
       archiveLogMode(false);
       CookieHandler.setDefault(own);
       db.createStatement().execute("DELETE FROM REPLACEMENT_DG_DATABASES WHERE NAME = 'orcldg'");
+      String guid = "(SELECT TARGET_GUID FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = 'orcldg')";
+      db.createStatement().execute("DELETE FROM SYSMAN.MGMT_CURRENT_METRICS WHERE TARGET_GUID = " + guid);
+      db.createStatement().execute("DELETE FROM SYSMAN.MGMT_TARGET_PROPERTIES WHERE TARGET_GUID = " + guid);
+      db.createStatement().execute("DELETE FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = 'orcldg'");
       db.createStatement().execute("DELETE FROM V$STANDBY_LOG WHERE GROUP# > " + logs);
       db.createStatement().execute("UPDATE V$DATABASE SET FORCE_LOGGING = 'NO', SUPPLEMENTAL_LOG_DATA_MIN = 'NO', "
                                    + "SUPPLEMENTAL_LOG_DATA_PK = 'NO', SUPPLEMENTAL_LOG_DATA_UI = 'NO'");

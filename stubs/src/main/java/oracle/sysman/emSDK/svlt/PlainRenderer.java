@@ -369,6 +369,11 @@ public class PlainRenderer
       if (bean instanceof oracle.sysman.db.dg.util.DBInfo && view != null && view.endsWith("dataguard/processing")
           && read.getName().matches("getStatusReport|getRestartButton(Text|Tip)|getLogTransportStatus"))
         continue;
+      // nor there a configuration's lags (getMetricData: each standby's target, which a standby being
+      // created gets only once its creation job is submitted)
+      if (bean instanceof oracle.sysman.db.dg.ConfigBean && view != null && view.endsWith("dataguard/processing")
+          && read.getName().equals("getMetricData"))
+        continue;
       // nor, on the Data Guard page and its redirect, the configuration's standby redo log table,
       // which the protection mode's pages show (read from the primary, which a removal has just let go)
       if (bean instanceof oracle.sysman.db.dg.ConfigBean && view != null

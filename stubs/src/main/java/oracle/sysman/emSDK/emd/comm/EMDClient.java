@@ -3,7 +3,8 @@
  * URL. The agent is a server that runs commands and collects data on its host; it is not rebuilt.
  * This stand-in serves each target of the repository (SYSMAN.MGMT_TARGETS, with its properties)
  * whose agent URL is this client's (a target with none at every agent), and keeps what the console
- * gives the agent: targets (saveTarget, getTarget, removeTarget), target collections, discovery
+ * gives the agent: targets (saveTarget, getTarget, removeTarget; one the repository has not it uploads
+ * there, see register), target collections, discovery
  * scripts and files put on the host (remotePut, remoteGet; the seed's files of the host,
  * SYSMAN.REPLACEMENT_HOST_FILES, are there from the start). All clients of one URL share that
  * agent's state. A metric fetch answers the seed's rows of that target and metric
@@ -274,7 +275,7 @@ public class EMDClient
     return out.toArray(new TargetInstance[out.size()]);
   }
 
-  /** Adds the target or replaces the one of the same type and name. */
+  /** Adds the target or replaces the one of the same type and name; a new one the agent uploads (register). */
   public void saveTarget(TargetInstance target, boolean startCollection) throws CommException, OperationException
   {
     if (target == null || target.getType() == null || target.getName() == null)
@@ -282,6 +283,125 @@ public class EMDClient
     synchronized (m_agent)
     {
       m_agent.targets.put(key(target.getType(), target.getName()), copy(target));
+    }
+    register(target, startCollection);
+  }
+
+  /**
+   * The agent's upload of a target it is given that the repository has not: its row (its host, else
+   * the agent's, at this agent's URL) with its properties but the credentials its type defines
+   * (SYSMAN.REPLACEMENT_TYPE_PROPERTIES), and the dynamic properties that the agent computes on the
+   * target: the rows (PROPERTY_NAME, PROPERTY_VALUE) of the seed's view AGENT_PROPERTIES.<type in
+   * capitals>, where it declares one, whose other columns equal the target's properties of their name;
+   * with its collection started, the current values of the metrics it answers for the target (the
+   * seed's rows of that target, SYSMAN.REPLACEMENT_METRIC_ROWS, that name a metric of its type).
+   */
+  private void register(TargetInstance target, boolean startCollection) throws CommException
+  {
+    try
+    {
+      Connection conn = repository();
+      try
+      {
+        PreparedStatement ps = conn.prepareStatement(
+          "SELECT 1 FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = ? AND TARGET_TYPE = ?");
+        ps.setString(1, target.getName());
+        ps.setString(2, target.getType());
+        boolean known = ps.executeQuery().next();
+        ps.close();
+        if (known)
+          return;
+        byte[] guid = new byte[16];
+        new java.util.Random().nextBytes(guid);
+        ps = conn.prepareStatement("INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME,"
+                                   + " DISPLAY_NAME, EMD_URL) VALUES (?, ?, ?, ?, ?, ?)");
+        ps.setString(1, target.getName());
+        ps.setString(2, target.getType());
+        ps.setBytes(3, guid);
+        ps.setString(4, (target.getHost() != null) ? target.getHost() : getHost());
+        ps.setString(5, (target.getDisplayName() != null) ? target.getDisplayName() : target.getName());
+        ps.setString(6, m_emdUrl);
+        ps.executeUpdate();
+        ps.close();
+        Map<String, String> props = new LinkedHashMap<String, String>();
+        for (java.util.Enumeration e = target.getProperties().elements(); e.hasMoreElements(); )
+        {
+          TargetProperty p = (TargetProperty) e.nextElement();
+          props.put(p.getName(), p.getValue());
+        }
+        String view = "AGENT_PROPERTIES." + target.getType().toUpperCase();
+        ps = conn.prepareStatement("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = 'AGENT_PROPERTIES'"
+                                   + " AND TABLE_NAME = ? AND COLUMN_NAME NOT IN ('PROPERTY_NAME', 'PROPERTY_VALUE')");
+        ps.setString(1, target.getType().toUpperCase());
+        ResultSet rs = ps.executeQuery();
+        StringBuilder where = new StringBuilder();
+        List<String> values = new ArrayList<String>();
+        while (rs.next())
+        {
+          String value = null;
+          for (Map.Entry<String, String> p : props.entrySet())
+            value = p.getKey().equalsIgnoreCase(rs.getString(1)) ? p.getValue() : value;
+          where.append(" AND ").append(rs.getString(1)).append(" = ?");
+          values.add(value);
+        }
+        ps.close();
+        if (where.length() > 0)
+        {
+          ps = conn.prepareStatement("SELECT PROPERTY_NAME, PROPERTY_VALUE FROM " + view + " WHERE 1 = 1" + where);
+          for (int i = 0; i < values.size(); i++)
+            ps.setString(i + 1, values.get(i));
+          rs = ps.executeQuery();
+          while (rs.next())
+            props.put(rs.getString(1), rs.getString(2));
+          ps.close();
+        }
+        ps = conn.prepareStatement("INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_TYPE,"
+                                   + " PROPERTY_VALUE) SELECT ?, ?, 'INSTANCE', ? FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM"
+                                   + " SYSMAN.REPLACEMENT_TYPE_PROPERTIES WHERE TARGET_TYPE = ? AND PROPERTY_NAME = ? AND CREDENTIAL = 1)");
+        for (Map.Entry<String, String> p : props.entrySet())
+        {
+          ps.setBytes(1, guid);
+          ps.setString(2, p.getKey());
+          ps.setString(3, p.getValue());
+          ps.setString(4, target.getType());
+          ps.setString(5, p.getKey());
+          ps.executeUpdate();
+        }
+        ps.close();
+        ps = conn.prepareStatement("SELECT METRIC_NAME, COLUMN_NAMES, COLUMN_VALUES FROM SYSMAN.REPLACEMENT_METRIC_ROWS"
+                                   + " WHERE TARGET_NAME = ? AND TARGET_TYPE = ? AND QUERY_ARGS IS NULL");
+        ps.setString(1, target.getName());
+        ps.setString(2, target.getType());
+        rs = ps.executeQuery();
+        PreparedStatement up = conn.prepareStatement("INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID,"
+          + " KEY_VALUE, COLLECTION_TIMESTAMP, VALUE, STRING_VALUE) SELECT ?, METRIC_GUID, ' ', SYSDATE, ?, ?"
+          + " FROM SYSMAN.MGMT_METRICS WHERE TARGET_TYPE = ? AND METRIC_NAME = ? AND METRIC_COLUMN = ?");
+        while (startCollection && rs.next())
+        {
+          String[] names = rs.getString(2).split("\\|", -1);
+          String[] cells = (rs.getString(3) == null) ? new String[0] : rs.getString(3).split("\\|", names.length);
+          for (int i = 0; i < names.length && i < cells.length; i++)
+          {
+            up.setBytes(1, guid);
+            up.setObject(2, cells[i].matches("-?\\d+(\\.\\d+)?") ? new java.math.BigDecimal(cells[i]) : null);
+            up.setString(3, cells[i]);
+            up.setString(4, target.getType());
+            up.setString(5, rs.getString(1));
+            up.setString(6, names[i]);
+            up.executeUpdate();
+          }
+        }
+        up.close();
+        ps.close();
+      }
+      finally
+      {
+        conn.close();
+      }
+    }
+    catch (Exception e)
+    {
+      throw new CommException("the agent at " + m_emdUrl + " cannot upload " + target.getName() + ": " + e.getMessage());
     }
   }
 

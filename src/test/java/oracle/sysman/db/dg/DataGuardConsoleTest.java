@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.List;
 
 import oracle.sysman.db.LoggedErrors;
+import oracle.sysman.emSDK.emd.comm.EMDClient;
+import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.apache.log4j.Logger;
@@ -39,6 +41,9 @@ public class DataGuardConsoleTest
 
   private static Server s_server;
   private static int s_port;
+  /** The agent's orcl and orcl_sby, whose monitoring users the switchover swaps: put back at the end. */
+  private static final EMDClient s_agent = EMDClient.createRemoteEMDClient("https://localhost:3938/emd/main/");
+  private static final List<TargetInstance> s_agentTargets = new ArrayList<TargetInstance>();
 
   /** The console's log events of level ERROR, cleared by a test before the steps it checks. */
   private static final List<String> s_errors = Collections.synchronizedList(new ArrayList<String>());
@@ -51,6 +56,8 @@ public class DataGuardConsoleTest
     s_port = s.getLocalPort();
     s.close();
     s_server = ConsoleLauncher.start(s_port);
+    for (String db : new String[] { "orcl", "orcl_sby" })
+      s_agentTargets.add(s_agent.getTarget("oracle_database", db));
     Logger.getRootLogger().addAppender(s_appender);
     CookieHandler.setDefault(new CookieManager());
     get("database/home");
@@ -63,6 +70,8 @@ public class DataGuardConsoleTest
   public static void stopConsole() throws Exception
   {
     s_server.stop();
+    for (TargetInstance t : s_agentTargets)
+      s_agent.saveTarget(t, false);
     Logger.getRootLogger().removeAppender(s_appender);
     CookieHandler.setDefault(null);
   }

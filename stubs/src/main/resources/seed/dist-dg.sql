@@ -525,11 +525,6 @@ INSERT INTO SYSMAN.MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, CO
   FROM SYSMAN.MGMT_METRICS WHERE METRIC_NAME = 'dataguard_sperf';
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'dataguard_sperf',
   NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0');
--- and of the physical and logical standbys that the creation wizard makes (orcldg, orcll), which
--- their agent collects and uploads once the creation hands it the target: nothing lags yet
-INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcldg', 'oracle_database', 'dataguard_sperf',
-  NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0'), ('orcll', 'oracle_database', 'dataguard_sperf',
-  NULL, 1, 'dg_fot|dg_lag|dg_pdl', '15|0|0');
 -- the primary's performance metric (dataguard_pperf): its redo generation rate in bytes and in KB
 -- per second, of orcl and of orcl_sby (the primary after a role change)
 INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl', 'oracle_database', 'dataguard_pperf',
@@ -542,6 +537,10 @@ CREATE SCHEMA IF NOT EXISTS AGENT_METRICS;
 CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DATAGUARD FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
 CREATE ALIAS IF NOT EXISTS AGENT_METRICS.HADG1_COLLECTION FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
 CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DGPRIMARYDB_COLLECTION FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
+-- and its standby performance metric (dataguard_sperf) of any standby of the configuration, such as
+-- one the creation wizard makes: the rows above of orcl and orcl_sby, else computed from the
+-- broker's rows (oracle.jdbc.server.DbmsDrs.standbyPerformance)
+CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DATAGUARD_SPERF FOR "oracle.jdbc.server.DbmsDrs.standbyPerformance";
 -- SQL Apply's skip settings (a database's logical standby page): the dictionary's own schemas,
 -- which SQL Apply never applies
 CREATE TABLE DBA_LOGSTDBY_SKIP (ERROR VARCHAR2(1), STATEMENT_OPT VARCHAR2(30), OWNER VARCHAR2(30),

@@ -26,7 +26,8 @@
  *   ORA-16501, as the broker refuses an operation it cannot carry out.
  * The answer comes in one piece: request id 0.
  * dataGuardStatus is the agent's Data Guard status metric of a database (aliases
- * AGENT_METRICS.DATAGUARD and the collections that hold it), read from the same tables.
+ * AGENT_METRICS.DATAGUARD and the collections that hold it), standbyPerformance its standby
+ * performance metric (AGENT_METRICS.DATAGUARD_SPERF), read from the same tables.
  */
 package oracle.jdbc.server;
 
@@ -102,6 +103,73 @@ public class DbmsDrs
         rs.addRow("SUCCESS".equals(status) ? "Normal"
                   : status.charAt(0) + status.substring(1).toLowerCase() + ": " + r.getString(2));
       }
+    }
+    finally
+    {
+      st.close();
+    }
+    return rs;
+  }
+
+  /** The time a failover to a standby takes once its redo is applied, as the seed's standbys give it. */
+  private static final int FAILOVER_SECONDS = 15;
+
+  /**
+   * The standby performance metric of the target's database as the agent collects it
+   * (dataguard_sperf: estimated failover time, apply lag and transport lag in seconds): the seed's
+   * rows of that target and metric where it holds them (SYSMAN.REPLACEMENT_METRIC_ROWS); else, for a
+   * standby of the configuration, its transport lag the redo it has not received yet
+   * (PotentialDataLoss), its apply lag that and its apply delay (DelayMins), each none where the
+   * broker holds no such property, and a failover of FAILOVER_SECONDS; no row for another database.
+   */
+  public static ResultSet standbyPerformance(Connection conn, String target, String type, String args)
+    throws SQLException
+  {
+    SimpleResultSet rs = new SimpleResultSet();
+    String[] columns = { "dg_fot", "dg_lag", "dg_pdl" };
+    for (String c : columns)
+      rs.addColumn(c.toUpperCase(), Types.VARCHAR, 64, 0);
+    if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:"))
+      return rs;
+    PreparedStatement st = conn.prepareStatement("SELECT COLUMN_NAMES, COLUMN_VALUES FROM SYSMAN.REPLACEMENT_METRIC_ROWS"
+      + " WHERE TARGET_NAME = ? AND TARGET_TYPE = ? AND METRIC_NAME = 'dataguard_sperf' ORDER BY ROW_NO");
+    boolean seeded = false;
+    try
+    {
+      st.setString(1, target);
+      st.setString(2, type);
+      ResultSet r = st.executeQuery();
+      while (r.next())
+      {
+        java.util.List<String> names = java.util.Arrays.asList(r.getString(1).split("\\|", -1));
+        String[] cells = (r.getString(2) == null) ? new String[0] : r.getString(2).split("\\|", -1);
+        Object[] row = new Object[columns.length];
+        for (int i = 0; i < columns.length; i++)
+        {
+          int at = names.indexOf(columns[i]);
+          row[i] = (at >= 0 && at < cells.length && cells[at].length() > 0) ? cells[at] : null;
+        }
+        rs.addRow(row);
+        seeded = true;
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    if (seeded)
+      return rs;
+    st = conn.prepareStatement("SELECT DISTINCT CAST(COALESCE(L.PROPERTY_VALUE, '0') AS BIGINT) + "
+      + "60 * CAST(COALESCE(A.PROPERTY_VALUE, '0') AS BIGINT), CAST(COALESCE(L.PROPERTY_VALUE, '0') AS BIGINT) "
+      + "FROM PUBLIC.REPLACEMENT_DG_DATABASES D LEFT JOIN PUBLIC.REPLACEMENT_DG_PROPERTIES L ON L.OBJECT_ID = "
+      + "D.OBJECT_ID AND L.NAME = 'PotentialDataLoss' LEFT JOIN PUBLIC.REPLACEMENT_DG_PROPERTIES A ON A.OBJECT_ID = "
+      + "D.OBJECT_ID AND A.NAME = 'DelayMins' WHERE D.NAME = ? AND D.ROLE LIKE '%STANDBY'");
+    try
+    {
+      st.setString(1, target);
+      ResultSet r = st.executeQuery();
+      while (r.next())
+        rs.addRow("" + FAILOVER_SECONDS, r.getString(1), r.getString(2));
     }
     finally
     {

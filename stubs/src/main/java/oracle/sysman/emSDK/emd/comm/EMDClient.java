@@ -294,7 +294,8 @@ public class EMDClient
    * target: the rows (PROPERTY_NAME, PROPERTY_VALUE) of the seed's view AGENT_PROPERTIES.<type in
    * capitals>, where it declares one, whose other columns equal the target's properties of their name;
    * with its collection started, the current values of the metrics it answers for the target (the
-   * seed's rows of that target, SYSMAN.REPLACEMENT_METRIC_ROWS, that name a metric of its type).
+   * seed's rows of that target, SYSMAN.REPLACEMENT_METRIC_ROWS, that name a metric of its type, and
+   * the rows of its type's other metrics that the agent computes, see computed).
    */
   private void register(TargetInstance target, boolean startCollection) throws CommException
   {
@@ -380,15 +381,30 @@ public class EMDClient
         {
           String[] names = rs.getString(2).split("\\|", -1);
           String[] cells = (rs.getString(3) == null) ? new String[0] : rs.getString(3).split("\\|", names.length);
-          for (int i = 0; i < names.length && i < cells.length; i++)
+          current(up, guid, target.getType(), rs.getString(1), names, cells);
+        }
+        ps.close();
+        // and the metrics of its type that the agent computes (AGENT_METRICS.<metric>) and the seed holds no rows of for it
+        ps = conn.prepareStatement("SELECT DISTINCT M.METRIC_NAME FROM SYSMAN.MGMT_METRICS M, INFORMATION_SCHEMA.ROUTINES R"
+          + " WHERE M.TARGET_TYPE = ? AND R.ROUTINE_SCHEMA = 'AGENT_METRICS' AND R.ROUTINE_NAME = UPPER(M.METRIC_NAME)"
+          + " AND NOT EXISTS (SELECT 1 FROM SYSMAN.REPLACEMENT_METRIC_ROWS S WHERE S.TARGET_NAME = ?"
+          + " AND S.TARGET_TYPE = M.TARGET_TYPE AND S.METRIC_NAME = M.METRIC_NAME)");
+        ps.setString(1, target.getType());
+        ps.setString(2, target.getName());
+        rs = ps.executeQuery();
+        while (startCollection && rs.next())
+        {
+          MetricResult result = new MetricResult();
+          computed(conn, new MetricQuery(target.getType(), target.getName(), rs.getString(1)), "", result);
+          String[] names = new String[result.getTypeHdr().getColTypes().size()];
+          for (int i = 0; i < names.length; i++)
+            names[i] = ((ColType) result.getTypeHdr().getColTypes().get(i)).getName();
+          for (Object row : result.getValueRows())
           {
-            up.setBytes(1, guid);
-            up.setObject(2, cells[i].matches("-?\\d+(\\.\\d+)?") ? new java.math.BigDecimal(cells[i]) : null);
-            up.setString(3, cells[i]);
-            up.setString(4, target.getType());
-            up.setString(5, rs.getString(1));
-            up.setString(6, names[i]);
-            up.executeUpdate();
+            String[] cells = new String[names.length];
+            for (int i = 0; i < names.length; i++)
+              cells[i] = (((ValueRow) row).getValue(i) == null) ? "" : ((ValueRow) row).getValue(i);
+            current(up, guid, target.getType(), rs.getString(1), names, cells);
           }
         }
         up.close();
@@ -402,6 +418,22 @@ public class EMDClient
     catch (Exception e)
     {
       throw new CommException("the agent at " + m_emdUrl + " cannot upload " + target.getName() + ": " + e.getMessage());
+    }
+  }
+
+  /** The current values of one row of a metric the agent collects on the new target (register). */
+  private static void current(PreparedStatement up, byte[] guid, String type, String metric, String[] names,
+                              String[] cells) throws SQLException
+  {
+    for (int i = 0; i < names.length && i < cells.length; i++)
+    {
+      up.setBytes(1, guid);
+      up.setObject(2, cells[i].matches("-?\\d+(\\.\\d+)?") ? new java.math.BigDecimal(cells[i]) : null);
+      up.setString(3, cells[i]);
+      up.setString(4, type);
+      up.setString(5, metric);
+      up.setString(6, names[i]);
+      up.executeUpdate();
     }
   }
 

@@ -427,6 +427,7 @@ public class DataGuardConsoleTest
       get("database/home");
       post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA&connectString=localhost%3A1521%3A"
            + "orcl_sby&" + sby).getResponseCode();
+      s_errors.clear();
       get("database/dataguard?event=doLoad&" + sby);
       get("database/dataguard?event=editProtMode&" + sby);
       post("database/dataguard", "event=editOK&protMode=2&" + sby).getResponseCode();
@@ -448,6 +449,7 @@ public class DataGuardConsoleTest
       get("database/dataguard?event=editProtMode&" + sby);
       assertTrue(postPage("database/dataguard", "event=editOK&protMode=3&" + sby).contains("editProtConfirmDowngrade</h1>"));
       assertTrue(changeMode("editDowngrade", sby).contains(mode + "Performance<"));
+      assertEquals(Collections.emptyList(), s_errors); // each step of the raise and the way back
     }
     finally // the standby redo logs that the raise added
     {

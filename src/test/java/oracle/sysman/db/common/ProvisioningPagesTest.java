@@ -240,7 +240,8 @@ public class ProvisioningPagesTest
                                                + "&shuttleNodes:trailing:items=");
     assertTrue(page, page.contains("Atleast one node must be selected"));
     next = post("database/dbdn/DeleteNode", "event=clickedReview&shuttleNodes:leading:items="
-                                            + "&shuttleNodes:trailing:items=node2");
+                                            + "&shuttleNodes:trailing:items=node2&usernameDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=oracle"
+                                            + "&passwordDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=welcome1");
     page = page(next);
     assertTrue(page, page.contains("selNodeVal</th><td><span class=\"value\">node2<"));
     page = page(post("database/dbdn/DeleteNodeReview", "event=clickedSubmit"));

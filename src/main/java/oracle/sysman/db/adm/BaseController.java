@@ -142,6 +142,8 @@ public abstract class BaseController extends RootController
         logErrorMessage(e);
       }
       Interval interval = getIntervalFromRequest(pageInfo);
+      if (interval == null)
+        interval = getSnapshotInterval(pageInfo, hist.getInstance());
       if (interval != null)
         hist.setTimeInterval(new TimeInterval(bean.getLocale(), interval.getStartTime(), interval.getEndTime()));
     }
@@ -549,6 +551,48 @@ public abstract class BaseController extends RootController
     catch (NumberFormatException e)
     {
       return null;
+    }
+  }
+
+  /**
+   * The time range from the snapshot startID to the snapshot endID that the request names (as the
+   * workload repository's pages name a range), the end times of the instance's two snapshots; null
+   * when it names none or a snapshot the instance has not.
+   */
+  private Interval getSnapshotInterval(PageInfo pageInfo, OraInstance instance)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    String start = request.getParameter("startID");
+    String end = request.getParameter("endID");
+    if (instance == null || start == null || end == null)
+      return null;
+    java.sql.PreparedStatement st = null;
+    try
+    {
+      st = getEMConnection(pageInfo).prepareStatement(
+        "SELECT MIN(CASE WHEN SNAP_ID = ? THEN END_INTERVAL_TIME END), MIN(CASE WHEN SNAP_ID = ? THEN END_INTERVAL_TIME END) "
+        + "FROM DBA_HIST_SNAPSHOT WHERE DBID = ? AND INSTANCE_NUMBER = ?");
+      st.setInt(1, Integer.parseInt(start.trim()));
+      st.setInt(2, Integer.parseInt(end.trim()));
+      st.setLong(3, instance.getDbId());
+      st.setInt(4, instance.getInstanceNumber());
+      java.sql.ResultSet rs = st.executeQuery();
+      if (!rs.next() || rs.getTimestamp(1) == null || rs.getTimestamp(2) == null)
+        return null;
+      return new Interval(rs.getTimestamp(1), rs.getTimestamp(2));
+    }
+    catch (NumberFormatException e)
+    {
+      return null;
+    }
+    catch (Exception e)
+    {
+      logErrorMessage(e);
+      return null;
+    }
+    finally
+    {
+      oracle.sysman.util.jdbc.JDBCUtil.close(st);
     }
   }
 

@@ -16,6 +16,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 import oracle.sysman.util.jdbc.ConnectionFactory;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -577,9 +578,23 @@ public class AdminPagesTest
   @Test
   public void awrSqlReportOfAStatement() throws Exception
   {
-    String page = reportWhenDone("database/instance/sqlReport",
-                                 "event=createReport&sqlID=7b2twsn8vgfsc&startID=101&endID=104", "SQL ID");
+    // the statement details' link to its report (LinkingUtil.getSqlReportURL): the snapshots page,
+    // then the report of the range chosen there
+    String page;
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      get("database/instance/swrfSnapshots?event=runSQLReport&" + TARGET + "&sqlID=7b2twsn8vgfsc&cancelURL="
+          + URLEncoder.encode("/console/database/instance/sqlDetail?event=doLoad&" + TARGET + "&sql_id=7b2twsn8vgfsc", "UTF-8"));
+      page = reportWhenDone("database/instance/sqlReport",
+                            "event=createReport&sqlID=7b2twsn8vgfsc&startID=101&endID=104", "SQL ID");
+    }
+    finally
+    {
+      errors.stop();
+    }
     assertTrue(page, page.contains("7b2twsn8vgfsc&lt;/td&gt;&lt;td&gt;3956160932&lt;/td&gt;&lt;td&gt;180"));
+    errors.assertNone();
   }
 
   @Test

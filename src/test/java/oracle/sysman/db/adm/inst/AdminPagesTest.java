@@ -34,7 +34,7 @@ import org.junit.Test;
  */
 public class AdminPagesTest
 {
-  private static final String TARGET = "target=localhost%3A1521%3Aorcl&type=oracle_database";
+  private static final String TARGET = "target=orcl&type=oracle_database";
 
   private static Server s_server;
   private static int s_port;
@@ -47,13 +47,14 @@ public class AdminPagesTest
     s.close();
     s_server = ConsoleLauncher.start(s_port);
     CookieHandler.setDefault(new CookieManager());
-    get("database/home");
+    // the start page leads to the login of its database target orcl
+    get("");
     HttpURLConnection c = (HttpURLConnection) new URL(url("database/login")).openConnection();
     c.setInstanceFollowRedirects(false);
     c.setDoOutput(true);
     c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
     OutputStream out = c.getOutputStream();
-    out.write("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl"
+    out.write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&" + TARGET)
               .getBytes("UTF-8"));
     out.close();
     assertEquals(302, c.getResponseCode());
@@ -510,21 +511,31 @@ public class AdminPagesTest
   @Test
   public void shutdownFromTheHomePageRunsOnTheHostAndReturnsWithItsMessage() throws Exception
   {
-    get("database/instance/changeState?event=changeState&currentStatus=6&cancelURL="
-        + "%2Fconsole%2Fdatabase%2Finstance%2Fsitemap%3Fevent%3DdoLoad%26" + TARGET.replace("%", "%25").replace("&", "%26")
-        + "%26pageNum%3D1&" + TARGET);
-    String creds = "event=specifyOperation&osUserName=oracle&dbUserName=SYS&dbUserPassword=welcome1&dbUserRole=SYSDBA";
-    String page = post("database/instance/changeState", creds + "&osUserPassword=wrong");
-    assertTrue(page, page.contains("refuses the login of user oracle"));
-    page = post("database/instance/changeState", creds + "&osUserPassword=welcome1");
-    assertShows(page, "currentStatus", "open");
-    assertShows(page, "toState", "shutdown");
-    page = post("database/instance/changeState", "event=finish");
-    String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
-    Thread.sleep(500);
-    page = get("database/instance/changeState?event=refresh&processId=" + id + "&" + TARGET);
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
-    assertTrue(page, page.contains("CHANGE_STATE_UPDATE_MESSAGE_TEXT"));
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      // the home's state button, as the home links it
+      String home = get("database/instance/sitemap?event=doLoad&pageNum=1&" + TARGET);
+      get(home.replaceFirst("(?s).*/console/(database/instance/changeState\\?event=changeState[^<]*).*", "$1")
+          .replace("&amp;", "&"));
+      String creds = "event=specifyOperation&osUserName=oracle&dbUserName=SYS&dbUserPassword=welcome1&dbUserRole=SYSDBA";
+      String page = post("database/instance/changeState", creds + "&osUserPassword=wrong");
+      assertTrue(page, page.contains("refuses the login of user oracle"));
+      page = post("database/instance/changeState", creds + "&osUserPassword=welcome1");
+      assertShows(page, "currentStatus", "open");
+      assertShows(page, "toState", "shutdown");
+      page = post("database/instance/changeState", "event=finish");
+      String id = page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1");
+      Thread.sleep(500);
+      page = get("database/instance/changeState?event=refresh&processId=" + id + "&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sitemap/sitemap</h1>"));
+      assertTrue(page, page.contains("CHANGE_STATE_UPDATE_MESSAGE_TEXT"));
+    }
+    finally
+    {
+      errors.stop();
+    }
+    errors.assertNone();
   }
 
   @Test

@@ -538,8 +538,8 @@ CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DATAGUARD FOR "oracle.jdbc.server.DbmsD
 CREATE ALIAS IF NOT EXISTS AGENT_METRICS.HADG1_COLLECTION FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
 CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DGPRIMARYDB_COLLECTION FOR "oracle.jdbc.server.DbmsDrs.dataGuardStatus";
 -- and its standby performance metric (dataguard_sperf) of any standby of the configuration, such as
--- one the creation wizard makes: the rows above of orcl and orcl_sby, else computed from the
--- broker's rows (oracle.jdbc.server.DbmsDrs.standbyPerformance)
+-- one the creation wizard makes, computed from the broker's rows where the seed holds none of the
+-- database (the rows above of orcl and orcl_sby; oracle.jdbc.server.DbmsDrs.standbyPerformance)
 CREATE ALIAS IF NOT EXISTS AGENT_METRICS.DATAGUARD_SPERF FOR "oracle.jdbc.server.DbmsDrs.standbyPerformance";
 -- SQL Apply's skip settings (a database's logical standby page): the dictionary's own schemas,
 -- which SQL Apply never applies

@@ -115,10 +115,9 @@ public class DbmsDrs
   private static final int FAILOVER_SECONDS = 15;
 
   /**
-   * The standby performance metric of the target's database as the agent collects it
-   * (dataguard_sperf: estimated failover time, apply lag and transport lag in seconds): the seed's
-   * rows of that target and metric where it holds them (SYSMAN.REPLACEMENT_METRIC_ROWS); else, for a
-   * standby of the configuration, its transport lag the redo it has not received yet
+   * The standby performance metric of the target's database as the agent computes it where the
+   * seed holds no rows of it (dataguard_sperf: estimated failover time, apply lag and transport lag
+   * in seconds): for a standby of the configuration, its transport lag the redo it has not received yet
    * (PotentialDataLoss), its apply lag that and its apply delay (DelayMins), each none where the
    * broker holds no such property, and a failover of FAILOVER_SECONDS; no row for another database.
    */
@@ -131,35 +130,7 @@ public class DbmsDrs
       rs.addColumn(c.toUpperCase(), Types.VARCHAR, 64, 0);
     if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:"))
       return rs;
-    PreparedStatement st = conn.prepareStatement("SELECT COLUMN_NAMES, COLUMN_VALUES FROM SYSMAN.REPLACEMENT_METRIC_ROWS"
-      + " WHERE TARGET_NAME = ? AND TARGET_TYPE = ? AND METRIC_NAME = 'dataguard_sperf' ORDER BY ROW_NO");
-    boolean seeded = false;
-    try
-    {
-      st.setString(1, target);
-      st.setString(2, type);
-      ResultSet r = st.executeQuery();
-      while (r.next())
-      {
-        java.util.List<String> names = java.util.Arrays.asList(r.getString(1).split("\\|", -1));
-        String[] cells = (r.getString(2) == null) ? new String[0] : r.getString(2).split("\\|", -1);
-        Object[] row = new Object[columns.length];
-        for (int i = 0; i < columns.length; i++)
-        {
-          int at = names.indexOf(columns[i]);
-          row[i] = (at >= 0 && at < cells.length && cells[at].length() > 0) ? cells[at] : null;
-        }
-        rs.addRow(row);
-        seeded = true;
-      }
-    }
-    finally
-    {
-      st.close();
-    }
-    if (seeded)
-      return rs;
-    st = conn.prepareStatement("SELECT DISTINCT CAST(COALESCE(L.PROPERTY_VALUE, '0') AS BIGINT) + "
+    PreparedStatement st = conn.prepareStatement("SELECT DISTINCT CAST(COALESCE(L.PROPERTY_VALUE, '0') AS BIGINT) + "
       + "60 * CAST(COALESCE(A.PROPERTY_VALUE, '0') AS BIGINT), CAST(COALESCE(L.PROPERTY_VALUE, '0') AS BIGINT) "
       + "FROM PUBLIC.REPLACEMENT_DG_DATABASES D LEFT JOIN PUBLIC.REPLACEMENT_DG_PROPERTIES L ON L.OBJECT_ID = "
       + "D.OBJECT_ID AND L.NAME = 'PotentialDataLoss' LEFT JOIN PUBLIC.REPLACEMENT_DG_PROPERTIES A ON A.OBJECT_ID = "

@@ -518,8 +518,6 @@ public class EMDClient
       Connection conn = repository();
       try
       {
-        if (computed(conn, query, args.toString(), result))
-          return result;
         PreparedStatement ps = conn.prepareStatement(
           "SELECT QUERY_ARGS, COLUMN_NAMES, COLUMN_VALUES FROM SYSMAN.REPLACEMENT_METRIC_ROWS"
           + " WHERE TARGET_NAME = ? AND TARGET_TYPE = ? AND METRIC_NAME = ? ORDER BY ROW_NO");
@@ -549,6 +547,8 @@ public class EMDClient
         }
         rs.close();
         ps.close();
+        if (!known && computed(conn, query, args.toString(), result))
+          return result;
       }
       finally
       {
@@ -568,8 +568,8 @@ public class EMDClient
 
   /**
    * A metric whose collection the seed computes: where the seed declares the alias
-   * AGENT_METRICS.<metric name> (a part's seed file, as the agent runs that metric's script), the
-   * fetch answers the rows of the result set it gives, called with the target's name and type and
+   * AGENT_METRICS.<metric name> (a part's seed file, as the agent runs that metric's script) and
+   * holds no rows of that target and metric, the fetch answers the rows of the result set it gives, called with the target's name and type and
    * the fetch's parameters (NAME=value joined by '&'); its columns are the metric's (a label in
    * capitals in lower case, one of mixed case as it is).
    */

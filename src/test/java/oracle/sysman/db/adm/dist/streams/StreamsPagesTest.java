@@ -376,6 +376,9 @@ public class StreamsPagesTest
     assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/capture/viewCaptureStats</h1>"));
     assertTrue(page, page.contains("captureName</th><td><span class=\"value\">CAPTURE_HR<")
                && page.contains("capturedSCN</th><td><span class=\"value\">1298811<"));
+    // its open transaction with the session that holds it, the split and merge list, no error
+    assertTrue(page, page.contains("\">10.26.1234<") && page.contains("SID=53<") && page.contains("SPLIT DONE")
+               && !page.contains("\">ERROR<"));
   }
 
   @Test

@@ -32,13 +32,38 @@ public class SessionDetailsController extends BaseActivityController
     return HistSessionActivityBean.class;
   }
 
-  /** The session of the page's links (LinkingUtil.getSessionDetailsURL: SID, serialNum). */
+  /**
+   * The session of the page's links (LinkingUtil.getSessionDetailsURL: SID, serialNum); a link that
+   * names it by its SID alone (the locks', the Streams pages') gets its serial number from V$SESSION.
+   */
   protected void setBeanProperties(PageInfo pageInfo, DBMonitoringObject bean)
   {
     super.setBeanProperties(pageInfo, bean);
     HttpServletRequest request = pageInfo.getServletRequest();
-    ((HistSessionActivityBean) bean).setSid(request.getParameter("SID"));
-    ((HistSessionActivityBean) bean).setSerialNumber(request.getParameter("serialNum"));
+    String sid = request.getParameter("SID"), serialNum = request.getParameter("serialNum");
+    ((HistSessionActivityBean) bean).setSid(sid);
+    ((HistSessionActivityBean) bean).setSerialNumber(serialNum != null || sid == null ? serialNum : getSerialNumber(pageInfo, sid));
+  }
+
+  private String getSerialNumber(PageInfo pageInfo, String sid)
+  {
+    java.sql.PreparedStatement st = null;
+    try
+    {
+      st = getEMConnection(pageInfo).prepareStatement("SELECT SERIAL# FROM V$SESSION WHERE SID = ?");
+      st.setString(1, sid);
+      java.sql.ResultSet rs = st.executeQuery();
+      return rs.next() ? rs.getString(1) : null;
+    }
+    catch (java.sql.SQLException e)
+    {
+      logErrorMessage(e);
+      return null;
+    }
+    finally
+    {
+      oracle.sysman.emo.util.EmoJDBCUtil.close(st);
+    }
   }
 
   protected String getDefaultBeanName(PageInfo pageInfo)

@@ -428,18 +428,14 @@ public class RacClusterPagesTest
     String cfg = "/console/rac/racClusterConfig?type=cluster&target=crs&clusterName=crs&CRSHome=%2Fu01%2Fapp%2Fgrid"
       + "&ScanName=crs-scan&ScanPort=1521&EONSPort=&event=";
     String page = get(cfg + "load");
-    assertTrue(page, page.contains(value("scanName", "crs-scan")));
+    // the cluster's hosts, without the cluster database on them
+    assertTrue(page, page.contains(value("scanName", "crs-scan")) && page.contains("<li><span class=\"value\">node2</span>")
+                     && !page.contains("<li><span class=\"value\">racdb</span>"));
     // node2 left out: its instance of racdb keeps it in the cluster
-    page = get(cfg + "apply&hostList%3Aleading%3Aitems=node2&hostList%3Atrailing%3Aitems=localhost%3Bracdb");
+    page = get(cfg + "apply&hostList%3Aleading%3Aitems=node2&hostList%3Atrailing%3Aitems=localhost");
     assertTrue(page, page.contains("cluster database instances are on the host ( racdb_racdb2 )"));
-    // the hosts' agents discover the cluster; racdb, a member of the cluster the page lists with its
-    // hosts, has no agent to ask
-    page = saved(get(cfg + "apply&hostList%3Aleading%3Aitems=&hostList%3Atrailing%3Aitems=localhost%3Bnode2%3Bracdb"));
-    assertTrue(page, page.contains("<h1 class=\"view\">/rac/clscfg/clusterWarnings.jsp</h1>"));
-    String warnings = page.substring(page.indexOf("<h2>warnings</h2>"));
-    assertTrue(page, warnings.contains("<tr><th>racdb</th>") && !warnings.contains("<tr><th>node2</th>")
-                     && !warnings.contains("<tr><th>localhost</th>"));
-    page = saved(get(cfg + "confirmYes"));
+    // the cluster's members are its two hosts, whose agents discover the cluster: saved with no warning
+    page = saved(get(cfg + "apply&hostList%3Aleading%3Aitems=&hostList%3Atrailing%3Aitems=localhost%3Bnode2"));
     assertTrue(page, page.contains("to host &lt;b&gt;localhost&lt;/b&gt; ... Saved.")
                      && page.contains("to host &lt;b&gt;node2&lt;/b&gt; ... Saved.") && page.contains("Finished."));
   }

@@ -146,8 +146,9 @@ public class EmdRac
 
   /**
    * get_cluster_db_list(cluster, type, database type, OUT list): the cluster's databases of that type
-   * with their type, type's name, host, availability, status, warning alerts, -, critical alerts,
-   * Oracle home, policy violations (none kept: 0), compliance (none) and version.
+   * (those on its member hosts, as the cluster's pages find them) with their type, type's name, host,
+   * availability, status, warning alerts, -, critical alerts, Oracle home, policy violations (none
+   * kept: 0), compliance (none) and version.
    */
   public static Object[] getClusterDbList(Connection c, String cluster, String type, String dbType,
                                           Object list) throws SQLException
@@ -157,10 +158,10 @@ public class EmdRac
       + "(SELECT MAX(P.PROPERTY_VALUE) FROM SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID "
       + "AND P.PROPERTY_NAME = 'OracleHome'), 0, 0, 0, CAST(NULL AS NUMBER), (SELECT MAX(P.PROPERTY_VALUE) FROM "
       + "SYSMAN.MGMT_TARGET_PROPERTIES P WHERE P.TARGET_GUID = T.TARGET_GUID AND P.PROPERTY_NAME = 'DBVersion') "
-      + "FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS M, SYSMAN.MGMT_TARGETS T LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A "
-      + "ON A.TARGET_GUID = T.TARGET_GUID WHERE M.COMPOSITE_TARGET_NAME = ? AND M.COMPOSITE_TARGET_TYPE = ? "
-      + "AND M.MEMBER_TARGET_TYPE = ? AND T.TARGET_GUID = M.MEMBER_TARGET_GUID ORDER BY T.TARGET_NAME",
-      cluster, type, dbType) };
+      + "FROM SYSMAN.MGMT_TARGETS T LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID "
+      + "WHERE T.TARGET_TYPE = ? AND T.HOST_NAME IN (SELECT M.MEMBER_TARGET_NAME FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS M "
+      + "WHERE M.COMPOSITE_TARGET_NAME = ? AND M.COMPOSITE_TARGET_TYPE = ? AND M.MEMBER_TARGET_TYPE = 'host') "
+      + "ORDER BY T.TARGET_NAME", dbType, cluster, type) };
   }
 
   /**
@@ -253,8 +254,9 @@ public class EmdRac
 
   /**
    * racdb_interconnects(cluster), a table: the interfaces each instance of the cluster's databases
-   * uses (its ha_rac_intrconn_type metric: address, public, source) with the instance's transfer
-   * rate (ha_rac_intrconn_traffic), the database, SID, host, latest collection and status.
+   * (those on its member hosts) uses (its ha_rac_intrconn_type metric: address, public, source) with
+   * the instance's transfer rate (ha_rac_intrconn_traffic), the database, SID, host, latest
+   * collection and status.
    */
   public static ResultSet racdbInterconnects(Connection c, String cluster) throws SQLException
   {
@@ -267,7 +269,7 @@ public class EmdRac
       + "R.TARGET_NAME DB_TARGET, T.TARGET_NAME INSTANCE_TARGET, "
       + latest(current("T.TARGET_GUID", "ha_rac_intrconn_traffic", "interconnect_rate", "' '", "C.COLLECTION_TIMESTAMP"))
       + " LATEST_COLLECTION_TIMESTAMP, A.CURRENT_STATUS INSTANCE_STATUS FROM SYSMAN.MGMT_TARGET_MEMBERSHIPS K "
-      + "JOIN SYSMAN.MGMT_TARGETS R ON R.TARGET_GUID = K.MEMBER_TARGET_GUID AND R.TARGET_TYPE = 'rac_database' "
+      + "JOIN SYSMAN.MGMT_TARGETS R ON R.HOST_NAME = K.MEMBER_TARGET_NAME AND R.TARGET_TYPE = 'rac_database' "
       + "JOIN SYSMAN.MGMT_TARGET_MEMBERSHIPS M ON M.COMPOSITE_TARGET_GUID = R.TARGET_GUID JOIN SYSMAN.MGMT_TARGETS T "
       + "ON T.TARGET_GUID = M.MEMBER_TARGET_GUID AND T.TARGET_TYPE = 'oracle_database' JOIN SYSMAN.MGMT$METRIC_CURRENT I "
       + "ON I.TARGET_GUID = T.TARGET_GUID AND I.METRIC_NAME = 'ha_rac_intrconn_type' AND I.METRIC_COLUMN = 'if_ip' "

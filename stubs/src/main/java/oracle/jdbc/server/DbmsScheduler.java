@@ -3,7 +3,8 @@
  * (seed/inst.sql: CREATE ALIAS DBMS_SCHEDULER.<NAME>). A job is its row in the seed's
  * all_scheduler_jobs; a job that runs is also in all_scheduler_running_jobs. A job enabled with no
  * start date or one already past runs at once to its end: its stored procedure (an alias) is
- * called with its arguments (all_scheduler_job_args), the run is logged (all_scheduler_job_log,
+ * called with its arguments (all_scheduler_job_args), or its PL/SQL block run as the driver's
+ * stand-in runs one (ReplacementPlsql), the run is logged (all_scheduler_job_log,
  * all_scheduler_job_run_details) and a job to drop after its run is dropped.
  */
 package oracle.jdbc.server;
@@ -78,7 +79,7 @@ public class DbmsScheduler
    * stored procedure's or a PL/SQL block's job, named with its owner or in the user's schema; a call
    * by name may also give its repeat_interval, schedule_name, job_class, comments and auto_drop. The
    * stand-in runs no other job: another form is answered as a call with no alias (H2's
-   * function-not-found), so that its block is recorded as before. A PL/SQL block's job is kept, not run.
+   * function-not-found), so that its block is recorded as before.
    */
   public static void createJob(Connection conn, String... args) throws SQLException
   {
@@ -178,19 +179,20 @@ public class DbmsScheduler
     ps.setString(1, owner);
     ps.setString(2, name);
     ResultSet rs = ps.executeQuery();
-    if (rs.next() && "STORED_PROCEDURE".equals(rs.getString(1)))
-      run(conn, owner, name, rs.getString(2), rs.getInt(3), "TRUE".equals(rs.getString(4)));
+    if (rs.next())
+      run(conn, owner, name, rs.getString(2), rs.getInt(3), "TRUE".equals(rs.getString(4)), "PLSQL_BLOCK".equals(rs.getString(1)));
     ps.close();
   }
 
-  private static void run(Connection conn, String owner, String name, String action, int arguments, boolean drop)
-    throws SQLException
+  private static void run(Connection conn, String owner, String name, String action, int arguments, boolean drop,
+                          boolean block) throws SQLException
   {
     // a procedure named with its owner (owner.package.procedure) is the package's alias
     StringBuilder call = new StringBuilder("CALL " + action.replaceFirst("^\\w+\\.(\\w+\\.\\w+)$", "$1") + "(");
     for (int i = 0; i < arguments; i++)
       call.append(i == 0 ? "?" : ", ?");
-    PreparedStatement ps = conn.prepareStatement(call.append(")").toString());
+    PreparedStatement ps = block ? oracle.jdbc.ReplacementWrappers.wrapConnection(conn).prepareCall(action)
+      : conn.prepareStatement(call.append(")").toString());
     for (int i = 1; i <= arguments; i++)
     {
       PreparedStatement arg = conn.prepareStatement("SELECT VALUE FROM ALL_SCHEDULER_JOB_ARGS WHERE OWNER = ? AND "

@@ -4,7 +4,9 @@
  * global preferences are the rows of DBMS_STATS_PREFS$ (name, value, default value), read by
  * GET_PREFS and GET_PARAM, set by SET_GLOBAL_PREFS and SET_PARAM, put back by
  * RESET_PARAM_DEFAULTS and RESET_GLOBAL_PREF_DEFAULTS; the retention, in days, is the preference
- * STATS_HISTORY_RETENTION, and the history goes back that many days.
+ * STATS_HISTORY_RETENTION, and the history goes back that many days. LOCK_TABLE_STATS and
+ * UNLOCK_TABLE_STATS keep the tables whose statistics are locked in DBMS_STATS_LOCKS$, which the
+ * seed's DBA_TAB_STATISTICS shows as their STATTYPE_LOCKED (ALL).
  */
 package oracle.jdbc.server;
 
@@ -84,6 +86,41 @@ public class DbmsStats
   {
     long days = getStatsHistoryRetention(conn).longValue();
     return new Timestamp(System.currentTimeMillis() - days * 86400000L);
+  }
+
+  /** lock_table_stats(ownname, tabname): the table's statistics locked; ORA-20000 for no such table. */
+  public static void lockTableStats(Connection conn, String ownname, String tabname) throws SQLException
+  {
+    String[] t = table(conn, ownname, tabname);
+    update(conn, "MERGE INTO PUBLIC.DBMS_STATS_LOCKS$ (OWNER, TABLE_NAME, STATTYPE_LOCKED) KEY (OWNER, TABLE_NAME) "
+                 + "VALUES (?, ?, 'ALL')", t[0], t[1]);
+  }
+
+  public static void unlockTableStats(Connection conn, String ownname, String tabname) throws SQLException
+  {
+    String[] t = table(conn, ownname, tabname);
+    update(conn, "DELETE FROM PUBLIC.DBMS_STATS_LOCKS$ WHERE OWNER = ? AND TABLE_NAME = ?", t[0], t[1]);
+  }
+
+  /** The owner and name of a table of DBA_TABLES (each as written in quotes, else in capitals). */
+  private static String[] table(Connection conn, String ownname, String tabname) throws SQLException
+  {
+    String[] t = { DbmsScheduler.unquote(ownname), DbmsScheduler.unquote(tabname) };
+    PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM PUBLIC.DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ?");
+    try
+    {
+      ps.setString(1, t[0]);
+      ps.setString(2, t[1]);
+      ResultSet rs = ps.executeQuery();
+      if (rs.next() && rs.getInt(1) > 0)
+        return t;
+      throw new SQLException("ORA-20000: TABLE \"" + t[0] + "\".\"" + t[1] + "\" does not exist or insufficient privileges",
+                             "72000", 20000);
+    }
+    finally
+    {
+      ps.close();
+    }
   }
 
   private static void update(Connection conn, String sql, String a, String b) throws SQLException

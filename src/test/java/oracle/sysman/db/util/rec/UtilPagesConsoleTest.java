@@ -181,6 +181,54 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("The Gather Optimizer Statistics job has been successfully submitted."));
   }
 
+  /** The statistics wizard's search of SCOTT's tables or indexes: its rows, each with its lock. */
+  private static String[] searchStatsObjects(String action, String type, String addPage) throws Exception
+  {
+    String stats = "database/stats/stats";
+    get(stats + "?event=start&" + TARGET);
+    get(stats + "?event=launch&actionType=" + action + "&" + TARGET);
+    post(stats, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/stats/statsScope.jsp&launchType=" + type
+         + "&showOptions=oracleRecommendedOptions&" + TARGET).getResponseCode();
+    post(stats, "event=addSchemaObjects&pageName=/database/stats/selectedObjects.jsp&" + TARGET).getResponseCode();
+    String page = read(post(stats, "event=addSchemaObjectsSearch&pageName=" + addPage + "&searchType=" + type
+                            + "&searchSchema=SCOTT&searchObjectName=&" + TARGET));
+    return page.substring(page.indexOf("<h2>statsSchemaObjectsBean</h2>")).split("</ol>")[0].replace("&quot;", "").split("<li>");
+  }
+
+  @Test
+  public void statisticsLockWizardLocksTheChosenTablesAndTheirIndexes() throws Exception
+  {
+    String stats = "database/stats/stats", add = "/database/stats/addObjectsLock.jsp";
+    LoggedErrors logged = LoggedErrors.start();
+    try
+    {
+      java.util.List<String> rows = java.util.Arrays.asList(searchStatsObjects("lock", "tables", add));
+      String ok = "event=addSchemaObjectsOk&pageName=" + add + "&tableList:length=" + (rows.size() - 1) + "&" + TARGET;
+      assertTrue(read(post(stats, ok)).contains("No schema objects have been selected"));
+      int dept = rows.indexOf(rows.stream().filter(r -> r.contains("SCOTT.DEPT, Table, NO, NO,")).findFirst().get()) - 1;
+      int emp = rows.indexOf(rows.stream().filter(r -> r.contains("SCOTT.EMP, Table, NO, NO,")).findFirst().get()) - 1;
+      post(stats, ok + "&tableList:selected:" + dept + "=on&tableList:selected:" + emp + "=on").getResponseCode();
+      post(stats, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/stats/selectedObjects.jsp&" + TARGET).getResponseCode();
+      HttpURLConnection c = post(stats, "event=finish&pageName=/database/stats/review.jsp&" + TARGET);
+      String page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
+      assertTrue(page, page.contains("The Lock Optimizer Statistics job has been successfully submitted."));
+      // the second search: the job locked the two tables, and so their indexes
+      String found = String.join("", searchStatsObjects("lock", "tables", add))
+        + String.join("", searchStatsObjects("gather", "indexes", "/database/stats/addObjects.jsp"));
+      for (String row : new String[] { "DEPT, Table, NO, YES,", "EMP, Table, NO, YES,", "DEPT_SAL_MV, Table, NO, NO,",
+                                       "PK_DEPT, Index, NO, YES,", "PK_EMP, Index, NO, YES," })
+        assertTrue(found, found.contains("SCOTT." + row));
+    }
+    finally
+    {
+      logged.stop();
+      java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+      db.prepareCall("BEGIN dbms_stats.unlock_table_stats('SCOTT', 'DEPT'); dbms_stats.unlock_table_stats('SCOTT', 'EMP'); END;").execute();
+      db.close();
+    }
+    logged.assertNone();
+  }
+
   @Test
   public void backupSettingsTestTheDiskBackupAsTheHostUser() throws Exception
   {

@@ -6,7 +6,8 @@
  * times, operation (I, U, D) and the row's values. Backing out a transaction undoes each of its row
  * changes on the table by the primary key (an insert deleted, an update or delete given the row's
  * version before it) as a compensating transaction of its own, which the versions and
- * DBA_FLASHBACK_TXN_STATE record; nothing is committed, as the caller commits or rolls back.
+ * DBA_FLASHBACK_TXN_STATE record (there with each transaction that depends on the backed out one:
+ * one that changed its rows again); nothing is committed, as the caller commits or rolls back.
  */
 package oracle.jdbc.server;
 
@@ -39,7 +40,7 @@ public class DbmsFlashback
   /**
    * transaction_backout(numtxns, xids, options): each transaction's changes undone; a transaction
    * whose rows a later one changed again depends on it, and is refused (ORA-55504) unless the
-   * options force or cascade (2, 4).
+   * options force or cascade (2, 4), or undo only its rows that no later one changed (3).
    */
   public static void transactionBackout(Connection conn, BigDecimal numtxns, String[] xids, BigDecimal options)
     throws SQLException
@@ -52,30 +53,35 @@ public class DbmsFlashback
       String compensating = String.format("%016X", new BigDecimal(scn).longValue() * 16 + t);
       java.sql.Timestamp now = new java.sql.Timestamp(System.currentTimeMillis());
       boolean found = false;
+      List<String> dependents = new ArrayList<String>();
       for (String store : stores(conn))
       {
         String table = store.substring(0, store.length() - "$VERSIONS".length());
         List<String> columns = columns(conn, store);
         List<String> keys = keys(conn, table);
-        // a row that a later transaction changed again: that transaction depends on this one
-        if (options == null || options.intValue() % 2 == 1)
-        {
-          PreparedStatement dep = conn.prepareStatement("SELECT COUNT(*) FROM " + store
-                                                        + " WHERE VERSIONS_XID = ? AND VERSIONS_ENDSCN IS NOT NULL");
-          dep.setString(1, xid);
-          ResultSet d = dep.executeQuery();
-          d.next();
-          int dependent = d.getInt(1);
-          dep.close();
-          if (dependent > 0)
-            throw new SQLException("ORA-55504: Transaction conflicts in NOCASCADE mode", "72000", 55504);
-        }
+        // a row that a later transaction changed again (its version starts where this one's ends):
+        // that transaction depends on this one
+        StringBuilder sameRow = new StringBuilder();
+        for (String k : keys)
+          sameRow.append(" AND N.").append(k).append(" = V.").append(k);
+        PreparedStatement dep = conn.prepareStatement("SELECT DISTINCT N.VERSIONS_XID FROM " + store + " V, " + store
+          + " N WHERE V.VERSIONS_XID = ? AND N.VERSIONS_STARTSCN = V.VERSIONS_ENDSCN" + sameRow);
+        dep.setString(1, xid);
+        ResultSet d = dep.executeQuery();
+        while (d.next())
+          if (!dependents.contains(d.getString(1)))
+            dependents.add(d.getString(1));
+        dep.close();
+        if (!dependents.isEmpty() && (options == null || options.intValue() == 1))
+          throw new SQLException("ORA-55504: Transaction conflicts in NOCASCADE mode", "72000", 55504);
         PreparedStatement ps = conn.prepareStatement("SELECT * FROM " + store + " WHERE VERSIONS_XID = ?");
         ps.setString(1, xid);
         ResultSet rs = ps.executeQuery();
         while (rs.next())
         {
           found = true;
+          if (options != null && options.intValue() == 3 && rs.getObject("VERSIONS_ENDSCN") != null)
+            continue;
           Object[] row = new Object[columns.size()];
           for (int i = 0; i < row.length; i++)
             row[i] = rs.getObject(PSEUDO_COLUMNS + i + 1);
@@ -102,9 +108,13 @@ public class DbmsFlashback
       }
       if (!found)
         throw new SQLException("ORA-55506: Transaction performed unsupported change", "72000", 55506);
-      update(conn, "INSERT INTO PUBLIC.DBA_FLASHBACK_TXN_STATE VALUES (?, ?, ?, NULL, NULL)", compensating, xid,
-             options == null ? "NOCASCADE" : new String[] { "NOCASCADE", "NOCASCADE_FORCE", "NONCONFLICT_ONLY",
-               "CASCADE" }[Math.max(0, Math.min(3, options.intValue() - 1))]);
+      // one row for each transaction that depends on this one (none: a row without)
+      if (dependents.isEmpty())
+        dependents.add(null);
+      for (String dependent : dependents)
+        update(conn, "INSERT INTO PUBLIC.DBA_FLASHBACK_TXN_STATE VALUES (?, ?, ?, ?, NULL)", compensating, xid,
+               options == null ? "NOCASCADE" : new String[] { "NOCASCADE", "NOCASCADE_FORCE", "NONCONFLICT_ONLY",
+                 "CASCADE" }[Math.max(0, Math.min(3, options.intValue() - 1))], dependent);
     }
   }
 

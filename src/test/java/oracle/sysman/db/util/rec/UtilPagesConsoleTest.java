@@ -432,6 +432,9 @@ public class UtilPagesConsoleTest
       // the orders' insert: the cancellation changed its row again, so it is refused in NOCASCADE mode
       page = read(post(ftx, "event=next" + p + "ftxSelectTx&selectTable:selected=0&recoveryOption=nocascade&" + TARGET));
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxError") && page.contains("ORA-55504"));
+      // with cascade: the cancellation that depends on it is listed, and the option shown is cascade
+      page = read(post(ftx, "event=next" + p + "ftxSelectTx&selectTable:selected=0&recoveryOption=cascade&" + TARGET));
+      assertTrue(page, page.contains("05001A00B7040000") && page.contains("Option</th><td><span class=\"value\">FTX_CASCADE<"));
       page = read(post(ftx, "event=next" + p + "ftxSelectTx&selectTable:selected=2&recoveryOption=nocascade&" + TARGET));
       assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/ftx/ftxReview"));
       assertEquals(302, post(ftx, "event=commit" + p + "ftxReview&" + TARGET).getResponseCode());

@@ -158,6 +158,19 @@ public class EuserPagesTest
                + "&directoryUser=cn%3Darthur%2Ccn%3DUsers%2Cdc%3Dexample%2Cdc%3Dcom&directoryPasswd=" + password);
   }
 
+  /** The passwords typed on the self service's and the enrolment's logins stay out of the pages, a wrong one too. */
+  @Test
+  public void loginPagesShowNoTypedPassword() throws Exception
+  {
+    assertTrue(selfServiceLogin("wrong1").contains("Login failed"));
+    String page = selfServiceLogin("welcome1");
+    assertTrue(page, page.contains("Login successful") && page.contains("<h2>directoryPasswd</h2>") && !page.contains("wrong1"));
+    assertTrue(!get("euser/serv/login").contains("welcome1"));
+    get("euser/enroll/enrollLogin?event=event_calogin&directoryHost=localhost&caUser=cn%3Dorcladmin&caPasswd=caSecret1");
+    page = get("euser/enroll/enrollLogin");
+    assertTrue(page, page.contains("<h2>caPasswd</h2>") && !page.contains("caSecret1"));
+  }
+
   @Test
   public void selfServiceChangesTheUsersDirectoryPassword() throws Exception
   {

@@ -2,7 +2,8 @@
  * Stand-in for the console framework's page renderer (the view files are not in the project and
  * the renderer is not rebuilt): renders a plain HTML page with the file name of the view the
  * handler chose, then each request attribute, bean and data source the handler set, with its
- * rows, then the page segments. All values are HTML-escaped; passwords are masked.
+ * rows, then the page segments. All values are HTML-escaped; passwords (bean properties, request
+ * attributes and the request's parameters with a password's name) are masked.
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -71,7 +72,7 @@ public class PlainRenderer
           || name.equals(PageHandler.PAGE_INFO_ATTR))
         continue;
       out.println("<div class=\"attribute\"><h2>" + esc(name) + "</h2>");
-      renderValue(out, value, 0);
+      renderValue(out, secret(name, value) ? SECRET : value, 0);
       out.println("</div>");
     }
     for (Iterator it = segments.iterator(); it.hasNext(); )
@@ -123,7 +124,11 @@ public class PlainRenderer
     }
     try
     {
-      if (isSimple(value))
+      if (value == SECRET)
+      {
+        out.print("<span class=\"secret\">******</span>");
+      }
+      else if (isSimple(value))
       {
         out.print("<span class=\"value\">" + esc(String.valueOf(value)) + "</span>");
       }
@@ -380,17 +385,31 @@ public class PlainRenderer
           && view.matches(".*dataguard/(dataguardConfig|dgRedirect)") && read.getName().equals("getStandbyRedoLogsTable"))
         continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
-      if (props[i].getName().toLowerCase().indexOf("password") >= 0 || props[i].getPropertyType() == String.class
-          && props[i].getName().matches("(?i).*(passwd|pwd|pass|passphrase)"))
+      if (secret(props[i].getName(), props[i].getPropertyType()))
       {
-        // as a view's secret field, a password is shown masked: its value stays out of the page
         out.println("<span class=\"secret\">******</span></td></tr>");
         continue;
       }
       try
       {
         read.setAccessible(true);
-        renderValue(out, read.invoke(bean, new Object[0]), depth + 1);
+        Object v = read.invoke(bean, new Object[0]);
+        // the request's parameters (its query string, parameter map, the page's query parameters) show
+        // their passwords masked; other maps show theirs as they are (a message box: a field's message)
+        if (v instanceof String && props[i].getName().equals("queryString"))
+          v = java.util.regex.Pattern.compile("([^&=]+)=([^&]*)").matcher((String) v).replaceAll(
+            m -> java.util.regex.Matcher.quoteReplacement(secret(m.group(1), String.class) ? m.group(1) + "=******" : m.group()));
+        if (v instanceof Map && props[i].getName().matches("parameterMap|queryParams"))
+        {
+          v = new java.util.LinkedHashMap((Map) v);
+          for (Iterator it = ((Map) v).entrySet().iterator(); it.hasNext(); )
+          {
+            Map.Entry e = (Map.Entry) it.next();
+            if (secret(String.valueOf(e.getKey()), e.getValue()))
+              e.setValue(SECRET);
+          }
+        }
+        renderValue(out, v, depth + 1);
       }
       catch (InvocationTargetException e)
       {
@@ -403,6 +422,24 @@ public class PlainRenderer
       out.println("</td></tr>");
     }
     out.println("</table>");
+  }
+
+  /** Shown in place of a password's value. */
+  private static final Object SECRET = new Object();
+
+  /**
+   * Whether a value of this name and type is a password: as a view's secret field, it is shown
+   * masked and its value stays out of the page. A request's parameters (String[]) count as text.
+   */
+  private static boolean secret(String name, Object value)
+  {
+    return secret(name, value == null ? null : value.getClass());
+  }
+
+  private static boolean secret(String name, Class type)
+  {
+    return name.toLowerCase().indexOf("password") >= 0
+        || (type == String.class || type == String[].class) && name.matches("(?i).*(passwd|pwd|pass|passphrase)");
   }
 
   /** What the bean's method of no arguments gives, or null where it has none or it fails. */

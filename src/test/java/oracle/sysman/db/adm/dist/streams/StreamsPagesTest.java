@@ -552,8 +552,10 @@ public class StreamsPagesTest
     String next = setup + "event=goto&source=wizardNavigation&pageName=" + p;
     String dest = next + "destDB&value=3&strm_admin=SYSTEM&strm_pwd=welcome1&tarDB=";
     assertTrue(get(dest + "orcl").contains("Destination database name can not be same as source."));
-    assertTrue(get(dest + "racdb").contains(p + "configRepln</h1>"));
-    String page = get(next + "configRepln&value=4&src_dir_obj=/u01/app/oracle/admin/orcl/dpdump/&dest_dir_obj="
+    // the typed Streams administrator's password stays out of the page (the request's parameters)
+    String page = get(dest + "racdb");
+    assertTrue(page, page.contains(p + "configRepln</h1>") && page.contains("strm_pwd=******") && !page.contains("welcome1"));
+    page = get(next + "configRepln&value=4&src_dir_obj=/u01/app/oracle/admin/orcl/dpdump/&dest_dir_obj="
                       + "/u01/app/oracle/admin/racdb/dpdump/&dml_changes=on&ddl_changes=on&capture_name=ORCL%24CAP&"
                       + "prop_name=PROPAGATION%241&apply_name=APPLY%24_ORCL_1&capture_type=local");
     assertTrue(page, page.contains(p + "schedule</h1>"));

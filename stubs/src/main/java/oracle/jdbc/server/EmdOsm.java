@@ -202,8 +202,8 @@ public class EmdOsm
 
   /**
    * getDatabasesFGInfo(target guid, type meta version, category properties 1-5, OUT cursors): of the
-   * ASM instance, the databases whose storage it serves (the repository's targets whose OSMInstance
-   * is the instance: name, type, availability twice, warning and critical alerts, database name);
+   * ASM instance, the databases whose storage it serves (the repository's targets on its host whose
+   * OSMInstance is its SID: name, type, availability twice, warning and critical alerts, database name);
    * its disk groups (name, total MB, free MB); each client database's use of a disk group (disk
    * group, database name, MB of the files under the database's directory); the ACFS volumes' and
    * the other volumes' size by disk group (disk group, GB); the failure groups of each client's disk
@@ -235,7 +235,9 @@ public class EmdOsm
       + "T.TARGET_GUID AND S.SEVERITY_CODE = 25), (SELECT MAX(N.PROPERTY_VALUE) FROM SYSMAN.MGMT_TARGET_PROPERTIES N "
       + "WHERE N.TARGET_GUID = T.TARGET_GUID AND N.PROPERTY_NAME = 'DBName') FROM SYSMAN.MGMT_TARGETS T "
       + "JOIN SYSMAN.MGMT_TARGET_PROPERTIES O ON O.TARGET_GUID = T.TARGET_GUID AND O.PROPERTY_NAME = 'OSMInstance' "
-      + "LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID WHERE O.PROPERTY_VALUE = ? "
+      + "LEFT JOIN SYSMAN.MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID WHERE UPPER(O.PROPERTY_VALUE) IN "
+      + "(SELECT UPPER(S.PROPERTY_VALUE) FROM SYSMAN.MGMT_TARGETS M JOIN SYSMAN.MGMT_TARGET_PROPERTIES S ON S.TARGET_GUID = "
+      + "M.TARGET_GUID AND S.PROPERTY_NAME = 'SID' WHERE M.TARGET_NAME = ? AND M.HOST_NAME = T.HOST_NAME) "
       + "ORDER BY T.TARGET_NAME");
     dbs.setString(1, asm);
     // the space of each file counted to the top directory of its alias (the database's name)

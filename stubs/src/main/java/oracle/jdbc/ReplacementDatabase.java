@@ -61,8 +61,11 @@ public class ReplacementDatabase
     s_started = true;
   }
 
-  /** A session of the owner, for what holds for every session at once, outside a session's transaction. */
-  static Connection ownerConnection() throws SQLException
+  /**
+   * A session of the owner, for what holds for every session at once, outside a session's
+   * transaction, and for a package of the repository, which runs with its owner's rights, not its caller's.
+   */
+  public static Connection ownerConnection() throws SQLException
   {
     return DriverManager.getConnection(URL, OWNER, OWNER_PASSWORD);
   }

@@ -117,6 +117,18 @@ public class LoginToHomeTest
   }
 
   @Test
+  public void theSiteMapOfTheMonitoringUserShowsTheSizeAndBackupOfTheRepositorysPackage() throws Exception
+  {
+    // the repository's package emd_database runs with its owner's rights: DBSNMP, who reads no
+    // repository table, is shown what SYSTEM is shown
+    get("");
+    assertEquals(302, post("database/login?target=orcl&type=oracle_database", login("DBSNMP", "welcome1")).getResponseCode());
+    String page = get("database/instance/sitemap?event=doLoad&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("<tr><th>DBSizeUI</th><td><span class=\"value\">1.328</span>"));
+    assertTrue(page, page.contains("<tr><th>backupStatusShortDesc</th><td><span class=\"value\">Critical</span>"));
+  }
+
+  @Test
   public void wrongPasswordAndEmptyUserStayOnTheLoginPageWithTheirErrors() throws Exception
   {
     get("database/home");

@@ -1,6 +1,8 @@
 /*
  * Stands in for the repository's server package EMD_DATABASE (the database home and site map's
  * data): its aliases in the database replacement (seed files: CREATE ALIAS EMD_DATABASE.<NAME>).
+ * As the package of its owner SYSMAN, it reads with its owner's rights, whoever calls it (DBSNMP
+ * reads no repository table): on a session of the replacement's owner.
  */
 package oracle.jdbc.server;
 
@@ -9,6 +11,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sql.STRUCT;
 
 public class EmdDatabase
@@ -27,7 +30,8 @@ public class EmdDatabase
     throws SQLException
   {
     Object[] attrs = new Object[39];
-    PreparedStatement st = conn.prepareStatement(
+    Connection own = ReplacementDatabase.ownerConnection();
+    PreparedStatement st = own.prepareStatement(
       "SELECT T.TYPE_DISPLAY_NAME, T.HOST_NAME, P.PROPERTY_NAME, P.PROPERTY_VALUE FROM SYSMAN.MGMT_TARGETS T "
       + "LEFT JOIN SYSMAN.MGMT_TARGET_PROPERTIES P ON P.TARGET_GUID = T.TARGET_GUID "
       + "AND P.PROPERTY_NAME IN ('SID', 'Version', 'OracleHome') WHERE T.TARGET_NAME = ? AND T.TARGET_TYPE = ?");
@@ -53,7 +57,7 @@ public class EmdDatabase
     }
     finally
     {
-      st.close();
+      own.close();
     }
     if (!found)
       throw new SQLException("ORA-20206: Target does not exist: " + name + " (" + type + ")", "72000", 20206);
@@ -72,7 +76,8 @@ public class EmdDatabase
     throws SQLException
   {
     Object[] attrs = new Object[13];
-    PreparedStatement st = conn.prepareStatement(
+    Connection own = ReplacementDatabase.ownerConnection();
+    PreparedStatement st = own.prepareStatement(
       "SELECT RAWTOHEX(T.TARGET_GUID), (SELECT SUM(BYTES) / 1048576 FROM DBA_DATA_FILES), "
       + "(SELECT STATUS FROM V$RMAN_BACKUP_JOB_DETAILS ORDER BY START_TIME DESC FETCH FIRST 1 ROW ONLY), "
       + "(SELECT MAX(START_TIME) FROM V$RMAN_BACKUP_JOB_DETAILS), "
@@ -97,7 +102,7 @@ public class EmdDatabase
     }
     finally
     {
-      st.close();
+      own.close();
     }
     return new Object[] { new STRUCT(null, conn, attrs) };
   }

@@ -5,7 +5,7 @@
  * views the console's pages read, the console's repository tables and the database's users. A
  * connection logs on as one of these users:
  * H2 checks the user name and password; a SYSDBA or SYSOPER logon also needs the user's
- * privilege in v$pwfile_users.
+ * privilege in v$pwfile_users; a holder of SELECT ANY DICTIONARY reads the dictionary's views.
  */
 package oracle.jdbc;
 
@@ -32,6 +32,8 @@ public class ReplacementDatabase
   private static final String OWNER_PASSWORD = UUID.randomUUID().toString();
 
   private static boolean s_started;
+  /** The role of H2 that stands for the system privilege SELECT ANY DICTIONARY. */
+  private static final String DICTIONARY_READER = "SELECT_ANY_DICTIONARY";
 
   static
   {
@@ -52,6 +54,13 @@ public class ReplacementDatabase
     {
       Statement s = c.createStatement();
       s.execute("RUNSCRIPT FROM 'classpath:/" + SEED_RESOURCE + "'");
+      // the system privilege SELECT ANY DICTIONARY (connect): reads the dictionary's views, dynamic
+      // views and workload repository views, as the seed places them in the public schema and SYS's
+      s.execute("CREATE ROLE " + DICTIONARY_READER);
+      ResultSet views = c.createStatement().executeQuery("SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES"
+        + " WHERE TABLE_SCHEMA IN ('PUBLIC', 'SYS') AND REGEXP_LIKE(TABLE_NAME, '^(DBA_|G?V_?[$])')");
+      while (views.next())
+        s.execute("GRANT SELECT ON \"" + views.getString(1) + "\".\"" + views.getString(2) + "\" TO " + DICTIONARY_READER);
       s.close();
     }
     finally
@@ -115,6 +124,24 @@ public class ReplacementDatabase
     catch (SQLException e)
     {
       throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017, e);
+    }
+    // a holder of SELECT ANY DICTIONARY, granted directly or by a role (as SESSION_PRIVS counts it),
+    // reads the dictionary from his logon on; one who no longer holds it does not
+    Connection rights = ownerConnection();
+    try
+    {
+      PreparedStatement held = rights.prepareStatement("SELECT COUNT(*) FROM DBA_SYS_PRIVS WHERE PRIVILEGE = "
+        + "'SELECT ANY DICTIONARY' AND (GRANTEE = ? OR GRANTEE IN (SELECT GRANTED_ROLE FROM DBA_ROLE_PRIVS WHERE GRANTEE = ?))");
+      held.setString(1, name);
+      held.setString(2, name);
+      ResultSet rs = held.executeQuery();
+      String grantee = "\"" + name.replace("\"", "") + "\"";
+      rights.createStatement().execute(rs.next() && rs.getInt(1) > 0 ? "GRANT " + DICTIONARY_READER + " TO " + grantee
+                                       : "REVOKE " + DICTIONARY_READER + " FROM " + grantee);
+    }
+    finally
+    {
+      rights.close();
     }
     // as in the replaced database, a user's own schema comes first, then the public one
     String path = "PUBLIC";

@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -120,12 +121,16 @@ public class LoginToHomeTest
   public void theSiteMapOfTheMonitoringUserShowsTheSizeAndBackupOfTheRepositorysPackage() throws Exception
   {
     // the repository's package emd_database runs with its owner's rights: DBSNMP, who reads no
-    // repository table, is shown what SYSTEM is shown
+    // repository table, is shown what SYSTEM is shown; its SELECT ANY DICTIONARY reads the latest ADDM task
     get("");
     assertEquals(302, post("database/login?target=orcl&type=oracle_database", login("DBSNMP", "welcome1")).getResponseCode());
+    LoggedErrors errors = LoggedErrors.start();
     String page = get("database/instance/sitemap?event=doLoad&target=orcl&type=oracle_database");
+    errors.stop();
+    errors.assertNone();
     assertTrue(page, page.contains("<tr><th>DBSizeUI</th><td><span class=\"value\">1.328</span>"));
     assertTrue(page, page.contains("<tr><th>backupStatusShortDesc</th><td><span class=\"value\">Critical</span>"));
+    assertTrue(page, page.contains("<tr><th>HDMRequestedAnalysis</th><td><span class=\"value\">INSTANCE</span>"));
   }
 
   @Test

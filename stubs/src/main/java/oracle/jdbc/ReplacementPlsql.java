@@ -8,7 +8,7 @@
  *   procedure run in H2, where a package's procedure or function pkg.name (its owner dropped) is the
  *   seed's alias NAME in schema PKG (named arguments are passed by position, or by name to a
  *   procedure whose stand-in names its arguments in NAME_ARGUMENTS, a package's constant
- *   pkg.name is its alias of no arguments); a procedure alias
+ *   [owner.]pkg.name is its alias of no arguments); a procedure alias
  *   gives its OUT values as an array (in the order of the OUT binds of the call, or of its OUT
  *   binds and variables where it gives one for each) or, for one OUT bind, as its value; one
  *   whose Java method returns Object[] is called on that method, so that
@@ -898,7 +898,7 @@ public class ReplacementPlsql
      */
     private String constants(String masked) throws SQLException
     {
-      Matcher c = Pattern.compile("(?<![\\w.$#:])([A-Za-z][\\w$#]*)\\.([A-Za-z][\\w$#]*)(?!\\s*[\\w.(])")
+      Matcher c = Pattern.compile("(?<![\\w.$#:])(?:[A-Za-z][\\w$#]*\\.)?([A-Za-z][\\w$#]*)\\.([A-Za-z][\\w$#]*)(?!\\s*[\\w.(])")
         .matcher(masked);
       StringBuffer sb = new StringBuffer();
       PreparedStatement ps = null;
@@ -915,7 +915,7 @@ public class ReplacementPlsql
           ps.setString(2, c.group(2).toUpperCase());
           ResultSet rs = ps.executeQuery();
           rs.next();
-          c.appendReplacement(sb, Matcher.quoteReplacement(c.group() + (rs.getInt(1) > 0 ? "()" : "")));
+          c.appendReplacement(sb, Matcher.quoteReplacement(rs.getInt(1) > 0 ? c.group(1) + "." + c.group(2) + "()" : c.group()));
         }
       }
       finally

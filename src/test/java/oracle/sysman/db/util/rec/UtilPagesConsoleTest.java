@@ -230,6 +230,41 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void statisticsGatherWizardGathersTheChosenTablesAndTheirIndexes() throws Exception
+  {
+    String stats = "database/stats/stats", add = "/database/stats/addObjects.jsp";
+    LoggedErrors logged = LoggedErrors.start();
+    String page;
+    try
+    {
+      java.util.List<String> rows = java.util.Arrays.asList(searchStatsObjects("gather", "tables", add));
+      String ok = "event=addSchemaObjectsOk&pageName=" + add + "&tableList:length=" + (rows.size() - 1) + "&" + TARGET;
+      for (String table : new String[] { "DEPT", "EMP" })
+        ok += "&tableList:selected:" + (rows.indexOf(rows.stream().filter(r -> r.contains("SCOTT." + table + ",")).findFirst().get()) - 1) + "=on";
+      post(stats, ok).getResponseCode();
+      post(stats, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/stats/selectedObjects.jsp&" + TARGET).getResponseCode();
+      post(stats, "event=goto&source=tableNav&value=5&pageSeq=4&pageName=/database/stats/schedule.jsp&" + TARGET).getResponseCode();
+      post(stats, "event=finish&pageName=/database/stats/review.jsp&" + TARGET).getResponseCode();
+      // the object statistics report: the job analyzed the two tables and their indexes, all rows sampled
+      get(stats + "?event=viewReportObjectsAnalyzed&" + TARGET);
+      page = read(post(stats, "event=objectsSearch&pageName=/database/stats/objectStatistics.jsp&searchSchema=SCOTT&searchObjectName="
+                       + "&searchType=all&objectStatus=analyzed&reportLast=1&reportLastUnit=hours&" + TARGET)).replace("&quot;", "");
+    }
+    finally
+    {
+      logged.stop();
+      java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+      db.createStatement().executeUpdate("UPDATE DBA_TABLES SET LAST_ANALYZED = SYSDATE - 1, SAMPLE_SIZE = NULL WHERE OWNER = 'SCOTT' AND TABLE_NAME IN ('DEPT', 'EMP')");
+      db.createStatement().executeUpdate("UPDATE DBA_INDEXES SET LAST_ANALYZED = SYSDATE - 1 WHERE OWNER = 'SCOTT' AND INDEX_NAME IN ('PK_DEPT', 'PK_EMP')");
+      db.close();
+    }
+    logged.assertNone();
+    for (String row : new String[] { "Table, SCOTT.DEPT,", "Table, SCOTT.EMP,", "Index, SCOTT.PK_DEPT,", "Index, SCOTT.PK_EMP," })
+      assertTrue(page, page.matches("(?s).*\\[" + row + " CURRENT, Analyzed, NO, [^\\]]*, 100\\.0\\].*"));
+    assertTrue(page, !page.contains("DEPT_SAL_MV"));
+  }
+
+  @Test
   public void backupSettingsTestTheDiskBackupAsTheHostUser() throws Exception
   {
     // the settings log no error: the database's archive destinations, compression and encryption

@@ -736,6 +736,18 @@ public class AdminPagesTest
     java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
     sys.createStatement().executeUpdate("DELETE FROM SYSMAN.DB_USER_PREFERENCES");
     sys.close();
+    // the historical view's throughput tab: the redo size in blocks, by db_block_size at the snapshots
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      page = get("database/instance/sitemap?event=doLoad&pageNum=2&refreshChoice=HIST_CUST&tabID=THROUGHPUT&" + TARGET);
+      assertTrue(page, page.contains("SP_LP_REDO_SIZE_KB"));
+    }
+    finally
+    {
+      errors.stop();
+    }
+    errors.assertNone();
   }
 
   @Test

@@ -212,6 +212,10 @@ public class UtilPagesConsoleTest
       HttpURLConnection c = post(stats, "event=finish&pageName=/database/stats/review.jsp&" + TARGET);
       String page = get(c.getHeaderField("Location").replaceFirst("^http://[^/]+/console/", ""));
       assertTrue(page, page.contains("The Lock Optimizer Statistics job has been successfully submitted."));
+      // its run, the newest in the scheduler's history: the row's status link shows the run's details
+      page = get("database/instance/schr/jobs?pageName=history&" + TARGET).split("<th>statusDest</th><td><span class=\"value\">/console/")[1];
+      page = get(page.substring(0, page.indexOf('<')).replace("&amp;", "&"));
+      assertTrue(page, page.contains("/database/instance/schr/jobStatus") && page.contains("<th>status</th><td><span class=\"value\">SUCCEEDED<"));
       // the second search: the job locked the two tables, and so their indexes
       String found = String.join("", searchStatsObjects("lock", "tables", add))
         + String.join("", searchStatsObjects("gather", "indexes", "/database/stats/addObjects.jsp"));

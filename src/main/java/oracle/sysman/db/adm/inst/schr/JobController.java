@@ -23,6 +23,8 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.adm.instance.scheduler.Job;
+import oracle.sysman.emo.adm.instance.scheduler.JobHist;
+import oracle.sysman.emo.adm.instance.scheduler.JobSQLList;
 
 /**
  * The scheduler job page (database/instance/schr/job: the jobs list's links, JobsBean, the SPA
@@ -31,12 +33,15 @@ import oracle.sysman.emo.adm.instance.scheduler.Job;
  * page's, whose chain the job object does not take) or one like a job (create_like) made; apply
  * creates the job (its name "jobName") or sets its changed action ("plsql"), comments ("comment")
  * and restartable, then shows it as read back; delete asks to confirm the drop, doDelete drops it
- * and returns to the jobs list. The database's refusal is shown on the page.
+ * and returns to the jobs list; viewStatus (the jobs history's status link) shows the run "log_id"
+ * of the job, its log entry and run details, also of a job dropped since. The database's refusal
+ * is shown on the page.
  */
 public class JobController extends DBController
 {
   public static final String VIEW_PAGE = "/database/instance/schr/jobView";
   public static final String EDIT_PAGE = "/database/instance/schr/jobEdit";
+  public static final String STATUS_PAGE = "/database/instance/schr/jobStatus";
   private static final String BEAN = "job";
 
   protected String getDefaultPage(PageInfo pageInfo)
@@ -57,7 +62,7 @@ public class JobController extends DBController
   /** The page is shown with its job, or with the error that kept the job from being read. */
   protected boolean validateFileNameState(String fileName, PageInfo pageInfo)
   {
-    return super.validateFileNameState(fileName, pageInfo)
+    return super.validateFileNameState(fileName, pageInfo) || STATUS_PAGE.equals(fileName)
       || (fileName != null && pageInfo.getServletRequest().getAttribute("errors") != null);
   }
 
@@ -127,6 +132,12 @@ public class JobController extends DBController
     }
     if ("delete".equals(event))
       return onDelete(pageInfo);
+    if ("viewStatus".equals(event))
+    {
+      removeCachedObject(pageInfo, BEAN);
+      pageInfo.getServletRequest().setAttribute("jobHist", readRun(pageInfo));
+      return STATUS_PAGE;
+    }
     if ("doDelete".equals(event))
     {
       String name = BeanUtils.addQuotes(getSname(pageInfo)) + "." + BeanUtils.addQuotes(getOname(pageInfo));
@@ -151,6 +162,65 @@ public class JobController extends DBController
       setPageForward(pageInfo, new PageForward(getJobsURL(pageInfo, "refresh"), true));
     }
     return null;
+  }
+
+  /** The run of the request's "log_id": its log entry (jobHistLog) and run details (jobHistDetails). */
+  private JobHist readRun(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    JobHist run = new JobHist(NLSUtil.getBundle(JobsMsg.class.getName(), request));
+    run.setLogID(request.getParameter("log_id"));
+    java.sql.PreparedStatement stmt = null;
+    java.sql.ResultSet rs = null;
+    try
+    {
+      stmt = getEMConnection(pageInfo).prepareStatement(JobSQLList.jobHistLog);
+      stmt.setString(1, run.getLogID());
+      rs = stmt.executeQuery();
+      if (rs.next())
+      {
+        run.setName(rs.getString(1));
+        run.setOwner(rs.getString(2));
+        run.setLogDate(date(pageInfo, rs.getTimestamp(3), rs.getString(4)));
+        run.setOperation(rs.getString(5));
+        run.setStatus(rs.getString(6));
+        run.setUserName(rs.getString(7));
+        run.setLogInfo(rs.getString(8));
+      }
+      oracle.sysman.util.jdbc.JDBCUtil.close(stmt, rs);
+      stmt = getEMConnection(pageInfo).prepareStatement(getEMConnection(pageInfo).isVersionEqualOrHigher("10.2")
+                                                        ? JobSQLList.jobHistDetails102 : JobSQLList.jobHistDetails);
+      stmt.setString(1, run.getLogID());
+      rs = stmt.executeQuery();
+      if (rs.next())
+      {
+        run.setErrorNo(rs.getString(1));
+        run.setReqStartDate(date(pageInfo, rs.getTimestamp(2), rs.getString(3)));
+        run.setActualStartDate(date(pageInfo, rs.getTimestamp(4), rs.getString(5)));
+        run.setRunDuration(rs.getString(6));
+        run.setInstID(rs.getString(7));
+        run.setSessionID(rs.getString(8));
+        run.setProcessID(rs.getString(9));
+        run.setCpuUsed(rs.getString(10));
+        run.setDetails(rs.getString(11));
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      logException(e);
+      setError(pageInfo, e.getMessage());
+    }
+    finally
+    {
+      oracle.sysman.util.jdbc.JDBCUtil.close(stmt, rs);
+    }
+    return run;
+  }
+
+  /** A date of the run as the jobs history shows it: in the client's format, with its zone. */
+  private static String date(PageInfo pageInfo, java.sql.Timestamp date, String zone)
+  {
+    return date == null ? "" : NLSUtil.getFormattedDate(pageInfo.getServletContext(), pageInfo.getServletRequest(), date) + " " + zone;
   }
 
   /** The jobs list of the console (its event, and the job's names for create_ok). */

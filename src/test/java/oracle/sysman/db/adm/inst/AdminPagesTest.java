@@ -77,7 +77,8 @@ public class AdminPagesTest
     HttpURLConnection c = (HttpURLConnection) new URL(url(path)).openConnection();
     c.setRequestProperty("Accept-Language", "en");
     assertEquals(200, c.getResponseCode());
-    InputStream in = c.getInputStream();
+    InputStream in = "gzip".equals(c.getHeaderField("Content-Encoding"))
+                     ? new java.util.zip.GZIPInputStream(c.getInputStream()) : c.getInputStream();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     byte[] buf = new byte[8192];
     for (int n = in.read(buf); n > 0; n = in.read(buf))
@@ -742,6 +743,10 @@ public class AdminPagesTest
     {
       page = get("database/instance/sitemap?event=doLoad&pageNum=2&refreshChoice=HIST_CUST&tabID=THROUGHPUT&" + TARGET);
       assertTrue(page, page.contains("SP_LP_REDO_SIZE_KB"));
+      // per transaction (throughputTab=1): the redo curve's first point is its own first hour's
+      // 1152 blocks over 1862 transactions, not the reads curve's last point
+      String xml = get("database/util/flex?pageId=historicalPerfPage&tabDataOnly=true&beanKey=historicalBean%40%40orcl");
+      assertEquals(xml, "0.62", xml.replaceFirst("(?s).*?<sbPoint>.*?<b>([^<]*)</b>.*", "$1"));
     }
     finally
     {

@@ -1601,9 +1601,9 @@ public class SitemapController extends BaseController
                                                       s.getTargetName(),
                                                       s.getTargetType()));
     }
-    request.setAttribute("statsLink",
+    request.setAttribute("statsLink", ParamUtil.appendParams(
                          request.getContextPath()
-                         + "/console/database/stats/stats?event=start");
+                         + "/console/database/stats/stats?event=start", "target,type", request));
     request.setAttribute("convert",
                          request.getContextPath()
                          + "/console/database/convert/convert?event=reset");

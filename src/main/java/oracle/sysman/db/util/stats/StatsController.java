@@ -2348,24 +2348,24 @@ public class StatsController extends DBJobController
 
     if (pageName.equals(DBJobParams.pageNames[174]) || event.equals("start"))
     {
-      request.setAttribute("gatherStatsLink", 
+      request.setAttribute("gatherStatsLink", ParamUtil.appendParams(
                            request.getContextPath() + 
-                           "/console/database/stats/stats?event=launch&actionType=gather");
-      request.setAttribute("gatherStatsDefaultsLink", 
+                           "/console/database/stats/stats?event=launch&actionType=gather", "target,type", request));
+      request.setAttribute("gatherStatsDefaultsLink", ParamUtil.appendParams(
                            request.getContextPath() + 
-                           "/console/database/stats/stats?event=editPreferences");
-      request.setAttribute("deleteStatsLink", 
+                           "/console/database/stats/stats?event=editPreferences", "target,type", request));
+      request.setAttribute("deleteStatsLink", ParamUtil.appendParams(
                            request.getContextPath() + 
-                           "/console/database/stats/stats?event=launch&actionType=delete");
-      request.setAttribute("restoreStatsLink", 
+                           "/console/database/stats/stats?event=launch&actionType=delete", "target,type", request));
+      request.setAttribute("restoreStatsLink", ParamUtil.appendParams(
                            request.getContextPath() + 
-                           "/console/database/stats/stats?event=launch&actionType=restore");
-      request.setAttribute("lockStatsLink", 
+                           "/console/database/stats/stats?event=launch&actionType=restore", "target,type", request));
+      request.setAttribute("lockStatsLink", ParamUtil.appendParams(
                            request.getContextPath() + 
-                           "/console/database/stats/stats?event=launch&actionType=lock");
-      request.setAttribute("unlockStatsLink", 
+                           "/console/database/stats/stats?event=launch&actionType=lock", "target,type", request));
+      request.setAttribute("unlockStatsLink", ParamUtil.appendParams(
                            request.getContextPath() + 
-                           "/console/database/stats/stats?event=launch&actionType=unlock");
+                           "/console/database/stats/stats?event=launch&actionType=unlock", "target,type", request));
     }
     // Re-renders of the defaults editor need the cached edit bean and the local destination again.
     if (event.equals("editOk") || event.equals("editShowSql") || event.equals("editShowSqlOk"))

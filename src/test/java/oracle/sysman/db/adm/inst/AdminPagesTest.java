@@ -766,6 +766,16 @@ public class AdminPagesTest
   }
 
   @Test
+  public void runningJobsRunLinkShowsTheRunningJob() throws Exception
+  {
+    // the running list links each run to its job (viewRun); it ended on the session timeout page
+    String page = get("database/instance/schr/jobs?pageName=running&" + TARGET).split("<th>runDest</th><td><span class=\"value\">/console/")[1];
+    page = get(page.substring(0, page.indexOf('<')).replace("&amp;", "&"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/schr/jobView</h1>"));
+    assertShows(page, "comment", "batch load");
+  }
+
+  @Test
   public void schedulerJobShownCreatedChangedAndDropped() throws Exception
   {
     String page = get("database/instance/schr/job?event=view&fromPage=scheduled&sname=SYS&oname=PURGE_LOG&" + TARGET);

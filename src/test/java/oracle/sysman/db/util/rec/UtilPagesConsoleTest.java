@@ -268,6 +268,45 @@ public class UtilPagesConsoleTest
     assertTrue(page, !page.contains("DEPT_SAL_MV"));
   }
 
+  /** The console link a page shows under the name (its attribute or its row's column), after /console/. */
+  private static String shown(String page, String name)
+  {
+    page = page.split("(<h2>|<th>)" + name + "(</h2>\n|</th><td>)<span class=\"value\">(/console/)?")[1];
+    return page.substring(0, page.indexOf('<')).replace("&amp;", "&");
+  }
+
+  @Test
+  public void statisticsWizardOpenedFromThePagesOwnLinkDoesItsOwnAction() throws Exception
+  {
+    // the Server tab's link, the statistics page's wizard links and the run's link to its job carry
+    // the page's target: without it they went through the login to a target named by the connect
+    // string, while the wizard's steps went on in orcl's wizard, a gather
+    String stats = "database/stats/stats", add = "/database/stats/addObjectsLock.jsp";
+    String page = get(shown(get("database/instance/sitemap?event=doLoad&pageNum=4&" + TARGET), "statsLink"));
+    get(shown(page, "gatherStatsLink"));
+    assertTrue(get(shown(page, "lockStatsLink")).contains("<th>actionType</th><td><span class=\"value\">lock<"));
+    try
+    {
+      post(stats, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/stats/statsScope.jsp&launchType=tables&" + TARGET).getResponseCode();
+      post(stats, "event=addSchemaObjects&pageName=/database/stats/selectedObjects.jsp&" + TARGET).getResponseCode();
+      page = read(post(stats, "event=addSchemaObjectsSearch&pageName=" + add + "&searchType=tables&searchSchema=SCOTT&searchObjectName=EMP&" + TARGET));
+      assertTrue(page, page.contains("<li><span class=\"value\">[&quot;SCOTT&quot;.&quot;EMP&quot;, Table, NO, NO,"));
+      post(stats, "event=addSchemaObjectsOk&pageName=" + add + "&tableList:length=1&tableList:selected:0=on&" + TARGET).getResponseCode();
+      post(stats, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/stats/selectedObjects.jsp&" + TARGET).getResponseCode();
+      assertEquals(302, post(stats, "event=finish&pageName=/database/stats/review.jsp&" + TARGET).getResponseCode());
+      String run = get(shown(get("database/instance/schr/jobs?pageName=history&" + TARGET), "statusDest"));
+      assertTrue(run, run.contains("<th>status</th><td><span class=\"value\">SUCCEEDED<"));
+      page = get("database/instance/schr/" + shown(run, "dest"));
+      assertTrue(page, page.contains("schr/jobView</h1>") && page.contains("lock_table_stats(") && page.contains("EMP"));
+    }
+    finally
+    {
+      java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+      db.prepareCall("BEGIN dbms_stats.unlock_table_stats('SCOTT', 'EMP'); END;").execute();
+      db.close();
+    }
+  }
+
   @Test
   public void backupSettingsTestTheDiskBackupAsTheHostUser() throws Exception
   {

@@ -29,8 +29,9 @@ import oracle.sysman.emo.adm.instance.scheduler.JobSQLList;
 /**
  * The scheduler job page (database/instance/schr/job: the jobs list's links, JobsBean, the SPA
  * summary's and automated maintenance's view, the statistics pages' edit, LinkingUtil's job link):
- * a job ("sname", "oname") viewed (view) or edited (edit), a new one (do_create; create, the chains
- * page's, whose chain the job object does not take) or one like a job (create_like) made; apply
+ * a job ("sname", "oname") viewed (view, or viewRun from a run) or edited (edit), a new one
+ * (do_create; create, the chains page's, whose chain the job object does not take) or one like a
+ * job (create_like) made; apply
  * creates the job (its name "jobName") or sets its changed action ("plsql"), comments ("comment")
  * and restartable, then shows it as read back; delete asks to confirm the drop, doDelete drops it
  * and returns to the jobs list; viewStatus (the jobs history's status link) shows the run "log_id"
@@ -124,6 +125,8 @@ public class JobController extends DBController
 
   protected String onEvent(String event, PageInfo pageInfo) throws ServletException, IOException
   {
+    if ("viewRun".equals(event)) // a run's link to its job (the running jobs list, JobHist.getDestFromRun)
+      event = "view";
     if ("view".equals(event) || "edit".equals(event) || "do_create".equals(event) || "create".equals(event)
         || "create_like".equals(event))
     {
@@ -168,7 +171,14 @@ public class JobController extends DBController
   private JobHist readRun(PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    JobHist run = new JobHist(NLSUtil.getBundle(JobsMsg.class.getName(), request));
+    JobHist run = new JobHist(NLSUtil.getBundle(JobsMsg.class.getName(), request))
+    {
+      /** The run's link to its job, which the bean builds with no target, joined to the page's. */
+      public String getDest()
+      {
+        return ParamUtil.appendParams(super.getDest(), "target,type", request);
+      }
+    };
     run.setLogID(request.getParameter("log_id"));
     java.sql.PreparedStatement stmt = null;
     java.sql.ResultSet rs = null;

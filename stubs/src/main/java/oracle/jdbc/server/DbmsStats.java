@@ -221,23 +221,9 @@ public class DbmsStats
   /** The rows of a table of the replacement; null where it has no such table. */
   private static Long count(Connection conn, String owner, String table) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? "
-                                                 + "AND TABLE_NAME = ?");
-    try
-    {
-      ps.setString(1, owner);
-      ps.setString(2, table);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next() || rs.getInt(1) == 0)
-        return null;
-      rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM " + quote(owner) + "." + quote(table));
-      rs.next();
-      return Long.valueOf(rs.getLong(1));
-    }
-    finally
-    {
-      ps.close();
-    }
+    if (DbmsAqadm.count(conn, "INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", owner, table) == 0)
+      return null;
+    return Long.valueOf(DbmsAqadm.count(conn, quote(owner) + "." + quote(table)));
   }
 
   private static String quote(String name)
@@ -293,21 +279,10 @@ public class DbmsStats
   private static String[] table(Connection conn, String ownname, String tabname) throws SQLException
   {
     String[] t = { DbmsScheduler.unquote(ownname), DbmsScheduler.unquote(tabname) };
-    PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM PUBLIC.DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ?");
-    try
-    {
-      ps.setString(1, t[0]);
-      ps.setString(2, t[1]);
-      ResultSet rs = ps.executeQuery();
-      if (rs.next() && rs.getInt(1) > 0)
-        return t;
-      throw new SQLException("ORA-20000: TABLE \"" + t[0] + "\".\"" + t[1] + "\" does not exist or insufficient privileges",
-                             "72000", 20000);
-    }
-    finally
-    {
-      ps.close();
-    }
+    if (DbmsAqadm.count(conn, "PUBLIC.DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ?", t[0], t[1]) > 0)
+      return t;
+    throw new SQLException("ORA-20000: TABLE \"" + t[0] + "\".\"" + t[1] + "\" does not exist or insufficient privileges",
+                           "72000", 20000);
   }
 
   private static void update(Connection conn, String sql, String a, String b) throws SQLException

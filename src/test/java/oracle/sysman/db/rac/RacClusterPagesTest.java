@@ -354,11 +354,14 @@ public class RacClusterPagesTest
     page = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=3");
     assertTrue(page, page.contains("<td><span class=\"value\">racdb_racdb2</span></td><td><span class=\"value\">node2"));
     assertTrue(page, page.contains("<td><span class=\"value\">+ASM_localhost</span>"));
-    // the topology maps orcl, on the cluster's host localhost, to its ASM instance
+    // the topology maps orcl, on the cluster's host localhost, to its ASM instance; the performance
+    // tab, whose charts its feed draws, reads no cluster database's charts
     LoggedErrors errors = LoggedErrors.start();
     page = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=5");
+    String perf = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=2");
     List<String> logged = errors.stop();
     assertTrue(page, page.contains("<tr><th>ASMTarget</th><td><span class=\"value\">+ASM_localhost</span>"));
+    assertTrue(perf, perf.contains("<h1 class=\"view\">/rac/cluster/performance</h1>"));
     assertTrue(logged.toString(), logged.isEmpty());
   }
 

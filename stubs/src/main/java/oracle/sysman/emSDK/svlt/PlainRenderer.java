@@ -347,6 +347,11 @@ public class PlainRenderer
       if ((read.getName().equals("getRunqChartGIF") || read.getName().equals("getYAxisLabel"))
           && "rac_database".equals(call(bean, "getTargetType")))
         continue;
+      // nor a cluster's charts' data source (RacCluster.getRacChartDataSource), which its performance
+      // page builds for its charts' feed (rac/util/racFlex, its hosts' charts) alone: its view draws
+      // the feed's charts, and the data source's other charts are a cluster database's
+      if (bean instanceof oracle.sysman.emo.rac.cluster.RacCluster && read.getName().equals("getRacChartDataSource"))
+        continue;
       // nor a cluster database's table of its instances' values (getLogArchiveTraceRAC, ...) where
       // the bean is no cluster database (isRAC false)
       if (read.getName().endsWith("RAC") && !read.getReturnType().isPrimitive()

@@ -6,7 +6,6 @@ import java.sql.Timestamp;
 
 import oracle.sysman.emo.perf.hist.Interval;
 import oracle.sysman.emo.perf.hist.IntervalData;
-import oracle.sysman.emo.perf.hist.IntervalDataSeries;
 import oracle.sysman.emo.perf.hist.OraTypeId;
 import oracle.sysman.emo.perf.metric.OrderingSpecification;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -95,7 +94,7 @@ public class OraSQL extends OraActionable
 
   private IntervalData _getStatistic(String column, Interval interval) throws Exception
   {
-    IntervalDataSeries data = new IntervalDataSeries(interval);
+    IntervalData data = new IntervalData(interval);
     EMConnection conn = m_instance._getConnection();
     PreparedStatement stmt = null;
     ResultSet rs = null;
@@ -114,7 +113,7 @@ public class OraSQL extends OraActionable
       stmt.setTimestamp(5, interval.getEndTime());
       rs = stmt.executeQuery();
       while (rs.next())
-        data.addValue(rs.getTimestamp(1), rs.getDouble(2), 0L);
+        data.addValue(rs.getTimestamp(1), new Double(rs.getDouble(2)));
     }
     finally
     {

@@ -2797,8 +2797,8 @@ public class HistPerfPageBean extends DBHistoricalObject
 	      for(int j = 0; j < rates.length; j++){
 	  	Object[] obj = new Object[3];
 	  	obj[0] = (String)wantedStatNames.get(i);
-	  	// Rate j covers the interval ending at timestamp j.
-	  	obj[1] = times[j];
+	  	// Rate j covers the interval ending at timestamp j + 1.
+	  	obj[1] = times[j+1];
             obj[2] = new Double(rates[j]);
 
             dataRows[i*rates.length+j] = obj;
@@ -2848,7 +2848,7 @@ return null;
   	  for(int j = 0; j < rates.length; j++){
   	    Object[] obj = new Object[3];
             obj[0] = (String)m_sysstatBlocksNames.get(i);
-    	    obj[1] = times[j];
+    	    obj[1] = times[j+1];
             obj[2] = new Double(rates[j]);
 
   	    dataRows[i*rates.length+j] = obj;
@@ -3010,8 +3010,9 @@ return null;
 	shc.setNames(wantedStatNames);
       
 	Timestamp[] timestamps = firstIDS.getTimestamps();
-	// One time per rate: each rate is of the interval that ends at its timestamp.
-	for (int i = 0; i < timestamps.length; i++)
+	// Starts at 1 because n timestamps give n - 1 rates, one for each interval ending at a later
+	// timestamp.
+	for (int i = 1; i < timestamps.length; i++)
 	{
 	  times.add(new Long(timestamps[i].getTime()));
 	}
@@ -3080,8 +3081,8 @@ return null;
 	shc.setNames(wantedStatNames);
       
 	Timestamp[] timestamps = firstIDS.getTimestamps();
-	// One time per rate.
-	for (int i = 0; i < timestamps.length; i++)
+	// Starts at 1 because n timestamps give n - 1 rates.
+	for (int i = 1; i < timestamps.length; i++)
 	{
 	  times.add(new Long(timestamps[i].getTime()));
 	}

@@ -89,12 +89,13 @@ public class BaseWaitsBean extends DBHistoricalObject
       if ("CPU Used".equals(classes[i].getName()))
         series[i] = IntervalDataSeries.divideValues(series[i], 100d);
     }
-    // one point per time that any class has
+    // one point per time that ends a period of any class: rate t is of the period ending at
+    // timestamp t + 1, as timestamp 0 only opens the first period
     LinkedHashMap points = new LinkedHashMap();
     for (int i = 0; i < series.length; i++)
     {
       Timestamp[] times = series[i].getTimestamps();
-      for (int t = 0; t < times.length; t++)
+      for (int t = 1; t < times.length; t++)
         if (!points.containsKey(times[t]))
           points.put(times[t], new float[classes.length]);
     }
@@ -102,8 +103,8 @@ public class BaseWaitsBean extends DBHistoricalObject
     {
       Timestamp[] times = series[i].getTimestamps();
       double[] rates = _replaceNaNs(series[i].getRates());
-      for (int t = 0; t < times.length; t++)
-        ((float[]) points.get(times[t]))[i] = (float) rates[t];
+      for (int t = 0; t < rates.length; t++)
+        ((float[]) points.get(times[t + 1]))[i] = (float) rates[t];
     }
     ArrayList times = new ArrayList(new java.util.TreeSet(points.keySet()));
     ArrayList values = new ArrayList();

@@ -37,17 +37,12 @@ public class IntervalData
       i--;
     m_times.add(i, time);
     m_values.add(i, value);
-    insertedAt(i);
   }
 
-  /** Lets a subclass take the other data's own data of the value at the index that add adds. */
-  protected void addingFrom(IntervalData other, int index)
+  /** The position of the time, or -1 where it has none. */
+  protected int indexOf(Timestamp time)
   {
-  }
-
-  /** Lets a subclass keep its own per-value data in step. */
-  protected void insertedAt(int index)
-  {
+    return m_times.indexOf(time);
   }
 
   public Timestamp[] getTimestamps()
@@ -82,22 +77,20 @@ public class IntervalData
   }
 
   /**
-   * Adds the other data's values to those at the same times; values at other times are added.
-   * Returns this data.
+   * Adds the other data's values to those at the same times; values at other times are added, and
+   * its times without a value (null) are added as times. Returns this data.
    */
   public IntervalData add(IntervalData other)
   {
     for (int i = 0; i < other.size(); i++)
     {
       Timestamp t = (Timestamp) other.m_times.get(i);
-      int at = m_times.indexOf(t);
-      if (at >= 0)
-        m_values.set(at, new Double(getNumber(at) + other.getNumber(i)));
-      else
-      {
-        addingFrom(other, i);
-        addValue(t, new Double(other.getNumber(i)));
-      }
+      Double value = (other.getValue(i) == null) ? null : new Double(other.getNumber(i));
+      int at = indexOf(t);
+      if (at < 0)
+        addValue(t, value);
+      else if (value != null)
+        m_values.set(at, new Double(getNumber(at) + value.doubleValue()));
     }
     return this;
   }

@@ -4,9 +4,10 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 
 /**
- * A series of numeric values over an interval, each the amount of one period (between two
- * snapshots, or one sample) that ends at its time, with the period's length; and the times where
- * the series is broken (instance startups).
+ * A series of numeric values over an interval, at the times that bound its periods (snapshots, or
+ * samples): n timestamps give n - 1 periods, period i from timestamp i to timestamp i + 1, and its
+ * amount is the value at timestamp i + 1 (none where no amount is known). times[0] only opens the
+ * first period. Also the times where the series is broken (instance startups).
  */
 public class IntervalDataSeries extends IntervalData
 {
@@ -15,23 +16,16 @@ public class IntervalDataSeries extends IntervalData
     super(interval);
   }
 
-  /** Adds the amount of a period of the given length (ms) ending at the time. */
-  public void addValue(Timestamp time, double value, long periodMillis)
+  /** Adds the amount of the period from start to end; start becomes a timestamp if it is none. */
+  public void addValue(Timestamp start, Timestamp end, double value)
   {
-    m_pendingPeriod = periodMillis;
-    addValue(time, new Double(value));
-  }
-
-  protected void insertedAt(int index)
-  {
-    m_periods.add(index, new Long(m_pendingPeriod));
-    m_pendingPeriod = 0L;
-  }
-
-  protected void addingFrom(IntervalData other, int index)
-  {
-    if (other instanceof IntervalDataSeries)
-      m_pendingPeriod = ((Long) ((IntervalDataSeries) other).m_periods.get(index)).longValue();
+    if (indexOf(start) < 0)
+      addValue(start, null);
+    int at = indexOf(end);
+    if (at >= 0)
+      setValue(at, new Double(value));
+    else
+      addValue(end, new Double(value));
   }
 
   public void addDiscontinuity(Timestamp time)
@@ -39,64 +33,69 @@ public class IntervalDataSeries extends IntervalData
     m_discontinuities.add(time);
   }
 
-  public Timestamp[] getDiscontinuities()
-  {
-    return (Timestamp[]) m_discontinuities.toArray(new Timestamp[m_discontinuities.size()]);
-  }
-
-  /** The amount over the whole series. */
+  /** The amount over the whole series: the sum of its periods' amounts. */
   public double getDiff()
   {
-    return getSum();
+    double sum = 0d;
+    for (int i = 1; i < size(); i++)
+      sum += getNumber(i);
+    return sum;
   }
 
+  /** Each period's amount (0 where it is not known): n - 1 values. */
   public double[] getValues()
   {
-    double[] values = new double[size()];
+    double[] values = new double[Math.max(0, size() - 1)];
     for (int i = 0; i < values.length; i++)
-      values[i] = getNumber(i);
+      values[i] = getNumber(i + 1);
     return values;
   }
 
-  /** Each amount per second of its period (NaN for a period without length). */
+  /** Each period's amount per second (NaN where its amount is not known): n - 1 rates. */
   public double[] getRates()
   {
-    double[] rates = new double[size()];
+    Timestamp[] times = getTimestamps();
+    double[] rates = new double[Math.max(0, times.length - 1)];
     for (int i = 0; i < rates.length; i++)
     {
-      long period = ((Long) m_periods.get(i)).longValue();
-      rates[i] = (period > 0) ? getNumber(i) / (period / 1000d) : Double.NaN;
+      long period = times[i + 1].getTime() - times[i].getTime();
+      rates[i] = (getValue(i + 1) != null && period > 0) ? getNumber(i + 1) / (period / 1000d)
+                                                         : Double.NaN;
     }
     return rates;
   }
 
-  /** Each amount per unit of the other series at the same time (NaN where it has none). */
+  /**
+   * Each period's amount per unit of the other series' amount of the period ending at the same
+   * time (NaN where either is not known or the other's is 0): n - 1 rates.
+   */
   public double[] getRates(IntervalDataSeries per)
   {
-    double[] rates = new double[size()];
     Timestamp[] times = getTimestamps();
     Timestamp[] perTimes = per.getTimestamps();
+    double[] rates = new double[Math.max(0, times.length - 1)];
     for (int i = 0; i < rates.length; i++)
     {
       rates[i] = Double.NaN;
-      for (int j = 0; j < perTimes.length; j++)
+      for (int j = 1; j < perTimes.length; j++)
       {
-        if (perTimes[j].equals(times[i]) && per.getNumber(j) != 0d)
-          rates[i] = getNumber(i) / per.getNumber(j);
+        if (perTimes[j].equals(times[i + 1]) && getValue(i + 1) != null && per.getValue(j) != null
+            && per.getNumber(j) != 0d)
+          rates[i] = getNumber(i + 1) / per.getNumber(j);
       }
     }
     return rates;
   }
 
-  /** The part of the series within the interval. */
+  /** The periods of the series that end within the interval, with the time that opens each. */
   public IntervalData subset(Interval interval)
   {
     IntervalDataSeries part = new IntervalDataSeries(interval);
     Timestamp[] times = getTimestamps();
-    for (int i = 0; i < times.length; i++)
+    for (int i = 1; i < times.length; i++)
     {
-      if (interval.includes(times[i]))
-        part.addValue(times[i], getNumber(i), ((Long) m_periods.get(i)).longValue());
+      if (interval.includes(times[i]) && getValue(i) != null)
+        part.addValue(times[i - 1], times[i], getNumber(i));
     }
     for (int i = 0; i < m_discontinuities.size(); i++)
     {
@@ -110,25 +109,21 @@ public class IntervalDataSeries extends IntervalData
   public static IntervalDataSeries addValues(IntervalDataSeries a, IntervalDataSeries b)
   {
     IntervalDataSeries sum = new IntervalDataSeries(a.getInterval());
-    Timestamp[] times = a.getTimestamps();
-    for (int i = 0; i < times.length; i++)
-      sum.addValue(times[i], a.getNumber(i), ((Long) a.m_periods.get(i)).longValue());
+    sum.add(a);
     sum.add(b);
     return sum;
   }
 
-  /** The series with each value divided by the divisor. */
+  /** The series with each amount divided by the divisor. */
   public static IntervalDataSeries divideValues(IntervalDataSeries series, double divisor)
   {
     IntervalDataSeries result = new IntervalDataSeries(series.getInterval());
     Timestamp[] times = series.getTimestamps();
     for (int i = 0; i < times.length; i++)
-      result.addValue(times[i], series.getNumber(i) / divisor,
-                      ((Long) series.m_periods.get(i)).longValue());
+      result.addValue(times[i], (series.getValue(i) == null) ? null
+                                : new Double(series.getNumber(i) / divisor));
     return result;
   }
 
-  private final ArrayList m_periods = new ArrayList();
   private final ArrayList m_discontinuities = new ArrayList();
-  private long m_pendingPeriod;
 }

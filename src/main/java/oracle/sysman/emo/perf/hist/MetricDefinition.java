@@ -38,7 +38,10 @@ public class MetricDefinition
     return m_dataService;
   }
 
-  /** The metric's values over the interval's snapshot periods. */
+  /**
+   * The metric's change over each of the interval's snapshot periods: the snapshots' times, the
+   * first opening the first period (none where a drop, from a restart, leaves it unknown).
+   */
   public IntervalDataSeries getIntervalData(Interval interval, long dbId, int instanceNumber)
     throws Exception
   {
@@ -84,8 +87,8 @@ public class MetricDefinition
       Double after = (Double) values.get(new Integer(snapIds[i]));
       if (before == null || after == null || after.doubleValue() < before.doubleValue())
         continue;
-      series.addValue(snaps[i].getTimestamp(), after.doubleValue() - before.doubleValue(),
-                      snaps[i].getTimestamp().getTime() - snaps[i - 1].getTimestamp().getTime());
+      series.addValue(snaps[i - 1].getTimestamp(), snaps[i].getTimestamp(),
+                      after.doubleValue() - before.doubleValue());
     }
     return series;
   }

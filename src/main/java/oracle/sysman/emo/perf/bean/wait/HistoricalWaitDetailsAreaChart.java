@@ -79,7 +79,8 @@ public class HistoricalWaitDetailsAreaChart extends WaitDetailsAreaChartJspBean
         series = IntervalDataSeries.divideValues(series, 100d);
       rates[i] = series.getRates();
       times[i] = series.getTimestamps();
-      for (int t = 0; t < times[i].length; t++)
+      // rate t is of the period ending at timestamp t + 1; timestamp 0 only opens the first
+      for (int t = 1; t < times[i].length; t++)
         points.put(new Long(times[i][t].getTime()), Boolean.TRUE);
     }
     ArrayList pointTimes = new ArrayList(points.keySet());
@@ -87,8 +88,8 @@ public class HistoricalWaitDetailsAreaChart extends WaitDetailsAreaChartJspBean
     for (int i = 0; i < rates.length; i++)
     {
       java.util.HashMap byTime = new java.util.HashMap();
-      for (int t = 0; t < times[i].length; t++)
-        byTime.put(new Long(times[i][t].getTime()), new Double(rates[i][t]));
+      for (int t = 0; t < rates[i].length; t++)
+        byTime.put(new Long(times[i][t + 1].getTime()), new Double(rates[i][t]));
       for (int p = 0; p < pointTimes.size(); p++)
       {
         Double v = (Double) byTime.get(pointTimes.get(p));

@@ -28,7 +28,8 @@ import oracle.sysman.emo.perf.metric.MetricComputation;
  * series over time. The first result column is the time of a row: a snapshot id (its time is
  * taken from the snapshots the data source attached) or a time. A cumulative measurable's values
  * are its changes from snapshot to snapshot (a drop, from an instance restart, gives no value);
- * any other's are its sums per time.
+ * any other's are its sums per time, each the amount of the period since the result's time before
+ * it (the result's first time opens the series with its own sum).
  */
 public class OpaqueComputation implements DeltaMetricComputation, MetricComputation
 {
@@ -222,12 +223,15 @@ public class OpaqueComputation implements DeltaMetricComputation, MetricComputat
           if (m.isCumulative())
           {
             if (prevValue != null && v >= prevValue.doubleValue())
-              s.addValue(t, v - prevValue.doubleValue(), t.getTime() - prevTime.getTime());
+              s.addValue(prevTime, t, v - prevValue.doubleValue());
           }
           else
           {
             Timestamp before = (Timestamp) times.lower(t);
-            s.addValue(t, v, (before == null) ? 0L : t.getTime() - before.getTime());
+            if (before == null)
+              s.addValue(t, new Double(v));
+            else
+              s.addValue(before, t, v);
           }
           prevTime = t;
           prevValue = new Double(v);

@@ -218,12 +218,16 @@ public class DbmsStats
       stats(conn, "DBA_INDEXES WHERE TABLE_OWNER = ? AND TABLE_NAME = ?", owner, table, rows, percent);
   }
 
-  /** The rows of a table of the replacement; null where it has no such table. */
+  /**
+   * The rows of a table of the replacement, found as the owner's session finds it (in its own
+   * schema, then in the public one: ReplacementDatabase.connect); null where it has no such table.
+   */
   private static Long count(Connection conn, String owner, String table) throws SQLException
   {
-    if (DbmsAqadm.count(conn, "INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", owner, table) == 0)
-      return null;
-    return Long.valueOf(DbmsAqadm.count(conn, quote(owner) + "." + quote(table)));
+    for (String schema : new String[] { owner, "PUBLIC" })
+      if (DbmsAqadm.count(conn, "INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", schema, table) > 0)
+        return Long.valueOf(DbmsAqadm.count(conn, quote(schema) + "." + quote(table)));
+    return null;
   }
 
   private static String quote(String name)
@@ -275,11 +279,12 @@ public class DbmsStats
     }
   }
 
-  /** The owner and name of a table of DBA_TABLES (each as written in quotes, else in capitals). */
+  /** The owner and name of a table of DBA_TABLES or of the replacement (each as written in quotes, else in capitals). */
   private static String[] table(Connection conn, String ownname, String tabname) throws SQLException
   {
     String[] t = { DbmsScheduler.unquote(ownname), DbmsScheduler.unquote(tabname) };
-    if (DbmsAqadm.count(conn, "PUBLIC.DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ?", t[0], t[1]) > 0)
+    if (DbmsAqadm.count(conn, "PUBLIC.DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ?", t[0], t[1]) > 0
+        || count(conn, t[0], t[1]) != null)
       return t;
     throw new SQLException("ORA-20000: TABLE \"" + t[0] + "\".\"" + t[1] + "\" does not exist or insufficient privileges",
                            "72000", 20000);

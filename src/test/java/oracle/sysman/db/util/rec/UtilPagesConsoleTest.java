@@ -268,6 +268,27 @@ public class UtilPagesConsoleTest
     assertTrue(page, !page.contains("DEPT_SAL_MV"));
   }
 
+  @Test
+  public void statisticsGatherFindsATableMadeAfterTheSeed() throws Exception
+  {
+    // a table that the replacement holds and DBA_TABLES does not list (as the masking test main's
+    // setup makes and gathers its DEPT) is gathered; one that does not exist gives ORA-20000
+    String gather = java.net.URLEncoder.encode("BEGIN DBMS_STATS.GATHER_TABLE_STATS('SYSTEM', 'STATS_NEW', "
+                                                + "estimate_percent=>DBMS_STATS.AUTO_SAMPLE_SIZE); END;", "UTF-8");
+    try
+    {
+      worksheet("CREATE+TABLE+STATS_NEW+%28N+NUMBER%29");
+      String page = worksheet(gather);
+      assertTrue(page, page.contains("<th>errorMessage</th><td><span class=\"value\"></span>"));
+      page = worksheet(gather.replace("STATS_NEW", "STATS_NONE"));
+      assertTrue(page, page.contains("ORA-20000: TABLE &quot;SYSTEM&quot;.&quot;STATS_NONE&quot; does not exist"));
+    }
+    finally
+    {
+      worksheet("DROP+TABLE+STATS_NEW");
+    }
+  }
+
   /** The console link a page shows under the name (its attribute or its row's column), after /console/. */
   private static String shown(String page, String name)
   {
@@ -595,11 +616,11 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("origArchiveLogMode</th><td><span class=\"value\">" + on));
   }
 
-  /** Runs the statement (form-encoded) in the SQL worksheet of the session. */
-  private static void worksheet(String sql) throws Exception
+  /** Runs the statement (form-encoded) in the SQL worksheet of the session: the page after. */
+  private static String worksheet(String sql) throws Exception
   {
     get("database/instance/sqlWorksheet?event=doLoad&" + TARGET);
-    followed("database/instance/sqlWorksheet", "event=executeSelectedSQL&sql_id=-1&planHashValue=-1&SQLTextInTextBox="
+    return followed("database/instance/sqlWorksheet", "event=executeSelectedSQL&sql_id=-1&planHashValue=-1&SQLTextInTextBox="
              + sql + "&selectedSQLText=" + sql + "&" + TARGET);
   }
 

@@ -418,6 +418,18 @@ INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES
    'node2|CRS-1615: No I/O has completed after 50% of the maximum interval on node2'),
   ('racdb', 'rac_database', 'service_performance', NULL, 1, 'service_name|cpuload', 'RACSVC|12'),
   ('racdb', 'rac_database', 'service_performance', NULL, 2, 'service_name|cpuload', 'BATCHSVC|3');
+-- the cluster's hosts as the agent's load script (metric RAC_HOSTS of the cluster, stand-in
+-- OsLoadScript) reads them: what each host does each second, the centiseconds its CPUs spend idle,
+-- in user and system mode and waiting for I/O, and its disks' transfers; its real and active
+-- memory (KB). Both have two CPUs and 4 GB (V$OSSTAT); localhost's are 24.5 % busy (49 of 200,
+-- its instance's Host CPU Usage Per Sec in inst.sql), node2's 91.5 % (its Load alert above), whose
+-- disks, which its clusterware finds stalled (CRS-1615), do little.
+CREATE TABLE SYSMAN.REPLACEMENT_HOST_LOAD (HOST_NAME VARCHAR2(256), IDLE_CS NUMBER, USER_CS NUMBER,
+  SYSTEM_CS NUMBER, WAIT_CS NUMBER, TRANSFERS NUMBER, REAL_MEM NUMBER, ACTIVE_MEM NUMBER);
+INSERT INTO SYSMAN.REPLACEMENT_HOST_LOAD VALUES ('localhost', 148, 40, 9, 3, 18, 4194304, 2621440),
+  ('node2', 15, 150, 33, 2, 2, 4194304, 3145728);
+CREATE SCHEMA IF NOT EXISTS AGENT_METRICS;
+CREATE ALIAS IF NOT EXISTS AGENT_METRICS.RAC_HOSTS FOR "oracle.sysman.emSDK.emd.comm.OsLoadScript.fetch";
 -- the repository's own jobs (the cluster database home of the console whose repository racdb is
 -- checks that the repository's maintenance job runs): USER_JOBS, the jobs of the user
 CREATE TABLE IF NOT EXISTS DBA_JOBS (JOB NUMBER, LOG_USER VARCHAR2(30), PRIV_USER VARCHAR2(30),

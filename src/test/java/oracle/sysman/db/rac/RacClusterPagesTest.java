@@ -153,7 +153,8 @@ public class RacClusterPagesTest
     HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + path).openConnection();
     c.setRequestProperty("Accept-Language", "en");
     assertEquals(200, c.getResponseCode());
-    InputStream in = c.getInputStream();
+    InputStream in = "gzip".equals(c.getHeaderField("Content-Encoding"))
+                     ? new java.util.zip.GZIPInputStream(c.getInputStream()) : c.getInputStream();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     byte[] buf = new byte[8192];
     for (int n = in.read(buf); n > 0; n = in.read(buf))
@@ -363,6 +364,39 @@ public class RacClusterPagesTest
     assertTrue(page, page.contains("<tr><th>ASMTarget</th><td><span class=\"value\">+ASM_localhost</span>"));
     assertTrue(perf, perf.contains("<h1 class=\"view\">/rac/cluster/performance</h1>"));
     assertTrue(logged.toString(), logged.isEmpty());
+  }
+
+  /**
+   * The charts' feed of the cluster's performance tab gives each host's CPU, memory and disk I/O,
+   * which the cluster's load metric computes from the growth of the agent's host counters between
+   * two collections (localhost's CPUs 24.5 % busy, node2's 91.5 %), each curve with its host's
+   * link, on each request of the feed; nothing logged.
+   */
+  @Test
+  public void theClusterPerformanceFeedGivesEachHostsCpuMemoryAndDiskIo() throws Exception
+  {
+    LoggedErrors errors = LoggedErrors.start();
+    List<String> feeds = new ArrayList<String>();
+    try
+    {
+      get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=2");
+      for (int i = 0; i < 3; i++)
+        feeds.add(get("/console/rac/util/racFlex?pageId=clusterPerfPage&beanKey=racClusterBean@@crs&type=cluster&target=crs"));
+    }
+    finally
+    {
+      errors.stop();
+    }
+    for (String feed : feeds)
+    {
+      String flat = feed.replaceAll("\\s+", "");
+      assertTrue(feed, flat.matches(".*<cpu><time>\\d+</time><a>24.50</a><b>91.50</b></cpu>.*"));
+      assertTrue(feed, flat.matches(".*<mem><time>\\d+</time><a>62.50</a><b>75.00</b></mem>.*"));
+      assertTrue(feed, flat.matches(".*<disk><time>\\d+</time><a>18.00</a><b>2.00</b></disk>.*"));
+      assertTrue(feed, feed.contains("<curve legend=\"node2\" color=\"808080\" url=\"/em/console/monitoring/hostSummary"
+                                     + "?pageType=current&amp;type=host&amp;target=node2\"/>"));
+    }
+    errors.assertNone();
   }
 
   @Test

@@ -13,6 +13,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.rac.RacConstants;
 import oracle.sysman.db.uix.DBUtil;
+import oracle.sysman.db.util.EMDLocator;
 import oracle.sysman.emSDK.chart.EmChartImageMapDataSource;
 import oracle.sysman.emSDK.chart.EmChartImageMapItem;
 import oracle.sysman.emSDK.chart.SimpleChartDataSource;
@@ -341,13 +342,19 @@ public class RacChartDataSource
   }
 
   /**
-   * One host metric (cpuUtil, memUsedPct, totIO, cpuLoad, pgScanRate) of each host; thrown when
-   * the hosts' collector has no data yet.
+   * One host metric (cpuUtil, memUsedPct, totIO, cpuLoad, pgScanRate) of each host, read on the
+   * request given (the charts' feed's, which outlives the page's: the histories are read again on
+   * it); thrown when the hosts' collector has no data yet.
    */
   public RacHostsSVGChart getHostsSVGChartByMetric(ServletContext context,
                                                    HttpServletRequest request, String metric)
     throws MetricCollectorTimeoutException
   {
+    if (request != null && request != request())
+    {
+      m_request = request;
+      m_histories.clear();
+    }
     history(RAC_HOSTS, true);
     RacHostsSVGChart chart = new RacHostsSVGChart(this, metric);
     fill(chart, RAC_HOSTS, HOST_NAME, metric, null, false);
@@ -660,6 +667,8 @@ public class RacChartDataSource
 
   private HttpServletRequest request()
   {
+    if (m_request != null)
+      return m_request;
     return (m_pageInfo == null) ? null : m_pageInfo.getServletRequest();
   }
 
@@ -684,9 +693,10 @@ public class RacChartDataSource
   }
 
   /**
-   * The history of the metric (read once); with timeouts a collector that has no data yet is
-   * thrown to the caller (and nothing is kept, so that a retry reads again), else it gives an
-   * empty history like any other failure.
+   * The history of the metric (read once a request); with timeouts a collector that has no data
+   * yet is thrown to the caller (and nothing is kept, so that a retry reads again), else it gives
+   * an empty history like any other failure. A cluster's hosts (RAC_HOSTS) are read with the
+   * cluster's host list and agent, which its load metric asks the agent for.
    */
   private Vector history(String metricId, boolean timeouts) throws MetricCollectorTimeoutException
   {
@@ -696,7 +706,9 @@ public class RacChartDataSource
     results = new Vector();
     try
     {
-      Vector v = DBUtil.getMetricHistory(request(), m_targetName, m_targetType, metricId);
+      Vector v = (RAC_HOSTS.equals(metricId) && "cluster".equals(m_targetType))
+        ? DBUtil.getMetricHistory(request(), m_targetName, m_targetType, metricId, null, clusterHosts(), false)
+        : DBUtil.getMetricHistory(request(), m_targetName, m_targetType, metricId);
       if (v != null)
         results = v;
     }
@@ -718,6 +730,15 @@ public class RacChartDataSource
         m_instsInfo = (RacInstsInfo) data;
     }
     return results;
+  }
+
+  /** The cluster's hosts (joined by ',') and its agent's URL. */
+  private String[] clusterHosts() throws Exception
+  {
+    ServletContext context = request().getSession(true).getServletContext();
+    Vector hosts = ClusterUtil.getMembers(context, request(), m_targetName, m_targetType);
+    return new String[] { (hosts == null) ? "" : String.join(",", hosts),
+                          EMDLocator.locateEMD(context, request(), m_targetName, m_targetType) };
   }
 
   /** Reads the CPUs and load of the hosts from the hosts metric (once). */
@@ -1032,6 +1053,7 @@ public class RacChartDataSource
   private String m_targetName;
   private String m_targetType;
   private PageInfo m_pageInfo;
+  private HttpServletRequest m_request;
   private Locale m_locale;
   private boolean m_onSitemap;
   private int m_instNum = RacConstants.DEFAULT_NUM;

@@ -377,7 +377,7 @@ public abstract class MetricCached
     m_cacheSize = size;
   }
 
-  void setPrePopulate(boolean prePopulate)
+  public void setPrePopulate(boolean prePopulate)
   {
     m_isPrePopulate = prePopulate;
   }

@@ -22,10 +22,12 @@ public class RacEmdTarget extends EmdTarget
      */
     public MetricCached createMetric(MetricCollectorThread thd, String metricId, Object context)
     {
-        // Every metric on this target is a cluster load metric, whatever metricId is; the cache
-        // size comes from the metric id and the thread's collection interval.
+        // Every metric on this target is a cluster load metric, whatever metricId is, warmed up
+        // (prePopulate) before its first collection; the cache size comes from the metric id and
+        // the thread's collection interval.
         MetricCached metric = new RacEmdTargetClusterLoadMetric(metricId, thd);
         metric.setCacheAvailable(true);
+        metric.setPrePopulate(true);
         metric.setCacheSize(this.calcCacheSize(metricId, thd.getCollectionInterval()));
         metric.setContext(context);
         return metric;

@@ -916,16 +916,18 @@ GRANT SELECT ON PUBLIC.MGMT_CURRENT_SEVERITY TO PUBLIC;
 -- covers, after rac.sql's table and dbtarget.sql's snapshot 106: on CPU 11 minutes and waiting on
 -- a single block read 5.5 minutes before the range's end (the minute after the snapshot), and on
 -- CPU at that end; their ids are their seconds (7200 at the end), so that each starts a 360-second
--- point of the chart and the last is the point at the slider's right edge
+-- point of the chart and the last is the point at the slider's right edge; the read is of SCOTT.EMP
+-- (object 73181) in file 4, the samples on CPU on no object (-1) and no file (0)
 INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY (DBID, SNAP_ID, INSTANCE_NUMBER, SAMPLE_ID, SAMPLE_TIME,
   SESSION_ID, SESSION_SERIAL#, USER_ID, SQL_ID, SQL_PLAN_HASH_VALUE, SQL_OPCODE, SERVICE_HASH, PROGRAM,
-  MODULE, ACTION, EVENT, EVENT_ID, WAIT_CLASS, WAIT_TIME, TIME_WAITED, SESSION_STATE)
+  MODULE, ACTION, EVENT, EVENT_ID, WAIT_CLASS, WAIT_TIME, TIME_WAITED, SESSION_STATE, CURRENT_OBJ#,
+  CURRENT_FILE#)
   SELECT 1229390655, S.SNAP_ID, 1, 7200 - D.BACK,
   DATEADD('SECOND', -D.BACK, DATEADD('MINUTE', 1, DATE_TRUNC('MINUTE', S.END_INTERVAL_TIME))), 53, 17, 5,
   '7b2twsn8vgfsc', 1388734953, 3, 165959219, 'sqlplus@localhost', 'SQL*Plus', 'load', D.EVENT, D.EVENT_ID,
-  D.WAIT_CLASS, D.WAIT_TIME, D.TIME_WAITED, D.STATE
+  D.WAIT_CLASS, D.WAIT_TIME, D.TIME_WAITED, D.STATE, D.OBJ, D.FILE
   FROM DBA_HIST_SNAPSHOT S, (VALUES (660, CAST(NULL AS VARCHAR2(64)), CAST(NULL AS NUMBER),
-  CAST(NULL AS VARCHAR2(64)), 10, 0, 'ON CPU'), (330, 'db file sequential read', 834992820, 'User I/O', 0,
-  8000, 'WAITING'), (0, NULL, NULL, NULL, 10, 0, 'ON CPU')) AS D(BACK, EVENT, EVENT_ID, WAIT_CLASS,
-  WAIT_TIME, TIME_WAITED, STATE)
+  CAST(NULL AS VARCHAR2(64)), 10, 0, 'ON CPU', -1, 0), (330, 'db file sequential read', 834992820, 'User I/O', 0,
+  8000, 'WAITING', 73181, 4), (0, NULL, NULL, NULL, 10, 0, 'ON CPU', -1, 0)) AS D(BACK, EVENT, EVENT_ID, WAIT_CLASS,
+  WAIT_TIME, TIME_WAITED, STATE, OBJ, FILE)
   WHERE S.DBID = 1229390655 AND S.SNAP_ID = (SELECT MAX(SNAP_ID) FROM DBA_HIST_SNAPSHOT WHERE DBID = 1229390655);

@@ -265,8 +265,15 @@ INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY SELECT 1229390655, MAX(SNAP_ID), 1, 901
   0, 5300, 4, 212, 1, 51234, 4, 212, NULL, NULL, 1, 'WAITING' FROM DBA_HIST_SNAPSHOT WHERE DBID = 1229390655;
 INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY SELECT 1229390655, MAX(SNAP_ID), 1, 9011,
   CURRENT_TIMESTAMP - INTERVAL '8' MINUTE, 61, 3, 0, '0h6b2sajwb74n', 0, 47, 165959219,
-  'oracle@localhost (J000)', 'DBMS_SCHEDULER', 'job', NULL, NULL, NULL, NULL, 10, 0, 0, 0, 0, NULL,
-  NULL, NULL, NULL, NULL, NULL, 'ON CPU' FROM DBA_HIST_SNAPSHOT WHERE DBID = 1229390655;
+  'oracle@localhost (J000)', 'DBMS_SCHEDULER', 'job', NULL, NULL, NULL, NULL, 10, 0, 0, 0, 0, -1,
+  0, 0, NULL, NULL, NULL, 'ON CPU' FROM DBA_HIST_SNAPSHOT WHERE DBID = 1229390655;
+-- the PL/SQL unit a sample ran in (the historical wait details' tables read them): none runs one;
+-- a sample on CPU is on no object (-1) and no file (0), as the wait details' tables read them
+ALTER TABLE DBA_HIST_ACTIVE_SESS_HISTORY ADD (PLSQL_OBJECT_ID NUMBER, PLSQL_SUBPROGRAM_ID NUMBER);
+-- the data files as the workload repository keeps them (the historical wait details' files by name)
+CREATE VIEW IF NOT EXISTS DBA_HIST_DATAFILE AS SELECT D.DBID, F.FILE_ID FILE#, 0 CREATION_CHANGE#,
+  F.FILE_NAME FILENAME, F.TABLESPACE_NAME TSNAME FROM V$DATABASE D, DBA_DATA_FILES F;
+GRANT SELECT ON DBA_HIST_DATAFILE TO PUBLIC;
 GRANT SELECT ON DBA_HIST_ACTIVE_SESS_HISTORY TO PUBLIC;
 
 -- the instances' global enqueue figures (the cluster cache coherency page's converts by instance,

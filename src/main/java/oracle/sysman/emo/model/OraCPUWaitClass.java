@@ -5,7 +5,7 @@ import oracle.sysman.emo.perf.hist.IntervalDataSeries;
 
 /**
  * CPU used, charted as a wait class of its own: it has no wait events; its time is the CPU used
- * (statistic "CPU used when call started").
+ * (statistic "CPU used when call started", as the instance reads it: OraInstance.getCpuUsed).
  */
 public class OraCPUWaitClass extends OraWaitClass
 {
@@ -18,7 +18,7 @@ public class OraCPUWaitClass extends OraWaitClass
   {
     try
     {
-      return m_instance.getStatistic(OraActionable.STATNAME_CPUUSED, interval);
+      return m_instance.getCpuUsed(interval);
     }
     catch (Exception e)
     {

@@ -167,6 +167,21 @@ public class HangAnalysisTest
   }
 
   @Test
+  public void historicalWaitDetailsOfTheWaitsChartsClassesLogNothing() throws Exception
+  {
+    // the historical view's link to the wait details carries its range, which ends now, after the
+    // last snapshot; the waits chart's curves link to the same page with their class
+    String page = request("database/instance/sitemap?event=doLoad&pageNum=2&refreshChoice=HIST_CUST&" + TARGET, null, 200);
+    String link = page.replaceFirst("(?s).*?/console/(database/instance/waitDetails\\?[^\"<]*).*", "$1").replace("&amp;", "&");
+    List<String> errors = new ArrayList<String>();
+    page = open(errors, link.replace("waitClass=Overview", "waitClass=User+I%2FO"));
+    assertTrue(page, page.contains("users01.dbf (100%)"));
+    assertTrue(page, page.contains("7b2twsn8vgfsc</span></td><td><span class=\"value\">SELECT"));
+    open(errors, link.replace("waitClass=Overview", "waitClass=CPU+Used"), link);
+    assertEquals("[]", errors.toString());
+  }
+
+  @Test
   public void repositoryDownHomeShowsTheAgentsHealthCheckAndTheListener() throws Exception
   {
     String page = request("database/instance/repDown?event=doLoad&" + TARGET, null, 200);

@@ -46,6 +46,23 @@ public class HistoricalWaitDetailsAreaChart extends WaitDetailsAreaChartJspBean
                 new Long(interval.getEndTime().getTime()), null, null);
   }
 
+  /**
+   * The slider stays within the snapshots, as the page's feed bounds it (lastAvailableDate): one
+   * that ends after the last snapshot (a time that no snapshot bounds yet, as the default last half
+   * hour of a range ending now) is moved back onto it, keeping its width, so that the details are
+   * read between two snapshots.
+   */
+  public Long setSlider(boolean moveSlider, Long rangeStart, Long rangeEnd, Long leftEdge, Long rightEdge)
+  {
+    Long last = ((HistoricalWaitDetails) m_parentBean).getLastAvailabelDate();
+    if (moveSlider && last != null && leftEdge != null && rightEdge != null && rightEdge.longValue() > last.longValue())
+    {
+      leftEdge = new Long(leftEdge.longValue() - (rightEdge.longValue() - last.longValue()));
+      rightEdge = last;
+    }
+    return super.setSlider(moveSlider, rangeStart, rangeEnd, leftEdge, rightEdge);
+  }
+
   /** One curve a wait class. */
   public void setWaitClasses(OraWaitClass[] classes)
   {

@@ -54,8 +54,10 @@ public abstract class WaitDetailsTableJspBean implements TableUIDataSource
 
   public int getColumnCount()
   {
+    // a table whose rows have not given it their layout yet (none) has its activity column, which
+    // its sort marks
     String[] names = getColumnNames();
-    return (names == null) ? 0 : names.length;
+    return (names == null) ? 1 : names.length;
   }
 
   public int getColumnType(int columnIndex)

@@ -47,8 +47,9 @@ public class OraWaitMeasurables
   public static final Measurable ASH_WAIT_SERVICE_FREQ = ash("service_wait_frequency", false, "samples", SERVICE);
   public static final Measurable ASH_WAIT_MODULE_FREQ = ash("module_wait_frequency", false, "samples", MODULE);
   public static final Measurable ASH_WAIT_ACTION_FREQ = ash("action_wait_frequency", false, "samples", ACTION);
-  public static final Measurable ASH_WAIT_FILE_FREQ = ash("file_wait_frequency", false, "samples", FILE);
-  public static final Measurable ASH_WAIT_FILE_TIME = ash("file_wait_time", false, "wait_time", FILE);
+  // a class's files are keyed by the file alone (OraInstance.getActionableClassifiedWaits)
+  public static final Measurable ASH_WAIT_FILE_FREQ = new Measurable("file_wait_frequency", ASH, "samples", FILE, false);
+  public static final Measurable ASH_WAIT_FILE_TIME = new Measurable("file_wait_time", ASH, "wait_time", FILE, false);
   public static final Measurable ASH_WAIT_OBJECT_FREQ = ash("object_wait_frequency", false, "samples", OBJECT);
   public static final Measurable ASH_WAIT_PLSQL_FREQ = ash("plsql_wait_frequency", false, "samples", PLSQL);
 

@@ -492,3 +492,7 @@ INSERT INTO DBA_REGISTRY VALUES
   ('XDB', 'Oracle XML Database', '11.2.0.1.0', 'VALID', '13-DEC-2026 09:05:00', 'SERVER', 'SYS', 'XDB'),
   ('JAVAVM', 'JServer JAVA Virtual Machine', '11.2.0.1.0', 'VALID', '13-DEC-2026 09:05:00', 'SERVER', 'SYS', 'SYS');
 GRANT SELECT ON DBA_REGISTRY TO PUBLIC;
+-- DBMS_RANDOM.STRING (stand-in oracle.jdbc.server.DbmsRandom), with which TREngMaskingTest fills its
+-- first tables
+CREATE SCHEMA IF NOT EXISTS DBMS_RANDOM;
+CREATE ALIAS IF NOT EXISTS DBMS_RANDOM.STRING FOR "oracle.jdbc.server.DbmsRandom.string";

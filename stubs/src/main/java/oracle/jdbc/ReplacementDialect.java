@@ -54,7 +54,8 @@
  * - REGEXP_REPLACE(source, pattern), which removes each match, is given the replacement NULL that
  *   H2 needs (3 arguments or more);
  * - a LONG column of a table being created becomes CLOB (LONG RAW: BLOB), as H2 reads LONG as a
- *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows);
+ *   64-bit number; a temporary table's ON COMMIT PRESERVE ROWS is dropped (H2 keeps the rows), and
+ *   so is a TABLESPACE clause (storage only: H2 has no tablespaces);
  * - in a statement on DBA_REFRESH or DEFSCHEDULE, its column INTERVAL (a word H2 reserves) is
  *   quoted where no literal follows it;
  * - a bind that is an item of a UNION's select list (outside parentheses) is bound as text, which
@@ -102,6 +103,7 @@ public class ReplacementDialect
     "(?is)\\s*(BEGIN|DECLARE|CALL|\\{|ALTER\\s+SYSTEM|(CREATE|DROP)\\s+RESTORE\\s+POINT|(CREATE(\\s+OR\\s+REPLACE)?|DROP)\\s+DIRECTORY|"
     + "ALTER\\s+(TABLE|INDEX|MATERIALIZED\\s+VIEW)\\b.*\\b(SHRINK\\s+SPACE|(EN|DIS)ABLE\\s+ROW\\s+MOVEMENT))\\b.*");
   private static final Pattern PRESERVE_ROWS = Pattern.compile("(?i)\\bON\\s+COMMIT\\s+PRESERVE\\s+ROWS\\b");
+  private static final Pattern TABLESPACE = Pattern.compile("(?i)(?<![(,\\s])\\s+TABLESPACE\\s+([\\w$#]+|" + LIT + "\\d+" + LIT + ")");
   private static final Pattern XML_VALUE = Pattern.compile("(?i)\\.\\s*get(StringVal|ClobVal|Clob)\\s*\\(\\s*\\)");
   private static final Pattern TIMEZONE_REGION = Pattern.compile("(?i)\\bextract\\s*\\(\\s*timezone_region\\s+from\\s+");
   private static final Pattern XML_EXTRACT = Pattern.compile("(?i)\\bextract\\s*\\((?![^()]*\\bFROM\\b)");
@@ -193,7 +195,7 @@ public class ReplacementDialect
       while (l.find())
         l.appendReplacement(sb, l.group(1) == null ? "CLOB" : "BLOB");
       l.appendTail(sb);
-      m = PRESERVE_ROWS.matcher(sb.toString()).replaceAll("");
+      m = TABLESPACE.matcher(PRESERVE_ROWS.matcher(sb.toString()).replaceAll("")).replaceAll("");
     }
     return unmask(m, lits);
   }

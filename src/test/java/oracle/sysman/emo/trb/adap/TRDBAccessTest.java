@@ -51,6 +51,32 @@ public class TRDBAccessTest
   }
 
   @Test
+  public void tableOfATablespaceIsFilledWithRandomText() throws Exception
+  {
+    // as the masking engine's test setup makes and fills its first tables (TREngMaskingTest.setupTest)
+    TRDBAccess dba = access();
+    dba.executeDDL("create table TRDB_SUBST (fn varchar2(10), ln varchar2(10)) tablespace users");
+    try
+    {
+      dba.executeDML(dba.createStatement("insert into TRDB_SUBST select dbms_random.string('x', 6), "
+                                         + "dbms_random.string(4, 7) from dba_objects where rownum < 4"));
+      TRDBResultSet rs = dba.executeQuery(dba.createStatement("select fn, ln from TRDB_SUBST"));
+      for (int i = 0; i < 3; i++)
+      {
+        assertTrue(rs.next());
+        assertTrue(rs.getString(1), rs.getString(1).matches("[A-Z0-9]{6}"));
+        assertTrue(rs.getString(2), rs.getString(2).matches("[A-Z]{7}"));
+      }
+      assertFalse(rs.next());
+      rs.close();
+    }
+    finally
+    {
+      dba.executeDDL("drop table TRDB_SUBST");
+    }
+  }
+
+  @Test
   public void databaseErrorIsKindOneWithItsCodeAndReason() throws Exception
   {
     TRDBAccess dba = access();

@@ -218,15 +218,22 @@ public class DbmsStats
       stats(conn, "DBA_INDEXES WHERE TABLE_OWNER = ? AND TABLE_NAME = ?", owner, table, rows, percent);
   }
 
-  /**
-   * The rows of a table of the replacement, found as the owner's session finds it (in its own
-   * schema, then in the public one: ReplacementDatabase.connect); null where it has no such table.
-   */
+  /** The rows of a table of the replacement (schema); null where it has no such table. */
   private static Long count(Connection conn, String owner, String table) throws SQLException
+  {
+    String schema = schema(conn, owner, table);
+    return (schema == null) ? null : Long.valueOf(DbmsAqadm.count(conn, quote(schema) + "." + quote(table)));
+  }
+
+  /**
+   * The schema of the replacement that holds the table as the owner's session finds it (its own
+   * schema, then the public one: ReplacementDatabase.connect); null where none does.
+   */
+  private static String schema(Connection conn, String owner, String table) throws SQLException
   {
     for (String schema : new String[] { owner, "PUBLIC" })
       if (DbmsAqadm.count(conn, "INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", schema, table) > 0)
-        return Long.valueOf(DbmsAqadm.count(conn, quote(schema) + "." + quote(table)));
+        return schema;
     return null;
   }
 
@@ -284,7 +291,7 @@ public class DbmsStats
   {
     String[] t = { DbmsScheduler.unquote(ownname), DbmsScheduler.unquote(tabname) };
     if (DbmsAqadm.count(conn, "PUBLIC.DBA_TABLES WHERE OWNER = ? AND TABLE_NAME = ?", t[0], t[1]) > 0
-        || count(conn, t[0], t[1]) != null)
+        || schema(conn, t[0], t[1]) != null)
       return t;
     throw new SQLException("ORA-20000: TABLE \"" + t[0] + "\".\"" + t[1] + "\" does not exist or insufficient privileges",
                            "72000", 20000);

@@ -72,17 +72,12 @@ public class IntervalDataSeries extends IntervalData
   public double[] getRates(IntervalDataSeries per)
   {
     Timestamp[] times = getTimestamps();
-    Timestamp[] perTimes = per.getTimestamps();
     double[] rates = new double[Math.max(0, times.length - 1)];
     for (int i = 0; i < rates.length; i++)
     {
-      rates[i] = Double.NaN;
-      for (int j = 1; j < perTimes.length; j++)
-      {
-        if (perTimes[j].equals(times[i + 1]) && getValue(i + 1) != null && per.getValue(j) != null
-            && per.getNumber(j) != 0d)
-          rates[i] = getNumber(i + 1) / per.getNumber(j);
-      }
+      int j = per.indexOf(times[i + 1]);
+      rates[i] = (j > 0 && getValue(i + 1) != null && per.getValue(j) != null && per.getNumber(j) != 0d)
+        ? getNumber(i + 1) / per.getNumber(j) : Double.NaN;
     }
     return rates;
   }

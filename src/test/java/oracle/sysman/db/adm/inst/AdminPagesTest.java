@@ -218,6 +218,32 @@ public class AdminPagesTest
   }
 
   @Test
+  public void sqlDetailsPlanTabShowsThePlanSteps() throws Exception
+  {
+    // the statement's plan tab link (plnDest); a PL/SQL call has no plan
+    String tab = "(?s).*<h2>plnDest</h2>\\s*<span class=\"value\">/console/([^<]*).*";
+    String page;
+    String none;
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      page = get("database/instance/sqlDetail?event=doLoad&sql_id=7b2twsn8vgfsc&" + TARGET);
+      page = get(page.replaceFirst(tab, "$1").replace("&amp;", "&"));
+      none = get("database/instance/sqlDetail?event=doLoad&sql_id=9babjv8yq8ru3&" + TARGET);
+      none = get(none.replaceFirst(tab, "$1").replace("&amp;", "&"));
+    }
+    finally
+    {
+      errors.stop();
+    }
+    errors.assertNone();
+    assertTrue(page, page.contains("<h2>hasPlan</h2>\n<span class=\"value\">true"));
+    assertTrue(page, page.contains("<li><span class=\"value\">XP_OPERATION</span></li>"));
+    assertTrue(page, page.contains("<tr><th>object</th><td><span class=\"value\">SCOTT.EMP</span>"));
+    assertTrue(none, none.contains("<h2>hasPlan</h2>\n<span class=\"value\">false"));
+  }
+
+  @Test
   public void sqlWorksheetRunsThePostedStatement() throws Exception
   {
     get("database/instance/sqlWorksheet?event=doLoad&" + TARGET);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
-import oracle.sysman.db.rsc.inst.SQLMsg;
+import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.emo.adm.DBMonitoringObject;
 
 /**
@@ -108,10 +108,10 @@ public class ExecutionPlanUI
     return false;
   }
 
-  /** Titles of the plan table's columns. */
+  /** Titles of the plan table's columns, from the plan keys (XP_*) of DBMsg. */
   public List getColumnHeaderData()
   {
-    ResourceBundle rb = ResourceBundle.getBundle(SQLMsg.class.getName(), m_locale);
+    ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), m_locale);
     ArrayList headers = new ArrayList();
     for (int i = 0; i < COLUMNS.length; i++)
       headers.add(rb.getString(COLUMNS[i]));
@@ -162,7 +162,7 @@ public class ExecutionPlanUI
   }
 
   private static final String[] COLUMNS =
-    { "OPERATION", "OPTIONS", "OBJECT", "COST", "CARDINALITY", "BYTES", "TIME" };
+    { "XP_OPERATION", "XP_OPTIONS", "XP_OBJECTNAME", "XP_COST", "XP_CARDINALITY", "XP_BYTES", "XP_TIME" };
   private static final String[] KEYS =
     { "operation", "options", "object", "cost", "cardinality", "bytes", "time" };
 

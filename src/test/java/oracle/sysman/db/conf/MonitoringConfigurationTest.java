@@ -123,8 +123,8 @@ public class MonitoringConfigurationTest
 
   /**
    * The monitoring password of two databases (the Databases page's link): both chosen in the target
-   * selector, the new password refused when its confirmation differs, then set in each database
-   * and in the agent that monitors it. The agent's passwords and the user's are put back afterwards.
+   * selector, the new password refused when its confirmation differs or a results table has no
+   * schema, then set in each database and in the agent that monitors it. The agent's passwords and the user's are put back afterwards.
    */
   @Test
   public void monitoringPasswordIsChangedForTwoChosenDatabases() throws Exception
@@ -139,6 +139,8 @@ public class MonitoringConfigurationTest
     String form = "pageName=database/config/monpwd/multiMonPwd&ctxType=Databases&prefCredOption=OVERRIDE_PREF_CRED"
       + "&databaseUsername=SYS&databasePasswordSecret=welcome1&databaseRole=SYSDBA&newDbsnmpPassword=Mon1&confirmNewDbsnmpPassword=";
     assertTrue(request(pwd + "execute", form + "Mon2").contains("Confirmation password does not match"));
+    assertTrue(request(pwd + "execute", form + "Mon1&saveResultsInTable=true&schema=&tableName=RESULTS")
+               .contains("A schema must be specified."));
     EMDClient agent = EMDClient.createRemoteEMDClient("https://localhost:3938/emd/main/");
     String[] names = { "orcl", "orcl_sby" };
     String[] before = new String[2];
@@ -146,7 +148,7 @@ public class MonitoringConfigurationTest
       before[i] = agent.getTarget("oracle_database", names[i]).getProperties().getValue("password");
     try
     {
-      page = request(pwd + "execute", form + "Mon1");
+      page = request(pwd + "execute", form + "Mon1&saveResultsInTable=false");
       for (int i = 0; i < 50 && !page.contains("<h1 class=\"view\">database/config/monpwd/multiMonPwd</h1>"); i++)
       {
         Thread.sleep(100);
@@ -154,6 +156,11 @@ public class MonitoringConfigurationTest
       }
       assertTrue(page, page.contains("The DBSNMP user password is now changed for the target databases"));
       assertTrue(page, page.contains("numSucceeded</th><td><span class=\"value\">2<"));
+      // the saved results list each target with its status, and the history opens
+      page = request(pwd + "saveResults", null);
+      assertTrue(page, page.contains("Target: orcl_sby</span>") && page.trim().endsWith("</html>"));
+      assertEquals(page, 3, page.split("<span class=value>Succeeded</span>").length);
+      assertTrue(request(pwd + "history", null).contains("Execution History"));
       for (int i = 0; i < 2; i++)
         assertEquals("Mon1", agent.getTarget("oracle_database", names[i]).getProperties().getValue("password"));
       // orcl's configuration page, opened again, shows the agent's new password (the repository

@@ -1259,6 +1259,7 @@ public class MultiMonPwdController extends PageHandler
         String target_type = targets[tgtIdx].getType();
         String errMsg = new String();
         Hashtable errors = new Hashtable();
+        Date start = new Date();
         
         try
         {
@@ -1276,6 +1277,8 @@ public class MultiMonPwdController extends PageHandler
 
         m_mpBean.incrementNumCompleted(succeeded);
         mmpt.setResultMessage(tgtIdx, succeeded, errMsg);
+        mmpt.setExecutionStatus(tgtIdx, succeeded);
+        mmpt.setStartEndTimeUsingRowIndex(tgtIdx, start, new Date());
       }//for all targets    
     }// AlterPasswordForTargets
 

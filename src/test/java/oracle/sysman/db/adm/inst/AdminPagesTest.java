@@ -120,6 +120,27 @@ public class AdminPagesTest
   }
 
   @Test
+  public void homeMetricLinksShowTheTablespaceAlertsAndTheArchiveAndDumpAreas() throws Exception
+  {
+    String home = get("database/instance/sitemap?event=doLoad&pageNum=1&" + TARGET);
+    String[] pages = new String[3];
+    String[] links = { "problemTbspLink", "archUsageLink", "dumpUsageLink" };
+    for (int i = 0; i < links.length; i++)
+    {
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("<h2>" + links[i]
+        + "</h2>\\s*<span class=\"value\">/console/([^<]*)</span>").matcher(home);
+      assertTrue(home, m.find());
+      pages[i] = get(m.group(1).replace("&amp;", "&"));
+    }
+    assertTrue(pages[0], pages[0].contains("Tablespace [USERS] is [87 percent] full"));
+    assertTrue(pages[1], pages[1].contains("inArchiveLogMode") && pages[1].contains("false"));
+    assertTrue(pages[2], pages[2].contains("/u01/app/oracle/diag/rdbms/orcl/orcl/cdump"));
+    // the link's target without its type: the page's own check
+    assertTrue(get("database/monitoring/archiveFull$target=orcl?event=doLoad")
+                 .contains("The required parameter type is missing."));
+  }
+
+  @Test
   public void aTableOfNoEncryptedColumnsIsShownWithoutEncryption() throws Exception
   {
     get("database/schema/table?event=view&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE&" + TARGET);

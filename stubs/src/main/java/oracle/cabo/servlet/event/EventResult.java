@@ -14,6 +14,12 @@ public class EventResult
     _page = page;
   }
 
+  /** The page to show next. */
+  public Page getPage()
+  {
+    return _page;
+  }
+
   public String toString()
   {
     return "result " + _page;

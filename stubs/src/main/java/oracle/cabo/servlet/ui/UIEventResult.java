@@ -21,6 +21,12 @@ public class UIEventResult extends EventResult
     _data = data;
   }
 
+  /** The data the page is rendered with. */
+  public DataObject getDataProvider()
+  {
+    return _data;
+  }
+
   public String toString()
   {
     return super.toString() + " with " + _data;

@@ -1,8 +1,8 @@
 /* Stand-in for oracle.sysman.eml.ip.render.elem.TableRenderBean: the data of a table element of a
    report. prepareData runs the element's query: when validateParameters allows it, the statement of
    getStatement (built from getQueryString) runs on getConnection, and processResultSet turns the
-   rows into Object[] rows under the column names of getColumnNames. A failure is shown as the
-   element's error. */
+   rows into Object[] rows under the column names of getColumnNames, with the server's names of
+   the column types (NUMBER, DATE). A failure is shown as the element's error. */
 package oracle.sysman.eml.ip.render.elem;
 
 import java.sql.Connection;
@@ -62,7 +62,7 @@ public class TableRenderBean extends ElemRenderBean
       ResultSetMetaData md = rs.getMetaData();
       String[] typeNames = new String[names.length];
       for (int i = 0; i < names.length; i++)
-        typeNames[i] = md.getColumnTypeName(i + 1);
+        typeNames[i] = serverTypeName(md.getColumnTypeName(i + 1));
       m_columnNames = names;
       m_rows = processResultSet(request, rs, names, typeNames, params);
     }
@@ -74,6 +74,22 @@ public class TableRenderBean extends ElemRenderBean
     {
       closeConnection(conn, stmt, rs);
     }
+  }
+
+  /**
+   * The server's name of a column type that the replacement names otherwise, as the elements'
+   * processResultSet compare it: its numbers NUMBER, its dates and times DATE.
+   */
+  private static String serverTypeName(String name)
+  {
+    String type = (name == null) ? "" : name.toUpperCase();
+    if (type.equals("NUMERIC") || type.equals("DECIMAL") || type.equals("INTEGER") || type.equals("BIGINT")
+        || type.equals("SMALLINT") || type.equals("DOUBLE PRECISION") || type.equals("REAL")
+        || type.equals("DECFLOAT"))
+      return "NUMBER";
+    if (type.startsWith("TIMESTAMP"))
+      return "DATE";
+    return name;
   }
 
   /** The query of the element; none by default. */

@@ -241,15 +241,21 @@ public class AdminPagesTest
   @Test
   public void sqlDetailsPlanTabShowsThePlanSteps() throws Exception
   {
-    // the statement's plan tab link (plnDest); a PL/SQL call has no plan
+    // the statement's plan tab link (plnDest), also from the historical wait details' link (the
+    // plan its last snapshot captured); a PL/SQL call has no plan
     String tab = "(?s).*<h2>plnDest</h2>\\s*<span class=\"value\">/console/([^<]*).*";
+    long now = System.currentTimeMillis();
     String page;
+    String hist;
     String none;
     LoggedErrors errors = LoggedErrors.start();
     try
     {
       page = get("database/instance/sqlDetail?event=doLoad&sql_id=7b2twsn8vgfsc&" + TARGET);
       page = get(page.replaceFirst(tab, "$1").replace("&amp;", "&"));
+      hist = get("database/instance/sqlDetail?event=doLoad&" + TARGET + "&sql_id=7b2twsn8vgfsc&planHashValue=-1"
+                 + "&refreshChoice=HIST_CUST&beginTimestamp=" + (now - 604800000L) + "&endTimestamp=" + now + "&pageNum=2");
+      hist = get(hist.replaceFirst(tab, "$1").replace("&amp;", "&"));
       none = get("database/instance/sqlDetail?event=doLoad&sql_id=9babjv8yq8ru3&" + TARGET);
       none = get(none.replaceFirst(tab, "$1").replace("&amp;", "&"));
     }
@@ -261,6 +267,8 @@ public class AdminPagesTest
     assertTrue(page, page.contains("<h2>hasPlan</h2>\n<span class=\"value\">true"));
     assertTrue(page, page.contains("<li><span class=\"value\">XP_OPERATION</span></li>"));
     assertTrue(page, page.contains("<tr><th>object</th><td><span class=\"value\">SCOTT.EMP</span>"));
+    assertTrue(hist, hist.contains("<tr><th>object</th><td><span class=\"value\">SCOTT.EMP</span>"));
+    assertTrue(hist, hist.contains("<tr><th>snapId</th><td><span class=\"value\">105</span>"));
     assertTrue(none, none.contains("<h2>hasPlan</h2>\n<span class=\"value\">false"));
   }
 

@@ -157,6 +157,7 @@ INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7105, NULL, '%perl',
 -- databases through the package stand-ins EMD_RAC (oracle.jdbc.server.EmdRac) and EMD_MNTR_HOST
 CREATE ALIAS IF NOT EXISTS EMD_RAC.CLUSTERWARE_STATUS FOR "oracle.jdbc.server.EmdRac.clusterwareStatus";
 CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_OVERVIEW_INFO FOR "oracle.jdbc.server.EmdRac.getOverviewInfo";
+CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_DB_OVERVIEW_INFO FOR "oracle.jdbc.server.EmdRac.getDbOverviewInfo";
 CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_CLUSTER_DB_LIST FOR "oracle.jdbc.server.EmdRac.getClusterDbList";
 CREATE ALIAS IF NOT EXISTS EMD_RAC.GETALLTARGETSINCLUSTER FOR "oracle.jdbc.server.EmdRac.getAllTargetsInCluster";
 CREATE SCHEMA IF NOT EXISTS EMD_MNTR_HOST;

@@ -8,13 +8,16 @@ import java.util.ArrayList;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.db.adm.util.AreaChartDataSource3;
+
 /**
  * The data of a chart that the performance pages draw in the browser (SVG): its curves (a legend
  * and points each), its maximum levels (flat or per point), icons at positions on the time axis,
  * and the XML the page's script reads it from. Subclasses supply the curves and what the page
- * shows with them.
+ * shows with them. The page keeps it in the session under its key, and the charts' feed fills it
+ * again (populate) on each request for fresh data.
  */
-public abstract class BaseSVGChart
+public abstract class BaseSVGChart extends AreaChartDataSource3
 {
   public abstract int getCurveCount();
 

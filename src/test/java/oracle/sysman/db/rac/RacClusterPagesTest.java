@@ -124,6 +124,108 @@ public class RacClusterPagesTest
     errors.assertNone();
   }
 
+  /**
+   * The cache coherency page's charts feed (pageId CCCDetailsPage), after the page is opened from
+   * the performance tab's link: the headers of the block access latency chart and of the
+   * instances' maximum, average and minimum chart, their points, and a newer point on a later
+   * request; nothing logged.
+   */
+  @Test
+  public void theCacheCoherencyFeedGivesItsChartsAndANewerPointOnALaterRequest() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    String meta, first, later;
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      m = Pattern.compile("(/console/rac/racHealth\\?viewChoice=CHART[^\"<]*)").matcher(get(m.group(1).replace("&amp;", "&")));
+      assertTrue(m.find());
+      assertTrue(get(m.group(1).replace("&amp;", "&")).contains("racHealthBean@@racdb"));
+      String feed = "/console/rac/util/racFlex?pageId=CCCDetailsPage&beanKey=racHealthBean@@racdb";
+      meta = get(feed + "&doMeta=true");
+      first = get(feed);
+      Thread.sleep(16000);
+      later = get(feed);
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    assertTrue(meta, meta.contains("<sumHeader>Global Cache Block Access Latency</sumHeader>")
+                     && meta.contains("<mmaHeader>Maximum, Average, Minimum</mmaHeader>"));
+    String flat = first.replaceAll("\\s+", "");
+    assertTrue(first, flat.matches(".*<sum><time>\\d+</time><a>0.40</a><b>0.60</b></sum>.*"));
+    assertTrue(first, flat.matches(".*<mma><time>\\d+</time><a>0.60</a><b>0.50</b><c>0.40</c></mma>.*"));
+    assertTrue(later, lastTime(later, "sum") > lastTime(first, "sum"));
+    errors.assertNone();
+  }
+
+  /** The time of the last point under the tag. */
+  private static long lastTime(String feed, String tag)
+  {
+    Matcher m = Pattern.compile("<" + tag + ">\\s*<time>(\\d+)</time>").matcher(feed);
+    long last = -1;
+    while (m.find())
+      last = Long.parseLong(m.group(1));
+    return last;
+  }
+
+  /**
+   * The cluster database's performance page from its home's link takes its graphical charts with
+   * the cluster database's version (11.2.0.1.0: the ADDM button, 10g and later); the charts' feed
+   * gives the page's charts, a newer point of them on a request 16 s later, and the I/O tab's
+   * charts once the tab is chosen; nothing logged.
+   */
+  @Test
+  public void theClusterDatabasesPerformanceFeedGivesItsChartsAndANewerPointOnALaterRequest() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    String page, meta, first, later, io;
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      page = get(m.group(1).replace("&amp;", "&"));
+      m = Pattern.compile("<h2>performChartsFlex</h2>\\s*<span class=\"value\">([^<]*)").matcher(page);
+      assertTrue(page, m.find());
+      String feed = "/console/rac/util/racFlex?pageId=racperformancePage&beanKey=racDBBean@@racdb"
+                    + m.group(1).replace("&amp;", "&");
+      meta = get(feed + "&doMeta=true");
+      first = get(feed);
+      Thread.sleep(16000);
+      later = get(feed);
+      get("/console/rac/racSitemap?event=flexEvent&tabID=IO&target=racdb&type=rac_database");
+      io = get(feed + "&tabDataOnly=true");
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    assertTrue(page, page.contains(value("dbVersion", "11.2.0.1.0")));
+    assertTrue(meta, meta.contains("<linkID>RUN_ADDM</linkID>") && meta.contains("<is10gOrUp>true</is10gOrUp>"));
+    String flat = first.replaceAll("\\s+", "");
+    assertTrue(first, flat.matches(".*<host><time>\\d+</time><a>24.50</a><b>24.50</b><c>24.50</c></host>.*"));
+    assertTrue(first, flat.matches(".*<cohe><time>\\d+</time><a>0.40</a><b>0.60</b></cohe>.*"));
+    Matcher times = Pattern.compile("<host>\\s*<time>(\\d+)</time>").matcher(first + later);
+    long last = 0;
+    while (times.find())
+      last = Math.max(last, Long.parseLong(times.group(1)));
+    assertTrue(later, !first.contains("<time>" + last + "</time>"));
+    flat = io.replaceAll("\\s+", "");
+    assertTrue(io, flat.matches(".*<latPoint><time>\\d+</time><a>4.00</a></latPoint>.*")
+                   && flat.contains("<curvelegend=\"racdb1\"") && flat.contains("<a>12.50</a>"));
+    errors.assertNone();
+  }
+
   /** The start page's home reads the agent's figures of the cluster database with its monitoring credentials. */
   @Test
   public void theStartPageShowsTheClusterDatabasesHomeBeforeAnyLogin() throws Exception

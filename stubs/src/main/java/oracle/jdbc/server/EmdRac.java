@@ -145,6 +145,37 @@ public class EmdRac
   }
 
   /**
+   * get_db_overview_info(target, type, OUT display type, OUT last load, OUT status, OUT
+   * availability, OUT Oracle home, OUT cluster, OUT version, OUT database name, OUT service, OUT -,
+   * OUT tablespace severity, OUT tablespace count, OUT time zone, OUT GUID, OUT -, OUT -, OUT -):
+   * the cluster database's type name, its properties and time zone, and what get_overview_info
+   * gives of it (last load, status, availability, GUID). The OUT values no row holds are null.
+   */
+  public static Object[] getDbOverviewInfo(Connection c, String name, String type, Object o3, Object o4,
+                                           Object o5, Object o6, Object o7, Object o8, Object o9, Object o10,
+                                           Object o11, Object o12, Object o13, Object o14, Object o15,
+                                           Object o16, Object o17, Object o18, Object o19) throws SQLException
+  {
+    Object[] out = new Object[17];
+    Object[] overview = getOverviewInfo(c, name, type, null, null, null, null, null, null);
+    String property = "MAX(CASE WHEN P.PROPERTY_NAME = ? THEN P.PROPERTY_VALUE END), ";
+    ResultSet rs = MgmtDbnet.query(c, "SELECT T.TYPE_DISPLAY_NAME, " + property + property + property + property
+      + property + "T.TIMEZONE_REGION FROM SYSMAN.MGMT_TARGETS T LEFT JOIN SYSMAN.MGMT_TARGET_PROPERTIES P "
+      + "ON P.TARGET_GUID = T.TARGET_GUID WHERE T.TARGET_NAME = ? AND T.TARGET_TYPE = ? "
+      + "GROUP BY T.TYPE_DISPLAY_NAME, T.TIMEZONE_REGION", "OracleHome", "ClusterName", "DBVersion", "DBName",
+      "ServiceName", name, type);
+    if (!rs.next())
+      return out;
+    out[0] = rs.getString(1);
+    System.arraycopy(overview, 1, out, 1, 3);
+    for (int i = 0; i < 5; i++)
+      out[4 + i] = rs.getString(2 + i);
+    out[12] = rs.getString(7);
+    out[13] = overview[4];
+    return out;
+  }
+
+  /**
    * get_cluster_db_list(cluster, type, database type, OUT list): the cluster's databases of that type
    * (those on its member hosts, as the cluster's pages find them) with their type, type's name, host,
    * availability, status, warning alerts, -, critical alerts, Oracle home, policy violations (none

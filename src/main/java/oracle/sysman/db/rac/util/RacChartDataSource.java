@@ -253,7 +253,9 @@ public class RacChartDataSource
   public RacLinesSVGChart getThruputSVGChart(ServletContext context, HttpServletRequest request,
                                              String rateType, String kind, RacDB racBean)
   {
+    onRequest(request);
     RacLinesSVGChart chart = new RacLinesSVGChart(this, kind);
+    chart.m_rateType = rateType;
     fill(chart, RAC_DB_THROUGH_PUT, STAT_NAME, rateColumn(rateType),
          "count".equals(kind) ? COUNT_STATS : BLOCK_STATS, false);
     if (racBean != null)
@@ -270,6 +272,7 @@ public class RacChartDataSource
   public RacWaitsSVGChart getWaitsSVGChart(ServletContext context, HttpServletRequest request,
                                            RacDB racBean)
   {
+    onRequest(request);
     RacWaitsSVGChart chart = new RacWaitsSVGChart(racBean, this, RacWaitsSVGChart.WAIT_CHART);
     fill(chart, waitMetric(racBean), WAIT_NAME, WAIT_TIME, null, false);
     return chart;
@@ -279,6 +282,7 @@ public class RacChartDataSource
   public RacWaitsSVGChart getWaitDetailsSVGChart(ServletContext context, HttpServletRequest request,
                                                  RacDB racBean)
   {
+    onRequest(request);
     RacWaitsSVGChart chart = new RacWaitsSVGChart(racBean, this, RacWaitsSVGChart.WAIT_DETAIL_CHART);
     fillByInstance(chart, waitMetric(racBean), WAIT_NAME, m_metricName, WAIT_TIME);
     return chart;
@@ -298,6 +302,7 @@ public class RacChartDataSource
   public RacWaitsSVGChart getClusterDrillDownSVGChart(ServletContext context,
                                                       HttpServletRequest request)
   {
+    onRequest(request);
     RacWaitsSVGChart chart = new RacWaitsSVGChart(this, RacWaitsSVGChart.CCC_DRILL_DOWN);
     fillByInstance(chart, waitMetric(null), WAIT_NAME, m_event, WAIT_TIME);
     return chart;
@@ -307,8 +312,21 @@ public class RacChartDataSource
   public RacLinesSVGChart getCoherencySVGChart(ServletContext context, HttpServletRequest request,
                                                String type, RacDB racBean)
   {
+    onRequest(request);
     RacLinesSVGChart chart = new RacLinesSVGChart(this, type);
+    chart.m_coherency = true;
     fill(chart, RAC_CACHE_COHERENCY_BY_INST, CCC_NAME, CCC_VALUE, COHERENCY_TIMES, false);
+    return chart;
+  }
+
+  /** The largest, average and smallest block receive time (CR and current) of the instances. */
+  public RacLinesSVGChart getCoherencyMinMaxAvgSVGChart()
+  {
+    RacLinesSVGChart detail = new RacLinesSVGChart(this, "cohe");
+    for (int i = 0; i < COHERENCY_TIMES.length; i++)
+      fillByInstance(detail, RAC_CACHE_COHERENCY_BY_INST, CCC_NAME, COHERENCY_TIMES[i], CCC_VALUE);
+    RacLinesSVGChart chart = new RacLinesSVGChart(this, "mma");
+    rollUp(detail, chart);
     return chart;
   }
 
@@ -316,6 +334,7 @@ public class RacChartDataSource
   public Hashtable getInstsSVGChart(ServletContext context, HttpServletRequest request,
                                     RacDB racBean)
   {
+    onRequest(request);
     Hashtable charts = new Hashtable();
     String[] metrics = { "cpuLoad", "pgScanRate" };
     for (int i = 0; i < metrics.length; i++)
@@ -332,6 +351,7 @@ public class RacChartDataSource
   public Hashtable getRollUpInstsSVGChart(ServletContext context, HttpServletRequest request,
                                           RacDB racBean)
   {
+    onRequest(request);
     RacHostsSVGChart hosts = new RacHostsSVGChart(this, "cpuLoad", racBean);
     fill(hosts, RAC_HOSTS, HOST_NAME, "cpuLoad", null, false);
     RacHostsSVGChart chart = new RacHostsSVGChart(this, "ROLLUP", racBean);
@@ -350,11 +370,7 @@ public class RacChartDataSource
                                                    HttpServletRequest request, String metric)
     throws MetricCollectorTimeoutException
   {
-    if (request != null && request != request())
-    {
-      m_request = request;
-      m_histories.clear();
-    }
+    onRequest(request);
     history(RAC_HOSTS, true);
     RacHostsSVGChart chart = new RacHostsSVGChart(this, metric);
     fill(chart, RAC_HOSTS, HOST_NAME, metric, null, false);
@@ -365,6 +381,7 @@ public class RacChartDataSource
   public RacIOSVGChart getIOLatencySVGChart(ServletContext context, HttpServletRequest request,
                                             String rateType, RacDB racBean)
   {
+    onRequest(request);
     RacIOSVGChart chart = new RacIOSVGChart(this, rateType, racBean);
     fillIO(chart, RAC_IO_FUNCTION, null, IO_LATENCY, true);
     if (racBean != null)
@@ -375,42 +392,43 @@ public class RacChartDataSource
   public RacIOSVGChart getIOFunctionThroughputSVGChart(ServletContext context,
       HttpServletRequest request, String rateType, RacDB racBean)
   {
-    return ioChart(RAC_IO_FUNCTION, "function", IO_MBPS, rateType, racBean, true);
+    return ioChart(request, RAC_IO_FUNCTION, "function", IO_MBPS, rateType, racBean, true);
   }
 
   public RacIOSVGChart getIOFunctionRateSVGChart(ServletContext context,
       HttpServletRequest request, String rateType, RacDB racBean)
   {
-    return ioChart(RAC_IO_FUNCTION, "function", IO_REQS, rateType, racBean, false);
+    return ioChart(request, RAC_IO_FUNCTION, "function", IO_REQS, rateType, racBean, false);
   }
 
   public RacIOSVGChart getIOTypeThroughputSVGChart(ServletContext context,
       HttpServletRequest request, String rateType, RacDB racBean)
   {
-    return ioChart(RAC_IO_FUNCTION, "type", IO_MBPS, rateType, racBean, true);
+    return ioChart(request, RAC_IO_FUNCTION, "type", IO_MBPS, rateType, racBean, true);
   }
 
   public RacIOSVGChart getIOTypeRateSVGChart(ServletContext context,
       HttpServletRequest request, String rateType, RacDB racBean)
   {
-    return ioChart(RAC_IO_FUNCTION, "type", IO_REQS, rateType, racBean, false);
+    return ioChart(request, RAC_IO_FUNCTION, "type", IO_REQS, rateType, racBean, false);
   }
 
   public RacIOSVGChart getIOCGThroughputSVGChart(ServletContext context,
       HttpServletRequest request, String rateType, RacDB racBean)
   {
-    return ioChart(RAC_IO_CG, null, IO_MBPS, rateType, racBean, true);
+    return ioChart(request, RAC_IO_CG, null, IO_MBPS, rateType, racBean, true);
   }
 
   public RacIOSVGChart getIOCGRateSVGChart(ServletContext context,
       HttpServletRequest request, String rateType, RacDB racBean)
   {
-    return ioChart(RAC_IO_CG, null, IO_REQS, rateType, racBean, false);
+    return ioChart(request, RAC_IO_CG, null, IO_REQS, rateType, racBean, false);
   }
 
   public RacPQSVGChart getPQSerialParallelSVGChart(ServletContext context,
       HttpServletRequest request, RacDB racBean)
   {
+    onRequest(request);
     RacPQSVGChart chart = pqChart(PQ_SERIAL_PARALLEL);
     if (racBean != null)
       racBean.setPQParrSessChart(chart);
@@ -420,6 +438,7 @@ public class RacChartDataSource
   public RacPQSVGChart getPQQCSlaveSVGChart(ServletContext context, HttpServletRequest request,
                                             RacDB racBean)
   {
+    onRequest(request);
     RacPQSVGChart chart = pqChart(PQ_QC_SLAVE);
     if (racBean != null)
       racBean.setPQQCSlavesChart(chart);
@@ -429,6 +448,7 @@ public class RacChartDataSource
   public RacPQSVGChart getPQDdlDmlSVGChart(ServletContext context, HttpServletRequest request,
                                            RacDB racBean)
   {
+    onRequest(request);
     RacPQSVGChart chart = pqChart(PQ_DDL_DML);
     if (racBean != null)
       racBean.setPQDdlDmlChart(chart);
@@ -438,6 +458,7 @@ public class RacChartDataSource
   public RacPQSVGChart getPQDowngradesSVGChart(ServletContext context,
       HttpServletRequest request, RacDB racBean)
   {
+    onRequest(request);
     RacPQSVGChart chart = pqChart(PQ_DOWNGRADES);
     if (racBean != null)
       racBean.setPQDowngradesChart(chart);
@@ -448,6 +469,7 @@ public class RacChartDataSource
   public RacServiceSVGChart getServiceSummarySVGChart(ServletContext context,
       HttpServletRequest request, RacDB racBean)
   {
+    onRequest(request);
     RacServiceSVGChart chart = new RacServiceSVGChart(this, "service");
     fill(chart, RAC_SERVICE_SUMMARY, SERV_NAME, SERV_TIME, null, false);
     top(chart);
@@ -460,6 +482,7 @@ public class RacChartDataSource
   public RacInstanceSVGChart getInstanceSummarySVGChart(ServletContext context,
       HttpServletRequest request, RacDB racBean)
   {
+    onRequest(request);
     RacInstanceSVGChart chart = new RacInstanceSVGChart(this, "instance");
     fill(chart, RAC_INSTANCE_SUMMARY, INST_NAME, ACTIVE_SESSIONS, null, false);
     top(chart);
@@ -664,6 +687,20 @@ public class RacChartDataSource
   ///////////////////////////////////////////////////////
   // Private.
   ///////////////////////////////////////////////////////
+
+  /**
+   * Takes the request that a chart is read on: another request than the last one (the charts'
+   * feed's, which outlives the page's) reads the histories again, so that each request of the
+   * feed gives the newest points.
+   */
+  private void onRequest(HttpServletRequest request)
+  {
+    if (request != null && request != request())
+    {
+      m_request = request;
+      m_histories.clear();
+    }
+  }
 
   private HttpServletRequest request()
   {
@@ -909,9 +946,10 @@ public class RacChartDataSource
     }
   }
 
-  private RacIOSVGChart ioChart(String metricId, String kind, String valueCol, String rateType,
-                                RacDB racBean, boolean throughput)
+  private RacIOSVGChart ioChart(HttpServletRequest request, String metricId, String kind,
+                                String valueCol, String rateType, RacDB racBean, boolean throughput)
   {
+    onRequest(request);
     RacIOSVGChart chart = new RacIOSVGChart(this, rateType, racBean);
     fillIO(chart, metricId, kind, valueCol, false);
     if (racBean != null)

@@ -37,6 +37,20 @@ public class RacGenericChart extends BaseSVGChart
     return this;
   }
 
+  /**
+   * Reads the chart's data again on the request: the curves of the chart that getChart gives for
+   * it take the place of this chart's.
+   */
+  public void populate(ServletContext context, HttpServletRequest request) throws Exception
+  {
+    RacGenericChart chart = getChart(context, request);
+    if (chart == null || chart == this)
+      return;
+    m_cNames = chart.m_cNames;
+    m_xTimes = chart.m_xTimes;
+    m_yValues = chart.m_yValues;
+  }
+
   /** Adds a point to the named curve (the curve is added when it is new). */
   public void addPoint(String curveName, Long time, Number value)
   {

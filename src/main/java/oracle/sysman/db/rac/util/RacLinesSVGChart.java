@@ -1,5 +1,8 @@
 package oracle.sysman.db.rac.util;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 /**
  * A line chart of the cluster database pages: database throughput (counts, blocks), global cache
  * coherency (block access latency, transfers, average times), one curve a statistic or instance.
@@ -10,4 +13,23 @@ public class RacLinesSVGChart extends RacGenericChart
   {
     super(ds, type);
   }
+
+  /**
+   * The chart read again on the request: a throughput chart of its kind and rate, or a block
+   * access latency chart, as its data source made it; any other is not read again.
+   */
+  public RacGenericChart getChart(ServletContext context, HttpServletRequest request)
+      throws Exception
+  {
+    if (m_rateType != null)
+      return m_chartDS.getThruputSVGChart(context, request, m_rateType, m_type, null);
+    if (m_coherency)
+      return m_chartDS.getCoherencySVGChart(context, request, m_type, null);
+    return this;
+  }
+
+  /** The rate (statPerSec, statPerTran) of a throughput chart. */
+  String m_rateType;
+  /** Whether it is a block access latency chart. */
+  boolean m_coherency;
 }

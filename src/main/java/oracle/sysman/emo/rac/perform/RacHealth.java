@@ -1,20 +1,25 @@
 package oracle.sysman.emo.rac.perform;
 
+import java.util.Locale;
+import java.util.ResourceBundle;
+
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.rac.util.RacChartDataSource;
 import oracle.sysman.db.rac.util.RacLinesSVGChart;
+import oracle.sysman.db.rsc.rac.RacCommonMsg;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.rac.RacDB;
 import oracle.sysman.emo.rac.perform.metric.rt.RacMetricsConstants;
+import oracle.sysman.emo.smap.BaseSVGChart;
 
 /**
  * The bean of the cluster cache coherency page of a cluster database (RacHealthInitializer fills
  * it): the block transfer, block request and convert figures of the whole database, its tables by
  * instance (transfers, current and CR block requests, converts, cache transfers, segment
  * statistics) and, in advanced mode, the library and row cache lock tables; the coherency chart
- * with the cluster database's charts.
+ * and its maximum, average and minimum chart of the instances with the cluster database's charts.
  */
 public class RacHealth extends RacDB
 {
@@ -86,38 +91,64 @@ public class RacHealth extends RacDB
     return request != null && "true".equals(request.getParameter("advanced"));
   }
 
-  /** The coherency chart (block receive times) from the cluster database's metric history. */
+  /**
+   * The coherency chart (block receive times) from the cluster database's metric history; read
+   * again on another request than the one it was read on.
+   */
   public RacLinesSVGChart getCoheDetailChart()
   {
-    if (m_coheDetailChart == null)
-    {
-      HttpServletRequest request = getServletRequest();
-      RacChartDataSource ds = new RacChartDataSource(getTargetName(), getTargetType(),
-          new PageInfo(null, null, null, getServletContext(), request, null));
-      ds.setLocale(NLSUtil.getClientLocale(request));
-      m_coheDetailChart = ds.getCoherencySVGChart(getServletContext(), request, "cohe", this);
-    }
+    if (m_coheDetailChart == null || getServletRequest() != m_chartRequest)
+      readCharts();
     return m_coheDetailChart;
   }
 
+  /** The maximum, average and minimum block receive time of the instances, read with the coherency chart. */
+  public BaseSVGChart getMinMaxAvgChart()
+  {
+    getCoheDetailChart();
+    return super.getMinMaxAvgChart();
+  }
+
+  /** The charts' headers; the charts are read on the feed's request. */
   public String outputXMLMetadata()
   {
+    readCharts();
     return RacHealthInitializer.outputXMLMetadata(this);
   }
 
-  /** The coherency chart ("sum") and the maximum, average and minimum chart ("mma"). */
+  /**
+   * The coherency chart ("sum") and the maximum, average and minimum chart ("mma"), read on the
+   * feed's request, so that each request gives the points collected until then.
+   */
   public String outputXML()
   {
+    readCharts();
     StringBuffer buf = new StringBuffer();
     buf.append("<data>\n");
     getCoheDetailChart().outputXML("sum", buf);
-    if (getMinMaxAvgChart() != null)
-      getMinMaxAvgChart().outputXML("mma", buf);
+    getMinMaxAvgChart().outputXML("mma", buf);
     int offset = getTimeZoneOffset(getTargetDBConnection());
     if (offset != -1)
       buf.append("<timezoneOffset>" + offset + "</timezoneOffset>");
     buf.append("</data>\n");
     return buf.toString();
+  }
+
+  /** Reads the coherency chart and its maximum, average and minimum chart on the bean's request. */
+  private void readCharts()
+  {
+    HttpServletRequest request = getServletRequest();
+    RacChartDataSource ds = new RacChartDataSource(getTargetName(), getTargetType(),
+        new PageInfo(null, null, null, getServletContext(), request, null));
+    Locale locale = NLSUtil.getClientLocale(request);
+    ds.setLocale(locale);
+    ResourceBundle racrb = ResourceBundle.getBundle(RacCommonMsg.class.getName(), locale);
+    m_coheDetailChart = ds.getCoherencySVGChart(getServletContext(), request, "cohe", this);
+    m_coheDetailChart.setChartHeader(racrb.getString("TIME_HEADER"));
+    RacLinesSVGChart mma = ds.getCoherencyMinMaxAvgSVGChart();
+    mma.setChartHeader(racrb.getString("MIN_MAX_AVG_HDR"));
+    setMinMaxAvgChart(mma);
+    m_chartRequest = request;
   }
 
   public String outputXMLMetadataForTilechart()
@@ -131,4 +162,5 @@ public class RacHealth extends RacDB
   }
 
   private RacLinesSVGChart m_coheDetailChart = null;
+  private HttpServletRequest m_chartRequest = null;
 }

@@ -306,6 +306,40 @@ public class RacGVStatsData extends RacSubMetric
     result.setComputeTime(collectDate.getTime());
     Map sample = byTime.isEmpty() ? new HashMap() : (Map) byTime.get(byTime.lastKey());
     addToCCCResult(cccRatios(sample), result);
+    addInstanceCCCRows(sample, result);
+  }
+
+  /**
+   * The block receive times of each instance ("AVGCRTIME:racdb1", "AVGCURTIME:racdb1"), after the
+   * database's rows, as the other metrics mark an instance's rows.
+   */
+  private void addInstanceCCCRows(Map sample, MetricResult result)
+  {
+    String[] n = RacSQLList.CCCMETRIC_NAMES;
+    Map cr = (Map) sample.get(n[0]);
+    Map cur = (Map) sample.get(n[1]);
+    java.util.Set insts = new java.util.TreeSet();
+    if (cr != null)
+      insts.addAll(cr.keySet());
+    if (cur != null)
+      insts.addAll(cur.keySet());
+    Hashtable names = getInstsNameTable();
+    for (Iterator it = insts.iterator(); it.hasNext();)
+    {
+      Integer inst = (Integer) it.next();
+      String instName = (names == null || names.get(inst) == null) ? String.valueOf(inst)
+                                                                  : (String) names.get(inst);
+      String[] keys = { RacCacheCoherencyByInst.AVGCRTIME, RacCacheCoherencyByInst.AVGCURTIME };
+      Map[] values = { cr, cur };
+      for (int i = 0; i < keys.length; i++)
+      {
+        if (values[i] == null || values[i].get(inst) == null)
+          continue;
+        ValueRow row = addValueRow(result);
+        row.setValue(RacCacheCoherencyByInst.CCCNAME, keys[i] + RacThroughput.MARKER + instName);
+        row.setValue(RacCacheCoherencyByInst.CCCVALUE, (float) value(values[i], inst));
+      }
+    }
   }
 
   /** Current and CR blocks received per second by instance ("GC_TRANSFER_RATE"). */
@@ -330,6 +364,7 @@ public class RacGVStatsData extends RacSubMetric
       res.setTypeHdr(RacCacheCoherencyByInst.s_header);
       res.setComputeTime(t.longValue());
       addToCCCResult(cccRatios((Map) byTime.get(t)), res);
+      addInstanceCCCRows((Map) byTime.get(t), res);
       history.add(res);
     }
   }

@@ -448,6 +448,79 @@ INSERT INTO DBA_HIST_SYSTEM_EVENT (SNAP_ID, DBID, INSTANCE_NUMBER, EVENT_NAME, W
 -- the repository's owner creates and drops the masking engine's types (a format's sample creates
 -- mgmt$mask_array_list): the dictionary keeps their entries and source
 GRANT SELECT, INSERT, UPDATE, DELETE ON SYS.OBJ$, DBA_SOURCE TO SYSMAN;
+-- the alert log errors page (database/monitoring/alertLogEntries, AlertLogMntrSql): the error
+-- entries that orcl's alert log metrics collected, a row a metric column of an entry, keyed
+-- "<time>/<line>" as the agent keys them, the incidents with their trace file; each entry with its
+-- current severity (critical while of the last day, cleared before). The repository's functions
+-- EMD_DATABASE.EXTRACT_ALERTLOG_TIMESTAMP and TO_TZ: stand-in oracle.jdbc.server.EmdDatabase.
+ALTER TABLE SYSMAN.MGMT_TARGETS ADD COLUMN IF NOT EXISTS TIMEZONE_DELTA NUMBER DEFAULT 0;
+UPDATE SYSMAN.MGMT_METRICS SET METRIC_GUID = HEXTORAW('A1E70000000000000000000000000001')
+  WHERE TARGET_TYPE = 'oracle_database' AND METRIC_NAME = 'alertLog' AND METRIC_COLUMN = 'genericErrStack'
+  AND METRIC_GUID IS NULL;
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL,
+  COLUMN_LABEL_NLSID, KEY_ORDER, METRIC_LABEL, STATEFULL, METRIC_GUID) SELECT 'oracle_database', M, C, L,
+  M || '_' || C, 0, ML, 0, HEXTORAW('A1E700000000000000000000000000' || G) FROM (VALUES
+  ('alertLog', 'traceFileName', 'Trace File', 'Alert Log', '02'),
+  ('alertLog', 'archiveHungErrStack', 'Archiver Hung Alert Log Error', 'Alert Log', '03'),
+  ('alertLog', 'blockCorruptErrStack', 'Data Block Corruption Alert Log Error', 'Alert Log', '04'),
+  ('adrAlertLogIncidentError', 'genericIncidentErrStack', 'Generic Incident', 'Alert Log Error', '05'),
+  ('adrAlertLogIncidentError', 'traceFileName', 'Trace File', 'Alert Log Error', '06')) AS R(M, C, L, ML, G);
+INSERT INTO SYSMAN.MGMT_STRING_METRIC_HISTORY SELECT HEXTORAW('6A0D1E0BB3A9483CB5D5D2A8F0C6A1E1'),
+  HEXTORAW('A1E700000000000000000000000000' || G),
+  FORMATDATETIME(SYSDATE - D, 'EEE MMM dd HH:mm:ss yyyy', 'en') || '/' || L, SYSDATE - D + 1 / 1440, V
+  FROM (VALUES
+  (10.0 / 1440, 1203, '05', 'ORA-00600: internal error code, arguments: [kdsgrp1], [], [], [], [], [], [], []'),
+  (10.0 / 1440, 1203, '06', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_6121.trc'),
+  (0.1, 1180, '01', 'ORA-07445: exception encountered: core dump [kghalo()+388] [SIGSEGV]'),
+  (0.1, 1180, '02', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_5830.trc'),
+  (0.2, 1164, '01', 'ORA-00600: internal error code, arguments: [kcbz_check_objd_typ], [0], [0], [1]'),
+  (3, 977, '01', 'ORA-01555: snapshot too old: rollback segment number 10 with name "_SYSSMU10$" too small'),
+  (20, 512, '03', 'ORA-00257: archiver error. Connect internal only, until freed.'),
+  (60, 130, '04', 'ORA-01578: ORACLE data block corrupted (file # 4, block # 1290)'),
+  (60, 130, '02', '/u01/app/oracle/diag/rdbms/orcl/orcl/trace/orcl_ora_2718.trc')) AS E(D, L, G, V);
+INSERT INTO SYSMAN.MGMT_CURRENT_SEVERITY (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP,
+  SEVERITY_CODE, MESSAGE) SELECT H.TARGET_GUID, H.METRIC_GUID, H.KEY_VALUE, H.COLLECTION_TIMESTAMP,
+  CASE WHEN H.COLLECTION_TIMESTAMP > SYSDATE - 1 THEN 25 ELSE 15 END, H.STRING_VALUE
+  FROM SYSMAN.MGMT_STRING_METRIC_HISTORY H WHERE H.METRIC_GUID IN (HEXTORAW('A1E70000000000000000000000000001'),
+  HEXTORAW('A1E70000000000000000000000000003'), HEXTORAW('A1E70000000000000000000000000004'),
+  HEXTORAW('A1E70000000000000000000000000005'));
+-- and those of the ASM instance +ASM_localhost (its alertLog metric)
+INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL,
+  COLUMN_LABEL_NLSID, KEY_ORDER, METRIC_LABEL, STATEFULL, METRIC_GUID) VALUES
+  ('osm_instance', 'alertLog', 'genericErrStack', 'Generic Alert Log Error', 'alertLog_genericErrStack', 0,
+   'Alert Log', 0, HEXTORAW('A1E70000000000000000000000000007')),
+  ('osm_instance', 'alertLog', 'traceFileName', 'Trace File', 'alertLog_traceFileName', 0, 'Alert Log', 0,
+   HEXTORAW('A1E70000000000000000000000000008'));
+INSERT INTO SYSMAN.MGMT_STRING_METRIC_HISTORY SELECT HEXTORAW('2A5A00000000400080000000000000A1'),
+  HEXTORAW('A1E700000000000000000000000000' || G),
+  FORMATDATETIME(SYSDATE - D, 'EEE MMM dd HH:mm:ss yyyy', 'en') || '/' || L, SYSDATE - D + 1 / 1440, V
+  FROM (VALUES
+  (0.05, 288, '07', 'ORA-15041: diskgroup "DATA" space exhausted'),
+  (0.05, 288, '08', '/u01/app/oracle/diag/asm/+asm/+ASM/trace/+ASM_ora_3311.trc'),
+  (5, 201, '07', 'ORA-15130: diskgroup "FRA" is being dismounted')) AS E(D, L, G, V);
+INSERT INTO SYSMAN.MGMT_CURRENT_SEVERITY (TARGET_GUID, METRIC_GUID, KEY_VALUE, COLLECTION_TIMESTAMP,
+  SEVERITY_CODE, MESSAGE) SELECT H.TARGET_GUID, H.METRIC_GUID, H.KEY_VALUE, H.COLLECTION_TIMESTAMP,
+  CASE WHEN H.COLLECTION_TIMESTAMP > SYSDATE - 1 THEN 25 ELSE 15 END, H.STRING_VALUE
+  FROM SYSMAN.MGMT_STRING_METRIC_HISTORY H WHERE H.METRIC_GUID = HEXTORAW('A1E70000000000000000000000000007');
+CREATE ALIAS IF NOT EXISTS EMD_DATABASE.EXTRACT_ALERTLOG_TIMESTAMP FOR "oracle.jdbc.server.EmdDatabase.extractAlertLogTimestamp";
+CREATE ALIAS IF NOT EXISTS EMD_DATABASE.TO_TZ FOR "oracle.jdbc.server.EmdDatabase.toTz";
+-- the alert log of the standby orcl_sby (a database of no known version, whose log the alert log
+-- content page reads from its agent: the alertLogContent metric's logContent)
+INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS VALUES ('orcl_sby', 'oracle_database', 'alertLogContent', NULL, 1,
+  'logContent', 'Thu Dec 17 09:02:11 2026
+Starting ORACLE instance (normal)
+Thu Dec 17 09:02:40 2026
+ALTER DATABASE MOUNT STANDBY DATABASE
+Completed: ALTER DATABASE MOUNT STANDBY DATABASE
+Thu Dec 17 09:03:05 2026
+Managed Standby Recovery starting Real Time Apply
+Media Recovery Waiting for thread 1 sequence 41
+Thu Dec 17 10:14:52 2026
+RFS[1]: Assigned to RFS process 4122
+ORA-16401: archivelog rejected by RFS
+Media Recovery Log /u01/app/oracle/arch/orcl_sby/1_41_735412345.arc
+Thu Dec 17 10:15:02 2026
+Media Recovery Waiting for thread 1 sequence 42 (in transit)');
 -- the database home's archive and dump area pages (database/monitoring/archiveFull, dumpFull): the
 -- last collections of the areas with their severities; orcl: no archiving (NOARCHIVELOG), three
 -- dump destinations, core_dump_dest at its warning; orcl_sby: its archive directory, two destinations

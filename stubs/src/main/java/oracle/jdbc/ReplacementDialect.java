@@ -123,6 +123,8 @@ public class ReplacementDialect
   private static final Pattern DATE_OPERAND = Pattern.compile("(?is)(\\(\\s*SELECT\\b|(MIN|MAX|TO_DATE|TO_TIMESTAMP)\\s*\\(|"
     + "(?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*(?![\\w$#]|\\s*[(.]))");
   private static final Pattern NOW_BIND = Pattern.compile("(?i)(?<![\\w.$#])(SYSDATE|SYSTIMESTAMP|CURRENT_DATE)\\s*([-+])\\s*\\?");
+  /** The repository's EMD_DATABASE.TO_TZ(...), a date, and a bind of days after its minus or plus. */
+  private static final Pattern TZ_BIND = Pattern.compile("(?i)(\\bTO_TZ\\s*\\((?:[^()]|\\((?:[^()]|\\([^()]*\\))*\\))*\\))\\s*([-+])\\s*\\?");
   private static final Pattern HEX_BIND_AFTER = Pattern.compile("(?i)(=|<>|!=)\\s*HEXTORAW\\s*\\(\\s*\\?\\s*\\)");
   private static final Pattern HEX_BIND_BEFORE = Pattern.compile("(?i)\\bHEXTORAW\\s*\\(\\s*\\?\\s*\\)\\s*(=|<>|!=)");
   private static final Pattern RAWTOHEX = Pattern.compile("(?i)(?<![\\w.$#])RAWTOHEX\\s*\\(");
@@ -164,6 +166,7 @@ public class ReplacementDialect
       m = connectBy(m);
     m = days(m);
     m = NOW_BIND.matcher(m).replaceAll("$1 $2 CAST(? AS NUMBER)");
+    m = TZ_BIND.matcher(m).replaceAll("$1 $2 CAST(? AS NUMBER)");
     m = truncDates(m, lits);
     m = regexpReplaces(m);
     m = HEX_BIND_AFTER.matcher(m).replaceAll("$1 ?");

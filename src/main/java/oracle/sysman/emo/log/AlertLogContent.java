@@ -3,6 +3,14 @@ package oracle.sysman.emo.log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Vector;
+
+import oracle.sysman.emSDK.emd.comm.AgentException;
+import oracle.sysman.emSDK.emd.comm.EMDClient;
+import oracle.sysman.emSDK.emd.comm.MetricQuery;
+import oracle.sysman.emSDK.emd.dtd.ColType;
+import oracle.sysman.emSDK.emd.dtd.MetricResult;
+import oracle.sysman.emSDK.emd.dtd.ValueRow;
 
 /**
  * Session bean of the alert log content page (the pre-ADR alert log): the targets whose logs are
@@ -126,6 +134,38 @@ public class AlertLogContent
       if (w.targetName.equals(targetName))
         w.tableRowIndex = m_table.getRowCount();
     return added;
+  }
+
+  /**
+   * Reads the log of each target from its agent (the target's alertLogContent metric, its
+   * logContent column) into the table.
+   * @param targetType type of the targets
+   * @return for each target whose log could not be read, the agent's message
+   */
+  public synchronized List<String> readLogs(String targetType)
+  {
+    List<String> errors = new ArrayList<String>();
+    for (Work w : new ArrayList<Work>(m_work))
+    {
+      try
+      {
+        EMDClient emd = EMDClient.createRemoteEMDClient(w.agentUrl);
+        MetricResult result = emd.getMetric(
+          new MetricQuery(targetType, w.targetName, AlertLogConstants.ALERT_LOG_CONTENT), false);
+        Vector cols = (result == null || result.getTypeHdr() == null) ? null : result.getTypeHdr().getColTypes();
+        int col = -1;
+        for (int i = 0; cols != null && i < cols.size() && col < 0; i++)
+          if ("logContent".equals(((ColType) cols.elementAt(i)).getName()))
+            col = i;
+        for (int r = 0; col >= 0 && r < result.getValueRows().size(); r++)
+          addContent(w.targetName, ((ValueRow) result.getValueRows().elementAt(r)).getValue(col));
+      }
+      catch (AgentException e)
+      {
+        errors.add(w.targetName + ": " + e.getMessage());
+      }
+    }
+    return errors;
   }
 
   private static boolean isTimestampLine(String line)

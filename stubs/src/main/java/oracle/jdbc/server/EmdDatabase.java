@@ -10,6 +10,10 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import oracle.jdbc.ReplacementDatabase;
 import oracle.sql.STRUCT;
@@ -105,5 +109,34 @@ public class EmdDatabase
       own.close();
     }
     return new Object[] { new STRUCT(null, conn, attrs) };
+  }
+  /**
+   * extract_alertLog_timestamp(key value): the time of an alert log entry, the part of its key
+   * "<time>/<line>" before the '/', written as the alert log writes it ("Thu Dec 17 10:15:02 2026");
+   * null where the key has no such time.
+   */
+  public static Timestamp extractAlertLogTimestamp(String keyValue)
+  {
+    int slash = keyValue == null ? -1 : keyValue.indexOf('/');
+    if (slash < 0)
+      return null;
+    try
+    {
+      return new Timestamp(new SimpleDateFormat("EEE MMM dd HH:mm:ss yyyy", Locale.ENGLISH)
+        .parse(keyValue.substring(0, slash).trim()).getTime());
+    }
+    catch (ParseException e)
+    {
+      return null;
+    }
+  }
+
+  /**
+   * to_tz(time, offset, delta): a time of the zone offset minutes from UTC as the time of the zone
+   * delta minutes from UTC (a target's timezone_delta).
+   */
+  public static Timestamp toTz(Timestamp time, int offset, int delta)
+  {
+    return time == null ? null : new Timestamp(time.getTime() + (delta - offset) * 60000L);
   }
 }

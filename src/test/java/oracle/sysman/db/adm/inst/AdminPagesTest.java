@@ -408,6 +408,36 @@ public class AdminPagesTest
     assertTrue(page, page.contains("For input string: &quot;abc&quot;"));
   }
 
+  @Test
+  public void homeAlertLogLinksReachTheErrorsOfAPeriodAndTheAsmContent() throws Exception
+  {
+    String home = get("database/instance/sitemap?event=doLoad&" + TARGET);
+    java.util.regex.Matcher link = java.util.regex.Pattern.compile(
+      "/console/(database/(monitoring/alertLogEntries|instance/alertLogContent)[^<]*)").matcher(home);
+    assertTrue(home, link.find() && link.group(2).startsWith("monitoring"));
+    String errors = link.group(1);
+    String page = get(errors);
+    assertTrue(page, page.contains("[kdsgrp1]") && page.contains("orcl_ora_6121.trc") && page.contains("ORA-01578"));
+    page = get(errors + "&timeInterval=7");
+    assertTrue(page, page.contains("ORA-01555") && !page.contains("ORA-00257") && !page.contains("ORA-01578"));
+    assertTrue(get(errors + "&timeInterval=week").contains("ORA-01578"));
+    String asm = get("database/osm/osmSitemap?event=doLoad&target=%2BASM_localhost&type=osm_instance");
+    link = java.util.regex.Pattern.compile("/console/(database/instance/alertLogContent[^<]*)").matcher(asm);
+    assertTrue(asm, link.find());
+    page = get(link.group(1).replace("&amp;", "&"));
+    assertTrue(page, page.contains("adrAlertLogViewer</h1>"));
+  }
+
+  @Test
+  public void standbyAlertLogContentIsReadFromItsAgentAndSearched() throws Exception
+  {
+    String standby = "database/monitoring/alertLogContent$type=oracle*_database$target=orcl*_sby?event=";
+    String page = get(standby + "doLoad");
+    assertTrue(page, page.contains("ORA-16401: archivelog rejected by RFS") && page.contains("rowCount"));
+    assertShows(get(standby + "searchAlertLog&searchText=media"), "rowCount", "3");
+    assertShows(get(standby + "searchAlertLog&searchText=+"), "rowCount", "9");
+  }
+
   /** The log entries of the alert log's search, once its processing page has its result. */
   private static String alertLogEntries(String search) throws Exception
   {

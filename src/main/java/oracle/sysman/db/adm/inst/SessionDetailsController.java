@@ -9,6 +9,7 @@ import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.perf.bean.ActivityDetails;
 import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.sesn.HistSessionActivityBean;
+import oracle.sysman.emo.perf.bean.sesn.SessionActivityBean;
 
 /**
  * The page of the activity of one session (/console/database/instance/sessionDetails): its wait
@@ -26,10 +27,13 @@ public class SessionDetailsController extends BaseActivityController
     return "/database/instance/activity/sessionDetails";
   }
 
-  /** The session activity bean (the one the console has, over the historical interval). */
+  /**
+   * The session activity bean: over the historical interval at the historical refresh choice, else
+   * the real-time one (the feed sessDetailsRTPage reads it).
+   */
   protected Class getBeanClass(PageInfo pageInfo)
   {
-    return HistSessionActivityBean.class;
+    return _isHistorical(pageInfo) ? HistSessionActivityBean.class : SessionActivityBean.class;
   }
 
   /**
@@ -41,8 +45,17 @@ public class SessionDetailsController extends BaseActivityController
     super.setBeanProperties(pageInfo, bean);
     HttpServletRequest request = pageInfo.getServletRequest();
     String sid = request.getParameter("SID"), serialNum = request.getParameter("serialNum");
-    ((HistSessionActivityBean) bean).setSid(sid);
-    ((HistSessionActivityBean) bean).setSerialNumber(serialNum != null || sid == null ? serialNum : getSerialNumber(pageInfo, sid));
+    serialNum = serialNum != null || sid == null ? serialNum : getSerialNumber(pageInfo, sid);
+    if (bean instanceof HistSessionActivityBean)
+    {
+      ((HistSessionActivityBean) bean).setSid(sid);
+      ((HistSessionActivityBean) bean).setSerialNumber(serialNum);
+    }
+    else
+    {
+      ((SessionActivityBean) bean).setSid(sid);
+      ((SessionActivityBean) bean).setSerialNumber(serialNum);
+    }
   }
 
   private String getSerialNumber(PageInfo pageInfo, String sid)
@@ -64,6 +77,15 @@ public class SessionDetailsController extends BaseActivityController
     {
       oracle.sysman.emo.util.EmoJDBCUtil.close(st);
     }
+  }
+
+  /** The page's bean on this request: the real-time one reads the metrics through its session. */
+  protected Object getBean(PageInfo pageInfo)
+  {
+    Object bean = super.getBean(pageInfo);
+    if (bean instanceof DBMonitoringObject)
+      setCredentials(pageInfo, (DBMonitoringObject) bean);
+    return bean;
   }
 
   protected String getDefaultBeanName(PageInfo pageInfo)

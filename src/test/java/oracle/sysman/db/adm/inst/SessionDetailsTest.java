@@ -84,7 +84,7 @@ public class SessionDetailsTest
     throws Exception
   {
     String link = "database/instance/sessionDetails?event=doLoad&" + TARGET
-                  + "&SID=53&serialNum=17&source=waitDetails&pageNum=2&refreshChoice=RT_15";
+                  + "&SID=53&serialNum=17&source=waitDetails&pageNum=2&refreshChoice=HIST_CUST";
     String page = get(link);
     String key = page.replaceFirst("(?s).*<h2>beanKey</h2>\\s*<span class=\"value\">([^<]*)<.*", "$1");
     String xml = get("database/util/flex?pageId=sessDetailsHistPage&beanKey=" + key.replace("@", "%40"));
@@ -128,6 +128,35 @@ public class SessionDetailsTest
     page = get("database/instance/sessionDetails?event=scrollChart&direction=right&refreshChoice=HIST_CUST&"
                + TARGET + "&SID=53&serialNum=17");
     assertTrue(page, page.contains("<tr><th>message</th><td><span class=\"value\">NO_SCROLL_RIGHT</span>"));
+  }
+
+  @Test
+  public void realTimeLinkChartsTheSessionsSamplesAndTheirDetails() throws Exception
+  {
+    // the real-time page's feed: the session's two Cluster waits (12th curve) in one group of 15
+    // samples, the other session's CPU sample not; the slider over them gives their events
+    String link = "database/instance/sessionDetails?event=doLoad&" + TARGET
+                  + "&SID=53&serialNum=17&source=waitDetails&pageNum=2&refreshChoice=RT_15";
+    String page = get(link);
+    String xml = get("database/util/flex?pageId=sessDetailsRTPage&doInit=true&beanKey="
+                     + shown(page, "beanKey").replace("@", "%40").replace(":", "%3A"));
+    Matcher m = Pattern.compile("<time>(\\d+)</time>\\s*<a>0.00</a>((?!</sd>).)*<l>0.13</l>", Pattern.DOTALL)
+                       .matcher(xml);
+    assertTrue(xml, m.find());
+    long point = Long.parseLong(m.group(1));
+    page = get("database/instance/sessionDetails?event=moveSlider&" + TARGET + "&SID=53&serialNum=17&leftEdge="
+               + (point - 240000) + "&rightEdge=" + (point + 60000));
+    assertTrue(page, page.contains("gc cr block 2-way</span></td><td><span class=\"value\">50.0</span>"));
+  }
+
+  @Test
+  public void waitDetailsOverviewFeedHasNoClusterClassForATargetThatIsNoCluster() throws Exception
+  {
+    String page = get("database/instance/waitDetails?event=doLoad&waitClass=Overview&" + TARGET);
+    String xml = get("database/util/flex?pageId=waitDetailsPage&doInit=true&beanKey="
+                     + shown(page, "flexKey").replace("@", "%40").replace(":", "%3A"));
+    assertEquals(xml, 12, xml.split("<curve legend=").length - 1);
+    assertTrue(xml, xml.contains("<curve legend=\"CPU + CPU Wait\"") && !xml.contains("\"Cluster\""));
   }
 
   private static String shown(String page, String name)

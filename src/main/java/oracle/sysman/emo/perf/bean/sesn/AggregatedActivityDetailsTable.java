@@ -6,6 +6,7 @@ import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.emSDK.data.TableUIDataSourceImpl;
 import oracle.sysman.emo.perf.metric.ash.AshData;
 import oracle.sysman.emo.perf.metric.ash.AshEventData;
+import oracle.sysman.emo.perf.metric.ash.AshSessDetailData;
 import oracle.sysman.emo.perf.metric.ash.AshSqlEventData;
 
 /**
@@ -39,6 +40,11 @@ public class AggregatedActivityDetailsTable extends TableUIDataSourceImpl
       {
         setDataAt(row, 0, ((AshSqlEventData) d).getSqlId());
         setDataAt(row, 1, new Long(((AshSqlEventData) d).getSqlPlanHash()));
+      }
+      else if (d instanceof AshSessDetailData)
+      {
+        setDataAt(row, 0, ((AshSessDetailData) d).getSqlId());
+        setDataAt(row, 1, new Long(((AshSessDetailData) d).getSqlPlanHash()));
       }
       if (d instanceof AshEventData)
         setDataAt(row, 2, ((AshEventData) d).getWaitEvent());

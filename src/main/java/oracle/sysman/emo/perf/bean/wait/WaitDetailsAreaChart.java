@@ -60,6 +60,15 @@ public class WaitDetailsAreaChart extends WaitDetailsAreaChartJspBean
                                                  : super.isOverview();
   }
 
+  /**
+   * The overview's classes are those of the wait class colors (PerfColorUtil.getWaitColorsList):
+   * Cluster only for a target of a cluster database.
+   */
+  protected boolean hasClusterClass()
+  {
+    return getWaitAreaChart().getIsRac();
+  }
+
   /** True when the instance has server manageability (ASH). */
   protected boolean m_isSvrMan = false;
   /** Wait state index of the page's class (OVERVIEW_IDX on the overview). */

@@ -261,6 +261,8 @@ public abstract class WaitDetailsAreaChartJspBean
       {
         if (waitIdx != AshHelper.OVERVIEW_IDX && idx != waitIdx)
           continue;
+        if (waitIdx == AshHelper.OVERVIEW_IDX && idx == AshHelper.CLUSTER_IDX && !hasClusterClass())
+          continue;
         if (byClass)
         {
           float count = counts.getCount(idx);
@@ -306,6 +308,12 @@ public abstract class WaitDetailsAreaChartJspBean
     chart.setValues(values);
     chart.setErrors(null);
     m_actualMaxValue = -1.0f;
+  }
+
+  /** Whether the overview charts the Cluster class; the charts here chart each class. */
+  protected boolean hasClusterClass()
+  {
+    return true;
   }
 
   private static void _add(ArrayList names, java.util.HashMap values, String name, float count)

@@ -642,6 +642,46 @@ public class RacClusterPagesTest
     assertTrue(page, page.contains(value("activityStatusFilter", "105")) && !page.contains("Relocate Instance"));
   }
 
+  /**
+   * The details pages that the cluster database's performance charts link (the hosts chart's
+   * legend, a wait class of the waits chart, the customize event) build their charts, which their
+   * feeds give; nothing logged.
+   */
+  @Test
+  public void thePerformanceDetailsPagesFeedTheirCharts() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      get(m.group(1).replace("&amp;", "&"));
+      String details = "/em/console/rac/racPerfDetails?target=racdb&type=rac_database&event=doLoad&drillDown=";
+      String feed = "/console/rac/util/racFlex?beanKey=racDBBean@@racdb&target=racdb&type=rac_database&pageId=";
+      assertTrue(get(details + "host").contains("<h1 class=\"view\">/rac/racPerfDetails</h1>"));
+      String xml = get(feed + "racHostsDetailsPage").replaceAll("\\s+", "");
+      assertTrue(xml, xml.matches(".*<sum><time>\\d+</time><a>24.50</a></sum>.*<it>localhost</it>.*"));
+      for (String wait : new String[] { "User%20I/O", "CPU" })
+      {
+        get(details + "wait&wait=" + wait);
+        xml = get(feed + "racWaitDetailsPage").replaceAll("\\s+", "");
+        assertTrue(xml, xml.matches(".*<sum><time>\\d+</time><a>[0-9.]+</a>.*<legend>racdb1</legend>.*<legend>MAX</legend>.*"));
+      }
+      // the customize event forwards to the details page, which lists the hosts chart's hosts
+      String page = get("/console/rac/racSitemap?event=customize&target=racdb&type=rac_database&pageNum=2");
+      assertTrue(page, page.contains("<tr><td><span class=\"value\">localhost (racdb1)</span></td><td><span class=\"value\">24.5<"));
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    errors.assertNone();
+  }
+
   @Test
   public void theCustomizedPerformancePageOfTheClusterDatabaseIsShownAlsoAfterANewLogin() throws Exception
   {

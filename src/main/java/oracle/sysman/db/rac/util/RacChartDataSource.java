@@ -268,6 +268,14 @@ public class RacChartDataSource
     return chart;
   }
 
+  /** The rate of a throughput statistic (a curve of the throughput charts) of each instance. */
+  public RacLinesSVGChart getThruputDetailsSVGChart(String rateType, String stat)
+  {
+    RacLinesSVGChart chart = new RacLinesSVGChart(this, stat);
+    fillByInstance(chart, RAC_DB_THROUGH_PUT, STAT_NAME, stat, rateColumn(rateType));
+    return chart;
+  }
+
   /** Average active sessions by wait class. */
   public RacWaitsSVGChart getWaitsSVGChart(ServletContext context, HttpServletRequest request,
                                            RacDB racBean)
@@ -295,6 +303,14 @@ public class RacChartDataSource
     fillByInstance(detail, waitMetric(null), WAIT_NAME, m_metricName, WAIT_TIME);
     RacWaitsSVGChart chart = new RacWaitsSVGChart(this, RacWaitsSVGChart.WAIT_DETAIL_MINMAXAVG_CHART);
     rollUp(detail, chart);
+    return chart;
+  }
+
+  /** The largest, average and smallest value of a details chart's curves at each time. */
+  public RacGenericChart getMinMaxAvgSVGChart(RacGenericChart details)
+  {
+    RacGenericChart chart = new RacGenericChart(this, "mma");
+    rollUp(details, chart);
     return chart;
   }
 

@@ -379,12 +379,13 @@ public class StreamsPagesTest
     // its open transaction with the session that holds it, the split and merge list, no error
     assertTrue(page, page.contains("\">10.26.1234<") && page.contains("SID=53<") && page.contains("SPLIT DONE")
                && !page.contains("\">ERROR<"));
-    // the transaction's session link names the session by SID alone: its details, of serial number 17
+    // the transaction's session link names the session by SID alone (and no refresh choice): its
+    // real-time details, of serial number 17
     LoggedErrors errors = LoggedErrors.start();
     page = get(page.replaceFirst("(?s).*?(/em/console/database/instance/sessionDetails\\?[^<]*SID=53)<.*", "$1").replace("&amp;", "&"));
     errors.stop();
     errors.assertNone();
-    assertTrue(page, page.contains("serialNumber</th><td><span class=\"value\">17<") && page.contains("\">66.67<"));
+    assertTrue(page, page.contains("serialNumber</th><td><span class=\"value\">17<") && page.contains("SessionActivityBean<"));
   }
 
   @Test

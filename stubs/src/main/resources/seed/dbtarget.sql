@@ -484,12 +484,13 @@ INSERT INTO SYSMAN.MGMT_CURRENT_SEVERITY (TARGET_GUID, METRIC_GUID, KEY_VALUE, C
   FROM SYSMAN.MGMT_STRING_METRIC_HISTORY H WHERE H.METRIC_GUID IN (HEXTORAW('A1E70000000000000000000000000001'),
   HEXTORAW('A1E70000000000000000000000000003'), HEXTORAW('A1E70000000000000000000000000004'),
   HEXTORAW('A1E70000000000000000000000000005'));
--- and those of the ASM instance +ASM_localhost (its alertLog metric)
+-- and those of the ASM instance +ASM_localhost (its alertLog metric; not marked stateless, as the
+-- health page's alert chart joins the metrics by name and column alone and would count orcl's twice)
 INSERT INTO SYSMAN.MGMT_METRICS (TARGET_TYPE, METRIC_NAME, METRIC_COLUMN, COLUMN_LABEL,
-  COLUMN_LABEL_NLSID, KEY_ORDER, METRIC_LABEL, STATEFULL, METRIC_GUID) VALUES
+  COLUMN_LABEL_NLSID, KEY_ORDER, METRIC_LABEL, METRIC_GUID) VALUES
   ('osm_instance', 'alertLog', 'genericErrStack', 'Generic Alert Log Error', 'alertLog_genericErrStack', 0,
-   'Alert Log', 0, HEXTORAW('A1E70000000000000000000000000007')),
-  ('osm_instance', 'alertLog', 'traceFileName', 'Trace File', 'alertLog_traceFileName', 0, 'Alert Log', 0,
+   'Alert Log', HEXTORAW('A1E70000000000000000000000000007')),
+  ('osm_instance', 'alertLog', 'traceFileName', 'Trace File', 'alertLog_traceFileName', 0, 'Alert Log',
    HEXTORAW('A1E70000000000000000000000000008'));
 INSERT INTO SYSMAN.MGMT_STRING_METRIC_HISTORY SELECT HEXTORAW('2A5A00000000400080000000000000A1'),
   HEXTORAW('A1E700000000000000000000000000' || G),

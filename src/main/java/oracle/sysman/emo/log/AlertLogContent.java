@@ -3,12 +3,10 @@ package oracle.sysman.emo.log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Vector;
 
 import oracle.sysman.emSDK.emd.comm.AgentException;
 import oracle.sysman.emSDK.emd.comm.EMDClient;
 import oracle.sysman.emSDK.emd.comm.MetricQuery;
-import oracle.sysman.emSDK.emd.dtd.ColType;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.ValueRow;
 
@@ -152,11 +150,7 @@ public class AlertLogContent
         EMDClient emd = EMDClient.createRemoteEMDClient(w.agentUrl);
         MetricResult result = emd.getMetric(
           new MetricQuery(targetType, w.targetName, AlertLogConstants.ALERT_LOG_CONTENT), false);
-        Vector cols = (result == null || result.getTypeHdr() == null) ? null : result.getTypeHdr().getColTypes();
-        int col = -1;
-        for (int i = 0; cols != null && i < cols.size() && col < 0; i++)
-          if ("logContent".equals(((ColType) cols.elementAt(i)).getName()))
-            col = i;
+        int col = (result == null) ? -1 : result.findColPos("logContent");
         for (int r = 0; col >= 0 && r < result.getValueRows().size(); r++)
           addContent(w.targetName, ((ValueRow) result.getValueRows().elementAt(r)).getValue(col));
       }

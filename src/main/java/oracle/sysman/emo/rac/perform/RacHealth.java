@@ -109,20 +109,17 @@ public class RacHealth extends RacDB
     return super.getMinMaxAvgChart();
   }
 
-  /** The charts' headers; the charts are read on the feed's request. */
   public String outputXMLMetadata()
   {
-    readCharts();
     return RacHealthInitializer.outputXMLMetadata(this);
   }
 
   /**
    * The coherency chart ("sum") and the maximum, average and minimum chart ("mma"), read on the
-   * feed's request, so that each request gives the points collected until then.
+   * feed's request (getCoheDetailChart), so that each request gives the points collected until then.
    */
   public String outputXML()
   {
-    readCharts();
     StringBuffer buf = new StringBuffer();
     buf.append("<data>\n");
     getCoheDetailChart().outputXML("sum", buf);

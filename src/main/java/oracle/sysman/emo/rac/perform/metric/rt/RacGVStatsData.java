@@ -121,9 +121,7 @@ public class RacGVStatsData extends RacSubMetric
     for (int i = 0; i < insts.size(); i++)
     {
       Integer inst = (Integer) insts.get(i);
-      String instName = (names == null || names.get(inst) == null) ? String.valueOf(inst)
-                                                                  : (String) names.get(inst);
-      addStatRows(result, perSec, perTxn, inst, RacThroughput.MARKER + instName);
+      addStatRows(result, perSec, perTxn, inst, RacThroughput.MARKER + instName(names, inst));
     }
     addStatRows(result, perSec, perTxn, null, "");
     result.setDataObject(getRacInstsInfo(insts.size(), time));
@@ -157,6 +155,23 @@ public class RacGVStatsData extends RacSubMetric
     for (Iterator it = byInst.values().iterator(); it.hasNext();)
       sum += ((Double) it.next()).doubleValue();
     return sum;
+  }
+
+  /** The instances that either map of values by instance holds, in order. */
+  private static java.util.Set instances(Map a, Map b)
+  {
+    java.util.Set insts = new java.util.TreeSet();
+    if (a != null)
+      insts.addAll(a.keySet());
+    if (b != null)
+      insts.addAll(b.keySet());
+    return insts;
+  }
+
+  /** The instance's name, or its number where the instances' names do not hold it. */
+  private static String instName(Hashtable names, Integer inst)
+  {
+    return (names == null || names.get(inst) == null) ? String.valueOf(inst) : (String) names.get(inst);
   }
 
   private static java.util.Set unionKeys(TreeMap a, TreeMap b)
@@ -315,28 +330,19 @@ public class RacGVStatsData extends RacSubMetric
    */
   private void addInstanceCCCRows(Map sample, MetricResult result)
   {
-    String[] n = RacSQLList.CCCMETRIC_NAMES;
-    Map cr = (Map) sample.get(n[0]);
-    Map cur = (Map) sample.get(n[1]);
-    java.util.Set insts = new java.util.TreeSet();
-    if (cr != null)
-      insts.addAll(cr.keySet());
-    if (cur != null)
-      insts.addAll(cur.keySet());
+    String[] keys = { RacCacheCoherencyByInst.AVGCRTIME, RacCacheCoherencyByInst.AVGCURTIME };
+    Map[] values = { (Map) sample.get(RacSQLList.CCCMETRIC_NAMES[0]),
+                     (Map) sample.get(RacSQLList.CCCMETRIC_NAMES[1]) };
     Hashtable names = getInstsNameTable();
-    for (Iterator it = insts.iterator(); it.hasNext();)
+    for (Iterator it = instances(values[0], values[1]).iterator(); it.hasNext();)
     {
       Integer inst = (Integer) it.next();
-      String instName = (names == null || names.get(inst) == null) ? String.valueOf(inst)
-                                                                  : (String) names.get(inst);
-      String[] keys = { RacCacheCoherencyByInst.AVGCRTIME, RacCacheCoherencyByInst.AVGCURTIME };
-      Map[] values = { cr, cur };
       for (int i = 0; i < keys.length; i++)
       {
         if (values[i] == null || values[i].get(inst) == null)
           continue;
         ValueRow row = addValueRow(result);
-        row.setValue(RacCacheCoherencyByInst.CCCNAME, keys[i] + RacThroughput.MARKER + instName);
+        row.setValue(RacCacheCoherencyByInst.CCCNAME, keys[i] + RacThroughput.MARKER + instName(names, inst));
         row.setValue(RacCacheCoherencyByInst.CCCVALUE, (float) value(values[i], inst));
       }
     }
@@ -409,17 +415,11 @@ public class RacGVStatsData extends RacSubMetric
   private void addTransferRows(MetricResult result, Map cur, Map cr)
   {
     Hashtable names = getInstsNameTable();
-    java.util.Set insts = new java.util.TreeSet();
-    if (cur != null)
-      insts.addAll(cur.keySet());
-    if (cr != null)
-      insts.addAll(cr.keySet());
-    for (Iterator it = insts.iterator(); it.hasNext();)
+    for (Iterator it = instances(cur, cr).iterator(); it.hasNext();)
     {
       Integer inst = (Integer) it.next();
       ValueRow row = addValueRow(result);
-      row.setValue("instName", (names == null || names.get(inst) == null) ? String.valueOf(inst)
-                                                                        : (String) names.get(inst));
+      row.setValue("instName", instName(names, inst));
       row.setValue("curRequests", (float) value(cur, inst));
       row.setValue("crRequests", (float) value(cr, inst));
     }

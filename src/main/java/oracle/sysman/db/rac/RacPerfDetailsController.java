@@ -124,21 +124,17 @@ public class RacPerfDetailsController extends RacBaseController
       }
       else if ("thruput".equals(drillDown))
       {
-        chart = dds.getThruputDetailsSVGChart(s.getRacRateType(), request.getParameter("throughPut"));
+        chart = dds.getThruputDetailsSVGChart(request, s.getRacRateType(), request.getParameter("throughPut"));
         s.setThruputDetailsSVGChart((RacLinesSVGChart) chart);
       }
       else if ("io".equals(drillDown))
       {
-        chart = getIOChart(dds, context, request, request.getParameter("ioMetric"), s.getRacIOType());
+        chart = dds.getIODetailsSVGChart(context, request, request.getParameter("ioMetric"), s.getRacIOType());
         s.setIODetailsSVGChart(chart);
       }
       else if ("pq".equals(drillDown))
       {
-        String pq = request.getParameter("pq");
-        chart = "pqQC".equals(pq) ? dds.getPQQCSlaveSVGChart(context, request, null)
-              : "ddlDml".equals(pq) ? dds.getPQDdlDmlSVGChart(context, request, null)
-              : "pqDown".equals(pq) ? dds.getPQDowngradesSVGChart(context, request, null)
-              : dds.getPQSerialParallelSVGChart(context, request, null);
+        chart = dds.getPQDetailsSVGChart(context, request, request.getParameter("pq"));
         s.setPQDetailsSVGChart((RacPQSVGChart) chart);
       }
       if (chart == null)
@@ -183,22 +179,5 @@ public class RacPerfDetailsController extends RacBaseController
                                 new Double(max), new Double(min) });
     }
     return rows;
-  }
-
-  /** The I/O chart of the tab's I/O type (0 function, 1 I/O type, 2 consumer group). */
-  private static RacGenericChart getIOChart(RacChartDataSource dds, ServletContext context,
-                                            HttpServletRequest request, String metric, String ioType)
-  {
-    if ("latPoint".equals(metric))
-      return dds.getIOLatencySVGChart(context, request, ioType, null);
-    boolean rate = "iorPoint".equals(metric);
-    if ("1".equals(ioType))
-      return rate ? dds.getIOTypeRateSVGChart(context, request, ioType, null)
-                  : dds.getIOTypeThroughputSVGChart(context, request, ioType, null);
-    if ("2".equals(ioType))
-      return rate ? dds.getIOCGRateSVGChart(context, request, ioType, null)
-                  : dds.getIOCGThroughputSVGChart(context, request, ioType, null);
-    return rate ? dds.getIOFunctionRateSVGChart(context, request, "0", null)
-                : dds.getIOFunctionThroughputSVGChart(context, request, "0", null);
   }
 }

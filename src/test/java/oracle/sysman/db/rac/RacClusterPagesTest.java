@@ -179,7 +179,9 @@ public class RacClusterPagesTest
    * The cluster database's performance page from its home's link takes its graphical charts with
    * the cluster database's version (11.2.0.1.0: the ADDM button, 10g and later); the charts' feed
    * gives the page's charts, a newer point of them on a request 16 s later, and the I/O tab's
-   * charts once the tab is chosen; nothing logged.
+   * charts once the tab is chosen; the throughput, I/O and parallel execution details' feeds,
+   * their pages opened before the wait, give a newer point after it, as does their maximum,
+   * average and minimum chart; nothing logged.
    */
   @Test
   public void theClusterDatabasesPerformanceFeedGivesItsChartsAndANewerPointOnALaterRequest() throws Exception
@@ -188,6 +190,10 @@ public class RacClusterPagesTest
     CookieHandler.setDefault(new CookieManager());
     LoggedErrors errors = LoggedErrors.start();
     String page, meta, first, later, io;
+    String[] details = { "thruput&throughPut=physical%20reads", "racThruputDetailsPage",
+                         "io&ioMetric=latPoint", "racIODetailsPage", "pq&pq=parSess", "racPQDetailsPage" };
+    List<String> detailsFeeds = new ArrayList<String>(), detailsFirst = new ArrayList<String>(),
+                 detailsLater = new ArrayList<String>();
     try
     {
       String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
@@ -200,8 +206,20 @@ public class RacClusterPagesTest
                     + m.group(1).replace("&amp;", "&");
       meta = get(feed + "&doMeta=true");
       first = get(feed);
+      for (int i = 0; i < details.length; i += 2)
+      {
+        m = Pattern.compile("<h2>lineGraphChartKeys</h2>\\s*<span class=\"value\">([^<]*)")
+          .matcher(get("/em/console/rac/racPerfDetails?target=racdb&type=rac_database&event=doLoad&drillDown=" + details[i]));
+        assertTrue(m.find());
+        detailsFeeds.add("/console/rac/util/racFlex?beanKey=racDBBean@@racdb&pageId=" + details[i + 1]
+                         + "&lineGraphChartKeys=" + m.group(1));
+      }
+      for (String f : detailsFeeds)
+        detailsFirst.add(get(f));
       Thread.sleep(16000);
       later = get(feed);
+      for (String f : detailsFeeds)
+        detailsLater.add(get(f));
       get("/console/rac/racSitemap?event=flexEvent&tabID=IO&target=racdb&type=rac_database");
       io = get(feed + "&tabDataOnly=true");
     }
@@ -223,6 +241,14 @@ public class RacClusterPagesTest
     flat = io.replaceAll("\\s+", "");
     assertTrue(io, flat.matches(".*<latPoint><time>\\d+</time><a>4.00</a></latPoint>.*")
                    && flat.contains("<curvelegend=\"racdb1\"") && flat.contains("<a>12.50</a>"));
+    String[] values = { "<a>341606.41</a>", "<a>4.00</a>", "legend=\"parallelSessions\"" };
+    for (int i = 0; i < values.length; i++)
+    {
+      assertTrue(detailsFirst.get(i), detailsFirst.get(i).contains(values[i]));
+      assertTrue(detailsLater.get(i), lastTime(detailsLater.get(i), "sum") > lastTime(detailsFirst.get(i), "sum"));
+    }
+    // the maximum, average and minimum chart of the last details page opened
+    assertTrue(detailsLater.get(2), lastTime(detailsLater.get(2), "mma") > lastTime(detailsFirst.get(2), "mma"));
     errors.assertNone();
   }
 

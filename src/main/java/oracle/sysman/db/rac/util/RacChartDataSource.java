@@ -269,9 +269,13 @@ public class RacChartDataSource
   }
 
   /** The rate of a throughput statistic (a curve of the throughput charts) of each instance. */
-  public RacLinesSVGChart getThruputDetailsSVGChart(String rateType, String stat)
+  public RacLinesSVGChart getThruputDetailsSVGChart(HttpServletRequest request, String rateType,
+                                                    String stat)
   {
+    onRequest(request);
     RacLinesSVGChart chart = new RacLinesSVGChart(this, stat);
+    chart.m_rateType = rateType;
+    chart.m_details = true;
     fillByInstance(chart, RAC_DB_THROUGH_PUT, STAT_NAME, stat, rateColumn(rateType));
     return chart;
   }
@@ -310,6 +314,7 @@ public class RacChartDataSource
   public RacGenericChart getMinMaxAvgSVGChart(RacGenericChart details)
   {
     RacGenericChart chart = new RacGenericChart(this, "mma");
+    chart.m_rollUpOf = details;
     rollUp(details, chart);
     return chart;
   }
@@ -439,6 +444,37 @@ public class RacChartDataSource
       HttpServletRequest request, String rateType, RacDB racBean)
   {
     return ioChart(request, RAC_IO_CG, null, IO_REQS, rateType, racBean, false);
+  }
+
+  /**
+   * The I/O details chart of a tab's I/O type (0 function, 1 I/O type, 2 consumer group): the
+   * latency (latPoint), throughput (iotPoint, the default) or requests (iorPoint).
+   */
+  public RacIOSVGChart getIODetailsSVGChart(ServletContext context, HttpServletRequest request,
+                                            String metric, String ioType)
+  {
+    boolean rate = "iorPoint".equals(metric);
+    RacIOSVGChart chart = "latPoint".equals(metric) ? getIOLatencySVGChart(context, request, ioType, null)
+      : "1".equals(ioType) ? (rate ? getIOTypeRateSVGChart(context, request, ioType, null)
+                                   : getIOTypeThroughputSVGChart(context, request, ioType, null))
+      : "2".equals(ioType) ? (rate ? getIOCGRateSVGChart(context, request, ioType, null)
+                                   : getIOCGThroughputSVGChart(context, request, ioType, null))
+      : rate ? getIOFunctionRateSVGChart(context, request, "0", null)
+             : getIOFunctionThroughputSVGChart(context, request, "0", null);
+    chart.m_ioMetric = (metric == null) ? "iotPoint" : metric;
+    return chart;
+  }
+
+  /** The parallel execution details chart: parSess (the default), pqQC, ddlDml or pqDown. */
+  public RacPQSVGChart getPQDetailsSVGChart(ServletContext context, HttpServletRequest request,
+                                            String pq)
+  {
+    RacPQSVGChart chart = "pqQC".equals(pq) ? getPQQCSlaveSVGChart(context, request, null)
+                        : "ddlDml".equals(pq) ? getPQDdlDmlSVGChart(context, request, null)
+                        : "pqDown".equals(pq) ? getPQDowngradesSVGChart(context, request, null)
+                        : getPQSerialParallelSVGChart(context, request, null);
+    chart.m_pq = (pq == null) ? "parSess" : pq;
+    return chart;
   }
 
   public RacPQSVGChart getPQSerialParallelSVGChart(ServletContext context,

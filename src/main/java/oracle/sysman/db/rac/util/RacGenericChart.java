@@ -30,10 +30,15 @@ public class RacGenericChart extends BaseSVGChart
     m_type = type;
   }
 
-  /** The chart to show for the request; a subclass asks its data source for it. */
+  /**
+   * The chart to show for the request; a subclass asks its data source for it. A maximum, average
+   * and minimum chart is made again from its details chart's for the request.
+   */
   public RacGenericChart getChart(ServletContext context, HttpServletRequest request)
       throws Exception
   {
+    if (m_rollUpOf != null)
+      return m_chartDS.getMinMaxAvgSVGChart(m_rollUpOf.getChart(context, request));
     return this;
   }
 
@@ -237,6 +242,8 @@ public class RacGenericChart extends BaseSVGChart
   protected Hashtable m_xTimes = new Hashtable();
   protected Hashtable m_yValues = new Hashtable();
   protected boolean m_showYAxisTitle = true;
+  /** The details chart whose curves' maximum, average and minimum this chart shows. */
+  RacGenericChart m_rollUpOf;
 
   private String m_chartName;
   private String m_chartHeader;

@@ -1,5 +1,8 @@
 package oracle.sysman.db.rac.util;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 import oracle.sysman.emo.rac.RacDB;
 
 /**
@@ -20,6 +23,15 @@ public class RacIOSVGChart extends RacGenericChart
     m_racBean = racBean;
   }
 
+  /** An I/O details chart is read again on the request, as its data source made it. */
+  public RacGenericChart getChart(ServletContext context, HttpServletRequest request)
+      throws Exception
+  {
+    if (m_ioMetric != null)
+      return m_chartDS.getIODetailsSVGChart(context, request, m_ioMetric, m_type);
+    return this;
+  }
+
   /** The header shown above the chart on the performance page. */
   public String getPerfChartHeader()
   {
@@ -37,6 +49,8 @@ public class RacIOSVGChart extends RacGenericChart
     m_actionIconURLs = urls;
   }
 
+  /** The measure of an I/O details chart (latPoint, iotPoint or iorPoint); m_type its I/O type. */
+  String m_ioMetric;
   private RacDB m_racBean;
   private String[] m_actionIconURLs;
 }

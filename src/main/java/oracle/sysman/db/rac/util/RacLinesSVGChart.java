@@ -15,12 +15,15 @@ public class RacLinesSVGChart extends RacGenericChart
   }
 
   /**
-   * The chart read again on the request: a throughput chart of its kind and rate, or a block
-   * access latency chart, as its data source made it; any other is not read again.
+   * The chart read again on the request: a throughput chart of its kind and rate, a throughput
+   * details chart of its statistic and rate, or a block access latency chart, as its data source
+   * made it; any other is not read again.
    */
   public RacGenericChart getChart(ServletContext context, HttpServletRequest request)
       throws Exception
   {
+    if (m_details)
+      return m_chartDS.getThruputDetailsSVGChart(request, m_rateType, m_type);
     if (m_rateType != null)
       return m_chartDS.getThruputSVGChart(context, request, m_rateType, m_type, null);
     if (m_coherency)
@@ -30,6 +33,8 @@ public class RacLinesSVGChart extends RacGenericChart
 
   /** The rate (statPerSec, statPerTran) of a throughput chart. */
   String m_rateType;
+  /** Whether it is a throughput details chart (the statistic m_type of each instance). */
+  boolean m_details;
   /** Whether it is a block access latency chart. */
   boolean m_coherency;
 }

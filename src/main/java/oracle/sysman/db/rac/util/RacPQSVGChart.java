@@ -2,6 +2,9 @@ package oracle.sysman.db.rac.util;
 
 import java.util.ResourceBundle;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 
@@ -15,6 +18,15 @@ public class RacPQSVGChart extends RacGenericChart
   public RacPQSVGChart(RacChartDataSource ds, String type)
   {
     super(ds, type);
+  }
+
+  /** A parallel execution details chart is read again on the request, as its data source made it. */
+  public RacGenericChart getChart(ServletContext context, HttpServletRequest request)
+      throws Exception
+  {
+    if (m_pq != null)
+      return m_chartDS.getPQDetailsSVGChart(context, request, m_pq);
+    return this;
   }
 
   public Object getMaxLevelValue()
@@ -36,4 +48,6 @@ public class RacPQSVGChart extends RacGenericChart
 
   /** The parallel_max_servers limit, for the slaves chart. */
   public Integer m_parallelMaxServers;
+  /** Which parallel execution details chart it is (parSess, pqQC, ddlDml or pqDown). */
+  String m_pq;
 }

@@ -115,6 +115,26 @@ public class NetPagesTest
   }
 
   /**
+   * The handheld listener home (mgmt_dbnet.get_lsnr_homepage_info) and its databases sub tab by
+   * the home's link; a listener the repository does not hold is refused with the page's message.
+   */
+  @Test
+  public void handheldListenerHomeShowsConnectionsAndRegisteredDatabases() throws Exception
+  {
+    String page = get("net/lsnr/em2go/home?ctxType=All%20Targets&type=oracle_listener&target=LISTENER_localhost");
+    assertTrue(page, page.contains("<tr><th>estConns</th><td><span class=\"value\">1842</span>"));
+    assertTrue(page, page.contains("<tr><th>refConns</th><td><span class=\"value\">3</span>"));
+    assertTrue(page, page.contains("<tr><th>tnsPing</th><td><span class=\"value\">10</span>"));
+    int at = page.indexOf("/console/net/lsnr/em2go/databasesSubTab?");
+    page = get(page.substring(at + "/console/".length(), page.indexOf('<', at)).replace("&amp;", "&"));
+    assertTrue(page, page.contains("<h1 class=\"view\">net/lsnr/em2go/databasesSubTab"));
+    assertTrue(page, page.contains("<td><span class=\"value\">orcl</span>")
+               && page.contains("<td><span class=\"value\">racdb_racdb1</span>"));
+    page = get("net/lsnr/em2go/home?ctxType=All%20Targets&type=oracle_listener&target=LISTENER_nowhere");
+    assertTrue(page, page.contains("<span class=\"value\">ERR_TARGET_DOES_NOT_EXIST</span>"));
+  }
+
+  /**
    * The listener home's alerts and, the listener not being registered with Oracle Restart (the
    * repository's isHasManaged), its registration link: the host login (a wrong password refused),
    * the srvctl command confirmed, run, and back to the listener's home.

@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Arrays;
 
 public class MgmtDbnet
 {
@@ -69,6 +70,23 @@ public class MgmtDbnet
       + "AND TP.PROPERTY_NAME = 'Port' AND D.TARGET_TYPE = 'oracle_database' AND D.HOST_NAME = T.HOST_NAME "
       + "AND DP.TARGET_GUID = D.TARGET_GUID AND DP.PROPERTY_NAME = 'Port' AND DP.PROPERTY_VALUE = TP.PROPERTY_VALUE "
       + "AND Y.TARGET_TYPE = D.TARGET_TYPE AND A.TARGET_GUID = D.TARGET_GUID ORDER BY D.TARGET_NAME", name, type) };
+  }
+
+  /**
+   * get_lsnr_homepage_info(name, type, OUT ..., metrics cursor, databases cursor): the OUT values
+   * and metrics cursor of get_lsnr_home_page_data, then the cursor of get_databases_info.
+   * ORA-20206 for no such target.
+   */
+  public static Object[] getLsnrHomepageInfo(Connection c, String name, String type, Object dispName,
+    Object loadTime, Object status, Object avail, Object severity, Object alerts, Object host,
+    Object hostDispName, Object pingSeverity, Object startDate, Object metrics, Object databases)
+    throws SQLException
+  {
+    Object[] home = getLsnrHomePageData(c, name, type, null, null, null, null, null, null, null, null,
+      null, null, null);
+    Object[] out = Arrays.copyOf(home, home.length + 1);
+    out[home.length] = getDatabasesInfo(c, name, type, null)[0];
+    return out;
   }
 
   /**

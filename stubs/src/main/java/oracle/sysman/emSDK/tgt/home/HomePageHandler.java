@@ -59,7 +59,10 @@ public abstract class HomePageHandler extends PageHandler
     }
     request.setAttribute("homePageModel", model);
     request.setAttribute("generalMetrics", model.getGeneralMetrics(pageInfo));
-    request.setAttribute("relatedLinks", model.getRelatedLinks(pageInfo));
+    // a target that the repository does not hold (its host unknown) has no related links: its page
+    // shows the model's own refusal
+    request.setAttribute("relatedLinks",
+                         model.getHostName() == null ? new RelatedLinks() : model.getRelatedLinks(pageInfo));
     request.setAttribute("subTabs", subTabs);
     request.setAttribute("subTabIndex", Integer.valueOf(index));
     String topic = getHelpTopic(pageInfo);

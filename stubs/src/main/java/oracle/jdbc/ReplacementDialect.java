@@ -6,7 +6,8 @@
  *   server's driver binds them by position);
  * - SELECT UNIQUE becomes SELECT DISTINCT, and so does UNIQUE in an aggregate (COUNT(UNIQUE x));
  * - a function named with its owner (owner.package.function) is called as package.function, the
- *   seed's alias of the package's function;
+ *   seed's alias of the package's function; its named arguments (name => value) are passed by
+ *   position, as the calls of PL/SQL blocks pass them (ReplacementPlsql);
  * - a table function called as TABLE(pkg.f(...)) is called as pkg.f(...), the seed's alias;
  * - MGMT_USER.GET_CURRENT_EM_USER, a package function of no arguments named without parentheses,
  *   and DBTIMEZONE and SESSIONTIMEZONE, the server's functions of no arguments, are called with
@@ -86,6 +87,7 @@ public class ReplacementDialect
     Pattern.compile("(?<![\\w.$#])\\w+\\.(\\w+\\.\\w+\\s*\\()");
   private static final Pattern BIND = Pattern.compile("(?<![\\w:]):(\\w+)");
   private static final Pattern DIVISOR = Pattern.compile("/(\\s*)(\\d+)(?![\\d.\\w])");
+  private static final Pattern NAMED_ARG = Pattern.compile("(?<=[(,])(\\s*)\\w+\\s*=>\\s*");
   private static final Pattern TABLE_CALL = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=\\w+\\.\\w+\\s*\\()");
   private static final Pattern NO_ARGUMENTS =
     Pattern.compile("(?i)(\\bMGMT_USER\\.GET_CURRENT_EM_USER|(?<![\\w.$#])(DBTIMEZONE|SESSIONTIMEZONE))\\b(?!\\s*\\()");
@@ -158,6 +160,7 @@ public class ReplacementDialect
     m = BIND.matcher(m).replaceAll("?");
     m = UNIQUE.matcher(m).replaceAll("$1DISTINCT");
     m = OWNER_CALL.matcher(m).replaceAll("$1");
+    m = NAMED_ARG.matcher(m).replaceAll("$1");
     m = NO_ARGUMENTS.matcher(m).replaceAll("$0()");
     m = RANDOM_VALUE.matcher(m).replaceAll("RAND()");
     m = REMOTE.matcher(m).replaceAll("");

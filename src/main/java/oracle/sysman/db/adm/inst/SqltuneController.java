@@ -3065,13 +3065,13 @@ public class SqltuneController extends BaseController
 
     	else if(event.equals("origPlan"))
     	{
-			planType="original";
     		if(planType != null && !planType.equals(""))
     		{
     			newPage = onShowPlan(pageInfo, true,"original", true);
     		}
     		else{
     			// forward to this page again with the plan type set
+    			planType="original";
     			Hashtable props = new Hashtable();
     			props.put("event",  "origPlan");
     	    	props.put("planType", planType);      

@@ -706,6 +706,40 @@ public class AdminPagesTest
   }
 
   @Test
+  public void sqlMonitorTextReportOfEachMonitoredExecutionButNoneForAnExecutionNotMonitored() throws Exception
+  {
+    String list = get("database/instance/sqlMonitor?event=doLoad&" + TARGET);
+    String query;
+    String call;
+    String none;
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      query = monitorText(list, "7b2twsn8vgfsc", "16777216", "1");
+      call = monitorText(list, "9babjv8yq8ru3", "16777217", "0");
+      none = monitorText(list, "7b2twsn8vgfsc", "16777299", "1");
+    }
+    finally
+    {
+      errors.stop();
+    }
+    // the done query with its plan lines and rows, the running call with none
+    assertTrue(query, query.contains("DONE (ALL ROWS)") && query.contains("SELECT ename FROM scott.emp"));
+    assertTrue(query, query.matches("(?s).*TABLE ACCESS FULL +\\| EMP +\\| +5 \\| +3 \\| +1 \\| +5 \\|.*"));
+    assertTrue(call, call.contains("EXECUTING") && call.contains("SYSTEM (47:3)") && !call.contains("Plan Monitoring"));
+    assertTrue(none, none.contains("<h2>textReport</h2>\n<span class=\"value\"></span>"));
+    errors.assertNone();
+  }
+
+  /** The text format of the monitor list's detail link of an execution (its start as the list gives it). */
+  private static String monitorText(String list, String sqlId, String execId, String planLoaded) throws Exception
+  {
+    String start = list.replaceFirst("(?s).*>" + sqlId + "<.*?<th>start</th><td><span class=\"value\">([0-9.]+)<.*", "$1");
+    return get("database/instance/sqlMonitorDetail?sqlId=" + sqlId + "&start=" + start + "&execId=" + execId
+               + "&planLoaded=" + planLoaded + "&format=text&" + TARGET);
+  }
+
+  @Test
   public void sqlPerformanceAnalyzerReportComparesTheTrials() throws Exception
   {
     get("database/instance/SPIASummary?event=refresh&" + TARGET);
@@ -748,6 +782,44 @@ public class AdminPagesTest
     java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
     sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = 'TUNE_EMP'");
     sys.close();
+  }
+
+  @Test
+  public void sqlTuningResultsShowTheOriginalPlanAndThePlanWithTheRecommendedIndex() throws Exception
+  {
+    String stmt = "sql_id=7b2twsn8vgfsc&planHashValue=-1";
+    get("database/instance/sqltune?event=tunesql&" + stmt + "&" + TARGET);
+    String page = post("database/instance/sqltune", "event=acceptOptions&" + stmt + "&taskName=TUNE_PLANS&scope=COMPREHENSIVE"
+                       + "&timeLimitedMinutes=30");
+    page = tuningWhenDone(page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1"), stmt);
+    String task = "&task_id=" + page.replaceFirst("(?s).*?task_id=(\\d+).*", "$1") + "&objectId=1&" + TARGET;
+    String original;
+    String indexed;
+    String compared;
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      get("database/instance/sqltune?event=viewstmt&planHashValue=3956160932" + task);
+      // the original plan's link without its plan type forwards with it
+      original = get("database/instance/sqltune?event=origPlan&taskName=TUNE_PLANS&taskUser=SYSTEM" + task);
+      indexed = get("database/instance/sqltune?event=showIndexPlan&planType=indexPlan" + task);
+      compared = get("database/instance/sqltune?event=origPlanForIndexCompare&planType=originalPlanInFrameForIndexCompare"
+                     + task);
+    }
+    finally
+    {
+      errors.stop();
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = 'TUNE_PLANS'");
+      sys.close();
+    }
+    String plan = "(?s).*<h2>execPlanTreeData</h2>.*";
+    assertTrue(original, original.matches(plan + "FULL.*TABLE ACCESS.*SCOTT\\.EMP.*")
+               && !original.contains("RANGE SCAN"));
+    assertTrue(original, original.contains("<h2>origPlanHashValue</h2>\n<span class=\"value\">3956160932<"));
+    assertTrue(indexed, indexed.matches(plan + "RANGE SCAN.*INDEX.*SCOTT\\.IDX\\$\\$_.*BY INDEX ROWID.*"));
+    assertTrue(compared, compared.matches(plan + "FULL.*TABLE ACCESS.*") && !compared.contains("RANGE SCAN"));
+    errors.assertNone();
   }
 
   @Test

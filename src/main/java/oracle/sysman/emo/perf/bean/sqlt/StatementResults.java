@@ -713,14 +713,19 @@ public class StatementResults extends DBMonitoringObject
 
   private static final String ORIGINAL = "Original";
 
-  /** Attributes of the advisor's plans by the page's kind of plan. */
+  /** Attributes of the advisor's plans by the page's kind of plan, alone or in a compare frame. */
   private static final HashMap PLAN_ATTRIBUTES = new HashMap();
   static
   {
-    PLAN_ATTRIBUTES.put("original", "Original");
-    PLAN_ATTRIBUTES.put("hintsetPlan", "Using SQL profile");
-    PLAN_ATTRIBUTES.put("hintsetPXPlan", "Using parallel execution");
-    PLAN_ATTRIBUTES.put("indexPlan", "Using new indices");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.ORIGINAL_PLAN, "Original");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.HINTSET_PLAN, "Using SQL profile");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.HINTSET_PX_PLAN, "Using parallel execution");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.INDEX_PLAN, "Using new indices");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.ORIGINAL_PLAN_IN_FRAME_FOR_HINTSET, "Original");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.ORIGINAL_PLAN_IN_FRAME_FOR_INDEX, "Original");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.HINTSET_PLAN_IN_FRAME, "Using SQL profile");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.HINTSET_PLAN_PX_IN_FRAME, "Using parallel execution");
+    PLAN_ATTRIBUTES.put(SQLTuningConstants.INDEX_PLAN_IN_FRAME, "Using new indices");
   }
   private static final String ORIGINAL_ADJUSTED = "Original with adjusted cost";
 

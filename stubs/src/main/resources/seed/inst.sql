@@ -426,6 +426,18 @@ CREATE TABLE V$LOCKED_OBJECT (XIDUSN NUMBER(10), XIDSLOT NUMBER(10), XIDSQN NUMB
 INSERT INTO V$LOCKED_OBJECT VALUES (10, 26, 1234, 73181, 53, 'SCOTT', 'scott', '6053', 3),
   (0, 0, 0, 73181, 47, 'SYSTEM', 'oracle', '6047', 3);
 GRANT SELECT ON V$SESSION, V$SESSION_WAIT, V$PROCESS, V$BGPROCESS, V$LOCK, V$LOCKED_OBJECT TO PUBLIC;
+-- session 47's samples (service orcl, module batch) in the active session history of the start,
+-- after those of the SYS$USERS sessions 53 and 61: on CPU, then a single block read of SCOTT.EMP
+-- (the service and module activity pages); the background processes' service by its name hash
+INSERT INTO GV$ACTIVE_SESSION_HISTORY (INST_ID, SAMPLE_ID, SAMPLE_TIME, SESSION_ID, SESSION_SERIAL#, USER_ID,
+  SQL_ID, SQL_PLAN_HASH_VALUE, SQL_OPCODE, SERVICE_HASH, PROGRAM, MODULE, ACTION, EVENT, EVENT#, EVENT_ID,
+  WAIT_CLASS, WAIT_TIME, TIME_WAITED, P1, P2, P3, CURRENT_OBJ#, CURRENT_FILE#, CURRENT_BLOCK#)
+  VALUES (1, 103, CURRENT_TIMESTAMP - INTERVAL '20' SECOND, 47, 3, 5, '9babjv8yq8ru3', 0, 47, 3427055676,
+    'JDBC Thin Client', 'batch', 'nightly', NULL, NULL, NULL, NULL, 10, 0, 0, 0, 0, -1, 0, 0),
+  (1, 104, CURRENT_TIMESTAMP - INTERVAL '10' SECOND, 47, 3, 5, '7b2twsn8vgfsc', 1388734953, 3, 3427055676,
+    'JDBC Thin Client', 'batch', 'nightly', 'db file sequential read', 117, 834992820, 'User I/O', 0, 6000,
+    4, 213, 1, 73181, 4, 213);
+INSERT INTO ALL_SERVICES VALUES (1164065035, 'SYS$BACKGROUND');
 -- the dictionary's objects and users (by number) that the locks and waits name: SCOTT's EMP table
 CREATE TABLE SYS.USER$ (USER# NUMBER(10), NAME VARCHAR2(30), TYPE# NUMBER(2));
 INSERT INTO SYS.USER$ SELECT USER_ID, USERNAME, 1 FROM DBA_USERS;

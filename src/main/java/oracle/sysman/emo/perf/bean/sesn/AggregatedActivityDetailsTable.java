@@ -4,21 +4,23 @@ import java.util.ResourceBundle;
 
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.emSDK.data.TableUIDataSourceImpl;
+import oracle.sysman.emo.perf.bean.ActivityDetails;
 import oracle.sysman.emo.perf.metric.ash.AshData;
 import oracle.sysman.emo.perf.metric.ash.AshEventData;
 import oracle.sysman.emo.perf.metric.ash.AshSessDetailData;
 import oracle.sysman.emo.perf.metric.ash.AshSqlEventData;
 
 /**
- * The activity of a session in the chosen window of its chart: one row for each SQL statement
- * (id and plan hash) and wait event, with its share of the window's samples in percent.
+ * The activity of a session (or of a service, a module) in the chosen window of its chart: one row
+ * for each SQL statement (id and plan hash) and wait event, with its share of the window's samples
+ * in percent.
  */
 public class AggregatedActivityDetailsTable extends TableUIDataSourceImpl
 {
-  private final SessionActivityDetails m_parent;
+  private final ActivityDetails m_parent;
   private AshData[] m_data;
 
-  public AggregatedActivityDetailsTable(SessionActivityDetails parent)
+  public AggregatedActivityDetailsTable(ActivityDetails parent)
   {
     super(new int[] { 0, 1, 0, 1 });
     m_parent = parent;

@@ -156,11 +156,14 @@ public class MonitoredInstance
     return names;
   }
 
-  /** The object's owner, name and type. */
+  /**
+   * The object's owner, name, subobject (none kept) and type, as OraSegment reads them; none for an
+   * object the database has not (a sample on no object, -1).
+   */
   public String[] toObjectName(long objectNumber, Timestamped timeReference)
   {
     DbObjAttr attr = _resolver().getDbObj(objectNumber);
-    return (attr == null) ? null : new String[] { attr.schema, attr.name, attr.type };
+    return (attr == null) ? new String[0] : new String[] { attr.schema, attr.name, null, attr.type };
   }
 
   /** Object number (as text) to { owner, name, type }. */

@@ -12,4 +12,13 @@ public class ActivityDetailsClassAreaChart extends ActivityDetailsAreaChart
   {
     super(parentBean);
   }
+
+  /**
+   * The overview's classes are those of its colors (PerfColorUtil.getWaitColorsList): Cluster only
+   * for a target of a cluster database.
+   */
+  protected boolean hasClusterClass()
+  {
+    return getWaitAreaChart().getIsRac();
+  }
 }

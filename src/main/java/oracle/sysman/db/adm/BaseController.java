@@ -497,8 +497,7 @@ public abstract class BaseController extends RootController
                                        + range);
     request.setAttribute("blockingLocksLink", LinkingUtil.getBlockingLocksURL(contextPath, target, type));
     request.setAttribute("allLocksLink", LinkingUtil.getAllLocksURL(contextPath, target, type));
-    request.setAttribute("searchSessionsLink",
-                         LinkingUtil.getBrowseSessionsURL(contextPath, "doLoad", target, type));
+    request.setAttribute("searchSessionsLink", LinkingUtil.getSearchSessionsURL(contextPath, target, type));
   }
 
   /**

@@ -88,15 +88,25 @@ public class SessionDetailsController extends BaseActivityController
     return bean;
   }
 
+  /**
+   * The bean of the refresh choice ("historical.sessionDetailsBean" or "current.sessionDetailsBean",
+   * as the wait details name theirs), so that switching the choice gives the bean of the chosen one.
+   */
   protected String getDefaultBeanName(PageInfo pageInfo)
   {
-    return FLEX_KEY;
+    return getBeanName(_isHistorical(pageInfo));
   }
 
-  /** A link loads the page of its own session: the bean kept of the page opened before is made anew. */
+  private static String getBeanName(boolean historical)
+  {
+    return (historical ? "historical." : "current.") + FLEX_KEY;
+  }
+
+  /** A link loads the page of its own session: the beans kept of the page opened before are made anew. */
   protected String onDoLoad(PageInfo pageInfo)
   {
-    resetBean(pageInfo);
+    removeCachedObject(pageInfo, getBeanName(true));
+    removeCachedObject(pageInfo, getBeanName(false));
     return super.onDoLoad(pageInfo);
   }
 

@@ -913,6 +913,49 @@ public class AdminPagesTest
   }
 
   @Test
+  public void performanceTabFeedShowsTheAddmRunsIconAndItsSearchSessionsLinkOpens() throws Exception
+  {
+    String value = "(?s).*<h2>%s</h2>\\s*<span class=\"value\">([^<]*)<.*";
+    // the home tab, then the performance tab by the home's link to it (healthDest)
+    get("database/instance/sitemap?" + TARGET);
+    String page = get("database/home?" + TARGET).replaceFirst(String.format(value, "healthDest"), "$1");
+    String feed = "database/util/flex?pageId=performancePage&beanKey=instanceBean%40%40orcl";
+    // an automatic diagnostic run of the last minute, its snapshot within the real-time chart's
+    // samples (from two minutes before the start on); the icons' query joins its instance
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    sys.createStatement().executeUpdate("INSERT INTO DBA_HIST_SNAPSHOT (SNAP_ID, DBID, INSTANCE_NUMBER, "
+      + "STARTUP_TIME, BEGIN_INTERVAL_TIME, END_INTERVAL_TIME) SELECT 107, DBID, INSTANCE_NUMBER, STARTUP_TIME, "
+      + "END_INTERVAL_TIME, DATEADD('MINUTE', -1, LOCALTIMESTAMP) FROM DBA_HIST_SNAPSHOT WHERE SNAP_ID = 106");
+    sys.createStatement().executeUpdate("INSERT INTO DBA_ADDM_TASKS VALUES (107, 1229390655, 106, 107, 'AUTO', "
+                                        + "'INSTANCE', SYSDATE - 1.0/1440)");
+    sys.createStatement().executeUpdate("INSERT INTO DBA_ADDM_INSTANCES VALUES (107, 1, 'orcl')");
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      page = get("database/" + page.replace("&amp;", "&"));
+      String xml = get(feed + "&doMeta=true");
+      assertTrue(xml, xml.contains("<linkID>RUN_ADDM</linkID>"));
+      xml = get(feed);
+      assertTrue(xml, xml.matches("(?s).*<addmIcon time=\"\\d+\" value=\"1\" task_id=\"107\"/>.*")
+                 && !xml.contains("task_id=\"101\""));
+      get("database/instance/sitemap?event=flexEvent&pageNum=2&tabID=SERVICES&" + TARGET);
+      assertTrue(get(feed + "&tabDataOnly=true").contains("<servicePoint>"));
+    }
+    finally
+    {
+      errors.stop();
+      for (String table : new String[] { "DBA_ADDM_INSTANCES WHERE TASK_ID", "DBA_ADDM_TASKS WHERE TASK_ID",
+                                         "DBA_HIST_SNAPSHOT WHERE SNAP_ID" })
+        sys.createStatement().executeUpdate("DELETE FROM " + table + " = 107");
+      sys.close();
+    }
+    errors.assertNone();
+    // the search sessions link (it named database/instance/allSessions, which nothing serves)
+    page = get(page.replaceFirst(String.format(value, "searchSessionsLink"), "$1").replace("&amp;", "&").substring(9));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/searchsess/searchsess</h1>"));
+  }
+
+  @Test
   public void resourceMonitorShowsThePlanActivatedSinceItWasOpened() throws Exception
   {
     assertShows(get("database/instance/rsrcmon?" + TARGET), "activePlan", "DEFAULT_PLAN");

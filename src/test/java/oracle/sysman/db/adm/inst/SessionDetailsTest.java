@@ -107,7 +107,8 @@ public class SessionDetailsTest
     assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">33.33</span>"));
     // the slider ending 3 minutes after the single block read's point: that point's read and the
     // CPU before it, not the CPU of the next point, which starts after the slider's end
-    String move = "database/instance/sessionDetails?event=moveSlider&" + TARGET + "&SID=53&serialNum=17&leftEdge=";
+    String move = "database/instance/sessionDetails?event=moveSlider&refreshChoice=HIST_CUST&" + TARGET
+                  + "&SID=53&serialNum=17&leftEdge=";
     m = Pattern.compile("<time>(\\d+)</time>((?!</sd>).)*<c>0.03</c>", Pattern.DOTALL).matcher(xml);
     assertTrue(xml, m.find());
     long read = Long.parseLong(m.group(1));
@@ -147,6 +148,24 @@ public class SessionDetailsTest
     page = get("database/instance/sessionDetails?event=moveSlider&" + TARGET + "&SID=53&serialNum=17&leftEdge="
                + (point - 240000) + "&rightEdge=" + (point + 60000));
     assertTrue(page, page.contains("gc cr block 2-way</span></td><td><span class=\"value\">50.0</span>"));
+  }
+
+  @Test
+  public void switchingTheRefreshChoiceGivesTheBeanOfTheChosenOne() throws Exception
+  {
+    // real time, then historical: the historical feed (a ClassCastException before) and its scroll
+    String page = "database/instance/sessionDetails?" + TARGET + "&SID=53&serialNum=17&refreshChoice=";
+    String key = shown(get(page + "RT_15&event=doLoad&source=waitDetails&pageNum=2"), "beanKey")
+                 .replace("@", "%40").replace(":", "%3A");
+    get(page + "HIST_CUST&event=changeRefreshChoice");
+    String xml = get("database/util/flex?pageId=sessDetailsHistPage&beanKey=" + key);
+    assertTrue(xml, xml.contains("<l>0.06</l>"));
+    assertTrue(get(page + "HIST_CUST&event=scrollChart&direction=right")
+               .contains("<tr><th>message</th><td><span class=\"value\">NO_SCROLL_RIGHT</span>"));
+    // and back: the real-time feed again
+    get(page + "RT_15&event=changeRefreshChoice");
+    xml = get("database/util/flex?pageId=sessDetailsRTPage&doInit=true&beanKey=" + key);
+    assertTrue(xml, xml.contains("<l>0.13</l>"));
   }
 
   @Test

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
 
+import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -20,6 +21,7 @@ import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.adm.ErrorBean;
 import oracle.sysman.emo.adm.TimeInterval;
 import oracle.sysman.emo.perf.bean.ActivityDetails;
+import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.BaseHistActivityBean;
 import oracle.sysman.emo.perf.bean.BaseWaitsBean;
 import oracle.sysman.emo.perf.bean.wait.WaitDetailsAreaChartJspBean;
@@ -65,8 +67,64 @@ public abstract class BaseActivityController extends BaseController
     dbBean.setUseSVG(usingSVG(pageInfo));
   }
 
-  protected abstract String getBackURL(PageInfo pageInfo);
-  protected abstract String getSwitchToSQLURL(HttpServletRequest request);
+  /**
+   * The prefix of the session key under which the chart page's feed (FlexController) finds the
+   * page's bean: the prefix, "@@" and the target name.
+   */
+  protected abstract String getFlexKey();
+
+  /** The page that opened this one ("cancelURL"). */
+  protected String getBackURL(PageInfo pageInfo)
+  {
+    return pageInfo.getServletRequest().getParameter("cancelURL");
+  }
+
+  /** This page with the data of the database (SQL) instead of the agent's memory access (SGA). */
+  protected String getSwitchToSQLURL(HttpServletRequest request)
+  {
+    String query = request.getQueryString();
+    if (query != null)
+      query = query.replaceAll("&?datasource=SGA", "");
+    return request.getRequestURI() + ((query == null || query.length() == 0) ? "" : "?" + query);
+  }
+
+  /** The page's bean on this request: the real-time one reads the metrics through its session. */
+  protected Object getBean(PageInfo pageInfo)
+  {
+    Object bean = super.getBean(pageInfo);
+    if (bean instanceof DBMonitoringObject)
+      setCredentials(pageInfo, (DBMonitoringObject) bean);
+    return bean;
+  }
+
+  /**
+   * The bean of the refresh choice ("historical." or "current." and the flex key, as the wait
+   * details name theirs), so that switching the choice gives the bean of the chosen one.
+   */
+  protected String getDefaultBeanName(PageInfo pageInfo)
+  {
+    return getBeanName(_isHistorical(pageInfo));
+  }
+
+  private String getBeanName(boolean historical)
+  {
+    return (historical ? "historical." : "current.") + getFlexKey();
+  }
+
+  /** Reads the chart data afresh and keeps the bean for the chart page under the flex key. */
+  protected static void updateChartData(ServletContext context, HttpServletRequest request,
+                                        BaseActivityBean bean, String flexKey)
+  {
+    try
+    {
+      bean.getWaitAreaChart().populate(context, request);
+      request.getSession(true).setAttribute(flexKey + "@@" + bean.getTargetName(), bean);
+    }
+    catch (Exception e)
+    {
+      BaseController.logErrorMessage(e);
+    }
+  }
 
   protected void setRequestAttributes(PageInfo pageInfo)
   {
@@ -180,6 +238,12 @@ public abstract class BaseActivityController extends BaseController
       request.setAttribute("selectedMinDate", new Date(((Long)waitEventAreaChart.getSliderLeft()).longValue()));
       request.setAttribute("selectedMaxDate", new Date(((Long)waitEventAreaChart.getSliderRight()).longValue()));
     }
+
+    // the bean for the chart page's feed, and for the page under the flex key
+    String key = getFlexKey() + "@@" + activityBean.getTargetName();
+    sess.setAttribute(key, activityBean);
+    request.setAttribute("beanKey", key);
+    request.setAttribute(getFlexKey(), activityBean);
   }
 
   protected String onEvent(String event, PageInfo pageInfo)
@@ -200,6 +264,9 @@ public abstract class BaseActivityController extends BaseController
 
   protected String onDoLoad(PageInfo pageInfo)
   {
+    // a link loads the page of its own subject: the beans kept of the page opened before are made anew
+    removeCachedObject(pageInfo, getBeanName(true));
+    removeCachedObject(pageInfo, getBeanName(false));
     HttpServletRequest request = pageInfo.getServletRequest();
     ActivityDetails activity = (ActivityDetails)getBean(pageInfo);
 

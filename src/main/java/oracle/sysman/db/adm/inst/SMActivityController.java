@@ -3,7 +3,6 @@ package oracle.sysman.db.adm.inst;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
-import oracle.sysman.db.adm.BaseController;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.activity.HistSMActivityBean;
@@ -39,14 +38,6 @@ public class SMActivityController extends ServiceActivityController
   /** Reads the chart data afresh and keeps the bean for the chart page. */
   public static void updateChartData(ServletContext context, HttpServletRequest request, BaseActivityBean bean)
   {
-    try
-    {
-      bean.getWaitAreaChart().populate(context, request);
-      request.getSession(true).setAttribute(FLEX_KEY + "@@" + bean.getTargetName(), bean);
-    }
-    catch (Exception e)
-    {
-      BaseController.logErrorMessage(e);
-    }
+    updateChartData(context, request, bean, FLEX_KEY);
   }
 }

@@ -3,10 +3,8 @@ package oracle.sysman.db.adm.inst;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
-import oracle.sysman.db.adm.BaseController;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.adm.DBMonitoringObject;
-import oracle.sysman.emo.perf.bean.ActivityDetails;
 import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.sesn.HistSessionActivityBean;
 import oracle.sysman.emo.perf.bean.sesn.SessionActivityBean;
@@ -79,73 +77,14 @@ public class SessionDetailsController extends BaseActivityController
     }
   }
 
-  /** The page's bean on this request: the real-time one reads the metrics through its session. */
-  protected Object getBean(PageInfo pageInfo)
+  protected String getFlexKey()
   {
-    Object bean = super.getBean(pageInfo);
-    if (bean instanceof DBMonitoringObject)
-      setCredentials(pageInfo, (DBMonitoringObject) bean);
-    return bean;
-  }
-
-  /**
-   * The bean of the refresh choice ("historical.sessionDetailsBean" or "current.sessionDetailsBean",
-   * as the wait details name theirs), so that switching the choice gives the bean of the chosen one.
-   */
-  protected String getDefaultBeanName(PageInfo pageInfo)
-  {
-    return getBeanName(_isHistorical(pageInfo));
-  }
-
-  private static String getBeanName(boolean historical)
-  {
-    return (historical ? "historical." : "current.") + FLEX_KEY;
-  }
-
-  /** A link loads the page of its own session: the beans kept of the page opened before are made anew. */
-  protected String onDoLoad(PageInfo pageInfo)
-  {
-    removeCachedObject(pageInfo, getBeanName(true));
-    removeCachedObject(pageInfo, getBeanName(false));
-    return super.onDoLoad(pageInfo);
-  }
-
-  protected void setRequestAttributes(PageInfo pageInfo)
-  {
-    super.setRequestAttributes(pageInfo);
-    HttpServletRequest request = pageInfo.getServletRequest();
-    ActivityDetails bean = (ActivityDetails)getBean(pageInfo);
-    request.getSession(true).setAttribute(FLEX_KEY + "@@" + bean.getTargetName(), bean);
-    request.setAttribute("beanKey", FLEX_KEY + "@@" + bean.getTargetName());
-    request.setAttribute(FLEX_KEY, bean);
-  }
-
-  /** The page that opened this one ("cancelURL"). */
-  protected String getBackURL(PageInfo pageInfo)
-  {
-    return pageInfo.getServletRequest().getParameter("cancelURL");
-  }
-
-  /** This page with the data of the database (SQL) instead of the agent's memory access (SGA). */
-  protected String getSwitchToSQLURL(HttpServletRequest request)
-  {
-    String query = request.getQueryString();
-    if (query != null)
-      query = query.replaceAll("&?datasource=SGA", "");
-    return request.getRequestURI() + ((query == null || query.length() == 0) ? "" : "?" + query);
+    return FLEX_KEY;
   }
 
   /** Reads the chart data afresh and keeps the bean for the chart page. */
   public static void updateChartData(ServletContext context, HttpServletRequest request, BaseActivityBean bean)
   {
-    try
-    {
-      bean.getWaitAreaChart().populate(context, request);
-      request.getSession(true).setAttribute(FLEX_KEY + "@@" + bean.getTargetName(), bean);
-    }
-    catch (Exception e)
-    {
-      BaseController.logErrorMessage(e);
-    }
+    updateChartData(context, request, bean, FLEX_KEY);
   }
 }

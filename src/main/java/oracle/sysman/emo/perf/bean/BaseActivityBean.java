@@ -9,6 +9,7 @@ import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.rsc.inst.DBMsg;
+import oracle.sysman.db.uix.DBUtil;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.perf.bean.wait.WaitDetailsAreaChartJspBean;
@@ -175,8 +176,25 @@ public abstract class BaseActivityBean extends DBMonitoringObject implements Act
     m_bUpdateDetailsMode = updateDetailsMode;
   }
   
-  protected abstract MetricResult collectDetailMetricResult() throws Exception;
-  protected abstract MetricResult getDetailMetricResult(Long time) throws Exception;
+  /** The page's rollup (ASH_ROLLUP) of its context now. */
+  protected MetricResult collectDetailMetricResult() throws Exception
+  {
+    return DBUtil.getMetricResult(getServletRequest(), getTargetName(), getTargetType(),
+                                  "ASH_ROLLUP", getAshCtx());
+  }
+
+  /** The page's rollup of its context at the slider's right edge (near it first, else at that time). */
+  protected MetricResult getDetailMetricResult(Long rightEdge) throws Exception
+  {
+    MetricResult result = DBUtil.getMetricForTimestamp(getServletRequest(), getTargetName(),
+                                                       getTargetType(), "ASH_ROLLUP", getAshCtx(),
+                                                       rightEdge, SLIDER_GRANULARITY_SHORT_MILLI);
+    if (result == null)
+      result = DBUtil.getMetricResultAtTime(getServletRequest(), getTargetName(), getTargetType(),
+                                            "ASH_ROLLUP", getAshCtx(), rightEdge);
+    return result;
+  }
+
   protected abstract void setupDetailsTable(MetricResult metricResult);
 
   public abstract String getHeader();
@@ -221,7 +239,14 @@ public abstract class BaseActivityBean extends DBMonitoringObject implements Act
     return buf.toString();
   }  
 
-  public abstract Vector getActivityChartMetric(ServletContext sc, HttpServletRequest request) throws Exception;
+  /** The samples of the page's context over time (ASH_WAIT_EVENTS), read through the request of the caller. */
+  public Vector getActivityChartMetric(ServletContext application, HttpServletRequest request) throws Exception
+  {
+    setCredentials(new Object[] { application, request, null });
+    return DBUtil.getMetricHistory(getServletRequest(), getTargetName(), getTargetType(),
+                                   "ASH_WAIT_EVENTS", getAshCtx());
+  }
+
   public abstract AshCtx getAshCtx();
     
   protected boolean m_useSVG = true;

@@ -25,6 +25,7 @@ import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityObjTable;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityPlsqlTable;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityServiceTable;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityTable;
+import oracle.sysman.emo.perf.hist.HistoricalDataService;
 import oracle.sysman.emo.perf.hist.Interval;
 import oracle.sysman.emo.perf.hist.OraTypeId;
 import oracle.sysman.emo.perf.metric.Measurable;
@@ -76,7 +77,26 @@ public abstract class HistMultiTabActivityBean extends BaseHistActivityBean impl
     m_sessionTable.setActionableType(OraTypeId.SESSION);
   }
 
-  public abstract Vector getActivityChartMetric(ServletContext ctx, HttpServletRequest req) throws Exception;
+  /** The history of the page's samples over its interval (ASH_HIST_ACTIVITY of getHistAshCtx). */
+  public Vector getActivityChartMetric(ServletContext ctx, HttpServletRequest req) throws Exception
+  {
+    // This is a reference comparison. The cached data is reused only while getTimeInterval returns
+    // the very same object, and an equal but new interval triggers a refetch.
+    if(m_lastTimeInterval == getTimeInterval())
+      return m_metricHist;
+
+    EMConnection conn = getConnection();
+    long         dbId = conn.getDBID();
+    int instanceNumber = conn.getInstanceNumber();
+
+    HistoricalDataService ds = getInstance().getHistoricalDataService();
+    m_metricHist = (Vector) ds.getData("ASH_HIST_ACTIVITY", getHistAshCtx(), dbId, instanceNumber, getTimeInterval().getInterval());
+
+    // The interval is recorded only after a successful fetch, so a fetch that throws is retried on
+    // the next call.
+    m_lastTimeInterval = getTimeInterval();
+    return m_metricHist;
+  }
 
   public boolean getShowTopFiles()
   {

@@ -3,9 +3,6 @@ package oracle.sysman.emo.perf.bean.activity;
 import java.sql.SQLException;
 import java.util.Vector;
 
-import javax.servlet.ServletContext;
-import javax.servlet.http.HttpServletRequest;
-
 import oracle.sysman.emo.model.OraActCtx;
 import oracle.sysman.emo.model.OraActSMCtx;
 import oracle.sysman.emo.model.OraAction;
@@ -23,7 +20,6 @@ import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityFileTable;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityObjTable;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityPlsqlTable;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityTable;
-import oracle.sysman.emo.perf.hist.HistoricalDataService;
 import oracle.sysman.emo.perf.metric.hist.AshHistCtx;
 import oracle.sysman.emo.perf.metric.hist.AshHistSMCtx;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -189,26 +185,6 @@ public class HistSMActivityBean extends HistMultiTabActivityBean implements SMAc
     }
 
     return m_histCtx;
-  }
-
-  public Vector getActivityChartMetric(ServletContext ctx, HttpServletRequest req) throws Exception
-  {
-    // This is a reference comparison. The cached data is reused only while getTimeInterval returns
-    // the very same object, and an equal but new interval triggers a refetch.
-    if(m_lastTimeInterval == getTimeInterval())
-      return m_metricHist;
-
-    EMConnection conn = getConnection();
-    long         dbId = conn.getDBID();
-    int instanceNumber = conn.getInstanceNumber();
-
-    HistoricalDataService ds = getInstance().getHistoricalDataService();
-    m_metricHist = (Vector) ds.getData("ASH_HIST_ACTIVITY", getHistAshCtx(), dbId, instanceNumber, getTimeInterval().getInterval());
-
-    // The interval is recorded only after a successful fetch, so a fetch that throws is retried on
-    // the next call.
-    m_lastTimeInterval = getTimeInterval();
-    return m_metricHist;
   }
 
   protected String getChartName()

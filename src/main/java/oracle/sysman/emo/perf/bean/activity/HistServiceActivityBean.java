@@ -3,9 +3,6 @@ package oracle.sysman.emo.perf.bean.activity;
 import java.sql.SQLException;
 import java.util.Vector;
 
-import javax.servlet.ServletContext;
-import javax.servlet.http.HttpServletRequest;
-
 import oracle.sysman.emo.model.OraActCtx;
 import oracle.sysman.emo.model.OraActSrvCtx;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityActionTable;
@@ -87,19 +84,6 @@ public class HistServiceActivityBean extends HistMultiTabClassActivityBean imple
       m_histCtx = new AshHistSMCtx(conn.getDBID(), conn.getInstanceNumber(), m_serviceHash, null);
     }
     return m_histCtx;
-  }
-
-  /** The service's history over the page's interval, read again when the interval is another. */
-  public Vector getActivityChartMetric(ServletContext ctx, HttpServletRequest req) throws Exception
-  {
-    if (m_lastTimeInterval == getTimeInterval())
-      return m_metricHist;
-    EMConnection conn = getConnection();
-    m_metricHist = (Vector) getInstance().getHistoricalDataService().getData(
-      "ASH_HIST_ACTIVITY", getHistAshCtx(), conn.getDBID(), conn.getInstanceNumber(),
-      getTimeInterval().getInterval());
-    m_lastTimeInterval = getTimeInterval();
-    return m_metricHist;
   }
 
   protected String getChartName()

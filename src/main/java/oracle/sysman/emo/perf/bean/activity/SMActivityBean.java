@@ -1,18 +1,10 @@
 package oracle.sysman.emo.perf.bean.activity;
 
-import java.util.ArrayList;
-import java.util.Vector;
-
-import javax.servlet.ServletContext;
-import javax.servlet.http.HttpServletRequest;
-
-import oracle.sysman.db.uix.DBUtil;
 import oracle.sysman.emSDK.data.TableUIDataSource;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.sesn.AggregatedActivityDetailsTable;
 import oracle.sysman.emo.perf.bean.wait.ActivityDetailsAreaChart;
-import oracle.sysman.emo.perf.metric.ash.AshData;
 import oracle.sysman.emo.perf.metric.ash.AshHelper;
 import oracle.sysman.emo.perf.metric.ash.AshProcessedData;
 import oracle.sysman.emo.perf.metric.ash.DimensionData;
@@ -77,33 +69,6 @@ public class SMActivityBean extends BaseActivityBean implements SMActivityDetail
     return null;
   }
 
-  /** The samples over time, read through the request of the caller. */
-  public Vector getActivityChartMetric(ServletContext application, HttpServletRequest request)
-    throws Exception
-  {
-    setCredentials(new Object[] { application, request, null });
-    return DBUtil.getMetricHistory(getServletRequest(), getTargetName(), getTargetType(),
-                                   "ASH_WAIT_EVENTS", getAshCtx());
-  }
-
-  protected MetricResult collectDetailMetricResult() throws Exception
-  {
-    return DBUtil.getMetricResult(getServletRequest(), getTargetName(), getTargetType(),
-                                  "ASH_ROLLUP", getAshCtx());
-  }
-
-  /** The rollup at the slider's right edge (near it first, else at that time). */
-  protected MetricResult getDetailMetricResult(Long rightEdge) throws Exception
-  {
-    MetricResult result = DBUtil.getMetricForTimestamp(getServletRequest(), getTargetName(),
-                                                       getTargetType(), "ASH_ROLLUP", getAshCtx(),
-                                                       rightEdge, SLIDER_GRANULARITY_SHORT_MILLI);
-    if (result == null)
-      result = DBUtil.getMetricResultAtTime(getServletRequest(), getTargetName(), getTargetType(),
-                                            "ASH_ROLLUP", getAshCtx(), rightEdge);
-    return result;
-  }
-
   /**
    * The rows of the rollup's SQL dimension at its event level (one a statement and wait event):
    * all of them, or those of the chart's wait class; none clears the table.
@@ -124,12 +89,7 @@ public class SMActivityBean extends BaseActivityBean implements SMActivityDetail
                                AshHelper.getWaitStateIndexForClass(waitClass)));
       return;
     }
-    AshData[][] groups = sqlData.getLevelData(0, AshHelper.EVENT_LEVEL);
-    ArrayList rows = new ArrayList();
-    for (int i = 0; i < groups.length; i++)
-      for (int j = 0; groups[i] != null && j < groups[i].length; j++)
-        rows.add(groups[i][j]);
-    m_detailsTable.setData((AshData[]) rows.toArray(new AshData[rows.size()]));
+    m_detailsTable.setData(sqlData.getLevelData(0, AshHelper.EVENT_LEVEL));
   }
 
   public String getHeader()

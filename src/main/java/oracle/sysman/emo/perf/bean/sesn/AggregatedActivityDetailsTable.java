@@ -1,5 +1,6 @@
 package oracle.sysman.emo.perf.bean.sesn;
 
+import java.util.ArrayList;
 import java.util.ResourceBundle;
 
 import oracle.sysman.db.rsc.inst.DBMsg;
@@ -24,6 +25,16 @@ public class AggregatedActivityDetailsTable extends TableUIDataSourceImpl
   {
     super(new int[] { 0, 1, 0, 1 });
     m_parent = parent;
+  }
+
+  /** The rows of the window's rollup level, grouped by its key, one after the other. */
+  public void setData(AshData[][] groups)
+  {
+    ArrayList rows = new ArrayList();
+    for (int i = 0; i < groups.length; i++)
+      for (int j = 0; groups[i] != null && j < groups[i].length; j++)
+        rows.add(groups[i][j]);
+    setData((AshData[]) rows.toArray(new AshData[rows.size()]));
   }
 
   /** The rows of the window's rollup (one element a statement and wait). */

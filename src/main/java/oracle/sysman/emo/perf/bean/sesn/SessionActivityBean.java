@@ -1,17 +1,9 @@
 package oracle.sysman.emo.perf.bean.sesn;
 
-import java.util.ArrayList;
-import java.util.Vector;
-
-import javax.servlet.ServletContext;
-import javax.servlet.http.HttpServletRequest;
-
-import oracle.sysman.db.uix.DBUtil;
 import oracle.sysman.emSDK.data.TableUIDataSource;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emo.perf.bean.BaseActivityBean;
 import oracle.sysman.emo.perf.bean.wait.ActivityDetailsAreaChart;
-import oracle.sysman.emo.perf.metric.ash.AshData;
 import oracle.sysman.emo.perf.metric.ash.DimensionData;
 import oracle.sysman.emo.perf.metric.hist.AshHistCtx;
 import oracle.sysman.emo.perf.metric.rt.AshCtx;
@@ -67,37 +59,6 @@ public class SessionActivityBean extends    BaseActivityBean
       return null;
     }
 
-    /** The session's samples over time, read through the request of the caller. */
-    public Vector getActivityChartMetric(ServletContext application,
-                                         HttpServletRequest request)
-      throws Exception
-    {
-      Object[] creds = { application, request, null };
-      setCredentials(creds);
-      return DBUtil.getMetricHistory(getServletRequest(), getTargetName(), getTargetType(),
-                                     "ASH_WAIT_EVENTS", getAshCtx());
-    }
-
-    protected MetricResult collectDetailMetricResult() throws Exception
-    {
-      return DBUtil.getMetricResult(getServletRequest(), getTargetName(), getTargetType(),
-                                    "ASH_ROLLUP", getAshCtx());
-    }
-
-    /** The session's rollup at the slider's right edge (near it first, else at that time). */
-    protected MetricResult getDetailMetricResult(Long rightEdge) throws Exception
-    {
-      MetricResult result = DBUtil.getMetricForTimestamp(getServletRequest(), getTargetName(),
-                                                         getTargetType(), "ASH_ROLLUP",
-                                                         getAshCtx(), rightEdge,
-                                                         SLIDER_GRANULARITY_SHORT_MILLI);
-      if (result == null)
-        result = DBUtil.getMetricResultAtTime(getServletRequest(), getTargetName(),
-                                              getTargetType(), "ASH_ROLLUP", getAshCtx(),
-                                              rightEdge);
-      return result;
-    }
-
     /** The rows of the rollup's first level (one a wait event and SQL statement); none clears it. */
     protected void setupDetailsTable(MetricResult metricResult)
     {
@@ -106,12 +67,7 @@ public class SessionActivityBean extends    BaseActivityBean
         m_aggregateDetailsTable.reset();
         return;
       }
-      AshData[][] groups = ((DimensionData) metricResult.getDataObject()).getLevelData(0, 0);
-      ArrayList rows = new ArrayList();
-      for (int i = 0; i < groups.length; i++)
-        for (int j = 0; groups[i] != null && j < groups[i].length; j++)
-          rows.add(groups[i][j]);
-      m_aggregateDetailsTable.setData((AshData[]) rows.toArray(new AshData[rows.size()]));
+      m_aggregateDetailsTable.setData(((DimensionData) metricResult.getDataObject()).getLevelData(0, 0));
     }
 
     public String getHeader()

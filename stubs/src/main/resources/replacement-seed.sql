@@ -935,3 +935,144 @@ INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY (DBID, SNAP_ID, INSTANCE_NUMBER, SAMPLE
   8000, 'WAITING', 73181, 4), (0, NULL, NULL, NULL, 10, 0, 'ON CPU', -1, 0)) AS D(BACK, EVENT, EVENT_ID, WAIT_CLASS,
   WAIT_TIME, TIME_WAITED, STATE, OBJ, FILE)
   WHERE S.DBID = 1229390655 AND S.SNAP_ID = (SELECT MAX(SNAP_ID) FROM DBA_HIST_SNAPSHOT WHERE DBID = 1229390655);
+-- session 47's samples (service orcl, module batch; the service and module activity pages) under the
+-- same snapshot, their ids their seconds as above: on CPU 20 minutes and on a single block read of
+-- SCOTT.EMP in file 4 8 minutes before the range's end
+INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY (DBID, SNAP_ID, INSTANCE_NUMBER, SAMPLE_ID, SAMPLE_TIME,
+  SESSION_ID, SESSION_SERIAL#, USER_ID, SQL_ID, SQL_PLAN_HASH_VALUE, SQL_OPCODE, SERVICE_HASH, PROGRAM,
+  MODULE, ACTION, EVENT, EVENT_ID, WAIT_CLASS, WAIT_TIME, TIME_WAITED, SESSION_STATE, CURRENT_OBJ#,
+  CURRENT_FILE#)
+  SELECT 1229390655, S.SNAP_ID, 1, 7200 - D.BACK,
+  DATEADD('SECOND', -D.BACK, DATEADD('MINUTE', 1, DATE_TRUNC('MINUTE', S.END_INTERVAL_TIME))), 47, 3, 5,
+  D.SQL_ID, D.PLAN, D.OPCODE, 3427055676, 'JDBC Thin Client', 'batch', 'nightly', D.EVENT, D.EVENT_ID,
+  D.WAIT_CLASS, D.WAIT_TIME, D.TIME_WAITED, D.STATE, D.OBJ, D.FILE
+  FROM DBA_HIST_SNAPSHOT S, (VALUES (1200, '9babjv8yq8ru3', 0, 47, CAST(NULL AS VARCHAR2(64)),
+  CAST(NULL AS NUMBER), CAST(NULL AS VARCHAR2(64)), 10, 0, 'ON CPU', -1, 0), (480, '7b2twsn8vgfsc', 1388734953, 3,
+  'db file sequential read', 834992820, 'User I/O', 0, 6000, 'WAITING', 73181, 4)) AS D(BACK, SQL_ID, PLAN, OPCODE,
+  EVENT, EVENT_ID, WAIT_CLASS, WAIT_TIME, TIME_WAITED, STATE, OBJ, FILE)
+  WHERE S.DBID = 1229390655 AND S.SNAP_ID = (SELECT MAX(SNAP_ID) FROM DBA_HIST_SNAPSHOT WHERE DBID = 1229390655);
+
+-- the historical performance page's charts (emo.perf.metric.hist.HistPerfData and the waits'
+-- RacHistPerfWaits112) over orcl's snapshots 101-106, after the snapshots (inst.sql, dbtarget.sql),
+-- rac.sql's system metrics summary and net-conf.sql's statistics. The waits' event ids and their
+-- time in sessions (foreground; all the seeded waits are sessions'):
+ALTER TABLE DBA_HIST_SYSTEM_EVENT ADD COLUMN IF NOT EXISTS EVENT_ID NUMBER;
+UPDATE DBA_HIST_SYSTEM_EVENT E SET EVENT_ID = (SELECT N.EVENT_ID FROM V$EVENT_NAME N WHERE N.NAME = E.EVENT_NAME);
+ALTER TABLE DBA_HIST_SYSTEM_EVENT ADD COLUMN IF NOT EXISTS TIME_WAITED_MICRO_FG NUMBER
+  GENERATED ALWAYS AS (TIME_WAITED_MICRO);
+-- the host at each snapshot: its CPUs, their busy time since the instance started at the rate that
+-- its current metrics give (Host CPU Usage Per Sec) and its load, as the system metrics' summary
+-- keeps it (Current OS Load), else as now
+CREATE TABLE DBA_HIST_OSSTAT (SNAP_ID NUMBER, DBID NUMBER, INSTANCE_NUMBER NUMBER, STAT_ID NUMBER,
+  STAT_NAME VARCHAR2(64), VALUE NUMBER);
+INSERT INTO DBA_HIST_OSSTAT SELECT S.SNAP_ID, S.DBID, S.INSTANCE_NUMBER, O.OSSTAT_ID, O.STAT_NAME,
+  CASE O.STAT_NAME WHEN 'LOAD' THEN COALESCE(L.AVERAGE, O.VALUE)
+  WHEN 'BUSY_TIME' THEN M.VALUE * DATEDIFF('SECOND', S.STARTUP_TIME, S.END_INTERVAL_TIME) ELSE O.VALUE END
+  FROM DBA_HIST_SNAPSHOT S JOIN V$OSSTAT O ON O.STAT_NAME IN ('NUM_CPUS', 'BUSY_TIME', 'LOAD')
+  JOIN V$SYSMETRIC M ON M.METRIC_ID = 2155 AND M.GROUP_ID = 2
+  LEFT JOIN DBA_HIST_SYSMETRIC_SUMMARY L ON L.SNAP_ID = S.SNAP_ID AND L.DBID = S.DBID
+  AND L.INSTANCE_NUMBER = S.INSTANCE_NUMBER AND L.METRIC_ID = 2135 WHERE S.DBID = 1229390655;
+-- each snapshot's totals since the instance started that the system metrics are rates of: the
+-- statistics, the host's busy time and the database time (CPU and waits, centiseconds); a view
+-- while the seed runs
+CREATE VIEW REPLACEMENT_SNAPSHOT_TOTALS AS SELECT S.SNAP_ID, S.DBID, S.INSTANCE_NUMBER, S.STARTUP_TIME,
+  S.BEGIN_INTERVAL_TIME, S.END_INTERVAL_TIME, T.N, T.V FROM DBA_HIST_SNAPSHOT S JOIN
+  (SELECT SNAP_ID, DBID, STAT_NAME N, VALUE V FROM DBA_HIST_SYSSTAT
+   UNION ALL SELECT SNAP_ID, DBID, STAT_NAME, VALUE FROM DBA_HIST_OSSTAT WHERE STAT_NAME = 'BUSY_TIME'
+   UNION ALL SELECT E.SNAP_ID, E.DBID, 'DB time', SUM(E.TIME_WAITED_MICRO) / 10000 + MAX(C.VALUE)
+   FROM DBA_HIST_SYSTEM_EVENT E JOIN DBA_HIST_SYSSTAT C ON C.SNAP_ID = E.SNAP_ID AND C.DBID = E.DBID
+   AND C.STAT_NAME = 'CPU used when call started' GROUP BY E.SNAP_ID, E.DBID) T
+  ON T.SNAP_ID = S.SNAP_ID AND T.DBID = S.DBID WHERE S.DBID = 1229390655;
+-- the system metrics' averages over each snapshot: the totals' change per second since the
+-- snapshot before (since startup for the first): CPU, background CPU (a tenth of the sessions'),
+-- active sessions (all serial), the host's CPU (two CPUs), the data files' reads and writes (one
+-- block a request) and all files' (a quarter more: control files, redo); the parallel execution
+-- of a query now and then; the single block reads' latency (ms)
+INSERT INTO DBA_HIST_SYSMETRIC_SUMMARY (SNAP_ID, DBID, INSTANCE_NUMBER, BEGIN_TIME, END_TIME, INTSIZE,
+  GROUP_ID, METRIC_ID, METRIC_NAME, METRIC_UNIT, NUM_INTERVAL, MINVAL, MAXVAL, AVERAGE, STANDARD_DEVIATION)
+  SELECT SNAP_ID, DBID, INSTANCE_NUMBER, BEGIN_INTERVAL_TIME, END_INTERVAL_TIME,
+  DATEDIFF('SECOND', BEGIN_INTERVAL_TIME, END_INTERVAL_TIME) * 100, 2, ID, NAME, UNIT, 1, R, R, R, 0 FROM
+  (SELECT T.*, M.ID, M.NAME, M.UNIT, ROUND(M.F * (T.V - COALESCE(LAG(T.V) OVER (PARTITION BY T.N, M.ID
+   ORDER BY T.SNAP_ID), 0)) / DATEDIFF('SECOND', COALESCE(LAG(T.END_INTERVAL_TIME) OVER (PARTITION BY
+   T.N, M.ID ORDER BY T.SNAP_ID), T.STARTUP_TIME), T.END_INTERVAL_TIME), 4) R
+   FROM REPLACEMENT_SNAPSHOT_TOTALS T JOIN (VALUES
+   (2075, 'CPU Usage Per Sec', 'CentiSeconds Per Second', 'CPU used when call started', 1),
+   (2153, 'Background CPU Usage Per Sec', 'CentiSeconds Per Second', 'CPU used when call started', 0.1),
+   (2147, 'Average Active Sessions', 'Active Sessions', 'DB time', 0.01),
+   (2148, 'Active Serial Sessions', 'Sessions', 'DB time', 0.01),
+   (2155, 'Host CPU Usage Per Sec', 'CentiSeconds Per Second', 'BUSY_TIME', 1),
+   (2057, 'Host CPU Utilization (%)', '% Busy/(Idle+Busy)', 'BUSY_TIME', 0.5),
+   (2125, 'Physical Read I/O Requests Per Sec', 'Requests Per Second', 'physical reads', 1),
+   (2126, 'Physical Read I/O Megabytes Per Sec', 'Megabytes Per Second', 'physical reads', 0.0078125),
+   (2092, 'Read I/O Requests Per Sec', 'Requests Per Second', 'physical reads', 1.25),
+   (2093, 'Read I/O Megabytes Per Sec', 'Megabytes Per Second', 'physical reads', 0.009765625),
+   (2127, 'Physical Write I/O Requests Per Sec', 'Requests Per Second', 'physical writes', 1),
+   (2128, 'Physical Write I/O Megabytes Per Sec', 'Megabytes Per Second', 'physical writes', 0.0078125),
+   (2100, 'Write I/O Requests Per Sec', 'Requests Per Second', 'physical writes', 1.25),
+   (2124, 'Write I/O Megabytes Per Sec', 'Megabytes Per Second', 'physical writes', 0.009765625))
+   AS M(ID, NAME, UNIT, N, F) ON M.N = T.N);
+INSERT INTO DBA_HIST_SYSMETRIC_SUMMARY (SNAP_ID, DBID, INSTANCE_NUMBER, BEGIN_TIME, END_TIME, INTSIZE,
+  GROUP_ID, METRIC_ID, METRIC_NAME, METRIC_UNIT, NUM_INTERVAL, MINVAL, MAXVAL, AVERAGE, STANDARD_DEVIATION)
+  SELECT S.SNAP_ID, S.DBID, S.INSTANCE_NUMBER, S.BEGIN_INTERVAL_TIME, S.END_INTERVAL_TIME,
+  DATEDIFF('SECOND', S.BEGIN_INTERVAL_TIME, S.END_INTERVAL_TIME) * 100, 2, M.ID, M.NAME, M.UNIT, 1, M.V, M.V, M.V, 0
+  FROM DBA_HIST_SNAPSHOT S, (VALUES (2149, 'Active Parallel Sessions', 'Sessions', 0.05),
+   (2137, 'Parallel Query Coordinators', 'Sessions', 1), (2138, 'Parallel Query Slaves', 'Sessions', 4),
+   (2139, 'Queries parallelized Per Sec', 'Queries Per Second', 0.01),
+   (2140, 'DML statements parallelized Per Sec', 'Statements Per Second', 0),
+   (2141, 'DDL statements parallelized Per Sec', 'Statements Per Second', 0),
+   (2091, 'Serialized Sessions Per Sec', 'Sessions Per Second', 0),
+   (2142, 'Parallel statements not downgraded (%)', '% Statements', 100),
+   (2087, 'Parallel statements downgraded 25% or more (%)', '% Statements', 0),
+   (2088, 'Parallel statements downgraded 50% or more (%)', '% Statements', 0),
+   (2089, 'Parallel statements downgraded 75% or more (%)', '% Statements', 0),
+   (2090, 'Parallel statements downgraded to serial (%)', '% Statements', 0)) AS M(ID, NAME, UNIT, V)
+  WHERE S.DBID = 1229390655;
+INSERT INTO DBA_HIST_SYSMETRIC_SUMMARY (SNAP_ID, DBID, INSTANCE_NUMBER, BEGIN_TIME, END_TIME, INTSIZE,
+  GROUP_ID, METRIC_ID, METRIC_NAME, METRIC_UNIT, NUM_INTERVAL, MINVAL, MAXVAL, AVERAGE, STANDARD_DEVIATION)
+  SELECT S.SNAP_ID, S.DBID, S.INSTANCE_NUMBER, S.BEGIN_INTERVAL_TIME, S.END_INTERVAL_TIME,
+  DATEDIFF('SECOND', S.BEGIN_INTERVAL_TIME, S.END_INTERVAL_TIME) * 100, 2, 2144,
+  'Average Synchronous Single-Block Read Latency', 'Milliseconds', 1, L, L, L, 0 FROM (SELECT S.*,
+  ROUND((E.TIME_WAITED_MICRO - COALESCE(P.TIME_WAITED_MICRO, 0)) / 1000.0
+  / NULLIF(E.TOTAL_WAITS - COALESCE(P.TOTAL_WAITS, 0), 0), 2) L FROM DBA_HIST_SNAPSHOT S
+  JOIN DBA_HIST_SYSTEM_EVENT E ON E.SNAP_ID = S.SNAP_ID AND E.DBID = S.DBID AND E.EVENT_NAME = 'db file sequential read'
+  LEFT JOIN DBA_HIST_SYSTEM_EVENT P ON P.SNAP_ID = S.SNAP_ID - 1 AND P.DBID = S.DBID AND P.EVENT_NAME = E.EVENT_NAME
+  WHERE S.DBID = 1229390655) S;
+-- the services' database time since the instance started (microseconds): orcl's sessions three
+-- quarters of it, the others' (SYS$USERS) a quarter
+CREATE TABLE DBA_HIST_SERVICE_STAT (SNAP_ID NUMBER, DBID NUMBER, INSTANCE_NUMBER NUMBER,
+  SERVICE_NAME_HASH NUMBER, SERVICE_NAME VARCHAR2(64), STAT_ID NUMBER, STAT_NAME VARCHAR2(64), VALUE NUMBER);
+INSERT INTO DBA_HIST_SERVICE_STAT SELECT T.SNAP_ID, T.DBID, T.INSTANCE_NUMBER, M.SERVICE_NAME_HASH,
+  M.SERVICE_NAME, 3649082374, 'DB time', ROUND(T.V * 10000 * D.SHARE) FROM REPLACEMENT_SNAPSHOT_TOTALS T,
+  V$SERVICEMETRIC M, (VALUES ('orcl', 0.75), ('SYS$USERS', 0.25), ('SYS$BACKGROUND', 0)) AS D(NAME, SHARE)
+  WHERE T.N = 'DB time' AND M.SERVICE_NAME = D.NAME;
+-- the database functions' I/O since the instance started: the sessions' reads into the buffer
+-- cache (the physical reads, their single block reads' waits), the database writer's writes (the
+-- physical writes), the log writer's (a block a commit, the commits' log file syncs) and the other
+-- files' reads (a quarter of the physical reads), in megabytes of 8 KB blocks
+CREATE TABLE DBA_HIST_IOSTAT_FUNCTION (SNAP_ID NUMBER, DBID NUMBER, INSTANCE_NUMBER NUMBER,
+  FUNCTION_ID NUMBER, FUNCTION_NAME VARCHAR2(30), SMALL_READ_MEGABYTES NUMBER, SMALL_WRITE_MEGABYTES NUMBER,
+  LARGE_READ_MEGABYTES NUMBER, LARGE_WRITE_MEGABYTES NUMBER, SMALL_READ_REQS NUMBER, SMALL_WRITE_REQS NUMBER,
+  LARGE_READ_REQS NUMBER, LARGE_WRITE_REQS NUMBER, NUMBER_OF_WAITS NUMBER, WAIT_TIME NUMBER);
+INSERT INTO DBA_HIST_IOSTAT_FUNCTION SELECT T.SNAP_ID, T.DBID, T.INSTANCE_NUMBER, F.ID, F.NAME,
+  T.V * F.R * 0.0078125, T.V * F.W * 0.0078125, 0, 0, T.V * F.R, T.V * F.W, 0, 0,
+  COALESCE(E.TOTAL_WAITS, 0), COALESCE(E.TIME_WAITED_MICRO / 1000, 0) FROM REPLACEMENT_SNAPSHOT_TOTALS T
+  JOIN (VALUES (7, 'Buffer Cache Reads', 'physical reads', 1, 0, 'db file sequential read'),
+   (1, 'DBWR', 'physical writes', 0, 1, NULL), (2, 'LGWR', 'user commits', 0, 1, 'log file sync'),
+   (10, 'Others', 'physical reads', 0.25, 0, NULL)) AS F(ID, NAME, N, R, W, EVENT) ON F.N = T.N
+  LEFT JOIN DBA_HIST_SYSTEM_EVENT E ON E.SNAP_ID = T.SNAP_ID AND E.DBID = T.DBID AND E.EVENT_NAME = F.EVENT;
+-- the resource consumer groups' CPU (ms) and I/O since the instance started: the administrators'
+-- sessions (SYS_GROUP) a quarter of the CPU and of the physical reads and writes, the others three
+-- quarters; their waits for CPU a tenth of it
+CREATE TABLE DBA_HIST_RSRC_CONSUMER_GROUP (SNAP_ID NUMBER, DBID NUMBER, INSTANCE_NUMBER NUMBER,
+  CONSUMER_GROUP_NAME VARCHAR2(30), CONSUMED_CPU_TIME NUMBER, CPU_WAIT_TIME NUMBER,
+  SMALL_READ_REQUESTS NUMBER, SMALL_WRITE_REQUESTS NUMBER, LARGE_READ_REQUESTS NUMBER, LARGE_WRITE_REQUESTS NUMBER,
+  SMALL_READ_MEGABYTES NUMBER, SMALL_WRITE_MEGABYTES NUMBER, LARGE_READ_MEGABYTES NUMBER, LARGE_WRITE_MEGABYTES NUMBER);
+INSERT INTO DBA_HIST_RSRC_CONSUMER_GROUP SELECT C.SNAP_ID, C.DBID, C.INSTANCE_NUMBER, G.NAME,
+  C.VALUE * 10 * G.SHARE, C.VALUE * G.SHARE, R.VALUE * G.SHARE, W.VALUE * G.SHARE, 0, 0,
+  R.VALUE * G.SHARE * 0.0078125, W.VALUE * G.SHARE * 0.0078125, 0, 0
+  FROM DBA_HIST_SYSSTAT C JOIN DBA_HIST_SYSSTAT R ON R.SNAP_ID = C.SNAP_ID AND R.DBID = C.DBID
+  AND R.STAT_NAME = 'physical reads' JOIN DBA_HIST_SYSSTAT W ON W.SNAP_ID = C.SNAP_ID AND W.DBID = C.DBID
+  AND W.STAT_NAME = 'physical writes', (VALUES ('SYS_GROUP', 0.25), ('OTHER_GROUPS', 0.75)) AS G(NAME, SHARE)
+  WHERE C.STAT_NAME = 'CPU used when call started' AND C.DBID = 1229390655;
+DROP VIEW REPLACEMENT_SNAPSHOT_TOTALS;
+GRANT SELECT ON DBA_HIST_OSSTAT, DBA_HIST_SERVICE_STAT, DBA_HIST_IOSTAT_FUNCTION, DBA_HIST_RSRC_CONSUMER_GROUP TO PUBLIC;

@@ -44,8 +44,9 @@
  *   its rows in the tree's order (each row before its children) where it is not ordered; a row
  *   source SELECT ... FROM DUAL CONNECT BY LEVEL <= n selects LEVEL from the numbers 1 to n;
  * - the time between two dates is a number of days: SYSDATE (SYSTIMESTAMP, CURRENT_DATE) less a
- *   column, MIN/MAX/TO_DATE/TO_TIMESTAMP(...) or a subquery, and a column less SYSDATE, are cast
- *   to a number (H2 gives an interval); SYSDATE +/- a bind adds or takes a number of days;
+ *   column, MIN/MAX/TO_DATE/TO_TIMESTAMP(...) or a subquery, a column less SYSDATE, and
+ *   CAST(x AS DATE) less CAST(y AS DATE), are cast to a number (H2 gives an interval); SYSDATE
+ *   +/- a bind adds or takes a number of days;
  * - RAWTOHEX gives upper case hex, as the server; a comparison with HEXTORAW(?) compares with the
  *   bind itself, so that a RAW column takes the hex text as its bytes (ReplacementWrappers) and
  *   a column that holds the hex as text compares with the text; x IN (SELECT RAWTOHEX(x) ...),
@@ -124,6 +125,9 @@ public class ReplacementDialect
   /** The date after SYSDATE's minus: a subquery, MIN/MAX/TO_DATE/TO_TIMESTAMP(...) or a column. */
   private static final Pattern DATE_OPERAND = Pattern.compile("(?is)(\\(\\s*SELECT\\b|(MIN|MAX|TO_DATE|TO_TIMESTAMP)\\s*\\(|"
     + "(?:[A-Za-z][\\w$#]*\\.)?[A-Za-z][\\w$#]*(?![\\w$#]|\\s*[(.]))");
+  private static final Pattern CAST_DATE = Pattern.compile("(?i)(?<![\\w.$#])CAST\\s*\\(");
+  private static final Pattern LESS_CAST_DATE = Pattern.compile("(?i)\\s*-\\s*CAST\\s*\\(");
+  private static final Pattern AS_DATE = Pattern.compile("(?is).*\\bAS\\s+DATE\\s*");
   private static final Pattern NOW_BIND = Pattern.compile("(?i)(?<![\\w.$#])(SYSDATE|SYSTIMESTAMP|CURRENT_DATE)\\s*([-+])\\s*\\?");
   /** The repository's EMD_DATABASE.TO_TZ(...), a date, and a bind of days after its minus or plus. */
   private static final Pattern TZ_BIND = Pattern.compile("(?i)(\\bTO_TZ\\s*\\((?:[^()]|\\((?:[^()]|\\([^()]*\\))*\\))*\\))\\s*([-+])\\s*\\?");
@@ -471,7 +475,31 @@ public class ReplacementDialect
       l.appendReplacement(sb, l.group(1).matches("(?i)SYSDATE|SYSTIMESTAMP|CURRENT_DATE|DATE|TIMESTAMP|SELECT|WHERE|AND|OR|THEN|ELSE|WHEN|INTERVAL")
         ? "$0" : "CAST(($0) AS NUMBER)");
     l.appendTail(sb);
-    return sb.toString();
+    return castDays(sb.toString());
+  }
+
+  /** CAST(x AS DATE) less CAST(y AS DATE) as a number of days (see the header). */
+  private static String castDays(String m)
+  {
+    Matcher c = CAST_DATE.matcher(m);
+    int from = 0;
+    while (c.find(from))
+    {
+      from = c.end();
+      int end = close(m, c.end());
+      Matcher less = LESS_CAST_DATE.matcher(m);
+      if (end < 0 || !AS_DATE.matcher(m.substring(c.end(), end)).matches()
+          || !less.region(end + 1, m.length()).lookingAt())
+        continue;
+      int end2 = close(m, less.end());
+      if (end2 < 0 || !AS_DATE.matcher(m.substring(less.end(), end2)).matches())
+        continue;
+      String days = "CAST((" + m.substring(c.start(), end2 + 1) + ") AS NUMBER)";
+      m = m.substring(0, c.start()) + days + m.substring(end2 + 1);
+      from = c.start() + days.length();
+      c = CAST_DATE.matcher(m);
+    }
+    return m;
   }
 
   /** Tree queries and row sources of CONNECT BY in H2's form (see the header). */

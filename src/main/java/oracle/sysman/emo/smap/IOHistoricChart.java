@@ -20,5 +20,11 @@ public class IOHistoricChart extends GenericChart
     return rb.getString("IO_CHART_HEADER");
   }
 
+  /** The values hold the points of each curve in turn (HistPerfPageBean.getIOChart). */
+  public Object getCurvePointY(int curveIndex, int pointIndex)
+  {
+    return m_values.get(curveIndex * getPointCount(0) + pointIndex);
+  }
+
   protected HistPerfPageBean m_bean;
 }

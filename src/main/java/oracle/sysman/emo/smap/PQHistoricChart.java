@@ -31,6 +31,12 @@ public class PQHistoricChart extends GenericChart
       : ResourceBundle.getBundle(DBMsg.class.getName(), m_bean.getLocale()).getString("PARALLEL_MAX_SERVERS");
   }
 
+  /** The values hold the points of each curve in turn (HistPerfPageBean.initPQChart). */
+  public Object getCurvePointY(int curveIndex, int pointIndex)
+  {
+    return m_values.get(curveIndex * getPointCount(0) + pointIndex);
+  }
+
   /** The parallel_max_servers limit, for the slaves chart. */
   public Integer m_parallelMaxServers;
   protected HistPerfPageBean m_bean;

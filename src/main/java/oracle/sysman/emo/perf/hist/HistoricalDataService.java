@@ -31,6 +31,14 @@ public class HistoricalDataService extends DataService
     s_gatherers.put("ASH_HIST_ACTIVITY_ROLLUP", "oracle.sysman.emo.perf.metric.hist.AshHistActivityRollup");
     s_gatherers.put("RAC_HIST_PERF_SERVICE", "oracle.sysman.emo.rac.perform.metric.hist.RacHistPerfService");
     s_gatherers.put("RAC_HIST_PERF_IO_CONSUMER_GROUP", "oracle.sysman.emo.rac.perform.metric.hist.RacHistDetailIOConsumerGroup");
+    s_gatherers.put("WAITS112_HIST", "oracle.sysman.emo.rac.perform.metric.hist.RacHistPerfWaits112");
+    s_gatherers.put("CPU_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$Cpu");
+    s_gatherers.put("HOST112_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$Host112");
+    s_gatherers.put("IO_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$IO");
+    s_gatherers.put("IO_FUNCTION_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$IOFunctions");
+    s_gatherers.put("IO_CONSUMER_GROUP_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$IOConsumerGroups");
+    s_gatherers.put("PQ_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$PQ");
+    s_gatherers.put("SERVICES_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$Services");
   }
 
   protected HistoricalDataService(EMConnection conn, String schema)

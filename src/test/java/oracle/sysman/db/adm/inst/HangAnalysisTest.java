@@ -3,6 +3,7 @@ package oracle.sysman.db.adm.inst;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -11,6 +12,9 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
@@ -25,7 +29,8 @@ import org.junit.Test;
 /**
  * The instance pages of the repository's database target orcl, after the login from the start page
  * (login?target=orcl): the home page, Advisor Central, the undo advisor, the automatic SQL tuning
- * settings, the wait details and the repository-down home; hang analysis and emergency traces
+ * settings, the wait details, the performance tab's historical charts and the repository-down
+ * home; hang analysis and emergency traces
  * through the agent: the SYSDBA login each asks for, then the wait map of the blocked session and
  * the traces the agent writes.
  */
@@ -75,7 +80,11 @@ public class HangAnalysisTest
       out.close();
     }
     assertEquals(status, c.getResponseCode());
-    return status == 200 ? new String(c.getInputStream().readAllBytes(), "UTF-8") : null;
+    if (status != 200)
+      return null;
+    InputStream in = "gzip".equals(c.getHeaderField("Content-Encoding"))
+                     ? new GZIPInputStream(c.getInputStream()) : c.getInputStream();
+    return new String(in.readAllBytes(), "UTF-8");
   }
 
   private static void assertShows(String page, String name, String value)
@@ -178,6 +187,33 @@ public class HangAnalysisTest
     assertTrue(page, page.contains("users01.dbf (100%)"));
     assertTrue(page, page.contains("7b2twsn8vgfsc</span></td><td><span class=\"value\">SELECT"));
     open(errors, link.replace("waitClass=Overview", "waitClass=CPU+Used"), link);
+    assertEquals("[]", errors.toString());
+  }
+
+  @Test
+  public void historicalPerformanceFeedGivesTheSnapshotsActiveSessionsAndTabs() throws Exception
+  {
+    // the performance tab's historical view, its charts' feed over the workload repository's
+    // snapshots: the active sessions by wait class (CPU Used a, User I/O c) at each snapshot
+    List<String> errors = new ArrayList<String>();
+    String feed = "database/util/flex?pageId=historicalPerfPage&beanKey=historicalBean%40%40orcl";
+    String page = "database/instance/sitemap?pageNum=2&refreshChoice=HIST_CUST&" + TARGET + "&event=";
+    String xml = open(errors, page + "doLoad", feed);
+    List<String> times = new ArrayList<String>();
+    for (Matcher m = Pattern.compile("<actSess>\\s*<time>(\\d+)<").matcher(xml); m.find();)
+      times.add(m.group(1));
+    assertTrue(xml, times.size() >= 5 && xml.matches("(?s).*<actSess>\\s*<time>\\d+</time>\\s*<a>0\\.11</a>.*<c>0\\.01</c>.*"));
+    // the slider over the second to the fourth snapshot: their three points
+    xml = open(errors, page + "sliderChanged&startLong=" + times.get(1) + "&endLong=" + times.get(3), feed);
+    assertEquals(xml, 3, xml.split("<actSess>").length - 1);
+    // the tabs: single block reads' latency and the functions' requests, parallel execution, services
+    xml = open(errors, page + "flexHistEvent&tabID=IO", feed + "&tabDataOnly=true");
+    assertTrue(xml, xml.matches("(?s)<data>\\s*<latPoint>\\s*<time>" + times.get(2) + "</time>\\s*<a>4\\.00</a>.*"
+                                + "<iorPoint>\\s*<time>" + times.get(2) + "</time>\\s*<a>14\\.44</a>.*Buffer Cache Reads.*"));
+    xml = open(errors, page + "flexHistEvent&tabID=PQ", feed + "&tabDataOnly=true");
+    assertTrue(xml, xml.contains("<pqQC>\n  <time>" + times.get(2) + "</time>\n  <a>4.00</a>\n  <b>1.00</b>"));
+    xml = open(errors, page + "flexHistEvent&tabID=SERVICES", feed + "&tabDataOnly=true");
+    assertTrue(xml, xml.matches("(?s).*<servicePoint>\\s*<time>" + times.get(3) + "</time>.*<curve legend=\"orcl\".*"));
     assertEquals("[]", errors.toString());
   }
 

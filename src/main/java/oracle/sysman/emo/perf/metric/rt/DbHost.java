@@ -22,23 +22,29 @@ public class DbHost extends MetricCached
   protected MetricResult getData(Date collectDate, Object clientContext) throws Exception
   {
     EMConnection con = (EMConnection) getCollectorThread().getConnection();
-    MetricResult result = new MetricResult();
-    result.setTypeHdr(s_header);
-    ValueRow row = addValueRow(result);
+    MetricResult result;
     Float load = queryValue(con, "select value from v$osstat where stat_name = ?", "LOAD");
     if (load != null)
-    {
-      row.setValue(CPU_METRIC_NAME_COL, "cpuLoad");
-      row.setValue(CPU_METRIC_VALUE_COL, load.floatValue());
-    }
+      result = createResult("cpuLoad", load.floatValue(), collectDate.getTime());
     else
     {
       Float util = queryValue(con, "select value from v$sysmetric where metric_name = ? and group_id = 2",
-                              "Host CPU Utilization (%)");
-      row.setValue(CPU_METRIC_NAME_COL, "cpuUtil");
-      row.setValue(CPU_METRIC_VALUE_COL, (util == null) ? 0f : util.floatValue());
+                              HOST_CPU_UTILIZATION);
+      result = createResult("cpuUtil", (util == null) ? 0f : util.floatValue(), collectDate.getTime());
     }
     setMetricResult(result);
+    return result;
+  }
+
+  /** The row of the metric (cpuLoad or cpuUtil) and its value at the time. */
+  public static MetricResult createResult(String metricName, float value, long time)
+  {
+    MetricResult result = new MetricResult();
+    result.setTypeHdr(s_header);
+    result.setComputeTime(time);
+    ValueRow row = result.addValueRow(s_header.getColTypes().size());
+    row.setValue(CPU_METRIC_NAME_COL, metricName);
+    row.setValue(CPU_METRIC_VALUE_COL, value);
     return result;
   }
 
@@ -64,6 +70,7 @@ public class DbHost extends MetricCached
     }
   }
 
+  public static final String HOST_CPU_UTILIZATION = "Host CPU Utilization (%)";
   private static final String CPU_METRIC_NAME_COL = "cpuMetricName";
   private static final String CPU_METRIC_VALUE_COL = "cpuMetricValue";
 

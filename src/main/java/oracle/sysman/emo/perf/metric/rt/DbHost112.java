@@ -28,9 +28,9 @@ public class DbHost112 extends MetricCached
   public static final String NON_DB_HOST_CPU_METRICID = "nonDbHostCpu";
   public static final String RUNQUEUE_METRICID = "runQueue";
 
-  private static final String FG = "CPU Usage Per Sec";
-  private static final String BG = "Background CPU Usage Per Sec";
-  private static final String HOST = "Host CPU Usage Per Sec";
+  public static final String FG = "CPU Usage Per Sec";
+  public static final String BG = "Background CPU Usage Per Sec";
+  public static final String HOST = "Host CPU Usage Per Sec";
 
   /** The samples of the last hour, from v$sysmetric_history. */
   protected boolean prePopulate()
@@ -105,7 +105,7 @@ public class DbHost112 extends MetricCached
   }
 
   /** Centiseconds per second become CPUs; the host's rest is never below 0. */
-  private static MetricResult createResult(HashMap values, float runQueue, long time)
+  public static MetricResult createResult(HashMap values, float runQueue, long time)
   {
     float fg = value(values, FG) / 100f;
     float bg = value(values, BG) / 100f;

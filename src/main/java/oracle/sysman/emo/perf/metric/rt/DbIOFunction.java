@@ -4,6 +4,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.emd.dtd.Metric;
@@ -109,14 +111,39 @@ public class DbIOFunction extends MetricCached
 
   private static void addRow(MetricResult result, ResultSet rs, int col) throws Exception
   {
+    String function = rs.getString(col++);
+    Float[] values = new Float[9];
+    for (int i = 0; i < values.length; i++)
+      values[i] = new Float(rs.getFloat(col++));
+    addRow(result, function, values);
+  }
+
+  /**
+   * One sample of the functions' values, by function name: small and large read and write MB,
+   * small and large read and write requests (each per second, in the order of the columns), and
+   * the average wait time (ms).
+   */
+  public static void addSample(Vector history, HashMap functions, long time)
+  {
+    MetricResult result = newResult(time);
+    for (Iterator i = functions.keySet().iterator(); i.hasNext();)
+    {
+      String function = (String) i.next();
+      addRow(result, function, (Float[]) functions.get(function));
+    }
+    history.add(result);
+  }
+
+  private static void addRow(MetricResult result, String function, Float[] values)
+  {
     ValueRow row = result.addValueRow(s_header.getColTypes().size());
-    row.setValue(COL_FUNCTION_ID, rs.getString(col++));
+    row.setValue(COL_FUNCTION_ID, function);
     float bytes = 0f, reqs = 0f;
     String[] byteCols = { COL_SMALL_READ_BYTES, COL_SMALL_WRITE_BYTES, COL_LARGE_READ_BYTES,
                           COL_LARGE_WRITE_BYTES };
     for (int i = 0; i < byteCols.length; i++)
     {
-      float v = rs.getFloat(col++);
+      float v = values[i].floatValue();
       row.setValue(byteCols[i], v);
       bytes += v;
     }
@@ -124,11 +151,11 @@ public class DbIOFunction extends MetricCached
                          COL_LARGE_WRITE_REQS };
     for (int i = 0; i < reqCols.length; i++)
     {
-      float v = rs.getFloat(col++);
+      float v = values[byteCols.length + i].floatValue();
       row.setValue(reqCols[i], v);
       reqs += v;
     }
-    row.setValue(COL_WAIT_TIME, rs.getFloat(col));
+    row.setValue(COL_WAIT_TIME, values[8].floatValue());
     row.setValue(COL_BYTES_SUM, bytes);
     row.setValue(COL_REQS_SUM, reqs);
   }

@@ -23,9 +23,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The session details page (the wait details' session link) through the running console: its
- * activity chart, as the charts' data feed gives it, drawn from the workload repository's samples
- * of the session, and the details of the samples under the chart's slider.
+ * The session details page (the wait details' session link), and the service and module activity
+ * pages, through the running console: their activity charts, as the charts' data feed gives them,
+ * drawn from the samples of the session (service, module), and the details of the samples under the
+ * chart's slider.
  */
 public class SessionDetailsTest
 {
@@ -210,5 +211,74 @@ public class SessionDetailsTest
     page = get(link.substring("/console/".length()));
     assertTrue(page, page.contains("gc cr block 2-way</span></td><td><span class=\"value\">50.0</span>"));
     assertTrue(page, page.contains("gc current block busy</span></td><td><span class=\"value\">50.0</span>"));
+  }
+
+  /** The points' values that are not 0 (curve letter = value), in the feed's order. */
+  private static String values(String xml)
+  {
+    ArrayList values = new ArrayList();
+    Matcher m = Pattern.compile("<([a-m])>([0-9.]+)</").matcher(xml);
+    while (m.find())
+      if (!"0.00".equals(m.group(2)))
+        values.add(m.group(1) + "=" + m.group(2));
+    return values.toString();
+  }
+
+  @Test
+  public void serviceLinksChartTheServicesSamplesByWaitClass() throws Exception
+  {
+    String service = "database/instance/serviceDetails?service=orcl&waitClass=Overview&" + TARGET;
+    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
+    try
+    {
+      // the search sessions' service column (orcl, session 47's): its samples on CPU (1st curve)
+      // and on a single block read (User I/O, 3rd) in one group of 15; the slider over them
+      String page = get(oracle.sysman.db.adm.LinkingUtil.getServiceDetailsURL(
+        "", "doLoad", "localhost:1521:orcl", "oracle_database", "orcl", "1", "-1").substring("/console/".length()));
+      String key = shown(page, "beanKey").replace("@", "%40").replace(":", "%3A");
+      String xml = get("database/util/flex?pageId=serviceDetailsRTPage&doInit=true&beanKey=" + key);
+      Matcher m = Pattern.compile("<time>(\\d+)</time>\\s*<a>0.07</a>\\s*<b>0.00</b>\\s*<c>0.07</c>").matcher(xml);
+      assertTrue(xml, m.find());
+      long point = Long.parseLong(m.group(1));
+      page = get(service + "&event=moveSlider&refreshChoice=-1&leftEdge=" + (point - 240000) + "&rightEdge=" + (point + 60000));
+      assertTrue(page, page.contains("9babjv8yq8ru3</span></td><td><span class=\"value\">0</span></td><td><span "
+                                     + "class=\"value\">CPU</span></td><td><span class=\"value\">50.0</span>"));
+      assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">50.0</span>"));
+      // switched to the history: the last snapshot's samples, on CPU, then the read; its sessions
+      page = get(service + "&event=changeRefreshChoice&refreshChoice=HIST_CUST");
+      xml = get("database/util/flex?pageId=serviceDetailsHistPage&beanKey=" + key);
+      assertEquals(xml, "[a=0.03, c=0.03]", values(xml));
+      assertTrue(page, page.contains("<span class=\"value\">47</span></td><td><span class=\"value\">SYSTEM</span>"));
+      // the performance page's services curve of SYS$USERS: sessions 53's Cluster waits and 61's CPU
+      get(oracle.sysman.db.adm.LinkingUtil.getServiceActivityURL(
+        "", "localhost:1521:orcl", "oracle_database", "Overview", "SYS$USERS").substring("/console/".length()));
+      xml = get("database/util/flex?pageId=serviceDetailsRTPage&doInit=true&beanKey=" + key);
+      assertTrue(xml, Pattern.compile("<a>0.07</a>((?!</sd>).)*<l>0.13</l>", Pattern.DOTALL).matcher(xml).find());
+    }
+    finally
+    {
+      errors.stop();
+    }
+    errors.assertNone();
+  }
+
+  @Test
+  public void moduleLinksChartTheModulesSamples() throws Exception
+  {
+    // the search sessions' module column (SYS$USERS's DBMS_SCHEDULER, session 61): its sample on CPU
+    String page = get(oracle.sysman.db.adm.LinkingUtil.getSMDetailsURL(
+      "", "doLoad", "localhost:1521:orcl", "oracle_database", "SYS$USERS", "DBMS_SCHEDULER", "1", "-1")
+      .substring("/console/".length()));
+    String key = shown(page, "beanKey").replace("@", "%40").replace(":", "%3A");
+    String xml = get("database/util/flex?pageId=SMDetailsRTPage&doInit=true&beanKey=" + key);
+    assertEquals(xml, "[a=0.07]", values(xml));
+    // the ADDM findings' module link (historical, the slider from the finding's start): orcl's
+    // batch, session 47's samples of the last snapshot and their statements
+    page = get(oracle.sysman.db.adm.LinkingUtil.getSMActivityURL(
+      "", "localhost:1521:orcl", "oracle_database", "orcl", "batch", "overview", "HIST_CUST",
+      String.valueOf(System.currentTimeMillis() - 2400000), null).substring("/console/".length()));
+    xml = get("database/util/flex?pageId=SMDetailsHistPage&beanKey=" + key);
+    assertEquals(xml, "[a=0.03, c=0.03]", values(xml));
+    assertTrue(page, page.contains("9babjv8yq8ru3</span></td><td><span class=\"value\">PL/SQL EXECUTE"));
   }
 }

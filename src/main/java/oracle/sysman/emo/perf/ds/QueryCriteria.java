@@ -30,11 +30,13 @@ public class QueryCriteria
     return (index < m_values.size()) ? m_values.get(index) : null;
   }
 
-  /** The value as text (null for none). */
+  /** The index-th of the text values, in their order (null for none). */
   public String getString(int index)
   {
-    Object v = getValue(index);
-    return (v == null) ? null : v.toString();
+    for (int i = 0; i < m_values.size(); i++)
+      if (m_values.get(i) instanceof String && index-- == 0)
+        return (String) m_values.get(i);
+    return null;
   }
 
   public short[] getTypes()

@@ -186,7 +186,13 @@ public class HangAnalysisTest
     page = open(errors, link.replace("waitClass=Overview", "waitClass=User+I%2FO"));
     assertTrue(page, page.contains("users01.dbf (100%)"));
     assertTrue(page, page.contains("7b2twsn8vgfsc</span></td><td><span class=\"value\">SELECT"));
-    open(errors, link.replace("waitClass=Overview", "waitClass=CPU+Used"), link);
+    // the sessions by their users' names (user 5 of the samples), at a class's events as in the overview
+    assertTrue(page, page.contains("53</span></td><td><span class=\"value\">SYSTEM</span>"));
+    // CPU Used: the samples on CPU (the CPU query), their sessions and statements
+    page = open(errors, link.replace("waitClass=Overview", "waitClass=CPU+Used"));
+    assertTrue(page, page.contains("61</span></td><td><span class=\"value\">SYS</span>"));
+    assertTrue(page, page.contains("9babjv8yq8ru3</span></td><td><span class=\"value\">PL/SQL EXECUTE"));
+    open(errors, link);
     assertEquals("[]", errors.toString());
   }
 

@@ -97,7 +97,7 @@ public class HistoricalWaitDetailsTable extends WaitDetailsTableJspBean implemen
     }
 
     // User names are filled in before sorting, so sorting by user name sees the looked-up values.
-    if (OraTypeId.SESSION.equals(m_actionableType) && (m_classLevel))
+    if (OraTypeId.SESSION.equals(m_actionableType))
       _getUserNames();
 
     // initialize sorting status array.

@@ -2147,6 +2147,8 @@ public static String getPAGuid(String name,PageInfo pInfo)
     String pageToForward;
     HttpServletRequest request = pageInfo.getServletRequest();
     HttpSession session = request.getSession(true);
+    // the beans are made anew for the tab loaded, with the login of this request
+    resetBean(pageInfo);
 
     String pagenum = request.getParameter("pageNum");
     String choice = request.getParameter("refreshChoice");

@@ -46,8 +46,13 @@ public class AdminPagesTest
     s_port = s.getLocalPort();
     s.close();
     s_server = ConsoleLauncher.start(s_port);
+    logIn();
+  }
+
+  /** A new session: the start page leads to the login of its database target orcl. */
+  private static void logIn() throws Exception
+  {
     CookieHandler.setDefault(new CookieManager());
-    // the start page leads to the login of its database target orcl
     get("");
     HttpURLConnection c = (HttpURLConnection) new URL(url("database/login")).openConnection();
     c.setInstanceFollowRedirects(false);
@@ -117,6 +122,25 @@ public class AdminPagesTest
     // the blackout link goes to the framework's page, back to this one after it
     assertTrue(page, page.contains("/console/admin/blackouts/create?from=homePage"));
     assertTrue(get("database/schema/table?event=view&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE&" + TARGET).contains("TIMEZONE_REGION"));
+  }
+
+  @Test
+  public void homeTabAfterThePerformanceTabShowsItsFigures() throws Exception
+  {
+    // a session whose first site map page is the performance tab (the home's link), then the home tab
+    CookieHandler session = CookieHandler.getDefault();
+    try
+    {
+      logIn();
+      get("database/instance/sitemap?event=doLoad&instanceVersion=11.2.0.1.0&pageNum=2&" + TARGET);
+      String page = get("database/instance/sitemap?event=doLoad&pageNum=1&" + TARGET);
+      assertShows(page, "cpuTime", "0.35");
+      assertShows(page, "DBSizeUI", "1.328");
+    }
+    finally
+    {
+      CookieHandler.setDefault(session);
+    }
   }
 
   @Test

@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.dbTarget.swb.framework.dbAccess.target.ConfigFileTargetAccess;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
@@ -25,7 +26,8 @@ import org.junit.Test;
 /**
  * The password expiry page as the embedded console (dbconsole) forwards to it: RootController's
  * check of the logged-in, repository and monitoring users' passwords at a session's first page,
- * ModifyUserPwdExpiryController's list and change of the passwords.
+ * ModifyUserPwdExpiryController's list and change of the passwords; the performance tab of a
+ * session that opened the home, which needs no login there, before its login.
  */
 public class PasswordExpiryForwardTest
 {
@@ -78,7 +80,8 @@ public class PasswordExpiryForwardTest
 
   private static String read(HttpURLConnection c) throws Exception
   {
-    InputStream in = c.getInputStream();
+    InputStream in = "gzip".equals(c.getHeaderField("Content-Encoding"))
+                     ? new java.util.zip.GZIPInputStream(c.getInputStream()) : c.getInputStream();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     byte[] buf = new byte[8192];
     for (int n = in.read(buf); n > 0; n = in.read(buf))
@@ -121,5 +124,30 @@ public class PasswordExpiryForwardTest
     assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/instance/sitemap"));
     // the password now expires in the profile's life time: no forward
     assertFalse(String.valueOf(logIn()).contains("pwdexpiry"));
+  }
+
+  @Test
+  public void thePerformanceTabAfterTheHomeAndTheLoginGivesItsTabsData() throws Exception
+  {
+    CookieHandler.setDefault(new CookieManager());
+    read(open("database/instance/sitemap?event=doLoad&pageNum=1&" + TARGET, null));
+    HttpURLConnection c = open("database/instance/sitemap?event=doLoad&instanceVersion=11.2.0.1.0&pageNum=2&" + TARGET, null);
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/login"));
+    c = open("database/login?" + TARGET,
+      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&selectedRole=0");
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      // the login leads back to the tab; the charts' tab switch reads the user's choices over its connection
+      read(open(c.getHeaderField("Location"), null));
+      read(open("database/instance/sitemap?event=flexEvent&tabID=IO&" + TARGET, null));
+      String xml = read(open("database/util/flex?pageId=performancePage&beanKey=instanceBean%40%40orcl&tabDataOnly=true", null));
+      assertTrue(xml, xml.contains("<iotPoint>") && xml.contains("<latPoint>"));
+    }
+    finally
+    {
+      errors.stop();
+    }
+    errors.assertNone();
   }
 }

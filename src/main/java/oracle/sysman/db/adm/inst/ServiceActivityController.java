@@ -45,7 +45,8 @@ public class ServiceActivityController extends BaseActivityController
 
   /**
    * The link's service (by its name hash), and its wait class or module; a historical bean's tables
-   * and tab. Set before the base's properties, whose interval already reads the service's samples.
+   * and tab. Set before the base's properties, whose interval already reads the service's samples;
+   * the historical wait class again after them, which give the bean the instance that knows it.
    */
   protected void setBeanProperties(PageInfo pageInfo, DBMonitoringObject bean)
   {
@@ -81,6 +82,8 @@ public class ServiceActivityController extends BaseActivityController
       ((HistMultiTabActivityBean) bean).initTables();
     }
     super.setBeanProperties(pageInfo, bean);
+    if (bean instanceof HistServiceActivityBean)
+      ((HistServiceActivityBean) bean).setWaitClass(waitClass);
   }
 
   /** Reads the chart data afresh and keeps the bean for the chart page. */

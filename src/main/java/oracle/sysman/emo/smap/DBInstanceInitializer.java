@@ -960,8 +960,10 @@ public class DBInstanceInitializer
       float[] serviceTimeByClass;
       MetricResult rs = null;
 
-      // Build service class names list
-      String[] waitClasses = WaitsList.RAC_NON_DISCARDED_WAIT_CLASSES;
+      // Build service class names list: the historical chart's are its target's (Cluster for a
+      // cluster only), the classes of the historical wait details that its curves link to
+      String[] waitClasses = (chart instanceof WaitsAreaHistoricChart) ? WaitsList.getNonDiscardedWaitClasses(conn)
+                                                                       : WaitsList.RAC_NON_DISCARDED_WAIT_CLASSES;
       // The extra 2 slots are for "CPU Used" and "CPU Wait".
       ArrayList serviceClassNames = new ArrayList(waitClasses.length + 2);
 

@@ -209,6 +209,9 @@ public class HangAnalysisTest
     for (Matcher m = Pattern.compile("<actSess>\\s*<time>(\\d+)<").matcher(xml); m.find();)
       times.add(m.group(1));
     assertTrue(xml, times.size() >= 5 && xml.matches("(?s).*<actSess>\\s*<time>\\d+</time>\\s*<a>0\\.11</a>.*<c>0\\.01</c>.*"));
+    // each class curve's link, the historical wait details of its class (orcl's classes, no Cluster)
+    for (Matcher m = Pattern.compile("url=\"/console/(database/instance/waitDetails[^\"]*)\"").matcher(xml); m.find();)
+      open(errors, m.group(1).replace("&amp;", "&"));
     // the slider over the second to the fourth snapshot: their three points
     xml = open(errors, page + "sliderChanged&startLong=" + times.get(1) + "&endLong=" + times.get(3), feed);
     assertEquals(xml, 3, xml.split("<actSess>").length - 1);

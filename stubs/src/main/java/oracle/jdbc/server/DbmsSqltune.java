@@ -416,10 +416,11 @@ public class DbmsSqltune
       r.append(String.format(" %-20s: %.2f%n", stats[i], m[14 + i] == null ? 0 : ((Number) m[14 + i]).doubleValue() / 1e6));
     r.append(String.format(" %-20s: %s%n %-20s: %s%n %-20s: %s%n", "Fetch Calls", m[21], "Buffer Gets", m[22],
                            "Disk Reads", m[23]));
-    List<Object[]> lines = query(conn, "SELECT PLAN_LINE_ID, PLAN_DEPTH, PLAN_OPERATION, PLAN_OPTIONS, PLAN_OBJECT_NAME, "
+    List<Object[]> lines = !lvl.matches("(.*\\+)?(all|plan)(\\+.*)?") ? new ArrayList<Object[]>()
+      : query(conn, "SELECT PLAN_LINE_ID, PLAN_DEPTH, PLAN_OPERATION, PLAN_OPTIONS, PLAN_OBJECT_NAME, "
       + "PLAN_CARDINALITY, PLAN_COST, STARTS, OUTPUT_ROWS, PHYSICAL_READ_REQUESTS FROM GV$SQL_PLAN_MONITOR WHERE KEY = ? "
       + "AND INST_ID = ? ORDER BY PLAN_LINE_ID", m[25], m[1]);
-    if (lvl.matches("(.*\\+)?(all|plan)(\\+.*)?") && !lines.isEmpty())
+    if (!lines.isEmpty())
     {
       r.append("\nSQL Plan Monitoring Details (Plan Hash Value=").append(m[13]).append(")\n");
       String row = "| %4s | %-40s | %-20s | %10s | %6s | %6s | %10s | %9s |%n";

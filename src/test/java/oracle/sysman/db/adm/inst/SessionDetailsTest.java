@@ -249,6 +249,12 @@ public class SessionDetailsTest
       xml = get("database/util/flex?pageId=serviceDetailsHistPage&beanKey=" + key);
       assertEquals(xml, "[a=0.03, c=0.03]", values(xml));
       assertTrue(page, page.contains("<span class=\"value\">47</span></td><td><span class=\"value\">SYSTEM</span>"));
+      // the history's CPU curve link (its legend "CPU + CPU Wait", over the slider): the class's statement
+      page = get(oracle.sysman.db.adm.LinkingUtil.getServiceActivityURL(
+        "", "localhost:1521:orcl", "oracle_database", "CPU + CPU Wait", "orcl", null, "HIST_CUST",
+        xml.replaceFirst("(?s).*<sliderLeft>(\\d+)<.*", "$1"), xml.replaceFirst("(?s).*<sliderRight>(\\d+)<.*", "$1"))
+        .substring("/console/".length()));
+      assertTrue(page, page.contains("9babjv8yq8ru3</span></td><td><span class=\"value\">PL/SQL EXECUTE"));
       // the performance page's services curve of SYS$USERS: sessions 53's Cluster waits and 61's CPU
       get(oracle.sysman.db.adm.LinkingUtil.getServiceActivityURL(
         "", "localhost:1521:orcl", "oracle_database", "Overview", "SYS$USERS").substring("/console/".length()));

@@ -13,6 +13,7 @@ import oracle.sysman.emo.model.OraService;
 import oracle.sysman.emo.model.OraSession;
 import oracle.sysman.emo.perf.bean.activity.chart.ActivityDetailsClassAreaChart;
 import oracle.sysman.emo.perf.bean.activity.table.HistMultiTabActivityTable;
+import oracle.sysman.emo.perf.bean.wait.WaitDetails;
 
 /**
  * Wait-class variant. The class name "Overview" switches every table to the across-class overview
@@ -52,6 +53,9 @@ public abstract class HistMultiTabClassActivityBean extends HistMultiTabActivity
 
   public void setWaitClass(String waitClass)
   {
+    // the CPU class of the chart's links ("CPU + CPU Wait") is the instance's "CPU Used"
+    if (WaitDetails.isCpuClass(waitClass))
+      waitClass = "CPU Used";
     if (m_oraInstance == null)
       m_waitClassName = waitClass;
     else

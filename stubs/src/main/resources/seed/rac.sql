@@ -104,6 +104,21 @@ INSERT INTO V$SYSMETRIC VALUES
   (SYSDATE - 1.0/1440, SYSDATE, 6000, 2, 2052, 'GC Current Block Received Per Second', 21.3, 'Blocks Per Second'),
   (SYSDATE - 1.0/1440, SYSDATE, 6000, 2, 2030, 'Logical Reads Per Sec', 1850, 'Reads Per Second'),
   (SYSDATE - 1.0/1440, SYSDATE, 6000, 2, 2004, 'Physical Reads Per Sec', 41.7, 'Reads Per Second');
+-- its parallel execution of the last minute (parallel execution charts), as the workload
+-- repository's snapshots hold it: of the 0.61 active sessions 0.05 parallel, a query now and then
+-- run by a coordinator and 4 slaves, none downgraded
+INSERT INTO V$SYSMETRIC SELECT SYSDATE - 1.0/1440, SYSDATE, 6000, 2, M.* FROM (VALUES
+  (2148, 'Active Serial Sessions', 0.56, 'Sessions'), (2149, 'Active Parallel Sessions', 0.05, 'Sessions'),
+  (2137, 'Parallel Query Coordinators', 1, 'Sessions'), (2138, 'Parallel Query Slaves', 4, 'Sessions'),
+  (2139, 'Queries parallelized Per Sec', 0.01, 'Queries Per Second'),
+  (2140, 'DML statements parallelized Per Sec', 0, 'Statements Per Second'),
+  (2141, 'DDL statements parallelized Per Sec', 0, 'Statements Per Second'),
+  (2091, 'Serialized Sessions Per Sec', 0, 'Sessions Per Second'),
+  (2142, 'Parallel statements not downgraded (%)', 100, '% Statements'),
+  (2087, 'Parallel statements downgraded 25% or more (%)', 0, '% Statements'),
+  (2088, 'Parallel statements downgraded 50% or more (%)', 0, '% Statements'),
+  (2089, 'Parallel statements downgraded 75% or more (%)', 0, '% Statements'),
+  (2090, 'Parallel statements downgraded to serial (%)', 0, '% Statements')) AS M(ID, NAME, V, UNIT);
 -- the cluster database's name and domain (stand-in oracle.jdbc.server.EmdRac)
 CREATE SCHEMA IF NOT EXISTS EMD_RAC;
 CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_DBNAME FOR "oracle.jdbc.server.EmdRac.getDbname";

@@ -180,8 +180,8 @@ public class RacClusterPagesTest
    * the cluster database's version (11.2.0.1.0: the ADDM button, 10g and later); the charts' feed
    * gives the page's charts, a newer point of them on a request 16 s later, and the I/O tab's
    * charts once the tab is chosen; the throughput, I/O and parallel execution details' feeds,
-   * their pages opened before the wait, give a newer point after it, as does their maximum,
-   * average and minimum chart; nothing logged.
+   * their pages opened before the wait (physical reads, latency, 0.05 parallel sessions), give a
+   * newer point after it, as does their maximum, average and minimum chart; nothing logged.
    */
   @Test
   public void theClusterDatabasesPerformanceFeedGivesItsChartsAndANewerPointOnALaterRequest() throws Exception
@@ -241,7 +241,7 @@ public class RacClusterPagesTest
     flat = io.replaceAll("\\s+", "");
     assertTrue(io, flat.matches(".*<latPoint><time>\\d+</time><a>4.00</a></latPoint>.*")
                    && flat.contains("<curvelegend=\"racdb1\"") && flat.contains("<a>12.50</a>"));
-    String[] values = { "<a>341606.41</a>", "<a>4.00</a>", "legend=\"parallelSessions\"" };
+    String[] values = { "<a>341606.41</a>", "<a>4.00</a>", "<b>0.05</b>" };
     for (int i = 0; i < values.length; i++)
     {
       assertTrue(detailsFirst.get(i), detailsFirst.get(i).contains(values[i]));

@@ -2,7 +2,7 @@
  * Stands in for the server package DBMS_SQLTUNE (SQL Tuning Advisor): its aliases in the database
  * replacement (seed/inst.sql: CREATE ALIAS DBMS_SQLTUNE.<NAME>). A task is its rows in the seed's
  * advisor views: dba_advisor_tasks, its parameters (MODE, TIME_LIMIT), its objects (a tuning set,
- * and each statement with its text); its execution analyses each statement's plan in the cursor
+ * and each statement with its text and plan hash value); its execution analyses each statement's plan in the cursor
  * cache (v$sql_plan): a full scan of a table filtered on a column that no index of the table leads
  * with gives an index finding (an index access reads one block where the scan read the whole
  * table), a table of the plan with no statistics a statistics finding; each with its
@@ -100,13 +100,14 @@ public class DbmsSqltune
         throw new SQLException("ORA-13754: \"SQL Tuning Set\" \"" + sqlset + "\" does not exist for user \""
                                + (sqlsetOwner == null ? owner : sqlsetOwner) + "\".", "72000", 13754);
       sqlsetOwner = (String) sets.get(0)[1];
-      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_TEXT AS VARCHAR2(4000)) FROM DBA_SQLSET_STATEMENTS WHERE SQLSET_ID = ? "
-                    + "ORDER BY SQL_ID", sets.get(0)[0]);
+      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_TEXT AS VARCHAR2(4000)), PLAN_HASH_VALUE FROM DBA_SQLSET_STATEMENTS "
+                    + "WHERE SQLSET_ID = ? ORDER BY SQL_ID", sets.get(0)[0]);
     }
     else if (begin != null)
-      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_TEXT AS VARCHAR2(4000)) FROM DBA_HIST_SQLTEXT WHERE SQL_ID = ?", sqlId);
+      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_TEXT AS VARCHAR2(4000)), (SELECT MAX(S.PLAN_HASH_VALUE) FROM "
+                    + "DBA_HIST_SQLSTAT S WHERE S.SQL_ID = T.SQL_ID) FROM DBA_HIST_SQLTEXT T WHERE SQL_ID = ?", sqlId);
     else
-      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_FULLTEXT AS VARCHAR2(4000)) FROM V$SQL WHERE SQL_ID = ? "
+      stmts = query(conn, "SELECT SQL_ID, CAST(SQL_FULLTEXT AS VARCHAR2(4000)), PLAN_HASH_VALUE FROM V$SQL WHERE SQL_ID = ? "
                     + "ORDER BY CHILD_NUMBER", sqlId);
     if (sqlset == null && stmts.isEmpty())
       throw new SQLException("ORA-13780: SQL statement does not exist.", "72000", 13780);
@@ -131,8 +132,8 @@ public class DbmsSqltune
     for (Object[] s : stmts)
     {
       if (!s[0].equals(last))
-        update(conn, "INSERT INTO DBA_ADVISOR_OBJECTS (OWNER, TASK_ID, TASK_NAME, OBJECT_ID, TYPE, ATTR1, ATTR4) VALUES "
-               + "(?, ?, ?, ?, 'SQL', ?, ?)", owner, id, name, ++objectId, s[0], s[1]);
+        update(conn, "INSERT INTO DBA_ADVISOR_OBJECTS (OWNER, TASK_ID, TASK_NAME, OBJECT_ID, TYPE, ATTR1, ATTR4, ATTR2) "
+               + "VALUES (?, ?, ?, ?, 'SQL', ?, ?, ?)", owner, id, name, ++objectId, s[0], s[1], s[2]);
       last = (String) s[0];
     }
     return name;

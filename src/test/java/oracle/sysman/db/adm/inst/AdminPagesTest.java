@@ -815,14 +815,20 @@ public class AdminPagesTest
     get("database/instance/sqltune?event=tunesql&" + stmt + "&" + TARGET);
     String page = post("database/instance/sqltune", "event=acceptOptions&" + stmt + "&taskName=TUNE_PLANS&scope=COMPREHENSIVE"
                        + "&timeLimitedMinutes=30");
-    page = tuningWhenDone(page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1"), stmt);
-    String task = "&task_id=" + page.replaceFirst("(?s).*?task_id=(\\d+).*", "$1") + "&objectId=1&" + TARGET;
+    tuningWhenDone(page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1"), stmt);
+    String task;
     String original;
     String indexed;
     String compared;
     LoggedErrors errors = LoggedErrors.start();
     try
     {
+      // the SQL details' tuning history: the task's row (object and task id), which links to its results
+      page = get("database/instance/sqlDetail?event=doLoad&" + stmt + "&refreshChoice=RT_MAN&pageNum=5&" + TARGET);
+      task = page.replaceFirst("(?s).*<th>tuningRecommsTableUIDS</th>.*?TUNE_PLANS.*?<span class=\"value\">(\\d+)</span>"
+                               + "</td><td><span class=\"value\">(\\d+)</span></td></tr>.*", "&task_id=$2&objectId=$1&" + TARGET);
+      page = get("database/instance/sqltune?event=view" + task);
+      assertTrue(page, page.contains("SQL Tuning Results:TUNE_PLANS"));
       get("database/instance/sqltune?event=viewstmt&planHashValue=3956160932" + task);
       // the original plan's link without its plan type forwards with it
       original = get("database/instance/sqltune?event=origPlan&taskName=TUNE_PLANS&taskUser=SYSTEM" + task);

@@ -16,6 +16,7 @@ import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.adm.TimeInterval;
 import oracle.sysman.emo.perf.bean.SnapshotInfo;
 import oracle.sysman.emo.perf.bean.sql.plan.ExecutionPlanUI;
+import oracle.sysman.emo.perf.bean.sqlt.StatementResults;
 import oracle.sysman.emo.perf.bean.wait.WaitEventAreaChart;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
@@ -23,7 +24,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
 /**
  * The SQL details page of one statement: the statement (SQLDetail) with the page's view of it (real
  * time or a historical range, the statistics chart chosen, the tabs' states), its activity tab, its
- * plan, its SQL profiles, outlines and plan baselines (read with flag 128), its tuning history and
+ * plan, its SQL profiles, outlines, plan baselines and tuning history (read with flag 128), its
  * ADDM findings, and the links to tune or repair it.
  */
 public class SQLDetailUI extends DBMonitoringObject
@@ -85,7 +86,10 @@ public class SQLDetailUI extends DBMonitoringObject
     init(conn, SQLDetail.INIT_SQL_TEXT | SQLDetail.INIT_EXPLAIN_PLAN);
   }
 
-  /** Reads the parts of the flags; 128 reads the statement's profiles, outlines and baselines. */
+  /**
+   * Reads the parts of the flags; 128 reads the statement's profiles, outlines and baselines and
+   * the tasks that tuned it.
+   */
   public void init(EMConnection conn, int flag) throws Exception
   {
     _shareContext();
@@ -99,6 +103,7 @@ public class SQLDetailUI extends DBMonitoringObject
       m_profilesOutlines = SQLProfile.initSQLProfilesForSQL(m_sqlDetail.getSignatureForSqlProfile(),
                                                              m_sqlDetail.getSignatureForSqlProfileForce(), conn);
       m_planBaselines = SQLPlanBaseline.initSQLPlanBaselineForSQL(m_sqlDetail, conn);
+      m_tunedSqlList = _readTunedSqls(conn);
       m_sqlPOtnsTableUIDS = null;
       m_sqlPlanBaselineUIDS = null;
     }
@@ -228,7 +233,44 @@ public class SQLDetailUI extends DBMonitoringObject
     return m_sqlPlanBaselineUIDS;
   }
 
-  /** The statement's tuning history (tasks that tuned it); empty until results are kept. */
+  /**
+   * The tuning tasks that tuned the statement, completed or interrupted (from 11g with the
+   * automatic tuning task's execution): the task's results of it, with its execution's times.
+   */
+  private ArrayList _readTunedSqls(EMConnection conn) throws Exception
+  {
+    ArrayList list = new ArrayList();
+    boolean withAutoTask = conn.isVersionEqualOrHigher("11.0");
+    PreparedStatement stmt = null;
+    ResultSet rs = null;
+    try
+    {
+      stmt = conn.prepareStatement(withAutoTask ? SqlSQLList.getSQLTuningRecomms11 : SqlSQLList.getSQLTuningRecomms);
+      stmt.setString(1, getSqlId());
+      if (withAutoTask)
+        stmt.setString(2, getSqlId());
+      rs = stmt.executeQuery();
+      while (rs.next())
+      {
+        StatementResults results = new StatementResults();
+        results.setTaskName(rs.getString(1));
+        results.setTaskOwner(rs.getString(2));
+        results.setTaskId(rs.getInt(3));
+        results.setAdvisorObjectId(rs.getInt(6));
+        results.setPlanHashValue(rs.getString(7));
+        results.initialize(conn);
+        results.reload();
+        list.add(results);
+      }
+    }
+    finally
+    {
+      JDBCUtil.close(rs, stmt);
+    }
+    return list;
+  }
+
+  /** The statement's tuning history (tasks that tuned it, read with flag 128). */
   public TuningRecommsTableUIDS getTuningRecommsTableUIDS()
   {
     TuningRecommsTableUIDS ds = new TuningRecommsTableUIDS(new SqlRecomHistTwoDDS(m_tunedSqlList));

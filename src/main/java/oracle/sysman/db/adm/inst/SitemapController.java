@@ -5551,13 +5551,16 @@ public static String getPAGuid(String name,PageInfo pInfo)
 
     /**
      * The detail interval of the historical performance page: the part of the waits chart between
-     * its slider's edges (times in milliseconds), in the bean's locale.
+     * its slider's edges (times in milliseconds), in the bean's locale. The interval keeps whole
+     * minutes: it ends at the minute that follows the right edge, so that a snapshot at the edge
+     * (13:55:58) stays in it.
      */
     protected static void _setDetailIntervalFromSlider(BaseWaitsAreaChart chart, HistPerfPageBean bean)
     {
+        long right = ((Long)chart.getSliderRight()).longValue();
         bean.setTimeInterval(new TimeInterval(bean.getLocale(),
                                               new Timestamp(((Long)chart.getSliderLeft()).longValue()),
-                                              new Timestamp(((Long)chart.getSliderRight()).longValue())));
+                                              new Timestamp((right + 59999) / 60000 * 60000)));
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
 import oracle.sysman.db.LoggedErrors;
+import oracle.sysman.db.adm.LinkingUtil;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.apache.log4j.Logger;
@@ -223,6 +224,15 @@ public class HangAnalysisTest
     assertTrue(xml, xml.contains("<pqQC>\n  <time>" + times.get(2) + "</time>\n  <a>4.00</a>\n  <b>1.00</b>"));
     xml = open(errors, page + "flexHistEvent&tabID=SERVICES", feed + "&tabDataOnly=true");
     assertTrue(xml, xml.matches("(?s).*<servicePoint>\\s*<time>" + times.get(3) + "</time>.*<curve legend=\"orcl\".*"));
+    // the slider over the last three snapshots, the last one's time in seconds: their points
+    String last = times.get(times.size() - 1);
+    xml = open(errors, page + "sliderChanged&startLong=" + times.get(times.size() - 3) + "&endLong=" + last, feed);
+    assertTrue(xml, xml.split("<actSess>").length == 4 && xml.contains("<actSess>\n  <time>" + last + "<"));
+    // the I/O chart's function link (getIoDrilldownImageMap): the log writer's wait per snapshot
+    String link = LinkingUtil.getIoDrilldownHistoricalURL("", "orcl", "oracle_database", "LGWR", "RATE",
+                                                          Long.parseLong(times.get(1)), Long.parseLong(last));
+    String io = open(errors, link.substring("/console/".length()));
+    assertTrue(io, io.contains("<span class=\"value\">1.5</span>") && io.contains("<span class=\"value\">41.25</span>"));
     assertEquals("[]", errors.toString());
   }
 

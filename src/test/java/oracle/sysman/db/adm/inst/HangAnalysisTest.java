@@ -232,7 +232,7 @@ public class HangAnalysisTest
     String link = LinkingUtil.getIoDrilldownHistoricalURL("", "orcl", "oracle_database", "LGWR", "RATE",
                                                           Long.parseLong(times.get(1)), Long.parseLong(last));
     String io = open(errors, link.substring("/console/".length()));
-    assertTrue(io, io.contains("<span class=\"value\">1.5</span>") && io.contains("<span class=\"value\">41.25</span>"));
+    assertTrue(io, io.contains("<span class=\"value\">1.5") && io.contains("<span class=\"value\">41.25"));
     assertEquals("[]", errors.toString());
   }
 

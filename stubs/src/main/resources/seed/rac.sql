@@ -119,6 +119,10 @@ INSERT INTO V$SYSMETRIC SELECT SYSDATE - 1.0/1440, SYSDATE, 6000, 2, M.* FROM (V
   (2088, 'Parallel statements downgraded 50% or more (%)', 0, '% Statements'),
   (2089, 'Parallel statements downgraded 75% or more (%)', 0, '% Statements'),
   (2090, 'Parallel statements downgraded to serial (%)', 0, '% Statements')) AS M(ID, NAME, V, UNIT);
+-- its throughput of the last minute (the cluster's throughput charts and details), the 15 s
+-- figures of inst.sql
+INSERT INTO V$SYSMETRIC SELECT SYSDATE - 1.0/1440, SYSDATE, 6000, 2, M.METRIC_ID, M.METRIC_NAME,
+  M.VALUE, M.METRIC_UNIT FROM V$SYSMETRIC M WHERE M.GROUP_ID = 3 AND M.METRIC_ID IN (2003, 2016, 2017, 2018, 2019, 2005);
 -- the cluster database's name and domain (stand-in oracle.jdbc.server.EmdRac)
 CREATE SCHEMA IF NOT EXISTS EMD_RAC;
 CREATE ALIAS IF NOT EXISTS EMD_RAC.GET_DBNAME FOR "oracle.jdbc.server.EmdRac.getDbname";

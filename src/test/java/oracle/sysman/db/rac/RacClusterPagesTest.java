@@ -671,13 +671,16 @@ public class RacClusterPagesTest
   /**
    * The details pages that the cluster database's performance charts link (the hosts chart's
    * legend, a wait class of the waits chart, the customize event) build their charts, which their
-   * feeds give; nothing logged.
+   * feeds give, also the CPU's when the current wait classes' interval began a second after the
+   * system metrics' (as the seed may write them); nothing logged.
    */
   @Test
   public void thePerformanceDetailsPagesFeedTheirCharts() throws Exception
   {
     CookieHandler kept = CookieHandler.getDefault();
     CookieHandler.setDefault(new CookieManager());
+    Connection sys = ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    sys.createStatement().executeUpdate("UPDATE V$WAITCLASSMETRIC SET BEGIN_TIME = BEGIN_TIME + 1.0/86400");
     LoggedErrors errors = LoggedErrors.start();
     try
     {
@@ -704,6 +707,8 @@ public class RacClusterPagesTest
     {
       errors.stop();
       CookieHandler.setDefault(kept);
+      sys.createStatement().executeUpdate("UPDATE V$WAITCLASSMETRIC SET BEGIN_TIME = BEGIN_TIME - 1.0/86400");
+      sys.close();
     }
     errors.assertNone();
   }

@@ -24,8 +24,8 @@ import org.apache.log4j.Category;
 /**
  * A real-time metric of a cluster database read from the instances' metric views (gv$...metric
  * for the current interval, gv$...metric_history for the last hour): the rows of one interval
- * (begin_time) become one result. A subclass names its queries and turns the rows of an interval
- * into its value rows.
+ * (begin_time) of the history, or all rows of the current views, become one result. A subclass
+ * names its queries and turns the rows of an interval into its value rows.
  */
 abstract class RacGVMetric extends MetricCached
 {
@@ -90,8 +90,11 @@ abstract class RacGVMetric extends MetricCached
     EMConnection conn = (EMConnection) getCollectorThread().getConnection();
     if (conn == null)
       return createEmptyMetric(collectDate.getTime());
-    TreeMap byTime = query(conn, currentSql());
-    List rows = byTime.isEmpty() ? new ArrayList() : (List) byTime.get(byTime.lastKey());
+    // the current views hold one interval of each instance and view, whose begin times (to the
+    // second) need not agree: all of them are the current one
+    List rows = new ArrayList();
+    for (Iterator it = query(conn, currentSql()).values().iterator(); it.hasNext();)
+      rows.addAll((List) it.next());
     MetricResult result = result(rows, collectDate.getTime());
     setMetricResult(result);
     return result;

@@ -571,6 +571,27 @@ public class AdminPagesTest
   }
 
   @Test
+  public void awrBaselinesListedFoundByNameAndEachOpened() throws Exception
+  {
+    String page = get("database/instance/workloadRepos?event=doLoad&" + TARGET);
+    String link = page.replaceFirst("(?s).*<h2>baselinesLink</h2>\\s*<span class=\"value\">/console/([^<]*)<.*", "$1");
+    page = get(link.replace("&amp;", "&"));
+    String table = "(?s).*<h2>baselinesUIDataSource</h2>.*?";
+    assertTrue(page, page.matches(table + "SYSTEM_MOVING_WINDOW.*?MOVING_WINDOW \\(8 .*MORNING_PEAK.*?STATIC.*"));
+    page = post("database/instance/awrBaselines", "event=search&baselineNameLike=MORNING");
+    assertTrue(page, page.matches(table + "MORNING_PEAK.*") && !page.matches(table + "SYSTEM_MOVING_WINDOW.*"));
+    // an empty name lists them all again
+    page = post("database/instance/awrBaselines", "event=search&baselineNameLike=");
+    assertTrue(page, page.matches(table + "SYSTEM_MOVING_WINDOW.*MORNING_PEAK.*"));
+    // each row's link: the baseline's id, and the moving window's size
+    page = get("database/instance/awrBaseline?event=view&" + TARGET + "&oid=SYSTEM_MOVING_WINDOW");
+    assertShows(page, "baselineIDString", "0");
+    assertShows(page, "MWSize", "8");
+    page = get("database/instance/awrBaseline?event=view&" + TARGET + "&oid=MORNING_PEAK");
+    assertShows(page, "baselineIDString", "1");
+  }
+
+  @Test
   public void awrReportOverTheChosenSnapshotsOrBaselineAndItsRefusalOfAReversedRange() throws Exception
   {
     get("database/instance/globalAwrReport?event=doLoad&" + TARGET);

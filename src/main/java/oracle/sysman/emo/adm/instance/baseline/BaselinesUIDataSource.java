@@ -2,12 +2,14 @@ package oracle.sysman.emo.adm.instance.baseline;
 
 import java.util.HashMap;
 
+import oracle.sysman.db.adm.LinkingUtil;
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 
 /**
- * The baselines table: each name links to the baseline's page of the target (of the cluster
- * database's pages for a cluster database).
+ * The baselines table: each name links to the baseline's page of the target
+ * (database/instance/awrBaseline, event "view", the name as oid; of the cluster database's pages
+ * for a cluster database).
  */
 public class BaselinesUIDataSource extends SimpleTableUIDataSource
 {
@@ -31,12 +33,14 @@ public class BaselinesUIDataSource extends SimpleTableUIDataSource
     if (columnIndex != 0)
       return null;
     Object[] row = ((BaselinesDataSource) getTwoDDataSource()).getObjectAt(rowIndex);
+    if (!m_isRac)
+      return LinkingUtil.getAwrBaselineURL(m_contextPath, "view", m_targetName, m_targetType,
+                                           URLUtil.encode(BaselinesDataSource.getBaselineName(row)));
     HashMap props = new HashMap();
     props.put("event", "view");
     props.put("bslnName", BaselinesDataSource.getBaselineName(row));
     props.put("target", m_targetName);
     props.put("type", m_targetType);
-    String page = m_isRac ? "/console/database/rac/instance/baseline" : "/console/database/instance/baseline";
-    return URLUtil.getURL(m_contextPath + page, props);
+    return URLUtil.getURL(m_contextPath + "/console/database/rac/instance/baseline", props);
   }
 }

@@ -243,6 +243,48 @@ public class RacPagesTest
   }
 
   @Test
+  public void advisorCentralAndTopSessionsFromTheClusterDatabasesHome() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      HttpURLConnection c = (HttpURLConnection) new URL(url("database/login")).openConnection();
+      c.setInstanceFollowRedirects(false);
+      c.setDoOutput(true);
+      OutputStream out = c.getOutputStream();
+      out.write(("event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aracdb1&"
+                 + TARGET).getBytes("UTF-8"));
+      out.close();
+      assertEquals(302, c.getResponseCode());
+      String home = get("rac/racSitemap?event=doLoad&" + TARGET);
+      Matcher m = Pattern.compile("/console/(rac/racAdvisorTasks\\?[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      String page = get(m.group(1).replace("&amp;", "&"));
+      // the cluster's bean, its tasks and its open instance
+      assertTrue(page, page.contains("oracle.sysman.emo.rac.advfrwk.RacAdvisorTasksObject"));
+      assertTrue(page, page.contains("<td><span class=\"value\">ADDM:1229390655_1_106</span>"));
+      assertTrue(page, page.contains("<tr><td><span class=\"value\">racdb1</span></td><td><span class=\"value\">1</span>"
+                                     + "</td><td><span class=\"value\">localhost</span>"));
+      // the ADDM task of instance 1 opens on that instance
+      c = (HttpURLConnection) new URL(url("rac/racAdvisorTasks?event=viewTask&advisorTasksUIDS%3Aselected=0&"
+                                          + TARGET)).openConnection();
+      c.setInstanceFollowRedirects(false);
+      assertEquals(302, c.getResponseCode());
+      String location = c.getHeaderField("Location");
+      assertTrue(location, location.contains("/hdm?task_id=101&event=view") && location.contains("target=racdb1"));
+      m = Pattern.compile("/console/(rac/racTopSessions\\?[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      page = get(m.group(1).replace("&amp;", "&"));
+      assertTrue(page, page.contains("<td><span class=\"value\">SCOTT</span>"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+    }
+  }
+
+  @Test
   public void clusterDatabaseRecoverySettingsChangeIsAppliedAndReadBack() throws Exception
   {
     CookieHandler kept = CookieHandler.getDefault();

@@ -1058,4 +1058,54 @@ public class AdminPagesTest
     }
     return page;
   }
+
+  @Test
+  public void responseTimeLinksOfTheHomeShowEditAndResetTheReferenceCollection() throws Exception
+  {
+    String home = get("database/instance/sitemap?event=doLoad&" + TARGET);
+    java.util.regex.Matcher link = java.util.regex.Pattern.compile(
+      "/console/(database/instance/response\\?event=(\\w+)[^<]*)").matcher(home);
+    java.util.Map<String, String> links = new java.util.HashMap<String, String>();
+    while (link.find())
+      links.put(link.group(2), link.group(1).replace("&amp;", "&"));
+    String row = "</span></td><td><span class=\"value\">";
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      // the reference collection's statements beside the latest collection's, and its response time
+      String page = get(links.get("doLoad"));
+      assertTrue(page, page.contains("7b2twsn8vgfsc" + row + "100" + row + "18000" + row + "120" + row + "20000" + row + "111.11"));
+      assertTrue(page, page.contains("Relative SQL Response Time (%)" + row + "116.17"));
+      // two statements deleted from it, read back
+      assertTrue(get(links.get("editBaseline")).contains("g4y6nw3tts7cc"));
+      page = post("database/instance/response", "event=deleteSQL&sqlId=7b2twsn8vgfsc&sqlId=g4y6nw3tts7cc");
+      assertTrue(page, page.contains("<h2>confirmEvent</h2>\n<span class=\"value\">confirmDeleteSQL<"));
+      page = post("database/instance/response", "event=confirmDeleteSQL&sqlId=7b2twsn8vgfsc&sqlId=g4y6nw3tts7cc");
+      String edited = page.substring(page.indexOf("<th>editBaselineDataSource"), page.indexOf("<th>generalDataSource"));
+      assertTrue(page, edited.contains("9babjv8yq8ru3") && !edited.contains("7b2twsn8vgfsc") && !edited.contains("g4y6nw3tts7cc"));
+      // a statement deleted once more: not in the reference collection any more
+      page = post("database/instance/response", "event=confirmDeleteSQL&sqlId=7b2twsn8vgfsc");
+      assertTrue(page, page.contains("ORA-20101") && page.contains("9babjv8yq8ru3"));
+      // the latest collection made the reference: its figures, at 100 %
+      page = get(links.get("resetBaselineFromDBHome"));
+      assertTrue(page, page.contains("<h2>confirmEvent</h2>\n<span class=\"value\">resetBaseline<"));
+      page = post("database/instance/response", "event=resetBaseline");
+      assertTrue(page, page.contains("Reference collection reset successfully"));
+      assertTrue(page, page.contains("g4y6nw3tts7cc" + row + "50" + row + "12000" + row + "50" + row + "12000" + row + "100.0"));
+      assertTrue(page, page.contains("Relative SQL Response Time (%)" + row + "100<"));
+      errors.stop();
+      errors.assertNone();
+    }
+    finally
+    {
+      errors.stop();
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      sys.createStatement().executeUpdate("DELETE FROM DBSNMP.MGMT_RESPONSE_BASELINE");
+      sys.createStatement().executeUpdate("INSERT INTO DBSNMP.MGMT_RESPONSE_BASELINE VALUES "
+        + "('7b2twsn8vgfsc', 'SELECT ename FROM scott.emp WHERE deptno = :1', 100, 18000), "
+        + "('9babjv8yq8ru3', 'BEGIN DBMS_OUTPUT.GET_LINES(:LINES, :NUMLINES); END;', 40, 250), "
+        + "('g4y6nw3tts7cc', 'UPDATE scott.emp SET sal = sal * 1.1 WHERE empno = :1', 60, 9000)");
+      sys.close();
+    }
+  }
 }

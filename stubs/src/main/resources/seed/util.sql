@@ -710,3 +710,13 @@ CREATE SCHEMA IF NOT EXISTS DBMS_BACKUP_RESTORE;
 CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.DEVICEALLOCATE FOR "oracle.jdbc.server.DbmsBackupRestore.deviceAllocate";
 CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.ORACLESBTVERSION FOR "oracle.jdbc.server.DbmsBackupRestore.oracleSbtVersion";
 CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.DEVICEDEALLOCATE FOR "oracle.jdbc.server.DbmsBackupRestore.deviceDeallocate";
+-- the migration to ASM (database/convert/convert): the database's fast-start failover status, which
+-- the wizard reads with its Data Guard settings
+ALTER TABLE V$DATABASE ADD COLUMN IF NOT EXISTS FS_FAILOVER_STATUS VARCHAR2(22) DEFAULT 'DISABLED';
+-- its checks on the database's host: the host login's user is a SYSDBA member and owns the oracle
+-- executable (home, SID, user), the init parameter file exists
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (455, 'localhost', '%perl%',
+  '- /u01/app/oracle/product/db_1 orcl oracle' || CHAR(10) || '%testLocalConnection(%isOwnerOfOracleExecutable(%', 0,
+  'OK###OK###'),
+  (456, 'localhost', '%perl%', '- /u01/app/oracle/product/db_1/dbs/initorcl.ora' || CHAR(10) || '%filesExist($filePath)%', 0,
+  'OK###');

@@ -600,6 +600,43 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.matches("(?s).*CLONE_ORCLDEV.*?DBClone.*?Succeeded.*"));
   }
 
+  @Test
+  public void migrationToAsmSubmitsTheMigrationJob() throws Exception
+  {
+    String tab = get("database/instance/sitemap?event=doLoad&pageNum=5&" + TARGET);
+    String link = tab.replaceFirst("(?s).*<h2>convert</h2>\\s*<span class=\"value\">/console/([^<]*)</span>.*", "$1");
+    String convert = "database/convert/convert", v = "<h1 class=\"view\">database/convert/convert_";
+    LoggedErrors logged = LoggedErrors.start();
+    try
+    {
+      String page = get(link + "&" + TARGET);
+      assertTrue(page, page.contains(v + "StartingPage"));
+      String[] steps = { "event=continueEvent&secretSysPassword=welcome1&userName=oracle&secretPassword=welcome1",
+        "event=goto&value=1&parallelizationDegree=1",
+        "event=goto&value=1&convertDatabaseFiles=true&convertRecoveryAreaFiles=true&parallelizationDegree=2",
+        "event=goto&value=2&diskGroupForDF=DATA&diskGroupForRF=FRA&recoveryAreaSize=4096",
+        "event=goto&value=3&jobName=ASM_MIGRATE_ORCL", "event=submitJob" };
+      // no file type chosen: refused with the page's message; the storage options offer DATA and FRA
+      String[] shown = { "SourceOptions", "SourceOptions", "DestOptions", "Schedule", "Review", "Confirm" };
+      String[] says = { null, "No file type is chosen for migration.", "diskGroupForRF</th><td><span class=\"value\">FRA",
+        null, "diskGroupForDFForBackend</th><td><span class=\"value\">+DATA", null };
+      for (int i = 0; i < steps.length; i++)
+      {
+        page = read(post(convert, steps[i] + "&" + TARGET));
+        assertTrue(steps[i] + page, page.contains(v + shown[i] + "</h1>"));
+        assertEquals(steps[i], i == 1, page.contains("<h2>errors</h2>"));
+        assertTrue(page, says[i] == null || page.contains(says[i]));
+      }
+    }
+    finally
+    {
+      logged.stop();
+    }
+    logged.assertNone();
+    String page = get("jobs/jobsTable?" + TARGET);
+    assertTrue(page, page.matches("(?s).*ASM_MIGRATE_ORCL.*?ConvertToASM.*?Succeeded.*"));
+  }
+
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page (SYSDBA). */
   private static void archiveLogMode(boolean on) throws Exception
   {

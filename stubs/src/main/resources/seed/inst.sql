@@ -364,15 +364,15 @@ CREATE TABLE SYS.SEEDED_SESSIONS (SID NUMBER(10), SERIAL# NUMBER(10), USERNAME V
   LAST_CALL_ET NUMBER(10), LOCKWAIT VARCHAR2(16), RESOURCE_CONSUMER_GROUP VARCHAR2(32),
   CLIENT_IDENTIFIER VARCHAR2(64));
 INSERT INTO SYS.SEEDED_SESSIONS VALUES
-  (53, 17, 'SCOTT', 'ACTIVE', 'localhost', SYSDATE - 0.2, 'sqlplus@localhost', 'orcl', 'SQL*Plus', 'load', NULL,
+  (53, 17, 'SCOTT', 'ACTIVE', 'localhost', SYSDATE - 0.2, 'sqlplus@localhost', 'orcl', 'SQL*Plus', 'load', 'client1',
    'scott', '00000000A3F1C2D0', 84, 'USER', 3, 'SCOTT', 'pts/1', 'DEDICATED', 117, 'db file sequential read',
    1740759767, 8, 'User I/O', 'file#', 4, 'block#', 212, 'blocks', 1, 0, 2, 'WAITING', '7b2twsn8vgfsc', 0,
    2815406060, '00000000A1B2C3D4', NULL, 'NO HOLDER', NULL, NULL, -1, 0, 0, 0, 35, NULL, 'OTHER_GROUPS', 'client1'),
-  (47, 3, 'SYSTEM', 'ACTIVE', 'localhost', SYSDATE - 0.1, 'JDBC Thin Client', 'orcl', 'batch', 'nightly', NULL,
+  (47, 3, 'SYSTEM', 'ACTIVE', 'localhost', SYSDATE - 0.1, 'JDBC Thin Client', 'orcl', 'batch', 'nightly', 'nightly_batch',
    'oracle', '00000000A3F1C3E8', 5, 'USER', 6, 'SYSTEM', 'unknown', 'DEDICATED', 233, 'enq: TX - row lock contention',
    4217450380, 1, 'Application', 'name|mode', 1415053318, 'usn<<16 | slot', 655386, 'sequence', 1234, 0, 95, 'WAITING',
    '9babjv8yq8ru3', 0, 1394519091, '00000000A1B2C3E8', NULL, 'VALID', 1, 53, 73181, 4, 212, 0, 95,
-   '00000000A7F0C000', 'BATCH_GROUP', NULL),
+   '00000000A7F0C000', 'BATCH_GROUP', 'nightly_batch'),
   (170, 1, NULL, 'ACTIVE', 'localhost', SYSDATE - 1, 'oracle@localhost (DBW0)', 'SYS$BACKGROUND', NULL, NULL, NULL,
    'oracle', '00000000A3F10010', 0, 'BACKGROUND', 0, 'SYS', 'UNKNOWN', 'DEDICATED', 7, 'rdbms ipc message',
    2723168908, 6, 'Idle', 'timeout', 300, NULL, 0, NULL, 0, 0, 1, 'WAITING', NULL, NULL, 0, '00', NULL,
@@ -426,6 +426,15 @@ CREATE TABLE V$LOCKED_OBJECT (XIDUSN NUMBER(10), XIDSLOT NUMBER(10), XIDSQN NUMB
 INSERT INTO V$LOCKED_OBJECT VALUES (10, 26, 1234, 73181, 53, 'SCOTT', 'scott', '6053', 3),
   (0, 0, 0, 73181, 47, 'SYSTEM', 'oracle', '6047', 3);
 GRANT SELECT ON V$SESSION, V$SESSION_WAIT, V$PROCESS, V$BGPROCESS, V$LOCK, V$LOCKED_OBJECT TO PUBLIC;
+-- the statistics aggregated for the client identifiers of sessions 53 and 47 (the client details page)
+CREATE TABLE V$CLIENT_STATS (CLIENT_IDENTIFIER VARCHAR2(64), STAT_ID NUMBER(12), STAT_NAME VARCHAR2(64),
+  VALUE NUMBER(20));
+INSERT INTO V$CLIENT_STATS SELECT C.ID, S.STAT_ID, S.NAME, CASE C.ID WHEN 'client1' THEN S.V1 ELSE S.V2 END
+  FROM (VALUES ('client1'), ('nightly_batch')) C(ID), (VALUES (1, 'DB time', 5300000, 98400000),
+  (2, 'DB CPU', 1200000, 3400000), (3, 'physical reads', 160, 24), (4, 'physical writes', 0, 310),
+  (5, 'session logical reads', 920, 15400), (6, 'user calls', 38, 3700), (7, 'user commits', 0, 1850),
+  (8, 'execute count', 42, 1850)) S(STAT_ID, NAME, V1, V2);
+GRANT SELECT ON V$CLIENT_STATS TO PUBLIC;
 -- session 47's samples (service orcl, module batch) in the active session history of the start,
 -- after those of the SYS$USERS sessions 53 and 61: on CPU, then a single block read of SCOTT.EMP
 -- (the service and module activity pages); the background processes' service by its name hash

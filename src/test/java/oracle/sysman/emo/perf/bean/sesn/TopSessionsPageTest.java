@@ -153,6 +153,40 @@ public class TopSessionsPageTest
     assertTrue(page, page.contains("<span class=\"value\">SYSTEM</span>"));
   }
 
+  /**
+   * The search sessions' client column (LinkingUtil.getClientDetailsURL, the link of its data
+   * source): each client's statistics at the link's refresh choice; a client the database has no
+   * statistics of: the page's empty table. Nothing is logged as an error.
+   */
+  @Test
+  public void clientLinksShowTheClientsStatistics() throws Exception
+  {
+    get("database/instance/searchSessions?event=doLoad&" + TARGET);
+    String page = get("database/instance/searchSessions?event=search&whereClause=&" + TARGET);
+    assertTrue(page, page.contains("load</span></td><td><span class=\"value\">client1</span>"));
+    assertTrue(page, page.contains("nightly</span></td><td><span class=\"value\">nightly_batch</span>"));
+    String[] clients = {"client1", "DB time</span></td><td><span class=\"value\">5300000",
+                        "nightly_batch", "DB time</span></td><td><span class=\"value\">98400000",
+                        "no_such_client", "<th>VALUE</th></tr>\n</table>"};
+    oracle.sysman.db.LoggedErrors errors = oracle.sysman.db.LoggedErrors.start();
+    try
+    {
+      for (int i = 0; i < clients.length; i += 2)
+      {
+        page = get(oracle.sysman.db.adm.LinkingUtil.getClientDetailsURL(
+          "", "doLoad", "localhost:1521:orcl", "oracle_database", clients[i], "-1").substring("/console/".length()));
+        assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/cnsmr/clientDetails"));
+        assertTrue(page, page.contains(clients[i + 1]));
+        assertTrue(page, page.contains("<tr><th>refreshChoice</th><td><span class=\"value\">-1</span>"));
+      }
+    }
+    finally
+    {
+      errors.stop();
+    }
+    errors.assertNone();
+  }
+
   @Test
   public void aKillOfNoSessionReturnsToThePage() throws Exception
   {

@@ -102,50 +102,18 @@ public class TREngObjectReorg extends TREngTurboReorg
       if (isCancelled())
         return;
       TREngObject obj = (TREngObject) e.nextElement();
-      String sql;
-      int selects;
-      boolean withState;
-      switch (obj.getType())
-      {
-        case TR_TYPE_TABLE:
-          sql = TREngSQLList.m_insertTableSQL;
-          selects = 4;
-          withState = true;
-          break;
-        case TR_TYPE_INDEX:
-          sql = TREngSQLList.m_insertIndexSQL;
-          selects = 3;
-          withState = false;
-          break;
-        case TR_TYPE_CLUSTER:
-          sql = TREngSQLList.m_insertClusterSQL;
-          selects = 1;
-          withState = false;
-          break;
-        default:
-          throw new CMUtilAssertionException("ERROR: insertReorgObjects: unhandled type "
-                                             + obj.getType() + " for " + obj.getSchema() + "."
-                                             + obj.getName());
-      }
-
-      TRDBStatement stmt = dba.createStatement(sql);
-      try
-      {
-        for (int i = 0; i < selects; i++)
-        {
-          if (withState)
-            stmt.bindParameter(OBJ_STATE_SELECTED);
-          stmt.bindParameter(obj.getName());
-          stmt.bindParameter(obj.getSchema());
-        }
-        dba.executeDML(stmt);
-      }
-      finally
-      {
-        stmt.close();
-      }
+      insertObject(dba, obj.getType(), obj.getSchema(), obj.getName());
     }
 
+    propagateToPartitions(dba);
+  }
+
+  /**
+   * Replaces each partitioned object recorded by its partitions' (and subpartitions') segments.
+   */
+  static void propagateToPartitions(TRDBAccess dba)
+    throws TRDBAccessException
+  {
     TRDBStatement prop = dba.createStatement(TREngSQLList.m_propRebuildToPartitions);
     try
     {
@@ -163,6 +131,56 @@ public class TREngObjectReorg extends TREngTurboReorg
     finally
     {
       remove.close();
+    }
+  }
+
+  /**
+   * Records one named object (a table with its segments, an index or a cluster) in
+   * MGMT$REORG_OBJECTS as selected by the user.
+   */
+  static void insertObject(TRDBAccess dba, int type, String schema, String name)
+    throws TRDBAccessException, CMUtilAssertionException
+  {
+    String sql;
+    int selects;
+    boolean withState;
+    switch (type)
+    {
+      case TR_TYPE_TABLE:
+        sql = TREngSQLList.m_insertTableSQL;
+        selects = 4;
+        withState = true;
+        break;
+      case TR_TYPE_INDEX:
+        sql = TREngSQLList.m_insertIndexSQL;
+        selects = 3;
+        withState = false;
+        break;
+      case TR_TYPE_CLUSTER:
+        sql = TREngSQLList.m_insertClusterSQL;
+        selects = 1;
+        withState = false;
+        break;
+      default:
+        throw new CMUtilAssertionException("ERROR: insertReorgObjects: unhandled type "
+                                           + type + " for " + schema + "." + name);
+    }
+
+    TRDBStatement stmt = dba.createStatement(sql);
+    try
+    {
+      for (int i = 0; i < selects; i++)
+      {
+        if (withState)
+          stmt.bindParameter(OBJ_STATE_SELECTED);
+        stmt.bindParameter(name);
+        stmt.bindParameter(schema);
+      }
+      dba.executeDML(stmt);
+    }
+    finally
+    {
+      stmt.close();
     }
   }
 

@@ -912,3 +912,8 @@ CREATE SCHEMA IF NOT EXISTS MGMT_RESPONSE;
 CREATE ALIAS IF NOT EXISTS MGMT_RESPONSE.GET_VERSION FOR "oracle.jdbc.server.MgmtResponse.getVersion";
 CREATE ALIAS IF NOT EXISTS MGMT_RESPONSE.RESET_BASELINE FOR "oracle.jdbc.server.MgmtResponse.resetBaseline";
 CREATE ALIAS IF NOT EXISTS MGMT_RESPONSE.DELETE_SQL_FROM_BASELINE FOR "oracle.jdbc.server.MgmtResponse.deleteSqlFromBaseline";
+-- the SQL repair advisor's tasks made and run from the console (DBMS_SQLDIAG stand-in)
+CREATE SCHEMA IF NOT EXISTS DBMS_SQLDIAG;
+CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.CREATE_DIAGNOSIS_TASK FOR "oracle.jdbc.server.DbmsSqldiag.createDiagnosisTask";
+CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.EXECUTE_DIAGNOSIS_TASK FOR "oracle.jdbc.server.DbmsSqldiag.executeDiagnosisTask";
+CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.ACCEPT_SQL_PATCH FOR "oracle.jdbc.server.DbmsSqldiag.acceptSqlPatch";

@@ -296,7 +296,7 @@ public class DbmsSqltune
   }
 
   /** A finding of the statement with its one recommendation, action and rationale. */
-  private static void advise(Connection conn, long id, String owner, long objectId, int finding, String type,
+  static void advise(Connection conn, long id, String owner, long objectId, int finding, String type,
                              double benefit, String problem, String advice, String command, Object attr1,
                              Object attr2, Object attr3, Object attr5, String rationale) throws SQLException
   {
@@ -311,7 +311,7 @@ public class DbmsSqltune
            + "(?, ?, ?, ?, ?, ?)", id, finding, finding, objectId, type, rationale);
   }
 
-  private static List<Object[]> query(Connection conn, String sql, Object... args) throws SQLException
+  static List<Object[]> query(Connection conn, String sql, Object... args) throws SQLException
   {
     PreparedStatement ps = conn.prepareStatement(sql);
     try
@@ -336,7 +336,7 @@ public class DbmsSqltune
     }
   }
 
-  private static void update(Connection conn, String sql, Object... args) throws SQLException
+  static void update(Connection conn, String sql, Object... args) throws SQLException
   {
     PreparedStatement ps = conn.prepareStatement(sql);
     try

@@ -125,6 +125,18 @@ public class SqltuneController extends BaseController
         return AUTO_SQLTUNE_DEST;
     }
 
+    /** A statement's results, as this advisor's tasks give them. */
+    protected StatementResults newStatementResults()
+    {
+        return new StatementResults();
+    }
+
+    /** A task's results, as this advisor's tasks give them. */
+    protected TuningResults newTuningResults()
+    {
+        return new TuningResults();
+    }
+
     protected Object getBean(PageInfo pageInfo)
     {
         return getTuningTaskBean(pageInfo);
@@ -546,7 +558,7 @@ public class SqltuneController extends BaseController
             setValidationError(msg,pageInfo);
       return null;
         }
-        sresult = new StatementResults();
+        sresult = newStatementResults();
         // localize the bean
         Locale clientLocale      = NLSUtil.getClientLocale(request);
         sresult.setLocale(clientLocale);
@@ -673,7 +685,7 @@ public class SqltuneController extends BaseController
        setValidationError(msg,pageInfo);
        return null;
     }
-   StatementResults sresult = new StatementResults();
+   StatementResults sresult = newStatementResults();
    // localize the bean
    Locale clientLocale      = NLSUtil.getClientLocale(request);
    sresult.setLocale(clientLocale);
@@ -784,7 +796,7 @@ public class SqltuneController extends BaseController
       }
 
       // Create the result bean
-      result = new TuningResults();
+      result = newTuningResults();
       result.setLocale(NLSUtil.getClientLocale(request));
 
       try
@@ -2208,7 +2220,7 @@ public class SqltuneController extends BaseController
 
         // A failed initialize returns null after reporting the error. Later failures are reported,
         // but the bean is still returned and may be partly filled.
-        StatementResults sresult = new StatementResults();
+        StatementResults sresult = newStatementResults();
 
         sresult.setLocale(NLSUtil.getClientLocale(request));
 
@@ -3770,7 +3782,7 @@ public class SqltuneController extends BaseController
     HttpServletRequest request = pageInfo.getServletRequest();
     // These two attributes are set before the try block, so every page gets them even when its own
     // setup throws.
-    request.setAttribute("formDest", SQLTUNE_DEST);
+    request.setAttribute("formDest", getSqlTuneDest());
     request.setAttribute("dbVersionGTE112", new Boolean(getEMConnection(pageInfo).isVersionEqualOrHigher("11.2")));
 
     String newPage = (String)request.getAttribute("newPage");

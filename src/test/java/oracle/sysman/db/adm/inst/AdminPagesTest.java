@@ -830,6 +830,46 @@ public class AdminPagesTest
   }
 
   @Test
+  public void sqlRepairAdvisorRepairsAStatementOfItsDetailsAndShowsTheResult() throws Exception
+  {
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      // the SQL details' repair link: the task's options for the statement, then its result
+      String page = get("database/instance/sqlDetail?event=sqlDiag&sql_id=7b2twsn8vgfsc&planHashValue=-1&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sqldiag/options</h1>"));
+      assertShows(page, "sqlText", "SELECT ename FROM scott.emp WHERE deptno = :1");
+      String repair = "event=acceptOptions&planHashValue=-1&description=&problemType=";
+      page = post("database/instance/sqldiag", repair + "1&sql_id=7b2twsn8vgfsc&taskName=REPAIR_EMP");
+      // the patch that takes the full scan of SCOTT.EMP off: 5 rows an execution, 20 ms before, 7 after
+      assertTrue(page, page.contains("ACCEPT SQL PATCH") && page.contains("TABLE ACCESS FULL of &quot;SCOTT&quot;"));
+      assertShows(page, "rowsBefore", "5");
+      assertShows(page, "execBefore", "20");
+      assertShows(page, "execAfter", "7");
+      // a statement with no plan in the cursor cache, the task named by the advisor
+      page = post("database/instance/sqldiag", repair + "4&sql_id=9babjv8yq8ru3&taskName=");
+      assertTrue(page, page.contains("There is no recommendation.") && page.contains("<span class=\"value\">TASK_"));
+      errors.stop();
+      errors.assertNone();
+      page = post("database/instance/sqldiag", repair + "1&sql_id=7b2twsn8vgfsc&taskName=REPAIR_EMP");
+      assertTrue(page, page.contains("ORA-13607: The specified task or object REPAIR_EMP already exists"));
+      // Advisor Central's result link of a task that does not exist
+      page = get("database/instance/sqldiag?event=view_result&task_id=9999&" + TARGET);
+      assertTrue(page, page.contains("Task does not exist"));
+    }
+    finally
+    {
+      errors.stop();
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      for (String view : new String[] { "OBJECTS", "PARAMETERS", "FINDINGS", "RECOMMENDATIONS", "ACTIONS", "RATIONALE",
+                                        "TASKS" })
+        sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_" + view + " WHERE TASK_ID IN (SELECT TASK_ID FROM "
+                                            + "DBA_ADVISOR_TASKS WHERE ADVISOR_NAME = 'SQL Repair Advisor')");
+      sys.close();
+    }
+  }
+
+  @Test
   public void sqlTuningResultsShowTheOriginalPlanAndThePlanWithTheRecommendedIndex() throws Exception
   {
     String stmt = "sql_id=7b2twsn8vgfsc&planHashValue=-1";

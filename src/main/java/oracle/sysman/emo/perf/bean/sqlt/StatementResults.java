@@ -134,32 +134,25 @@ public class StatementResults extends DBMonitoringObject
       reload();
     return m_signature;
   }
-  public String getSQLText() { return m_sqlText; }
+  /** The statement's text (the statement is read when not yet known). */
+  public String getSQLText() throws SQLException, SQLTuningException
+  {
+    if (m_signature == null)
+      readStatement();
+    return m_sqlText;
+  }
   public Timestamp getExecutionStartTimestamp() { return m_executionStart; }
   public Timestamp getExecutionEndTimestamp() { return m_executionEnd; }
 
   /** Reads the statement, its recommendations and the SQL profile accepted for it. */
   public void reload() throws SQLException, SQLTuningException
   {
+    readStatement();
     EMConnection conn = getConnection();
-    if (conn == null)
-      throw new SQLTuningException("no connection");
     PreparedStatement stmt = null;
     ResultSet rs = null;
     try
     {
-      stmt = conn.prepareStatement(TuningSQL.getSQLDetailsForOneSQL);
-      stmt.setInt(1, m_taskId);
-      stmt.setInt(2, m_objectId);
-      rs = stmt.executeQuery();
-      if (!rs.next())
-        throw new SQLTuningException("no statement " + m_objectId + " in tuning task " + m_taskId);
-      m_signature = rs.getString(1);
-      m_sqlText = rs.getString(2);
-      if (m_taskOwner == null)
-        m_taskOwner = rs.getString(3);
-      JDBCUtil.close(rs, stmt);
-
       stmt = conn.prepareStatement(EXECUTION_TIMES);
       stmt.setInt(1, m_taskId);
       rs = stmt.executeQuery();
@@ -197,6 +190,33 @@ public class StatementResults extends DBMonitoringObject
       JDBCUtil.close(rs, stmt);
     }
     m_plans.clear();
+  }
+
+  /** Reads the statement of the task's object: its id, text and the task's owner. */
+  private void readStatement() throws SQLException, SQLTuningException
+  {
+    EMConnection conn = getConnection();
+    if (conn == null)
+      throw new SQLTuningException("no connection");
+    PreparedStatement stmt = null;
+    ResultSet rs = null;
+    try
+    {
+      stmt = conn.prepareStatement(TuningSQL.getSQLDetailsForOneSQL);
+      stmt.setInt(1, m_taskId);
+      stmt.setInt(2, m_objectId);
+      rs = stmt.executeQuery();
+      if (!rs.next())
+        throw new SQLTuningException("no statement " + m_objectId + " in tuning task " + m_taskId);
+      m_signature = rs.getString(1);
+      m_sqlText = rs.getString(2);
+      if (m_taskOwner == null)
+        m_taskOwner = rs.getString(3);
+    }
+    finally
+    {
+      JDBCUtil.close(rs, stmt);
+    }
   }
 
   public Vector getRecommendations() throws SQLException, SQLTuningException

@@ -354,6 +354,19 @@ INSERT INTO DBA_HIST_SYSMETRIC_SUMMARY SELECT SNAP_ID, DBID, INSTANCE_NUMBER, BE
   END_INTERVAL_TIME, 360000, 2, 2135, 'Current OS Load', 'Number Of Processes', 60, 0.2,
   0.5 * (SNAP_ID - 100) + 1, 0.25 * (SNAP_ID - 100) + 0.5, 0.1 FROM DBA_HIST_SNAPSHOT
   WHERE DBID = 1229390655 AND INSTANCE_NUMBER = 1 AND SNAP_ID BETWEEN 101 AND 105;
+-- and the global cache figures of each snapshot of the instance (the historical cache coherency
+-- chart, RacHistDetailCCC): CR and current block access 0.4 and 0.6 ms (kept in centiseconds), the
+-- blocks received, logical and physical reads per second, as its last minute's
+INSERT INTO DBA_HIST_SYSMETRIC_SUMMARY SELECT S.SNAP_ID, S.DBID, S.INSTANCE_NUMBER, S.BEGIN_INTERVAL_TIME,
+  S.END_INTERVAL_TIME, DATEDIFF('SECOND', S.BEGIN_INTERVAL_TIME, S.END_INTERVAL_TIME) * 100, 2, M.ID, M.NAME,
+  M.UNIT, 1, M.V, M.V, M.V, 0 FROM DBA_HIST_SNAPSHOT S, (VALUES
+  (2098, 'Global Cache Average CR Get Time', 'CentiSeconds Per Get', 0.04),
+  (2099, 'Global Cache Average Current Get Time', 'CentiSeconds Per Get', 0.06),
+  (2094, 'GC CR Block Received Per Second', 'Blocks Per Second', 37.5),
+  (2096, 'GC Current Block Received Per Second', 'Blocks Per Second', 21.3),
+  (2030, 'Logical Reads Per Sec', 'Reads Per Second', 1850),
+  (2004, 'Physical Reads Per Sec', 'Reads Per Second', 41.7)) AS M(ID, NAME, UNIT, V)
+  WHERE S.DBID = 1229390655 AND S.INSTANCE_NUMBER = 1;
 GRANT SELECT ON DBA_HIST_SYSMETRIC_SUMMARY TO PUBLIC;
 -- the repository's latest configuration of the cluster's services (the database's own service of
 -- racdb, administrator-managed: no server pool of its own, no cardinality), read by the server

@@ -10,6 +10,7 @@ import oracle.sysman.db.rac.util.RacTargetUtil;
 import oracle.sysman.db.rsc.rac.RacCommonMsg;
 import oracle.sysman.db.uix.DBUtil;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emo.perf.hist.Interval;
 import oracle.sysman.emo.perf.metric.eng.MetricCollectorTarget;
 import oracle.sysman.emo.perf.metric.rt.DbMetricCollectorTarget;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -84,7 +85,10 @@ public class RacHistDetailsBean extends RacHistPerfPageBean
     StringBuffer buf = new StringBuffer();
     buf.append("<data>\n");
     if ("cccTop3Page".equals(key))
+    {
+      initCoherencyChart();
       m_coherencySVGChart.outputXML("sd", buf);
+    }
     else
     {
       initInstancesChart();
@@ -95,6 +99,22 @@ public class RacHistDetailsBean extends RacHistPerfPageBean
       buf.append("<timezoneOffset>" + offset + "</timezoneOffset>");
     buf.append("</data>\n");
     return buf.toString();
+  }
+
+  /** The coherency chart over the page's interval, or the whole history when it has none. */
+  void initCoherencyChart()
+  {
+    boolean interval = getTimeInterval() != null;
+    try
+    {
+      initCoherencyChart(new Interval(
+          new Timestamp(interval ? getTimeInterval().getBeginInterval().getTime() : 0),
+          new Timestamp(interval ? getTimeInterval().getEndInterval().getTime() : System.currentTimeMillis())));
+    }
+    catch (Exception e)
+    {
+      s_log.error(e, e);
+    }
   }
 
   /**

@@ -1833,7 +1833,7 @@ public class HistPerfPageBean extends DBHistoricalObject
     try
     {
       if (isRac()){
-          v = (Vector) ds.getData("RAC_HIST_PERF_IO_CONSUMER_GROUP", null, m_oraInstance.getDbId(), m_oraInstance.getInstanceNumber(), new Interval(m_startTimestamp, m_endTimestamp));	  
+          v = (Vector) ds.getData("RAC_HIST_PERF_IO_CONSUMER_GROUP", new Integer(m_oraInstance.getInstanceNumber()), m_oraInstance.getDbId(), m_oraInstance.getInstanceNumber(), new Interval(m_startTimestamp, m_endTimestamp));	  
       }
       else{
         v = (Vector) ds.getData("IO_CONSUMER_GROUP_HIST", null, m_oraInstance.getDbId(), m_oraInstance.getInstanceNumber(), new Interval(m_startTimestamp, m_endTimestamp));

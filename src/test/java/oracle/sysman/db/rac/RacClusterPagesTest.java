@@ -252,6 +252,65 @@ public class RacClusterPagesTest
     errors.assertNone();
   }
 
+  /**
+   * The performance page's historical view (its link with the HIST_CUST choice) charts the
+   * workload repository's snapshots of racdb1: its host's load, the global cache latency, each I/O
+   * choice, parallel execution and the instances; its cache coherency link's top charts too.
+   */
+  @Test
+  public void theClusterDatabasesHistoricalViewChartsItsSnapshots() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    String target = "target=racdb&type=rac_database", feed = "/console/rac/util/racFlex?pageId=racHistoricalPerfPage"
+                    + "&beanKey=historicalBean@@racdb", tab = "/console/rac/racSitemap?event=flexHistEvent&" + target;
+    String page, meta, first, top3;
+    List<String> tabs = new ArrayList<String>();
+    try
+    {
+      String home = get(loginAtRacdb1(target));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      page = get(m.group(1).replace("&amp;", "&").replace("RT_15", "HIST_CUST"));
+      meta = get(feed + "&doMeta=true");
+      first = get(feed);
+      String[] tabIds = { "IO&perfRadioButtonSelection=0", "IO&perfRadioButtonSelection=1",
+                          "IO&perfRadioButtonSelection=2", "PQ", "INSTANCES" };
+      for (String t : tabIds)
+      {
+        get(tab + "&tabID=" + t);
+        tabs.add(get(feed + "&tabDataOnly=true").replaceAll("\\s+", ""));
+      }
+      errors.stop();
+      m = Pattern.compile("(/console/rac/racClusterWait\\?[^\"<]*HIST_CUST[^\"<]*)").matcher(page);
+      assertTrue(page, m.find());
+      get(m.group(1).replace("&amp;", "&"));
+      top3 = get("/console/rac/util/racFlex?pageId=cccTop3Page&beanKey=racTopActivityBean@@racdb&refreshChoice=HIST_CUST");
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    assertTrue(meta, meta.contains("<hostLabel>localhost (racdb1)</hostLabel>")
+                     && meta.contains("<coheHeader>Global Cache Block Access Latency</coheHeader>"));
+    String flat = first.replaceAll("\\s+", "");
+    assertTrue(first, flat.matches(".*<host><time>\\d+</time><a>1.75</a></host>.*")
+                      && flat.matches(".*<cohe><time>\\d+</time><a>0.40</a><b>0.60</b></cohe>.*"));
+    String[] values = { "<latPoint><time>\\d+</time><a>4.00</a>", "<iotPoint><time>\\d+</time><a>0.11</a>",
+                        "<iotPoint><time>\\d+</time><a>0.14</a>", "<iotPoint><time>\\d+</time><a>0.10</a><b>0.03</b>",
+                        "<parSess><time>\\d+</time><a>0.05</a>", "<instancePoint><time>\\d+</time><a>0.13</a>" };
+    int[] tabOf = { 0, 0, 1, 2, 3, 4 };
+    for (int i = 0; i < values.length; i++)
+      assertTrue(tabs.get(tabOf[i]), tabs.get(tabOf[i]).matches(".*" + values[i] + ".*"));
+    assertTrue(tabs.get(4), tabs.get(4).contains("<map><it>racdb_racdb1</it><dn>racdb1</dn></map>"));
+    flat = top3.replaceAll("\\s+", "");
+    assertTrue(top3, flat.matches(".*<sd><time>\\d+</time><a>3.18</a><b>2.25</b>.*<av><time>\\d+</time><a>0.40</a>"
+                                  + "<b>0.60</b>.*<tr><time>\\d+</time><a>37.50</a><b>21.30</b>.*"));
+    errors.assertNone();
+  }
+
   /** The start page's home reads the agent's figures of the cluster database with its monitoring credentials. */
   @Test
   public void theStartPageShowsTheClusterDatabasesHomeBeforeAnyLogin() throws Exception

@@ -574,9 +574,11 @@ public class RacFlexController extends FlexController
 
                 String refChoice = request.getParameter("refreshChoice");
 
-                // The historical bean is used when isHistorical is "true" or the refresh choice is
-                // "HIST_CUST", whatever the session bean actually is.
-                if ("true".equals(isHistorical) || "HIST_CUST".equals(refChoice))
+                // The historical details bean is used when isHistorical is "true" or the refresh
+                // choice is "HIST_CUST"; a cluster wait page's bean (real-time or historical) gives
+                // its three charts.
+                if (("true".equals(isHistorical) || "HIST_CUST".equals(refChoice))
+                    && mo instanceof RacHistDetailsBean)
                 {
                     RacHistDetailsBean cccHistBean = (RacHistDetailsBean) mo;
 
@@ -599,9 +601,11 @@ public class RacFlexController extends FlexController
                     }
                     else
                     {
-                        // Only the top-3 chart is refreshed before its XML is written. Metadata
-                        // requests skip the refresh.
-                        RacClusterWaitController.updateChartData(app, request, cccWaitBean, "top3chart");
+                        // Only the top-3 chart is refreshed before its XML is written (the
+                        // historical page's were read with the page). Metadata requests skip the
+                        // refresh.
+                        if (!(mo instanceof RacHistCCCBean))
+                            RacClusterWaitController.updateChartData(app, request, cccWaitBean, "top3chart");
                         xmlOut.print(cccWaitBean.outputTop3XML());
                     }
 

@@ -31,6 +31,13 @@ public class HistoricalDataService extends DataService
     s_gatherers.put("ASH_HIST_ACTIVITY_ROLLUP", "oracle.sysman.emo.perf.metric.hist.AshHistActivityRollup");
     s_gatherers.put("RAC_HIST_PERF_SERVICE", "oracle.sysman.emo.rac.perform.metric.hist.RacHistPerfService");
     s_gatherers.put("RAC_HIST_PERF_IO_CONSUMER_GROUP", "oracle.sysman.emo.rac.perform.metric.hist.RacHistDetailIOConsumerGroup");
+    // the cluster database's page: its connected instance's I/O and parallel execution, as the
+    // instance's page; the hosts' load, cache coherency and instances from the cluster's gatherers
+    s_gatherers.put("RAC_HIST_PERF_IO_FUNCTION", "oracle.sysman.emo.perf.metric.hist.HistPerfData$IOFunctions");
+    s_gatherers.put("RAC_HIST_PERF_PQ", "oracle.sysman.emo.perf.metric.hist.HistPerfData$PQ");
+    s_gatherers.put("RAC_HIST_DETAIL_HOST_LOAD_AVG", "oracle.sysman.emo.rac.perform.metric.hist.RacHistDetailHostLoadAvg");
+    s_gatherers.put("RAC_HIST_DETAIL_CCC", "oracle.sysman.emo.rac.perform.metric.hist.RacHistDetailCCC");
+    s_gatherers.put("RAC_HIST_PERF_INSTANCE", "oracle.sysman.emo.rac.perform.metric.hist.RacHistPerfInstance");
     s_gatherers.put("WAITS112_HIST", "oracle.sysman.emo.rac.perform.metric.hist.RacHistPerfWaits112");
     s_gatherers.put("CPU_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$Cpu");
     s_gatherers.put("HOST112_HIST", "oracle.sysman.emo.perf.metric.hist.HistPerfData$Host112");

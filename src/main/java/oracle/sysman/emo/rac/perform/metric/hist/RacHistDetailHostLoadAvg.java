@@ -30,7 +30,7 @@ public class RacHistDetailHostLoadAvg extends DataGatherer
   public static final String NAME = "name";
   public static final String VALUE = "value";
 
-  private static TypeHeader s_header;
+  static TypeHeader s_header;
 
   static
   {

@@ -917,3 +917,6 @@ CREATE SCHEMA IF NOT EXISTS DBMS_SQLDIAG;
 CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.CREATE_DIAGNOSIS_TASK FOR "oracle.jdbc.server.DbmsSqldiag.createDiagnosisTask";
 CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.EXECUTE_DIAGNOSIS_TASK FOR "oracle.jdbc.server.DbmsSqldiag.executeDiagnosisTask";
 CREATE ALIAS IF NOT EXISTS DBMS_SQLDIAG.ACCEPT_SQL_PATCH FOR "oracle.jdbc.server.DbmsSqldiag.acceptSqlPatch";
+-- a baseline renamed, the moving window resized (the baseline's page; DBMS_WORKLOAD_REPOSITORY stand-in)
+CREATE ALIAS IF NOT EXISTS DBMS_WORKLOAD_REPOSITORY.RENAME_BASELINE FOR "oracle.jdbc.server.DbmsWorkloadRepository.renameBaseline";
+CREATE ALIAS IF NOT EXISTS DBMS_WORKLOAD_REPOSITORY.MODIFY_BASELINE_WINDOW_SIZE FOR "oracle.jdbc.server.DbmsWorkloadRepository.modifyBaselineWindowSize";

@@ -4,7 +4,7 @@
  * functions of one column OUTPUT, one line of HTML a row, computed from the seed's workload
  * repository (dba_hist_snapshot, dba_hist_database_instance, dba_hist_system_event as totals since
  * startup, dba_hist_sqlstat as deltas of each snapshot, dba_hist_sqltext) over the snapshot range
- * asked for; the settings are kept in sys.wrm$_wr_control.
+ * asked for; the settings are kept in sys.wrm$_wr_control, the baselines in dba_hist_baseline.
  */
 package oracle.jdbc.server;
 
@@ -182,6 +182,62 @@ public class DbmsWorkloadRepository
       ps.setObject(i + 1, values[i]);
     ps.executeUpdate();
     ps.close();
+  }
+
+  /**
+   * rename_baseline(old_baseline_name, new_baseline_name, dbid): the database's baseline under the
+   * new name, which no baseline may have already.
+   */
+  public static void renameBaseline(Connection conn, String oldName, String newName, Long dbid) throws SQLException
+  {
+    if (count(conn, "SELECT COUNT(*) FROM DBA_HIST_BASELINE WHERE BASELINE_NAME = ? AND DBID = ?", oldName, dbid) == 0)
+      throw new SQLException("ORA-13542: baseline name (" + oldName + ") does not exist for database ID " + dbid,
+                             "72000", 13542);
+    if (newName == null || newName.length() == 0
+        || count(conn, "SELECT COUNT(*) FROM DBA_HIST_BASELINE WHERE BASELINE_NAME = ?", newName) > 0)
+      throw new SQLException("ORA-13528: name (" + (newName == null ? "" : newName)
+                             + ") is already used by an existing baseline", "72000", 13528);
+    PreparedStatement ps = conn.prepareStatement("UPDATE DBA_HIST_BASELINE SET BASELINE_NAME = ? WHERE "
+                                                 + "BASELINE_NAME = ? AND DBID = ?");
+    ps.setString(1, newName);
+    ps.setString(2, oldName);
+    ps.setObject(3, dbid);
+    ps.executeUpdate();
+    ps.close();
+  }
+
+  /**
+   * modify_baseline_window_size(window_size, dbid): the days of the moving window baseline, at most
+   * the days the snapshots are kept (sys.wrm$_wr_control's retention).
+   */
+  public static void modifyBaselineWindowSize(Connection conn, Integer size, Long dbid) throws SQLException
+  {
+    int retention = count(conn, "SELECT CAST(SUBSTR(RETENTION, 2, 5) AS INT) FROM SYS.WRM$_WR_CONTROL WHERE DBID = ?",
+                          dbid);
+    if (size == null || size.intValue() <= 0)
+      throw new SQLException("ORA-13539: invalid input for modify baseline window size (window_size, " + size + ")",
+                             "72000", 13539);
+    if (size.intValue() > retention)
+      throw new SQLException("ORA-13541: system moving window baseline size (" + size.intValue() * 86400
+                             + ") greater than retention (" + retention * 86400 + ")", "72000", 13541);
+    PreparedStatement ps = conn.prepareStatement("UPDATE DBA_HIST_BASELINE SET MOVING_WINDOW_SIZE = ? WHERE "
+                                                 + "BASELINE_TYPE = 'MOVING_WINDOW' AND DBID = ?");
+    ps.setInt(1, size.intValue());
+    ps.setObject(2, dbid);
+    ps.executeUpdate();
+    ps.close();
+  }
+
+  /** The first column of the query's first row as a number, the values bound (0 for no row). */
+  private static int count(Connection conn, String sql, Object... values) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    for (int i = 0; i < values.length; i++)
+      ps.setObject(i + 1, values[i]);
+    ResultSet rs = ps.executeQuery();
+    int n = rs.next() ? rs.getInt(1) : 0;
+    ps.close();
+    return n;
   }
 
   /** drop_snapshot_range(low_snap_id, high_snap_id): the snapshots of the range and their figures. */

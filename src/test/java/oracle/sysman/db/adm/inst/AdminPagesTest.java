@@ -571,7 +571,7 @@ public class AdminPagesTest
   }
 
   @Test
-  public void awrBaselinesListedFoundByNameAndEachOpened() throws Exception
+  public void awrBaselinesListedFoundByNameOpenedAndChanged() throws Exception
   {
     String page = get("database/instance/workloadRepos?event=doLoad&" + TARGET);
     String link = page.replaceFirst("(?s).*<h2>baselinesLink</h2>\\s*<span class=\"value\">/console/([^<]*)<.*", "$1");
@@ -589,6 +589,27 @@ public class AdminPagesTest
     assertShows(page, "MWSize", "8");
     page = get("database/instance/awrBaseline?event=view&" + TARGET + "&oid=MORNING_PEAK");
     assertShows(page, "baselineIDString", "1");
+    try
+    {
+      // the static baseline renamed (not to an empty name), the moving window resized within retention
+      get("database/instance/awrBaseline?event=edit&" + TARGET + "&oid=MORNING_PEAK");
+      page = post("database/instance/awrBaseline", "event=apply&baselineName=");
+      assertTrue(page, page.contains("ORA-13528: name () is already used"));
+      page = post("database/instance/awrBaseline", "event=apply&baselineName=MORNING_RUSH");
+      assertShows(page, "baselineName", "MORNING_RUSH");
+      assertTrue(post("database/instance/awrBaselines", "event=search&baselineNameLike=RUSH").matches(table + "MORNING_RUSH.*"));
+      get("database/instance/awrBaseline?event=edit&" + TARGET + "&oid=SYSTEM_MOVING_WINDOW");
+      page = post("database/instance/awrBaseline", "event=apply&MWSize=10");
+      assertTrue(page, page.contains("ORA-13541: system moving window baseline size (864000) greater than retention"));
+      assertShows(post("database/instance/awrBaseline", "event=apply&MWSize=7"), "MWSize", "7");
+    }
+    finally
+    {
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      sys.createStatement().executeUpdate("UPDATE DBA_HIST_BASELINE SET BASELINE_NAME = 'MORNING_PEAK' WHERE BASELINE_ID = 1");
+      sys.createStatement().executeUpdate("UPDATE DBA_HIST_BASELINE SET MOVING_WINDOW_SIZE = 8 WHERE BASELINE_ID = 0");
+      sys.close();
+    }
   }
 
   @Test

@@ -12,8 +12,12 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 
 import oracle.sysman.db.LoggedErrors;
+import oracle.sysman.emSDK.job.JobManager;
+import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -636,6 +640,49 @@ public class ObjectPagesTest
     assertTrue(page, page.contains(row("SCOTT", "DEPT", "TABLE")) && page.contains(row("SCOTT", "EMP", "TABLE")));
     page = get(realm + "Nope" + TARGET);
     assertTrue(page, page.contains("<tr><th>error</th><td><span class=\"value\">Realm Nope was not found</span>"));
+  }
+
+  @Test
+  public void databaseVaultPolicyManagementPropagatesTheChosenPoliciesToTwoDatabasesByItsJob() throws Exception
+  {
+    // the administration page's bread crumb link, with the start page's target and its login
+    String orcl = "&target=orcl&type=oracle_database";
+    String path = "database/security/dv/DVPolicymgmt";
+    assertEquals(302, post("database/login?" + orcl.substring(1),
+      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&selectedRole=0").getResponseCode());
+    LoggedErrors errors = LoggedErrors.start();
+    String page = get(path + "?event=POLICY_MGMT_PAGE" + orcl);
+    assertTrue(page, page.contains("<tr><td><span class=\"value\">HR Data</span>")
+               && page.contains("<tr><td><span class=\"value\">DROP TABLE</span>")
+               && page.contains("<tr><td><span class=\"value\">HR_ADMIN</span>"));
+    assertTrue(page, page.contains("<th>targetName</th><td><span class=\"value\">racdb_racdb1<")
+               && !page.contains("<th>targetName</th><td><span class=\"value\">orcl<"));
+    String chosen = "&availablePolicies:selected:0=on&availablePolicies:selected:2=on" + orcl;
+    page = read(post(path, "event=PROPAGATE_POLICIES" + chosen));
+    assertTrue(page, page.contains("Select destination databases to propagate policies."));
+    read(post(path, "event=ADD_TARGETS&targetName=orcl_sby&targetName=racdb_racdb1" + chosen));
+    String creds = "&destinations:dvOwnerUser:0=dvowner&destinations:dvOwnerPwd:0=welcome1&destinations:dvOwnerUser:1=dvowner";
+    page = read(post(path, "event=PROPAGATE_POLICIES" + chosen + creds + "&destinations:dvOwnerPwd:1="));
+    assertTrue(page, page.contains("Enter selected destination Database Vault Administrator credentials."));
+    page = read(post(path, "event=PROPAGATE_POLICIES" + chosen + creds + "&destinations:dvOwnerPwd:1=welcome1"));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/security/dv/dvPolicyMgmtConfirm</h1>")
+               && page.contains("<tr><th>REALM</th><td><ol class=\"rows\">\n<li><span class=\"value\">HR Data<"));
+    page = read(post(path, "event=CONFIRM_PROPAGATE_POLICIES" + orcl));
+    assertTrue(page, page.contains("Database Vault Propagate Policies Job submitted successfully."));
+    String job = page.replaceFirst("(?s).*<h2>jobName</h2>\n<span class=\"value\">([^<]*)<.*", "$1");
+    page = get("jobs/jobsTable?action=jobCreated&jobName=" + job);
+    assertTrue(page, page.contains("The job " + job + " has been created successfully. Status: Succeeded"));
+    errors.stop();
+    errors.assertNone();
+    JobManager.Job submitted = JobManager.instance().getJob(job, null);
+    assertEquals("orcl_sby,racdb_racdb1", submitted.getTargets()[0].getName() + "," + submitted.getTargets()[1].getName());
+    Map<String, String> lists = new HashMap<String, String>();
+    for (Parameter p : submitted.getParameters())
+      if (p.getVectorValue() != null)
+        lists.put(p.getName(), String.join(",", p.getVectorValue()));
+    assertEquals("5000/5000/-1/dvowner,dvowner", lists.get("dvRealmsList") + "/" + lists.get("dvCommandsList") + "/"
+                 + lists.get("dvRolesList") + "/" + lists.get("dvOwnerUserNameList"));
+    JobManager.instance().deleteJob(null, submitted.getJobId(), true);
   }
 
   @Test

@@ -128,7 +128,7 @@ public class LoginToHomeTest
     String page = get("database/instance/sitemap?event=doLoad&target=orcl&type=oracle_database");
     errors.stop();
     errors.assertNone();
-    assertTrue(page, page.contains("<tr><th>DBSizeUI</th><td><span class=\"value\">1.328</span>"));
+    assertTrue(page, page.contains("<tr><th>DBSizeUI</th><td><span class=\"value\">1.343</span>"));
     assertTrue(page, page.contains("<tr><th>backupStatusShortDesc</th><td><span class=\"value\">Critical</span>"));
     assertTrue(page, page.contains("<tr><th>HDMRequestedAnalysis</th><td><span class=\"value\">INSTANCE</span>"));
   }

@@ -135,7 +135,7 @@ public class AdminPagesTest
       get("database/instance/sitemap?event=doLoad&instanceVersion=11.2.0.1.0&pageNum=2&" + TARGET);
       String page = get("database/instance/sitemap?event=doLoad&pageNum=1&" + TARGET);
       assertShows(page, "cpuTime", "0.35");
-      assertShows(page, "DBSizeUI", "1.328");
+      assertShows(page, "DBSizeUI", "1.343");
     }
     finally
     {

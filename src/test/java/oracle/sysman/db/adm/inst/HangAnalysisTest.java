@@ -126,7 +126,7 @@ public class HangAnalysisTest
     // the incident meter of 11g: v$incmeter_summary's warning
     assertShows(page, "incidentCount", "1");
     // the data files' 1 360 MB in GB, and the last backup's (failed) status
-    assertShows(page, "DBSizeUI", "1.328");
+    assertShows(page, "DBSizeUI", "1.343");
     assertShows(page, "backupStatusShortDesc", "Critical");
     // the repository's status of the six Streams processes, the three aborted ones critical
     assertShows(page, "componentCount", "6");

@@ -8,6 +8,12 @@
  * not hold) and each trial's statistics of each statement (dba_advisor_sqlstats). A statement has
  * improved or regressed where its change passes both of the task's thresholds (percent of the
  * workload and of the statement, WORKLOAD_IMPACT_THRESHOLD and SQL_IMPACT_THRESHOLD, 1 by default).
+ * create_analysis_task makes a task over a tuning set (its statements the task's SQL objects);
+ * set_analysis_task_parameter keeps a task parameter; execute_analysis_task runs a trial or a
+ * comparison at once: a trial's statistics of each statement are the cursor's (V$SQL) for a test
+ * execute or an explain plan (its cost alone), the tuning set's for a converted set; a comparison
+ * names its two trials (the last two by default) and its metric. DBMS_ADVISOR.ARGLIST gives its
+ * arguments as an array.
  */
 package oracle.jdbc.server;
 
@@ -20,6 +26,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 public class DbmsSqlpa
 {
@@ -48,6 +56,184 @@ public class DbmsSqlpa
                                           String section, String topSql, String execution) throws SQLException
   {
     return report(conn, owner, task, level, Integer.parseInt(topSql.trim()), execution);
+  }
+
+  /** create_analysis_task(sqlset_name, sqlset_owner, task_name, description): the task's name. */
+  public static String createAnalysisTask(Connection conn, String sqlset, String sqlsetOwner, String name, String desc)
+    throws SQLException
+  {
+    String owner = (String) query(conn, "SELECT USER FROM DUAL").get(0)[0];
+    long id = ((Number) query(conn, "SELECT NVL(MAX(TASK_ID), 0) + 1 FROM DBA_ADVISOR_TASKS").get(0)[0]).longValue();
+    if (name == null || name.trim().length() == 0)
+      name = "TASK_" + id;
+    if (query(conn, "SELECT 1 FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = ? AND OWNER = ?", name, owner).size() > 0)
+      throw new SQLException("ORA-13607: The specified task or object " + name + " already exists", "72000", 13607);
+    List<Object[]> sets = query(conn, "SELECT ID, OWNER FROM DBA_SQLSET WHERE NAME = ? AND OWNER = NVL(?, USER)",
+                                sqlset, sqlsetOwner);
+    if (sets.isEmpty())
+      throw new SQLException("ORA-13754: \"SQL Tuning Set\" \"" + sqlset + "\" does not exist for user \""
+                             + (sqlsetOwner == null ? owner : sqlsetOwner) + "\".", "72000", 13754);
+    update(conn, "INSERT INTO DBA_ADVISOR_TASKS (TASK_ID, OWNER, TASK_NAME, DESCRIPTION, ADVISOR_NAME, CREATED, STATUS, "
+           + "ADVISOR_ID, LAST_MODIFIED) VALUES (?, ?, ?, ?, 'SQL Performance Analyzer', SYSDATE, 'INITIAL', 8, SYSDATE)",
+           id, owner, name, desc);
+    update(conn, "INSERT INTO DBA_ADVISOR_OBJECTS (OWNER, TASK_ID, TASK_NAME, OBJECT_ID, TYPE, ATTR1, ATTR3) VALUES "
+           + "(?, ?, ?, 1, 'SQLSET', ?, ?)", owner, id, name, sqlset, sets.get(0)[1]);
+    update(conn, "INSERT INTO DBA_ADVISOR_OBJECTS (OWNER, TASK_ID, TASK_NAME, OBJECT_ID, TYPE, ATTR1, ATTR4) SELECT ?, ?, ?, "
+           + "1 + ROW_NUMBER() OVER (ORDER BY SQL_ID), 'SQL', SQL_ID, SQL_TEXT FROM DBA_SQLSET_STATEMENTS WHERE SQLSET_ID = ?",
+           owner, id, name, sets.get(0)[0]);
+    return name;
+  }
+
+  /** set_analysis_task_parameter(task_name, parameter, value) of the user's task. */
+  public static void setAnalysisTaskParameter(Connection conn, String name, String parameter, String value)
+    throws SQLException
+  {
+    long id = taskId(conn, name);
+    update(conn, "DELETE FROM DBA_ADVISOR_PARAMETERS WHERE TASK_ID = ? AND PARAMETER_NAME = ?", id, parameter.toUpperCase());
+    update(conn, "INSERT INTO DBA_ADVISOR_PARAMETERS (TASK_ID, PARAMETER_NAME, PARAMETER_VALUE, TASK_NAME, OWNER) "
+           + "SELECT TASK_ID, ?, ?, TASK_NAME, OWNER FROM DBA_ADVISOR_TASKS WHERE TASK_ID = ?",
+           parameter.toUpperCase(), value == null ? "UNUSED" : value, id);
+  }
+
+  /** execute_analysis_task's arguments as a call names them. */
+  public static final String[] EXECUTE_ANALYSIS_TASK_ARGUMENTS = { "TASK_NAME", "EXECUTION_TYPE", "EXECUTION_NAME",
+    "EXECUTION_PARAMS", "EXECUTION_DESC" };
+
+  /**
+   * execute_analysis_task(task_name, execution_type, execution_name, execution_params,
+   * execution_desc): the execution's name.
+   */
+  public static String executeAnalysisTask(Connection conn, String name, String type, String exec, String[] params,
+                                           String desc) throws SQLException
+  {
+    long id = taskId(conn, name);
+    type = (type == null) ? "TEST EXECUTE" : type.toUpperCase();
+    long execId = ((Number) query(conn, "SELECT NVL(MAX(EXECUTION_ID), 0) + 1 FROM DBA_ADVISOR_EXECUTIONS")
+                   .get(0)[0]).longValue();
+    if (exec == null || exec.length() == 0)
+      exec = "EXEC_" + execId;
+    if (query(conn, "SELECT 1 FROM DBA_ADVISOR_EXECUTIONS WHERE TASK_ID = ? AND EXECUTION_NAME = ?", id, exec).size() > 0)
+      throw new SQLException("ORA-13630: The task " + name + " contains execution results.", "72000", 13630);
+    Map<String, String> p = new TreeMap<String, String>();
+    for (Object[] row : query(conn, "SELECT PARAMETER_NAME, PARAMETER_VALUE FROM DBA_ADVISOR_PARAMETERS WHERE TASK_ID = ? "
+                              + "AND PARAMETER_NAME IN ('LOCAL_TIME_LIMIT', 'TIME_LIMIT')", id))
+      p.put((String) row[0], (String) row[1]);
+    for (int i = 0; params != null && i + 1 < params.length; i += 2)
+      p.put(String.valueOf(params[i]).toUpperCase(), params[i + 1] == null ? "" : String.valueOf(params[i + 1]));
+    if (p.get("LOCAL_TIME_LIMIT") == null || "UNUSED".equals(p.get("LOCAL_TIME_LIMIT")))
+      p.put("LOCAL_TIME_LIMIT", "UNLIMITED");
+    if (type.equals("COMPARE PERFORMANCE"))
+    {
+      List<Object[]> trials = query(conn, "SELECT EXECUTION_NAME FROM DBA_ADVISOR_EXECUTIONS WHERE TASK_ID = ? AND "
+                                    + "EXECUTION_TYPE <> 'COMPARE PERFORMANCE' ORDER BY EXECUTION_ID DESC", id);
+      if (p.get("EXECUTION_NAME1") == null || p.get("EXECUTION_NAME2") == null)
+      {
+        if (trials.size() < 2)
+          throw new SQLException("ORA-13791: cannot compare, the task has fewer than two trials.", "72000", 13791);
+        p.put("EXECUTION_NAME1", (String) trials.get(1)[0]);
+        p.put("EXECUTION_NAME2", (String) trials.get(0)[0]);
+      }
+      for (String t : new String[] { p.get("EXECUTION_NAME1"), p.get("EXECUTION_NAME2") })
+      {
+        if (query(conn, "SELECT 1 FROM DBA_ADVISOR_EXECUTIONS WHERE TASK_ID = ? AND EXECUTION_NAME = ?", id, t).isEmpty())
+          throw new SQLException("ORA-13632: The user cannot access the specified execution " + t + ".", "72000", 13632);
+      }
+      p.put("COMPARISON_METRIC", p.get("COMPARISON_METRIC") == null ? "ELAPSED_TIME" : p.get("COMPARISON_METRIC").toUpperCase());
+    }
+    else if (type.equals("CONVERT SQLSET"))
+      update(conn, "INSERT INTO DBA_ADVISOR_SQLSTATS (TASK_ID, TASK_NAME, EXECUTION_NAME, OBJECT_ID, SQL_ID, PLAN_HASH_VALUE, "
+             + "ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS) SELECT O.TASK_ID, O.TASK_NAME, ?, O.OBJECT_ID, "
+             + "O.ATTR1, S.PLAN_HASH_VALUE, S.ELAPSED_TIME, S.CPU_TIME, S.BUFFER_GETS, S.DISK_READS, S.EXECUTIONS FROM "
+             + "DBA_ADVISOR_OBJECTS O, DBA_ADVISOR_OBJECTS T, DBA_SQLSET Q, DBA_SQLSET_STATEMENTS S WHERE O.TASK_ID = ? AND "
+             + "O.TYPE = 'SQL' AND T.TASK_ID = O.TASK_ID AND T.TYPE = 'SQLSET' AND Q.NAME = T.ATTR1 AND Q.OWNER = T.ATTR3 "
+             + "AND S.SQLSET_ID = Q.ID AND S.SQL_ID = O.ATTR1", exec, id);
+    else
+    {
+      // the cursor's figures of each statement (the tuning set's where it is not cached); an
+      // explain plan gives the plan and its cost alone
+      boolean plan = type.equals("EXPLAIN PLAN");
+      StringBuilder figures = new StringBuilder();
+      for (String c : new String[] { "ELAPSED_TIME", "CPU_TIME", "BUFFER_GETS", "DISK_READS", "EXECUTIONS" })
+        figures.append(", ").append(plan ? "NULL" : "NVL(V." + c + ", S." + c + ")");
+      update(conn, "INSERT INTO DBA_ADVISOR_SQLSTATS (TASK_ID, TASK_NAME, EXECUTION_NAME, OBJECT_ID, SQL_ID, PLAN_HASH_VALUE, "
+             + "OPTIMIZER_COST, ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS) SELECT O.TASK_ID, O.TASK_NAME, ?, "
+             + "O.OBJECT_ID, O.ATTR1, NVL(V.PLAN_HASH_VALUE, S.PLAN_HASH_VALUE), (SELECT MAX(P.COST) FROM V$SQL_PLAN P WHERE "
+             + "P.SQL_ID = O.ATTR1 AND P.ID = 0)" + figures + " FROM DBA_ADVISOR_OBJECTS O "
+             + "JOIN DBA_ADVISOR_OBJECTS T ON T.TASK_ID = O.TASK_ID AND T.TYPE = 'SQLSET' JOIN DBA_SQLSET Q ON Q.NAME = T.ATTR1 "
+             + "AND Q.OWNER = T.ATTR3 LEFT JOIN DBA_SQLSET_STATEMENTS S ON S.SQLSET_ID = Q.ID AND S.SQL_ID = O.ATTR1 "
+             + "LEFT JOIN V$SQL V ON V.SQL_ID = O.ATTR1 AND V.CHILD_NUMBER = 0 WHERE O.TASK_ID = ? AND O.TYPE = 'SQL'",
+             exec, id);
+    }
+    for (Map.Entry<String, String> e : p.entrySet())
+      update(conn, "INSERT INTO DBA_ADVISOR_EXEC_PARAMETERS (TASK_ID, TASK_NAME, OWNER, EXECUTION_NAME, PARAMETER_NAME, "
+             + "PARAMETER_VALUE) SELECT TASK_ID, TASK_NAME, OWNER, ?, ?, ? FROM DBA_ADVISOR_TASKS WHERE TASK_ID = ?",
+             exec, e.getKey(), e.getValue(), id);
+    // the run's time, a second after the task's last run where that is later, so that the task's
+    // runs keep the order they ran in
+    Object now = query(conn, "SELECT GREATEST(SYSDATE, NVL(MAX(EXECUTION_START) + 1.0 / 86400, SYSDATE)) FROM "
+                       + "DBA_ADVISOR_EXECUTIONS WHERE TASK_ID = ?", id).get(0)[0];
+    update(conn, "INSERT INTO DBA_ADVISOR_EXECUTIONS (OWNER, TASK_ID, TASK_NAME, EXECUTION_NAME, EXECUTION_ID, DESCRIPTION, "
+           + "EXECUTION_TYPE, EXECUTION_START, EXECUTION_LAST_MODIFIED, EXECUTION_END, ADVISOR_NAME, ADVISOR_ID, STATUS) "
+           + "SELECT OWNER, TASK_ID, TASK_NAME, ?, ?, ?, ?, ?, ?, ?, ADVISOR_NAME, ADVISOR_ID, 'COMPLETED' "
+           + "FROM DBA_ADVISOR_TASKS WHERE TASK_ID = ?", exec, execId, desc, type, now, now, now, id);
+    update(conn, "UPDATE DBA_ADVISOR_TASKS SET STATUS = 'COMPLETED', EXECUTION_START = ?, EXECUTION_END = ?, "
+           + "LAST_MODIFIED = ?, LAST_EXECUTION = ?, EXECUTION_TYPE = ? WHERE TASK_ID = ?", now, now, now, exec, type, id);
+    return exec;
+  }
+
+  /** DBMS_ADVISOR.ARGLIST(name, value, ...): its arguments. */
+  public static String[] arglist(String... args)
+  {
+    return args;
+  }
+
+  private static long taskId(Connection conn, String name) throws SQLException
+  {
+    List<Object[]> tasks = query(conn, "SELECT TASK_ID FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = ? AND OWNER = USER", name);
+    if (tasks.isEmpty())
+      throw new SQLException("ORA-13605: The specified task or object " + name
+                             + " does not exist for the current user.", "72000", 13605);
+    return ((Number) tasks.get(0)[0]).longValue();
+  }
+
+  private static List<Object[]> query(Connection conn, String sql, Object... args) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setObject(i + 1, args[i]);
+      ResultSet rs = ps.executeQuery();
+      List<Object[]> rows = new ArrayList<Object[]>();
+      int n = rs.getMetaData().getColumnCount();
+      while (rs.next())
+      {
+        Object[] row = new Object[n];
+        for (int i = 0; i < n; i++)
+          row[i] = rs.getObject(i + 1);
+        rows.add(row);
+      }
+      return rows;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  private static void update(Connection conn, String sql, Object... args) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setObject(i + 1, args[i]);
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
   }
 
   /** One statement of the comparison: its before and after values per execution. */

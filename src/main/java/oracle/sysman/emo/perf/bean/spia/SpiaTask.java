@@ -150,6 +150,31 @@ public abstract class SpiaTask extends DBMonitoringObject
     return m_creationMethodSelected;
   }
 
+  public void setCreationMethodSelected(String value)
+  {
+    m_creationMethodSelected = value;
+  }
+
+  public void setPerSqlTimeLimitSelected(String value)
+  {
+    m_perSqlTimeLimitSelected = value;
+  }
+
+  public void setTimeLimitPerSQL(String value)
+  {
+    m_timeLimitPerSQL = value;
+  }
+
+  public void setTimeLimitPerSQLUnit(String value)
+  {
+    m_timeLimitPerSQLUnit = value;
+  }
+
+  public void setDbLink(String value)
+  {
+    m_dbLink = value;
+  }
+
   public String getPerSqlTimeLimitSelected()
   {
     return m_perSqlTimeLimitSelected;

@@ -3610,9 +3610,10 @@ public class RacSitemapController extends RacBaseController {
       direction = RacBaseWaitsBean.SCROLL_LEFT;
 
     Calendar newStartDate = Calendar.getInstance(NLSUtil.getClientLocale(request));
-    // This assumes the slider already has a left edge holding a Long. The calendar uses the client
-    // locale.
-    newStartDate.setTime(new Date(((Long)chart.getSliderLeft()).longValue()));
+    // The slider's left edge; a freshly opened view has none yet, and its slider stands at the
+    // chart's first point (the feed's sliderLeft). The calendar uses the client locale.
+    Object left = chart.getSliderLeft();
+    newStartDate.setTime(new Date((left != null) ? ((Long)left).longValue() : chart.getBeginTime()));
 
     // Calendar.add on DAY_OF_MONTH rolls across month and year boundaries. For example, one day
     // before March 1 is the last day of February.
@@ -3692,6 +3693,9 @@ public class RacSitemapController extends RacBaseController {
 
     String selectedDate = request.getParameter("selectedDate");
     Calendar newStartDate = waitsBean.getStartDateCal(selectedDate);
+    // no date: the view stays as it is, as the database's historical page reloads it
+    if (newStartDate == null)
+      return getDefaultPage(pageInfo);
 
     setNewStartDateForChart(pageInfo,newStartDate,chart,waitsBean);
     return getDefaultPage(pageInfo);

@@ -10,6 +10,7 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import java.util.regex.Pattern;
 import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+import oracle.sysman.emo.rac.perform.bean.wait.ClusterWaitDetailsSessionTable;
 
 import org.apache.log4j.Logger;
 import org.eclipse.jetty.server.Server;
@@ -309,6 +311,115 @@ public class RacClusterPagesTest
     assertTrue(top3, flat.matches(".*<sd><time>\\d+</time><a>3.18</a><b>2.25</b>.*<av><time>\\d+</time><a>0.40</a>"
                                   + "<b>0.60</b>.*<tr><time>\\d+</time><a>37.50</a><b>21.30</b>.*"));
     errors.assertNone();
+  }
+
+  /**
+   * The historical view scrolls as freshly opened (its slider at the chart's first point) and after
+   * the slider, and goes to the date as it shows it; a day that no calendar has leaves it as it is.
+   */
+  @Test
+  public void theClusterDatabasesHistoricalViewScrollsAndGoesToTheDateItShows() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    String view = "/console/rac/racSitemap?pageNum=2&refreshChoice=HIST_CUST&target=racdb&type=rac_database&event=",
+           feed = "/console/rac/util/racFlex?pageId=racHistoricalPerfPage&beanKey=historicalBean@@racdb";
+    String scrolled, slid, scrolledAfter, dated, refused;
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      String page = get(m.group(1).replace("&amp;", "&").replace("RT_15", "HIST_CUST"));
+      get(view + "scrollChart&direction=left");
+      scrolled = get(feed);
+      String date = page.replaceFirst("(?s).*<th>selectedDate</th><td><span class=\"value\">([^<]*)<.*", "$1");
+      m = Pattern.compile("<bwc>\\s*<time>(\\d+)<").matcher(scrolled);
+      assertTrue(scrolled, m.find() && m.find());
+      String left = m.group(1);
+      assertTrue(scrolled, m.find());
+      get(view + "sliderChanged&startLong=" + left + "&endLong=" + m.group(1));
+      slid = get(feed);
+      get(view + "scrollChart&direction=right");
+      scrolledAfter = get(feed);
+      get(view + "gotoSelectedDate&selectedDate=" + URLEncoder.encode(date, "UTF-8"));
+      dated = get(feed);
+      get(view + "gotoSelectedDate&selectedDate=" + URLEncoder.encode(date.replaceFirst("\\d+,", "32,"), "UTF-8"));
+      refused = get(feed);
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    assertTrue(scrolled, !scrolled.contains("<sliderRight>null<"));
+    assertTrue(slid + scrolledAfter, slider(scrolledAfter, "Left") > slider(slid, "Left"));
+    // the date shown is the first snapshot's: the slider starts there
+    assertEquals(dated, dated.replaceFirst("(?s).*<firstAvailableDate>(\\d+)<.*", "$1"), "" + slider(dated, "Left"));
+    assertEquals(slider(dated, "Left"), slider(refused, "Left"));
+    assertEquals(slider(dated, "Right"), slider(refused, "Right"));
+    errors.assertNone();
+  }
+
+  private static long slider(String feed, String edge)
+  {
+    return Long.parseLong(feed.replaceFirst("(?s).*<slider" + edge + ">(\\d+)<.*", "$1"));
+  }
+
+  /**
+   * The historical view's cache coherency and top activity links, and a service's historical
+   * activity, chart the samples that the workload repository kept over the page's range (its
+   * first point at the range's start), the service's only; nothing logged.
+   */
+  @Test
+  public void theHistoricalActivityPagesChartTheWorkloadRepositoryOverTheirRange() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    String feed = "/console/rac/util/racFlex?beanKey=racTopActivityBean@@racdb&pageId=";
+    List<String> feeds = new ArrayList<String>();
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      String page = get(m.group(1).replace("&amp;", "&").replace("RT_15", "HIST_CUST"));
+      for (String link : new String[] { "racClusterWait", "racHistActivity" })
+      {
+        m = Pattern.compile("(/console/rac/" + link + "\\?[^\"<]*HIST_CUST[^\"<]*)").matcher(page);
+        assertTrue(page, m.find());
+        get(m.group(1).replace("&amp;", "&"));
+        feeds.add(get(feed + (link.equals("racClusterWait") ? "clusterWaitHistCCCPage" : "racTopActivityHistoricalPage")));
+      }
+      get(ClusterWaitDetailsSessionTable.getServiceDrilldownURL("racdb", "rac_database", "SYS$USERS", "", "HIST_CUST"));
+      feeds.add(get(feed + "racConsumerActivityHistoricalPage"));
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    for (String f : feeds)
+    {
+      long start = Long.parseLong(f.replaceFirst("(?s).*<intervalLeft>(\\d+)<.*", "$1"));
+      long first = Long.parseLong(f.replaceFirst("(?s).*?<time>(\\d+)<.*", "$1"));
+      assertTrue(f, first >= start && first - start <= 360000);
+    }
+    assertTrue(feeds.get(0), feeds.get(0).contains("<a>0.03</a>") && feeds.get(0).contains("<curve legend=\"gc cr block 2-way\""));
+    // the samples on CPU: session 47's of the service orcl too in the top activity, not in SYS$USERS's
+    assertTrue(feeds.get(2), cpu(feeds.get(2)) > 0 && cpu(feeds.get(2)) < cpu(feeds.get(1)));
+    errors.assertNone();
+  }
+
+  /** The sum of a feed's first curve (CPU) over its points. */
+  private static double cpu(String feed)
+  {
+    double sum = 0;
+    for (Matcher m = Pattern.compile("<sd>\\s*<time>\\d+</time>\\s*<a>([\\d.]+)<").matcher(feed); m.find();)
+      sum += Double.parseDouble(m.group(1));
+    return sum;
   }
 
   /** The start page's home reads the agent's figures of the cluster database with its monitoring credentials. */

@@ -395,21 +395,31 @@ public class BaseWaitsBean extends DBHistoricalObject
     return 4;
   }
 
-  /** The date the user chose (in the locale's short date form), or null when it is no date. */
+  /**
+   * The date the user chose, in the locale's medium date form as the page shows it
+   * (HistPerfPageBean.getSelectedDate) or in its short form; null when it is no date, or no day
+   * of the calendar (Dec 32).
+   */
   public Calendar getStartDateCal(String selectedDate)
   {
     if (selectedDate == null)
       return null;
-    try
+    int[] styles = { DateFormat.MEDIUM, DateFormat.SHORT };
+    for (int i = 0; i < styles.length; i++)
     {
-      Calendar c = Calendar.getInstance();
-      c.setTime(DateFormat.getDateInstance(DateFormat.SHORT, getLocale()).parse(selectedDate));
-      return c;
+      DateFormat df = DateFormat.getDateInstance(styles[i], getLocale());
+      df.setLenient(false);
+      try
+      {
+        Calendar c = Calendar.getInstance();
+        c.setTime(df.parse(selectedDate.trim()));
+        return c;
+      }
+      catch (ParseException e)
+      {
+      }
     }
-    catch (ParseException e)
-    {
-      return null;
-    }
+    return null;
   }
 
   protected BaseWaitsAreaChart m_waitsChart = new BaseWaitsAreaChart();

@@ -10,6 +10,7 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -233,6 +234,25 @@ public class HangAnalysisTest
                                                           Long.parseLong(times.get(1)), Long.parseLong(last));
     String io = open(errors, link.substring("/console/".length()));
     assertTrue(io, io.contains("<span class=\"value\">1.5") && io.contains("<span class=\"value\">41.25"));
+    assertEquals("[]", errors.toString());
+  }
+
+  @Test
+  public void historicalPerformancePageGoesToTheDateItShows() throws Exception
+  {
+    // the date as the historical view shows it (the first snapshot's day): the slider from the
+    // first snapshot; a day that no calendar has: the view loaded again, with no slider
+    List<String> errors = new ArrayList<String>();
+    String feed = "database/util/flex?pageId=historicalPerfPage&beanKey=historicalBean%40%40orcl";
+    String page = "database/instance/sitemap?pageNum=2&refreshChoice=HIST_CUST&" + TARGET + "&event=";
+    String date = open(errors, page + "doLoad")
+      .replaceFirst("(?s).*<th>selectedDate</th><td><span class=\"value\">([^<]*)<.*", "$1");
+    String xml = open(errors, page + "gotoSelectedHistoricalPerfDate&selectedDate=" + URLEncoder.encode(date, "UTF-8"), feed);
+    assertEquals(xml, xml.replaceFirst("(?s).*<firstAvailableDate>(\\d+)<.*", "$1"),
+                 xml.replaceFirst("(?s).*<sliderLeft>(\\d+)<.*", "$1"));
+    xml = open(errors, page + "gotoSelectedHistoricalPerfDate&selectedDate="
+               + URLEncoder.encode(date.replaceFirst("\\d+,", "32,"), "UTF-8"), feed);
+    assertTrue(xml, xml.contains("<sliderRight>null</sliderRight>"));
     assertEquals("[]", errors.toString());
   }
 

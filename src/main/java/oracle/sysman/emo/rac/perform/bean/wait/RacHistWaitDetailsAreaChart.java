@@ -4,7 +4,11 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 import oracle.sysman.emo.rac.perform.ClusterWaitDetailsChart;
+import oracle.sysman.emo.rac.perform.metric.rt.RacMetricsConstants;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
@@ -12,8 +16,9 @@ import org.apache.log4j.Category;
 
 /**
  * The master chart of the cluster's historical activity details page (RacHistWaitDetails): the
- * cluster wait details chart, which also tells the hash of a service's name, by which the page's
- * historical metric is asked for one service.
+ * cluster wait details chart of the samples the workload repository kept over the page's range
+ * (RAC_HIST_ACT_CHART_METRIC), which also tells the hash of a service's name, by which the page's
+ * historical metrics are asked for one service.
  */
 public class RacHistWaitDetailsAreaChart extends ClusterWaitDetailsChart
 {
@@ -24,6 +29,18 @@ public class RacHistWaitDetailsAreaChart extends ClusterWaitDetailsChart
   public RacHistWaitDetailsAreaChart(RacHistWaitDetails parentBean)
   {
     super(parentBean);
+  }
+
+  /** Charts the range's samples of all services, or of the page's service (as its bean reads it). */
+  public void updateWaitAreaChart(ServletContext context, HttpServletRequest request)
+  {
+    RacHistWaitDetails bean = (RacHistWaitDetails) m_parentBean;
+    String service = ((request != null) ? request : bean.getServletRequest()).getParameter("service");
+    if (service == null || service.length() == 0)
+      service = bean.getServiceName();
+    long serviceHash = (service == null || service.length() == 0) ? 0L : getServiceHash(service);
+    updateHistoricalChart(request, RacMetricsConstants.RAC_HIST_ACT_CHART_METRIC,
+                          bean.getTimeInterval().getInterval(), serviceHash);
   }
 
   /** The name hash of the service (v$services); 0 when it is not known or cannot be read. */

@@ -4,6 +4,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Vector;
 
@@ -303,6 +304,15 @@ public class RacTopActHistChartMetric extends RacTopActivityWaitMetric
 			return false;
 		}
 	
+  }
+
+  /**
+   * The history is the context's period, loaded by prePopulate; there is no newer sample to
+   * collect (the real-time metric's collection takes a service hash, not this context).
+   */
+  protected MetricResult getData(Date collectDate, Object clientContext) throws Exception
+  {
+    return null;
   }
 
   protected long getDataWaitPeriod() {

@@ -1161,8 +1161,9 @@ public class UtilPagesConsoleTest
     assertEquals(302, c.getResponseCode());
     get(tts + "?event=generatetts&" + TARGET);
     read(post(tts, "event=addItems&pageName=/database/data/ttsGenerateSelectTablespaces&" + TARGET));
+    // USERS, after the dictionary-managed ARCH_DATA and ARCH_INDX
     read(post(tts, "event=selectItems&pageName=/database/data/ttsGenerateAvailTablespaces&availTablespaceTable:length=1"
-              + "&availTablespaceTable:selected:0=0&" + TARGET));
+              + "&availTablespaceTable:selected:0=2&" + TARGET));
     // the containment check of USERS (its tables, indexes and constraints) finds no violation
     String page = read(post(tts, "event=goto&source=tableNav&value=2&pageName=/database/data/ttsGenerateSelectTablespaces"
                             + "&includeConstraints=true&" + TARGET));

@@ -37,10 +37,20 @@ public class DbmsSqlpa
   {
   }
 
+  /** (task_owner, task_name, type, level, section), or (task_owner, task_name, type, object_id, execution_name). */
   public static String reportAnalysisTask(Connection conn, String owner, String task, String type, String level,
                                           String section) throws SQLException
   {
+    if (level != null && level.trim().matches("\\d+"))
+      return report(conn, owner, task, "ALL", -1, section, Long.parseLong(level.trim()));
     return report(conn, owner, task, level, -1, null);
+  }
+
+  /** (task_owner, task_name, type, object_id): one statement's details in the latest comparison. */
+  public static String reportAnalysisTask(Connection conn, String owner, String task, String type, String objectId)
+    throws SQLException
+  {
+    return report(conn, owner, task, "ALL", -1, null, Long.parseLong(objectId.trim()));
   }
 
   /** The sixth argument is top_sql for the typical level, else execution_name. */
@@ -257,6 +267,13 @@ public class DbmsSqlpa
   private static String report(Connection conn, String owner, String taskName, String level, int top,
                                String execName) throws SQLException
   {
+    return report(conn, owner, taskName, level, top, execName, -1);
+  }
+
+  /** The comparison's report; for an object id, the head and that statement's details in the body. */
+  private static String report(Connection conn, String owner, String taskName, String level, int top,
+                               String execName, long objectId) throws SQLException
+  {
     PreparedStatement ps = conn.prepareStatement(
       "SELECT TASK_ID, DESCRIPTION, STATUS FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = ? AND OWNER = NVL(?, USER)");
     ps.setString(1, taskName);
@@ -366,6 +383,9 @@ public class DbmsSqlpa
      .append(prop("sql_count", String.valueOf(stmts.size()))).append("</sqlset>");
     x.append("<compare><metric>").append(metric.toLowerCase()).append("</metric>");
     x.append(trial(conn, taskId, trial1, "before")).append(trial(conn, taskId, trial2, "after")).append("</compare>");
+    if (objectId >= 0)
+      return x.append("</head><body>").append(object(conn, taskId, trial1, trial2, objectId, stmts, totalBefore,
+                                                     workloadThreshold, sqlThreshold)).append("</body></report>").toString();
     x.append("</head><summary>");
     x.append("<workload><b>").append(Math.round(totalBefore)).append("</b><a>").append(Math.round(totalAfter))
      .append("</a></workload>");
@@ -409,6 +429,92 @@ public class DbmsSqlpa
     }
     x.append("</statements><errors count=\"0\" order_by=\"sql_id\"/></summary></report>");
     return x.toString();
+  }
+
+  private static final String[] STATS = { "ELAPSED_TIME", "PARSE_TIME", "CPU_TIME", "USER_IO_TIME", "BUFFER_GETS",
+    "DISK_READS", "DIRECT_WRITES", "OPTIMIZER_COST", "ROWS_PROCESSED" };
+
+  /**
+   * A statement of the comparison: its text, parsing schema and executions in the tuning set, its
+   * finding (improved, regressed or unchanged by the compared metric), each statistic before and
+   * after an execution with its change in percent of the statement and of the workload, and the
+   * plans of the two trials.
+   */
+  private static String object(Connection conn, long taskId, String trial1, String trial2, long objectId,
+                               List<Stmt> stmts, double totalBefore, double workloadThreshold, double sqlThreshold)
+    throws SQLException
+  {
+    List<Object[]> o = query(conn, "SELECT O.ATTR1, CAST(O.ATTR4 AS VARCHAR2(4000)), NVL((SELECT MAX(U.USERNAME) FROM "
+      + "DBA_SQLSET_STATEMENTS S, DBA_ADVISOR_OBJECTS T, DBA_SQLSET Q, DBA_USERS U WHERE T.TASK_ID = O.TASK_ID AND "
+      + "T.TYPE = 'SQLSET' AND Q.NAME = T.ATTR1 AND Q.OWNER = T.ATTR3 AND S.SQLSET_ID = Q.ID AND S.SQL_ID = O.ATTR1 "
+      + "AND U.USER_ID = S.PARSING_SCHEMA_ID), (SELECT MAX(U.USERNAME) FROM V$SQL V, DBA_USERS U WHERE V.SQL_ID = "
+      + "O.ATTR1 AND U.USER_ID = V.PARSING_SCHEMA_ID)) FROM DBA_ADVISOR_OBJECTS O WHERE O.TASK_ID = ? AND O.OBJECT_ID = ? "
+      + "AND O.TYPE = 'SQL'", taskId, objectId);
+    if (o.isEmpty())
+      throw new SQLException("ORA-13605: The specified task or object " + objectId
+                             + " does not exist for the current user.", "72000", 13605);
+    Stmt stmt = null;
+    for (Stmt s : stmts)
+      stmt = (s.objectId == objectId) ? s : stmt;
+    StringBuilder x = new StringBuilder("<object id=\"").append(objectId).append("\" sql_id=\"").append(o.get(0)[0])
+      .append("\" plan_change=\"").append(stmt != null && stmt.planChange ? "y" : "n").append("\"><sql id=\"")
+      .append(o.get(0)[0]).append("\">").append(prop("schema", (String) o.get(0)[2]))
+      .append(prop("frequency", stmt == null ? null : String.valueOf(stmt.executions)))
+      .append(prop("text", (String) o.get(0)[1])).append("</sql>");
+    if (stmt != null)
+    {
+      String[] kinds = { "improved", "regressed", "unchanged" };
+      x.append("<findings count=\"1\"><fnd id=\"1\" type=\"INFORMATION\">The performance of this SQL has ")
+       .append(kinds[kind(stmt, workloadThreshold, sqlThreshold)]).append(".</fnd></findings>");
+    }
+    x.append("<stats type=\"single\">");
+    for (String m : STATS)
+    {
+      String value = "NVL(" + m + ", 0) / GREATEST(NVL(EXECUTIONS, 1), 1)";
+      List<Object[]> v = query(conn, "SELECT EXECUTION_NAME, " + value + ", " + m + " FROM DBA_ADVISOR_SQLSTATS WHERE "
+        + "TASK_ID = ? AND OBJECT_ID = ? AND EXECUTION_NAME IN (?, ?)", taskId, objectId, trial1, trial2);
+      Double b = null;
+      Double a = null;
+      for (Object[] r : v)
+      {
+        Double d = r[2] == null ? null : Double.valueOf(((Number) r[1]).doubleValue());
+        if (trial1.equals(r[0]))
+          b = d;
+        else
+          a = d;
+      }
+      if (b == null && a == null)
+        continue;
+      // the workload's total before: each statement's value an execution times its executions
+      double total = 0;
+      for (Object[] r : query(conn, "SELECT OBJECT_ID, " + value + " FROM DBA_ADVISOR_SQLSTATS WHERE TASK_ID = ? AND "
+                              + "EXECUTION_NAME = ?", taskId, trial1))
+      {
+        long n = 1;
+        for (Stmt s : stmts)
+          n = (s.objectId == ((Number) r[0]).longValue()) ? s.executions : n;
+        total += ((Number) r[1]).doubleValue() * n;
+      }
+      long execs = stmt == null ? 1 : stmt.executions;
+      x.append("<stat name=\"").append(m.toLowerCase()).append("\"");
+      if (b != null && a != null)
+      {
+        x.append(" sImp=\"").append(fmt(b == 0 ? 0 : (b - a) * 100 / b)).append("\"");
+        if (total != 0)
+          x.append(" wImp=\"").append(fmt((b - a) * execs * 100 / total)).append("\"");
+      }
+      x.append("><b>").append(b == null ? "" : String.valueOf(Math.round(b))).append("</b><a>")
+       .append(a == null ? "" : String.valueOf(Math.round(a))).append("</a></stat>");
+    }
+    x.append("</stats><plans type=\"trials\">");
+    for (String[] t : new String[][] { { trial1, "before" }, { trial2, "after" } })
+    {
+      List<Object[]> h = query(conn, "SELECT PLAN_HASH_VALUE FROM DBA_ADVISOR_SQLSTATS WHERE TASK_ID = ? AND OBJECT_ID = ? "
+                               + "AND EXECUTION_NAME = ? AND PLAN_HASH_VALUE IS NOT NULL", taskId, objectId, t[0]);
+      if (!h.isEmpty())
+        x.append("<plan type=\"").append(t[1]).append("\" hash=\"").append(h.get(0)[0]).append("\"/>");
+    }
+    return x.append("</plans></object>").toString();
   }
 
   /** 0 improved, 1 regressed, 2 unchanged, by the task's thresholds (percent). */

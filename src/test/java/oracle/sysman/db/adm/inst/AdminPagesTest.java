@@ -823,6 +823,98 @@ public class AdminPagesTest
   }
 
   @Test
+  public void sqlPerformanceAnalyzerStatementDetailsFromTheReportsStatementLinks() throws Exception
+  {
+    String page;
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      // the improved statements' link of the report opens the statement's details in the comparison
+      page = get("database/instance/SPIAReport?event=showSQLStmts&SQLStmtType=1&SPIAComparisonName=COMPARE_1"
+                 + "&SPIATaskOwner=SYSTEM&SPIATaskName=SPA_UPGRADE_1&" + TARGET);
+      String link = page.replaceFirst("(?s).*(SPIASqlDetail\\?[^<\"]*).*", "$1").replace("&amp;", "&");
+      page = get("database/instance/" + link);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/sqlDetail</h1>"));
+      assertShows(page, "informationFindings", "The performance of this SQL has improved.");
+      assertShows(page, "planHashValueBefore", "3956160932");
+      assertShows(page, "planHashValueAfter", "2749145836");
+      assertTrue(page, page.contains("valueBefore</th><td><span class=\"value\">20,000.000"));
+      // the regressed call, twelve executions in the tuning set
+      page = get("database/instance/SPIASqlDetail?event=doLoad&sql_id=7h35uxf5uhmm1&objectId=2&SPIATaskName=SPA_UPGRADE_1"
+                 + "&SPIATaskOwner=SYSTEM&SPIAComparisonName=COMPARE_1&" + TARGET);
+      assertShows(page, "informationFindings", "The performance of this SQL has regressed.");
+      assertShows(page, "execFrequency", "12");
+    }
+    finally
+    {
+      errors.stop();
+    }
+    errors.assertNone();
+    // a statement the comparison has not
+    page = get("database/instance/SPIASqlDetail?event=doLoad&sql_id=7h35uxf5uhmm1&objectId=99&SPIATaskName=SPA_UPGRADE_1"
+               + "&SPIATaskOwner=SYSTEM&SPIAComparisonName=COMPARE_1&" + TARGET);
+    assertTrue(page, page.contains("/database/sessionTimeout</h1>"));
+  }
+
+  @Test
+  public void sqlPerformanceAnalyzerGuidedWorkflowAndTaskPageRunAndCompareTrials() throws Exception
+  {
+    String checklist = "database/instance/SPIAChecklist?";
+    String edit = "database/instance/SPIAEdit?SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&";
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      // the summary's create page leads to the checklist of the new task
+      String page = get("database/instance/SPIASummary?event=doCreate&pageName=/database/instance/spia/createAnalysis"
+                        + "&analysisName=SPA_GUIDED&owner=SYSTEM&description=guided&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/checklist</h1>"));
+      assertShows(page, "header", "Guided Workflow: SYSTEM.SPA_GUIDED");
+      // its first step: no name, a tuning set the database has not, then TOP_SQL_1
+      page = get(checklist + "event=doSelectSTS&taskName=&stsName=TOP_SQL_1&" + TARGET);
+      assertTrue(page, page.contains("spia/selectSts</h1>") && page.contains("ENTER_VALID_NAME"));
+      page = get(checklist + "event=doSelectSTS&taskName=SPA_GUIDED&stsName=NO_SUCH_SET&" + TARGET);
+      assertTrue(page, page.contains("ORA-13754"));
+      page = get(checklist + "event=doSelectSTS&taskName=SPA_GUIDED&stsName=TOP_SQL_1&stsOwner=SYSTEM&" + TARGET);
+      assertShows(page, "stsQualifiedName", "SYSTEM.TOP_SQL_1");
+      // the trials before and after the change (the steps' links), and their comparison
+      get(checklist + "event=collectPerfBeforeChange&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&beforeChange=true&"
+          + TARGET);
+      get(checklist + "event=doCreateTrial&executionName=before&creationMethodSelected=FROM_STS&" + TARGET);
+      get(checklist + "event=collectPerfAfterChange&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&beforeChange=false&"
+          + TARGET);
+      get(checklist + "event=doCreateTrial&executionName=after&creationMethodSelected=EXECUTE_LOCAL&" + TARGET);
+      page = get(checklist + "event=compare&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&" + TARGET);
+      String trials = page.replaceFirst("(?s).*<th>trialToBeAnalyzedTableUIDataSource</th>(.*?)</table>.*", "$1");
+      assertTrue(trials, trials.indexOf(">BEFORE<") > 0 && trials.indexOf(">BEFORE<") < trials.indexOf(">AFTER<"));
+      get(checklist + "event=doCompare&selectedComparisonMetric=BUFFER_GETS&" + TARGET);
+      page = get(checklist + "event=viewAnalysisResult&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&" + TARGET);
+      assertTrue(page, page.contains("/database/instance/spia/overallReport</h1>"));
+      assertShows(page, "overallImpact", "0%");
+      // the summary's link of a task that has run opens its task page: a plan trial, compared with the first
+      page = get("database/instance/SPIASummary?event=view&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/edit</h1>"));
+      page = get(edit + "event=doCreateTrial&executionName=plans&creationMethodSelected=PLAN_LOCAL&" + TARGET);
+      assertTrue(page, page.contains(">EXPLAIN PLAN<"));
+      page = get(edit + "event=doCompare&selectedComparisonMetric=OPTIMIZER_COST&sqlReplayUIDataSource:selected=0"
+                 + "&sqlReplayUIDataSource:selected=2&" + TARGET);
+      String reports = page.replaceFirst("(?s).*<th>reportTableUIDataSource</th>(.*?)</table>.*", "$1");
+      assertTrue(reports, reports.contains("Buffer Gets") && reports.contains("Optimizer Cost"));
+    }
+    finally
+    {
+      errors.stop();
+      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+      for (String table : new String[] { "ALL_SCHEDULER_JOB_LOG", "ALL_SCHEDULER_JOB_RUN_DETAILS", "ALL_SCHEDULER_JOBS" })
+        sys.createStatement().executeUpdate("DELETE FROM " + table + " WHERE JOB_NAME IN (SELECT JOB_NAME FROM "
+                                            + "ALL_SCHEDULER_JOBS WHERE COMMENTS = 'SPA_GUIDED')");
+      for (String view : new String[] { "SQLSTATS", "EXEC_PARAMETERS", "EXECUTIONS", "OBJECTS", "PARAMETERS", "TASKS" })
+        sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_" + view + " WHERE TASK_NAME = 'SPA_GUIDED'");
+      sys.close();
+    }
+    errors.assertNone();
+  }
+
+  @Test
   public void sqlTuningAdvisorTunesAStatementAndRefusesANameInUse() throws Exception
   {
     String stmt = "sql_id=7b2twsn8vgfsc&planHashValue=-1";

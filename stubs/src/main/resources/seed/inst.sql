@@ -690,6 +690,19 @@ CREATE ALIAS IF NOT EXISTS DBMS_ADVISOR.ARGLIST FOR "oracle.jdbc.server.DbmsSqlp
 CREATE VIEW IF NOT EXISTS DBA_SQLSET_PLANS AS SELECT S.SQLSET_ID, P.SQL_ID, P.PLAN_HASH_VALUE, P.ID, P.PARENT_ID,
   P.OPERATION, P.OPTIONS, P.OBJECT_OWNER, P.OBJECT_NAME, P.COST, P.CARDINALITY, P.ACCESS_PREDICATES
   FROM DBA_SQLSET_STATEMENTS S JOIN V$SQL_PLAN P ON P.SQL_ID = S.SQL_ID AND P.CHILD_NUMBER = 0;
+-- the optimizer's parameters whose change the parameter change and upgrade pages try (each
+-- session's setting: ALTER SESSION), their valid values; the tasks under SYS, which their jobs
+-- read; the trials' interconnect bytes, which the Exadata simulation compares
+MERGE INTO V$PARAMETER (NAME, VALUE, DISPLAY_VALUE, TYPE, ISDEFAULT, ISSES_MODIFIABLE, ISSYS_MODIFIABLE, DESCRIPTION) KEY (NAME) VALUES
+  ('optimizer_mode', 'ALL_ROWS', 'ALL_ROWS', 2, 'TRUE', 'TRUE', 'IMMEDIATE', 'optimizer mode'),
+  ('optimizer_features_enable', '11.2.0.1', '11.2.0.1', 2, 'TRUE', 'TRUE', 'IMMEDIATE', 'optimizer plan compatibility parameter');
+INSERT INTO V$PARAMETER_VALID_VALUES VALUES (4, 'optimizer_mode', 1, 'ALL_ROWS', 'TRUE'),
+  (4, 'optimizer_mode', 2, 'FIRST_ROWS', 'FALSE'), (4, 'optimizer_mode', 3, 'FIRST_ROWS_10', 'FALSE'),
+  (5, 'optimizer_features_enable', 1, '10.2.0.2', 'FALSE'), (5, 'optimizer_features_enable', 2, '10.2.0.4', 'FALSE'),
+  (5, 'optimizer_features_enable', 3, '11.1.0.6', 'FALSE'), (5, 'optimizer_features_enable', 4, '11.1.0.7', 'FALSE'),
+  (5, 'optimizer_features_enable', 5, '11.2.0.1', 'TRUE');
+CREATE SYNONYM IF NOT EXISTS SYS.DBA_ADVISOR_TASKS FOR PUBLIC.DBA_ADVISOR_TASKS;
+ALTER TABLE DBA_ADVISOR_SQLSTATS ADD COLUMN IF NOT EXISTS IO_INTERCONNECT_BYTES NUMBER;
 GRANT SELECT ON DBA_ADVISOR_OBJECTS, DBA_ADVISOR_EXEC_PARAMETERS, DBA_ADVISOR_SQLSTATS, DBA_SQLSET_PLANS TO PUBLIC;
 
 -- SQL tuning advisor (DBMS_SQLTUNE stand-in): a task created for a statement or a tuning set and

@@ -150,7 +150,7 @@ public class ReplacementDialect
     "(?i)(?<![\\w$#.])IN\\s+((?:[A-Za-z][\\w$#]*\\.)+[A-Za-z][\\w$#]*)(?![\\w$#]|\\s*[(.%])");
 
   private static final Pattern SESSION_EVENTS = Pattern.compile(
-    "(?is)\\s*ALTER\\s+SESSION\\s+SET\\s+(EVENTS\\s|SESSION_CACHED_CURSORS\\s*=).*");
+    "(?is)\\s*ALTER\\s+SESSION\\s+SET\\s+(EVENTS\\s|SESSION_CACHED_CURSORS\\s*=|OPTIMIZER_\\w+\\s*=).*");
 
   /** The statement in H2's dialect. */
   public static String translate(String sql)
@@ -158,7 +158,7 @@ public class ReplacementDialect
     if (sql == null)
       return null;
     if (SESSION_EVENTS.matcher(sql).matches())
-      return "SET @SESSION_EVENTS = 0"; // a session's trace events or cursor cache: the replacement has neither
+      return "SET @SESSION_EVENTS = 0"; // a session's trace events, cursor cache or optimizer: the replacement has none
     List<String> lits = new ArrayList<String>();
     String m = mask(sql, lits);
     m = BIND.matcher(m).replaceAll("?");

@@ -284,8 +284,10 @@ public class ReplacementPlsql
         body = c.group(3).replaceAll("(?i)\\bEND\\s+IF\\b", "END_IF").replaceAll("(?i)\\bEND\\s+LOOP\\b", "END_LOOP");
         // a declared variable with its initial value stands for that value in the body; one that
         // the body assigns is a bind of its own (an index from LOCAL on), set to that value first
-        for (String decl : split(c.group(2) == null ? "" : c.group(2)))
+        List<String> decls = split(c.group(2) == null ? "" : c.group(2));
+        for (int i = 0; i < decls.size(); i++)
         {
+          String decl = decls.get(i);
           Matcher d = Pattern.compile("(?is)(\\w+)\\s+(CONSTANT\\s+)?[\\w.%$#]+(\\s*\\([\\d\\s,]*\\))?"
                                       + "(\\s*(:=|DEFAULT)\\s*(.*))?").matcher(decl);
           if (decl.length() == 0)
@@ -308,6 +310,13 @@ public class ReplacementPlsql
             value = "" + BIND + local + BIND;
           }
           body = name.matcher(body).replaceAll(Matcher.quoteReplacement(value));
+          // and in the initial values of the declarations after it (tname VARCHAR2(30) := task_name)
+          for (int j = i + 1; j < decls.size(); j++)
+          {
+            Matcher later = Pattern.compile("(?s)(\\s*\\w+)(.*)").matcher(decls.get(j));
+            if (later.matches())
+              decls.set(j, later.group(1) + name.matcher(later.group(2)).replaceAll(Matcher.quoteReplacement(value)));
+          }
         }
       }
       else

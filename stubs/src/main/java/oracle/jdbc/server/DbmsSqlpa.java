@@ -165,8 +165,12 @@ public class DbmsSqlpa
       StringBuilder figures = new StringBuilder();
       for (String c : new String[] { "ELAPSED_TIME", "CPU_TIME", "BUFFER_GETS", "DISK_READS", "EXECUTIONS" })
         figures.append(", ").append(plan ? "NULL" : "NVL(V." + c + ", S." + c + ")");
+      // the bytes its reads moved between storage and the database (no storage cells here)
+      figures.append(", ").append(plan ? "NULL" : "NVL(V.DISK_READS, S.DISK_READS) * (SELECT TO_NUMBER(VALUE) FROM "
+                                                  + "V$PARAMETER WHERE NAME = 'db_block_size')");
       update(conn, "INSERT INTO DBA_ADVISOR_SQLSTATS (TASK_ID, TASK_NAME, EXECUTION_NAME, OBJECT_ID, SQL_ID, PLAN_HASH_VALUE, "
-             + "OPTIMIZER_COST, ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS) SELECT O.TASK_ID, O.TASK_NAME, ?, "
+             + "OPTIMIZER_COST, ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS, IO_INTERCONNECT_BYTES) SELECT "
+             + "O.TASK_ID, O.TASK_NAME, ?, "
              + "O.OBJECT_ID, O.ATTR1, NVL(V.PLAN_HASH_VALUE, S.PLAN_HASH_VALUE), (SELECT MAX(P.COST) FROM V$SQL_PLAN P WHERE "
              + "P.SQL_ID = O.ATTR1 AND P.ID = 0)" + figures + " FROM DBA_ADVISOR_OBJECTS O "
              + "JOIN DBA_ADVISOR_OBJECTS T ON T.TASK_ID = O.TASK_ID AND T.TYPE = 'SQLSET' JOIN DBA_SQLSET Q ON Q.NAME = T.ATTR1 "
@@ -189,6 +193,20 @@ public class DbmsSqlpa
     update(conn, "UPDATE DBA_ADVISOR_TASKS SET STATUS = 'COMPLETED', EXECUTION_START = ?, EXECUTION_END = ?, "
            + "LAST_MODIFIED = ?, LAST_EXECUTION = ?, EXECUTION_TYPE = ? WHERE TASK_ID = ?", now, now, now, exec, type, id);
     return exec;
+  }
+
+  /** The function's call by name (its arguments by position): (task_name, execution_type, execution_params). */
+  public static String executeAnalysisTask(Connection conn, String name, String type, String[] params)
+    throws SQLException
+  {
+    return executeAnalysisTask(conn, name, type, null, params, null);
+  }
+
+  /** (task_name, execution_type, execution_name, execution_desc), the function's call by name. */
+  public static String executeAnalysisTask(Connection conn, String name, String type, String exec, String desc)
+    throws SQLException
+  {
+    return executeAnalysisTask(conn, name, type, exec, null, desc);
   }
 
   /** DBMS_ADVISOR.ARGLIST(name, value, ...): its arguments. */

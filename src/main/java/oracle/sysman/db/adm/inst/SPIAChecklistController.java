@@ -78,6 +78,8 @@ public class SPIAChecklistController extends BaseController
    protected void setBeanProperties(PageInfo pi, DBMonitoringObject bean)
    {
       super.setBeanProperties(pi, bean);
+      if (!(bean instanceof Analysis))
+         return;
       HttpServletRequest req = pi.getServletRequest();
       Analysis analysis = (Analysis) bean;
       analysis.setIsChecklist(isChecklist());

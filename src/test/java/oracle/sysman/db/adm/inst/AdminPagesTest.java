@@ -903,13 +903,94 @@ public class AdminPagesTest
     finally
     {
       errors.stop();
-      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
-      for (String table : new String[] { "ALL_SCHEDULER_JOB_LOG", "ALL_SCHEDULER_JOB_RUN_DETAILS", "ALL_SCHEDULER_JOBS" })
-        sys.createStatement().executeUpdate("DELETE FROM " + table + " WHERE JOB_NAME IN (SELECT JOB_NAME FROM "
-                                            + "ALL_SCHEDULER_JOBS WHERE COMMENTS = 'SPA_GUIDED')");
-      for (String view : new String[] { "SQLSTATS", "EXEC_PARAMETERS", "EXECUTIONS", "OBJECTS", "PARAMETERS", "TASKS" })
-        sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_" + view + " WHERE TASK_NAME = 'SPA_GUIDED'");
-      sys.close();
+      dropAnalysisTask("SPA_GUIDED");
+    }
+    errors.assertNone();
+  }
+
+  /** The analysis task's rows and its jobs' out of the replacement. */
+  private static void dropAnalysisTask(String task) throws Exception
+  {
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    for (String table : new String[] { "ALL_SCHEDULER_JOB_LOG", "ALL_SCHEDULER_JOB_RUN_DETAILS", "ALL_SCHEDULER_JOBS" })
+      sys.createStatement().executeUpdate("DELETE FROM " + table + " WHERE JOB_NAME IN (SELECT JOB_NAME FROM "
+                                          + "ALL_SCHEDULER_JOBS WHERE COMMENTS = '" + task + "')");
+    for (String view : new String[] { "SQLSTATS", "EXEC_PARAMETERS", "EXECUTIONS", "OBJECTS", "PARAMETERS", "TASKS" })
+      sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_" + view + " WHERE TASK_NAME = '" + task + "'");
+    sys.close();
+  }
+
+  @Test
+  public void sqlPerformanceAnalyzerParameterChangeAndExadataSimulationRunTheirTrials() throws Exception
+  {
+    String change = "database/instance/SPIAParameterChange?event=submit&stsName=TOP_SQL_1&stsOwner=SYSTEM"
+                    + "&parameterName=optimizer_mode&baseValue=ALL_ROWS&changedValue=FIRST_ROWS_10&";
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      // the summary's links
+      String page = get("database/instance/SPIAParameterChange?event=doLoad&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/parameterChange</h1>"));
+      page = get("database/instance/SPIAParameterChange?event=changeParameter&parameterName=optimizer_mode&" + TARGET);
+      assertTrue(page, page.contains("text=&quot;FIRST_ROWS_10&quot;"));
+      page = get(change + "taskName=&" + TARGET);
+      assertTrue(page, page.contains("Enter a valid task name."));
+      page = get(change.replace("optimizer_mode", "no_such_parameter") + "taskName=PC_MODE&" + TARGET);
+      assertTrue(page, page.contains("The parameter name is invalid."));
+      // the job's trials at each value and their comparison: the summary lists the task compared
+      page = get(change + "taskName=PC_MODE&selectedComparisonMetric=BUFFER_GETS&" + TARGET);
+      assertTrue(page, page.contains("A job PC_MODE to measure parameter change effects"));
+      String tasks = page.replaceFirst("(?s).*<th>analyses</th>(.*?)</td></tr>.*", "$1");
+      assertTrue(tasks, tasks.matches("(?s).*PC_MODE</span></li>.*?Compare.*?Completed.*"));
+      page = get("database/instance/SPIASummary?event=view&SPIATaskName=PC_MODE&SPIATaskOwner=SYSTEM&" + TARGET);
+      assertTrue(page, page.contains("parameter optimizer_mode set to &#39;FIRST_ROWS_10&#39;")
+                       || page.contains("parameter optimizer_mode set to 'FIRST_ROWS_10'"));
+      // the Exadata simulation: its trials without and with the cells' simulation
+      page = get("database/instance/SPIAExadata?event=submit&taskName=SAGE_SIM&stsName=&" + TARGET);
+      assertTrue(page, page.contains("Select a SQL Tuning Set name."));
+      page = get("database/instance/SPIAExadata?event=submit&taskName=SAGE_SIM&stsName=TOP_SQL_1&stsOwner=SYSTEM&"
+                 + TARGET);
+      assertTrue(page, page.contains("A job SAGE_SIM to simulate Exadata Storage Server"));
+      page = get("database/instance/SPIASummary?event=view&SPIATaskName=SAGE_SIM&SPIATaskOwner=SYSTEM&" + TARGET);
+      assertTrue(page, page.contains("Exadata Storage Server simulation enabled"));
+    }
+    finally
+    {
+      errors.stop();
+      dropAnalysisTask("PC_MODE");
+      dropAnalysisTask("SAGE_SIM");
+    }
+    errors.assertNone();
+  }
+
+  @Test
+  public void sqlPerformanceAnalyzerUpgradeRunsItsSecondTrialOnceTheUpgradeIsConfirmed() throws Exception
+  {
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      String page = get("database/instance/SPIAUpgrade?higher=true&event=doLoad&" + TARGET);
+      assertShows(page, "changedValue", "11.2.0.1");
+      page = get("database/instance/SPIAUpgrade?event=submit&taskName=UPG_TEST&stsName=TOP_SQL_1&stsOwner=SYSTEM"
+                 + "&baseValue=10.2.0.4&changedValue=11.2.0.1&" + TARGET);
+      assertTrue(page, page.contains("A job UPG_TEST_E1 to measure database upgrade effects"));
+      // the first trial done: the summary's view of the task leads to the page after the upgrade
+      page = get("database/instance/SPIASummary?event=view&SPIATaskName=UPG_TEST&SPIATaskOwner=SYSTEM&status=COMPLETED&"
+                 + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/postUpgrade</h1>"));
+      String post = "database/instance/SPIAUpgrade?event=doPostUpgrade&SPIATaskName=UPG_TEST&SPIATaskOwner=SYSTEM&";
+      page = get(post + TARGET);
+      assertTrue(page, page.contains("You need to upgrade the database and check the confirmation box"));
+      page = get(post + "confirmUpgrade=true&" + TARGET);
+      assertTrue(page, page.contains("A job UPG_TEST_E2 to complete SQL Performance Analyzer task SYSTEM.UPG_TEST"));
+      page = get("database/instance/SPIASummary?event=view&SPIATaskName=UPG_TEST&SPIATaskOwner=SYSTEM&" + TARGET);
+      String trials = page.replaceFirst("(?s).*<th>sqlReplayUIDataSource</th>(.*?)</table>.*", "$1");
+      assertTrue(trials, trials.contains("VERSION_1") && trials.contains("VERSION_2"));
+    }
+    finally
+    {
+      errors.stop();
+      dropAnalysisTask("UPG_TEST");
     }
     errors.assertNone();
   }

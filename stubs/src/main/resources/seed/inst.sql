@@ -683,6 +683,7 @@ CREATE SCHEMA IF NOT EXISTS DBMS_SQLPA;
 CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.REPORT_ANALYSIS_TASK FOR "oracle.jdbc.server.DbmsSqlpa.reportAnalysisTask";
 -- the analyzer's tasks made and run from the console (its guided workflow, parameter change, upgrade)
 CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.CREATE_ANALYSIS_TASK FOR "oracle.jdbc.server.DbmsSqlpa.createAnalysisTask";
+CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.DROP_ANALYSIS_TASK FOR "oracle.jdbc.server.DbmsSqlpa.dropAnalysisTask";
 CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.SET_ANALYSIS_TASK_PARAMETER FOR "oracle.jdbc.server.DbmsSqlpa.setAnalysisTaskParameter";
 CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.EXECUTE_ANALYSIS_TASK FOR "oracle.jdbc.server.DbmsSqlpa.executeAnalysisTask";
 CREATE ALIAS IF NOT EXISTS DBMS_ADVISOR.ARGLIST FOR "oracle.jdbc.server.DbmsSqlpa.arglist";

@@ -8,12 +8,13 @@
  * not hold) and each trial's statistics of each statement (dba_advisor_sqlstats). A statement has
  * improved or regressed where its change passes both of the task's thresholds (percent of the
  * workload and of the statement, WORKLOAD_IMPACT_THRESHOLD and SQL_IMPACT_THRESHOLD, 1 by default).
- * create_analysis_task makes a task over a tuning set (its statements the task's SQL objects);
- * set_analysis_task_parameter keeps a task parameter; execute_analysis_task runs a trial or a
- * comparison at once: a trial's statistics of each statement are the cursor's (V$SQL) for a test
- * execute or an explain plan (its cost alone), the tuning set's for a converted set; a comparison
- * names its two trials (the last two by default) and its metric. DBMS_ADVISOR.ARGLIST gives its
- * arguments as an array.
+ * create_analysis_task makes a task over a tuning set (its statements the task's SQL objects),
+ * drop_analysis_task drops it; set_analysis_task_parameter keeps a task parameter;
+ * execute_analysis_task runs a trial or a comparison at once: a trial's statistics of each
+ * statement are the cursor's (V$SQL) for a test execute or an explain plan (its cost alone), the
+ * tuning set's for a converted set; a comparison names its two trials (the last two by default)
+ * and its metric. The report of one object gives the statement's details in the comparison.
+ * DBMS_ADVISOR.ARGLIST gives its arguments as an array.
  */
 package oracle.jdbc.server;
 
@@ -103,6 +104,14 @@ public class DbmsSqlpa
     update(conn, "INSERT INTO DBA_ADVISOR_PARAMETERS (TASK_ID, PARAMETER_NAME, PARAMETER_VALUE, TASK_NAME, OWNER) "
            + "SELECT TASK_ID, ?, ?, TASK_NAME, OWNER FROM DBA_ADVISOR_TASKS WHERE TASK_ID = ?",
            parameter.toUpperCase(), value == null ? "UNUSED" : value, id);
+  }
+
+  /** drop_analysis_task(task_name): the user's task with its parameters, objects, runs and their statistics. */
+  public static void dropAnalysisTask(Connection conn, String name) throws SQLException
+  {
+    long id = taskId(conn, name);
+    for (String view : new String[] { "SQLSTATS", "EXEC_PARAMETERS", "EXECUTIONS", "OBJECTS", "PARAMETERS", "TASKS" })
+      update(conn, "DELETE FROM DBA_ADVISOR_" + view + " WHERE TASK_ID = ?", id);
   }
 
   /** execute_analysis_task's arguments as a call names them. */

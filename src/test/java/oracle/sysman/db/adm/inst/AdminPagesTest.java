@@ -899,6 +899,13 @@ public class AdminPagesTest
                  + "&sqlReplayUIDataSource:selected=2&" + TARGET);
       String reports = page.replaceFirst("(?s).*<th>reportTableUIDataSource</th>(.*?)</table>.*", "$1");
       assertTrue(reports, reports.contains("Buffer Gets") && reports.contains("Optimizer Cost"));
+      // the summary's delete of the task, the newest
+      get("database/instance/SPIASummary?event=refresh&" + TARGET);
+      page = get("database/instance/SPIASummary?event=delete&summaryTableUIDataSource:selected=0&" + TARGET);
+      assertTrue(page, page.contains("delete SQL Performance Analyzer task SYSTEM.SPA_GUIDED?"));
+      page = get("database/instance/SPIASummary?event=doDelete&" + TARGET);
+      String tasks = page.replaceFirst("(?s).*<th>analyses</th>(.*?)</td></tr>.*", "$1");
+      assertTrue(tasks, !tasks.contains("SPA_GUIDED") && tasks.contains("SPA_UPGRADE_1"));
     }
     finally
     {

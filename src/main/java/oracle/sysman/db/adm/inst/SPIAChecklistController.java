@@ -107,6 +107,10 @@ public class SPIAChecklistController extends BaseController
 
    protected String onEvent(String event, PageInfo pi) throws ServletException, IOException
    {
+      // a link of another task than the page's (the steps' links carry the page's) reads that task
+      String task = pi.getServletRequest().getParameter(SPIASummaryController.SPIA_TASK_NAME);
+      if (getAnalysis(pi) != null && task != null && task.length() > 0 && !task.equals(getAnalysis(pi).getTaskName()))
+         resetBean(pi);
       if (getAnalysis(pi) == null)
          return getDefaultPage(pi);
       if ("refresh".equals(event))

@@ -783,6 +783,37 @@ public class ObjectPagesTest
                .contains("ORA-15001: diskgroup &quot;NOPE&quot; does not exist or is not mounted"));
   }
 
+  @Test
+  public void asmFilePropertiesOpenFromTheDatafileAndTablespacePagesLinks() throws Exception
+  {
+    String orcl = "&target=orcl&type=oracle_database";
+    assertEquals(302, post("database/login?" + orcl.substring(1),
+      "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&selectedRole=0").getResponseCode());
+    LoggedErrors errors = LoggedErrors.start();
+    // the datafile page's link of WEB_DOCS's first file, read from the ASM instance's views
+    String page = get(link(get("database/storage/datafile?event=view&otype=DATAFILE"
+                               + "&oname=%2BDATA%2Forcl%2Fdatafile%2Fweb_docs.258.801234580" + orcl), "database/osm/asmFiles"));
+    assertShows(page, "/database/osm/fileProp", "<tr><th>fileNum</th><td><span class=\"value\">258<");
+    assertTrue(page, page.contains("<tr><th>owner</th><td><span class=\"value\">oracle<")
+               && page.contains("<tr><th>groupPermission</th><td><span class=\"value\">Read only<"));
+    // the tablespace page's data file link of its second file, and its cancel back to that page
+    String df = get("database/storage/tablespace?event=dfEditLink&datafilesTable%3Aselected=1&oname=WEB_DOCS&otype=TABLESPACE"
+                    + "&pageName=/database/storage/tablespace/generalPage" + orcl);
+    page = get(link(df, "database/osm/asmFiles"));
+    assertShows(page, "/database/osm/fileProp", "<tr><th>fileName</th><td><span class=\"value\">WEB_DOCS.259.801234581<");
+    assertTrue(page, page.contains("<tr><th>owner</th><td><span class=\"value\">grid<")
+               && page.contains("<tr><th>primaryExtentZone</th><td><span class=\"value\">HOT<"));
+    String cancel = page.replaceFirst("(?s).*<h2>cancelURL</h2>\n<span class=\"value\">([^<]*)<.*", "$1").replace("&amp;", "&");
+    assertTrue(location(post("database/osm/asmFiles", "event=cancel&cancelURL=" + java.net.URLEncoder.encode(cancel, "UTF-8")
+                             + orcl)).startsWith("database/storage/tablespace"));
+    errors.assertNone();
+    // a file number that the disk group does not hold: the page's error, no properties
+    page = get("database/osm/asmFiles?event=fileProp&oname=DATA&fileNum=999&mname=WEB_DOCS.999.1&otype=DATAFILE"
+               + "&osmTarget=%2BASM_localhost" + orcl);
+    assertTrue(page, page.contains("No Data Found") && !page.contains("<h2>fileProp</h2>"));
+    errors.stop();
+  }
+
   /** The console path of the first link on the page that matches the pattern (its address unescaped). */
   private static String link(String page, String pattern)
   {

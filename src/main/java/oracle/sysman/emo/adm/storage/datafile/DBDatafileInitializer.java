@@ -41,11 +41,10 @@ public class DBDatafileInitializer extends EMObjectInitializer
       boolean found = false;
       String[] queries = {
         "SELECT d.tablespace_name, TO_CHAR(d.bytes / 1024 / 1024, '99999990.000'), "
-          + "NVL(TO_CHAR((d.bytes - NVL(f.bytes, 0)) / 1024 / 1024, '99999990.000'), '0'), "
-          + "d.autoextensible, d.increment_by, d.maxblocks, v.status "
-          + "FROM sys.dba_data_files d, v$datafile v, "
-          + "(SELECT file_id, SUM(bytes) bytes FROM sys.dba_free_space GROUP BY file_id) f "
-          + "WHERE d.file_name = ? AND v.file# = d.file_id AND f.file_id (+) = d.file_id",
+          + "NVL(TO_CHAR((d.bytes - NVL((SELECT SUM(f.bytes) FROM sys.dba_free_space f "
+          + "WHERE f.file_id = d.file_id), 0)) / 1024 / 1024, '99999990.000'), '0'), "
+          + "d.autoextensible, d.increment_by, d.maxblocks, d.online_status "
+          + "FROM sys.dba_data_files d WHERE d.file_name = ?",
         "SELECT d.tablespace_name, TO_CHAR(d.bytes / 1024 / 1024, '99999990.000'), "
           + "TO_CHAR(NVL(t.bytes_used, 0) / 1024 / 1024, '99999990.000'), "
           + "d.autoextensible, d.increment_by, d.maxblocks, v.status "

@@ -13,7 +13,8 @@
  *   binds and variables where it gives one for each) or, for one OUT bind, as its value; one
  *   whose Java method returns Object[] is called on that method, so that
  *   result sets among its OUT values stay cursors; SELECT ... INTO :n and DML run in H2; a
- *   variable of the DECLARE section stands for its initial value, or, where the body assigns it
+ *   variable of the DECLARE section stands for its initial value (also in the declarations after
+ *   it), or, where the body assigns it
  *   (v := ..., SELECT ... INTO v, an argument of a package's call, which may be OUT), holds the
  *   values given; a function with OUT arguments whose alias gives Object[] is called on its Java
  *   method and gives its value first, then theirs (the call's last OUT binds or such variables);

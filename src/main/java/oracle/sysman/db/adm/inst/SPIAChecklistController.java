@@ -2,6 +2,7 @@ package oracle.sysman.db.adm.inst;
 
 import java.io.IOException;
 import java.sql.SQLException;
+import java.text.MessageFormat;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -17,6 +18,8 @@ import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.db.rsc.inst.SPIAMsg;
 import oracle.sysman.db.util.ParamUtil;
 import oracle.sysman.emSDK.nav.Link;
+import oracle.sysman.emSDK.page.msg.MessageUtil;
+import oracle.sysman.emSDK.page.msg.PageMsgBoxData;
 import oracle.sysman.emSDK.sch.ScheduleBean;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
@@ -200,9 +203,11 @@ public class SPIAChecklistController extends BaseController
       int replayType = !isChecklist() ? Analysis.NEW : analysis.getBeforeChange() ? Analysis.BEFORE : Analysis.AFTER;
       try
       {
-         analysis.createSqlReplay(analysis.getExecutionNameForSql(), analysis.getExecutionDesc(),
+         String job = analysis.createSqlReplay(analysis.getExecutionNameForSql(), analysis.getExecutionDesc(),
                                   analysis.getPerSqlTimeLimitSelected(), analysis.getTimeLimitPerSQLUnit(),
                                   analysis.getTimeLimitPerSQL(), getSchedule(pi), replayType);
+         setConfirmation(MessageFormat.format(NLSUtil.getBundle(SPIAMsg.class.getName(), req)
+                         .getString("CREATE_SQL_REPLAY_CONFIRM"), new Object[] { job, analysis.getExecutionName() }), pi);
       }
       catch (SQLException e)
       {
@@ -225,7 +230,9 @@ public class SPIAChecklistController extends BaseController
    /** Compares the two trials by the scheduler's job. */
    private String onDoCompare(PageInfo pi)
    {
+      HttpServletRequest req = pi.getServletRequest();
       Analysis analysis = getAnalysis(pi);
+      String job;
       onSubmitForm(pi);
       if (!isChecklist())
          selectTrials(pi);
@@ -237,12 +244,14 @@ public class SPIAChecklistController extends BaseController
             String[] names = new String[2];
             for (int i = 0; i < 2 && i < trials.getRowCount(); i++)
                names[i] = (String) trials.getDataAt(i, 0);
-            analysis.compareTwoTrials(analysis.getTaskNameForSql(), analysis.getNewComparisonName(),
+            job = analysis.compareTwoTrials(analysis.getTaskNameForSql(), analysis.getNewComparisonName(),
                                       analysis.getSelectedComparisonMetric(), names,
                                       analysis.getTaskNameForSql() + "_EA", getSchedule(pi), getEMConnection(pi));
          }
          else
-            analysis.comparingTwoSelectedReplayVersions(getSchedule(pi));
+            job = analysis.comparingTwoSelectedReplayVersions(getSchedule(pi));
+         setConfirmation(MessageFormat.format(NLSUtil.getBundle(SPIAMsg.class.getName(), req)
+                         .getString("COMPARE_TWO_REPLAYS_CONFIRM"), new Object[] { job }), pi);
       }
       catch (SQLException e)
       {
@@ -291,6 +300,15 @@ public class SPIAChecklistController extends BaseController
       schedule.setConnection(getEMConnection(pi));
       BeanUtil.setPropertiesFromRequest(schedule, req, new Hashtable());
       return schedule;
+   }
+
+   /** The message of a job's creation, shown on the page the request goes on to. */
+   protected void setConfirmation(String msg, PageInfo pi)
+   {
+      PageMsgBoxData msgData = new PageMsgBoxData();
+      msgData.setMessageType("confirmation");
+      msgData.setSummaryMessageText(msg);
+      MessageUtil.setDestinationPageMsgBoxData(pi.getServletRequest(), msgData);
    }
 
    protected void setNameError(PageInfo pi)

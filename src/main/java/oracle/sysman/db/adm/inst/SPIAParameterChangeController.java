@@ -145,14 +145,6 @@ public class SPIAParameterChangeController extends SPIAChecklistController
       return null;
    }
 
-   protected void setConfirmation(String msg, PageInfo pi)
-   {
-      oracle.sysman.emSDK.page.msg.PageMsgBoxData msgData = new oracle.sysman.emSDK.page.msg.PageMsgBoxData();
-      msgData.setMessageType("confirmation");
-      msgData.setSummaryMessageText(msg);
-      oracle.sysman.emSDK.page.msg.MessageUtil.setDestinationPageMsgBoxData(pi.getServletRequest(), msgData);
-   }
-
    protected String getPageHeader(PageInfo pi)
    {
       return NLSUtil.getBundle(SPIAMsg.class.getName(), pi.getServletRequest()).getString("SQL_REPLAY_PARAMETER_CHANGE");

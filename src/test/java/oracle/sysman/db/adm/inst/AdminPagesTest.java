@@ -879,14 +879,16 @@ public class AdminPagesTest
       // the trials before and after the change (the steps' links), and their comparison
       get(checklist + "event=collectPerfBeforeChange&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&beforeChange=true&"
           + TARGET);
-      get(checklist + "event=doCreateTrial&executionName=before&creationMethodSelected=FROM_STS&" + TARGET);
+      page = get(checklist + "event=doCreateTrial&executionName=before&creationMethodSelected=FROM_STS&" + TARGET);
+      assertTrue(page, page.contains("A job SPA_GUIDED_E1 to create SQL trial BEFORE was created successfully"));
       get(checklist + "event=collectPerfAfterChange&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&beforeChange=false&"
           + TARGET);
       get(checklist + "event=doCreateTrial&executionName=after&creationMethodSelected=EXECUTE_LOCAL&" + TARGET);
       page = get(checklist + "event=compare&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&" + TARGET);
       String trials = page.replaceFirst("(?s).*<th>trialToBeAnalyzedTableUIDataSource</th>(.*?)</table>.*", "$1");
       assertTrue(trials, trials.indexOf(">BEFORE<") > 0 && trials.indexOf(">BEFORE<") < trials.indexOf(">AFTER<"));
-      get(checklist + "event=doCompare&selectedComparisonMetric=BUFFER_GETS&" + TARGET);
+      page = get(checklist + "event=doCompare&selectedComparisonMetric=BUFFER_GETS&" + TARGET);
+      assertTrue(page, page.contains("A job SPA_GUIDED_EA to compare two selected SQL trials"));
       page = get(checklist + "event=viewAnalysisResult&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&" + TARGET);
       assertTrue(page, page.contains("/database/instance/spia/overallReport</h1>"));
       assertShows(page, "overallImpact", "0%");

@@ -294,11 +294,12 @@ public class SPIASummaryController extends BaseController
 
                       }
                       // An upgrade-created task goes to the post-upgrade page once its status is
-                      // COMPLETED. Otherwise it is handled like a wizard task.
+                      // completed (the link carries the status as the summary shows it). Otherwise
+                      // it is handled like a wizard task.
                       if("UPGRADE".equals(creationType)){ //upgrade created
 
                             //goto upgrade2 page if complete
-                            if(status != null && status.equals("COMPLETED")){
+                            if(status != null && status.equals(ResourceBundle.getBundle(SPIAMsg.class.getName(), req.getLocale()).getString("COMPLETED"))){
                                   Hashtable urlHashtable = new Hashtable();
                                   urlHashtable.put("event", "postUpgrade");
                                   urlHashtable.put(SPIA_TASK_NAME, taskName);

@@ -1,6 +1,8 @@
 package oracle.sysman.db.adm.inst;
 
 import java.io.IOException;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ResourceBundle;
@@ -14,7 +16,10 @@ import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.adm.DBMonitoringObject;
+import oracle.sysman.emo.perf.bean.spia.Analysis;
+import oracle.sysman.emo.perf.bean.spia.SPIASQLList;
 import oracle.sysman.emo.perf.bean.spia.SpiaUpgrade;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * Controller for the SQL performance analyzer's upgrade workflow (the summary's upgradeHigherURL
@@ -43,7 +48,10 @@ public class SPIAUpgradeController extends SPIAParameterChangeController
       return SpiaUpgrade.class;
    }
 
-   /** The link's direction (from a higher or a lower version) and, after the upgrade, its task. */
+   /**
+    * The link's direction (from a higher or a lower version) and, after the upgrade, its task, whose
+    * first trial tells the direction: converted from the tuning set from 9i or 10.1, run from 10.2.
+    */
    protected void setBeanProperties(PageInfo pi, DBMonitoringObject bean)
    {
       super.setBeanProperties(pi, bean);
@@ -54,7 +62,36 @@ public class SPIAUpgradeController extends SPIAParameterChangeController
       {
          upgrade.setTaskName(req.getParameter(SPIASummaryController.SPIA_TASK_NAME));
          upgrade.setTaskOwner(req.getParameter(SPIASummaryController.SPIA_TASK_OWNER));
+         String firstTrialType = getTrialType(pi, upgrade, upgrade.getInitialTrialName());
+         if (firstTrialType != null)
+            upgrade.setHigher(!Analysis.CONVERT_STS_TYPE.equals(firstTrialType));
       }
+   }
+
+   /** The execution type of the task's trial of that name, or null when the task has none. */
+   private String getTrialType(PageInfo pi, SpiaUpgrade upgrade, String trial)
+   {
+      PreparedStatement stmt = null;
+      ResultSet rs = null;
+      try
+      {
+         stmt = getEMConnection(pi).prepareStatement(SPIASQLList.getCheckListInformation);
+         stmt.setString(1, upgrade.getTaskNameForSql());
+         stmt.setString(2, upgrade.getTaskOwnerForSql());
+         rs = stmt.executeQuery();
+         while (rs.next())
+            if (trial.equals(rs.getString(1)))
+               return rs.getString(3);
+      }
+      catch (SQLException e)
+      {
+         SPIASummaryController.setInformation(e.getMessage(), "errors", "ERROR", pi);
+      }
+      finally
+      {
+         JDBCUtil.close(stmt, rs);
+      }
+      return null;
    }
 
    protected String onEvent(String event, PageInfo pi) throws ServletException, IOException

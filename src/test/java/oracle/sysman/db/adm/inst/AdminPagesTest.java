@@ -18,6 +18,8 @@ import java.util.Locale;
 
 import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+import oracle.sysman.emo.perf.bean.spia.Summary;
+import oracle.sysman.emo.perf.bean.spia.SummaryTableUIDataSource;
 import oracle.sysman.util.jdbc.ConnectionFactory;
 import oracle.sysman.util.jdbc.EMConnection;
 
@@ -895,6 +897,7 @@ public class AdminPagesTest
       // the summary's link of a task that has run opens its task page: a plan trial, compared with the first
       page = get("database/instance/SPIASummary?event=view&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&" + TARGET);
       assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/edit</h1>"));
+      assertTrue(page, page.contains("<h2>pageHeader</h2>\n<span class=\"value\">SQL Performance Analyzer Task: SYSTEM.SPA_GUIDED<"));
       page = get(edit + "event=doCreateTrial&executionName=plans&creationMethodSelected=PLAN_LOCAL&" + TARGET);
       assertTrue(page, page.contains(">EXPLAIN PLAN<"));
       page = get(edit + "event=doCompare&selectedComparisonMetric=OPTIMIZER_COST&sqlReplayUIDataSource:selected=0"
@@ -983,10 +986,10 @@ public class AdminPagesTest
       page = get("database/instance/SPIAUpgrade?event=submit&taskName=UPG_TEST&stsName=TOP_SQL_1&stsOwner=SYSTEM"
                  + "&baseValue=10.2.0.4&changedValue=11.2.0.1&" + TARGET);
       assertTrue(page, page.contains("A job UPG_TEST_E1 to measure database upgrade effects"));
-      // the first trial done: the summary's view of the task leads to the page after the upgrade
-      page = get("database/instance/SPIASummary?event=view&SPIATaskName=UPG_TEST&SPIATaskOwner=SYSTEM&status=COMPLETED&"
-                 + TARGET);
+      // the first trial done: the task's link in the summary leads to the page after the upgrade from 10.2
+      page = get(summaryLink("UPG_TEST").substring("/console/".length()));
       assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/postUpgrade</h1>"));
+      assertTrue(page, page.contains("<h2>pageHeader</h2>\n<span class=\"value\">Upgrade from 10.2 or 11g<"));
       String post = "database/instance/SPIAUpgrade?event=doPostUpgrade&SPIATaskName=UPG_TEST&SPIATaskOwner=SYSTEM&";
       page = get(post + TARGET);
       assertTrue(page, page.contains("You need to upgrade the database and check the confirmation box"));
@@ -1002,6 +1005,25 @@ public class AdminPagesTest
       dropAnalysisTask("UPG_TEST");
     }
     errors.assertNone();
+  }
+
+  /** The summary's link of the task, as its view renders the task's row. */
+  private static String summaryLink(String task) throws Exception
+  {
+    EMConnection conn = (EMConnection) ConnectionFactory.getSharedFactory()
+      .createConnection("localhost:1521:orcl", "SYSTEM", "welcome1", null);
+    Summary summary = new Summary();
+    summary.setLocale(Locale.ENGLISH);
+    summary.setContextPath("");
+    summary.setTargetName("orcl");
+    summary.setTargetType("oracle_database");
+    summary.initialize(conn);
+    conn.close();
+    SummaryTableUIDataSource rows = summary.getSummaryTableUIDataSource();
+    for (int r = 0; r < rows.getRowCount(); r++)
+      if (task.equals(rows.getDataAt(r, 0)))
+        return rows.getUrlAt(r, 0);
+    return null;
   }
 
   @Test

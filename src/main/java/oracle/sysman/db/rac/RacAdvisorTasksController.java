@@ -3,6 +3,7 @@ package oracle.sysman.db.rac;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.inst.AdvisorTasksController;
+import oracle.sysman.db.rac.util.RacDatabaseUtil;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.perf.bean.advfrwk.AdvisorTasksObject;
@@ -24,6 +25,9 @@ public class RacAdvisorTasksController extends AdvisorTasksController
       // the database's controller finds this bean under both of its keys
       RacAdvisorTasksObject bean = new RacAdvisorTasksObject(getEMConnection(pageinfo));
       bean.setLocale(NLSUtil.getClientLocale(pageinfo.getServletRequest()));
+      // a task of an instance opens on the instance's target (AdvisorTasksController.getViewTaskUrl)
+      bean.getAdvisorTasksDataSource().setInstTargets(RacDatabaseUtil.getInstNamesMap(
+        pageinfo, pageinfo.getServletRequest().getParameter("target"), "rac_database"));
       setCachedObject(pageinfo, "defaultBean", bean);
       setCachedObject(pageinfo, ADVISOR_BEAN, bean);
     }

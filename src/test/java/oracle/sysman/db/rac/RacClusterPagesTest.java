@@ -723,6 +723,47 @@ public class RacClusterPagesTest
     }
   }
 
+  /**
+   * The cluster database's Advisor Central (the home's related link): the ADDM task of instance 1
+   * and the SQL tuning task (of the connection's instance) open on the instance's target in the
+   * same login, with the task's findings and its statement; the performance analyzer's task on the
+   * cluster database; nothing logged.
+   */
+  @Test
+  public void advisorCentralOpensAnInstancesTaskOnTheInstancesTarget() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    LoggedErrors errors = LoggedErrors.start();
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("/console/rac/racAdvisorTasks\\?[^\"<]*").matcher(home);
+      assertTrue(home, m.find());
+      get(m.group().replace("&amp;", "&"));
+      String[] target = { "type=oracle_database&target=racdb_racdb1", "type=oracle_database&target=racdb_racdb1",
+                          "type=rac_database&target=racdb" };
+      String[] result = { "Top SQL Statements", "<span class=\"value\">7b2twsn8vgfsc</span>" };
+      for (int i = 0; i < target.length; i++)
+      {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/rac/racAdvisorTasks?"
+          + "event=viewTask&advisorTasksUIDS%3Aselected=" + i + "&target=racdb&type=rac_database").openConnection();
+        c.setInstanceFollowRedirects(false);
+        assertEquals(302, c.getResponseCode());
+        String location = c.getHeaderField("Location");
+        assertTrue(location, location.endsWith(target[i]));
+        if (i < result.length)
+          assertTrue(location, get(location.replaceFirst("^http://[^/]*", "")).contains(result[i]));
+      }
+    }
+    finally
+    {
+      errors.stop();
+      CookieHandler.setDefault(kept);
+    }
+    errors.assertNone();
+  }
+
   @Test
   public void theClusterTabForwardsToTheRepositoryDatabasesCluster() throws Exception
   {

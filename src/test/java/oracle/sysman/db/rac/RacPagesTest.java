@@ -266,13 +266,13 @@ public class RacPagesTest
       assertTrue(page, page.contains("<td><span class=\"value\">ADDM:1229390655_1_106</span>"));
       assertTrue(page, page.contains("<tr><td><span class=\"value\">racdb1</span></td><td><span class=\"value\">1</span>"
                                      + "</td><td><span class=\"value\">localhost</span>"));
-      // the ADDM task of instance 1 opens on that instance
+      // the ADDM task of instance 1 opens on that instance (its target in RacClusterPagesTest's console)
       c = (HttpURLConnection) new URL(url("rac/racAdvisorTasks?event=viewTask&advisorTasksUIDS%3Aselected=0&"
                                           + TARGET)).openConnection();
       c.setInstanceFollowRedirects(false);
       assertEquals(302, c.getResponseCode());
       String location = c.getHeaderField("Location");
-      assertTrue(location, location.contains("/hdm?task_id=101&event=view") && location.contains("target=racdb1"));
+      assertTrue(location, location.contains("/hdm?task_id=101&event=view") && location.contains("type=oracle_database"));
       m = Pattern.compile("/console/(rac/racTopSessions\\?[^\"<]*)").matcher(home);
       assertTrue(home, m.find());
       page = get(m.group(1).replace("&amp;", "&"));

@@ -82,6 +82,7 @@ public class AdvisorTasksDataSource extends AbstractTwoDDataSource
   private String m_taskNameFilter;
   private String m_advisorRunsFilter = LAST_RUN;
   private Map m_instNames;
+  private Map m_instTargets;
   private AdvisorTasksUIDataSource m_uiDS;
 
   public AdvisorTasksDataSource()
@@ -153,7 +154,7 @@ public class AdvisorTasksDataSource extends AbstractTwoDDataSource
     }
     m_rows = rows;
     m_selectedIndex = 0;
-    m_instNames = readInstNames(conn);
+    m_instNames = readInstNames(conn, m_instTargets);
   }
 
   /** The days left of a task that expires after daysToExpire days from its creation. */
@@ -199,8 +200,11 @@ public class AdvisorTasksDataSource extends AbstractTwoDDataSource
     return name.toUpperCase() + "%";
   }
 
-  /** Instance names by instance number (Integer) of the database's instances. */
-  private static Map readInstNames(EMConnection conn) throws SQLException
+  /**
+   * Instance names by instance number (Integer) of the database's instances; with the instances'
+   * targets by SID (setInstTargets), each instance's target name (null for an instance that has none).
+   */
+  private static Map readInstNames(EMConnection conn, Map instTargets) throws SQLException
   {
     Map names = new HashMap();
     PreparedStatement stmt = null;
@@ -210,7 +214,8 @@ public class AdvisorTasksDataSource extends AbstractTwoDDataSource
       stmt = conn.prepareStatement(INSTANCES_SQL);
       rs = stmt.executeQuery();
       while (rs.next())
-        names.put(Integer.valueOf(rs.getInt(1)), rs.getString(2));
+        names.put(Integer.valueOf(rs.getInt(1)),
+                  (instTargets == null) ? rs.getString(2) : instTargets.get(rs.getString(2)));
     }
     finally
     {
@@ -315,6 +320,12 @@ public class AdvisorTasksDataSource extends AbstractTwoDDataSource
   public Map getInstNames()
   {
     return m_instNames;
+  }
+
+  /** The instances' target names by SID, read by the next populate in place of the instance names. */
+  public void setInstTargets(Map instTargets)
+  {
+    m_instTargets = instTargets;
   }
 
   public int getSelectedIndex()

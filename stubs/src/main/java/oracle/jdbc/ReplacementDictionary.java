@@ -35,6 +35,8 @@
  * - ALTER DATABASE DATAFILE n AUTOEXTEND ON|OFF [...]: the file's AUTOEXTENSIBLE in DBA_DATA_FILES;
  * - ALTER DATABASE ADD STANDBY LOGFILE THREAD n [('file')] SIZE nM: a group of V$STANDBY_LOG.
  * - ALTER DISKGROUP name ADD USER and DROP USER: the disk group's users (V$ASM_USER);
+ * - ALTER DISKGROUP name ADD ALIAS ... FOR, ADD DIRECTORY, RENAME ALIAS|DIRECTORY ... TO, DROP
+ *   ALIAS and DROP DIRECTORY [FORCE]: the disk group's aliases and directories (V$ASM_ALIAS);
  * - on an ASM instance's session (its SID +ASM...), CREATE/ALTER/DROP USER and GRANT/REVOKE of
  *   SYSDBA, SYSOPER and SYSASM: the instance's password file users (V$PWFILE_USERS).
  * A name that exists, or one that does not, gives the server's error for it (ORA-01920, ORA-01918,
@@ -62,6 +64,7 @@ public class ReplacementDictionary
     + "|(CREATE|DROP)(\\s+SHARED)?(\\s+PUBLIC)?\\s+DATABASE\\s+LINK)\\s.*"
     + "|\\s*ALTER\\s+DATABASE\\s+(ADD|DROP)\\s+SUPPLEMENTAL\\s+LOG\\s+DATA\\b.*"
     + "|\\s*ALTER\\s+DISKGROUP\\s+\\S+\\s+(ADD|DROP)\\s+USER\\s.*"
+    + "|\\s*ALTER\\s+DISKGROUP\\s+\\S+\\s+(ADD|DROP|RENAME)\\s+(ALIAS|DIRECTORY)\\s.*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO)?ARCHIVELOG\\s*"
     + "|\\s*ALTER\\s+DATABASE\\s+(NO\\s+)?FORCE\\s+LOGGING\\s*"
     + "|\\s*ALTER\\s+DATABASE\\s+DATAFILE\\s+\\d+\\s+AUTOEXTEND\\s+(ON|OFF)\\b.*"
@@ -245,6 +248,11 @@ public class ReplacementDictionary
     if (count("SELECT COUNT(*) FROM V$ASM_DISKGROUP WHERE NAME = ?", group) == 0)
       throw error(15001, "diskgroup \"" + group + "\" does not exist or is not mounted");
     long number = number("SELECT GROUP_NUMBER FROM V$ASM_DISKGROUP WHERE NAME = ?", group).longValue();
+    if (m_pos + 1 < m_tokens.size() && m_tokens.get(m_pos + 1).matches("(?i)ALIAS|DIRECTORY"))
+    {
+      diskGroupAliases(group, number);
+      return;
+    }
     boolean add = accept("ADD");
     if (!add)
       expect("DROP");
@@ -265,6 +273,139 @@ public class ReplacementDictionary
       else if (!add && has)
         update("DELETE FROM V$ASM_USER WHERE GROUP_NUMBER = ? AND OS_NAME = ?", number, user);
     }
+  }
+
+  /**
+   * ALTER DISKGROUP name ADD ALIAS 'alias' FOR 'file', ADD DIRECTORY 'directory', RENAME ALIAS and
+   * RENAME DIRECTORY 'old' TO 'new', DROP ALIAS 'alias' and DROP DIRECTORY 'directory' [FORCE]: the
+   * disk group's entries (V$ASM_ALIAS), named by their full paths ('+group/directory/.../name', in
+   * any case). The group's own entries have the parent index group number * 2^24, a directory's
+   * entries its reference index. As on the server: a name without the '+' prefix gives ORA-15120, a
+   * path that is not there ORA-15173, a name in use ORA-15005; a system-made entry is not renamed
+   * or dropped (ORA-15177); a directory that holds entries is dropped only with FORCE (with them).
+   */
+  private void diskGroupAliases(String group, long number) throws SQLException
+  {
+    String verb = word();
+    boolean directory = word().equals("DIRECTORY");
+    String path = value();
+    Object[] entry = verb.equals("ADD") ? null : entry(group, number, path, directory);
+    if (entry != null && "Y".equals(entry[5]))
+      throw error(15177, "cannot operate on system aliases");
+    if (verb.equals("DROP"))
+    {
+      long index = ((BigDecimal) entry[2]).longValue();
+      if (directory && !accept("FORCE")
+          && count("SELECT COUNT(*) FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND PARENT_INDEX = ?", number, entry[3]) > 0)
+        throw error(15032, "not all alterations performed");
+      dropEntries(number, ((BigDecimal) entry[3]).longValue(), directory);
+      update("DELETE FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND ALIAS_INDEX = ?", number, index);
+      return;
+    }
+    if (verb.equals("RENAME"))
+    {
+      expect("TO");
+      path = value();
+    }
+    int slash = path.lastIndexOf('/');
+    long parent = (slash < 0 || path.indexOf('/') == slash) ? number * 16777216
+      : ((BigDecimal) entry(group, number, path.substring(0, slash), true)[3]).longValue();
+    String name = path.substring(slash + 1);
+    if (name.length() == 0 || count("SELECT COUNT(*) FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND PARENT_INDEX = ? "
+                                    + "AND UPPER(NAME) = UPPER(?)", number, parent, name) > 0)
+      throw error(15005, "name \"" + path + "\" is already used by an existing alias");
+    if (verb.equals("RENAME"))
+    {
+      update("UPDATE V$ASM_ALIAS SET NAME = ?, PARENT_INDEX = ? WHERE GROUP_NUMBER = ? AND ALIAS_INDEX = ?",
+             name, parent, number, entry[2]);
+      return;
+    }
+    Object[] file = new Object[] { new BigDecimal(4294967295L), new BigDecimal(4294967295L) };
+    if (!directory)
+    {
+      expect("FOR");
+      file = entry(group, number, value(), false);
+    }
+    // the entry's index and a directory's reference index follow the highest in use
+    long next = number("SELECT GREATEST((SELECT COALESCE(MAX(ALIAS_INDEX), 0) FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ?), "
+                       + "(SELECT COALESCE(MAX(MOD(REFERENCE_INDEX, 16777216)), 0) FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? "
+                       + "AND ALIAS_DIRECTORY = 'Y')) + 1 FROM DUAL", number, number).longValue();
+    update("INSERT INTO V$ASM_ALIAS (NAME, GROUP_NUMBER, FILE_NUMBER, FILE_INCARNATION, ALIAS_INDEX, ALIAS_INCARNATION, "
+           + "PARENT_INDEX, REFERENCE_INDEX, ALIAS_DIRECTORY, SYSTEM_CREATED) VALUES (?, ?, ?, ?, ?, 1, ?, ?, ?, 'N')",
+           name, number, file[0], file[1], next, parent, directory ? number * 16777216 + next + 1 : 50331647L,
+           directory ? "Y" : "N");
+  }
+
+  /**
+   * The entry of a full path: its file number, file incarnation, alias index, reference index,
+   * whether it is a directory and whether the system made it.
+   */
+  private Object[] entry(String group, long number, String path, boolean directory) throws SQLException
+  {
+    if (!path.startsWith("+"))
+      throw error(15120, "ASM file name '" + path + "' does not begin with the ASM prefix character");
+    String[] parts = path.substring(1).split("/");
+    if (!parts[0].equalsIgnoreCase(group))
+      throw error(15173, "entry '" + parts[0] + "' does not exist in directory '/'");
+    Object[] entry = null;
+    long parent = number * 16777216;
+    String at = "+" + parts[0];
+    for (int i = 1; i < parts.length; i++)
+    {
+      if (entry != null && !"Y".equals(entry[4]))
+        entry = null;
+      else
+      {
+        PreparedStatement ps = m_h2.prepareStatement("SELECT FILE_NUMBER, FILE_INCARNATION, ALIAS_INDEX, REFERENCE_INDEX, "
+          + "ALIAS_DIRECTORY, SYSTEM_CREATED FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND PARENT_INDEX = ? "
+          + "AND UPPER(NAME) = UPPER(?)");
+        try
+        {
+          ps.setLong(1, number);
+          ps.setLong(2, parent);
+          ps.setString(3, parts[i]);
+          ResultSet rs = ps.executeQuery();
+          entry = rs.next() ? new Object[] { rs.getBigDecimal(1), rs.getBigDecimal(2), rs.getBigDecimal(3),
+                                             rs.getBigDecimal(4), rs.getString(5), rs.getString(6) } : null;
+        }
+        finally
+        {
+          ps.close();
+        }
+      }
+      if (entry == null || (i == parts.length - 1 && "Y".equals(entry[4]) != directory))
+        throw error(15173, "entry '" + parts[i] + "' does not exist in directory '" + at + "'");
+      parent = ((BigDecimal) entry[3]).longValue();
+      at = at + "/" + parts[i];
+    }
+    if (entry == null)
+      throw error(15173, "entry '" + parts[0] + "' does not exist in directory '/'");
+    return entry;
+  }
+
+  /** Drops the entries below a directory's reference index, and theirs (none for an alias). */
+  private void dropEntries(long number, long reference, boolean directory) throws SQLException
+  {
+    if (!directory)
+      return;
+    PreparedStatement ps = m_h2.prepareStatement("SELECT REFERENCE_INDEX FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? "
+                                                 + "AND PARENT_INDEX = ? AND ALIAS_DIRECTORY = 'Y'");
+    List<Long> below = new ArrayList<Long>();
+    try
+    {
+      ps.setLong(1, number);
+      ps.setLong(2, reference);
+      ResultSet rs = ps.executeQuery();
+      while (rs.next())
+        below.add(rs.getLong(1));
+    }
+    finally
+    {
+      ps.close();
+    }
+    for (Long b : below)
+      dropEntries(number, b, true);
+    update("DELETE FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND PARENT_INDEX = ?", number, reference);
   }
 
   // ------------------------------------------------------------------ users, roles, profiles

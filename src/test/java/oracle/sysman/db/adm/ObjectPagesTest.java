@@ -823,6 +823,64 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void diskGroupFilesTabListsExpandsAndChangesAliasesAndDirectories() throws Exception
+  {
+    // from the database's side: its disk groups on its ASM instance
+    String asm = TARGET.substring(1);
+    LoggedErrors errors = LoggedErrors.start();
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    try
+    {
+      // the disk group page's Files link: DATA's directory ORCL, expanded twice down to WEB_DOCS's files
+      String page = get(link(get("database/osm/diskGroup?event=edit&oname=DATA&" + asm), "database/osm/filesAdmin"));
+      assertShows(page, "/database/osm/files", "<th>path</th><td><span class=\"value\">+DATA/ORCL<");
+      String dg = "database/osm/diskGroup?" + asm, files = "&pageName=/database/osm/files&oname=DATA";
+      read(post(dg, "event=expand&node=1" + files));
+      page = read(post(dg, "event=expand&node=3" + files));
+      assertTrue(page, page.contains("+DATA/ORCL/DATAFILE/WEB_DOCS.258.801234580<"));
+      // an alias of row 5's file: its page, an empty name refused, then created, renamed and deleted
+      page = read(post(dg, "event=go&optionChoice=createAlias&files:selected=5&files:isDir:5=N&files:isSystem:5=Y"
+                       + "&files:path:5=%2BDATA/ORCL/DATAFILE/WEB_DOCS.258.801234580" + files));
+      assertShows(page, "/database/osm/aliasPage", "Create Alias");
+      String cancel = page.replaceFirst("(?s).*<h2>cancelURL</h2>\n<span class=\"value\">/console/([^<]*)<.*", "$1");
+      assertShows(get(cancel.replace("&amp;", "&")), "/database/osm/files", "+DATA/ORCL/DATAFILE<");
+      String alias = "event=doCommand&pageName=/database/osm/aliasPage&oname=DATA&index=5&newValue=";
+      assertTrue(read(post(dg, alias + "&optionChoice=createAlias")).contains("Alias name must be specified."));
+      String done = location(post(dg, alias + "%2BDATA/ORCL/DATAFILE/web_a.dbf&optionChoice=createAlias&otype=FILE"
+                                  + "&mname=%2BDATA/ORCL/DATAFILE/WEB_DOCS.258.801234580"));
+      assertShows(get(done), "/database/osm/files", "+DATA/ORCL/DATAFILE/web_a.dbf has been created successfully");
+      location(post(dg, alias.replace("index=5", "index=7") + "%2BDATA/ORCL/DATAFILE/web_b.dbf&optionChoice=RENAME_ALIAS"
+                    + "&otype=ALIAS&mname=%2BDATA/ORCL/DATAFILE/web_a.dbf"));
+      assertTrue(get(done).contains("+DATA/ORCL/DATAFILE/web_b.dbf<"));
+      page = read(post(dg, "event=delete&files:selected=7&files:isDir:7=N&files:isSystem:7=N"
+                       + "&files:path:7=%2BDATA/ORCL/DATAFILE/web_b.dbf" + files));
+      assertShows(page, "/database/osm/osmConfirmation", "event=filesTab");
+      String delete = "event=doCommand&pageName=/database/osm/osmConfirmation&optionChoice=DELETE&oname=DATA&otype=";
+      location(post(dg, delete + "ALIAS&mname=%2BDATA/ORCL/DATAFILE/web_b.dbf"));
+      // a directory below ORCL: created, renamed and deleted
+      String dir = "event=doCommand&pageName=/database/osm/aliasPage&oname=DATA&otype=DIRECTORY&index=1&optionChoice=";
+      assertShows(get(location(post(dg, dir + "CREATE_DIRECTORY&mname=%2BDATA/ORCL&newValue=stage"))),
+                  "/database/osm/files", "+DATA/ORCL/stage has been created successfully");
+      location(post(dg, dir + "RENAME_DIRECTORY&mname=%2BDATA/ORCL/stage&newValue=%2BDATA/ORCL/stage2"));
+      assertShows(get(location(post(dg, delete + "DIRECTORY&mname=%2BDATA/ORCL/stage2"))),
+                  "/database/osm/files", "+DATA/ORCL/stage2 have been deleted successfully");
+      java.sql.ResultSet rs = sys.createStatement().executeQuery("SELECT COUNT(*) FROM V$ASM_ALIAS WHERE SYSTEM_CREATED = 'N'");
+      rs.next();
+      assertEquals(0, rs.getInt(1));
+      // FRA's tab
+      page = get(link(get("database/osm/diskGroup?event=edit&oname=FRA&" + asm), "database/osm/filesAdmin"));
+      assertShows(page, "/database/osm/files", "<th>path</th><td><span class=\"value\">+FRA/ORCL<");
+      errors.assertNone();
+    }
+    finally
+    {
+      errors.stop();
+      sys.createStatement().execute("DELETE FROM V$ASM_ALIAS WHERE SYSTEM_CREATED = 'N'");
+      sys.close();
+    }
+  }
+
+  @Test
   public void asmFileSystemSiteMapFromItsVolume() throws Exception
   {
     String asm = "target=%2BASM_localhost&type=osm_instance";

@@ -1208,6 +1208,12 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
       processUpdateOK(pageInfo);
       reloadTab("templatesTab", pageInfo);
       newPage="/database/osm/templates";
+    } else if (event.equals("filesTab"))
+    {
+      processCreateOK(pageInfo);
+      processUpdateOK(pageInfo);
+      reloadTab("filesTab", pageInfo);
+      newPage="/database/osm/files";
     } else if (event.equals("volumesTab"))
     {
       processCreateOK(pageInfo);
@@ -4293,6 +4299,23 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     HttpServletRequest request = pageInfo.getServletRequest();
     String optionChoice = request.getParameter("optionChoice");
 
+    // On the files page the create and rename choices open the alias page for the selected entry
+    if ("/database/osm/files".equals(request.getParameter("pageName")) && !"DELETE".equals(optionChoice))
+    {
+      String memberName = getMemberName(pageInfo);
+      if (memberName == null || memberName.length() == 0)
+        return noSelection(pageInfo);
+      Hashtable params = new Hashtable();
+      params.put("event", "filesTab");
+      params.put("oname", ((DiskGroup)getBean(pageInfo)).getName());
+      request.setAttribute("cancelURL", OsmUtil.getURL(request.getContextPath() + "/console/database/osm/diskGroup",
+                                                       pageInfo.getProperties(), params));
+      request.setAttribute("mname", memberName);
+      request.setAttribute("otype", getMemberType(pageInfo, new Hashtable()));
+      request.setAttribute("index", request.getParameter("files:selected"));
+      setAliasCreateRenamePageAttribute(pageInfo);
+      return "/database/osm/aliasPage";
+    }
     return tableCommand(pageInfo, optionChoice);
   }
 
@@ -4438,9 +4461,11 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     String pageName = request.getParameter("pageName");
     bean.setSqlOption("delete");
 
-    // Deleting from the templates page returns to the templates tab.
+    // Deleting from the templates or files page returns to that tab.
     if ("/database/osm/templates".equals(pageName))
       currTab = "templatesTab";
+    else if ("/database/osm/files".equals(pageName))
+      currTab = "filesTab";
 
     String deleteMsg = "";
     // Deleting a failure group uses its own message, built from the "all disks" text, the type
@@ -4726,6 +4751,8 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     {
       memberType = "TEMPLATE";
     }
+    else if ("/database/osm/files".equals(pageName))
+      memberType = getMemberType(pageInfo, new Hashtable());
     return memberType;
   }
 

@@ -2019,6 +2019,25 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
 
        data.updateValue(null, "nodes", new GenDataObjectList(false));
        data.put("expandable", "expanded");
+       // each entry a node below the directory, named by its path; directories expand on request
+       for (int i = 0; i < rows.size(); i++)
+       {
+         String[] row = (String[])rows.get(i);
+         boolean dir = "Y".equals(row[MemberFilesDataSource.ALIAS_DIRECTORY_INDEX]);
+         String system = row[MemberFilesDataSource.SYSTEM_CREATED_INDEX];
+         DictionaryData node = createRootNode(row[MemberFilesDataSource.NAME_INDEX], null, null,
+                                              dir ? "collapsed" : "no",
+                                              dir ? "DIRECTORY" : ("Y".equals(system) ? "FILE" : "ALIAS"));
+         node.put("path", data.selectValue(null, "path") + "/" + row[MemberFilesDataSource.NAME_INDEX]);
+         node.put("fileNum", row[MemberFilesDataSource.REFERENCE_INDEX]);
+         node.put("isDir", row[MemberFilesDataSource.ALIAS_DIRECTORY_INDEX]);
+         node.put("isSystem", system);
+         node.put("space", row[MemberFilesDataSource.SPACE_INDEX]);
+         node.put("bytes", row[MemberFilesDataSource.BYTES_INDEX]);
+         addChildToParent(data, node);
+         if (dir && recursive)
+           expandDirectory(node, true);
+       }
       }
       catch(SQLException e)
       {

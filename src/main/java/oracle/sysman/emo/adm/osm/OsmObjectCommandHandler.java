@@ -20,7 +20,8 @@ import oracle.sysman.util.jdbc.EMConnection;
  * <li>DELETE: of the member by its kind (DROP FILE, DROP ALIAS, DROP DIRECTORY [FORCE], DROP
  * TEMPLATE, DROP DISK, DROP DISKS IN FAILGROUP), else of the disk group: DROP DISKGROUP dg [FORCE]
  * INCLUDING|EXCLUDING CONTENTS</li>
- * <li>CREATE_ALIAS, CREATE_DIRECTORY, RENAME_ALIAS, RENAME_DIRECTORY of the names given</li>
+ * <li>CREATE_ALIAS, CREATE_DIRECTORY, RENAME_ALIAS, RENAME_DIRECTORY of the names given (a new
+ * directory's name is given below its parent, the member)</li>
  * </ul>
  * Other commands go to DBObjectCommandHandler.
  */
@@ -92,7 +93,7 @@ public class OsmObjectCommandHandler extends DBObjectCommandHandler
     if (cmd.equals("CREATE_ALIAS"))
       return alter + " ADD ALIAS " + literal(newValue) + " FOR " + literal(mname);
     if (cmd.equals("CREATE_DIRECTORY"))
-      return alter + " ADD DIRECTORY " + literal(newValue);
+      return alter + " ADD DIRECTORY " + literal(mname + "/" + newValue);
     if (cmd.equals("RENAME_ALIAS"))
       return alter + " RENAME ALIAS " + literal(mname) + " TO " + literal(newValue);
     if (cmd.equals("RENAME_DIRECTORY"))

@@ -389,6 +389,10 @@ public class PlainRenderer
       if (bean instanceof oracle.sysman.db.dg.ConfigBean && view != null
           && view.matches(".*dataguard/(dataguardConfig|dgRedirect)") && read.getName().equals("getStandbyRedoLogsTable"))
         continue;
+      // nor a disk group's file tree read anew (getRootTree), which would fold the tree that its files
+      // page shows and expands (getFileTree)
+      if (bean instanceof oracle.sysman.emo.adm.osm.DiskGroup && read.getName().equals("getRootTree"))
+        continue;
       out.print("<tr><th>" + esc(props[i].getName()) + "</th><td>");
       if (secret(props[i].getName(), props[i].getPropertyType()))
       {

@@ -64,7 +64,9 @@
  *   the union and the insert it feeds turn into their column's type: H2 cannot type a bind there,
  *   where the server takes the bound value's own type;
  * - x IN t.column, the server's IN condition of one expression written without parentheses, is
- *   x IN (t.column).
+ *   x IN (t.column);
+ * - the ORDER BY of a query whose select list is aggregates alone (no GROUP BY, no subquery), whose
+ *   one row it does not order, is dropped: H2 refuses a column of it that differs between the rows.
  * Statements that H2 cannot parse at all (PL/SQL blocks, ALTER SYSTEM, restore points, storage
  * clauses, directory objects, and the DDL of users, roles, grants, sequences, views and synonyms that
  * ReplacementDictionary keeps) are told apart by isServerStatement and run by ReplacementPlsql.
@@ -149,6 +151,10 @@ public class ReplacementDialect
   private static final Pattern IN_COLUMN = Pattern.compile(
     "(?i)(?<![\\w$#.])IN\\s+((?:[A-Za-z][\\w$#]*\\.)+[A-Za-z][\\w$#]*)(?![\\w$#]|\\s*[(.%])");
 
+  private static final String AGGREGATE = "(?:COUNT|SUM|AVG|MIN|MAX)\\s*\\([^()]*\\)";
+  private static final Pattern ONE_ROW_ORDER = Pattern.compile("(?is)(\\s*SELECT\\s+" + AGGREGATE + "(?:\\s*,\\s*"
+    + AGGREGATE + ")*\\s+FROM\\b(?:(?!\\bGROUP\\s+BY\\b)[^()])*?)\\s+ORDER\\s+BY\\b[^()]*");
+
   private static final Pattern SESSION_EVENTS = Pattern.compile(
     "(?is)\\s*ALTER\\s+SESSION\\s+SET\\s+(EVENTS\\s|SESSION_CACHED_CURSORS\\s*=|OPTIMIZER_\\w+\\s*=).*");
 
@@ -194,6 +200,9 @@ public class ReplacementDialect
     if (m.indexOf("(+)") >= 0 || m.matches("(?s).*\\(\\s*\\+\\s*\\).*"))
       m = outerJoins(m);
     m = PURGE.matcher(m).replaceAll("$1");
+    Matcher oneRow = ONE_ROW_ORDER.matcher(m);
+    if (oneRow.matches())
+      m = oneRow.group(1);
     if (m.matches("(?is).*\\bUNION\\b.*"))
       m = unionBinds(m);
     if (REFRESH.matcher(m).matches())

@@ -1,5 +1,6 @@
 package oracle.sysman.db.rac;
 
+import java.sql.Timestamp;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -14,6 +15,7 @@ import oracle.sysman.db.rsc.rac.RacCommonMsg;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.model.OraInstance;
+import oracle.sysman.emo.perf.hist.Interval;
 import oracle.sysman.emo.rac.RacHistPerfPageBean;
 import oracle.sysman.emo.rac.perform.ClusterWaitDetails;
 import oracle.sysman.emo.rac.perform.RacHistCCCBean;
@@ -54,13 +56,35 @@ public class RacClusterWaitController extends WaitDetailsController
   }
 
   /**
-   * Loads the wait details, then the three global cache charts (historical: over the page's
-   * interval, read once here with the login's connection).
+   * The window of the historical view's link: startLong to endLong (milliseconds), to the minute
+   * that follows endLong (the bean's interval keeps whole minutes), so that the snapshot at its end
+   * stays in it; null without one.
+   */
+  static Interval _getLinkInterval(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    try
+    {
+      long end = Long.parseLong(request.getParameter("endLong"));
+      return new Interval(new Timestamp(Long.parseLong(request.getParameter("startLong"))),
+                          new Timestamp((end + 59999) / 60000 * 60000));
+    }
+    catch (NumberFormatException e)
+    {
+      return null;
+    }
+  }
+
+  /**
+   * Loads the wait details (historical: over the window of the link), then the three global cache
+   * charts (historical: over the page's interval, read once here with the login's connection).
    */
   protected String onDoLoad(PageInfo pageInfo)
   {
-    String page = super.onDoLoad(pageInfo);
     Object bean = getBean(pageInfo);
+    if (bean instanceof RacHistCCCBean)
+      ((RacHistCCCBean) bean).setMasterInterval(_getLinkInterval(pageInfo));
+    String page = super.onDoLoad(pageInfo);
     if (bean instanceof ClusterWaitDetails)
       updateChartData(pageInfo.getServletContext(), pageInfo.getServletRequest(),
                       (ClusterWaitDetails) bean, TOP3_CHART);

@@ -57,6 +57,15 @@ public class RacTopActivityController extends WaitDetailsController
       bean.setRacChartDS(new RacChartDataSource(bean.getTargetName(), bean.getTargetType(), pageInfo));
   }
 
+  /** Loads the page; the historical page over the window of the link that opened it. */
+  protected String onDoLoad(PageInfo pageInfo)
+  {
+    Object bean = getBean(pageInfo);
+    if (bean instanceof RacHistWaitDetails)
+      ((RacHistWaitDetails) bean).setMasterInterval(RacClusterWaitController._getLinkInterval(pageInfo));
+    return super.onDoLoad(pageInfo);
+  }
+
   /** Brings the page's activity chart up to date (it also sets the next update's time). */
   public static void updateChartData(ServletContext context, HttpServletRequest request,
                                      RacConsumerActivity bean)

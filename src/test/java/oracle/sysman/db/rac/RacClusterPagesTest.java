@@ -368,9 +368,10 @@ public class RacClusterPagesTest
   }
 
   /**
-   * The historical view's cache coherency and top activity links, and a service's historical
-   * activity, chart the samples that the workload repository kept over the page's range (its
-   * first point at the range's start), the service's only; nothing logged.
+   * The historical view's cache coherency and top activity links, as the view opens them and after
+   * its slider, chart the samples that the workload repository kept over the link's window (to the
+   * minute after its end), and a service's historical activity the service's only, an unknown
+   * service's none; nothing logged.
    */
   @Test
   public void theHistoricalActivityPagesChartTheWorkloadRepositoryOverTheirRange() throws Exception
@@ -380,37 +381,67 @@ public class RacClusterPagesTest
     LoggedErrors errors = LoggedErrors.start();
     String feed = "/console/rac/util/racFlex?beanKey=racTopActivityBean@@racdb&pageId=";
     List<String> feeds = new ArrayList<String>();
+    List<long[]> windows = new ArrayList<long[]>();
     try
     {
       String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
       Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
       assertTrue(home, m.find());
       String page = get(m.group(1).replace("&amp;", "&").replace("RT_15", "HIST_CUST"));
-      for (String link : new String[] { "racClusterWait", "racHistActivity" })
+      for (int slid = 0; slid < 2; slid++)
       {
-        m = Pattern.compile("(/console/rac/" + link + "\\?[^\"<]*HIST_CUST[^\"<]*)").matcher(page);
-        assertTrue(page, m.find());
-        get(m.group(1).replace("&amp;", "&"));
-        feeds.add(get(feed + (link.equals("racClusterWait") ? "clusterWaitHistCCCPage" : "racTopActivityHistoricalPage")));
+        for (String link : new String[] { "racClusterWait", "racHistActivity" })
+        {
+          m = Pattern.compile("(/console/rac/" + link + "\\?[^\"<]*HIST_CUST[^\"<]*)").matcher(page);
+          assertTrue(page, m.find());
+          String url = m.group(1).replace("&amp;", "&");
+          windows.add(new long[] { Long.parseLong(url.replaceFirst(".*startLong=(\\d+).*", "$1")),
+                                   Long.parseLong(url.replaceFirst(".*endLong=(\\d+).*", "$1")) });
+          get(url);
+          feeds.add(get(feed + (link.equals("racClusterWait") ? "clusterWaitHistCCCPage" : "racTopActivityHistoricalPage")));
+        }
+        // the view's slider over its chart's last two points
+        String view = get("/console/rac/util/racFlex?pageId=racHistoricalPerfPage&beanKey=historicalBean@@racdb");
+        List<String> points = new ArrayList<String>();
+        for (m = Pattern.compile("<bwc>\\s*<time>(\\d+)<").matcher(view); m.find();)
+          points.add(m.group(1));
+        page = get("/console/rac/racSitemap?pageNum=2&refreshChoice=HIST_CUST&target=racdb&type=rac_database"
+                   + "&event=sliderChanged&startLong=" + points.get(points.size() - 2) + "&endLong=" + points.get(points.size() - 1));
       }
-      get(ClusterWaitDetailsSessionTable.getServiceDrilldownURL("racdb", "rac_database", "SYS$USERS", "", "HIST_CUST"));
-      feeds.add(get(feed + "racConsumerActivityHistoricalPage"));
+      for (String service : new String[] { "SYS$USERS", "NOSUCHSVC" })
+      {
+        get(ClusterWaitDetailsSessionTable.getServiceDrilldownURL("racdb", "rac_database", service, "", "HIST_CUST"));
+        feeds.add(get(feed + "racConsumerActivityHistoricalPage"));
+      }
     }
     finally
     {
       errors.stop();
       CookieHandler.setDefault(kept);
     }
-    for (String f : feeds)
+    for (int i = 0; i < windows.size(); i++)
     {
-      long start = Long.parseLong(f.replaceFirst("(?s).*<intervalLeft>(\\d+)<.*", "$1"));
-      long first = Long.parseLong(f.replaceFirst("(?s).*?<time>(\\d+)<.*", "$1"));
-      assertTrue(f, first >= start && first - start <= 360000);
+      assertEquals(feeds.get(i), windows.get(i)[0], interval(feeds.get(i), "Left"));
+      assertEquals(feeds.get(i), (windows.get(i)[1] + 59999) / 60000 * 60000, interval(feeds.get(i), "Right"));
+    }
+    assertTrue(windows.get(2)[0] > windows.get(0)[0]);
+    // the view's window ends now, as does a service's last day: the last point is the window's last
+    for (int i : new int[] { 0, 1, 4 })
+    {
+      long end = interval(feeds.get(i), "Right");
+      long last = Long.parseLong(feeds.get(i).replaceFirst("(?s).*<time>(\\d+)<.*", "$1"));
+      assertTrue(feeds.get(i), last <= end && end - last <= 360000);
     }
     assertTrue(feeds.get(0), feeds.get(0).contains("<a>0.03</a>") && feeds.get(0).contains("<curve legend=\"gc cr block 2-way\""));
     // the samples on CPU: session 47's of the service orcl too in the top activity, not in SYS$USERS's
-    assertTrue(feeds.get(2), cpu(feeds.get(2)) > 0 && cpu(feeds.get(2)) < cpu(feeds.get(1)));
+    assertTrue(feeds.get(4), cpu(feeds.get(4)) > 0 && cpu(feeds.get(4)) < cpu(feeds.get(1)));
+    assertTrue(feeds.get(5), !feeds.get(5).contains("<sd>") && !feeds.get(5).contains("<curve"));
     errors.assertNone();
+  }
+
+  private static long interval(String feed, String edge)
+  {
+    return Long.parseLong(feed.replaceFirst("(?s).*<interval" + edge + ">(\\d+)<.*", "$1"));
   }
 
   /** The sum of a feed's first curve (CPU) over its points. */

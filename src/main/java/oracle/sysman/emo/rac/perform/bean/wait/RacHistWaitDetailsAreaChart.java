@@ -43,7 +43,10 @@ public class RacHistWaitDetailsAreaChart extends ClusterWaitDetailsChart
                           bean.getTimeInterval().getInterval(), serviceHash);
   }
 
-  /** The name hash of the service (v$services); 0 when it is not known or cannot be read. */
+  /**
+   * The name hash of the service (v$services); -1, which no service has, when the database has no
+   * such service (0 would ask for all services); 0 when it cannot be read.
+   */
   public long getServiceHash(String service)
   {
     EMConnection conn = getEMConnection();
@@ -56,7 +59,7 @@ public class RacHistWaitDetailsAreaChart extends ClusterWaitDetailsChart
       stmt = conn.prepareStatement(SERVICE_HASH);
       stmt.setString(1, service);
       rs = stmt.executeQuery();
-      return rs.next() ? rs.getLong(1) : 0L;
+      return rs.next() ? rs.getLong(1) : -1L;
     }
     catch (SQLException e)
     {

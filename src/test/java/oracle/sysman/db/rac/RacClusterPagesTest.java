@@ -13,8 +13,11 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -325,7 +328,8 @@ public class RacClusterPagesTest
     LoggedErrors errors = LoggedErrors.start();
     String view = "/console/rac/racSitemap?pageNum=2&refreshChoice=HIST_CUST&target=racdb&type=rac_database&event=",
            feed = "/console/rac/util/racFlex?pageId=racHistoricalPerfPage&beanKey=historicalBean@@racdb";
-    String scrolled, slid, scrolledAfter, dated, refused;
+    String scrolled, slid, scrolledAfter, dated, refused, lastDay;
+    long last;
     try
     {
       String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
@@ -347,6 +351,11 @@ public class RacClusterPagesTest
       dated = get(feed);
       get(view + "gotoSelectedDate&selectedDate=" + URLEncoder.encode(date.replaceFirst("\\d+,", "32,"), "UTF-8"));
       refused = get(feed);
+      // the last snapshot's day as the page shows it
+      last = Long.parseLong(dated.replaceFirst("(?s).*<lastAvailableDate>(\\d+)<.*", "$1"));
+      get(view + "gotoSelectedDate&selectedDate="
+          + URLEncoder.encode(DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(new Date(last)), "UTF-8"));
+      lastDay = get(feed);
     }
     finally
     {
@@ -359,6 +368,9 @@ public class RacClusterPagesTest
     assertEquals(dated, dated.replaceFirst("(?s).*<firstAvailableDate>(\\d+)<.*", "$1"), "" + slider(dated, "Left"));
     assertEquals(slider(dated, "Left"), slider(refused, "Left"));
     assertEquals(slider(dated, "Right"), slider(refused, "Right"));
+    // the scroll right and the last snapshot's day end with the last snapshot, whose time has seconds
+    assertTrue(scrolledAfter, slider(scrolledAfter, "Right") >= last && slider(lastDay, "Right") >= last);
+    assertTrue(lastDay, slider(lastDay, "Left") > last - 86400000L - 60000L);
     errors.assertNone();
   }
 

@@ -3914,12 +3914,10 @@ public static String getPAGuid(String name,PageInfo pInfo)
 
                 hppb.setUseSVG(usingSVG(pageInfo));
                 setupPerfPagePrefsHistorical(pageInfo, hppb);
-                // With no slider, the detail interval falls back to a TimeInterval of 1 in the
-                // instance's own time zone, not the client's. The client locale is only used for
-                // formatting.
+                // With no slider, the detail interval is the scrolled chart's range, as on load
+                // (the feed puts the slider at the chart's first point).
                 if (chart.getSliderRight() == null) {
-                    hppb.setTimeInterval(new TimeInterval(hppb.getInstance().getInstanceTimeZone(),
-                                                          locale, 1));
+                    hppb.setTimeInterval(hwb.getTimeInterval());
                 } else {
 
                     _setDetailIntervalFromSlider(chart, hppb);

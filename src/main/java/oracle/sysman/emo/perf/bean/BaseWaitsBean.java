@@ -363,15 +363,15 @@ public class BaseWaitsBean extends DBHistoricalObject
   /**
    * Moves the range to start at the date, within the snapshots. Returns 1 when the date lies
    * before the first snapshot (the range starts there), 2 when after the last (the range ends
-   * there), 3 when all snapshots fit in the range, 4 when the range starts at the date, 6 when it
-   * had to end at the last snapshot instead.
+   * there), 3 when all snapshots fit in the range with room to spare (a range they fill moves on),
+   * 4 when the range starts at the date, 6 when it had to end at the last snapshot instead.
    */
   public int scrollToDate(Calendar date) throws InvalidIntervalException, SQLException, NoSuchInstanceException
   {
     long length = _rangeEnd() - _rangeStart();
-    long first = getFirstSnapshotTime().getTime(), last = getLastSnapshotTime().getTime();
+    long first = getFirstSnapshotTime().getTime(), last = _lastRangeEnd();
     long at = date.getTimeInMillis();
-    if (last - first <= length)
+    if (last - first < length)
     {
       initTimeInterval(first, last);
       return 3;

@@ -11,8 +11,11 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
@@ -253,6 +256,33 @@ public class HangAnalysisTest
     xml = open(errors, page + "gotoSelectedHistoricalPerfDate&selectedDate="
                + URLEncoder.encode(date.replaceFirst("\\d+,", "32,"), "UTF-8"), feed);
     assertTrue(xml, xml.contains("<sliderRight>null</sliderRight>"));
+    assertEquals("[]", errors.toString());
+  }
+
+  @Test
+  public void historicalPerformancePageScrollsAndGoesToTheLastSnapshotsDay() throws Exception
+  {
+    // after the slider, a scroll right and the last snapshot's day as the page shows it: the
+    // charts reach the last snapshot, whose time has seconds
+    List<String> errors = new ArrayList<String>();
+    String feed = "database/util/flex?pageId=historicalPerfPage&beanKey=historicalBean%40%40orcl";
+    String page = "database/instance/sitemap?pageNum=2&refreshChoice=HIST_CUST&" + TARGET + "&event=";
+    String xml = open(errors, page + "doLoad", feed);
+    String last = xml.replaceFirst("(?s).*<lastAvailableDate>(\\d+)<.*", "$1");
+    Matcher m = Pattern.compile("<actSess>\\s*<time>(\\d+)<").matcher(xml);
+    assertTrue(xml, m.find() && m.find());
+    String left = m.group(1);
+    assertTrue(xml, m.find() && m.find());
+    open(errors, page + "sliderChanged&startLong=" + left + "&endLong=" + m.group(1));
+    String day = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(new Date(Long.parseLong(last)));
+    for (String event : new String[] { "scrollChart&direction=right",
+                                       "gotoSelectedHistoricalPerfDate&selectedDate=" + URLEncoder.encode(day, "UTF-8") })
+    {
+      String view = open(errors, page + event);
+      assertTrue(view, !view.contains("INTERVAL_INVALID_SNAP_NUM"));
+      xml = open(errors, feed);
+      assertTrue(event + xml, xml.contains("<actSess>\n  <time>" + last + "<"));
+    }
     assertEquals("[]", errors.toString());
   }
 

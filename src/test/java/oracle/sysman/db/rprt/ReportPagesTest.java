@@ -93,6 +93,27 @@ public class ReportPagesTest
     assertTrue(report("sga").contains("Database Buffers"));
   }
 
+  /** The text of the report's row whose first cell is the given value, its cells one space apart. */
+  private static String row(String page, String first)
+  {
+    int i = page.indexOf("<tr><td><span class=\"value\">" + first + "</span>");
+    assertTrue(page, i >= 0);
+    return page.substring(i, page.indexOf("</tr>", i)).replaceAll("<[^>]*>", " ").trim().replaceAll("\\s+", " ");
+  }
+
+  @Test
+  public void tablespacesAndDatafilesReportsSizeEachTablespaceByItsDataAndTemporaryFiles() throws Exception
+  {
+    String page = report("tablespaces");
+    assertTrue(row(page, "ARCH_DATA"), row(page, "ARCH_DATA").contains(" 10.000 "));
+    assertTrue(row(page, "ARCH_INDX"), row(page, "ARCH_INDX").contains(" 5.000 "));
+    assertTrue(row(page, "WEB_DOCS"), row(page, "WEB_DOCS").contains(" 0.250 "));
+    assertTrue(row(page, "TEMP"), row(page, "TEMP").contains(" 29.000 "));
+    page = report("datafiles");
+    assertTrue(page, row(page, "/u01/app/oracle/oradata/orcl/arch_data01.dbf").contains(" ARCH_DATA 10.000 ")
+                     && row(page, "+DATA/orcl/datafile/web_docs.259.801234581").contains(" WEB_DOCS 0.125 "));
+  }
+
   @Test
   public void aDatabaseTheRepositoryDoesNotHoldHasNoCollection() throws Exception
   {

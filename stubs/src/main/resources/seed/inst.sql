@@ -687,6 +687,10 @@ CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.DROP_ANALYSIS_TASK FOR "oracle.jdbc.server
 CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.SET_ANALYSIS_TASK_PARAMETER FOR "oracle.jdbc.server.DbmsSqlpa.setAnalysisTaskParameter";
 CREATE ALIAS IF NOT EXISTS DBMS_SQLPA.EXECUTE_ANALYSIS_TASK FOR "oracle.jdbc.server.DbmsSqlpa.executeAnalysisTask";
 CREATE ALIAS IF NOT EXISTS DBMS_ADVISOR.ARGLIST FOR "oracle.jdbc.server.DbmsSqlpa.arglist";
+-- the plan of TOP_SQL_1's sysdate call (its cost, which a comparison by optimizer cost reads)
+INSERT INTO V$SQL_PLAN (SQL_ID, PLAN_HASH_VALUE, CHILD_NUMBER, ID, PARENT_ID, OPERATION, OPTIONS, COST, CARDINALITY)
+  VALUES ('7h35uxf5uhmm1', 1388734953, 0, 0, NULL, 'SELECT STATEMENT', NULL, 2, NULL),
+  ('7h35uxf5uhmm1', 1388734953, 0, 1, 0, 'FAST DUAL', NULL, 2, 1);
 -- the plans of a tuning set's statements, which a statement's details in a comparison show (the cursors' plans)
 CREATE VIEW IF NOT EXISTS DBA_SQLSET_PLANS AS SELECT S.SQLSET_ID, P.SQL_ID, P.PLAN_HASH_VALUE, P.ID, P.PARENT_ID,
   P.OPERATION, P.OPTIONS, P.OBJECT_OWNER, P.OBJECT_NAME, P.COST, P.CARDINALITY, P.ACCESS_PREDICATES

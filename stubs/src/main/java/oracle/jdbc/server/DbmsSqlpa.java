@@ -12,8 +12,10 @@
  * drop_analysis_task drops it; set_analysis_task_parameter keeps a task parameter;
  * execute_analysis_task runs a trial or a comparison at once: a trial's statistics of each
  * statement are the cursor's (V$SQL) for a test execute or an explain plan (its cost alone), the
- * tuning set's for a converted set; a comparison names its two trials (the last two by default)
- * and its metric. The report of one object gives the statement's details in the comparison.
+ * tuning set's for a converted set, the optimizer's cost that of the cursor's plan (V$SQL_PLAN) or
+ * else of the set's (DBA_SQLSET_PLANS); a comparison names its two trials (the last two by default)
+ * and its metric; each run writes its progress (V$ADVISOR_PROGRESS: the statements it processed).
+ * The report of one object gives the statement's details in the comparison.
  * DBMS_ADVISOR.ARGLIST gives its arguments as an array.
  */
 package oracle.jdbc.server;
@@ -110,9 +112,15 @@ public class DbmsSqlpa
   public static void dropAnalysisTask(Connection conn, String name) throws SQLException
   {
     long id = taskId(conn, name);
-    for (String view : new String[] { "SQLSTATS", "EXEC_PARAMETERS", "EXECUTIONS", "OBJECTS", "PARAMETERS", "TASKS" })
-      update(conn, "DELETE FROM DBA_ADVISOR_" + view + " WHERE TASK_ID = ?", id);
+    for (String view : new String[] { "DBA_ADVISOR_SQLSTATS", "DBA_ADVISOR_EXEC_PARAMETERS", "DBA_ADVISOR_EXECUTIONS",
+                                      "DBA_ADVISOR_OBJECTS", "DBA_ADVISOR_PARAMETERS", "V$ADVISOR_PROGRESS",
+                                      "DBA_ADVISOR_TASKS" })
+      update(conn, "DELETE FROM " + view + " WHERE TASK_ID = ?", id);
   }
+
+  /** The optimizer's cost of a statement (O) in its tuning set's plan (Q the set, S its statement). */
+  private static final String SET_PLAN_COST = "(SELECT MAX(P.COST) FROM DBA_SQLSET_PLANS P WHERE P.SQLSET_ID = Q.ID AND "
+    + "P.SQL_ID = O.ATTR1 AND P.PLAN_HASH_VALUE = S.PLAN_HASH_VALUE AND P.ID = 0)";
 
   /** execute_analysis_task's arguments as a call names them. */
   public static final String[] EXECUTE_ANALYSIS_TASK_ARGUMENTS = { "TASK_NAME", "EXECUTION_TYPE", "EXECUTION_NAME",
@@ -141,6 +149,7 @@ public class DbmsSqlpa
       p.put(String.valueOf(params[i]).toUpperCase(), params[i + 1] == null ? "" : String.valueOf(params[i + 1]));
     if (p.get("LOCAL_TIME_LIMIT") == null || "UNUSED".equals(p.get("LOCAL_TIME_LIMIT")))
       p.put("LOCAL_TIME_LIMIT", "UNLIMITED");
+    int processed;
     if (type.equals("COMPARE PERFORMANCE"))
     {
       List<Object[]> trials = query(conn, "SELECT EXECUTION_NAME FROM DBA_ADVISOR_EXECUTIONS WHERE TASK_ID = ? AND "
@@ -158,18 +167,22 @@ public class DbmsSqlpa
           throw new SQLException("ORA-13632: The user cannot access the specified execution " + t + ".", "72000", 13632);
       }
       p.put("COMPARISON_METRIC", p.get("COMPARISON_METRIC") == null ? "ELAPSED_TIME" : p.get("COMPARISON_METRIC").toUpperCase());
+      processed = ((Number) query(conn, "SELECT COUNT(*) FROM DBA_ADVISOR_SQLSTATS B JOIN DBA_ADVISOR_SQLSTATS A ON "
+        + "A.TASK_ID = B.TASK_ID AND A.OBJECT_ID = B.OBJECT_ID WHERE B.TASK_ID = ? AND B.EXECUTION_NAME = ? AND "
+        + "A.EXECUTION_NAME = ?", id, p.get("EXECUTION_NAME1"), p.get("EXECUTION_NAME2")).get(0)[0]).intValue();
     }
     else if (type.equals("CONVERT SQLSET"))
-      update(conn, "INSERT INTO DBA_ADVISOR_SQLSTATS (TASK_ID, TASK_NAME, EXECUTION_NAME, OBJECT_ID, SQL_ID, PLAN_HASH_VALUE, "
-             + "ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS) SELECT O.TASK_ID, O.TASK_NAME, ?, O.OBJECT_ID, "
-             + "O.ATTR1, S.PLAN_HASH_VALUE, S.ELAPSED_TIME, S.CPU_TIME, S.BUFFER_GETS, S.DISK_READS, S.EXECUTIONS FROM "
+      processed = update(conn, "INSERT INTO DBA_ADVISOR_SQLSTATS (TASK_ID, TASK_NAME, EXECUTION_NAME, OBJECT_ID, SQL_ID, "
+             + "PLAN_HASH_VALUE, OPTIMIZER_COST, ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS) SELECT "
+             + "O.TASK_ID, O.TASK_NAME, ?, O.OBJECT_ID, O.ATTR1, S.PLAN_HASH_VALUE, " + SET_PLAN_COST + ", S.ELAPSED_TIME, "
+             + "S.CPU_TIME, S.BUFFER_GETS, S.DISK_READS, S.EXECUTIONS FROM "
              + "DBA_ADVISOR_OBJECTS O, DBA_ADVISOR_OBJECTS T, DBA_SQLSET Q, DBA_SQLSET_STATEMENTS S WHERE O.TASK_ID = ? AND "
              + "O.TYPE = 'SQL' AND T.TASK_ID = O.TASK_ID AND T.TYPE = 'SQLSET' AND Q.NAME = T.ATTR1 AND Q.OWNER = T.ATTR3 "
              + "AND S.SQLSET_ID = Q.ID AND S.SQL_ID = O.ATTR1", exec, id);
     else
     {
       // the cursor's figures of each statement (the tuning set's where it is not cached); an
-      // explain plan gives the plan and its cost alone
+      // explain plan gives the plan and its cost alone (the cursor's plan, else the set's)
       boolean plan = type.equals("EXPLAIN PLAN");
       StringBuilder figures = new StringBuilder();
       for (String c : new String[] { "ELAPSED_TIME", "CPU_TIME", "BUFFER_GETS", "DISK_READS", "EXECUTIONS" })
@@ -177,11 +190,11 @@ public class DbmsSqlpa
       // the bytes its reads moved between storage and the database (no storage cells here)
       figures.append(", ").append(plan ? "NULL" : "NVL(V.DISK_READS, S.DISK_READS) * (SELECT TO_NUMBER(VALUE) FROM "
                                                   + "V$PARAMETER WHERE NAME = 'db_block_size')");
-      update(conn, "INSERT INTO DBA_ADVISOR_SQLSTATS (TASK_ID, TASK_NAME, EXECUTION_NAME, OBJECT_ID, SQL_ID, PLAN_HASH_VALUE, "
-             + "OPTIMIZER_COST, ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS, IO_INTERCONNECT_BYTES) SELECT "
-             + "O.TASK_ID, O.TASK_NAME, ?, "
-             + "O.OBJECT_ID, O.ATTR1, NVL(V.PLAN_HASH_VALUE, S.PLAN_HASH_VALUE), (SELECT MAX(P.COST) FROM V$SQL_PLAN P WHERE "
-             + "P.SQL_ID = O.ATTR1 AND P.ID = 0)" + figures + " FROM DBA_ADVISOR_OBJECTS O "
+      processed = update(conn, "INSERT INTO DBA_ADVISOR_SQLSTATS (TASK_ID, TASK_NAME, EXECUTION_NAME, OBJECT_ID, SQL_ID, "
+             + "PLAN_HASH_VALUE, OPTIMIZER_COST, ELAPSED_TIME, CPU_TIME, BUFFER_GETS, DISK_READS, EXECUTIONS, "
+             + "IO_INTERCONNECT_BYTES) SELECT O.TASK_ID, O.TASK_NAME, ?, O.OBJECT_ID, O.ATTR1, NVL(V.PLAN_HASH_VALUE, "
+             + "S.PLAN_HASH_VALUE), NVL((SELECT MAX(P.COST) FROM V$SQL_PLAN P WHERE P.SQL_ID = O.ATTR1 AND P.ID = 0), "
+             + SET_PLAN_COST + ")" + figures + " FROM DBA_ADVISOR_OBJECTS O "
              + "JOIN DBA_ADVISOR_OBJECTS T ON T.TASK_ID = O.TASK_ID AND T.TYPE = 'SQLSET' JOIN DBA_SQLSET Q ON Q.NAME = T.ATTR1 "
              + "AND Q.OWNER = T.ATTR3 LEFT JOIN DBA_SQLSET_STATEMENTS S ON S.SQLSET_ID = Q.ID AND S.SQL_ID = O.ATTR1 "
              + "LEFT JOIN V$SQL V ON V.SQL_ID = O.ATTR1 AND V.CHILD_NUMBER = 0 WHERE O.TASK_ID = ? AND O.TYPE = 'SQL'",
@@ -201,6 +214,12 @@ public class DbmsSqlpa
            + "FROM DBA_ADVISOR_TASKS WHERE TASK_ID = ?", exec, execId, desc, type, now, now, now, id);
     update(conn, "UPDATE DBA_ADVISOR_TASKS SET STATUS = 'COMPLETED', EXECUTION_START = ?, EXECUTION_END = ?, "
            + "LAST_MODIFIED = ?, LAST_EXECUTION = ?, EXECUTION_TYPE = ? WHERE TASK_ID = ?", now, now, now, exec, type, id);
+    // the run's progress: the statements it processed of the task's
+    update(conn, "INSERT INTO V$ADVISOR_PROGRESS (SID, USERNAME, TASK_ID, EXECUTION_ID, SOFAR, TOTALWORK, UNITS, "
+           + "START_TIME, LAST_UPDATE_TIME, ADVISOR_NAME, TIME_REMAINING, ELAPSED_SECONDS) SELECT SESSION_ID(), USER, TASK_ID, "
+           + "?, ?, (SELECT COUNT(*) FROM DBA_ADVISOR_OBJECTS O WHERE O.TASK_ID = T.TASK_ID AND O.TYPE = 'SQL'), "
+           + "'SQL statements', ?, ?, ADVISOR_NAME, 0, 0 FROM DBA_ADVISOR_TASKS T WHERE TASK_ID = ?",
+           execId, processed, now, now, id);
     return exec;
   }
 
@@ -258,14 +277,14 @@ public class DbmsSqlpa
     }
   }
 
-  private static void update(Connection conn, String sql, Object... args) throws SQLException
+  private static int update(Connection conn, String sql, Object... args) throws SQLException
   {
     PreparedStatement ps = conn.prepareStatement(sql);
     try
     {
       for (int i = 0; i < args.length; i++)
         ps.setObject(i + 1, args[i]);
-      ps.executeUpdate();
+      return ps.executeUpdate();
     }
     finally
     {
@@ -348,7 +367,7 @@ public class DbmsSqlpa
 
     // the statements of both trials, their value of the metric per execution, weighted by the
     // tuning set's executions of the statement
-    String value = "NVL(" + metric + ", 0) / GREATEST(NVL(EXECUTIONS, 1), 1)";
+    String value = perExecution(metric);
     ps = conn.prepareStatement(
       "SELECT B.OBJECT_ID, B.SQL_ID, " + value.replace(metric, "B." + metric).replace("EXECUTIONS", "B.EXECUTIONS")
       + ", " + value.replace(metric, "A." + metric).replace("EXECUTIONS", "A.EXECUTIONS")
@@ -497,7 +516,7 @@ public class DbmsSqlpa
     x.append("<stats type=\"single\">");
     for (String m : STATS)
     {
-      String value = "NVL(" + m + ", 0) / GREATEST(NVL(EXECUTIONS, 1), 1)";
+      String value = perExecution(m);
       List<Object[]> v = query(conn, "SELECT EXECUTION_NAME, " + value + ", " + m + " FROM DBA_ADVISOR_SQLSTATS WHERE "
         + "TASK_ID = ? AND OBJECT_ID = ? AND EXECUTION_NAME IN (?, ?)", taskId, objectId, trial1, trial2);
       Double b = null;
@@ -542,6 +561,13 @@ public class DbmsSqlpa
         x.append("<plan type=\"").append(t[1]).append("\" hash=\"").append(h.get(0)[0]).append("\"/>");
     }
     return x.append("</plans></object>").toString();
+  }
+
+  /** A statistic's value an execution; the optimizer's cost is its plan's, whatever the executions. */
+  private static String perExecution(String metric)
+  {
+    return "OPTIMIZER_COST".equals(metric) ? "NVL(OPTIMIZER_COST, 0)"
+      : "NVL(" + metric + ", 0) / GREATEST(NVL(EXECUTIONS, 1), 1)";
   }
 
   /** 0 improved, 1 regressed, 2 unchanged, by the task's thresholds (percent). */

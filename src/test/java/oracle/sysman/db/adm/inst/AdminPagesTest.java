@@ -904,6 +904,14 @@ public class AdminPagesTest
                  + "&sqlReplayUIDataSource:selected=2&" + TARGET);
       String reports = page.replaceFirst("(?s).*<th>reportTableUIDataSource</th>(.*?)</table>.*", "$1");
       assertTrue(reports, reports.contains("Buffer Gets") && reports.contains("Optimizer Cost"));
+      // the summary: the statements the task processed, and its latest report: the set's statement's optimizer
+      // cost in the set's plan and in the plan trial
+      page = get("database/instance/SPIASummary?event=refresh&" + TARGET);
+      assertTrue(page, page.matches("(?s).*>SPA_GUIDED<.*?>Completed</span></li>\\s*<li><span class=\"value\">1 of 1<"
+                                    + ".*"));
+      page = get("database/instance/SPIASummary?event=viewReport&summaryTableUIDataSource:selected=0&" + TARGET);
+      assertShows(page, "valueBefore", "2");
+      assertShows(page, "valueAfter", "2");
       // the summary's delete of the task, the newest
       get("database/instance/SPIASummary?event=refresh&" + TARGET);
       page = get("database/instance/SPIASummary?event=delete&summaryTableUIDataSource:selected=0&" + TARGET);
@@ -927,6 +935,8 @@ public class AdminPagesTest
     for (String table : new String[] { "ALL_SCHEDULER_JOB_LOG", "ALL_SCHEDULER_JOB_RUN_DETAILS", "ALL_SCHEDULER_JOBS" })
       sys.createStatement().executeUpdate("DELETE FROM " + table + " WHERE JOB_NAME IN (SELECT JOB_NAME FROM "
                                           + "ALL_SCHEDULER_JOBS WHERE COMMENTS = '" + task + "')");
+    sys.createStatement().executeUpdate("DELETE FROM V$ADVISOR_PROGRESS WHERE TASK_ID IN (SELECT TASK_ID FROM "
+                                        + "DBA_ADVISOR_TASKS WHERE TASK_NAME = '" + task + "')");
     for (String view : new String[] { "SQLSTATS", "EXEC_PARAMETERS", "EXECUTIONS", "OBJECTS", "PARAMETERS", "TASKS" })
       sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_" + view + " WHERE TASK_NAME = '" + task + "'");
     sys.close();
@@ -1049,8 +1059,18 @@ public class AdminPagesTest
     page = tuningWhenDone(page.replaceFirst("(?s).*<th>processId</th><td><span class=\"value\">(\\d+).*", "$1"), stmt);
     assertTrue(page, page.contains("ORA-13607: The specified task or object TUNE_EMP already exists"));
     // the task goes again: other tests count the advisor's tasks of the last day
+    dropTuningTask("TUNE_EMP");
+  }
+
+  /** The tuning task's rows out of the replacement (a later task takes its id). */
+  private static void dropTuningTask(String task) throws Exception
+  {
     java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
-    sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = 'TUNE_EMP'");
+    for (String view : new String[] { "DBA_ADVISOR_OBJECTS", "DBA_ADVISOR_PARAMETERS", "DBA_ADVISOR_EXECUTIONS",
+                                      "DBA_ADVISOR_FINDINGS", "DBA_ADVISOR_RECOMMENDATIONS", "DBA_ADVISOR_ACTIONS",
+                                      "DBA_ADVISOR_RATIONALE", "DBA_ADVISOR_SQLPLANS", "V$ADVISOR_PROGRESS", "DBA_ADVISOR_TASKS" })
+      sys.createStatement().executeUpdate("DELETE FROM " + view + " WHERE TASK_ID IN (SELECT TASK_ID FROM DBA_ADVISOR_TASKS "
+                                          + "WHERE TASK_NAME = '" + task + "')");
     sys.close();
   }
 
@@ -1125,9 +1145,7 @@ public class AdminPagesTest
     finally
     {
       errors.stop();
-      java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
-      sys.createStatement().executeUpdate("DELETE FROM DBA_ADVISOR_TASKS WHERE TASK_NAME = 'TUNE_PLANS'");
-      sys.close();
+      dropTuningTask("TUNE_PLANS");
     }
     String plan = "(?s).*<h2>execPlanTreeData</h2>.*";
     assertTrue(original, original.matches(plan + "FULL.*TABLE ACCESS.*SCOTT\\.EMP.*")

@@ -898,6 +898,8 @@ public class AdminPagesTest
       page = get("database/instance/SPIASummary?event=view&SPIATaskName=SPA_GUIDED&SPIATaskOwner=SYSTEM&" + TARGET);
       assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/edit</h1>"));
       assertTrue(page, page.contains("<h2>pageHeader</h2>\n<span class=\"value\">SQL Performance Analyzer Task: SYSTEM.SPA_GUIDED<"));
+      assertShows(page, "beforeTrialName", "BEFORE");
+      assertShows(page, "afterTrialName", "AFTER");
       page = get(edit + "event=doCreateTrial&executionName=plans&creationMethodSelected=PLAN_LOCAL&" + TARGET);
       assertTrue(page, page.contains(">EXPLAIN PLAN<"));
       page = get(edit + "event=doCompare&selectedComparisonMetric=OPTIMIZER_COST&sqlReplayUIDataSource:selected=0"
@@ -909,6 +911,7 @@ public class AdminPagesTest
       page = get("database/instance/SPIASummary?event=refresh&" + TARGET);
       assertTrue(page, page.matches("(?s).*>SPA_GUIDED<.*?>Completed</span></li>\\s*<li><span class=\"value\">1 of 1<"
                                     + ".*"));
+      assertEquals("/images/completeind_status.gif", summaryCell("SPA_GUIDED", true));
       page = get("database/instance/SPIASummary?event=viewReport&summaryTableUIDataSource:selected=0&" + TARGET);
       assertShows(page, "valueBefore", "2");
       assertShows(page, "valueAfter", "2");
@@ -997,7 +1000,7 @@ public class AdminPagesTest
                  + "&baseValue=10.2.0.4&changedValue=11.2.0.1&" + TARGET);
       assertTrue(page, page.contains("A job UPG_TEST_E1 to measure database upgrade effects"));
       // the first trial done: the task's link in the summary leads to the page after the upgrade from 10.2
-      page = get(summaryLink("UPG_TEST").substring("/console/".length()));
+      page = get(summaryCell("UPG_TEST", false).substring("/console/".length()));
       assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/spia/postUpgrade</h1>"));
       assertTrue(page, page.contains("<h2>pageHeader</h2>\n<span class=\"value\">Upgrade from 10.2 or 11g<"));
       String post = "database/instance/SPIAUpgrade?event=doPostUpgrade&SPIATaskName=UPG_TEST&SPIATaskOwner=SYSTEM&";
@@ -1017,8 +1020,8 @@ public class AdminPagesTest
     errors.assertNone();
   }
 
-  /** The summary's link of the task, as its view renders the task's row. */
-  private static String summaryLink(String task) throws Exception
+  /** The summary's link of the task, or its status icon, as its view renders the task's row. */
+  private static String summaryCell(String task, boolean icon) throws Exception
   {
     EMConnection conn = (EMConnection) ConnectionFactory.getSharedFactory()
       .createConnection("localhost:1521:orcl", "SYSTEM", "welcome1", null);
@@ -1032,7 +1035,7 @@ public class AdminPagesTest
     SummaryTableUIDataSource rows = summary.getSummaryTableUIDataSource();
     for (int r = 0; r < rows.getRowCount(); r++)
       if (task.equals(rows.getDataAt(r, 0)))
-        return rows.getUrlAt(r, 0);
+        return icon ? rows.getImageAt(r, 5) : rows.getUrlAt(r, 0);
     return null;
   }
 

@@ -1181,12 +1181,16 @@ public class Analysis extends SpiaTask
   public String getBeforeTrialName()
   {
     Object[] stepMetaData = (Object[])this.m_steps.get(1);
+    if (stepMetaData[4] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[4]).m_name;
     Object[] trialMetaData = (Object[])stepMetaData[4];
     return (String)trialMetaData[0];
   }
 
   public String getAfterTrialName() {
     Object[] stepMetaData = (Object[])this.m_steps.get(2);
+    if (stepMetaData[4] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[4]).m_name;
     Object[] trialMetaData = (Object[])stepMetaData[4];
     return (String)trialMetaData[0];
   }
@@ -1194,12 +1198,16 @@ public class Analysis extends SpiaTask
   public String getBeforeTrialDescription()
   {
     Object[] stepMetaData = (Object[])this.m_steps.get(1);
+    if (stepMetaData[4] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[4]).m_desc;
     Object[] trialMetaData = (Object[])stepMetaData[4];
     return (String)trialMetaData[1];
   }
 
   public String getAfterTrialDescription() {
     Object[] stepMetaData = (Object[])this.m_steps.get(2);
+    if (stepMetaData[4] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[4]).m_desc;
     Object[] trialMetaData = (Object[])stepMetaData[4];
     return (String)trialMetaData[1];
   }

@@ -1,7 +1,9 @@
 package oracle.sysman.emo.perf.bean.spia;
 
 import java.util.Hashtable;
+import java.util.ResourceBundle;
 
+import oracle.sysman.db.rsc.inst.SPIAMsg;
 import oracle.sysman.emSDK.data.SimpleTableUIDataSource;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 
@@ -27,13 +29,16 @@ public class SummaryTableUIDataSource extends SimpleTableUIDataSource
   }
 
   /**
-   * Only the status column 5 gets an image, chosen from its text.
+   * Only the status column 5 gets an image, chosen from its text (as SPIAMsg shows it: the
+   * bundle's COMPLETED text is the completed status).
    */
   public String getImageAt(int rowIndex, int columnIndex)
   {
     if (columnIndex == 5)
     {
       String value = (String)this.getDataAt(rowIndex, columnIndex);
+      if (value != null && value.equals(ResourceBundle.getBundle(SPIAMsg.class.getName(), getSummary().getLocale()).getString("COMPLETED")))
+        value = Analysis.COMPLETED_STATUS;
       return SPIAUtil.getImage(value, this.getSummary().getContextPath());
     }
 

@@ -919,16 +919,16 @@ GRANT SELECT ON PUBLIC.MGMT_CURRENT_SEVERITY TO PUBLIC;
 
 -- the session details page's samples of session 53/17 (instance part) that the last snapshot
 -- covers, after rac.sql's table and dbtarget.sql's snapshot 106: on CPU 11 minutes and waiting on
--- a single block read 5.5 minutes before the range's end (the minute after the snapshot), and on
--- CPU at that end; their ids are their seconds (7200 at the end), so that each starts a 360-second
--- point of the chart and the last is the point at the slider's right edge; the read is of SCOTT.EMP
--- (object 73181) in file 4, the samples on CPU on no object (-1) and no file (0)
+-- a single block read 5.5 minutes before the snapshot's end (its minute), and on CPU at that end,
+-- inside the snapshot's interval; their ids are their seconds (7200 at the end), so that each
+-- starts a 360-second point of the chart and the last is the point at the slider's right edge; the
+-- read is of SCOTT.EMP (object 73181) in file 4, the samples on CPU on no object (-1) and no file (0)
 INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY (DBID, SNAP_ID, INSTANCE_NUMBER, SAMPLE_ID, SAMPLE_TIME,
   SESSION_ID, SESSION_SERIAL#, USER_ID, SQL_ID, SQL_PLAN_HASH_VALUE, SQL_OPCODE, SERVICE_HASH, PROGRAM,
   MODULE, ACTION, EVENT, EVENT_ID, WAIT_CLASS, WAIT_TIME, TIME_WAITED, SESSION_STATE, CURRENT_OBJ#,
   CURRENT_FILE#)
   SELECT 1229390655, S.SNAP_ID, 1, 7200 - D.BACK,
-  DATEADD('SECOND', -D.BACK, DATEADD('MINUTE', 1, DATE_TRUNC('MINUTE', S.END_INTERVAL_TIME))), 53, 17, 5,
+  DATEADD('SECOND', -D.BACK, DATE_TRUNC('MINUTE', S.END_INTERVAL_TIME)), 53, 17, 5,
   '7b2twsn8vgfsc', 1388734953, 3, 165959219, 'sqlplus@localhost', 'SQL*Plus', 'load', D.EVENT, D.EVENT_ID,
   D.WAIT_CLASS, D.WAIT_TIME, D.TIME_WAITED, D.STATE, D.OBJ, D.FILE
   FROM DBA_HIST_SNAPSHOT S, (VALUES (660, CAST(NULL AS VARCHAR2(64)), CAST(NULL AS NUMBER),
@@ -938,13 +938,13 @@ INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY (DBID, SNAP_ID, INSTANCE_NUMBER, SAMPLE
   WHERE S.DBID = 1229390655 AND S.SNAP_ID = (SELECT MAX(SNAP_ID) FROM DBA_HIST_SNAPSHOT WHERE DBID = 1229390655);
 -- session 47's samples (service orcl, module batch; the service and module activity pages) under the
 -- same snapshot, their ids their seconds as above: on CPU 20 minutes and on a single block read of
--- SCOTT.EMP in file 4 8 minutes before the range's end
+-- SCOTT.EMP in file 4 8 minutes before the snapshot's end
 INSERT INTO DBA_HIST_ACTIVE_SESS_HISTORY (DBID, SNAP_ID, INSTANCE_NUMBER, SAMPLE_ID, SAMPLE_TIME,
   SESSION_ID, SESSION_SERIAL#, USER_ID, SQL_ID, SQL_PLAN_HASH_VALUE, SQL_OPCODE, SERVICE_HASH, PROGRAM,
   MODULE, ACTION, EVENT, EVENT_ID, WAIT_CLASS, WAIT_TIME, TIME_WAITED, SESSION_STATE, CURRENT_OBJ#,
   CURRENT_FILE#)
   SELECT 1229390655, S.SNAP_ID, 1, 7200 - D.BACK,
-  DATEADD('SECOND', -D.BACK, DATEADD('MINUTE', 1, DATE_TRUNC('MINUTE', S.END_INTERVAL_TIME))), 47, 3, 5,
+  DATEADD('SECOND', -D.BACK, DATE_TRUNC('MINUTE', S.END_INTERVAL_TIME)), 47, 3, 5,
   D.SQL_ID, D.PLAN, D.OPCODE, 3427055676, 'JDBC Thin Client', 'batch', 'nightly', D.EVENT, D.EVENT_ID,
   D.WAIT_CLASS, D.WAIT_TIME, D.TIME_WAITED, D.STATE, D.OBJ, D.FILE
   FROM DBA_HIST_SNAPSHOT S, (VALUES (1200, '9babjv8yq8ru3', 0, 47, CAST(NULL AS VARCHAR2(64)),

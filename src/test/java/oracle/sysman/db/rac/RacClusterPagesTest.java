@@ -444,6 +444,13 @@ public class RacClusterPagesTest
       long last = Long.parseLong(feeds.get(i).replaceFirst("(?s).*<time>(\\d+)<.*", "$1"));
       assertTrue(feeds.get(i), last <= end && end - last <= 360000);
     }
+    // after the slider the window ends at the last snapshot, whose samples lie before its end: the
+    // last point is the six minutes that hold the end, not the request's time
+    for (int i : new int[] { 2, 3 })
+    {
+      long last = Long.parseLong(feeds.get(i).replaceFirst("(?s).*<time>(\\d+)<.*", "$1"));
+      assertTrue(feeds.get(i), last < interval(feeds.get(i), "Right") + 360000 && feeds.get(i).contains("<a>0.03</a>"));
+    }
     assertTrue(feeds.get(0), feeds.get(0).contains("<a>0.03</a>") && feeds.get(0).contains("<curve legend=\"gc cr block 2-way\""));
     // the samples on CPU: session 47's of the service orcl too in the top activity, not in SYS$USERS's
     assertTrue(feeds.get(4), cpu(feeds.get(4)) > 0 && cpu(feeds.get(4)) < cpu(feeds.get(1)));

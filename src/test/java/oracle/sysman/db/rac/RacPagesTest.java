@@ -349,16 +349,23 @@ public class RacPagesTest
   {
     String page = get("rac/racClusterWait?event=doLoad&waitClass=Cluster&viewChoice=CHART&refreshChoice=HIST_CUST&"
                       + TARGET);
-    // the two cluster waits of the last half hour, not the CPU sample
     assertTrue(page, page.contains("<caption>oracle.sysman.emo.perf.bean.wait.WaitDetailsSqlPie</caption>"));
+    // the slider over the half hour up to the chart's point of the last snapshot's two cluster
+    // waits: those two, not the CPU sample
+    String xml = feed("pageId=clusterWaitHistCCCPage&beanKey=racTopActivityBean%40%40racdb");
+    Matcher m = Pattern.compile("<time>(\\d+)</time>\\s*<a>0.03</a>\\s*<b>0.03</b>").matcher(xml);
+    assertTrue(xml, m.find());
+    long point = Long.parseLong(m.group(1));
+    page = get("rac/racClusterWait?event=moveSlider&waitClass=Cluster&viewChoice=CHART&refreshChoice=HIST_CUST&"
+               + TARGET + "&leftEdge=" + (point - 1800000) + "&rightEdge=" + point);
     assertTrue(page, page.contains("<li><span class=\"value\">7b2twsn8vgfsc</span></li>\n</ol>\n</td></tr>\n"
                                    + "<tr><th>otherSamples</th><td><span class=\"value\">0.0</span></td></tr>\n"
                                    + "<tr><th>sampleCount</th><td><span class=\"value\">2</span>"));
-    // the historical top activity: all the samples, the CPU one too
+    // the historical top activity: all the samples, at that point the CPU ones too (sessions 53 and 61)
     page = get("rac/racHistActivity?event=doLoad&refreshChoice=HIST_CUST&waitClass=Overview&" + TARGET);
     assertTrue(page, page.contains("<h2>historical.racTopActivityBean</h2>"));
-    assertTrue(page, page.contains("<td><span class=\"value\">0h6b2sajwb74n</span></td><td><span class=\"value\">PL/SQL EXECUTE"));
-    assertTrue(page, page.contains("<td><span class=\"value\">7b2twsn8vgfsc</span></td><td><span class=\"value\">SELECT"));
+    xml = feed("pageId=racTopActivityHistoricalPage&beanKey=racTopActivityBean%40%40racdb");
+    assertTrue(xml, xml.contains("<time>" + point + "</time>\n  <a>0.06</a>"));
   }
 
   @Test

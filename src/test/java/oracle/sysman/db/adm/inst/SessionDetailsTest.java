@@ -90,42 +90,43 @@ public class SessionDetailsTest
     String key = page.replaceFirst("(?s).*<h2>beanKey</h2>\\s*<span class=\"value\">([^<]*)<.*", "$1");
     String xml = get("database/util/flex?pageId=sessDetailsHistPage&beanKey=" + key.replace("@", "%40"));
     assertTrue(xml, xml.contains("<curve legend=\"Cluster\""));
-    // the last day's chart: the session's samples at the last snapshot's end, one a point (10 s of
-    // the point's 360 s): on CPU (1st curve), a single block read (User I/O, 3rd), on CPU; then,
-    // after the snapshot, its two Cluster wait samples (12th); the other session's sample on CPU is
-    // not the session's
+    // the last day's chart: the session's samples before the last snapshot's end, 10 s each of the
+    // point's 360 s: on CPU (1st curve) with its two Cluster waits (12th) in one point, then a single
+    // block read (User I/O, 3rd), then on CPU at the end; the other session's sample on CPU, at
+    // the second Cluster wait's time, is not the session's
     ArrayList values = new ArrayList();
     Matcher m = Pattern.compile("<([a-m])>([0-9.]+)</").matcher(xml);
     while (m.find())
       if (!"0.00".equals(m.group(2)))
         values.add(m.group(1) + "=" + m.group(2));
-    assertEquals(xml, "[a=0.03, c=0.03, a=0.03, l=0.06]", values.toString());
+    assertEquals(xml, "[a=0.03, l=0.06, c=0.03, a=0.03]", values.toString());
     // the details under the chart's slider (the range's last 30 minutes): the samples up to the
     // point at its right edge, by statement and event
     assertTrue(page, page.contains("<td><span class=\"value\">7b2twsn8vgfsc</span></td><td><span class=\"value\">"
                                    + "1388734953</span></td><td><span class=\"value\">CPU</span></td><td><span "
-                                   + "class=\"value\">66.67</span>"));
-    assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">33.33</span>"));
+                                   + "class=\"value\">40.0</span>"));
+    assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">20.0</span>"));
     // the slider ending 3 minutes after the single block read's point: that point's read and the
-    // CPU before it, not the CPU of the next point, which starts after the slider's end
+    // samples before it, not the CPU of the next point, which starts after the slider's end
     String move = "database/instance/sessionDetails?event=moveSlider&refreshChoice=HIST_CUST&" + TARGET
                   + "&SID=53&serialNum=17&leftEdge=";
     m = Pattern.compile("<time>(\\d+)</time>((?!</sd>).)*<c>0.03</c>", Pattern.DOTALL).matcher(xml);
     assertTrue(xml, m.find());
     long read = Long.parseLong(m.group(1));
     page = get(move + (read - 1620000) + "&rightEdge=" + (read + 180000));
-    assertTrue(page, page.contains("CPU</span></td><td><span class=\"value\">50.0</span>"));
-    assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">50.0</span>"));
-    // the slider moved over the chart's last point (its two Cluster waits), its end past the point
+    assertTrue(page, page.contains("CPU</span></td><td><span class=\"value\">25.0</span>"));
+    assertTrue(page, page.contains("db file sequential read</span></td><td><span class=\"value\">25.0</span>"));
+    // the slider moved over the chart's point of the two Cluster waits (and the CPU sample before
+    // them), its end past the point
     m = Pattern.compile("<time>(\\d+)</time>((?!</sd>).)*<l>0.06</l>", Pattern.DOTALL).matcher(xml);
     assertTrue(xml, m.find());
     long point = Long.parseLong(m.group(1));
     page = get(move + (point - 600000) + "&rightEdge=" + (point + 300000));
-    assertTrue(page, page.contains("gc cr block 2-way</span></td><td><span class=\"value\">50.0</span>"));
-    assertTrue(page, page.contains("gc current block busy</span></td><td><span class=\"value\">50.0</span>"));
+    assertTrue(page, page.contains("gc cr block 2-way</span></td><td><span class=\"value\">33.33</span>"));
+    assertTrue(page, page.contains("gc current block busy</span></td><td><span class=\"value\">33.33</span>"));
     // an edge that is no time leaves the slider where it was
     page = get(move + "abc&rightEdge=" + point);
-    assertTrue(page, page.contains("gc current block busy</span></td><td><span class=\"value\">50.0</span>"));
+    assertTrue(page, page.contains("gc current block busy</span></td><td><span class=\"value\">33.33</span>"));
     // the range already ends at the last snapshot: no scroll further (an information)
     page = get("database/instance/sessionDetails?event=scrollChart&direction=right&refreshChoice=HIST_CUST&"
                + TARGET + "&SID=53&serialNum=17");

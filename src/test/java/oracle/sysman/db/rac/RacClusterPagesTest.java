@@ -420,6 +420,12 @@ public class RacClusterPagesTest
         page = get("/console/rac/racSitemap?pageNum=2&refreshChoice=HIST_CUST&target=racdb&type=rac_database"
                    + "&event=sliderChanged&startLong=" + points.get(points.size() - 2) + "&endLong=" + points.get(points.size() - 1));
       }
+      // the top activity page's own slider over the half hour to its last point: its tables over it
+      long point = Long.parseLong(feeds.get(3).replaceFirst("(?s).*<time>(\\d+)<.*", "$1"));
+      String moved = get("/console/rac/racHistActivity?event=moveSlider&waitClass=Overview&refreshChoice=HIST_CUST"
+                         + "&target=racdb&type=rac_database&leftEdge=" + (point - 1800000) + "&rightEdge=" + point);
+      assertTrue(moved, moved.contains("<tr><th>sliderLeft</th><td><span class=\"value\">" + (point - 1800000) + "<")
+                        && moved.matches("(?s).*<th>sampleCount</th><td><span class=\"value\">[1-9].*"));
       for (String service : new String[] { "SYS$USERS", "NOSUCHSVC" })
       {
         get(ClusterWaitDetailsSessionTable.getServiceDrilldownURL("racdb", "rac_database", service, "", "HIST_CUST"));

@@ -7,7 +7,7 @@ import java.sql.SQLException;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
-import oracle.sysman.emo.rac.perform.ClusterWaitDetailsChart;
+import oracle.sysman.emo.rac.perform.cnsmr.RacConsumerActivityChart;
 import oracle.sysman.emo.rac.perform.metric.rt.RacMetricsConstants;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
@@ -16,11 +16,11 @@ import org.apache.log4j.Category;
 
 /**
  * The master chart of the cluster's historical activity details page (RacHistWaitDetails): the
- * cluster wait details chart of the samples the workload repository kept over the page's range
+ * consumer activity chart, as its bean's base reads it, shown from the start, of the samples the workload repository kept over the page's range
  * (RAC_HIST_ACT_CHART_METRIC), which also tells the hash of a service's name, by which the page's
  * historical metrics are asked for one service.
  */
-public class RacHistWaitDetailsAreaChart extends ClusterWaitDetailsChart
+public class RacHistWaitDetailsAreaChart extends RacConsumerActivityChart
 {
   private static final String SERVICE_HASH = "SELECT name_hash FROM v$services WHERE name = ?";
 
@@ -29,6 +29,7 @@ public class RacHistWaitDetailsAreaChart extends ClusterWaitDetailsChart
   public RacHistWaitDetailsAreaChart(RacHistWaitDetails parentBean)
   {
     super(parentBean);
+    setShowChart(true);
   }
 
   /** Charts the range's samples of all services, or of the page's service (as its bean reads it). */

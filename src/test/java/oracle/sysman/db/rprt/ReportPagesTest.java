@@ -112,6 +112,10 @@ public class ReportPagesTest
     page = report("datafiles");
     assertTrue(page, row(page, "/u01/app/oracle/oradata/orcl/arch_data01.dbf").contains(" ARCH_DATA 10.000 ")
                      && row(page, "+DATA/orcl/datafile/web_docs.259.801234581").contains(" WEB_DOCS 0.125 "));
+    // each file's growth as the database's file views hold it: increment in blocks, maximum in bytes
+    assertTrue(page, row(page, "/u01/app/oracle/oradata/orcl/system01.dbf").endsWith(" YES 1280.000 32767.984")
+                     && row(page, "/u01/app/oracle/oradata/orcl/temp01.dbf").endsWith(" YES 80.000 32767.984")
+                     && row(page, "/u01/app/oracle/oradata/orcl/arch_data01.dbf").endsWith(" NO 0.000 UNLIMITED"));
   }
 
   @Test

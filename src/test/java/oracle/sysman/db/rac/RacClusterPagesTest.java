@@ -318,7 +318,8 @@ public class RacClusterPagesTest
 
   /**
    * The historical view scrolls as freshly opened (its slider at the chart's first point) and after
-   * the slider, and goes to the date as it shows it; a day that no calendar has leaves it as it is.
+   * the slider, and goes to the first and the last snapshot's day as it shows dates; a day that no
+   * calendar has leaves it as it is.
    */
   @Test
   public void theClusterDatabasesHistoricalViewScrollsAndGoesToTheDateItShows() throws Exception
@@ -335,10 +336,13 @@ public class RacClusterPagesTest
       String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
       Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
       assertTrue(home, m.find());
-      String page = get(m.group(1).replace("&amp;", "&").replace("RT_15", "HIST_CUST"));
+      get(m.group(1).replace("&amp;", "&").replace("RT_15", "HIST_CUST"));
       get(view + "scrollChart&direction=left");
       scrolled = get(feed);
-      String date = page.replaceFirst("(?s).*<th>selectedDate</th><td><span class=\"value\">([^<]*)<.*", "$1");
+      // the first snapshot's day as the page shows dates (the page's own date is its second
+      // snapshot's, another day when the first is the day's last hour)
+      String date = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(
+        new Date(Long.parseLong(scrolled.replaceFirst("(?s).*<firstAvailableDate>(\\d+)<.*", "$1"))));
       m = Pattern.compile("<bwc>\\s*<time>(\\d+)<").matcher(scrolled);
       assertTrue(scrolled, m.find() && m.find());
       String left = m.group(1);
@@ -364,7 +368,7 @@ public class RacClusterPagesTest
     }
     assertTrue(scrolled, !scrolled.contains("<sliderRight>null<"));
     assertTrue(slid + scrolledAfter, slider(scrolledAfter, "Left") > slider(slid, "Left"));
-    // the date shown is the first snapshot's: the slider starts there
+    // the first snapshot's day: the slider starts at the first snapshot
     assertEquals(dated, dated.replaceFirst("(?s).*<firstAvailableDate>(\\d+)<.*", "$1"), "" + slider(dated, "Left"));
     assertEquals(slider(dated, "Left"), slider(refused, "Left"));
     assertEquals(slider(dated, "Right"), slider(refused, "Right"));

@@ -307,6 +307,8 @@ public class ReplacementDictionary
       expect("TO");
       path = value();
     }
+    if (!path.startsWith("+"))
+      throw error(15120, "ASM file name '" + path + "' does not begin with the ASM prefix character");
     int slash = path.lastIndexOf('/');
     long parent = (slash < 0 || path.indexOf('/') == slash) ? number * 16777216
       : ((BigDecimal) entry(group, number, path.substring(0, slash), true)[3]).longValue();

@@ -838,7 +838,7 @@ public class ObjectPagesTest
       read(post(dg, "event=expand&node=1" + files));
       page = read(post(dg, "event=expand&node=3" + files));
       assertTrue(page, page.contains("+DATA/ORCL/DATAFILE/WEB_DOCS.258.801234580<"));
-      // an alias of row 5's file: its page, an empty name refused, then created, renamed and deleted
+      // an alias of row 5's file: its page, an empty name and a name without '+' refused, then created, renamed and deleted
       page = read(post(dg, "event=go&optionChoice=createAlias&files:selected=5&files:isDir:5=N&files:isSystem:5=Y"
                        + "&files:path:5=%2BDATA/ORCL/DATAFILE/WEB_DOCS.258.801234580" + files));
       assertShows(page, "/database/osm/aliasPage", "Create Alias");
@@ -846,6 +846,9 @@ public class ObjectPagesTest
       assertShows(get(cancel.replace("&amp;", "&")), "/database/osm/files", "+DATA/ORCL/DATAFILE<");
       String alias = "event=doCommand&pageName=/database/osm/aliasPage&oname=DATA&index=5&newValue=";
       assertTrue(read(post(dg, alias + "&optionChoice=createAlias")).contains("Alias name must be specified."));
+      page = read(post(dg, alias + "stray.log&optionChoice=createAlias&otype=FILE"
+                       + "&mname=%2BDATA/ORCL/DATAFILE/WEB_DOCS.258.801234580"));
+      assertTrue(page, page.contains("ORA-15120: ASM file name &#39;stray.log&#39; does not begin"));
       String done = location(post(dg, alias + "%2BDATA/ORCL/DATAFILE/web_a.dbf&optionChoice=createAlias&otype=FILE"
                                   + "&mname=%2BDATA/ORCL/DATAFILE/WEB_DOCS.258.801234580"));
       assertShows(get(done), "/database/osm/files", "+DATA/ORCL/DATAFILE/web_a.dbf has been created successfully");

@@ -307,8 +307,7 @@ public class ReplacementDictionary
       expect("TO");
       path = value();
     }
-    if (!path.startsWith("+"))
-      throw error(15120, "ASM file name '" + path + "' does not begin with the ASM prefix character");
+    asmPath(path);
     int slash = path.lastIndexOf('/');
     long parent = (slash < 0 || path.indexOf('/') == slash) ? number * 16777216
       : ((BigDecimal) entry(group, number, path.substring(0, slash), true)[3]).longValue();
@@ -338,14 +337,20 @@ public class ReplacementDictionary
            directory ? "Y" : "N");
   }
 
+  /** A full path begins with the '+' prefix, as on the server (else ORA-15120). */
+  private static void asmPath(String path) throws SQLException
+  {
+    if (!path.startsWith("+"))
+      throw error(15120, "ASM file name '" + path + "' does not begin with the ASM prefix character");
+  }
+
   /**
    * The entry of a full path: its file number, file incarnation, alias index, reference index,
    * whether it is a directory and whether the system made it.
    */
   private Object[] entry(String group, long number, String path, boolean directory) throws SQLException
   {
-    if (!path.startsWith("+"))
-      throw error(15120, "ASM file name '" + path + "' does not begin with the ASM prefix character");
+    asmPath(path);
     String[] parts = path.substring(1).split("/");
     if (!parts[0].equalsIgnoreCase(group))
       throw error(15173, "entry '" + parts[0] + "' does not exist in directory '/'");

@@ -554,6 +554,26 @@ public abstract class BaseController extends RootController
   }
 
   /**
+   * The time range of a historical view's link: startLong to endLong (milliseconds), to the minute
+   * that follows endLong (a bean's range keeps whole minutes), so that the snapshot at its end stays
+   * in it; null when the link names none or not in numbers.
+   */
+  protected static Interval getLinkInterval(PageInfo pageInfo)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    try
+    {
+      long end = Long.parseLong(request.getParameter("endLong").trim());
+      return new Interval(new java.sql.Timestamp(Long.parseLong(request.getParameter("startLong").trim())),
+                          new java.sql.Timestamp((end + 59999) / 60000 * 60000));
+    }
+    catch (RuntimeException e)
+    {
+      return null;
+    }
+  }
+
+  /**
    * The time range from the snapshot startID to the snapshot endID that the request names (as the
    * workload repository's pages name a range), the end times of the instance's two snapshots; null
    * when it names none or a snapshot the instance has not.

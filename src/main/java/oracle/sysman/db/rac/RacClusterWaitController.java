@@ -1,6 +1,5 @@
 package oracle.sysman.db.rac;
 
-import java.sql.Timestamp;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -15,7 +14,6 @@ import oracle.sysman.db.rsc.rac.RacCommonMsg;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.model.OraInstance;
-import oracle.sysman.emo.perf.hist.Interval;
 import oracle.sysman.emo.rac.RacHistPerfPageBean;
 import oracle.sysman.emo.rac.perform.ClusterWaitDetails;
 import oracle.sysman.emo.rac.perform.RacHistCCCBean;
@@ -56,26 +54,6 @@ public class RacClusterWaitController extends WaitDetailsController
   }
 
   /**
-   * The window of the historical view's link: startLong to endLong (milliseconds), to the minute
-   * that follows endLong (the bean's interval keeps whole minutes), so that the snapshot at its end
-   * stays in it; null without one.
-   */
-  static Interval _getLinkInterval(PageInfo pageInfo)
-  {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    try
-    {
-      long end = Long.parseLong(request.getParameter("endLong"));
-      return new Interval(new Timestamp(Long.parseLong(request.getParameter("startLong"))),
-                          new Timestamp((end + 59999) / 60000 * 60000));
-    }
-    catch (NumberFormatException e)
-    {
-      return null;
-    }
-  }
-
-  /**
    * Loads the wait details (historical: over the window of the link), then the three global cache
    * charts (historical: over the page's interval, read once here with the login's connection).
    */
@@ -83,7 +61,7 @@ public class RacClusterWaitController extends WaitDetailsController
   {
     Object bean = getBean(pageInfo);
     if (bean instanceof RacHistCCCBean)
-      ((RacHistCCCBean) bean).setMasterInterval(_getLinkInterval(pageInfo));
+      ((RacHistCCCBean) bean).setMasterInterval(getLinkInterval(pageInfo));
     String page = super.onDoLoad(pageInfo);
     if (bean instanceof ClusterWaitDetails)
       updateChartData(pageInfo.getServletContext(), pageInfo.getServletRequest(),

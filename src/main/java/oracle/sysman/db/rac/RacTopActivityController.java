@@ -62,7 +62,7 @@ public class RacTopActivityController extends WaitDetailsController
   {
     Object bean = getBean(pageInfo);
     if (bean instanceof RacHistWaitDetails)
-      ((RacHistWaitDetails) bean).setMasterInterval(RacClusterWaitController._getLinkInterval(pageInfo));
+      ((RacHistWaitDetails) bean).setMasterInterval(getLinkInterval(pageInfo));
     return super.onDoLoad(pageInfo);
   }
 

@@ -1,7 +1,5 @@
 package oracle.sysman.db.adm.inst;
 
-import java.sql.Timestamp;
-
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.BaseController;
@@ -51,22 +49,9 @@ public class IoDrilldownController extends BaseController
     }
   }
 
-  /**
-   * The historical range of the link: startLong to endLong, to the minute that follows endLong (the
-   * bean's range keeps whole minutes), so that the snapshot at its end stays in it.
-   */
+  /** The historical range of the link, startLong to the minute after endLong (getLinkInterval). */
   protected Interval getIntervalFromRequest(PageInfo pageInfo)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    try
-    {
-      long end = Long.parseLong(request.getParameter("endLong").trim());
-      return new Interval(new Timestamp(Long.parseLong(request.getParameter("startLong").trim())),
-                          new Timestamp((end + 59999) / 60000 * 60000));
-    }
-    catch (RuntimeException e)
-    {
-      return null;
-    }
+    return getLinkInterval(pageInfo);
   }
 }

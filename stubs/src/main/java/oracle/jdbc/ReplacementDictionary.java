@@ -298,7 +298,8 @@ public class ReplacementDictionary
       if (directory && !accept("FORCE")
           && count("SELECT COUNT(*) FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND PARENT_INDEX = ?", number, entry[3]) > 0)
         throw error(15032, "not all alterations performed");
-      dropEntries(number, ((BigDecimal) entry[3]).longValue(), directory);
+      if (directory)
+        dropEntries(number, ((BigDecimal) entry[3]).longValue());
       update("DELETE FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND ALIAS_INDEX = ?", number, index);
       return;
     }
@@ -390,11 +391,9 @@ public class ReplacementDictionary
     return entry;
   }
 
-  /** Drops the entries below a directory's reference index, and theirs (none for an alias). */
-  private void dropEntries(long number, long reference, boolean directory) throws SQLException
+  /** Drops the entries below a directory's reference index, and theirs. */
+  private void dropEntries(long number, long reference) throws SQLException
   {
-    if (!directory)
-      return;
     PreparedStatement ps = m_h2.prepareStatement("SELECT REFERENCE_INDEX FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? "
                                                  + "AND PARENT_INDEX = ? AND ALIAS_DIRECTORY = 'Y'");
     List<Long> below = new ArrayList<Long>();
@@ -411,7 +410,7 @@ public class ReplacementDictionary
       ps.close();
     }
     for (Long b : below)
-      dropEntries(number, b, true);
+      dropEntries(number, b);
     update("DELETE FROM V$ASM_ALIAS WHERE GROUP_NUMBER = ? AND PARENT_INDEX = ?", number, reference);
   }
 

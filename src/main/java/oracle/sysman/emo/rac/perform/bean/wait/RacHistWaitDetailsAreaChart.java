@@ -16,9 +16,9 @@ import org.apache.log4j.Category;
 
 /**
  * The master chart of the cluster's historical activity details page (RacHistWaitDetails): the
- * consumer activity chart, as its bean's base reads it, shown from the start, of the samples the workload repository kept over the page's range
- * (RAC_HIST_ACT_CHART_METRIC), which also tells the hash of a service's name, by which the page's
- * historical metrics are asked for one service.
+ * consumer activity chart, as its bean's base reads it, shown from the start, of the samples the
+ * workload repository kept over the page's range (RAC_HIST_ACT_CHART_METRIC), which also tells the
+ * hash of a service's name, by which the page's historical metrics are asked for one service.
  */
 public class RacHistWaitDetailsAreaChart extends RacConsumerActivityChart
 {

@@ -677,7 +677,7 @@ public abstract class DBController extends RootController
     Hashtable msgTable = new Hashtable();
     msgTable.put("titleText", rb.getString("CONFIRMATION"));
     msgTable.put("msgText", new MessageFormat(rb.getString("SURE_DELETE"))
-                              .format(new Object[] { otype, BeanUtils.prepForDisplay(name) }));
+                              .format(new Object[] { BeanUtils.prepForDisplay(otype), BeanUtils.prepForDisplay(name) }));
     request.setAttribute("msgTable", msgTable);
 
     HashMap props = new HashMap();
@@ -902,6 +902,11 @@ public abstract class DBController extends RootController
       catch (Exception e)
       {
         logException(e);
+        ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+        Hashtable errors = new Hashtable();
+        errors.put("titleText", rb.getString("SQL_ERROR"));
+        errors.put("mainText", String.valueOf(e.getMessage()));
+        request.setAttribute("errors", errors);
       }
     }
     String prevPage = request.getParameter("prevPage");

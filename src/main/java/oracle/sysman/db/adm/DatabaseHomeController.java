@@ -161,6 +161,8 @@ private DatabaseHome getDatabaseHomeBean(PageInfo pageInfo) {
             DATABASEHOME_BEAN,
             databaseHomeBean,
             Long.MAX_VALUE);
+    else
+        return null;
 
     // In embedded console mode a non-empty repository database name takes precedence over the
     // requested target.
@@ -250,22 +252,22 @@ protected void setRequestAttributes(PageInfo pageInfo)
 	// Get the Database Home Bean. This is where status, version, etc info resides
     DatabaseHome bean = getDatabaseHomeBean(pageInfo);
 
-    String status = bean.getStatus();
+    String status = (bean != null) ? bean.getStatus() : null;
     String image = downStatusImage;
 
     // Any status other than OPEN, MOUNTED or STARTED shows the red image.
-    if (status.equals("OPEN"))
+    if ("OPEN".equals(status))
         image = openStatusImage;
-    else if (status.equals("MOUNTED"))
+    else if ("MOUNTED".equals(status))
         image = mountedStatusImage;
-    else if (status.equals("STARTED"))
+    else if ("STARTED".equals(status))
         image = startedStatusImage;
 
     request.setAttribute("trafficImage", getImagePath(pageInfo, image));
 
 
     // Build Link to Endpoint for Health Checker
-    String version = bean.getVersion();
+    String version = (bean != null) ? bean.getVersion() : null;
     String targetInfo = null, targetName = null;
 
     //Target name needs to be set here because we need to show on the Site Map page
@@ -424,7 +426,7 @@ throws ServletException,IOException
     {
         // Get the Database Home Bean. This is where status, version, etc info resides
         DatabaseHome bean = getDatabaseHomeBean(pageInfo);
-        String version = bean.getVersion();
+        String version = (bean != null) ? bean.getVersion() : null;
         String targetInfo = null;
         if(EMServletUtil.isEmbeddedDBConsoleMode(pageInfo.getServletContext()))
             targetName = getRepositoryDatabaseName(pageInfo);

@@ -1593,7 +1593,7 @@ public class LinkingUtil {
              "&target=" + URLUtil.encode( target) +
              "&type=" + type +
              "&bsln=" + oid +
-             "&return=" + returnURL;
+             "&return=" + _encodeParam(returnURL);
   }
 
   public static String getAwrBslnTmpltURL ( String contextPath, String event, String target, String type, String oid ){

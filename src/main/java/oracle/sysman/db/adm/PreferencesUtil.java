@@ -101,7 +101,8 @@ public class PreferencesUtil
       {
         String name = result.getString(1);
         String value = result.getString(2);
-        properties = new Properties();
+        if (properties == null)
+          properties = new Properties();
         if (name != null && value != null)
           properties.setProperty(name, value);
       }

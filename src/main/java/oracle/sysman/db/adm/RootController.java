@@ -220,16 +220,12 @@ public abstract class RootController extends PageHandler
   	{
 		// Fall back to the request attributes
 		target = (String)request.getAttribute("target");
-		if (target == null)
-	  		target = "defaultTarget";
 	}
   	String targetType = request.getParameter("type");
   	if ((targetType == null) || targetType.length() == 0) 
     {
          // Fall back to the request attributes
          targetType = (String)request.getAttribute("type");       
-         if (targetType == null)
-	  		targetType = "defaultType";
     }
     
     if(EMServletUtil.isEm2goApp(request)) 
@@ -239,6 +235,10 @@ public abstract class RootController extends PageHandler
       if(targetType == null || targetType.equals("")) 
 		  targetType = (String)session.getAttribute("type");
     }
+  	if (target == null)
+  		target = "defaultTarget";
+  	if (targetType == null)
+  		targetType = "defaultType";
   	return "compartment@@" + target + "@@" + targetType + "@@" + className;
   }
   

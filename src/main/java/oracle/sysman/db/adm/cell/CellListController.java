@@ -151,17 +151,21 @@ public class CellListController extends BaseController
 
     // init Cell Bean to get cell list
     // the associated cell could be got again
-    if (CellsBean.m_cellList == null)
+    synchronized (CellListController.class)
     {
-      CellsBean.m_cellList = new ArrayList();
-      EMConnection conn = ClusterUtil.getRepConnection(pageInfo);
-      try
+      if (CellsBean.m_cellList == null)
       {
-        cellsBean.init(conn);
-      }
-      catch (Exception e)
-      {
-        s_log.error(e, e);
+        CellsBean.m_cellList = new ArrayList();
+        EMConnection conn = ClusterUtil.getRepConnection(pageInfo);
+        try
+        {
+          cellsBean.init(conn);
+        }
+        catch (Exception e)
+        {
+          s_log.error(e, e);
+          CellsBean.m_cellList = null;
+        }
       }
     }
 

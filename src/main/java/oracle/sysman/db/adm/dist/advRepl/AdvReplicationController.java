@@ -88,6 +88,7 @@ public class AdvReplicationController extends DBController
       return;
     }
     HttpServletRequest request = pageInfo.getServletRequest();
+    saveSelectedIndexes(request, uiDS);
     String value = request.getParameter("value");
     if (value == null || value.length() == 0)
       return;

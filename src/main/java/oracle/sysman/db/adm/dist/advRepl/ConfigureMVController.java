@@ -182,8 +182,9 @@ public class ConfigureMVController extends AdvReplicationController
       DataObject row = posted.getItem(i);
       Object propagator = (row == null) ? null : row.selectValue(null, "propagator");
       Object passwd = (row == null) ? null : row.selectValue(null, "propagatorPasswd");
-      users.putDataAt(i, 1, (propagator != null) ? propagator.toString().toUpperCase() : bean.getAdminName());
-      users.putDataAt(i, 2, (passwd != null) ? passwd.toString() : bean.getAdminPasswd());
+      users.putDataAt(i, 1, (propagator != null && value(propagator.toString()).length() > 0)
+                            ? value(propagator.toString()).toUpperCase() : bean.getAdminName());
+      users.putDataAt(i, 2, (passwd != null && passwd.toString().length() > 0) ? passwd.toString() : bean.getAdminPasswd());
     }
     bean.saveUserList(users);
     return errors;

@@ -1068,7 +1068,7 @@ public class CreateMVGController extends SetupController
 		s_log.debug("##### SetupController :: handleRequest => IN");
         s_log.debug("##### Event => "+event);
 	}
-    if (!(event.equals("saveScript")))
+    if (!("saveScript".equals(event)))
     {
     	if(s_log.isDebugEnabled())
     		s_log.debug("Event is not specific :: calling super");
@@ -1126,10 +1126,12 @@ throws IOException, ServletException
 	}
 	catch(Exception ex)
 	{
-    	if(s_log.isDebugEnabled())
-    	{
-        	s_log.debug("###### Exception : "+ex.toString());
-    	}
+    	s_log.error("###### Exception : "+ex.toString(), ex);
+		if(response.isCommitted())
+			throw new ServletException(ex.toString(), ex);
+		Hashtable errors = new Hashtable();
+		errors.put("mainText", ex.toString());
+		request.setAttribute("errors", errors);
 		return  super.handleRequest(path, properties, queryParams, ctx, request, response);
 	}
 

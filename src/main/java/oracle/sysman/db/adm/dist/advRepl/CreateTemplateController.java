@@ -116,7 +116,7 @@ public class CreateTemplateController extends AdvReplicationController
 
 		// With an empty event on the add-objects page, a comboSelection other than "Individual"
 		// redisplays that page. Otherwise an empty page name is returned.
-		if(event.equals("") && pageInfo.getServletRequest().getParameter("pageName").equals(ADD_OBJECTS1))
+		if(event.equals("") && ADD_OBJECTS1.equals(pageInfo.getServletRequest().getParameter("pageName")))
 		{
 			String opt = pageInfo.getServletRequest().getParameter("comboSelection");
 			if (opt != null && !opt.equals("Individual"))
@@ -528,8 +528,8 @@ public class CreateTemplateController extends AdvReplicationController
 			// When the progress page completes it returns with event=review, which onEvent maps
 			// straight to the review page.
 			pb.setReturnURL(request.getContextPath() + "/console/database/dist/advRepl/createTemplate?event=review" +
-				"&type="+type
-				+"&target="+target);
+				"&type="+URLUtil.encode(type)
+				+"&target="+URLUtil.encode(target));
 			pb.setSelectedGlobalTabOrButton("targets");
 			pb.setSelectedGlobalHeader("allTargets");
 
@@ -804,7 +804,7 @@ public class CreateTemplateController extends AdvReplicationController
 				request.setAttribute( "uixDSName", "selectedObjList" );
 				saveSelectedIndexes( request, getSelectedObjList(pageInfo) );
 
-				return super.onSubmitForm( pageInfo );
+				return submitWithErrors( pageInfo, errors );
 			}
 			else if(pageName.equals(SETUP_TEMP_PAGE2))
 			{
@@ -878,11 +878,17 @@ public class CreateTemplateController extends AdvReplicationController
 				checkboxNames.add("savePrefCreds");
 				BeanUtils.setPropertiesFromRequest( credsBean, request, errors,checkboxNames);
 
-				return super.onSubmitForm( pageInfo );
+				return submitWithErrors( pageInfo, errors );
 			}
 
 		}
-		return super.onSubmitForm( pageInfo );
+		return submitWithErrors( pageInfo, errors );
+	}
+
+	private Hashtable submitWithErrors(PageInfo pageInfo, Hashtable errors)
+	{
+		Hashtable superErrors = super.onSubmitForm( pageInfo );
+		return (errors != null && !errors.isEmpty()) ? errors : superErrors;
 	}
 
 	protected String getPageHeader(PageInfo pageInfo)
@@ -1109,7 +1115,7 @@ public class CreateTemplateController extends AdvReplicationController
 		}
 
 		// check event and call super if required
-		if (!event.equals("saveScript"))
+		if (!"saveScript".equals(event))
 		{ // call super
 			// debug
 			if ( s_log.isDebugEnabled() ) s_log.debug ("Event is not specific :: calling super");
@@ -1172,8 +1178,13 @@ public class CreateTemplateController extends AdvReplicationController
 		}
 		catch(Exception ex)
 		{
-			// Any failure falls back to the normal page handling of the request.
-			if ( s_log.isDebugEnabled() ) s_log.debug ("###### Exception : "+ex.toString());
+			// A failure is logged and shown on the normal page handling of the request.
+			s_log.error("###### Exception : "+ex.toString(), ex);
+			if(response.isCommitted())
+				throw new ServletException(ex.toString(), ex);
+			Hashtable errors = new Hashtable();
+			errors.put("mainText", ex.toString());
+			request.setAttribute("errors", errors);
 			// process error
 			return super.handleRequest(path, properties, queryParams, ctx, request, response);
 		}
@@ -1215,12 +1226,17 @@ public class CreateTemplateController extends AdvReplicationController
 				// mirrored in list column 2.
 				objAttr[2] = where;
 
-				// Only a checked box writes slot 4. An unchecked one leaves both the stored flag
-				// and the list column as they were.
+				// Slot 4 and the list column follow the checkbox. An unchecked box arrives as a
+				// missing parameter and clears both.
 				if(updatable != null)
 				{
 					objAttr[4] = "true";
 					list.putDataAt(rowIndex,4,new Boolean(true));
+				}
+				else
+				{
+					objAttr[4] = "false";
+					list.putDataAt(rowIndex,4,new Boolean(false));
 				}
 
 				mvObjects.put(key,objAttr);

@@ -560,13 +560,15 @@ public class ApplyController extends StreamsController
       String url = URLUtil.getURL(request.getContextPath() + 
         "/console/database/lm/logminer", parameter);
 
-      // Always returns null because the forward is set here. Exceptions are only printed, so a
-      // failure renders no page change.
+      // Always returns null because the forward is set here. On failure the forward goes to the
+      // error page with the message saved in the session.
       setPageForward(pageInfo, new PageForward(url, true));
     }
     catch (Exception ex)
     {
       ex.printStackTrace();
+      request.getSession().setAttribute("ERRORINFO", ex.toString());
+      setPageForward(pageInfo, new PageForward(getErrorPageURL(request), true));
     }
 
     return null;
@@ -618,6 +620,8 @@ public class ApplyController extends StreamsController
     catch (Exception ex)
     {
       ex.printStackTrace();
+      request.getSession().setAttribute("ERRORINFO", ex.toString());
+      setPageForward(pageInfo, new PageForward(getErrorPageURL(request), true));
     }
 
     return null;
@@ -648,6 +652,9 @@ public class ApplyController extends StreamsController
       String event = getReqParameter(request, "event");
       if (event == null)
         event = (String)request.getSession().getAttribute("event");
+      // As in onEvent, a missing event is treated as applyMain.
+      if (event == null)
+        event = "applyMain";
       ResourceBundle rba = 
         NLSUtil.getBundle(oracle.sysman.db.rsc.streams.ApplyMsg.class.getName(), 
         request);
@@ -914,9 +921,8 @@ public class ApplyController extends StreamsController
           catch (Exception ne) {
             if (s_log.isDebugEnabled())
               s_log.error(ne);
-            // If the instance name lookup fails, null is returned instead of the bean, so callers
-            // that test for null skip their work.
-            return null;
+            // If the instance name lookup fails, the error is passed on to the outer handler.
+            throw ne;
           }
           mainBean.setInstanceMap(htInst);
         }
@@ -933,7 +939,7 @@ public class ApplyController extends StreamsController
   /**
    * Returns the admin object cached under "ApplyAdminObject_", the user name and the apply name,
    * creating it on first use. It is refreshed with locale, connections, apply name and target on
-   * every call. Setup exceptions are only printed, so the result may be null.
+   * every call. Setup exceptions are passed on as AdminObjectException.
    */
   private ApplyAdminObject getAdminObject(PageInfo pageInfo)
     throws oracle.sysman.emSDK.admObj.AdminObjectException
@@ -972,7 +978,7 @@ public class ApplyController extends StreamsController
     }
     catch (Exception ex)
     {
-      ex.printStackTrace();
+      throw new oracle.sysman.emSDK.admObj.AdminObjectException(ex);
     }
     return applyAdminObj;
   }
@@ -3739,8 +3745,8 @@ public class ApplyController extends StreamsController
 
   /**
    * Returns the parameter list cached under "ApplyParamsList_", the user name and the apply name.
-   * It is loaded from the database only when first created. Exceptions are only logged, so the
-   * result may be null.
+   * It is loaded from the database only when first created. Exceptions are logged and passed on
+   * as unchecked exceptions.
    */
   public ApplyParamsList getApplyParamsListBean(PageInfo pageInfo)
   {
@@ -3773,6 +3779,7 @@ public class ApplyController extends StreamsController
         s_log.debug("Exception creating ApplyParamsList :: getApplyParamsListBean method " + 
           ex.toString());
       }
+      throw new RuntimeException(ex);
     }
     return mainBean;
   }

@@ -231,8 +231,8 @@ public class CaptureController extends StreamsController {
         String target = getReqParameter(request, "target");
         String type = getReqParameter(request, "type");
         
-        pb.setErrorURL(request.getContextPath()+CaptureController.baseURL+"?event=captureMain&captureName="+captureName+"&type="+type+"&target="+target+"&errorInfo=conf");
-        pb.setReturnURL(request.getContextPath()+CaptureController.baseURL+"?event=captureMain&captureName="+captureName+"&type="+type+"&target="+target+"&infoMsg="+"STOPPED_CAPTURE".toLowerCase());
+        pb.setErrorURL(request.getContextPath()+CaptureController.baseURL+"?event=captureMain&captureName="+URLUtil.encode(captureName,"UTF-8")+"&type="+URLUtil.encode(type,"UTF-8")+"&target="+URLUtil.encode(target,"UTF-8")+"&errorInfo=conf");
+        pb.setReturnURL(request.getContextPath()+CaptureController.baseURL+"?event=captureMain&captureName="+URLUtil.encode(captureName,"UTF-8")+"&type="+URLUtil.encode(type,"UTF-8")+"&target="+URLUtil.encode(target,"UTF-8")+"&infoMsg="+"STOPPED_CAPTURE".toLowerCase());
         pb.setSelectedGlobalTabOrButton("targets");
         pb.setSelectedGlobalHeader("allTargets");
 
@@ -250,7 +250,7 @@ public class CaptureController extends StreamsController {
 		  String errorInfo = aex.toString();
 		  request.getSession().setAttribute("ERRORINFO",errorInfo);
 		  String mainPageURL = request.getContextPath()+CaptureController.baseURL+"?event=captureMain&errorInfo=conf&target="+
-									this.target + "&type=" + this.type;
+									getReqParameter(request, "target") + "&type=" + getReqParameter(request, "type");
 		  try
 		  {
 		    pageInfo.getServletResponse().sendRedirect(EMEncodeUtil.encodeRedirectURL(mainPageURL));
@@ -324,7 +324,7 @@ public class CaptureController extends StreamsController {
           String errorInfo = aex.toString();
 		  request.getSession().setAttribute("ERRORINFO",errorInfo);
 		  String mainPageURL = request.getContextPath()+CaptureController.baseURL+"?event=captureMain&errorInfo=conf&target="+
-		                               				 this.target+ "&type=" + this.type;            
+		                               				 getReqParameter(request, "target")+ "&type=" + getReqParameter(request, "type");            
 		  try
 		  {
 		      pageInfo.getServletResponse().sendRedirect(pageInfo.getServletResponse().encodeRedirectURL(mainPageURL));
@@ -415,6 +415,14 @@ public class CaptureController extends StreamsController {
 	  	   setPageForward(pageInfo, new PageForward(url, true));
 	  	} catch (Exception ex) {
 	  		ex.printStackTrace();
+	  		ResourceBundle rb = NLSUtil.getBundle(CaptureMsg.class.getName(), request);
+	  		setErrorMessage(request, ex.toString(), "error", rb.getString("ERROR"), new Hashtable(), rb.getString("ERROR"));
+	  		try {
+	  			onStatsPage(pageInfo);
+	  		} catch (Exception se) {
+	  			s_log.error("Exception", se);
+	  		}
+	  		return VIEW_STATS_PAGE;
 	  	}
 	  	return null;
 	}
@@ -693,8 +701,9 @@ public class CaptureController extends StreamsController {
     //Default search string
     String searchStr=null;
     CaptureAdminObject captureAdminObject = getAdminObject(pageInfo, captureName);
-    CaptureDetailsBean captureBean = captureAdminObject.getCaptureDetailsBean();
-    captureBean.setLocale(NLSUtil.getClientLocale(request));
+    CaptureDetailsBean captureBean = (captureAdminObject == null) ? null : captureAdminObject.getCaptureDetailsBean();
+    if(captureBean != null)
+      captureBean.setLocale(NLSUtil.getClientLocale(request));
     if(captureBean!= null &&
        (event !=null && event.equals(CaptureController.VIEW_DETAILS_EVENT)))
     {
@@ -1374,12 +1383,12 @@ public class CaptureController extends StreamsController {
                   adminObject =
 		          (CaptureAdminObject) AdminObjectFactory.getObjectForCreate(CaptureAdminObject.class.getName(),
 		                                                    		     ctx);
+		        adminObject.setEMConnection(getEMConnection(pageInfo));
+			adminObject.initializeAll();
+
 		        setCachedObject(pageInfo,
 		        		"CaptureAdminObject_" + getEMConnection(pageInfo).getUsername() + "_" +captureName,
 		                        adminObject);
-
-		        adminObject.setEMConnection(getEMConnection(pageInfo));
-			adminObject.initializeAll();
 
 		      }
 		      adminObject.setEMConnection(getEMConnection(pageInfo));
@@ -1396,6 +1405,8 @@ public class CaptureController extends StreamsController {
 		    
 		} catch (Exception ex) {
 		    ex.printStackTrace();
+		    if (ex instanceof AdminObjectException)
+		      throw (AdminObjectException) ex;
 		      }
 		      return adminObject;
 		    }
@@ -1512,6 +1523,8 @@ public class CaptureController extends StreamsController {
         s_log.debug("Exception creating CaptureParamsList :: getCaptureParamsListBean method " +
                     ex.toString());
       }
+      ResourceBundle rb = NLSUtil.getBundle(CaptureMsg.class.getName(), request);
+      setErrorMessage(request, ex.toString(), "error", rb.getString("ERROR"), new Hashtable(), rb.getString("ERROR"));
     }
 
     return mainBean;

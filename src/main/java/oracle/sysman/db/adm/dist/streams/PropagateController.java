@@ -1611,10 +1611,10 @@ public class PropagateController extends StreamsController
       int mins = Integer.parseInt(startTimeMin);
       int secs = Integer.parseInt(startTimeSec);
       GregorianCalendar cal = new GregorianCalendar();
-      cal.set(GregorianCalendar.HOUR,hours);
+      cal.set(GregorianCalendar.HOUR,hours % 12);
       cal.set(GregorianCalendar.MINUTE,mins);
       cal.set(GregorianCalendar.SECOND,secs);
-      if ( hours > 12 )
+      if ( hours >= 12 )
         cal.set(GregorianCalendar.AM_PM, GregorianCalendar.PM);
       else
         cal.set(GregorianCalendar.AM_PM, GregorianCalendar.AM);
@@ -1623,11 +1623,10 @@ public class PropagateController extends StreamsController
       // and AMPM "PM".
       ampm = "AM";
       int hrs = Integer.parseInt(startTimeHr);
-      if (hrs > 12)
-      {
+      if (hrs >= 12)
         ampm = "PM";
+      if (hrs > 12)
         startTimeHr = String.valueOf(hrs  - 12);
-      }
     }
 
     String duration = scheduleBean.getDuration();
@@ -2275,10 +2274,11 @@ public class PropagateController extends StreamsController
       }
       catch(AdminObjectException ex)
       {
-        // Failures are not rethrown. They are stored in the session under ERRORINFO, where
-        // onMainEvent reads them when the URL carries errorInfo=conf.
+        // Failures are stored in the session under ERRORINFO, where onMainEvent reads them when
+        // the URL carries errorInfo=conf, and are then rethrown so the error URL is used.
         if (session != null)
           session.setAttribute("ERRORINFO",ex.toString());
+        throw ex;
       }
     }
 

@@ -1453,6 +1453,16 @@ public class RulesController extends StreamsController
 				}
 
 			}
+			// -1: addRule did not run, as the stream has no rule set of the chosen type or no rule
+			// was chosen.
+			if (result == -1)
+			{
+				Hashtable errors = new Hashtable();
+				ResourceBundle rbErr = ResourceBundle.getBundle(RulesMsg.class.getName(), NLSUtil.getClientLocale(request));
+				errors.put(rbErr.getString("ERROR"), rbErr.getString("ADD_RULE_FAIL"));
+				setErrorMessage(request, "", "error", rbErr.getString("ERROR"), errors);
+				return request.getParameter("pageName");
+			}
 			ResourceBundle rb = NLSUtil.getBundle(RulesMsg.class.getName(), request);
 			setReqAttribute(request, "SUCC", rb.getString("ADD_RULE_SUC"));
 			setReqAttribute(request, "display", "true");
@@ -2000,6 +2010,8 @@ public class RulesController extends StreamsController
 		{
 			if (s_log.isDebugEnabled())
 				s_log.debug("Error removing rule from the rule set => " + ex.toString());
+			setReqAttribute(request, "ERR", ex.toString());
+			setReqAttribute(request, "displayError", "true");
 		}
 		return RULE_SET_PAGE;
 	}
@@ -2048,6 +2060,8 @@ public class RulesController extends StreamsController
 		{
 			if (s_log.isDebugEnabled())
 				s_log.debug("Error removing rule from the rule set => " + ex.toString());
+			setReqAttribute(request, "ERR", ex.toString());
+			setReqAttribute(request, "displayError", "true");
 		}
 		return RULE_SET_PAGE;
 	}

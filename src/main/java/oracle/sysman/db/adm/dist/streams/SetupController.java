@@ -746,7 +746,7 @@ public class SetupController extends StreamsController
     HashMap map = new HashMap();
 
     boolean isdownstream = false;
-    if (bean.getConfigDownstream())
+    if (bean != null && bean.getConfigDownstream())
     {
        isdownstream = true;
     }
@@ -3289,6 +3289,8 @@ public class SetupController extends StreamsController
                 try {destConn.close();}catch (SQLException se){}
                 destConn = null;
               }
+              errors.put(rb.getString("ERROR"), e.toString());
+              hasError = true;
           }
         }
 
@@ -4139,7 +4141,7 @@ if( ! sqlGen.isVersionEqualOrHigherTo10g(bean.getDestVersion()) )
     HttpServletRequest request = pageInfo.getServletRequest();
       
     // One ScheduleBean is cached per EM user name. If the repository connection fails, the bean is
-    // cached anyway without a connection, and later calls reuse it.
+    // returned without a connection and not cached, so a later call tries again.
     ScheduleBean schBean = (ScheduleBean)getCachedObject(pageInfo, "SCHEDULEBEAN_" + getEMConnection(pageInfo).getUsername());
 
     if (schBean == null)
@@ -4155,11 +4157,11 @@ if( ! sqlGen.isVersionEqualOrHigherTo10g(bean.getDestVersion()) )
         schBean.setConnection(repConn) ;
       
         schBean.init("now", "oneTimeOnly", "indefinite", null, null, 0, 0, true) ;
+        setCachedObject(pageInfo, "SCHEDULEBEAN_" + getEMConnection(pageInfo).getUsername(), schBean) ;
       } catch(SQLException ex){
         if(s_log.isDebugEnabled()) 
           s_log.debug("SQLException getting repository connection : " + ex.toString());
       }
-      setCachedObject(pageInfo, "SCHEDULEBEAN_" + getEMConnection(pageInfo).getUsername(), schBean) ;
     }
     return schBean ;
   }
@@ -5869,7 +5871,7 @@ if( ! sqlGen.isVersionEqualOrHigherTo10g(bean.getDestVersion()) )
 			bean.getDestVersion();
 			if (srcVersion!=null && !isVersionEqualOrHigherTo10g(srcVersion))
 			{
-				setReqAttribute(request, "dbVersion", "10g");
+				setReqAttribute(request, "dbVersion", "9i");
 			}
 
 			setCancelURL(pageInfo);

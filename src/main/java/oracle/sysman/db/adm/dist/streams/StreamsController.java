@@ -373,7 +373,7 @@ public class StreamsController extends DBController
               Hashtable tab = new Hashtable() ;
               ResourceBundle rb = NLSUtil.getBundle( StreamsMsg.class.getName(), request);
               MessageFormat msgFmt = new java.text.MessageFormat( rb.getString ("NO_PRIV_MESG") ) ;
-              Object[] args = { this.target } ;
+              Object[] args = { target } ;
               String msg = msgFmt.format( args) ;
 
               tab.put ( "titleText", rb.getString ("ERROR") )  ;
@@ -399,12 +399,12 @@ public class StreamsController extends DBController
          String jobID[] = null;
 
          try {
-             jobID = handler.removeStreams( pageInfo, jobName, this.target, logUser, logPwd,
+             jobID = handler.removeStreams( pageInfo, jobName, target, logUser, logPwd,
                                         host_user, host_pwd,
                                         schBean);
         } catch ( Exception sqe ) {
-          errors.put ( rb.getString("ERROR"), sqe.toString() );
-          setErrorMessage(request, "", "error", "ERROR", errors) ;
+          errors.put ( "mainText", sqe.toString() );
+          setErrorMessage(request, sqe.toString(), "error", rb.getString("ERROR"), errors) ;
           return getReqParameter(request, "pageName");
         }
 
@@ -468,6 +468,10 @@ public class StreamsController extends DBController
         backURL = URLUtil.getURL(PROPAGATE_MAIN_PAGE, props);
       }
       else if (backURL.equals("overviewMain")) {
+        backURL = URLUtil.
+            getURL(request.getContextPath() + STREAMS_OVERVIEW_MAIN_PAGE, props);
+      }
+      else {
         backURL = URLUtil.
             getURL(request.getContextPath() + STREAMS_OVERVIEW_MAIN_PAGE, props);
       }
@@ -593,7 +597,7 @@ public class StreamsController extends DBController
     String pageName = pageInfo.getFileName();
 
 
-    if ((! pageName.equals( REM_STRM_CONF )) ||
+    if ((! pageName.equals( REM_STRM_CONF )) &&
         (! pageName.equals( REM_NO_PRIV))
              ) {
       DBMonitoringLinkFactory.addTargetLinks(pageInfo, links, 7);

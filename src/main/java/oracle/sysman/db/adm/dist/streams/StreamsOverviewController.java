@@ -265,6 +265,7 @@ public class StreamsOverviewController extends StreamsController
           removeCachedObject(pageInfo, "/database/dist/streams/noAction");
           //Garbage collecting - Removing the component list Bean cached-object
           removeCachedObject(pageInfo, COMPONENTS_LIST_BEAN);
+          page = action;
         }
       }
       else if (event.equals("showDashboard") || event.equals("changeDataDur")) {
@@ -1822,7 +1823,10 @@ protected Object getUIXDataSource(PageInfo pageInfo)
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())  s_log.error(e);
+        s_log.error(e);
+        java.util.ResourceBundle rb = 
+          NLSUtil.getBundle(StreamsMsg.class.getName(), request);
+        setErrorMessage(request, e.getMessage(), "error", rb.getString("ERROR"), new Hashtable());
       }
     }
     // This rebinds the bean to the current request on every call, including for a cached bean.

@@ -96,6 +96,10 @@ public class AlertLogContentController extends PageHandler
     catch (SQLException e)
     {
       s_log.error(e, e);
+      Vector<String> sqlErrors = new Vector<String>();
+      sqlErrors.add(e.getMessage());
+      request.setAttribute("errors", sqlErrors);
+      return;
     }
     finally
     {

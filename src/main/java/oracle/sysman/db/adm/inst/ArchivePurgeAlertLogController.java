@@ -140,7 +140,7 @@ public class ArchivePurgeAlertLogController extends PageHandler
         try
         {
           Integer intAge = new Integer(archivePurgeAge);
-          if(intAge.intValue() == 0)
+          if(intAge.intValue() <= 0)
           {
             errors.put("Age", rb.getString("INVALID_ARCIVE_PURGE_AGE"));
           }
@@ -654,9 +654,18 @@ public class ArchivePurgeAlertLogController extends PageHandler
       rfsMsgData.setCurDir(curDir);
     }
 
-    // The selector browses with the source host credentials held in the bean.
-    rfsMsgData.setHostUserName(bean.getSourceHostUserName());
-    rfsMsgData.setHostPassword(bean.getSourceHostPassword());
+    // The selector browses the destination host with the credentials that the archive job uses
+    // there: the destination host credentials in enterprise mode, else the source host ones.
+    if (bean.getEnterpriseMode())
+    {
+      rfsMsgData.setHostUserName(bean.getDestHostUserName());
+      rfsMsgData.setHostPassword(bean.getDestHostPassword());
+    }
+    else
+    {
+      rfsMsgData.setHostUserName(bean.getSourceHostUserName());
+      rfsMsgData.setHostPassword(bean.getSourceHostPassword());
+    }
 
     if (listingType.equals(ALL_LISTING))
     {
@@ -1272,13 +1281,19 @@ public class ArchivePurgeAlertLogController extends PageHandler
     String returnUrl
       = URLUtil.getURL(getCurrentURL(request), null);
 
-    // Cuts the return URL just before the first "event", dropping the '?' or '&' in front of it.
-    // For example ".../page?target=db1&event=initializeTargetSelection" becomes
+    // Removes only the event parameter and keeps the others. For example
+    // ".../page?target=db1&event=initializeTargetSelection" becomes
     // ".../page?target=db1".
-    int eventIndex = returnUrl.indexOf("event");
+    int eventIndex = returnUrl.indexOf("?event=");
+    if (eventIndex == -1)
+      eventIndex = returnUrl.indexOf("&event=");
 
     if (eventIndex!= -1) {
-      returnUrl = returnUrl.substring(0,eventIndex-1);
+      int endIndex = returnUrl.indexOf('&', eventIndex + 1);
+      if (endIndex == -1)
+        returnUrl = returnUrl.substring(0, eventIndex);
+      else
+        returnUrl = returnUrl.substring(0, eventIndex + 1) + returnUrl.substring(endIndex + 1);
     }
     if (s_log.isDebugEnabled())
       s_log.debug("Target selector Return URL: " + returnUrl);

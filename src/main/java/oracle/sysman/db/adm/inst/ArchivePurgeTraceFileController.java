@@ -166,12 +166,15 @@ public class ArchivePurgeTraceFileController extends PageHandler
       catch(Exception sqex)
       {
         // Put on the error strings for the customer behavior.
-        errors.put("Error", sqex.toString());
+        Hashtable loadErrors = new Hashtable();
+        loadErrors.put("Error", sqex.toString());
+        putErrorsOnRequest(request, loadErrors);
       }
     }
 
     // Set up the title.
-    bean.setTitle(bean.getMainPageTitle());
+    if (!event.startsWith("schedule"))
+      bean.setTitle(bean.getMainPageTitle());
 
     // Validate the main page input before moving on to the purge or
     // archive flow.
@@ -190,10 +193,10 @@ public class ArchivePurgeTraceFileController extends PageHandler
         {
           try
           {
-            // new Integer does not trim, so " 7" fails and is reported. Zero is rejected, while
-            // any other int, negative included, is accepted.
+            // new Integer does not trim, so " 7" fails and is reported. Zero and negative ages
+            // are rejected.
             Integer intAge = new Integer(archivePurgeAge);
-      if(intAge.intValue() == 0)
+      if(intAge.intValue() <= 0)
         errors.put("Age", rb.getString("INVALID_ARCIVE_PURGE_AGE"));
       else
               bean.setArchivePurgeAge(intAge);
@@ -392,7 +395,7 @@ public class ArchivePurgeTraceFileController extends PageHandler
          try
          {
              Integer intAge = new Integer(archivePurgeAge);
-            if(intAge.intValue() != 0)
+            if(intAge.intValue() > 0)
                 bean.setArchivePurgeAge(intAge);
             else
                 errors.put("Age", rb.getString("INVALID_ARCIVE_PURGE_AGE"));
@@ -1253,11 +1256,19 @@ public class ArchivePurgeTraceFileController extends PageHandler
 
     // return to the current page, without its event parameter
     String returnUrl = URLUtil.getURL(getCurrentURL(request), null);
-    // Cuts from "event" and one character before it, dropping its "?" or "&". For example,
+    // Removes only the event parameter and keeps the others. For example,
     // "...?target=x&event=load" becomes "...?target=x".
-    int eventIndex = returnUrl.indexOf("event");
+    int eventIndex = returnUrl.indexOf("?event=");
+    if (eventIndex == -1)
+      eventIndex = returnUrl.indexOf("&event=");
     if(eventIndex != -1)
-      returnUrl = returnUrl.substring(0,eventIndex-1);
+    {
+      int endIndex = returnUrl.indexOf('&', eventIndex + 1);
+      if (endIndex == -1)
+        returnUrl = returnUrl.substring(0, eventIndex);
+      else
+        returnUrl = returnUrl.substring(0, eventIndex + 1) + returnUrl.substring(endIndex + 1);
+    }
     if (s_log.isDebugEnabled())
       s_log.debug("Target selector Return URL: "+returnUrl);
     targetSelectionUIBean.setReturnURL(returnUrl);

@@ -79,8 +79,6 @@ public class HandleRepDownFilter implements Filter
           // encodeRedirectURL can add the session id to the URL, so the session attributes set
           // above remain reachable when cookies are off.
           response.sendRedirect(response.encodeRedirectURL(changeStateUrl));
-
-          chain.doFilter(request, response);
         }
       }
       else

@@ -141,7 +141,7 @@ public class InitParametersController extends DBController
         setCachedObject(pageInfo, SHOWN_SP, bean.getUseSPFile()
           ? bean.searchConfiguredParameters(pattern) : new InitParametersAttributesList());
         String newValue = request.getParameter("newParamValue");
-        int index = (newValue == null) ? -1 : found.findParameter(name.trim().toLowerCase());
+        int index = (newValue == null || name == null) ? -1 : found.findParameter(name.trim().toLowerCase());
         if (index >= 0)
           ((OneInitParameterAttribute) found.elementAt(index)).value = newValue;
       }

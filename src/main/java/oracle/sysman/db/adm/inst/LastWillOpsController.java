@@ -1,5 +1,6 @@
 package oracle.sysman.db.adm.inst;
 
+import java.net.URLEncoder;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -175,9 +176,9 @@ public class LastWillOpsController extends BaseController
 
     String emergencyModeURL =
       new
-      StringBuffer(req.getContextPath()).append("/console/database/instance/lastWillOps").append('?').append("target").append('=').append(lwoBean
-                                                                                                                                           .getTargetName()).append('&').append("type").append('=').append(lwoBean
-                                                                                                                                                                                                           .getTargetType()).toString();
+      StringBuffer(req.getContextPath()).append("/console/database/instance/lastWillOps").append('?').append("target").append('=').append(URLEncoder.encode(lwoBean
+                                                                                                                                           .getTargetName(), "UTF-8")).append('&').append("type").append('=').append(URLEncoder.encode(lwoBean
+                                                                                                                                                                                                           .getTargetType(), "UTF-8")).toString();
     spBean.setErrorURL(emergencyModeURL);
     spBean.setSuccessURL(emergencyModeURL);
     spBean.setCancelURL(emergencyModeURL);

@@ -23,6 +23,7 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.help.Help;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.adm.DBMonitoringObject;
+import oracle.sysman.emo.adm.ErrorBean;
 import oracle.sysman.emo.perf.bean.lock.TopLock;
 import oracle.sysman.util.gui.TimeUtil;
 
@@ -142,12 +143,16 @@ public class LockController  extends BaseController {
     if(object == null){
       String event = request.getParameter("event");
       try {
-          if(event.equals("doLoad")) {
+          if(event == null || event.equals("doLoad")) {
               object = (TopLock)getBeanClass(pageInfo).newInstance();
               setBeanProperties(pageInfo, object);
               object.init(getEMConnection(pageInfo),  getViewByChoice(viewBy, showMR));          	  
           } 
       } catch(Exception e){
+        // as in BaseController.getNewBean: the failure is logged and set as the error; no bean
+        logErrorMessage(e);
+        setErrorBean(request, new ErrorBean(NLSUtil.getClientLocale(request), e));
+        object = null;
       }
       if (object != null)
       {
@@ -166,6 +171,11 @@ public class LockController  extends BaseController {
 	            }
 	      }
       } catch(Exception e){
+        Hashtable error = new Hashtable();
+        ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+        error.put("titleText", rb.getString("SQL_ERROR"));
+        error.put("mainText", e.toString());
+        request.setAttribute("errors", error);
       }
     }
 

@@ -178,9 +178,11 @@ public class  MemoryController extends DBController {
                                         errors.put("errors", "some errors");
                                         pageName = disableSGAAutoTuningPage;
                                 } else {
-                                        handleApply(pageInfo);
+                                        String applyPage = handleApply(pageInfo);
                                         if( m_ApplyError ) {    
                                                 pageName = disableSGAAutoTuningPage;
+                                        } else if( confirmRestartPage.equals( applyPage ) ) {
+                                                pageName = applyPage;
                                         } else {
                                                 Memory bean = getMemory(pageInfo);
                                                 MemoryAttributes orig = (MemoryAttributes)bean.getOriginalAttributes();
@@ -577,7 +579,7 @@ public class  MemoryController extends DBController {
                                        	spfile = result.getString(1);
 
 			}
-                	catch(Exception e){}
+                	catch(Exception e){ logException(e); return false; }
                 	finally
                 	{
                 		JDBCUtil.close(stmt, result);
@@ -1329,7 +1331,7 @@ public class  MemoryController extends DBController {
 	        	info.put("mainText", msgBundle.getString("NOSQLCHANGE"));
 		
         		request.setAttribute("msgBox", info);
-		        request.setAttribute("messageType", "inf");
+		        request.setAttribute("messageType", "info");
 		}
         
 		return s;
@@ -1619,7 +1621,7 @@ public class  MemoryController extends DBController {
                         errors.put("errors", "some errors");
                         pageName = enableSGAAutoTuningPage;
                 } else {
-                        handleApply(pageInfo);
+                        String applyPage = handleApply(pageInfo);
                         if( m_ApplyError ) {     
  		     		getMemory(pageInfo).setSGATuningType("MANUAL");  
                                 MemoryAttributes orig = (MemoryAttributes)getMemory(pageInfo).getOriginalAttributes();
@@ -1627,6 +1629,8 @@ public class  MemoryController extends DBController {
                                 curr.copy(orig); 
         
                                 pageName = enableSGAAutoTuningPage;
+                        } else if( confirmRestartPage.equals( applyPage ) ) {
+                                pageName = applyPage;
                         } else {
                                 Memory bean = getMemory(pageInfo);
                                 MemoryAttributes orig = (MemoryAttributes)bean.getOriginalAttributes();

@@ -168,6 +168,7 @@ public class RecoveryController extends DBController
         request.setAttribute("msgBox",errors);
         request.setAttribute("messageType","error");
         s_log.error("caught exception",e);
+        return null;
     }
 
   Recovery recoveryObj = getRecovery(pageInfo);
@@ -313,8 +314,8 @@ public class RecoveryController extends DBController
    HttpSession session = request.getSession();
    Hashtable errors = onSubmitForm(pageInfo);
    String pageName = request.getParameter("pageName");
-   // The suffix is empty when no page name is passed.
-   String suffix = (pageName != null) ? "_"+pageName : "";
+   // The suffix is a lone underscore when no page name is passed, as in saveChanges.
+   String suffix = "_"+((pageName != null) ? pageName : "");
    // The errors from onSubmitForm are replaced by those saved before the selector was launched,
    // and the saved copy is removed so it is shown once.
    errors = (Hashtable) session.getAttribute("errorsBeforeRfsLaunch"+suffix);

@@ -555,6 +555,12 @@ public class SPIAReportController extends BaseController {
     	SPIAReport report = getSPIAReportBean(pageInfo);    	
 		Hashtable errors = new Hashtable();
 		ScheduleBean schedule = acceptScheduleOptions(pageInfo, errors);
+		if(!validateStartDate(schedule, pageInfo))
+			return onCreatePlanBaseline(pageInfo);
+		if(!errors.isEmpty()) {
+			request.setAttribute("errors", errors);
+			return onCreatePlanBaseline(pageInfo);
+		}
 		ResourceBundle rb = NLSUtil.getBundle(SQLMsg.class.getName(), 
 				request);
         String jobName = request.getParameter("jobName");
@@ -584,10 +590,10 @@ public class SPIAReportController extends BaseController {
 		// The start date is checked before the conversion errors. An invalid start date therefore
 		// returns to the schedule page with only that message, even if other fields also failed.
 		if(!validateStartDate(schedule, pageInfo))
-			return SCHEDULE_TUNING_TASK_JSP;				
+			return onScheduleTuningTask(pageInfo);
 		if(!errors.isEmpty()) {
 			request.setAttribute("errors", errors);
-			return SCHEDULE_TUNING_TASK_JSP;
+			return onScheduleTuningTask(pageInfo);
 		} 
 		SPIAReport report = getSPIAReportBean(pageInfo);
    		String tuningTaskName = request.getParameter(TUNING_TASK_NAME);

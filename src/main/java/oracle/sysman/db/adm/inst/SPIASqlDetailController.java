@@ -97,6 +97,7 @@ public class SPIASqlDetailController extends BaseController
       link.setDestination(ParamUtil.appendParams(URLUtil.getURL(req.getContextPath()
                           + "/console/database/instance/SPIAReport", props),
                           "target,type,SPIATaskName,SPIATaskOwner,SPIAComparisonName", req));
+      link.setText(req.getParameter("SPIAComparisonName"));
       links.addElement(link);
       Link[] path = new Link[links.size()];
       links.copyInto(path);

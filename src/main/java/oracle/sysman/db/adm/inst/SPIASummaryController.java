@@ -441,6 +441,7 @@ public class SPIASummaryController extends BaseController
       }
       catch(Exception e)
       {
+         setInformation(e.getMessage(), "errors", "ERROR", pi);
       }
       return getDefaultPage(pi);
    }

@@ -129,6 +129,11 @@ public class SearchSessionsController extends BaseController
 		// that case.
 		if ((errors != null) && (!errors.isEmpty()))
 		{
+		    ResourceBundle  rb = NLSUtil.getBundle(oracle.sysman.db.rsc.inst.DBMsg.class.getName(),
+														request);
+			errors.put("titleText", rb.getString("VALIDATION_ERROR"));
+			errors.put("mainText", rb.getString("CORRECT_ERROR"));
+			request.setAttribute("errors", errors);
 			return errors;
 		}
 
@@ -136,15 +141,6 @@ public class SearchSessionsController extends BaseController
 		// Only the exact string "TRUE" turns filters on; a missing value or any other casing turns
 		// them off.
 		bean.setUseFilters("TRUE".equals(useFilters));
-		
-		if ((errors != null) && (!errors.isEmpty()))
-		{
-		    ResourceBundle  rb = NLSUtil.getBundle(oracle.sysman.db.rsc.inst.DBMsg.class.getName(),
-														request);
-			errors.put("titleText", rb.getString("VALIDATION_ERROR"));
-			errors.put("mainText", rb.getString("CORRECT_ERROR"));
-			request.setAttribute("errors", errors);
-		}
 
 		return errors;
 	}
@@ -154,10 +150,14 @@ public class SearchSessionsController extends BaseController
         HttpServletRequest  request = pageInfo.getServletRequest();
 		SearchSessionsBean bean 	= getSearchSessionsBean(pageInfo);
 
-		onSubmitForm(pageInfo);
+		Hashtable formErrors = onSubmitForm(pageInfo);
+		if ((formErrors != null) && (!formErrors.isEmpty()))
+		{
+			return getDefaultPage(pageInfo);
+		}
 
-		// The query runs whatever onSubmitForm returned. The errors attribute set next is taken
-		// from the bean, not from the form binding.
+		// The query runs only when the form bound without errors. The errors attribute set next is
+		// taken from the bean, not from the form binding.
 		bean.doQuery();
 
 		// Populate the error message if any 

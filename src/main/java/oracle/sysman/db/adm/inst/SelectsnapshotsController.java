@@ -136,7 +136,8 @@ public class SelectsnapshotsController extends BaseController
 
 	/**
 	 * Creates, initialises and caches the bean only when the session has none. Exceptions are
-	 * logged, not thrown, and null is returned only if instantiation itself fails.
+	 * logged, not thrown, and null is returned, with nothing cached, if creation or
+	 * initialisation fails.
 	 */
 	protected Object getBean(PageInfo pageInfo)
 	{
@@ -159,6 +160,7 @@ public class SelectsnapshotsController extends BaseController
 			catch (Exception e)
 			{
 				logStackTrace(e);
+				object = null;
 			}
 
 			if (object != null)

@@ -298,7 +298,7 @@ public class SimpleProcessBean
   */
   public boolean encounterErrors()
   {
-     return m_encounterErrors;
+     return m_encounterErrors || m_processThread.m_error != null;
   }
 
   public boolean processingCancelled()

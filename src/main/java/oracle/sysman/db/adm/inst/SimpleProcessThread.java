@@ -11,15 +11,15 @@ import oracle.sysman.util.jdbc.EMConnection;
 public class SimpleProcessThread implements Runnable
 {
   // Private instance variables
-  private boolean m_processingDone = false; 
+  private volatile boolean m_processingDone = false; 
 
   // Protected instance variables
   protected EMConnection m_conn = null;
-  protected String m_error = null;
+  protected volatile String m_error = null;
   protected Object m_bean = null;
 
   //This is the step number that the second thread increments as it processes
-  protected int m_stepNumber = 0;
+  protected volatile int m_stepNumber = 0;
   private String m_successURL = null;
   private String m_successMsg = null;
 
@@ -34,10 +34,20 @@ public class SimpleProcessThread implements Runnable
     // The counter is reset at the start of each run, so rerunning the same instance counts from
     // zero.
     m_stepNumber = 0;
-    m_error = doRun();
-    // The done flag is set last, after the error string is stored. If doRun throws, the flag is
-    // never set.
-    m_processingDone = true;
+    try
+    {
+      m_error = doRun();
+    }
+    catch (RuntimeException e)
+    {
+      m_error = e.toString();
+      throw e;
+    }
+    finally
+    {
+      // The done flag is set last, after the error string is stored, even if doRun throws.
+      m_processingDone = true;
+    }
   }
 
   /**

@@ -2460,7 +2460,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
     session.setAttribute("waitsHistoricChart", hppb.getHistoricWaitsChart());
 
     // set the next chart based on version
-    if (conn.isVersionEqualOrHigher("11"))
+    if (conn != null && conn.isVersionEqualOrHigher("11"))
     {
       if (hppb.getOnThroughputTab())
       {
@@ -2503,7 +2503,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
     }
 
     // I/O chart from 10.2 on
-    if (conn.isVersionEqualOrHigher("10.2"))
+    if (conn != null && conn.isVersionEqualOrHigher("10.2"))
       session.setAttribute("ioHistoricChart", hppb.getIOChart());
 
     // store the page bean in the session under its flex key
@@ -3421,6 +3421,20 @@ public static String getPAGuid(String name,PageInfo pInfo)
         return URLUtil.encode(URLUtil.encode(value));
     }
 
+    // Same query tail as getTargetInfoForLink, with values encoded for a javascript: URL.
+    private String getTargetInfoForScriptLink(PageInfo pageInfo) {
+        HttpServletRequest request = pageInfo.getServletRequest();
+        String targetInfo = "";
+        String target = request.getParameter("target");
+        String type = request.getParameter("type");
+        if (target != null && type != null)
+            targetInfo = "&target=" + encodeForScriptUrl(target) + "&type=" + encodeForScriptUrl(type);
+        String version = request.getParameter("instanceVersion");
+        if (isStandaloneMode(pageInfo) && version != null && !version.equals(""))
+            targetInfo += "&instanceVersion=" + encodeForScriptUrl(version);
+        return targetInfo;
+    }
+
    
     private void addAdvisorCentralLink(PageInfo pageInfo) {
 
@@ -3500,7 +3514,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
                     "(top, '" +   request.getContextPath() +           
                     "/console/database/instance/sqlHistory" + 
                     "?event="+ "doLoad" +                      
-                    this.getTargetInfoForLink(pageInfo) + "&pageNum=" + encodeForScriptUrl(pageNum) +
+                    this.getTargetInfoForScriptLink(pageInfo) + "&pageNum=" + encodeForScriptUrl(pageNum) +
                     "','sqlHistoryWindow', {})";
         link11.setDestination(sqlHistoryLink);
         this.addRelatedLink(pageInfo, link11);
@@ -3708,7 +3722,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
                     "(top, '" +  request.getContextPath() +     
                     "/console/database/instance/sqlHistory" + 
                     "?event="+ "doLoad"  +                    
-                    this.getTargetInfoForLink(pageInfo) + "&pageNum=" + encodeForScriptUrl(pageNum) +
+                    this.getTargetInfoForScriptLink(pageInfo) + "&pageNum=" + encodeForScriptUrl(pageNum) +
                     "','sqlHistoryWindow', {})"; 
         link11.setDestination(sqlHistoryLink);
         this.addRelatedLink(pageInfo, link11);

@@ -1928,7 +1928,8 @@ getTargetInfoForLink(pageInfo);
     	}
     	catch (SQLException e)
     	{
-    		if (sqlPlanBaseline.isEnabled())
+    		// The failed call left the old state, so enabling was asked when it is disabled.
+    		if (!sqlPlanBaseline.isEnabled())
     		{
     			msgFmt = new MessageFormat(rb.getString("FAIL_ENABLE"));
     		}
@@ -1962,15 +1963,15 @@ getTargetInfoForLink(pageInfo);
         
         try
         {
-            // setDisableEnableSuccessInfo gets the new state, while setDisableEnableFailedInfo
-            // gets the state read before the call.
+            // setDisableEnableSuccessInfo and setDisableEnableFailedInfo both get the
+            // requested state.
             object.disableEnable(getDBConnection(pageInfo), 
                                  !enabled);
             setDisableEnableSuccessInfo(request, object, !enabled);
         }
         catch (SQLException e)
         {
-        	setDisableEnableFailedInfo(request, object, e.getMessage(), enabled);
+        	setDisableEnableFailedInfo(request, object, e.getMessage(), !enabled);
         }
     }
 
@@ -2743,9 +2744,8 @@ getTargetInfoForLink(pageInfo);
     if (waitEventAreaChart.getSliderLeft() == null
         || waitEventAreaChart.getSliderRight() == null)
     {
-        // With no slider, the whole chart range is selected. The cast applies to interval before
-        // the division, so 3600000 ms gives 3600. The range must stay under Integer.MAX_VALUE ms,
-        // about 24.8 days, for the value to hold.
+        // With no slider, the whole chart range is selected. The division is done in long
+        // arithmetic, so 3600000 ms gives 3600.
         long interval = waitEventAreaChart.getEndDate().getTime() -
                         waitEventAreaChart.getBeginDate().getTime();
         request.setAttribute("selectedMinDate", 
@@ -2753,7 +2753,7 @@ getTargetInfoForLink(pageInfo);
         request.setAttribute("selectedMaxDate", 
                              waitEventAreaChart.getEndDate());
         request.setAttribute("intervalTimeSec", 
-                             Integer.toString((int)interval/1000));
+                             Long.toString(interval/1000));
         request.setAttribute("numBandsSelected", "1");
         
         // make the report link

@@ -22,6 +22,7 @@ import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.adm.instance.swrf.SqlReportBean;
 import oracle.sysman.util.gui.TimeUtil;
 
@@ -115,8 +116,8 @@ public class SqlReportController
     
     /**
      * Returns null when there is no bean. Otherwise it copies request parameters onto the bean and
-     * returns the error table that copy filled. A non-empty table is returned at once; an empty
-     * one means every property was accepted.
+     * returns the error table that copy filled. A non-empty table is also set as the errors request
+     * attribute; an empty one means every property was accepted.
      */
     protected Hashtable onSubmitForm(PageInfo pageInfo) 
     {
@@ -129,8 +130,6 @@ public class SqlReportController
         Hashtable errors = new Hashtable();
         //Set the properties from request
         BeanUtils.setPropertiesFromRequest(bean, request, errors);
-
-        if (errors!= null && !errors.isEmpty()) return errors;
 
         if (errors != null && !errors.isEmpty()){
             ResourceBundle rb = NLSUtil.getBundle(DBMsg.class.getName(), request);
@@ -190,7 +189,9 @@ public class SqlReportController
         // event other than createReport or refresh just shows the default page.
         if(event.equals("createReport"))
         {
-            onSubmitForm(pageInfo);
+            Hashtable errors = onSubmitForm(pageInfo);
+            if (errors != null && !errors.isEmpty())
+                return getDefaultPage(pageInfo);
             return onCreateReport(pageInfo);
         } else if(event.equals("refresh"))
         {
@@ -218,8 +219,8 @@ public class SqlReportController
         processBean.setEMConnection(getEMConnection(pageInfo));
 
         String contextPath = request.getContextPath() + "/console"
-              + "/database/instance/sqlReport?target=" + bean.getTargetName()
-              + "&type=" + bean.getTargetType() + "&event=";
+              + "/database/instance/sqlReport?target=" + URLUtil.encode(bean.getTargetName())
+              + "&type=" + URLUtil.encode(bean.getTargetType()) + "&event=";
 
         //error url
         processBean.setErrorURL(contextPath + "doLoad");

@@ -2150,6 +2150,8 @@ public class SqltuneController extends BaseController
         HttpServletRequest request = pageInfo.getServletRequest();
 
         StatementResults stmtResults = getNewStatementResults(pageInfo, execID);
+        if (stmtResults == null)
+            return RESULTS_OVERVIEW_JSP;
 
         stmtResults.setTaskName(taskName);
 
@@ -2168,10 +2170,7 @@ public class SqltuneController extends BaseController
         setCachedObject(pageInfo, "sresultObj", stmtResults);
         setCachedObject(pageInfo, getStatementResultsBeanCacheKey(pageInfo), stmtResults);
 
-        if (stmtResults == null)
-            return RESULTS_OVERVIEW_JSP;
-        else
-            return STMT_RESULTS_JSP;
+        return STMT_RESULTS_JSP;
     }
 
 
@@ -2185,6 +2184,9 @@ public class SqltuneController extends BaseController
     {
 
         StatementResults stmtResults = getStatementResultsBean(pageInfo);
+
+        if (stmtResults == null)
+            return RESULTS_OVERVIEW_JSP;
 
         String execIDStr = pageInfo.getServletRequest().getParameter("execID");
         // execID is optional here. When it is absent or empty, the bean keeps its current
@@ -2200,10 +2202,7 @@ public class SqltuneController extends BaseController
 
         setCachedObject(pageInfo, "sresultObj", stmtResults);
 
-        if (stmtResults == null)
-            return RESULTS_OVERVIEW_JSP;
-        else
-            return STMT_RESULTS_JSP;
+        return STMT_RESULTS_JSP;
     }
 
 

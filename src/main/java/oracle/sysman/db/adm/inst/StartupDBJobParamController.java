@@ -98,7 +98,7 @@ public class StartupDBJobParamController extends ParametersController
 			Parameter readOnlyParam = updateActualParameter (actualParams, pageSegmentContext, READONLY_PARAM, true);
 			if (readOnlyParam != null && readOnlyParam.getScalarValue() != null) {
 				if (readOnlyParam.getScalarValue().equals("true")) {
-					startupOptionStr += " " + readOnlyParam.getScalarValue();
+					startupOptionStr += " READ ONLY";
 				}
 			}
 	

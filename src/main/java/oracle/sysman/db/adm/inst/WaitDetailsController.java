@@ -476,7 +476,7 @@ public class WaitDetailsController extends BaseController
         long  interval = waitEventAreaChart.getEndDate().getTime() - waitEventAreaChart.getBeginDate().getTime();
         request.setAttribute("selectedMinDate", waitEventAreaChart.getBeginDate());
       request.setAttribute("selectedMaxDate",waitEventAreaChart.getEndDate());
-      request.setAttribute("intervalTimeSec", Integer.toString((int)interval/1000)); //in seconds
+      request.setAttribute("intervalTimeSec", Integer.toString((int)(interval/1000))); //in seconds
       request.setAttribute("numBandsSelected", "1");
       }
   

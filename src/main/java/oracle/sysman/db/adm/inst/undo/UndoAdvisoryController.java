@@ -321,9 +321,14 @@ public class UndoAdvisoryController extends DBController
 				return;
 			}
 			
-			// Relies on the data source cached by the management page. populate refreshes it for
-			// the current interval.
+			// Relies on the data source cached by the management page. Without one, the management
+			// page is built instead, which caches it. populate refreshes it for the current interval.
 			UndoAdvisoryDataSource undoDS = (UndoAdvisoryDataSource) getCachedObject(pageInfo, "undoBean");
+			if (undoDS == null)
+			{
+				deliverUndoManagementPage(pageInfo);
+				return;
+			}
 			undoDS.populate(connection);
 			
 			request.setAttribute("undoType", undoDS.getUndoType());			
@@ -1124,8 +1129,8 @@ public class UndoAdvisoryController extends DBController
 				   // message.
 				   ds.setCurrentUnit(rbe.getString("UNDO_SECONDS"));
                    long recommendedRetention = ds.getRecommendedRetentionForApply();
-     			   // A recommendation of 0 skips both setting and applying. No exception is raised
-     			   // then, so errors stays empty and the success message below is still built.
+     			   // A recommendation of 0 skips both setting and applying, and no success message
+     			   // is built below.
      			   if(recommendedRetention != 0)
 				   {
 				     ds.setCurrentUndoRetention(recommendedRetention);
@@ -1141,7 +1146,7 @@ public class UndoAdvisoryController extends DBController
 				 }
 				 // Empty only when apply did not throw AdminObjectException. The message is then
 				 // cached and shown once by deliverUndoManagementPage.
-				 if (errors.isEmpty())
+				 if (errors.isEmpty() && ds.getRecommendedRetentionForApply() != 0)
 				 {
 					Hashtable info = new Hashtable();
 					ResourceBundle rb = ResourceBundle.getBundle(UndoMsg.class.getName(), request.getLocale());

@@ -1662,8 +1662,11 @@ class DiskURLGenerator extends URLGenerator
        */
       HashMap metricColWaitEvent = null;
 
+      private String m_page = null;
+
       public WaitClassURLGenerator(String page)
       {
+          m_page = page;
           // Unlike the other generators here, no encode type is set, so the URLGenerator default
           // applies.
           setPageName(page);
@@ -1682,12 +1685,14 @@ class DiskURLGenerator extends URLGenerator
           // Wait-session alerts carry the wait class name in keyValue, so it is used directly. For
           // wait_bottlenecks, the metric column is first mapped to a wait event through the table
           // read in the constructor.
+          URLGenerator ug = URLGenerator.create(m_page);
+          ug.addRequestParam("event", "doLoad");
           if (metricName.equals("wait_sess"))
-              addRequestParam("waitClass", WaitsList.getWaitClass(keyValue, "9.2"));
+              ug.addRequestParam("waitClass", WaitsList.getWaitClass(keyValue, "9.2"));
           else
-              addRequestParam("waitClass", WaitsList.getWaitClass(((String)metricColWaitEvent.get(metricColumn)), "9.2"));
+              ug.addRequestParam("waitClass", WaitsList.getWaitClass(((String)metricColWaitEvent.get(metricColumn)), "9.2"));
 
-          return super.getURL(context, request, properties);
+          return ug.getURL(context, request, properties);
       }
 
       public boolean isSatisified(ServletContext context, ServletRequest

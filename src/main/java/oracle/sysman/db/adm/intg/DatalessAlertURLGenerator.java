@@ -64,10 +64,11 @@ public class DatalessAlertURLGenerator extends URLGenerator implements Condition
      * @see oracle.sysman.emSDK.intg.URLGenerator#getURL(javax.servlet.ServletContext,
      *      javax.servlet.ServletRequest, java.util.Map)
      */
-    public String getURL(ServletContext servletContext, ServletRequest request, Map properties)
+    public synchronized String getURL(ServletContext servletContext, ServletRequest request, Map properties)
     {
-        // A "pageType" of "refreshManual" switches this instance to the current-values page before
-        // the URL is built. Any other value, or none, keeps the page name already set.
+        // A "pageType" of "refreshManual" selects the current-values page before the URL is built.
+        // Any other value, or none, selects the metric detail page.
+        String pageName = "database/monitoring/metricDetail";
         if(m_log.isDebugEnabled())
             m_log.debug("MetricData override check: starting");
         if ( properties != null )
@@ -81,13 +82,13 @@ public class DatalessAlertURLGenerator extends URLGenerator implements Condition
                 {
                     if(m_log.isDebugEnabled())
                         m_log.debug("Page override to METRIC DETAIL CURRENT");
-                   // setPageName changes this instance, so later calls also use this page unless
-                   // it is set again.
-                   this.setPageName("database/monitoring/metricDetailCurrent");
+                   // The page name is set on this instance for each call before the URL is built.
+                   pageName = "database/monitoring/metricDetailCurrent";
                 }                   
             }             
         }
         
+        this.setPageName(pageName);
         return super.getURL(servletContext, request, properties);
     }
 
@@ -99,7 +100,7 @@ public class DatalessAlertURLGenerator extends URLGenerator implements Condition
     public boolean isSatisified(ServletContext servletContext, ServletRequest request, String logicalPageName, Map properties)
     {
         // "metric" holds the metric category and "metricColumn" holds the metric name.
-        Object metricCategory = properties.get("metric");
+        Object metricCategory = ( properties != null ) ? properties.get("metric") : null;
        
         // db replay alerts always go to the metric detail page
         if(METRIC_CATEGORY_DB_REPLAY.equals(metricCategory))

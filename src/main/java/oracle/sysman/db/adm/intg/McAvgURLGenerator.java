@@ -35,8 +35,9 @@ public class McAvgURLGenerator extends URLGenerator implements Condition
      * {@inheritDoc}
      * @see oracle.sysman.emSDK.intg.URLGenerator#getURL(javax.servlet.ServletContext, javax.servlet.ServletRequest, java.util.Map)
      */
-    public String getURL(ServletContext servletContext, ServletRequest request, Map properties)
+    public synchronized String getURL(ServletContext servletContext, ServletRequest request, Map properties)
     {
+        this.setPageName("database/monitoring/mcAvg");
         // This changes the caller's map: "timePeriod" is moved to "pageType", which is in the
         // property list set in the constructor, while "timePeriod" is not.
         if (properties != null){
@@ -45,8 +46,7 @@ public class McAvgURLGenerator extends URLGenerator implements Condition
             {
                 properties.put("pageType", pageType);                 
                 properties.remove("timePeriod");
-                // Only "current" switches to the current-values page. The switch stays on this
-                // instance for later calls.
+                // Only "current" switches to the current-values page, and only for this call.
                 if("current".equals(pageType))
                 {                   
                     if (m_log.isDebugEnabled())

@@ -63,6 +63,8 @@ public class ShutdownDBJobParamController extends ParametersController
 		if (actualParams != null)
 		{
 			String shutdownMode = request.getParameter(this.SHUTDOWN_MODE_PARAM);
+			if (shutdownMode != null && !shutdownMode.matches("[A-Za-z_]+"))
+				return;
 			Parameter p = null;
 			p = (Parameter) actualParams.get(this.SHUTDOWN_MODE_PARAM);
 			if (p == null)

@@ -172,7 +172,10 @@ public class AsmOSUserController extends OsmController implements OsmConst, JspC
       resetBean(pageInfo);
       // get a new bean instance for this new transaction
       AsmSystemUser bean = (AsmSystemUser) getBean(pageInfo);
-      bean.setSqlOption("ADD_USER");
+      if (bean != null)
+      {
+        bean.setSqlOption("ADD_USER");
+      }
       newPage = "/database/osm/addOsUser";
     }
     
@@ -180,7 +183,10 @@ public class AsmOSUserController extends OsmController implements OsmConst, JspC
     {
       resetBean(pageInfo);
       AsmSystemUser bean = (AsmSystemUser) getBean(pageInfo);
-      bean.setSqlOption("REMOVE_USER");
+      if (bean != null)
+      {
+        bean.setSqlOption("REMOVE_USER");
+      }
       newPage = "/database/osm/removeOsUser";
     }
     else if (event.equals("showSql"))
@@ -267,7 +273,8 @@ public class AsmOSUserController extends OsmController implements OsmConst, JspC
 
     Vector links = new Vector();
     OsmLinkFactory.addTargetLinks(pageInfo, links, true);
-    OsmLinkFactory.addGroupsLink(pageInfo, links, bean.getName(), getHeader(pageInfo));
+    OsmLinkFactory.addGroupsLink(pageInfo, links, (bean == null) ? "" : bean.getName(),
+                                 getHeader(pageInfo));
 
     // trailing placeholder link
     Link tmpLink = new Link();
@@ -637,6 +644,11 @@ public class AsmOSUserController extends OsmController implements OsmConst, JspC
 
     //remove error attribute in request
     removeCachedObject(pageInfo, "sqlError");
+    if (bean == null)
+    {
+      // Without a bean, the submitting page is shown again with the errors already set.
+      return request.getParameter("pageName");
+    }
     Hashtable params = new Hashtable();
     params.put("oname", bean.getName());
     String optionChoice = request.getParameter("optionChoice");

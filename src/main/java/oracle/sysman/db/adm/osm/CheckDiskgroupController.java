@@ -437,7 +437,7 @@ public class CheckDiskgroupController extends OsmController implements OsmConst,
     HttpServletRequest request   = pageInfo.getServletRequest();
     oracle.sysman.emo.adm.osm.util.CheckDiskgroupObject bean      = (oracle.sysman.emo.adm.osm.util.CheckDiskgroupObject) getBean(pageInfo);
     // onSubmitForm is called here to copy the posted form values into the cached bean before it is
-    // committed. Its returned table is replaced by the result of onApply.
+    // committed. If it reports no errors, its returned table is replaced by the result of onApply.
     Hashtable        errors    = new Hashtable();
 
     ResourceBundle   rb      = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
@@ -446,7 +446,8 @@ public class CheckDiskgroupController extends OsmController implements OsmConst,
 
     // A null or empty table means success, so a bean that is not an AdminObject also counts as
     // success and is forwarded.
-    errors = onApply(pageInfo);
+    if (errors == null || errors.isEmpty())
+      errors = onApply(pageInfo);
 
 
     // On success the admin page gets the disk group name as "oname" and updateOK=CHECK. The

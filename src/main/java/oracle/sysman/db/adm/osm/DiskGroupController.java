@@ -976,7 +976,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
      if (isAdvancedOptionsAvailable(pageInfo, opt, otype))
        request.setAttribute("advancedOptionsAvailable","true");
      else
-       request.setAttribute("advancedsOptionAvailable","false");
+       request.setAttribute("advancedOptionsAvailable","false");
 
      // The SQL is shown for check, resize and delete on disks and failgroups,
      // and for online and offline
@@ -3314,7 +3314,14 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
         {
           conn = this.getInstConnection(pageInfo, (String)(instances.elementAt(i)));
         }
-        catch(Exception e){}
+        catch(Exception e)
+        {
+          errors = new Hashtable();
+          ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+          errors.put("titleText", rb.getString("SQL_ERROR"));
+          errors.put("mainText", String.valueOf(e.getMessage()));
+          return errors;
+        }
         instConnections.addElement(conn);
       }
     }
@@ -3435,6 +3442,13 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(),  request);
     ResourceBundle rb1 = NLSUtil.getBundle(OsmObjectMsg.class.getName(),  request);
     String pageName = (String)request.getParameter("pageName");
+
+    if (errors != null && !errors.isEmpty())
+    {
+      request.setAttribute("cancelURL", request.getParameter("cancelURL"));
+      setEditFilePageAttribute(pageInfo);
+      return errors;
+    }
 
     DiskGroup dgBean = (DiskGroup)getBean(pageInfo);
 
@@ -3959,7 +3973,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     if (size != null && !size.equals(""))
       context.setContextAttribute("size", size);
     
-    if (option != null && !option.equals(""))
+    if (unit != null && !unit.equals(""))
       context.setContextAttribute("unit", unit);
 
     return context;
@@ -4066,7 +4080,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
         return "/database/osm/files";
       else if("ALIAS".equals(type) || "DIRECTORY".equals(type) )
       {
-        if(optionChoice != null && optionChoice.indexOf("RENAME") > 0)
+        if(optionChoice != null && optionChoice.indexOf("RENAME") >= 0)
         {
           request.setAttribute(
                                "originalPrompt", osmrb.getString("RENAME_"+type));

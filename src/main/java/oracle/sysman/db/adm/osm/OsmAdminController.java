@@ -466,6 +466,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
     /**
      * Not a clustered ASM... no need to select instances
      */
+    bean.setContext(getContextForOperation(pageInfo));
     return onDoCommand(pageInfo, errors);
   }
 
@@ -885,8 +886,8 @@ public class OsmAdminController extends OsmController implements OsmConst,
     if (errorMsg != null)
     {
       Hashtable err = new Hashtable();
-      errors.put("titleText", rb.getString("ERRORS"));
-      errors.put("mainText", errorMsg);
+      err.put("titleText", rb.getString("ERRORS"));
+      err.put("mainText", errorMsg);
 
       request.setAttribute("errors", err);
     }
@@ -1612,7 +1613,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
         "oracle.sysman.db.rsc.osm.OsmObjectMsg", request);
 
     String event = request.getParameter("event");
-    request.setAttribute("advancedsOptionAvailable","false");    
+    request.setAttribute("advancedOptionsAvailable","false");    
     Hashtable params = new Hashtable();
     params.put("event", CANCEL);
     String backURL = OsmUtil.getURL(

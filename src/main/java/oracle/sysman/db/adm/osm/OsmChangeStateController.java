@@ -175,9 +175,9 @@ public class OsmChangeStateController extends ChangeStateController
         // target and a type that differ from the bean's, or when the session holds a plain
         // ChangeStateObject. Giving only one of target or type never forces a replacement.
         if (obj == null
-                || (targetName != null && targetType != null && (!obj
-                        .getTargetName().equals(targetName) || !obj
-                        .getTargetType().equals(targetType)))
+                || (targetName != null && targetType != null && (!targetName
+                        .equals(obj.getTargetName()) || !targetType
+                        .equals(obj.getTargetType())))
                 || (!(obj instanceof OsmChangeStateObject)))
         {
             osmObj = new OsmChangeStateObject();
@@ -307,8 +307,8 @@ public class OsmChangeStateController extends ChangeStateController
                 url = URLUtil.getURL(pageInfo.getServletRequest()
                         .getContextPath()
                         + "/console/database/osm/osmChangeState", parameter);
+                errUrls.put(rb.getString("VIEW_DETAILS"), url);
             }
-            errUrls.put(rb.getString("VIEW_DETAILS"), url);
             request.setAttribute("msgUrls", errUrls);
         }
     }

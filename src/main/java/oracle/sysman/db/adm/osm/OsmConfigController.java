@@ -146,6 +146,10 @@ public class OsmConfigController extends OsmController
 		// event must not be null, since equals is called on it.
 		if (event.equals("apply"))
 		{
+			if (object == null)
+			{
+				throw new ServletException("error getting bean");
+			}
 			ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
 			try
 			{
@@ -194,6 +198,10 @@ public class OsmConfigController extends OsmController
 	protected String getPageHeader(PageInfo pageInfo)
 	{
 		OsmConfig config = (OsmConfig) getBean(pageInfo);
+		if (config == null)
+		{
+			return null;
+		}
 		return config.getHeader();
 	}
 

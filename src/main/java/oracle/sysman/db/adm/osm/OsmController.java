@@ -545,7 +545,7 @@ public abstract class OsmController extends RootController implements
 		emConnection = getEMConnection(pageInfo);
 	}
     
-    if (!useDBConnection &&
+    else if (!useDBConnection &&
 			(!event.equals("showDGs")))
 	{
 		emConnection = getOSMConnection(pageInfo);
@@ -720,7 +720,7 @@ public abstract class OsmController extends RootController implements
 
     String url = baseURL;
     url += "&" + CANCEL_URL + "=" + baseURL;
-    url = ParamUtil.appendParams(baseURL, "target,type,", pageInfo
+    url = ParamUtil.appendParams(url, "target,type,", pageInfo
 			.getServletRequest());
 
     return url;
@@ -1180,7 +1180,7 @@ public abstract class OsmController extends RootController implements
         }
         finally
         {
-          JDBCUtil.close(stmt, rset);
+          JDBCUtil.close(emConn, stmt, rset);
         }
       }
     }

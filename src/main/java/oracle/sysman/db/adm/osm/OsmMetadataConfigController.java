@@ -68,10 +68,10 @@ public class OsmMetadataConfigController extends OsmController implements OsmCon
 		object = getCachedObject(pageInfo, "remoteOperationBean");
 
 		if (object == null) {
-			if (event.equals("mdBackup")) {
+			if ("mdBackup".equals(event)) {
 				object = new MetadataBackupOpObject(request, NLSUtil
 						.getClientLocale(request));
-			} else if (event.equals("mdRestore")) {
+			} else if ("mdRestore".equals(event)) {
 				object = new MetadataRestoreOpObject(request, NLSUtil
 						.getClientLocale(request));
 			}

@@ -267,16 +267,17 @@ public class OsmOfsController extends OsmController
 
   /**
    * Looks up the current mount point metric for a composite key. Returns null when there is no
-   * repository connection, no matching row, or a SQL error, which is not reported.
+   * repository connection, no matching row, or a SQL error, which is logged.
    */
   protected String getMountPointFromCompKey(PageInfo pageInfo, String compKey)
   {
     String mountPoint = null;
     PreparedStatement stmt = null;
     ResultSet rset = null;
+    Connection repConn = null;
     try
     {
-      Connection repConn = getRepositoryConnection(pageInfo);
+      repConn = getRepositoryConnection(pageInfo);
       if (repConn != null)
       {
         stmt = repConn.prepareStatement(
@@ -308,10 +309,11 @@ public class OsmOfsController extends OsmController
     }
     catch(SQLException sqle)
     {
+      s_log.error(sqle);
     }
     finally
     {
-      JDBCUtil.close(stmt, rset);
+      JDBCUtil.close(repConn, stmt, rset);
     }
     return mountPoint;
   }
@@ -628,7 +630,7 @@ public class OsmOfsController extends OsmController
          }
          finally
          {
-           JDBCUtil.close(stmt, rset);
+           JDBCUtil.close(emConn, stmt, rset);
          }
       }
       return hostName;

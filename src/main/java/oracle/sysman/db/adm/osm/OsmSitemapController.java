@@ -100,8 +100,8 @@ public class OsmSitemapController extends BaseController
     object = (OsmInstance) this.getCachedObject(pageInfo, getDefaultBeanName(pageInfo));
     if (object == null)
     {
-      this.setCachedObject(pageInfo, "OsmInstanceBean", (OsmInstance) getBean(pageInfo));
-      return (OsmInstance) getBean(pageInfo); 
+      object = (OsmInstance) getBean(pageInfo);
+      return object; 
     }
     else
       return object;
@@ -138,7 +138,7 @@ public class OsmSitemapController extends BaseController
         
         // get the data object for the serviced file systems
         OsmInstance osm = getInstanceBean(pageInfo);
-        ServicedOFSsDataSource ofsUI = osm.getServicedOfsTableUI();
+        ServicedOFSsDataSource ofsUI = osm != null ? osm.getServicedOfsTableUI() : null;
         
         // Set the selected row 
         if (osm != null && ofsUI != null && iSelectedRow >= 0)
@@ -146,7 +146,7 @@ public class OsmSitemapController extends BaseController
             ofsUI.setSelected(iSelectedRow);
         }
         
-        if (ofsUI == null || osm == null) // shouldn't happen
+        if (ofsUI == null || osm == null || iSelectedRow < 0) // no table or no selected row
             messageID = "MSG_OFS_NOT_AVAILABLE";
         
         
@@ -864,6 +864,8 @@ public class OsmSitemapController extends BaseController
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     OsmInstance bean = (OsmInstance) getBean(pageInfo);
+    if (bean == null)
+      return request.getParameter("pageName");
     bean.setSelectedDatabase(request.getParameter("name"));
     bean.setSelectedDatabaseName(request.getParameter("dispName"));
     return "/database/osm/failgroupsStatus";
@@ -919,7 +921,8 @@ public class OsmSitemapController extends BaseController
   /**
    * Returns the cached OsmInstance with its credentials reset, or builds, caches and initializes a
    * new one, but only when the event parameter is "doLoad"; otherwise, with nothing cached, it
-   * returns null. Any Throwable is swallowed and logged only when debug logging is enabled.
+   * returns null. Any Throwable is logged and swallowed, and a bean whose init failed is dropped
+   * from the cache.
    */
   protected Object getBean(PageInfo pageInfo)
   {
@@ -942,7 +945,7 @@ public class OsmSitemapController extends BaseController
         object = (OsmInstance) this.getBeanClass(pageInfo).newInstance();
         setBeanProperties(pageInfo, object);    
         // The bean is cached before init runs, so later requests take the cached branch above and
-        // init is not repeated for it, even if it failed here.
+        // init is not repeated for it; a failed init removes it from the cache again.
         this.setCachedObject(pageInfo, getDefaultBeanName(pageInfo), object);
         bNeedsInit = true;
       }
@@ -963,10 +966,10 @@ public class OsmSitemapController extends BaseController
         }
         catch (Exception e)
         {
-          // A failed repository lookup leaves conn null, and init below still runs with that null
-          // connection.
-          if (s_log.isDebugEnabled())
-            s_log.error("Unable to get Repository Connection" + e.getMessage());
+          // A failed repository lookup is logged and passed to the outer handler, so init below
+          // does not run.
+          s_log.error("Unable to get Repository Connection" + e.getMessage());
+          throw e;
         }
         
         object.init(conn);
@@ -975,10 +978,9 @@ public class OsmSitemapController extends BaseController
     catch (Throwable e)
     {
       // log the exception
-      if (s_log.isDebugEnabled())
-      {
-        s_log.error("Error getting bean", e);
-      }
+      s_log.error("Error getting bean", e);
+      if (bNeedsInit)
+        this.removeCachedObject(pageInfo, getDefaultBeanName(pageInfo));
     }
     return object;
   }

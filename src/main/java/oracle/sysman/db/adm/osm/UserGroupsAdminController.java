@@ -66,6 +66,7 @@ public class UserGroupsAdminController extends OsmController implements OsmConst
                 if (object != null) setCachedObject(pageInfo, "userGroups", object);
             }
             catch (AdminObjectException e) {
+                s_log.error("Unable to load user groups object " + objectName, e);
             }
         }
         return object;
@@ -99,7 +100,11 @@ public class UserGroupsAdminController extends OsmController implements OsmConst
 
         // Only the default branch fills errors. Every other branch either navigates through a page
         // forward or returns a fixed page.
-        if ("create".equals(event)){
+        if (getBean(pageInfo) == null){
+
+            newPage = handleShowUserGroups(pageInfo, errors);
+
+        }else if ("create".equals(event)){
 
             newPage = onCreate(pageInfo);
 
@@ -501,9 +506,10 @@ public class UserGroupsAdminController extends OsmController implements OsmConst
     {
         Vector links = new Vector();
         OsmLinkFactory.addTargetLinks(pageInfo, links, true);
-        // getBean is called twice here. After the first load, both calls return the same cached
+        // getBean is called several times here. After the first load, all calls return the same cached
         // object.
-        OsmLinkFactory.addDiskGroupLink(pageInfo, links, ((UserGroupsAdmin)getBean(pageInfo)).getName(), ((UserGroupsAdmin)getBean(pageInfo)).getHeader());
+        if (getBean(pageInfo) != null)
+            OsmLinkFactory.addDiskGroupLink(pageInfo, links, ((UserGroupsAdmin)getBean(pageInfo)).getName(), ((UserGroupsAdmin)getBean(pageInfo)).getHeader());
         Link[] path = new Link[links.size()];
         links.copyInto(path);
         return path;

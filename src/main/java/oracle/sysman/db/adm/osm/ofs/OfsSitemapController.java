@@ -100,6 +100,8 @@ public class OfsSitemapController extends BaseController implements JspConstants
   protected String getPageHeader(PageInfo pageInfo)
   {
     OfsSitemap bean = getInstanceBean(pageInfo);
+    if (bean == null)
+      return null;
     return bean.getHeader();
   }
 
@@ -178,6 +180,8 @@ public class OfsSitemapController extends BaseController implements JspConstants
 
     OfsSitemap bean = getInstanceBean(pageInfo);
     request.setAttribute("defaultBean", bean);
+    if (bean == null)
+      return;
 
 
     // Serviced hosts information

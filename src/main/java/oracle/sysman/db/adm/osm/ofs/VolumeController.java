@@ -67,10 +67,19 @@ public class VolumeController extends OsmController implements Constant
     volumeBean.setPageInfo(pageInfo);
     String cancelUrl = request.getParameter("cancelURL");
     // The request value is used only when it is a local path. Otherwise the session's "cancelURL"
-    // is taken, and that may be null.
+    // is taken, and when that is null the osmOfs page is used.
     if (cancelUrl == null || !isLocalUrl(cancelUrl))
     {
       cancelUrl = (String)session.getAttribute("cancelURL"); 
+    }
+    if (cancelUrl == null)
+    {
+      Hashtable cancelParams = new Hashtable();
+      cancelParams.put("target", pageInfo.getProperties().get("target"));
+      cancelParams.put("type", pageInfo.getProperties().get("type"));
+      cancelUrl = URLUtil.getURL(request.getContextPath() + 
+                                 "/console/database/osm/osmOfs", 
+                                 cancelParams);
     }
     // This URL later prefixes the success redirects in onEvent, e.g. "/x?a=1" +
     // "&confirmation=MSG_SUCCESS_CREATE_VOLUME".
@@ -402,10 +411,14 @@ public class VolumeController extends OsmController implements Constant
             Message.setValidationErrorMessage(pageInfo,  
                                Message.getString(pageInfo, "MSG_NO_CHANGES"));
           }
-          else if (util.isEmpty(volumeBean.executeResizeVolume(pageInfo)))
+          else if (util.isEmpty(errors))
           {
-            sParameter = volumeBean.getVolume().getVolume();
-            sConfirmation = "MSG_SUCCESS_EDIT_VOLUME";
+            errors = volumeBean.executeResizeVolume(pageInfo);
+            if (util.isEmpty(errors))
+            {
+              sParameter = volumeBean.getVolume().getVolume();
+              sConfirmation = "MSG_SUCCESS_EDIT_VOLUME";
+            }
           }
         }
       } 
@@ -776,6 +789,8 @@ public class VolumeController extends OsmController implements Constant
     }
     catch (Exception e)
     {
+      s_log.error("initAvailableInstance: unable to load instance list", e);
+      Message.setErrorMessage(pageInfo, e.getMessage());
     }
   }
   private Vector getAsmInstanceList(PageInfo pageInfo)
@@ -787,8 +802,10 @@ public class VolumeController extends OsmController implements Constant
       m_asmInstanceList = (Vector)getCachedObject(pageInfo, "asmInstances");
       if (m_asmInstanceList == null)
       {
+        Connection repConn = getRepositoryConnection(pageInfo);
         m_asmInstanceList = OFSController.getAsmInstances(getEMConnection(pageInfo), 
-                                                          (EMConnection) getRepositoryConnection(pageInfo));
+                                                          (EMConnection) repConn);
+        JDBCUtil.close(repConn);
         setCachedObject(pageInfo, "asmInstances", m_asmInstanceList);
       }
 

@@ -126,6 +126,8 @@ class IndexController extends    SchemaObjectController
 
     HttpServletRequest request = pageInfo.getServletRequest();
     String event = request.getParameter("event");
+    if (event == null)
+      event = "";
 
     setLOVDestOnRequest(pageInfo);//set appropriate LOV destinations based on current page on session
     request.setAttribute("mainEmoBean", getIndexBean(pageInfo));
@@ -380,10 +382,12 @@ class IndexController extends    SchemaObjectController
       try
       {
         segment.initialize(); 
+        setCachedObject(pageInfo, "segmentBean", segment);
       }
-      catch (AdminObjectException e) {}
-
-      setCachedObject(pageInfo, "segmentBean", segment);
+      catch (AdminObjectException e)
+      {
+        putInitError(pageInfo, e);
+      }
     }
 
     IndexSegment indexSegment = (IndexSegment) segment;
@@ -417,13 +421,44 @@ class IndexController extends    SchemaObjectController
       try
       {
         spatial.initialize();
+        setCachedObject(pageInfo, IndexController.INDEX_SPATIAL_BEAN, spatial);
       }
-      catch (AdminObjectException e) {}
-
-      setCachedObject(pageInfo, IndexController.INDEX_SPATIAL_BEAN, spatial);
+      catch (AdminObjectException e)
+      {
+        putInitError(pageInfo, e);
+      }
     }
 
     return spatial;
+  }
+
+  private void putInitError(PageInfo pageInfo, AdminObjectException e)
+  {
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable errors = new Hashtable();
+    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+    errors.put("titleText", rb.getString("SQL_ERROR"));
+    errors.put("mainText", e.getMessage());
+    request.setAttribute("errors", errors);
+  }
+
+  private static String escapeScriptValue(String value)
+  {
+    if (value == null)
+      return null;
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < value.length(); i++)
+    {
+      char c = value.charAt(i);
+      if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '_')
+        sb.append(c);
+      else
+      {
+        String hex = Integer.toHexString(c);
+        sb.append("\\u").append("0000".substring(hex.length())).append(hex);
+      }
+    }
+    return sb.toString();
   }
   //FUNCTIONS THAT HANDLE UI TASK RESPONSES
 
@@ -492,6 +527,8 @@ class IndexController extends    SchemaObjectController
     String pageName = request.getParameter("pageName");
     Hashtable errors = new Hashtable();
     String event = request.getParameter("event");
+    if (event == null)
+      event = "";
     if (event.equals("sort"))
       return null;
     
@@ -705,6 +742,7 @@ class IndexController extends    SchemaObjectController
     removeCachedObject(pageInfo, "objectBean");
     removeCachedObject(pageInfo, "defaultBean");
     removeCachedObject(pageInfo, IndexController.INDEX_COLUMN_BEAN);
+    removeCachedObject(pageInfo, IndexController.JOIN_INDEX_COLUMNS_BEAN);
     removeCachedObject(pageInfo, INDEX_SEGMENT_BEAN);
     removeCachedObject(pageInfo, "errors");
     removeCachedObject(pageInfo, "sqlError");
@@ -732,6 +770,8 @@ class IndexController extends    SchemaObjectController
 
     HttpServletRequest request = pageInfo.getServletRequest();
     String event = request.getParameter("event");
+    if (event == null)
+      event = "";
 
     if (event.equals("view"))
     {
@@ -897,7 +937,11 @@ class IndexController extends    SchemaObjectController
           {
             seg.initialize();
           }
-          catch(AdminObjectException e) {}
+          catch(AdminObjectException e)
+          {
+            putInitError(pageInfo, e);
+            return "/database/schema/index/generalPage";
+          }
         }
        EstimateSizeUI estimateBean = null;
       try
@@ -1242,9 +1286,8 @@ class IndexController extends    SchemaObjectController
       if(request.getAttribute("mode").equals("create"))
       {
 
-          if (request.getParameter("cancelURL") != null)
-            cancelurl =  request.getParameter("cancelURL");
-          else
+          cancelurl =  request.getParameter("cancelURL");
+          if (cancelurl == null || !cancelurl.startsWith("/") || cancelurl.startsWith("//") || cancelurl.startsWith("/\\"))
             cancelurl = (String)getCachedObject(pageInfo,"cancelURL");
           cancelurl = appendURLParam(cancelurl, "createOK", "true");
           cancelurl = appendURLParam(cancelurl, "sname", bean.getSchemaName());
@@ -1358,10 +1401,10 @@ class IndexController extends    SchemaObjectController
     else if (event.equals("delete"))
     { // delete column expression
         onSubmitForm(pageInfo);
-        int selectedIndex = Integer.parseInt(request.getParameter("columnsTableUI:selected"));
+        int selectedIndex = getSelectedIndex(pageInfo);
 
         ResourceBundle rb = NLSUtil.getBundle(IndexMsg.class.getName(), request);
-        if(getIndexColumnBean(pageInfo).getTableColumnAt(selectedIndex).m_datatype.equals(rb.getString("COL_EXP")))
+        if(selectedIndex >= 0 && getIndexColumnBean(pageInfo).getTableColumnAt(selectedIndex).m_datatype.equals(rb.getString("COL_EXP")))
          getIndexColumnBean(pageInfo).removeColumnExpressionAt(selectedIndex);
 
          return "/database/schema/index/generalPage";
@@ -1428,7 +1471,7 @@ class IndexController extends    SchemaObjectController
     getDestSchemaObjectDestination(String event, String col, String row)
   {
     if (event.equals("selectTable"))
-      return "javascript:lovSelect(window.opener.document.indexForm['joinIndexColumnsUIDS:" + col + ":" + row + "'" +"])";
+      return "javascript:lovSelect(window.opener.document.indexForm['joinIndexColumnsUIDS:" + escapeScriptValue(col) + ":" + escapeScriptValue(row) + "'" +"])";
     else
       return "javascript:lovSelect(window.opener.document.indexForm.onSchemaAndObject)";
   }

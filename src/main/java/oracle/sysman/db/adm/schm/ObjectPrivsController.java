@@ -107,7 +107,8 @@ public class ObjectPrivsController extends DBController
     }
     catch (AdminObjectException aoe)
     {
-      // initialization errors are ignored; the bean is cached as is
+      // an uninitialized bean is not cached, so a later request initializes it again
+      return objPrivBean;
     }
 
     setCachedObject(pageInfo, OBJ_PRIV_BEAN, objPrivBean);
@@ -296,7 +297,7 @@ public class ObjectPrivsController extends DBController
       // removed.
       if (indices.length == 0)
       {
-        for (int i = startIndex; i < (startIndex + Integer.parseInt(paramLen) - 1); i++)
+        for (int i = startIndex; i < (startIndex + Integer.parseInt(paramLen)); i++)
         {
           bean.getSelectedIndexes().remove(new Integer(i));
         }

@@ -183,7 +183,7 @@ public class SpaceUsageController extends SubController
 
       RelatedSegmentsUI uiBean = new RelatedSegmentsUI(NLSUtil.getClientLocale(request),
                                 ((SchemaAttributes)obj.getCurrentAttributes()).getSchemaName(),
-                                ((SchemaAttributes)obj.getCurrentAttributes()).getOrigObjName(),
+                                objName,
                                 obj.getDBObjectType(),
                                 obj.getEMConnection(), true);
       // check if space creation failed, show error.

@@ -277,7 +277,7 @@ public class TableController extends SchemaObjectController implements TableCons
         getTableBean(pageInfo).setSearchObjectType("TABLE");
         returnPage = onSelectSchemaAndObject(pageInfo);
       }
-      if (event.equals("selectClusterName"))
+      else if (event.equals("selectClusterName"))
       {
         getTableBean(pageInfo).setSearchObjectType("CLUSTER");
         returnPage = onSelectClusterName(pageInfo);
@@ -711,7 +711,10 @@ public class TableController extends SchemaObjectController implements TableCons
     if ("insert".equals(event))
     {
         OneTableConstraintAttributes constraint = new OneTableConstraintAttributes();
-        int selectedIndex = Integer.parseInt(request.getParameter("constraintsTableUI:selected"));
+        String selected = request.getParameter("constraintsTableUI:selected");
+        if (selected == null)
+          return "/database/schema/table/constraintsPage";
+        int selectedIndex = Integer.parseInt(selected);
     
         // While editing, inserting at a row that is itself still new is refused with
         // CON_INSERT_ERR. The selected index serves both for this check and as the insert
@@ -1373,6 +1376,8 @@ public class TableController extends SchemaObjectController implements TableCons
                       catch (Exception exio) {}
                   }
               } catch (SQLException e) {
+                  errors.put(ERROR_TITLE, rb.getString("SQL_ERROR"));
+                  errors.put(ERROR_TEXT, e.getMessage());
             	  
               }catch (AdminObjectException e) {
                   errors.put(ERROR_TITLE, rb.getString("SQL_ERROR"));

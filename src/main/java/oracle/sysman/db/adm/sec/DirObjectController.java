@@ -1392,8 +1392,10 @@ public class DirObjectController extends SecurityObjectController
     }
     catch (Exception exp)
     {
-      // Failures are only logged, and null is returned as the page name.
+      // Failures are logged and shown as an error on the general page.
       cat.error("Exception in onTestFileSys" + exp.getMessage());
+      handleErrorCondition(pageInfo, "Login Error", exp.getMessage());
+      pageName = "/database/security/dirobject/generalPage";
     }
     credHelper = null;
     return pageName;

@@ -2,12 +2,14 @@ package oracle.sysman.db.adm.sec;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.DBController;
+import oracle.sysman.db.rsc.DBObjectMsg;
 import oracle.sysman.emSDK.admObj.AdminObjectException;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
@@ -49,7 +51,11 @@ public abstract class SecurityObjectController extends DBController
       }
       catch (AdminObjectException e)
       {
-        return null;
+        Hashtable errors = new Hashtable();
+        errors.put("titleText", NLSUtil.getBundle(DBObjectMsg.class.getName(), request).getString("SQL_ERROR"));
+        errors.put("mainText", e.getMessage());
+        request.setAttribute("errors", errors);
+        return getNewPage(pageInfo);
       }
       ds.setLocale(NLSUtil.getClientLocale(request));
       ds.setColumnNames();

@@ -81,6 +81,8 @@ public class ModifyUserPwdExpiryController extends DBController
 	    if (event != null) {
 	      // Padding around the event value is removed; the matching below ignores case.
 	      event = event.trim();
+	    } else {
+	      event = "";
 	    }
 		// PageForward is initialized as null as at the start of the page refresh
 		// overwriting the earlier one.
@@ -89,10 +91,12 @@ public class ModifyUserPwdExpiryController extends DBController
 		// forwardUrl is initialized as null as at the start of page refresh 
         String forwardUrl = null;
 
-        // Execution continues after this call, and the event is still dispatched below.
+        // A user who is not logged in goes to the login page, and no event is dispatched.
         if (getEMConnection(request) == null) { // redirect to the login page when not logged in
 
-          super.redirectIfNotLoggedIn(pageInfo);
+          pageForward = super.redirectIfNotLoggedIn(pageInfo);
+          if (pageForward != null)
+            return pageForward;
         }
 
         // Send control to the appropriate method for the event thrown from UI.
@@ -306,12 +310,12 @@ public class ModifyUserPwdExpiryController extends DBController
             if(sNewPwdForUser != null && ! sNewPwdForUser.equals("") && !sNewPwdForUser.equals("******"))
             {
               userPwdExpiryObjectList.setUserNewPwd(iUserID,sUserName,sNewPwdForUser);
-              datasource.setDataAt(i,3,sNewPwdForUser);
+              datasource.setDataAt(i + iStartIndex,3,sNewPwdForUser);
             }
             if(sConfirmPwdForUser != null && !sConfirmPwdForUser.equals("******"))
             {
               userPwdExpiryObjectList.setUserConfirmPwd(iUserID,sUserName,sConfirmPwdForUser);
-              datasource.setDataAt(i,4,sConfirmPwdForUser);
+              datasource.setDataAt(i + iStartIndex,4,sConfirmPwdForUser);
             }
          }//ending of for
       }//ending of null chk ds

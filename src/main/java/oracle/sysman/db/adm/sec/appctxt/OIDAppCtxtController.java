@@ -59,8 +59,8 @@ public class OIDAppCtxtController extends EntDBSecController
 	private static final Category s_log = Category.getInstance("appctxt.OIDAppCtxtController");
 	/**
 	 * Both mode flags start true and are per controller instance. editAppCtxt, deleteAppCtxt,
-	 * viewAppCtxt and editAttribute set them to false, and nothing in this class sets them back to
-	 * true.
+	 * viewAppCtxt and editAttribute set them to false; clearAllOIDAppCtxtCachedObjects sets the
+	 * context flag back to true and addAttributeToCtxt the attribute flag.
 	 */
 	private boolean _isOIDAppCtxtCreateMode = true;
 	private boolean _isOIDAppCtxtAttributeCreateMode = true;
@@ -94,8 +94,8 @@ public class OIDAppCtxtController extends EntDBSecController
   }
   
   /**
-   * Dispatches on the "event" parameter, ignoring case. An unknown event, or an
-   * OIDAppCtxtException, leaves forwardUrl null.
+   * Dispatches on the "event" parameter, ignoring case. An unknown event leaves forwardUrl null;
+   * an OIDAppCtxtException shows the main page with its error.
    */
   @Override
   public String onEvent(PageInfo pageInfo) throws ServletException, IOException {
@@ -162,6 +162,9 @@ public class OIDAppCtxtController extends EntDBSecController
       pageInfo.getServletRequest();
       Hashtable errors = new Hashtable();
       errors.put("ERROR", e.toString());
+      putErrorsOnRequest(pageInfo.getServletRequest(), errors);
+      setMainPageRequestAttributes(pageInfo);
+      forwardUrl = "/database/security/appctxt/oidappctxtmainpage";
       e.printStackTrace();
     } 
     return forwardUrl;
@@ -214,7 +217,7 @@ public class OIDAppCtxtController extends EntDBSecController
 				browserFileName = item.getFilename ().trim ();
 				s_log.error("~~ file item name: " + browserFileName);
 				// Read the file unless an event other than continue-create was already seen.
-				if(!eventParameterSeen || (eventParameterSeen && event.equalsIgnoreCase("OID_APP_CTXT_CONTINUE_CREATE_CTXT"))) {
+				if(!eventParameterSeen || (eventParameterSeen && (event.equals("") || event.equalsIgnoreCase("OID_APP_CTXT_CONTINUE_CREATE_CTXT")))) {
 					try {
 						// Caps how many bytes writeFile will copy for this file; running past the
 						// cap surfaces as the EOFException caught below.
@@ -293,7 +296,7 @@ public class OIDAppCtxtController extends EntDBSecController
 					s_log.error(errors);
 					request.setAttribute("pageName","/database/security/appctxt/oidappctxtcreatectxt");
 					request.setAttribute("FORM_DESTINATION_URL", "/console/database/EntDBSec/AppCtxt");
-					request.setAttribute("OID_APP_CTXT_STATUS",appCtxtBean.getStatus());
+					request.setAttribute("OID_APP_CTXT_STATUS",appCtxtBean != null ? appCtxtBean.getStatus() : null);
 					pageInfo.setFileName("/database/security/appctxt/oidappctxtcreatectxt");
 				}
 				else
@@ -482,9 +485,9 @@ public class OIDAppCtxtController extends EntDBSecController
 
 		request.setAttribute("FORM_DESTINATION_URL", "/console/database/EntDBSec/AppCtxt");
 		request.setAttribute("pageName", "/database/security/appctxt/oidappctxtcreatectxt");
-		// Status is read from the bean after the null check above has ended.
-		request.setAttribute("OID_APP_CTXT_STATUS", appCtxtBean
-				.getStatus());
+		// Status is read from the bean, if any, after the null check above has ended.
+		request.setAttribute("OID_APP_CTXT_STATUS", appCtxtBean != null ? appCtxtBean
+				.getStatus() : null);
 		return "/database/security/appctxt/oidappctxtcreatectxt";
 	}
   
@@ -509,8 +512,8 @@ public class OIDAppCtxtController extends EntDBSecController
 
 		request.setAttribute("FORM_DESTINATION_URL", "/console/database/EntDBSec/AppCtxt");
 		request.setAttribute("pageName", "/database/security/appctxt/oidappctxtcreatectxt");
-		request.setAttribute("OID_APP_CTXT_STATUS", appCtxtBean
-				.getStatus());
+		request.setAttribute("OID_APP_CTXT_STATUS", appCtxtBean != null ? appCtxtBean
+				.getStatus() : null);
 		return createAppCtxtThroughUI(pageInfo, appCtxtBean);
 	}
   
@@ -535,7 +538,7 @@ public class OIDAppCtxtController extends EntDBSecController
 
 		request.setAttribute("FORM_DESTINATION_URL", "/console/database/EntDBSec/AppCtxt");
 		request.setAttribute("pageName", "/database/security/appctxt/oidappctxtcreatectxt");
-		request.setAttribute("OID_APP_CTXT_STATUS", appCtxtBean.getStatus());
+		request.setAttribute("OID_APP_CTXT_STATUS", appCtxtBean != null ? appCtxtBean.getStatus() : null);
 		return createAppCtxtThroughUI(pageInfo, appCtxtBean);
 	}
   
@@ -625,6 +628,7 @@ public class OIDAppCtxtController extends EntDBSecController
 
 			request.setAttribute("Application_Context_Name", appCtxtBean.getAppCtxtName());
 			request.setAttribute("OID_APP_CTXT_SELECTED_DOMAIN_NAME", appCtxtBean.getAppCtxtDomainName());
+			_isOIDAppCtxtAttributeCreateMode = true;
 			OIDAppCtxtAttributeBean appCtxtAttributeBean = getAppCtxtAttributeBean(pageInfo);
 			request.setAttribute("OID_APP_CTXT_ATTRIBUTE_STATUS",appCtxtAttributeBean.getStatus());
 			request.setAttribute("OID_APP_CTXT_SELECTED_ATTRIBUTE_NAME",appCtxtAttributeBean.getAttributeName());
@@ -1243,7 +1247,10 @@ public class OIDAppCtxtController extends EntDBSecController
   	 */
   	public String commitCreateAppCtxt(PageInfo pageInfo) throws OIDAppCtxtException {
 		OIDAppCtxtBean appCtxtBean = getBean(pageInfo);
-		OIDAppCtxtAttributeBean appCtxtAttributeBean = getAppCtxtAttributeBean(pageInfo);
+		if (appCtxtBean == null) {
+			return createAppCtxtThroughUI(pageInfo, appCtxtBean);
+		}
+		OIDAppCtxtAttributeBean appCtxtAttributeBean = (OIDAppCtxtAttributeBean) getCachedObject(pageInfo, "OID_APP_CTXT_ATTRIBUTE_BEAN");
 
 		HttpServletRequest request = pageInfo.getServletRequest();
 
@@ -1887,6 +1894,7 @@ public class OIDAppCtxtController extends EntDBSecController
 		{
 			removeCachedObject(pageInfo, "OID_APP_CTXT_MAIN_CTXT_BEAN");
 		}
+		_isOIDAppCtxtCreateMode = true;
 		
 	}
 

@@ -89,6 +89,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
         val_arr = (String[]) request.getParameterValues(aKey);
         for (int ndx = 0; ndx < val_arr.length; ndx++) {
           aVal = val_arr[ndx];
+          if ("OID_PASSWORD".equals(aKey)) aVal = "******";
           paramKeyValues = paramKeyValues.concat("\n " + aKey + " \t " + aVal);
           s_log.debug(aKey + "    " + aVal);
         }
@@ -116,6 +117,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
     String event = null;
 
         event = request.getParameter("event");
+        if(event == null) event = "";
         if(event!=null)
         {
             event = event.trim();   
@@ -202,7 +204,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
         forwardUrl = getDefaultPage();
       }
     
-      if(forwardUrl.indexOf("/EUS/EUSComponents")!=-1)
+      if(forwardUrl != null && forwardUrl.indexOf("/EUS/EUSComponents")!=-1)
       {
         pageForward = new PageForward(forwardUrl);
        return pageForward;
@@ -460,7 +462,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
       }
     }
 
-    if(!pageName.equals("/database/security/olsoid/closeLov"))
+    if(!"/database/security/olsoid/closeLov".equals(pageName))
     {
       Hashtable errors = (Hashtable)this.getCachedObject(pageInfo, "errors");
       if (errors != null)
@@ -515,6 +517,21 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
     pageForward.setRedirect(true);
     
     return pageForward;
+  }
+
+  private static void destroyDirContext(OIDConnection oidConn)
+  {
+    if (oidConn != null && oidConn.getDirContext() != null)
+    {
+      try
+      {
+        EntDBSecOIDManager.destroyOIDContext(oidConn.getDirContext());
+      }
+      catch (NamingException ne)
+      {
+        s_log.error("Unable to close OID connection", ne);
+      }
+    }
   }
 
   private static boolean isKnownModule(String module)
@@ -1075,6 +1092,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
         if(dirCtx != null)
         {
           // Store oid connection with all oid credential information
+          destroyDirContext(oidConn);
           oidConn.setDirContext(dirCtx);
 
           // redirect to the configured module
@@ -1298,6 +1316,20 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
     {
       handleException(pageInfo, e);
     }
+    finally
+    {
+      if (oidCtx != null)
+      {
+        try
+        {
+          EntDBSecOIDManager.destroyOIDContext(oidCtx);
+        }
+        catch (NamingException ne)
+        {
+          s_log.error("Unable to close OID connection", ne);
+        }
+      }
+    }
 
     if(s_log.isDebugEnabled()) 
       s_log.debug("Exiting onSearchUser()");
@@ -1340,6 +1372,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
       return "/database/security/common/entdbseclogin";
     }
     
+    destroyDirContext(getOIDConnection(pageInfo));
     OIDConnection oidConn = new OIDConnection();
     oidConn.setHost(host);
     oidConn.setPort(port);

@@ -256,7 +256,6 @@ public class DVAdminController extends DVController
 		  
 	url = ParamUtil.appendParams(url, "target,type", request);
 	DBObjectLinkFactory.addLink(pageInfo.getServletRequest(), path, "Database Vault 1",url,null,null,"Database Vault Policy Management");
-	DBObjectLinkFactory.addLink(pageInfo.getServletRequest(), path, "Database Vault 1","hhh",null,null,"hh");
   }
   
   protected void clearCachedObject(PageInfo pageInfo){

@@ -102,6 +102,7 @@ public class DVController extends DBController
       catch (Exception t)
       {
         	s_log.debug("DVController : -  Exception class" + t.getClass().getName());
+        setError(pageInfo.getServletRequest(), "handleEvent", logStackTrace(t));
       }
       catch (Throwable t)
       {
@@ -1039,7 +1040,7 @@ public class DVController extends DBController
       DVSQLUtil sqlUtil = DVSQLUtil.getInstance();
       List ls = sqlUtil.getListOfDuplicateDVAURL(target, dvaURL, conn);
       StringBuffer strBuf = null;
-      if((ls == null || !ls.isEmpty()) && (isDupDVAChecked == null || !isDupDVAChecked.equals("yes")))
+      if((ls != null && !ls.isEmpty()) && (isDupDVAChecked == null || !isDupDVAChecked.equals("yes")))
       {
     	  strBuf = new StringBuffer();
     	  for(int i=0; i<ls.size(); i++)
@@ -1129,14 +1130,14 @@ public class DVController extends DBController
              String configurationIssuesAndAuditingUrl = dvaurl + "/mac/report";
              String generalSecurityUrl = dvaurl + "/mac/protect";
              
-             request.setAttribute("realmUrl", "LaunchDVA('" + realmsUrl + "')");
-             request.setAttribute("commandRulesUrl", "LaunchDVA('" + commandRulesUrl + "')");
-             request.setAttribute("factorsUrl", "LaunchDVA('" + factorsUrl + "')");
-             request.setAttribute("ruleSetsUrl", "LaunchDVA('" + ruleSetsUrl + "')");
-             request.setAttribute("secureApplicationRolesUrl", "LaunchDVA('" + secureApplicationRolesUrl + "')");
-             request.setAttribute("labelSecurityIntegrationUrl", "LaunchDVA('" + labelSecurityIntegrationUrl + "')");
-             request.setAttribute("configurationIssuesAndAuditingUrl", "LaunchDVA('" + configurationIssuesAndAuditingUrl + "')");
-             request.setAttribute("generalSecurityUrl", "LaunchDVA('" + generalSecurityUrl + "')");
+             request.setAttribute("realmUrl", "LaunchDVA('" + escapeJs(realmsUrl) + "')");
+             request.setAttribute("commandRulesUrl", "LaunchDVA('" + escapeJs(commandRulesUrl) + "')");
+             request.setAttribute("factorsUrl", "LaunchDVA('" + escapeJs(factorsUrl) + "')");
+             request.setAttribute("ruleSetsUrl", "LaunchDVA('" + escapeJs(ruleSetsUrl) + "')");
+             request.setAttribute("secureApplicationRolesUrl", "LaunchDVA('" + escapeJs(secureApplicationRolesUrl) + "')");
+             request.setAttribute("labelSecurityIntegrationUrl", "LaunchDVA('" + escapeJs(labelSecurityIntegrationUrl) + "')");
+             request.setAttribute("configurationIssuesAndAuditingUrl", "LaunchDVA('" + escapeJs(configurationIssuesAndAuditingUrl) + "')");
+             request.setAttribute("generalSecurityUrl", "LaunchDVA('" + escapeJs(generalSecurityUrl) + "')");
           }
        }
        else if(pageName.equals(DV_HOME_PAGE))
@@ -1286,8 +1287,8 @@ public class DVController extends DBController
      {
         String activeRealmUrl = dvaurl + "/mac/admin/realm";
         String activeCommandUrl = dvaurl + "/mac/admin/command";
-        request.setAttribute("activeRealmUrl", "LaunchDVA('" + activeRealmUrl + "')");
-        request.setAttribute("activeCommandUrl", "LaunchDVA('" + activeCommandUrl + "')");
+        request.setAttribute("activeRealmUrl", "LaunchDVA('" + escapeJs(activeRealmUrl) + "')");
+        request.setAttribute("activeCommandUrl", "LaunchDVA('" + escapeJs(activeCommandUrl) + "')");
      }
    
      if (s_log.isDebugEnabled()) 
@@ -1462,6 +1463,21 @@ public class DVController extends DBController
       return false;
 
     return true;
+  }
+
+  // escapes a value for use inside a single-quoted script string
+  private static String escapeJs(String s)
+  {
+    StringBuffer buf = new StringBuffer();
+    for (int i = 0; i < s.length(); i++)
+    {
+      char c = s.charAt(i);
+      if (c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&' || c < 0x20)
+        buf.append("\\u").append(Integer.toHexString(0x10000 + c).substring(1));
+      else
+        buf.append(c);
+    }
+    return buf.toString();
   }
   public static final String logStackTrace(Throwable t)
   {

@@ -5,12 +5,13 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.ResourceBundle;
 import java.util.Vector;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
-import oracle.sysman.db.adm.DBObjectLinkFactory;
+import oracle.sysman.db.rsc.DBObjectMsg;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
@@ -91,8 +92,6 @@ public class DVPolicyChangesController extends DVController
 	protected void addNavigatorPath(PageInfo pageInfo, Vector path)
 	{
 		super.addNavigatorPath(pageInfo, path);
-		DBObjectLinkFactory.addLink(pageInfo.getServletRequest(), path,
-				"Database Vault 1", "hhh", null, null, "hh");
 
 	}
 	
@@ -204,6 +203,11 @@ public class DVPolicyChangesController extends DVController
 		}
 		catch (Exception e) {
 			s_log.error("DVVPolicyChangesController : getPolicyChangesDS :Exception"+e);
+			polChangesDS = null;
+			Hashtable errors = new Hashtable();
+			errors.put(TITLE_TEXT, ResourceBundle.getBundle(DBObjectMsg.class.getName(), request.getLocale()).getString("ERRORS"));
+			errors.put(MAIN_TEXT, String.valueOf(e.getMessage()));
+			request.setAttribute(ERRORS, errors);
 		}
 	
 		return polChangesDS;

@@ -186,11 +186,12 @@ public class DVPolicymgmtController extends DVController
     ResourceBundle rb = NLSUtil.getBundle(DVPolicyMgmtMsg.class.getName(), request);
     Map options = (Map) getCachedObject(pageInfo, OPTIONS_KEY);
     EMConnection targetConn = getEMConnection(pageInfo);
+    OracleConnection reposConn = null;
     try
     {
       ConnectionService connSrv = (ConnectionService) ServiceUtil.getService(pageInfo.getServletContext(),
                                                                              ConnectionService.class.getName());
-      OracleConnection reposConn = (targetConn == null) ? null : (OracleConnection) connSrv.getConnection(request);
+      reposConn = (targetConn == null) ? null : (OracleConnection) connSrv.getConnection(request);
       if (reposConn == null)
       {
         Hashtable errors = new Hashtable();
@@ -232,6 +233,20 @@ public class DVPolicymgmtController extends DVController
       errors.put("job", String.valueOf(e.getMessage()));
       putErrors(request, rb, errors);
       return DV_POLICY_MGMT_CONFIRM_PAGE;
+    }
+    finally
+    {
+      if (reposConn != null)
+      {
+        try
+        {
+          reposConn.close();
+        }
+        catch (Exception ex)
+        {
+          s_log.error("The repository connection was not closed", ex);
+        }
+      }
     }
   }
 

@@ -115,7 +115,9 @@ public class EUSComponentsController extends EntDBSecController
         }
         catch(Exception exp)
         {
-          // if we choke here, nothing to do
+          // if we choke here, fall back to the launch page with the errors
+          s_log.error(" The Execption in EUS is "+exp);
+          forwardUrl = "/database/security/eus/euslaunchpage";
         }        
       }
       else
@@ -151,6 +153,9 @@ public class EUSComponentsController extends EntDBSecController
     catch(EntDBSecEUSException e)
     {
       s_log.error("THe Exception EUS is " + e);
+      Hashtable errors = new Hashtable();
+      errors.put("ERROR", e.toString());
+      putErrorsOnRequest(pageInfo.getServletRequest(), errors);
       e.printStackTrace();      
     }
     

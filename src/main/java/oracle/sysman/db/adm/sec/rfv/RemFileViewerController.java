@@ -389,6 +389,11 @@ public class RemFileViewerController extends DBController
         catch (IllegalAccessException illAccEx)
         {
           s_log.error(illAccEx.getMessage(), illAccEx);
+          msgBoxData = HostAdminUtils.populateMsgBoxData((Hashtable) request
+              .getAttribute("msgBoxData"), illAccEx.getMessage(), "error", hostAdminUIBundle
+            .getString("EM_AGENT_DOWN"), null, null, null);
+          request.setAttribute("msgBoxData", msgBoxData);
+          return null;
         }
         catch (Exception e)
         {
@@ -793,7 +798,7 @@ public class RemFileViewerController extends DBController
       fileName = _removeEditPrefix(session, cmdShell, commandToExecute);
 
       if ("/bin/sh".equals(cmdShell) && !fileName.startsWith("/")
-          || "cmd".equals(cmdShell) && !fileName.startsWith("MC"))
+          || "cmd".equals(cmdShell) && !fileName.matches("[a-zA-Z]:[\\\\/].*"))
       {
         msgBoxData = HostAdminUtils.populateMsgBoxData((Hashtable) request
             .getAttribute("msgBoxData"), null, "error", hostAdminUIBundle
@@ -827,20 +832,28 @@ public class RemFileViewerController extends DBController
             .getHostUserName(), rfsMsgData.getHostPassword(), fileName);
 
         BufferedReader bufReader = new BufferedReader(new InputStreamReader(ripStream));
-        StringBuffer sbuf = new StringBuffer();
-        String line = null;
-
-        while ((line = bufReader.readLine()) != null)
+        try
         {
-          sbuf.append(line);
-          if (bufReader.ready())
-          {
-            sbuf.append("\n");
-          }
-        }
+          StringBuffer sbuf = new StringBuffer();
+          String line = null;
+          boolean firstLine = true;
 
-        fileContents = sbuf.toString();
-        bufReader.close();
+          while ((line = bufReader.readLine()) != null)
+          {
+            if (!firstLine)
+            {
+              sbuf.append("\n");
+            }
+            sbuf.append(line);
+            firstLine = false;
+          }
+
+          fileContents = sbuf.toString();
+        }
+        finally
+        {
+          bufReader.close();
+        }
         if (s_log.isDebugEnabled())
         {
           s_log.debug("** Time to open the file " + fileName + " = "
@@ -1276,6 +1289,7 @@ public class RemFileViewerController extends DBController
     }
     catch (SQLException e)
     {
+      s_log.error(e.getMessage(), e);
       // the host name is taken from whatever was fetched before the failure
     }
     finally

@@ -56,11 +56,6 @@ public class TDEController extends DBController
     protected static final int CHANGE_PWD_OPID = 2;
     protected static final int CREATE_LOCAL_SSO_OPID = 3;
    static Category cat = Category.getInstance("oracle.sysman.db.adm.sec.tde");
-   /**
-    * A nonzero value makes the OK event stay on the main page instead of forwarding to the
-    * sitemap.
-    */
-   int pageFwd = 0;
        
 
     protected String onEvent(String event, PageInfo pageInfo)
@@ -92,7 +87,8 @@ public class TDEController extends DBController
               request.setAttribute("info", session.getAttribute("infoMessage"));
               session.removeAttribute("infoMessage");
             }
-            tdebean.setLocale(NLSUtil.getClientLocale(request));
+            if (tdebean != null)
+              tdebean.setLocale(NLSUtil.getClientLocale(request));
         } 
         else if (event.equals("hostlogon"))
         {
@@ -261,7 +257,13 @@ public class TDEController extends DBController
                     client = DBVerify.createRemoteEMDClient(repconn, targetName, targetType);
                 }
                 catch (SQLException sq)
-                { }
+                {
+                    ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+                    errors.put("titleText", rb.getString("SQL_ERROR"));
+                    errors.put("mainText", sq.toString());
+                    request.setAttribute("errors", errors);
+                    return MAIN_PAGE;
+                }
 
                 Hashtable info  = new Hashtable();
                 Hashtable error1 = new Hashtable();
@@ -332,6 +334,8 @@ public class TDEController extends DBController
                      res = e.toString();
                      skipWallMgmt = true; 
                   } catch (AdminObjectException ex){
+                     res = ex.toString();
+                     skipWallMgmt = true;
                   } finally{
                      // The target connection is closed on every path, including failures.
                      JDBCUtil.close(pconn);
@@ -597,6 +601,7 @@ public class TDEController extends DBController
                  Hashtable error1 = new Hashtable();
                  ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
 
+        int pageFwd = 0;
         // If the wallet is closed and no password was typed, the user stays on the main page.
         // Otherwise the user is forwarded to the instance sitemap.
         if (bean.isWalletClose()) {

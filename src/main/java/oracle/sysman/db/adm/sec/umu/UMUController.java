@@ -3,6 +3,8 @@ package oracle.sysman.db.adm.sec.umu;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 import javax.naming.NamingException;
 import javax.naming.directory.DirContext;
@@ -307,7 +310,7 @@ public class UMUController extends RootController implements EntDBSecConstants
 
     } catch (Exception e)
     {
-      e.printStackTrace();
+      handleException(pageInfo, e);
     }
     if (s_log.isDebugEnabled())
     {
@@ -333,9 +336,9 @@ public class UMUController extends RootController implements EntDBSecConstants
     request.setAttribute("FILTER_TEXT", filtertxt);
 
     if (filtertxt != null && !(filtertxt.trim().equals("")))
-      filtertxt = filtertxt.replaceAll("%", ".*");
+      filtertxt = Pattern.quote(filtertxt).replace("%", "\\E.*\\Q");
 
-    else if (filtertxt != null)
+    else
       return uixDS;
 
     String strData = null;
@@ -470,7 +473,7 @@ public class UMUController extends RootController implements EntDBSecConstants
 
     String backURL = request.getParameter("backURL");
 
-    if (backURL != null && !backURL.equals(""))
+    if (backURL != null && !backURL.equals("") && isLocalURL(request, backURL))
     {
       cancelUrl = backURL;
 
@@ -485,6 +488,21 @@ public class UMUController extends RootController implements EntDBSecConstants
     if (s_log.isDebugEnabled())
       s_log.debug("leaving onCancel");
     return cancelUrl;
+  }
+
+  private boolean isLocalURL(HttpServletRequest request, String url)
+  {
+    try
+    {
+      URI uri = new URI(url);
+      if (uri.getScheme() == null && uri.getAuthority() == null)
+        return true;
+      return ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))
+          && request.getServerName().equalsIgnoreCase(uri.getHost());
+    } catch (URISyntaxException e)
+    {
+      return false;
+    }
   }
 
   protected String onCreateSharedSchema(PageInfo pageInfo)

@@ -1006,7 +1006,7 @@ public class AppsContextController
         String pageName = pageInfo.getServletRequest().getParameter("pageName");
 
         // Only the list page exposes a data source. Other pages get null.
-        if (pageName.equals(AppsContextController.APPSCONTEXT_LIST_PAGE)) {
+        if ((pageName == null) || pageName.equals(AppsContextController.APPSCONTEXT_LIST_PAGE)) {
             //if no bean exists to be set to the context, this
             //method returns null
             return getAppsContextList(pageInfo);

@@ -1286,7 +1286,8 @@ protected String getBackURL (PageInfo pageInfo)
            // The object name must split on "." into exactly two tokens, SCHEMA.OBJECT. "HR.EMP"
            // passes, while "EMP" and "HR.EMP.X" fail. StringTokenizer skips empty tokens, so
            // "HR..EMP" also counts as two.
-           StringTokenizer tokenizer = new StringTokenizer( policy.getObjectSchemaName(), "." );
+           StringTokenizer tokenizer = policy.getObjectSchemaName() == null ? null :
+               new StringTokenizer( policy.getObjectSchemaName(), "." );
 
            String errorText = null;
 
@@ -1708,7 +1709,7 @@ protected String getBackURL (PageInfo pageInfo)
         String pageName           =
            pageInfo.getServletRequest().getParameter("pageName");
 
-        if (pageName.equals(POLICY_LIST_PAGE))
+        if (pageName == null || pageName.equals(POLICY_LIST_PAGE))
                 {
                         return (getPolicyList(pageInfo));
                 }

@@ -271,6 +271,7 @@ public class DatafileController extends StorageObjectController
         isMulti = true;
       }
       String cancelUrl = request.getParameter("cancelURL");
+      String backUrl = (cancelUrl != null && isLocalURL(cancelUrl, request)) ? cancelUrl : "";
 
       Hashtable htMessages = new Hashtable();
 
@@ -342,8 +343,8 @@ public class DatafileController extends StorageObjectController
       Datafile df = (Datafile) getDatafileBean(pageInfo);
       HashMap hmConfirmUrl = new HashMap();
       // The confirm URL posts back to this controller as "datafileEvent" with the same option and
-      // oname, so doDatafileEvent runs the command. The incoming cancelURL is reused as both back
-      // and cancel target, and doDatafileEvent later forwards to it.
+      // oname, so doDatafileEvent runs the command. The incoming cancelURL is the cancel target and,
+      // only when it is local, the back target; doDatafileEvent later forwards to it.
       hmConfirmUrl.put("event", "datafileEvent");
       hmConfirmUrl.put("optionChoice", option);
       hmConfirmUrl.put("otype", "datafile");
@@ -351,14 +352,14 @@ public class DatafileController extends StorageObjectController
       hmConfirmUrl.put("target", request.getParameter("target"));
       hmConfirmUrl.put("type", request.getParameter("type"));
       hmConfirmUrl.put("pageName", "/database/confirmation");
-      hmConfirmUrl.put("backURL", cancelUrl);
+      hmConfirmUrl.put("backURL", backUrl);
       hmConfirmUrl.put("cancelURL", cancelUrl);
 
       String resolvedUrl = df.resolveURLPrefix("/database/storage/datafile");
       String confirmUrl = URLUtil.getURL(resolvedUrl, hmConfirmUrl);
 
       request.setAttribute("deleteURL", confirmUrl);
-      request.setAttribute("backURL", cancelUrl);
+      request.setAttribute("backURL", backUrl);
 
       return "/database/confirmation";
     }
@@ -826,7 +827,7 @@ public class DatafileController extends StorageObjectController
        else
        {
        //We don't want to display the navigator when drilling down from SQL Page.
-           if (event.equals("showSql") && pageName.equals("/database/showSQL"))
+           if ("showSql".equals(event) && "/database/showSQL".equals(pageName))
            {
                return(null);
            }

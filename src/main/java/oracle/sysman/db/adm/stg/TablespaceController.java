@@ -258,6 +258,10 @@ public class TablespaceController extends StorageObjectController
                  }
                  catch (AdminObjectException aoe)
                  {      
+                    Hashtable errors = new Hashtable();
+                    errors.put("titleText", "Error");
+                    errors.put("mainText", String.valueOf(aoe.getMessage()));
+                    request.setAttribute("errors", errors);
                  }
                  request.setAttribute(DATAFILE_BEAN, dbfBean);
                  request.setAttribute("DatafileBundle", new BundleDataObject(NLSUtil.getBundle(DatafileMsg.class.getName(),request)));
@@ -2233,6 +2237,11 @@ public class TablespaceController extends StorageObjectController
        }
        catch (SQLException ex)
        {
+           Hashtable errors = new Hashtable();
+           ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+           errors.put("titleText", rb.getString("SQL_ERROR"));
+           errors.put("mainText", String.valueOf(ex.getMessage()));
+           request.setAttribute("errors", errors);
        }
        // The picker page is shown again even when the search fails.
        return DEST_TABLESPACE_LOV_PAGE;   

@@ -1134,6 +1134,7 @@ public class AnalyzeController extends DBController
 				errors.put("titleText", bundle.getString("ERROR"));
 				errors.put("mainText", e.toString());
 				request.setAttribute("errors", errors);
+				return job;
 			}
 			oracle.sysman.emo.adm.instance.scheduler.sch.ScheduleBean sb = (oracle.sysman.emo.adm.instance.scheduler.sch.ScheduleBean)job.getScheduleBean();
 			sb.setLocale(NLSUtil.getClientLocale(request));
@@ -1346,7 +1347,9 @@ public class AnalyzeController extends DBController
      if (cancelURL == null || cancelURL.equals(""))
      	cancelURL = getAnalyzeBean(pageInfo).getHomePage();
      
-     if (!cancelURL.equals(getAnalyzeBean(pageInfo).getHomePage())) return cancelURL;
+     if (cancelURL == null)
+     	cancelURL = resolveURLPrefix(pageInfo, "/database/home");
+     else if (!cancelURL.equals(getAnalyzeBean(pageInfo).getHomePage())) return cancelURL;
 		
 		dbug ("AnalyzeURL!onCancel = " + getAnalyzeBean(pageInfo).getHomePage());
         PageForward pf = 

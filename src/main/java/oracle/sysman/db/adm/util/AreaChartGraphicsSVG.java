@@ -1,6 +1,8 @@
 package oracle.sysman.db.adm.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Text measures of the SVG area charts of the performance pages, used to lay out the charts'
@@ -56,5 +58,6 @@ public class AreaChartGraphicsSVG
     }
   }
 
-  private static final DecimalFormat s_2dec = new DecimalFormat("0.00");
+  private static final DecimalFormat s_2dec =
+    new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 }

@@ -88,9 +88,9 @@ public class FlexController extends PageHandler
               // An unrecognised region ID yields GMT, so the offset becomes 0, not -1, and is
               // never looked up again.
               TimeZone tz = TimeZone.getTimeZone(targetTZ);
-              // The offset is raw plus DST savings whether or not DST is in effect now. For
-              // example, raw 3,600,000 ms plus savings 3,600,000 ms gives 7,200,000 ms.
-              instance.setSgaTZOffset(tz.getRawOffset()+tz.getDSTSavings());
+              // The offset is the one in effect now: raw plus DST savings only while DST applies. For
+              // example, raw 3,600,000 ms plus savings 3,600,000 ms gives 7,200,000 ms during DST.
+              instance.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
             }
             catch(Exception ignore){}
           }
@@ -150,7 +150,7 @@ public class FlexController extends PageHandler
             EMDClient emdClient = HAUtil.getEmdClient(req, svltCtx, target, type);
             String targetTZ = emdClient.getConfigProperty("agentTZRegion");
             TimeZone tz = TimeZone.getTimeZone(targetTZ);
-            waitDetails.setSgaTZOffset(tz.getRawOffset()+tz.getDSTSavings());
+            waitDetails.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
           }
           catch(Exception ignore){}
         }

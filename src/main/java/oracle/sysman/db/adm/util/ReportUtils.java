@@ -362,6 +362,11 @@ public class ReportUtils
         } catch (Exception e) {
             if(s_log.isEnabledFor(Priority.ERROR))
                 s_log.error("xslTransform error:" +e);
+        } finally {
+            try {
+                is.close();
+            } catch (Exception e) {
+            }
         }
         return outputWriter.getBuffer().toString();
     }

@@ -369,8 +369,8 @@ public class DeplProcedure
 	}
 
 	/**
-	 * Writes every key and value of the submission map to standard output and returns the same
-	 * text.
+	 * Writes every key of the submission map, and whether its value is set, to standard output and
+	 * returns the same text.
 	 */
 	private String printRuntimeData(Map runtimeData)
 	{
@@ -383,7 +383,7 @@ public class DeplProcedure
 			{
 				Object key = ite.next();
 				Object value = runtimeData.get(key);
-				sb.append("\n ** For Key = " + key + " value in Map is = " + value + "**");
+				sb.append("\n ** For Key = " + key + " value in Map is " + ((value != null) ? "set" : "null") + "**");
 			}
 			sb.append("\n*** Print of the Runtime Data completed ***\n");
 		}

@@ -166,6 +166,8 @@ public class ProvCommonDPUtil
 				proc = (Procedure) procudureList.get(i);
 				DeplProcedure dp = ProvCommonDPUtil.getInstance()
 						.getDeplProcedure(request, proc.getGUID());
+				if (dp == null)
+					continue;
 				String dpSubType = dp.getHeader(subTypeHeader);
 				// A null subType matches every procedure; otherwise the header is matched ignoring
 				// case.
@@ -178,10 +180,10 @@ public class ProvCommonDPUtil
 					} else {
 						String version = proc.getVersion();
 						if (version != null) {
-							// Versions are compared as strings: "10.2" against "9.2" compares '1'
-							// with '9', so "9.2" is kept as the later one. A procedure with no
+							// Versions are compared part by part, numerically where both parts are
+							// digits, so "10.2" is later than "9.2". A procedure with no
 							// version never replaces the current pick.
-							if (version.compareTo(latestVersion) > 0) {
+							if (latestVersion == null || compareVersions(version, latestVersion) > 0) {
 								latestGUID = proc.getGUID();
 								latestVersion = proc.getVersion();
 							}
@@ -192,5 +194,22 @@ public class ProvCommonDPUtil
 			}
 		}
 		return latestGUID;
+	}
+
+	private static int compareVersions(String a, String b)
+	{
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.min(pa.length, pb.length); i++)
+		{
+			int c;
+			if (pa[i].matches("\\d+") && pb[i].matches("\\d+"))
+				c = new java.math.BigInteger(pa[i]).compareTo(new java.math.BigInteger(pb[i]));
+			else
+				c = pa[i].compareTo(pb[i]);
+			if (c != 0)
+				return c;
+		}
+		return pa.length - pb.length;
 	}
 }

@@ -1202,7 +1202,7 @@ public class DBECDeplProcRB extends ListResourceBundle
 	     "Executes the prerequisite checks "
 	     + "on the nodes to provision the cluster. " 
              + " This step is performed on Unix operating systems. "
-             + "This step may fail if one or more of the prerequisites are not"
+             + "This step may fail if one or more of the prerequisites are not "
              + "met. "
 	     + "Failure to execute this step will not cause the deployment procedure to fail." 
 	  },
@@ -1259,7 +1259,7 @@ public class DBECDeplProcRB extends ListResourceBundle
   },
   {
      "DIR_PREREQ_WIN_EXECUTION_DESC",
-     "Executes the prerequisite checks on the nodes for the extend"
+     "Executes the prerequisite checks on the nodes for the extend "
      + "operation. This step is enabled for windows platforms."
   },
     /* ***********************************************************************

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Locale;
 
 import oracle.sysman.util.jdbc.JDBCUtil;
 
@@ -62,11 +63,11 @@ public class ProvCommonGetListenerOHDAO
       // Prepare the sql statement
       pSmt = conn.prepareStatement(SQL);
       pSmt.clearParameters();
-      // Both binds are prefix matches against lowercased columns, so only lowercase input can
-      // match. For example, "node1" matches host "node1.corp", but "Node1" matches nothing. Any
+      // Both binds are prefix matches against lowercased columns, so the input is lowercased too.
+      // For example, "node1" and "Node1" both match host "node1.corp". Any
       // "%" or "_" in the names also acts as a wildcard.
-      pSmt.setString(1, hostName+"%");
-      pSmt.setString(2, racTargetName+"%");
+      pSmt.setString(1, (hostName+"%").toLowerCase(Locale.ROOT));
+      pSmt.setString(2, (racTargetName+"%").toLowerCase(Locale.ROOT));
       rs = pSmt.executeQuery();
       // Only the first row is used. If several listeners share the port, the query does not fix
       // which one is returned. Null means no row matched.

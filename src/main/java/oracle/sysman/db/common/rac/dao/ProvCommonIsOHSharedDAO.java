@@ -199,7 +199,7 @@ public class ProvCommonIsOHSharedDAO
         // hostList throws NullPointerException here, but only when at least one host matched.
         sharedHostList.removeAll(hostList);
         if (sharedHostList.isEmpty())
-          isShared = false;          
+          isShared = true;          
       }     
     }
     catch (SQLException se)

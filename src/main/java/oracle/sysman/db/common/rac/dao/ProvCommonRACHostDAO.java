@@ -233,15 +233,15 @@ public class ProvCommonRACHostDAO
                         if ((null != interfaceName) && (interfaceName.indexOf(":") != -1) && (hostAlias.indexOf(name) != -1))
                         {
                             // The cut runs from the first occurrence of the short name to the end
-                            // of the first occurrence of the domain, or to the end of the alias.
+                            // of the first occurrence of the domain at or after it, or to the end of the alias.
                             // Example: alias "node1-vip.example.com,node1-vip", name "node1" and
                             // domain "example.com" give indexes 0 and 21, so the cut is
                             // "node1-vip.example.com".
                             int firstIndex = hostAlias.indexOf(name);
                             int lastIndex = -1;
-                            if (hostAlias.indexOf(domainName) != -1)
+                            if (hostAlias.indexOf(domainName, firstIndex) != -1)
                             {
-                                lastIndex = hostAlias.indexOf(domainName) + domainName.length();
+                                lastIndex = hostAlias.indexOf(domainName, firstIndex) + domainName.length();
                             }
                             else
                             {

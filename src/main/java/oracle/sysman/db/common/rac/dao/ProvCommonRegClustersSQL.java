@@ -99,7 +99,7 @@ public class ProvCommonRegClustersSQL {
 		"SELECT rac_parent.SOURCE_TARGET_NAME "+FIELD_DB_RAC_PARENT+", "+
 		"db_oh.TARGET_NAME "+FIELD_DB_TARGET+", "+
 		"db_oh.PROPERTY_VALUE "+FIELD_DB_ORACLE_HOME+", "+
-		"db_sid.TARGET_NAME  "+FIELD_DB_SID+", "+
+		"db_sid.PROPERTY_VALUE  "+FIELD_DB_SID+", "+
 		"db_osm.PROPERTY_VALUE "+FIELD_DB_ASM+", "+
 		"osm_oh.TARGET_NAME as "+FIELD_ASM_TARGET_NAME+", "+
 		"osm_oh.PROPERTY_VALUE "+FIELD_ASM_ORACLE_HOME+", "+
@@ -120,7 +120,7 @@ public class ProvCommonRegClustersSQL {
 		"(select TARGET_NAME, PROPERTY_VALUE from MGMT$TARGET_PROPERTIES where PROPERTY_NAME='OSMInstance' and TARGET_TYPE='oracle_database') db_osm, "+
 		"(select TARGET_NAME, PROPERTY_VALUE from MGMT$TARGET_PROPERTIES where PROPERTY_NAME='OracleHome' and TARGET_TYPE='osm_instance') osm_oh, "+
 		"(select TARGET_NAME, PROPERTY_VALUE from MGMT$TARGET_PROPERTIES where PROPERTY_NAME='SID' and TARGET_TYPE='osm_instance') osm_sid "+
-		"WHERE db_oh.TARGET_NAME=rac_parent.ASSOC_TARGET_NAME and db_oh.TARGET_NAME=db_osm.TARGET_NAME (+) and osm_sid.TARGET_NAME=osm_oh.TARGET_NAME (+) "+
+		"WHERE db_oh.TARGET_NAME=rac_parent.ASSOC_TARGET_NAME and db_oh.TARGET_NAME=db_sid.TARGET_NAME and db_oh.TARGET_NAME=db_osm.TARGET_NAME (+) and osm_sid.TARGET_NAME=osm_oh.TARGET_NAME (+) "+
 		"and db_osm.PROPERTY_VALUE=osm_sid.PROPERTY_VALUE (+)"+
 		"and osm_oh.PROPERTY_VALUE=inv_asm.CONTAINER_LOCATION (+) and inv.CONTAINER_LOCATION=db_oh.PROPERTY_VALUE";
 

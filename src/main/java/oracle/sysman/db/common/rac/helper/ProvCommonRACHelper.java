@@ -155,7 +155,7 @@ public class ProvCommonRACHelper {
 		String ret = null;
 		ProvCommonRACHostDataBean hostBean = (ProvCommonRACHostDataBean)hostBeanMap.get(hostName);
 		if (hostBean != null) {
-			ret = getHostNameSansDomain(hostBean.getPrivateInetAddress());
+			ret = hostBean.getPrivateInetAddress();
 		}
 		return ret;
 	}
@@ -176,7 +176,7 @@ public class ProvCommonRACHelper {
 		String ret = null;
 		ProvCommonRACHostDataBean hostBean = (ProvCommonRACHostDataBean)hostBeanMap.get(hostName);
 		if (hostBean != null) {
-			ret = getHostNameSansDomain(hostBean.getVipInetAddress());
+			ret = hostBean.getVipInetAddress();
 		}
 		return ret;
 	}
@@ -462,15 +462,15 @@ public class ProvCommonRACHelper {
 	public String[] getSIDsPresent(String oracleHome,File oratabFile)
 	{
 		String DEFAULT_ORATAB_FILE="";
-		// Unix-like platforms read the default oratab location, and other platforms consult the
-		// Windows service registry.
+		// Unix-like platforms read the given oratab file, or the default location when none is
+		// given, and other platforms consult the Windows service registry.
 		if (OiixPlatform.isPlatInGroup(-1, OiixPlatform.getCurrentPlatform())) {
 			String os = System.getProperty("os.name");
 			if(os.equals("Solaris") || os.equals("SunOS") || os.equals("z/OS"))
 				DEFAULT_ORATAB_FILE = "/var/opt/oracle/oratab";
 			else
 				DEFAULT_ORATAB_FILE = "/etc/oratab";
-			return enumerateSIDs(oracleHome, false,DEFAULT_ORATAB_FILE);
+			return enumerateSIDs(oracleHome, false, oratabFile != null ? oratabFile.getPath() : DEFAULT_ORATAB_FILE);
 		}else
 			return enumerateSIDs(oracleHome);
 	}

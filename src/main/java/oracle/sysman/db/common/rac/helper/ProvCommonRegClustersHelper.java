@@ -418,7 +418,7 @@ public class ProvCommonRegClustersHelper
                   String racNode = dBean.getHostName();
                   // Hosts must match as exact, case-sensitive strings. Only the SIDs of matching
                   // instances are collected, not the beans.
-                  if(racNode.equals(hostName))
+                  if((racNode != null) && racNode.equals(hostName))
                     {
                       dbInstances.add(dBean.getDbSID());
                     }

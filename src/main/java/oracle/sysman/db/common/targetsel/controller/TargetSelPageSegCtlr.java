@@ -66,7 +66,8 @@ public class TargetSelPageSegCtlr extends PageSegmentHandler
       try
       {
         //close the connection
-        conn.close();  
+        if (conn != null)
+          conn.close();  
       }
       catch(SQLException se)
       {

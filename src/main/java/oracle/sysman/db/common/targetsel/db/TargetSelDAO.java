@@ -118,7 +118,7 @@ public class TargetSelDAO
 		}
 		catch(SQLException sql)
  		{
- 			LOGGER.debug("Exception occured while querying database.\n Reason : "+sql.getMessage());
+ 			LOGGER.error("Exception occured while querying database.\n Reason : "+sql.getMessage(), sql);
         	}
 		finally
 		{
@@ -228,7 +228,7 @@ public class TargetSelDAO
                 }
                 catch(SQLException sql)
                 {
-                        LOGGER.debug("Exception occured while querying database.\n Reason : "+sql.getMessage());
+                        LOGGER.error("Exception occured while querying database.\n Reason : "+sql.getMessage(), sql);
                 }
                 finally
                 {

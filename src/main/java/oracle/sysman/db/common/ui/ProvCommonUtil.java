@@ -323,7 +323,12 @@ public class ProvCommonUtil extends PAUtil{
 	        System.out.println("ProvCommonUtil.getRACDBCount : Query = \n" + sql + "\n");
 
 	         try {
-	            pSmt = getConnection(request).createStatement();
+	            Connection conn = getConnection(request);
+	            if (conn == null)
+	            {
+	                return false;
+	            }
+	            pSmt = conn.createStatement();
 
 	            rs = pSmt.executeQuery( sql );
 

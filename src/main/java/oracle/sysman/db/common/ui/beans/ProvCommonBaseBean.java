@@ -385,6 +385,7 @@ public abstract class ProvCommonBaseBean {
 				if (containedValue != null
 						&& containedValue.equals(value)) {
 					removeItem(i);
+					i--;
 				}
 			}
 		}

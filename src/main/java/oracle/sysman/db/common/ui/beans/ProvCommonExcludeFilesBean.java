@@ -67,19 +67,19 @@ public class ProvCommonExcludeFilesBean extends ProvCommonBaseBean {
 		colInfo[0] = new ColumnInfo(
 				m_paRB
 						.getString("EXCL_FILES_TABLE_COLUMN_HEADER_OH"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(TABLE_BINDING_ORACLE_HOME_LOC), true);
 
 		// Create a Column info for Oracle Home Type
 		colInfo[1] = new ColumnInfo(
 				m_paRB
 						.getString("EXCL_FILES_TABLE_COLUMN_HEADER_TYPE"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(TABLE_BINDING_ORACLE_HOME_TYPE), true);
 
 		// Create a Column info for File/Folder Exclusion Pattern
 		colInfo[2] = new ColumnInfo(
 				m_paRB
 						.getString("EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(TABLE_BINDING_EXCLUDE_PATTERN), true);
 
 		// The three header texts come from m_paRB.getString, which throws MissingResourceException
 		// if a key is absent from the bundle.

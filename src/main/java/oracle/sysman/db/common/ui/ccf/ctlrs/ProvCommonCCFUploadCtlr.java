@@ -62,7 +62,7 @@ public class ProvCommonCCFUploadCtlr extends ProvCommonBaseCtlr {
 		Map params = newInfo.getQueryParams();
 
 		String event = (String) params.get("event");
-		String source = (String) params.get("event");
+		String source = (String) params.get("source");
 
 		// A missing param becomes "", so the equals checks below cannot throw
 		// NullPointerException.
@@ -77,7 +77,7 @@ public class ProvCommonCCFUploadCtlr extends ProvCommonBaseCtlr {
 		} else if (event.equals(EVENT_PARSE_CCF)) {
 			pageForward = doParseCCF(newInfo);
 		} else {
-			pageForward = super.handleEvent(pageInfo);
+			pageForward = super.handleEvent(newInfo);
 		}
 	
 		System.out.println("ProvCommonCCFUploadCtlr.handleEvent : Method Exit");

@@ -595,17 +595,17 @@ public class ProvCommonCredentialsSegBean extends ProvCommonBaseBean
     // superclass constructor. The array holds exactly NO_OF_COL entries, indexed 0 to 4. Adding a
     // column means changing both the constant and these assignments.
     ColumnInfo[] colInfo = new ColumnInfo[ProvCommonCredentialsSegBean.NO_OF_COL];
-    // All five columns sort with a NamedStringComparator on the same key, "PLATFORM_KEY".
+    // Each column sorts with a NamedStringComparator on its own table binding.
     colInfo[0] = new ColumnInfo( m_paRB.getString("CREDS_SEG_EACH_PRODUCT_TABLE_COLUMN_HOST"),
-                                 new NamedStringComparator("PLATFORM_KEY"), true);
+                                 new NamedStringComparator(TABLE_BINDING_PRODUCT_NAME), true);
     colInfo[1] = new ColumnInfo( m_paRB.getString("CREDS_SEG_EACH_HOME_TABLE_COLUMN_HOST"),
-                                 new NamedStringComparator("PLATFORM_KEY"), true);
+                                 new NamedStringComparator(TABLE_BINDING_TGT_NAME), true);
     colInfo[2] = new ColumnInfo(m_paRB.getString("CREDS_SEG_EACH_HOME_TABLE_COLUMN_LOCATION"),
-                                new NamedStringComparator("PLATFORM_KEY"), true);
+                                new NamedStringComparator(TABLE_BINDING_HOME_LOC), true);
     colInfo[3] = new ColumnInfo(m_paRB.getString("CREDS_SEG_EACH_HOME_TABLE_COLUMN_USERNAME"),
-                                new NamedStringComparator("PLATFORM_KEY"), true);
+                                new NamedStringComparator(TABLE_BINDING_USERNAME), true);
     colInfo[4] = new ColumnInfo(m_paRB.getString("CREDS_SEG_EACH_HOME_TABLE_COLUMN_PASSWORD"),
-                                new NamedStringComparator("PLATFORM_KEY"), true);
+                                new NamedStringComparator(TABLE_BINDING_PASSWORD_TEMP), true);
     m_table.setColumnInfo(colInfo);
   }
 

@@ -96,6 +96,7 @@ public class ProvCommonRegClustersSegBean extends ProvCommonBaseBean
   public void setData(Map clusterMap, Map hostsMap)
   {
     clearRowsData();
+    m_localTable = new GenDataObjectList(true, 10);
     // Builds one RAC row per listed database and a CRS row for its cluster. The display table and
     // the Advanced defaults are then derived from the first RAC and CRS rows.
     ProvCommonRACDatabaseDataBean racDB = null;
@@ -104,6 +105,7 @@ public class ProvCommonRegClustersSegBean extends ProvCommonBaseBean
     ProvCommonRegClustersHelper helper = ProvCommonRegClustersHelper.getInstance();
     List clusterDBList = helper.getRACDatabases(clusterMap);
     DictionaryData aData = null;
+    Boolean rowPolicyManaged = null;
     for (int i=0;i<clusterDBList.size();i++)
     {
       racDB = (ProvCommonRACDatabaseDataBean)clusterDBList.get(i);
@@ -113,11 +115,13 @@ public class ProvCommonRegClustersSegBean extends ProvCommonBaseBean
         setPolicyManagedDB(racDB.isServiceCentric());
         System.out.println("IS POLICY MANAGED : "+ isPolicyManagedDB() + " : "+i+""); 
         // Rows are always built for the first list entry. Later entries get rows only while the
-        // current database is not policy managed. Line 98 resets the flag from each database, so
-        // after the loop it reflects the last non-null entry, and addTableRows and
-        // populateAdvancedFields use that value.
+        // current database is not policy managed. Line 98 resets the flag from each database, and
+        // after the loop it is set back to the value of the database that built row 0, which
+        // addTableRows and populateAdvancedFields use.
         if (i <= 0 || !isPolicyManagedDB())
         {
+          if (rowPolicyManaged == null)
+            rowPolicyManaged = Boolean.valueOf(isPolicyManagedDB());
           // Joined with ", " to match the split in getSelectedRACTargetList and
           // getSelectedRACTargetListsForHome.
           String targets = OiixFunctionOps.implodeList(
@@ -238,6 +242,8 @@ public class ProvCommonRegClustersSegBean extends ProvCommonBaseBean
       }
       
     }
+    if (rowPolicyManaged != null)
+      setPolicyManagedDB(rowPolicyManaged.booleanValue());
     // Availability depends only on the size of the database list, so a list holding only null
     // entries still counts as data available.
     if (null != clusterDBList && clusterDBList.size() > 0)
@@ -516,7 +522,10 @@ public class ProvCommonRegClustersSegBean extends ProvCommonBaseBean
    */
   private DictionaryData getCRSData()
   {
-    return (DictionaryData) m_localTable.getActualItem(1);
+    if (m_localTable.getLength() < 2)
+      return null;
+    DictionaryData crs = (DictionaryData) m_localTable.getActualItem(1);
+    return (crs != null && crs.selectValue(null, CRS_ATTR) != null) ? crs : null;
   }
   public String getSelectedRACTargetName()
   {if(null!=getRACData())
@@ -676,7 +685,7 @@ public class ProvCommonRegClustersSegBean extends ProvCommonBaseBean
     String [] racTgts = null;
     List retList = new ArrayList();
     if(null!=getRACData())
-      racTgts =  (String[]) getRACData().selectValue(null, HOSTS_ATTR);
+      racTgts = new String[]{(String) getRACData().selectValue(null, HOSTS_ATTR)};
     if (null!=racTgts)
     {
       for(int i=0;i<racTgts.length;i++)

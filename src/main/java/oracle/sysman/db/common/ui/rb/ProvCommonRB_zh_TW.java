@@ -147,7 +147,7 @@ public class ProvCommonRB_zh_TW extends ListResourceBundle {
             {"EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "不要包括的檔案"},
 
             {"EXCL_FILES_HOME_TYPE_CRS", "Oracle Grid Infrastructure"},
-            {"EXCL_FILES_HOME_TYPE_RAC", "Oracle Rapid Application Cluster (RAC)"},
+            {"EXCL_FILES_HOME_TYPE_RAC", "Oracle Real Application Cluster (RAC)"},
             {"EXCL_FILES_HOME_TYPE_ASM", "Oracle Automatic Storage Management (ASM)"},
             {"CLUSTER_IDENTIFICATION_ADVANCED_HEADER", "參照主機選項 (選擇性)"}
     };

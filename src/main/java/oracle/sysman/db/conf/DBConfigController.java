@@ -195,7 +195,7 @@ public class DBConfigController extends RootController {
         } catch (SQLException e) {
             ;
         } finally {
-            if (stmt != null) {
+            if (stmt != null || conn != null) {
                 JDBCUtil.close(conn, stmt);
             }
         }
@@ -242,6 +242,7 @@ public class DBConfigController extends RootController {
             conn = (OracleConnection)connSrv.getConnection(request);
         } catch (SQLException e) {
             hasException = true;
+            logStackTrace(e);
         }
         if (!hasException) {
             if ("edit".equals(mode)) {
@@ -253,7 +254,9 @@ public class DBConfigController extends RootController {
             }
         }
 
-        session.setAttribute(pName, new Boolean(retValue));
+        if (!hasException) {
+            session.setAttribute(pName, new Boolean(retValue));
+        }
         if (!retValue) {
             if ("edit".equals(mode)) {
                 request.setAttribute("privMsg", "edit");
@@ -1314,7 +1317,7 @@ public class DBConfigController extends RootController {
         HttpServletRequest request = pageInfo.getServletRequest();
         Map props = pageInfo.getQueryParams();
         HashMap properties = new HashMap();
-        Object obj = null;
+        Object obj = request.getParameter("returnUrl");
         obj = replaceString((String)obj);
         if (props != null) {
             properties.put("returnUrl", obj);

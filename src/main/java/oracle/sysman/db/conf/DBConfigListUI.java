@@ -599,9 +599,21 @@ public class DBConfigListUI
             }
             catch (SQLException  e)
             {
+              m_log.error(e, e);
+              if (errors == null)
+              {
+                errors = new Hashtable();
+              }
+              errors.put(host, e.toString());
             }
             catch (SAXException e)
             {
+              m_log.error(e, e);
+              if (errors == null)
+              {
+                errors = new Hashtable();
+              }
+              errors.put(host, e.toString());
             }
             //add all the targets to the targetEmdUrls table
             addTargetEmdUrls(host, targetAry);
@@ -1568,12 +1580,12 @@ public class DBConfigListUI
      // An unchecked checkbox is not posted, so a missing parameter means deselected.
      if(selectedVal == null )
      {
-      dbcUI.setSelected(false);
+      if (dbcUI != null) dbcUI.setSelected(false);
       targetData.put("select", new Boolean(false));
      }
      else
      {
-      dbcUI.setSelected(true);
+      if (dbcUI != null) dbcUI.setSelected(true);
       targetData.put("select", new Boolean(true));
      }
     }
@@ -1960,7 +1972,7 @@ public class DBConfigListUI
     for(i = 0; i< size; i++)
     {
       DBConfigUI dbconfigUI = (DBConfigUI) m_dbconfigList.get(i);
-      if(dbconfigUI.getSelected())
+      if(dbconfigUI != null && dbconfigUI.getSelected())
       {
         hasSelected = true;
         return hasSelected;
@@ -2022,7 +2034,7 @@ public class DBConfigListUI
     for(int i = 0; i< size; i++)
     {
       DBConfigUI dbconfigUI = (DBConfigUI) m_dbconfigList.get(i);
-      if(dbconfigUI.getSelected())
+      if(dbconfigUI != null && dbconfigUI.getSelected())
       {
         saveList.add(dbconfigUI);
       }
@@ -2113,7 +2125,7 @@ public class DBConfigListUI
     for(int i = 0; i< size; i++)
     {
       DBConfigUI dbconfigUI = (DBConfigUI) m_dbconfigList.get(i);
-      dbconfigUI.cleanUp();
+      if (dbconfigUI != null) dbconfigUI.cleanUp();
     }
 
     if (m_tdbconfigUI != null) m_tdbconfigUI.cleanUp();
@@ -2642,7 +2654,7 @@ public class DBConfigListUI
     for (int i = 0; i < size; i++)
     {
       DBConfigUI dbconfigUI = (DBConfigUI) m_dbconfigList.get(i);
-      if ( dbconfigUI.getUsesDefaultMonitorUser()  
+      if ( dbconfigUI != null && dbconfigUI.getUsesDefaultMonitorUser()  
               && dbconfigUI.getSelected()
               && isEmpty(dbconfigUI.getDbmPassword()) ) 
       {
@@ -2738,7 +2750,7 @@ public class DBConfigListUI
       String instType = null;
       for (int i = 0; i < assocTgts.size(); i++)
       {
-        AssocTargetInstance inst = (AssocTargetInstance) assocTgts.elementAt(0);
+        AssocTargetInstance inst = (AssocTargetInstance) assocTgts.elementAt(i);
         if ("rac_instance".equals(inst.getAssociationName()))
         {
           instName = inst.getAssocTgtName();

@@ -794,8 +794,10 @@ public class DBConfigObject implements Cloneable {
   private Locale m_clientLocale = null;
   private static ConnectionFactory m_connFactory = new ConnectionFactory();
     // these 2 members are used for the threaded connection mechanism
-  private EMConnection  m_threadedGetConnectionResult    = null;
-  private SQLException  m_threadedGetConnectionException = null;
+  private volatile EMConnection  m_threadedGetConnectionResult    = null;
+  private volatile SQLException  m_threadedGetConnectionException = null;
+  // connection threads whose caller stopped waiting for their result
+  private Vector m_abandonedConnectionThreads = new Vector();
   private int m_monLevel = 0;
   private HashMap m_targetMetadata = null;
   private static final  String JOBTYPE_CONFIG = "DBConfig";
@@ -853,12 +855,10 @@ public class DBConfigObject implements Cloneable {
         stmt = conn.prepareCall("DECLARE    id      NUMBER;    iid     NUMBER;    level NUMBER; BEGIN    SELECT dbid into id FROM v$database;    SELECT instance_number into iid FROM v$instance;    SELECT SNAP_LEVEL into level FROM stats$statspack_parameter     WHERE dbid = id AND INSTANCE_NUMBER = iid;    ? := level; END; ");
         stmt.clearParameters();
         stmt.registerOutParameter(1, Types.INTEGER);
-        result = stmt.executeQuery();
-        if (result != null && result.next()) {
-          m_current.m_spColLevel = stmt.getInt(1);
-          if (m_current.m_spColLevel >= 6) {
-            count++;
-          }
+        stmt.execute();
+        m_current.m_spColLevel = stmt.getInt(1);
+        if (m_current.m_spColLevel >= 6) {
+          count++;
         }
       } catch (SQLException e) {
         return count;
@@ -1050,6 +1050,15 @@ public class DBConfigObject implements Cloneable {
       }
     }
     if (MAX_CHECKS_FOR_COMPLETION == i) {
+      synchronized (this) {
+        if (null != m_threadedGetConnectionResult) {
+          JDBCUtil.close(m_threadedGetConnectionResult);
+          m_threadedGetConnectionResult = null;
+        } else if (null == m_threadedGetConnectionException) {
+          // still running; its connection is closed when it completes
+          m_abandonedConnectionThreads.add(connectionThread);
+        }
+      }
       if (null == m_threadedGetConnectionException) {
         String connectFailMsg = dbconfigBundle.getString("CONNECT_FAIL_FIREWALL");
         m_threadedGetConnectionException = new SQLException(connectFailMsg);
@@ -1084,13 +1093,24 @@ public class DBConfigObject implements Cloneable {
         !(role.equalsIgnoreCase("SYSOPER")) )     )
      role = null;
 
+    SQLException exception = null;
     try {
       connection = (EMConnection) m_connFactory.createConnection(connectString, userName, password, role);
     }
     catch (SQLException e) {
-      m_threadedGetConnectionException = e;
+      exception = e;
     }
-    m_threadedGetConnectionResult = connection;
+    synchronized (this) {
+      if (m_abandonedConnectionThreads.remove(Thread.currentThread())) {
+        // nobody waits for this attempt any more
+        if (connection != null) {
+          JDBCUtil.close(connection);
+        }
+        return null;
+      }
+      m_threadedGetConnectionException = exception;
+      m_threadedGetConnectionResult = connection;
+    }
 
     return connection;
   }
@@ -2583,7 +2603,7 @@ public HashMap getTargetMetaData() throws CommException, NoSuchTargetException {
     try {
       String sql = "select value from v$parameter where name = 'spfile'";
       stmt = m_current.m_sysConn.prepareCall(sql);
-      rs =  stmt.executeQuery(sql);
+      rs =  stmt.executeQuery();
       if (rs != null && rs.next()) {
         String loc = rs.getString(1);
         if (loc != null && !loc.equals(""))

@@ -832,7 +832,7 @@ public class DBConfigUI extends DBCredsBean implements Cloneable
    */
   public String getInstallDBMUser()
   {
-    if( "dbsnmp".equalsIgnoreCase(m_dbconfigObj.getMonitorUser() ))
+    if( !"dbsnmp".equalsIgnoreCase(m_dbconfigObj.getMonitorUser() ))
     {
       return "2";
     }
@@ -1898,7 +1898,7 @@ public class DBConfigUI extends DBCredsBean implements Cloneable
       Metric metric = (Metric)mdata.get(cname);
       if( filterMetric(metric) )
       {
-        return;
+        continue;
       }
 
       String dname = metric.getDisplayLabel();

@@ -465,6 +465,12 @@ public class RACDBConfigUI extends DBConfigUI
       {
         try {
           selectedIndex = Integer.parseInt( selIndex );
+          if ( selectedIndex >= racInstUIList.size() )
+          {
+            // a row that no longer exists: stay on the database's page
+            selectedIndex = -1;
+            return false;
+          }
         }
         catch ( Exception e )
         {

@@ -186,6 +186,10 @@ public class RACInstTWODUIDS extends SimpleTableUIDataSource
         {
             String data1 = RACInstTWODUIDS.this.getDataAt((RACInstConfigUI) obj1, columnIndex);
             String data2 = RACInstTWODUIDS.this.getDataAt((RACInstConfigUI) obj2, columnIndex);
+            if (data1 == null)
+                data1 = "";
+            if (data2 == null)
+                data2 = "";
 
             // Uses plain String order, which is case-sensitive. Descending order swaps the
             // operands instead of negating the result.

@@ -1000,9 +1000,9 @@ public class MultiMonPwdBean
   {
     synchronized (m_executingList)
     {
-      m_executingList = new ArrayList();
-      m_numRemaining = 0;
+      m_executingList.clear();
     }
+    setNumRemaining(0);
   }
   public void addTargetToExecutingList(String targetName)
   {
@@ -1057,7 +1057,7 @@ public class MultiMonPwdBean
   {
     synchronized (m_executingList)
     {
-      String[] tglist = new String[this.m_executingList.size()];
+      String[] tglist = new String[Math.min(this.m_executingList.size(), 5)];
       for (int k = 0; k < this.m_executingList.size(); k++)
       {
         if (k == 5)
@@ -1781,6 +1781,8 @@ public class MultiMonPwdBean
       if (null != ex)
       {
         succeeded = false;
+        s_log.error("Updating the monitoring password in the agent failed: " + exType + " " + mesg, ex);
+        errors.put(exType, mesg);
       }
     }
     return succeeded;

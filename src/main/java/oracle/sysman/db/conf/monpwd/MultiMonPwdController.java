@@ -926,7 +926,7 @@ public class MultiMonPwdController extends PageHandler
     try
     {
       file = new File(bean.getFile());
-      fileExists = !file.createNewFile();
+      fileExists = file.exists();
     }
     catch (Exception e)
     {
@@ -3045,10 +3045,12 @@ public class MultiMonPwdController extends PageHandler
       StringBuffer buf = new StringBuffer();
       String line = null;
       boolean fileTooBig = false;
+      boolean firstLine = true;
       while ( (line = reader.readLine()) != null)
       {
+        if (!firstLine) buf.append("\n");
+        firstLine = false;
         buf.append(line);
-        if (reader.ready()) buf.append("\n");
         if (buf.length() > MAX_OS_SCRIPT_SIZE)
         {
           fileTooBig = true;

@@ -630,10 +630,10 @@ extends UIXDataSource
   {
     int rowCount = getLength();
 
-    // Each pass works on row 0, and the count is fixed before the loop.
-    for (int i = 0; i < rowCount; i++)
+    // Rows are visited from last to first, and the count is fixed before the loop.
+    for (int i = rowCount - 1; i >= 0; i--)
     {
-      removeRow(0, pageInfo);
+      removeRow(i, pageInfo);
     }
   }
 

@@ -111,12 +111,13 @@ extends UIXDataSource
       
      try
     { // Lookup hosts that match the search criteria
-      // Matching is on UPPER(target_name), so the bind value is upper-cased unless the search text
-      // was quoted.
-      String query = "select target_name from mgmt_targets where target_type='host' and UPPER(target_name) like ? order by target_name"; 
+      // Matching is on UPPER(target_name) for the upper-cased bind value, and on target_name for
+      // quoted search text, whose case is kept.
+      String query = "select target_name from mgmt_targets where target_type='host' and (UPPER(target_name) like ? or target_name like ?) order by target_name"; 
       stmt = repConn.prepareStatement(query);
 
       stmt.setString(1, processForSQLBind(searchText));
+      stmt.setString(2, processForSQLBind(searchText));
 
 
       result = stmt.executeQuery();

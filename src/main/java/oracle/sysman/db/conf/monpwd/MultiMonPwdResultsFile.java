@@ -317,15 +317,15 @@ public class MultiMonPwdResultsFile
 			output.println("        <td align=left>" + statusClass + escapeHtml(statusValue) + "</span></td>");
 			output.println("      </tr>");
 			output.println("      <tr>");
-			output.println("        <td align=right><span class=label>" + startedLabel + "<span></td>");
+			output.println("        <td align=right><span class=label>" + startedLabel + "</span></td>");
 			output.println("        <td align=left><span class=value>" + mtt.getFormattedDate(i, 22) + "</span></td>");
 			output.println("      </tr>");
 			output.println("      <tr>");
-			output.println("        <td align=right><span class=label>" + endedLabel + "<span></td>");
+			output.println("        <td align=right><span class=label>" + endedLabel + "</span></td>");
 			output.println("        <td align=left><span class=value>" + mtt.getFormattedDate(i, 23) + "</span></td>");
 			output.println("      </tr>");
 			output.println("      <tr>");
-			output.println("        <td align=right><span class=label>" + elapsedLabel + "<span></td>");
+			output.println("        <td align=right><span class=label>" + elapsedLabel + "</span></td>");
 			// Column 28 must hold a Long or null. Any other type throws ClassCastException, and
 			// null prints as "null".
 			output.println("        <td align=left><span class=value>" + (Long) mtt.getDataAt(i, 28) + "</span></td>");

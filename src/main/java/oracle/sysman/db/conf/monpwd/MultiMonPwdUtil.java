@@ -299,7 +299,7 @@ public class MultiMonPwdUtil
       // specified database credentials match the preferred creds for the specified connection.
       //
       if (connDBUsername.equalsIgnoreCase(credsDBUsername) &&
-          connDBPassword.equalsIgnoreCase(credsDBPassword) &&
+          connDBPassword.equals(credsDBPassword) &&
           !credsHostUsername.equals("") &&
           !credsHostPassword.equals(""))
       {
@@ -738,10 +738,10 @@ public class MultiMonPwdUtil
     // The old bean is removed before the new one is stored, so a reader never sees a stale bean
     // under this key.
     HttpSession session = request.getSession();
-    // The cache entry lives for 1,200,000 ms, which is 20 minutes. The earlier reset and this
-    // store both use the key from the current request's ctxType, so this replaces the bean already
-    // cached for that context.
-    cacheMgr.setCachedObject(session, getMultiMonPwdBeanCacheKey(request), bean, 1200000L);
+    // The cache entry lives for 1,200,000 ms, which is 20 minutes. A SQL bean is stored under the
+    // Databases key that the launched wizard reads; otherwise the key comes from the current
+    // request's ctxType, so this replaces the bean already cached for that context.
+    cacheMgr.setCachedObject(session, executeApp.equals(EXECUTE_APP_SQL) ? CACHE_KEY_MULTI_MONPWD_BEAN + '$' + "Databases" : getMultiMonPwdBeanCacheKey(request), bean, 1200000L);
     
     return bean;
   }

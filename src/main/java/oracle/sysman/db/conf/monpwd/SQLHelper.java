@@ -39,7 +39,7 @@ public class SQLHelper {
     }
 
     protected void setErrorMessage(String msg) {
-        m_errorMessage = new String(msg);
+        m_errorMessage = (null == msg) ? null : new String(msg);
     }
 
     public String getErrorMessage() {

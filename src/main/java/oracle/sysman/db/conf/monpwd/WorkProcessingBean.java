@@ -61,8 +61,11 @@ public class WorkProcessingBean extends Thread {
    * Hand-off slots between ConnectionThread and getConnection. Both calls share them, so only one
    * getConnection per bean may run at a time.
    */
-  private EMConnection m_threadedGetConnectionResult = null;
-  private SQLException m_threadedGetConnectionException = null;
+  private volatile EMConnection m_threadedGetConnectionResult = null;
+  private volatile SQLException m_threadedGetConnectionException = null;
+  // The helper thread whose outcome getConnection waits for; null once it stops waiting. Set
+  // under this object's monitor.
+  private Thread m_threadedGetConnectionThread = null;
   
   /**
    * This will hold the maximum number of work threads used
@@ -937,9 +940,11 @@ public class WorkProcessingBean extends Thread {
             osJobRecord = new JobCredRecord[1];
           
             CredRowRecord[] rowRecord = new CredRowRecord[2];
-            rowRecord[0] = new CredRowRecord("username",objwrap.hostusername);
-            rowRecord[1] = new CredRowRecord("password",objwrap.hostpwd);
-            osJobRecord[0] = new JobCredRecord(null,"host",loggedinUser,"HostCredsNormal",rowRecord);          
+            boolean dbHost = "oracle_database".equals(mtb.getTargetTypeSelectedValue());
+            rowRecord[0] = new CredRowRecord(dbHost ? "HostUsername" : "username",objwrap.hostusername);
+            rowRecord[1] = new CredRowRecord(dbHost ? "HostPassword" : "password",objwrap.hostpwd);
+            osJobRecord[0] = new JobCredRecord(null,dbHost ? "oracle_database" : "host",loggedinUser,
+                                               dbHost ? "DBHostCreds" : "HostCredsNormal",rowRecord);
           }
         }
       }
@@ -1333,12 +1338,13 @@ public class WorkProcessingBean extends Thread {
                 osJobRecord = new JobCredRecord[1];
               
                 CredRowRecord[] rowRecord = new CredRowRecord[2];
-                rowRecord[0] = new CredRowRecord("username",
+                boolean dbHost = "oracle_database".equals(mtb.getTargetTypeSelectedValue());
+                rowRecord[0] = new CredRowRecord(dbHost ? "HostUsername" : "username",
                         (String)mtt.getDataAt(0,12));
-                rowRecord[1] = new CredRowRecord("password",
+                rowRecord[1] = new CredRowRecord(dbHost ? "HostPassword" : "password",
                         (String)mtt.getDataAt(0,13));
-                osJobRecord[0] = new JobCredRecord(null,"host",loggedinUser,
-                                                   "HostCredsNormal",rowRecord);  
+                osJobRecord[0] = new JobCredRecord(null,dbHost ? "oracle_database" : "host",loggedinUser,
+                                                   dbHost ? "DBHostCreds" : "HostCredsNormal",rowRecord);
               }
           }
         }else{
@@ -2211,6 +2217,8 @@ public class WorkProcessingBean extends Thread {
         Vector credentials = getCredentials(monPwdBean, tgtIdx);
         TargetProperties properties = tgtInst.getProperties();
         EMConnection connection = getConnection(properties, credentials);
+        try
+        {
         SQLHelper sqlHelper = new SQLHelper(connection);
         // a double quote would end the quoted password and allow injection
         if (null != connection && !isEmpty(newDbsnmpPassword) && newDbsnmpPassword.indexOf('"') < 0)
@@ -2233,6 +2241,14 @@ public class WorkProcessingBean extends Thread {
             }
         }
         return succeeded;
+        }
+        finally
+        {
+            if (null != connection)
+            {
+                connection.close();
+            }
+        }
     }
 
     // user name, password and lower-cased role of the target at the given row
@@ -2296,6 +2312,10 @@ public class WorkProcessingBean extends Thread {
         // The helper thread writes its connection or error into the two fields and this thread
         // only polls them, so a hung connect attempt cannot hold the caller past the timeout.
         Thread connectionThread = new Thread(new ConnectionThread(this, props, userName, password, role));
+        synchronized (this)
+        {
+            m_threadedGetConnectionThread = connectionThread;
+        }
         connectionThread.start();
         int MAX_CHECKS_FOR_COMPLETION = getMAX_CHECKS_FOR_COMPLETION();
         int i;
@@ -2321,6 +2341,16 @@ public class WorkProcessingBean extends Thread {
         // empty message unless the helper reported one in the meantime.
         if (MAX_CHECKS_FOR_COMPLETION == i)
         {
+            synchronized (this)
+            {
+                // A connection arriving after the wait is closed rather than kept.
+                m_threadedGetConnectionThread = null;
+                if (null != m_threadedGetConnectionResult)
+                {
+                    try { m_threadedGetConnectionResult.close(); } catch (Exception ignored) {}
+                    m_threadedGetConnectionResult = null;
+                }
+            }
             if (null == m_threadedGetConnectionException)
             {
                 String connectFailMsg = new String();
@@ -2374,6 +2404,7 @@ public class WorkProcessingBean extends Thread {
     private EMConnection threadedGetConnection(TargetProperties props, String userName, String password, String role)
     {
         EMConnection out = null;
+        SQLException exception = null;
         final String connectString = getConnectString(props);
         // Reset here too, so only this attempt's outcome is visible to getConnection.
         m_threadedGetConnectionException = null;
@@ -2392,11 +2423,25 @@ public class WorkProcessingBean extends Thread {
         }
         catch(SQLException e)
         {
-            m_threadedGetConnectionException = e;
+            exception = e;
         }
         // Written after the catch, so on failure the result stays null and only the exception
-        // field is set.
-        m_threadedGetConnectionResult = out;
+        // field is set. An attempt that getConnection no longer waits for hands nothing over.
+        synchronized (this)
+        {
+            if (Thread.currentThread() != m_threadedGetConnectionThread)
+            {
+                if (null != out)
+                {
+                    try { out.close(); } catch (Exception ignored) {}
+                }
+            }
+            else
+            {
+                m_threadedGetConnectionException = exception;
+                m_threadedGetConnectionResult = out;
+            }
+        }
         return out;
     }
 

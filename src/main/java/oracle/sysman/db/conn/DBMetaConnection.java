@@ -562,6 +562,8 @@ public class DBMetaConnection {
 		// Close failures are chained newest first: each new exception gets the previous one as its
 		// next.
 		SQLException ex = null;
+		synchronized ( m_connMap )
+		{
 		Set keys = m_connMap.keySet();
 		for ( Iterator iterator = keys.iterator(); iterator.hasNext(); )
 		{
@@ -579,6 +581,7 @@ public class DBMetaConnection {
 			}
 			// The entry is removed even when close failed, so the map ends empty either way.
 			iterator.remove();
+		}
 		}
 		if ( ex != null )
 			throw ex;
@@ -751,7 +754,7 @@ public class DBMetaConnection {
         System.out.println("HASH = "+hashCode+ " time = " +sDate+" user = target_user url = TargetConnection");
 	}
 
-	private Map _getConnectionMap() 
+	private synchronized Map _getConnectionMap() 
 	{
 		if ( m_connMap == null )
 			m_connMap = Collections.synchronizedMap( new HashMap<>( 11 ) );

@@ -2,9 +2,11 @@ package oracle.sysman.db.conn;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -24,6 +26,8 @@ public class DBMetaConnectionMgr implements HttpSessionBindingListener
 {
 
     private Map m_metaConnMap;
+    // meta connections replaced in m_metaConnMap, disconnected when the session ends
+    private List m_replacedMetaConns = Collections.synchronizedList( new ArrayList() );
 
     /**
      * DBMetaConnection Mgr factory
@@ -63,9 +67,13 @@ public class DBMetaConnectionMgr implements HttpSessionBindingListener
             m_metaConnMap = Collections.synchronizedMap( new HashMap( 31 ) );
 
         // Registered under target name plus target type; registering the same pair again replaces
-        // the earlier entry without disconnecting it.
-        m_metaConnMap.put( metaConn.getTargetName() + metaConn.getTargetType(),
+        // the earlier entry. Its login may still use it, so it is disconnected at session end.
+        Object prev = m_metaConnMap.put( metaConn.getTargetName() + metaConn.getTargetType(),
                            metaConn);
+        if (prev != null && prev != metaConn && !m_replacedMetaConns.contains(prev))
+        {
+            m_replacedMetaConns.add(prev);
+        }
     }
 
     /**
@@ -180,6 +188,20 @@ public class DBMetaConnectionMgr implements HttpSessionBindingListener
 				iter.remove();
 			}
 		}
-
+		synchronized ( m_replacedMetaConns )
+		{
+			for ( Iterator iter = m_replacedMetaConns.iterator(); iter.hasNext(); )
+			{
+				DBMetaConnection metaConn = (DBMetaConnection) iter.next();
+				try
+				{
+					metaConn.disconnect();
+				}
+				catch (SQLException ex)
+				{
+				}
+				iter.remove();
+			}
+		}
 	}
 }

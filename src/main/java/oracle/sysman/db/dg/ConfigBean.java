@@ -813,7 +813,8 @@ public class ConfigBean
 
   public String checkIfCurrentLog()
   {
-    if (configInfo.getPrimary().isMultiThreadedPrimary())
+    if (configInfo != null && configInfo.getPrimary() != null &&
+        configInfo.getPrimary().isMultiThreadedPrimary())
       return m_DGBundle.getString("MULTIPLE_THREADS");
   
     if (configInfo != null && configInfo.getPrimary() != null)
@@ -1298,7 +1299,7 @@ public class ConfigBean
     if (lag == null || pdl == null) {
       if (StandbyUtil.logger.isDebugEnabled())      
         StandbyUtil.logger.debug("ConfigBean.getStandbyPerfData: null pdl and/or lag");    
-      return null;
+      return data;
     }
     else { 
       // Values arrive as text seconds and are rounded to whole seconds with Math.rint, which
@@ -1658,7 +1659,7 @@ public class ConfigBean
     standbySite.setState("STANDBY");
     standbySite.setDefaultState("STANDBY");
     standbySite.setName(targetName);
-    String stype = props.getValue("DataGuardStatus");
+    String stype = (props != null) ? props.getValue("DataGuardStatus") : null;
     // This is compared case-insensitively.
     if (stype != null && stype.equalsIgnoreCase("Physical Standby"))
       standbySite.setStandbyType("physical");
@@ -1985,6 +1986,8 @@ public class ConfigBean
     
     try {
       conn = ConnectionUtil.getDBConnection(pageInfo, this, getConfig().getPrimary());
+      if (conn == null)
+        return (getLastConnExc() != null) ? getLastConnExc() : m_DGBundle.getString("NOT_AVAILABLE");
       stmt = conn.createStatement();
       // Forces the primary to archive its current online redo log.
       stmt.execute("ALTER SYSTEM ARCHIVE LOG CURRENT");
@@ -2014,7 +2017,7 @@ public class ConfigBean
     }
 
     /**
-     * isDone is set to true only after reevaluateMetric returns.
+     * isDone is set to true once reevaluateMetric returns or fails.
      */
     protected void runOperation() {
       try {
@@ -2028,6 +2031,7 @@ public class ConfigBean
         StandbyUtil.logger.error("ConfigBean.MetricThread: " + e.toString());
       } 
       finally {
+        isDone = true;
         JDBCUtil.close(repConn);
       }
     }

@@ -137,8 +137,8 @@ public class DGTest
     }
 
     /**
-     * Uses the thin-driver host:port:SID form. On failure it only logs and returns null, and later
-     * calls then run with a null session.
+     * Uses the thin-driver host:port:SID form. On failure it logs and throws an
+     * IllegalStateException carrying the cause.
      */
     public OracleConnection getRepos()
     {
@@ -152,8 +152,8 @@ public class DGTest
         catch (Exception e)
         {
             log("DGTest: Exception "+e);
+            throw new IllegalStateException("Cannot connect to repository " + repHost + ":" + repPort + ":" + repSid, e);
         }
-        return null;
     }
 
     public void dumpParams()
@@ -248,6 +248,11 @@ public class DGTest
         {
             DGTest dgTest = new DGTest();
             dgTest.init(argv);
+            if (dgTest.repSess == null)
+            {
+                log("DGTest: no repository connection - EXITING");
+                return;
+            }
             dgTest.runTest();
         }
         catch (Exception e)

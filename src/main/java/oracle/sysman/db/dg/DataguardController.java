@@ -1269,7 +1269,7 @@ public class DataguardController extends BaseController
                             msg=" ("+msg+") : ";
                         String err = "Switchover job submit failed: " + msg;
                         Object[] args = { msg };
-                        StandbyUtil.getMessage("SO_JOB_SUBMIT_FAILED", args, m_DGBundle);
+                        err = StandbyUtil.getMessage("SO_JOB_SUBMIT_FAILED", args, m_DGBundle);
                                                                                 
                         errors = new Hashtable();
                         errors.put("mainText", err);

@@ -367,9 +367,9 @@ public class EditAfoBean extends EditProtBean
       int selectedIndex = Integer.parseInt(indexString);
       oraErrCondsTable.removeRowAt(selectedIndex);
 
-      // After removal the selection moves to the previous row when more than one row remains,
-      // otherwise to row 0.
-      if (oraErrCondsTable.getRowCount() > 1)
+      // After removal the selection moves to the previous row when more than one row remains and
+      // one precedes it, otherwise to row 0.
+      if (oraErrCondsTable.getRowCount() > 1 && selectedIndex > 0)
          oraErrCondsTable.setSelectedIndex(selectedIndex - 1);
       else
          oraErrCondsTable.setSelectedIndex(0);
@@ -2691,7 +2691,7 @@ public class EditAfoBean extends EditProtBean
          // we might be able to solve the credential problem for
          // an observer which is also the primary or standby database
          // with credentials cached on the site already
-         if (!StandbyUtil.checkEmpty(getAltObserverHost()))
+         if (!StandbyUtil.checkEmpty(getObserverHost()))
          {
             if (prmyInfo.hostName.equals(oinfo.targetName) &&
                prmyInfo.oHome.equals(observerHome) &&

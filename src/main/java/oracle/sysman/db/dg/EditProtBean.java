@@ -1105,6 +1105,7 @@ public class EditProtBean extends StateBean
           if (StandbyUtil.logger.isDebugEnabled())
                StandbyUtil.logger.debug("EditProtBean:getNeedPrimaryBounce()");
 
+          bouncePrimaryDB = false;
           String curProtModeStr = configInfo.getCurProtectionMode();
           int curProtModeInt = Integer.parseInt(curProtModeStr);
           int origProtModeInt = Integer.parseInt(origProtModeStr);
@@ -1115,8 +1116,8 @@ public class EditProtBean extends StateBean
                  origProtModeInt > curProtModeInt))
 
           {
-               // Nothing here sets the flag back to false, so once a choice needs a bounce it
-               // stays set for the life of the bean.
+               // The flag is cleared at the start of each call, so it reflects only the latest
+               // choice.
                bouncePrimaryDB = true;
                checkPrimaryMasterEMDInstance(configInfo.getPrimary());
           }

@@ -145,11 +145,18 @@ public class FailoverBean extends RoleChangeBean
     {
       try
       {
-        setEvents(false, currSess);
-        _cleanup();
+        try
+        {
+          setEvents(false, currSess);
+        }
+        finally
+        {
+          _cleanup();
+        }
       }
       catch (SQLException e)
       {
+        StandbyUtil.logger.error("FailoverBean::execute(): SQLException: " + e.getMessage());
       }
     }
   }
@@ -173,8 +180,14 @@ public class FailoverBean extends RoleChangeBean
       }
       if (sess != null)
       {
-        StandbyUtil.waitForDR(sess, getWaitMask());
-        sess.close();
+        try
+        {
+          StandbyUtil.waitForDR(sess, getWaitMask());
+        }
+        finally
+        {
+          sess.close();
+        }
       }
     }
     handleWaitForDR();

@@ -121,7 +121,8 @@ public class PrepareSwitchoverJob implements CommandExecutor, LongRunningCommand
 
       if (errCode > 0)
       {
-        CommandHelper.writeOutput(m_manager, output[0]);
+        CommandHelper.writeOutput(m_manager, "Unable to verify primary database " + m_primaryDBName
+          + " and standby database " + m_standbyDBName + " in the Data Guard configuration.");
         return new int[]{3, errCode};
       }
     }

@@ -230,7 +230,7 @@ public abstract class ProcessBean
   {
     m_DGBundle = bundle;
 
-    initSteps();
+    m_steps = initSteps();
   }
 
   public final boolean processingInProg()
@@ -493,14 +493,15 @@ public abstract class ProcessBean
 
   public void setAlertLogTarget(DBInfo dbInfo, String emname)
   {
-    // For RAC the master instance name is recorded first, then the call below overwrites the same
-    // primary or standby fields with the database name.
+    // For RAC the master instance name is recorded when known; otherwise the database name is
+    // recorded.
     if (dbInfo.isRAC())
     {
       InstanceInfo info = dbInfo.getMasterEMDInfo();
       if (info != null)
       {
         setAlertLogName(info.getName(), null, dbInfo.isPrimary());
+        return;
       }
     }
 

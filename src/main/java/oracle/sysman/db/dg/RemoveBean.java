@@ -53,7 +53,7 @@ public class RemoveBean extends StateBean{
        return StandbyUtil.getMessage(operationStatus ? "REMOVE_DB_DONE" : "REMOVE_DB_FAILED", doneArg, m_DGBundle);
     }
     else if (event.equalsIgnoreCase(EVENT_REMOVE_CONFIGURATION))
-       return StandbyUtil.getMessage("REMOVE_CONFIG_DONE", m_DGBundle);
+       return StandbyUtil.getMessage(operationStatus ? "REMOVE_CONFIG_DONE" : "REMOVE_CONFIG_FAILED", m_DGBundle);
     else
        return null;
   }
@@ -160,11 +160,14 @@ public class RemoveBean extends StateBean{
     sleep(5);
   }
    catch (SQLException e)
-   { StandbyUtil.logger.error("RemoveBean.handleDoRemoveDatabase: " + e.getMessage());}
+   { StandbyUtil.logger.error("RemoveBean.handleDoRemoveDatabase: " + e.getMessage());
+     setCompletionMsg(getOverviewMsg(false));}
   catch (VxxStandbyException e)
-   {StandbyUtil.logger.error("RemoveBean.handleDoRemoveDatabase: " + e.getMessage());}
+   {StandbyUtil.logger.error("RemoveBean.handleDoRemoveDatabase: " + e.getMessage());
+     setCompletionMsg(getOverviewMsg(false));}
   catch (Exception e)
-  {StandbyUtil.logger.error("RemoveBean.handleDoRemoveDatabase: " + e.getMessage());}
+  {StandbyUtil.logger.error("RemoveBean.handleDoRemoveDatabase: " + e.getMessage());
+     setCompletionMsg(getOverviewMsg(false));}
 
  }
 

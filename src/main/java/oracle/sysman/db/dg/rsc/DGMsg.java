@@ -1070,6 +1070,7 @@ public class DGMsg extends ListResourceBundle
     {"REMOVE_CONFIG_TIP", "This action permanently removes the Data Guard configuration. The standby databases will remain in their current states. Redo will no longer be shipped to any standby destinations unless you choose to preserve the standby destinations. Data Guard management and monitoring features, including alerts, will no longer be available."},
     {"REMOVE_CONFIG_CHECK", "Preserve all standby destinations in the Data Guard configuration. (Redo will continue to ship to all destinations.)"},
     {"REMOVE_CONFIG_DONE", "The Data Guard configuration has been removed."},
+    {"REMOVE_CONFIG_FAILED", "Removal of the Data Guard configuration failed."},
     {"REMOVE_DG_CONFIG_PROCESSING_HEADER", "Processing: Remove Data Guard Configuration"},
     {"REMOVE_CONFIG_DESC", "The Data Guard configuration will be removed from Data Guard broker control."},
     {"REMOVE_CONFIG_STEP", "Removing Data Guard configuration"},

@@ -230,7 +230,7 @@ public class StandbyRedoLogsTable extends SimpleTableUIDataSource
         long[] groupsAndSize = (long[]) online.get(thread);
         long have = existing.containsKey(thread) ? ((Long) existing.get(thread)).longValue() : 0;
         long need = groupsAndSize[0] + 1 - have;
-        String sizeMB = Long.toString(groupsAndSize[1] / (1024 * 1024));
+        String sizeMB = Long.toString((groupsAndSize[1] + (1024 * 1024) - 1) / (1024 * 1024));
         for (long n = 0; n < need; n++)
         {
           m_rows.addElement(new String[] { db.getName(), thread, sizeMB, location });

@@ -1312,6 +1312,7 @@ public abstract class StateBean extends ProcessBean
 	 * Points the archive destinations of the standby at the recovery area
 	 */
 	protected void setArchDest(EMConnection conn, DBInfo info)
+			throws VxxStandbyException, SQLException
 	{
 		OraclePreparedStatement pstmt = null;
 		OraclePreparedStatement pstmt2 = null;
@@ -1432,6 +1433,7 @@ public abstract class StateBean extends ProcessBean
 				StandbyUtil.logger
 						.debug("StateBean:setArchDests(): error setting new dest params: "
 								+ e.getMessage());
+			throw e;
 		}
 		catch (VxxStandbyException e)
 		{
@@ -1439,6 +1441,7 @@ public abstract class StateBean extends ProcessBean
 				StandbyUtil.logger
 						.debug("StateBean:setArchDests(): error setting new dest params: "
 								+ e.getMessage());
+			throw e;
 		}
 		finally
 		{

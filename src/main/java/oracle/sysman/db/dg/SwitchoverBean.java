@@ -302,7 +302,7 @@ public class SwitchoverBean extends RoleChangeBean
     {
 	// using a private connection
       	repConn = StandbyUtil.getPrivateRepConnection(m_pageInfo);
-        repSess.setAutoCommit(false);
+        repConn.setAutoCommit(false);
 
       Target[] targets = new Target[1];
       targets[0] = new Target(prmyInfo.targetName, prmyInfo.targetType);
@@ -410,10 +410,19 @@ public class SwitchoverBean extends RoleChangeBean
     {
       try
       {
-	setEvents(false, currSess);
-        _cleanup();
+        try
+        {
+	  setEvents(false, currSess);
+        }
+        finally
+        {
+          _cleanup();
+        }
       }
-      catch (SQLException e){}
+      catch (SQLException e)
+      {
+        StandbyUtil.logger.error("SwitchoverBean::execute(): SQLException: " + e.getMessage());
+      }
     }
   }
   
@@ -487,8 +496,14 @@ public class SwitchoverBean extends RoleChangeBean
 
         int wait = 3359;
            
-        StandbyUtil.waitForDR(sess, wait);
-        sess.close();
+        try
+        {
+          StandbyUtil.waitForDR(sess, wait);
+        }
+        finally
+        {
+          sess.close();
+        }
       }
       catch (SQLException e)
       {

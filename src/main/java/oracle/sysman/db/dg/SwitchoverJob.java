@@ -171,7 +171,10 @@ public class SwitchoverJob extends SwitchoverBean
         errCode=updateInputParameters(manager.getServletContext());
         if (errCode>0)
         {
-         writeOutput(output[0]);
+         writeOutput("SwitchoverJob: configuration setup failed: " +
+             (errCode == AUTHORIZATION_EXCEPTION
+              ? "could not connect to the primary database or find the databases in the configuration"
+              : "internal error while loading the configuration"));
          return(new int[]{ 3, errCode });
         } 
     

@@ -57,8 +57,8 @@ public class VerifyBean extends ProcessBean
 	private StringBuffer m_monitorOutput;
     private String event;
 
-	private boolean m_doneLogSwitch;
-	private boolean m_logSwitchValid;
+	private volatile boolean m_doneLogSwitch;
+	private volatile boolean m_logSwitchValid;
 	private boolean m_bDMONResetNeeded;
 	private boolean m_bStatusErrors;
 	private boolean m_bNeedSRLS;
@@ -119,8 +119,8 @@ public class VerifyBean extends ProcessBean
 	public static final int RFMP_HC_MASTER_QUEUED= 0x8000;/* local DMON requests healthcheck authority */
 
 	/**
-	 * The apply-wait loops count down MAX_RETRIES. maxRetries is read from the
-	 * em.dg.verify.retries setting and is used only in the VERIFY_TIMED_OUT text, as maxRetries *
+	 * The apply-wait loops count down maxRetries, which is read from the
+	 * em.dg.verify.retries setting; the VERIFY_TIMED_OUT text reports it as maxRetries *
 	 * MAX_WAIT (6 * 10 = 60 by default).
 	 */
 	public static final int MAX_RETRIES = 6;
@@ -512,8 +512,8 @@ public class VerifyBean extends ProcessBean
 						//check the agent of each database
 						checkAgentStatus();
 
-						// Wait for the background switch to finish. It makes at most MAX_RETRIES
-						// (6) passes of sleep(10), and ends early once the switch is done or has
+						// Wait for the background switch to finish. It makes at most maxRetries
+						// (6 by default) passes of sleep(10), and ends early once the switch is done or has
 						// failed. Returning on cancel skips setProcessingDone, leaving that to
 						// handleCancel.
 						if (m_logSwitchValid)
@@ -522,7 +522,7 @@ public class VerifyBean extends ProcessBean
 							args[0] = new Integer(m_currentLog);
 							writeProgressNONL(StandbyUtil.getMessage("VERIFY_SWITCHING_LOG", args, m_DGBundle));
 
-                            int retry = MAX_RETRIES;
+                            int retry = maxRetries;
                             while (!m_doneLogSwitch && m_logSwitchValid && (retry > 0))
                             {
                                 retry--;
@@ -686,7 +686,7 @@ public class VerifyBean extends ProcessBean
 	 Object args[] = {name};
 	 writeProgressNONL("  " + StandbyUtil.getMessage("VERIFY_CHECKING_LOG", args, m_DGBundle) + ".");
 
-   int retry = MAX_RETRIES;
+   int retry = maxRetries;
 	 boolean applied = false;
 
 	// Each pass reloads the log info and sleeps inside checkLog when the check fails. Cancellation
@@ -720,7 +720,7 @@ public class VerifyBean extends ProcessBean
 
 	}
 
-	// This is reached only when all MAX_RETRIES passes were used without success.
+	// This is reached only when all maxRetries passes were used without success.
 	if (retry == 0 && !applied)
 	{
 
@@ -1237,7 +1237,7 @@ public class VerifyBean extends ProcessBean
             	{
                     String name = (String) statusReport.getDataAt(i, 0);
                     String val = (String) statusReport.getDataAt(i, 2);
-								  writeProgress("  " + name + " : " + error);
+								  writeProgress("  " + name + " : " + val);
             	}
 			}
 

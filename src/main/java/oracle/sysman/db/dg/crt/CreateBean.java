@@ -72,7 +72,7 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
   private static int NUM_PAGES_EXISTING = 3;
   private static int NUM_PAGES_BU_ONLY = 3;
 
-  private static int NUM_PAGES = NUM_PAGES_NEW;
+  private int NUM_PAGES = NUM_PAGES_NEW;
 
   private int page = 1;
   private int createType = PHYSICAL;
@@ -981,10 +981,10 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
   {
     if (dbTable.getIndexOfFirstVisibleRow() >= 10)
     {
-      if (selectedExisting < 10 &&
+      if (selectedExisting < 10 ||
           selectedExisting < dbTable.getIndexOfFirstVisibleRow())
         return -1;
-      else if (selectedExisting > dbTable.getIndexOfFirstVisibleRow() &&
+      else if (selectedExisting >= dbTable.getIndexOfFirstVisibleRow() &&
                selectedExisting <
                (dbTable.getIndexOfFirstVisibleRow()+10))
         return (selectedExisting - dbTable.getIndexOfFirstVisibleRow());
@@ -1858,13 +1858,23 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
 
 
   /**
-   * The context session is never closed here. Every exception during cleanup is discarded.
+   * The context session is never closed here. An exception from the delegate's cleanup is logged
+   * and does not stop the sessions from being closed; other exceptions are discarded.
    */
   public void cleanup()
   {
     try
     {
-      addBean.cleanup();
+      if (addBean != null)
+        addBean.cleanup();
+    }
+    catch (Exception e)
+    {
+      StandbyUtil.logger.error("CreateBean.cleanup(): "+e.getMessage());
+    }
+
+    try
+    {
       if (prmySess != null && prmySess != contextSess)
         JDBCUtil.close(prmySess);
 

@@ -587,11 +587,16 @@ private ArrayList directorySearch(  String creatingDir , ArrayList retList)
                                                       createBean.getSrcHostPassword(),
                                                       createBean.getPrmyTarget(),
                                                       createBean.getSrcPDPRuntime());
-            // fileCheck stays null when the check returns no result. Both the flag and the
-            // mismatch message are appended.
+            // When the check returns no result, only a warning is raised and the flag passes.
+            // Both the flag and the mismatch message are appended.
             Boolean fileCheck = null;
             if (operResult.get("Result") != null)
                 fileCheck = (Boolean)operResult.get("Result");
+            else
+            {
+                createBean.setMetadataFilesWarn(true);
+                fileCheck = new Boolean("true");
+            }
             if (StandbyUtil.logger.isDebugEnabled())
                 StandbyUtil.logger.debug("File Present = " + fileCheck);
             retList.add(fileCheck);
@@ -618,6 +623,8 @@ private ArrayList directorySearch(  String creatingDir , ArrayList retList)
 
         // Each result is [first value is ASM, first value, all instances agree].
         ArrayList result1 = checkSameParam(CONFIG_FILE_1_QRY);
+        if (result1.size() < 3)
+            return retList;
         boolean dgBCF1 =
             ((Boolean)result1.get(2)).booleanValue();
         boolean dgBCF1asm = ((Boolean)result1.get(0)).booleanValue();
@@ -635,6 +642,8 @@ private ArrayList directorySearch(  String creatingDir , ArrayList retList)
             return retList;
         }
         ArrayList result2 = checkSameParam(CONFIG_FILE_2_QRY);
+        if (result2.size() < 3)
+            return retList;
         boolean dgBCF2 =
             ((Boolean)result2.get(2)).booleanValue();
         boolean dgBCF2asm = ((Boolean)result2.get(0)).booleanValue();

@@ -381,7 +381,7 @@ public class DGVerify extends oracle.sysman.emo.util.dbclone.DBCloneVerify {
 
           long factor = 1024 * 1024;
           // The usable MB value is turned into bytes. For example, 1000 MB becomes 1048576000.
-          long _size = Long.parseLong(size) * factor;
+          long _size = (long) (Double.parseDouble(size) * factor);
           long _requiredSize = Long.parseLong(requiredSize);
 
           // Only "M" is scaled. A required size with any other unit is taken as already in bytes.

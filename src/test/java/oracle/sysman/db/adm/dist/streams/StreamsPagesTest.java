@@ -339,6 +339,34 @@ public class StreamsPagesTest
   }
 
   @Test
+  public void templateWizardTakesBackTheUpdatableBoxOfAMaterializedView() throws Exception
+  {
+    String wizard = "database/dist/advRepl/createTemplate?" + TARGET;
+    String p = "&pageName=/database/dist/advRepl/template/";
+    get(wizard + "&event=configure");
+    // SCOTT.EMP added one by one, as a materialized view
+    get(wizard + "&event=addObject" + p + "general");
+    get(wizard + "&event=optionChanged" + p + "addObjects1&selectionOptions=option2");
+    get(wizard + "&event=searchObjFromSchema" + p + "addObjects1&singleSchema=SCOTT&table=on");
+    get(wizard + "&event=OK_addObjects1" + p + "addObjects1&table=on&selectedObjList:length=2"
+        + "&selectedObjList:selected:1=on");
+    get(wizard + "&event=goto&value=2" + p + "general&templateName=UPD_TMPL&templateOwner=SYSTEM"
+        + "&refreshGroupName=UPD_RG");
+    String subsetting = wizard + "&event=goto&value=3" + p + "subsetting&rowObjectList:length=1&rowObjectList:where:0=";
+    get(subsetting + "&rowObjectList:updatableCheck:0=on");
+    String script = get(wizard + "&event=saveScript");
+    assertTrue(script, script.contains("SCOTT.EMP REFRESH FAST WITH PRIMARY KEY FOR UPDATE AS"));
+    // back on the subsetting page, the box unchecked
+    get(wizard + "&event=goto&value=2" + p + "addTemplateParam");
+    get(subsetting);
+    script = get(wizard + "&event=saveScript");
+    assertTrue(script, script.contains("SCOTT.EMP REFRESH FAST WITH PRIMARY KEY AS"));
+    // the object taken out of the wizard again
+    get(wizard + "&event=goto&value=1" + p + "addTemplateParam");
+    get(wizard + "&event=remove" + p + "general&objectList:length=1&objectList:selected:0=on");
+  }
+
+  @Test
   public void replicationAdministrationShowsTheOverviewTheWizardsReturnTo() throws Exception
   {
     // the template wizard opened from the administration page goes back there on Cancel
@@ -591,6 +619,22 @@ public class StreamsPagesTest
     page = get("database/dist/advRepl/configureMS?" + TARGET + "&event=finish&pageName=" + p + "review");
     assertTrue(page, page.contains(p + "confirmation</h1>") && page.contains("SETUP_MS_T"));
     assertTrue(get("jobs/jobsTable?jobName=SETUP_MS_T").matches("(?s).*SETUP_MS_T.*SetupMasterSites.*Succeeded.*"));
+  }
+
+  @Test
+  public void materializedViewSiteSetupTakesTheAdministratorForAnEmptyPropagator() throws Exception
+  {
+    String p = "/database/dist/advRepl/setupmv/";
+    get("database/dist/advRepl/configureMV?" + TARGET + "&event=configure");
+    String next = "database/dist/advRepl/configureMV?" + TARGET + "&event=goto&pageName=" + p;
+    get(next + "sites&value=2&masterSiteList:length=3&masterSiteList:selected:0=on&masterSiteList:systemPasswd:0=welcome1"
+        + "&mvSiteList:length=3&mvSiteList:selected:2=on&mvSiteList:systemPasswd:2=welcome1");
+    // the site's propagator fields left empty
+    get(next + "createUsers&value=3&adminName=mvadmin&adminPasswd=welcome1&proxyUsername=proxy&proxyPasswd=welcome1"
+        + "&userList:length=1&userList:propagator:0=&userList:propagatorPasswd:0=");
+    String page = get(next + "scheduleJob&value=4&jobName=SETUP_MV_E&hostUsername=oracle&hostPasswd=welcome1");
+    assertTrue(page, page.contains(p + "review</h1>"));
+    assertTrue(page, page.contains("propagator</th><td><span class=\"value\">MVADMIN<"));
   }
 
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page. */

@@ -241,6 +241,26 @@ public class StreamsPagesTest
   }
 
   @Test
+  public void propagationScheduleShowsANoonStartAsAfternoon() throws Exception
+  {
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+    String where = " WHERE QNAME = 'STREAMS_QUEUE' AND DESTINATION LIKE '%REMOTE.EXAMPLE.COM'";
+    db.createStatement().execute("UPDATE PUBLIC.DBA_QUEUE_SCHEDULES SET START_TIME = '12:30:00'" + where);
+    try
+    {
+      String page = get("database/dist/streams/propagate?event=propagateSchedule&propagateName=PROP_HR&" + TARGET);
+      // half past noon, not half past midnight
+      assertTrue(page, page.contains("12:30:00 PM</span>"));
+      assertTrue(page, page.contains("<h2>AMPM</h2>\n<span class=\"value\">PM<"));
+    }
+    finally
+    {
+      db.createStatement().execute("UPDATE PUBLIC.DBA_QUEUE_SCHEDULES SET START_TIME = '08:00:00'" + where);
+      db.close();
+    }
+  }
+
+  @Test
   public void applyListsTheApplyProcesses() throws Exception
   {
     LoggedErrors errors = LoggedErrors.start();
@@ -414,6 +434,13 @@ public class StreamsPagesTest
     errors.stop();
     errors.assertNone();
     assertTrue(page, page.contains("serialNumber</th><td><span class=\"value\">17<") && page.contains("SessionActivityBean<"));
+  }
+
+  @Test
+  public void componentsActionWithNoRowChosenStaysOnTheComponents() throws Exception
+  {
+    String page = get("database/dist/streams/streamsOverview?event=action&operation=viewDetails&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/dist/streams/streamsComponents</h1>"));
   }
 
   @Test

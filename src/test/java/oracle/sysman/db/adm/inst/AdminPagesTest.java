@@ -496,6 +496,18 @@ public class AdminPagesTest
   }
 
   @Test
+  public void alertLogAndTraceFilesAreNotPurgedForANegativeAge() throws Exception
+  {
+    String orcl = "&target=orcl&type=oracle_database";
+    get("database/instance/archivePurgeAlertLog?event=load" + orcl);
+    String page = get("database/instance/archivePurgeAlertLog?event=purge&archivePurgeAge=-7" + orcl);
+    assertTrue(page, page.contains("INVALID_ARCIVE_PURGE_AGE") && page.contains("archivePurgeAletLog</h1>"));
+    get("database/instance/archivePurgeTraceFile?event=load" + orcl);
+    page = get("database/instance/archivePurgeTraceFile?event=purge&archivePurgeAge=-7&filepattern=*.trc&directoryName=0" + orcl);
+    assertTrue(page, page.contains("INVALID_ARCIVE_PURGE_AGE") && page.contains("archivePurgeTraceFile</h1>"));
+  }
+
+  @Test
   public void autoSqlTuningConfigurationAndResultsPages() throws Exception
   {
     String page = get("database/instance/autoSqlTuneConfig?event=doLoad&" + TARGET);

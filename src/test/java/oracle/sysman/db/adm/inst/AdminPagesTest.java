@@ -242,6 +242,29 @@ public class AdminPagesTest
   }
 
   @Test
+  public void undoAdvisorOpensFirstInASessionAndClaimsNoChangeForNoRecommendedRetention() throws Exception
+  {
+    CookieHandler session = CookieHandler.getDefault();
+    try
+    {
+      // the advisor page's reset as the session's first undo page: the management page, whose
+      // analysis the advisor reads
+      logIn();
+      String page = get("database/instance/undoAdvisory?event=reset&id=1&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/undo/undoAdv_Management.jsp</h1>"));
+      assertShows(page, "recommendedRetentionForApply", "0");
+      // no retention is recommended, so applying it sets nothing and reports no success
+      page = post("database/instance/undoAdvisory", "event=applyRecommend");
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/undo/undoAdv_Management.jsp</h1>"));
+      assertTrue(page, !page.contains("<h2>info</h2>"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(session);
+    }
+  }
+
+  @Test
   public void memoryPageShowsTheTargetsAndRefusesASizeThatIsNoNumber() throws Exception
   {
     String page = get("database/instance/memory?" + TARGET);

@@ -798,6 +798,15 @@ public class AdminPagesTest
   }
 
   @Test
+  public void awrSqlReportKeepsTheFormWhenASnapshotIdIsNoNumber() throws Exception
+  {
+    get("database/instance/swrfSnapshots?event=runSQLReport&" + TARGET + "&sqlID=7b2twsn8vgfsc");
+    String page = post("database/instance/sqlReport", "event=createReport&sqlID=7b2twsn8vgfsc&startID=1o1&endID=104");
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/swrf/sqlReport</h1>"));
+    assertTrue(page, page.contains("<tr><th>startID</th><td><span class=\"value\">For input string: &quot;1o1&quot;"));
+  }
+
+  @Test
   public void sqlMonitorAndWaitDrillDownShowTheSessionsWork() throws Exception
   {
     String page = get("database/instance/sqlMonitor?event=doLoad&" + TARGET);

@@ -136,7 +136,7 @@ public class ProvCommonRB extends ListResourceBundle
     {"EXCL_FILES_TABLE_COLUMN_HEADER_TYPE","Home Type"},
     {"EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN","Files To Exclude"},
     {"EXCL_FILES_HOME_TYPE_CRS","Oracle Grid Infrastructure"},
-    {"EXCL_FILES_HOME_TYPE_RAC","Oracle Rapid Application Clusters (RAC)"},
+    {"EXCL_FILES_HOME_TYPE_RAC","Oracle Real Application Clusters (RAC)"},
     {"EXCL_FILES_HOME_TYPE_ASM","Oracle Automatic Storage Management (ASM)"},
     {"CLUSTER_IDENTIFICATION_ADVANCED_HEADER","Reference host options (Optional)"},
   };

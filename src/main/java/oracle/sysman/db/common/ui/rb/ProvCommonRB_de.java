@@ -546,7 +546,7 @@ public class ProvCommonRB_de extends ListResourceBundle
 
   {
       "EXCL_FILES_HOME_TYPE_RAC",
-      "Oracle Rapid Application Clusters (RAC)"
+      "Oracle Real Application Clusters (RAC)"
   },
 
   {

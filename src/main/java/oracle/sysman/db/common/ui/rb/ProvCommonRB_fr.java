@@ -124,7 +124,7 @@ public class ProvCommonRB_fr extends ListResourceBundle
     { "EXCL_FILES_TABLE_COLUMN_HEADER_TYPE", "Type de r\u00e9pertoire d'origine Oracle Home"},
     { "EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "Fichiers \u00e0 exclure"},
     { "EXCL_FILES_HOME_TYPE_CRS", "Oracle Grid Infrastructure"},
-    { "EXCL_FILES_HOME_TYPE_RAC", "Oracle Rapid Application Clusters (RAC)"},
+    { "EXCL_FILES_HOME_TYPE_RAC", "Oracle Real Application Clusters (RAC)"},
     { "EXCL_FILES_HOME_TYPE_ASM", "Oracle Automatic Storage Management (ASM)"},
     { "CLUSTER_IDENTIFICATION_ADVANCED_HEADER", "Options d'h\u00f4te de r\u00e9f\u00e9rence (facultatif)"},
   };

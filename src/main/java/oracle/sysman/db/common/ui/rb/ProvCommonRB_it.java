@@ -139,7 +139,7 @@ public class ProvCommonRB_it extends ListResourceBundle
     {"EXCL_FILES_TABLE_COLUMN_HEADER_TYPE", "Tipo di home"},
     {"EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "File da escludere"},
     {"EXCL_FILES_HOME_TYPE_CRS", "Oracle Grid Infrastructure"},
-    {"EXCL_FILES_HOME_TYPE_RAC", "Oracle Rapid Application Clusters (RAC)"},
+    {"EXCL_FILES_HOME_TYPE_RAC", "Oracle Real Application Clusters (RAC)"},
     {"EXCL_FILES_HOME_TYPE_ASM", "Oracle Automatic Storage Management (ASM)"},   
     
     /* Cluster Database Cluster Configuration Segment Advanced Section */    

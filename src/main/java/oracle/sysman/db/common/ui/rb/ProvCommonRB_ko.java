@@ -236,7 +236,7 @@ public class ProvCommonRB_ko extends ListResourceBundle {
 		{ "EXCL_FILES_TABLE_COLUMN_HEADER_TYPE", "\uD648 \uC720\uD615" },
 		{ "EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "\uC81C\uC678\uD560 \uD30C\uC77C" },
 		{ "EXCL_FILES_HOME_TYPE_CRS", "Oracle \uADF8\uB9AC\uB4DC \uAE30\uBC18 \uAD6C\uC870" },
-		{ "EXCL_FILES_HOME_TYPE_RAC", "Oracle RAC(Rapid Application Clusters)" },
+		{ "EXCL_FILES_HOME_TYPE_RAC", "Oracle RAC(Real Application Clusters)" },
 		{ "EXCL_FILES_HOME_TYPE_ASM", "Oracle ASM(Automatic Storage Management)" },
 		{ "CLUSTER_IDENTIFICATION_ADVANCED_HEADER", "\uCC38\uC870 \uD638\uC2A4\uD2B8 \uC635\uC158(\uC120\uD0DD \uC0AC\uD56D)" },
 

@@ -146,7 +146,7 @@ public class ProvCommonRB_pt_BR
     {"EXCL_FILES_TABLE_COLUMN_HEADER_TYPE","Tipo de Home"},
     {"EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN","Arquivos a Serem Excluídos"},
     {"EXCL_FILES_HOME_TYPE_CRS","Oracle Grid Infrastructure"},
-    {"EXCL_FILES_HOME_TYPE_RAC","RAC (Oracle Rapid Application Clusters)"},
+    {"EXCL_FILES_HOME_TYPE_RAC","RAC (Oracle Real Application Clusters)"},
     {"EXCL_FILES_HOME_TYPE_ASM","ASM (Oracle Automatic Storage Management)"},
     {"CLUSTER_IDENTIFICATION_ADVANCED_HEADER", "Opções do host de referência (Opcional)"}
   };

@@ -141,7 +141,7 @@ public class ProvCommonRB_zh_CN extends ListResourceBundle
     { "EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "要排除的文件"},
     
     { "EXCL_FILES_HOME_TYPE_CRS", "Oracle Grid Infrastructure"},
-    { "EXCL_FILES_HOME_TYPE_RAC", "Oracle Rapid Application Clusters (RAC)"},
+    { "EXCL_FILES_HOME_TYPE_RAC", "Oracle Real Application Clusters (RAC)"},
     { "EXCL_FILES_HOME_TYPE_ASM", "Oracle 自动存储管理 (ASM)"},
     
     { "CLUSTER_IDENTIFICATION_ADVANCED_HEADER", "引用主机选项 (可选)"}

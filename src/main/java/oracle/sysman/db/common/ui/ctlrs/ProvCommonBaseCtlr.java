@@ -50,7 +50,7 @@ public abstract class ProvCommonBaseCtlr  extends PageHandler
                 Object key = ite.next();
                 Object value = params.get(key);
                 
-                System.out.println("*** For Key = " + key + ", the value is = " + value + "***");
+                System.out.println("*** For Key = " + key + ", the value is " + ((value != null) ? "set" : "null") + "***");
             }
         }
         System.out.println("*******End Print of Query Params*******");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
@@ -246,6 +247,31 @@ public class ProvisioningPagesTest
     assertTrue(page, page.contains("selNodeVal</th><td><span class=\"value\">node2<"));
     page = page(post("database/dbdn/DeleteNodeReview", "event=clickedSubmit"));
     assertTrue(page, page.contains("Removes nodes from a cluster") && page.contains("Succeeded"));
+  }
+
+  @Test
+  public void nodeDeletionWritesNoPostedPasswordToTheConsoleOutput() throws Exception
+  {
+    PrintStream out = System.out;
+    ByteArrayOutputStream written = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(written, true, "UTF-8"));
+    try
+    {
+      page(open("database/dbec/Dummy?proc_guid=5C83CA67B606A008E040578C060B1CC6&target=racdb&type=rac_database")
+             .getHeaderField("Location"));
+      page(post("database/dbdn/DeleteNode", "event=clickedReview&shuttleNodes:leading:items="
+                + "&shuttleNodes:trailing:items=node2&usernameDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=oracle"
+                + "&passwordDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=welcome1"));
+      assertTrue(page(post("database/dbdn/DeleteNodeReview", "event=clickedSubmit")).contains("Succeeded"));
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    String text = written.toString("UTF-8");
+    // the posted form and the procedure's submission are printed, with no value
+    assertTrue(text.contains("Begin Print of Query Params") && text.contains("Starting the print of the Runtime Data"));
+    assertTrue(!text.contains("welcome1"));
   }
 
   /** The upload page's form with the file's text as its ccfFileUpload. */

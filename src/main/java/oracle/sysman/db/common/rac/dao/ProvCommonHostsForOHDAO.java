@@ -94,6 +94,10 @@ public class ProvCommonHostsForOHDAO
     // empty list, so callers cannot tell a failure from no matching host.
     Connection conn = ProvCommonUtil.getConnection(request);
     List hostList = new ArrayList();
+    if (conn == null)
+    {
+      return hostList;
+    }
     try
     {
       hostList = getHostsWithOracleHome(conn, OH);

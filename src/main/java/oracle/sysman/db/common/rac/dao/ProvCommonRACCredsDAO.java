@@ -67,6 +67,10 @@ public class ProvCommonRACCredsDAO
     LOGGER.info("ProvCommonRACCredsDAO.getCredentials : Method Entry");    
     Map credsMap = new HashMap();
     Connection conn = ProvCommonUtil.getConnection(pageInfo.getServletRequest());
+    if (conn == null)
+    {
+      return credsMap;
+    }
     PreparedStatement pSmt = null;
     ResultSet rs = null;
     // UNIQUE drops identical rows. Within one target, the ORDER BY places 'DBPassword' rows before

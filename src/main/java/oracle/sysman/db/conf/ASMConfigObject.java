@@ -25,9 +25,11 @@ public class ASMConfigObject implements Cloneable
 	  //connection factory
 	  private static ConnectionFactory m_connFactory = new ConnectionFactory();
 	  // Used to store the result of threadedGetConnection
-	  private EMConnection m_threadedGetConnectionResult = null;
+	  private volatile EMConnection m_threadedGetConnectionResult = null;
 	  // Used to store the exception thrown from within threadedGetConnection
-	  private SQLException m_threadedGetConnectionException = null;
+	  private volatile SQLException m_threadedGetConnectionException = null;
+	  // The worker whose outcome getConnection waits for; null once it stops waiting
+	  private Thread m_threadedGetConnectionThread = null;
 	  // required properties
 	  protected ArrayList m_propsReqList = new ArrayList();
 	  // store the property name of the receiving strings
@@ -171,6 +173,10 @@ public class ASMConfigObject implements Cloneable
 	    // The connect runs on its own thread so a hung attempt cannot block the caller past the
 	    // timeout. The worker reports back only through the two m_threadedGetConnection fields.
 	    Thread connectionThread = new Thread(new ASMConnectionThread(this, userName, password, role));
+	    synchronized (this)
+	    {
+	      m_threadedGetConnectionThread = connectionThread;
+	    }
 	    connectionThread.start();
 	    // We will wait for about 20 seconds for the connectionThread
 	    // to complete and check every 100ms.
@@ -201,6 +207,13 @@ public class ASMConfigObject implements Cloneable
 	    // last sleep is rethrown in preference to the timeout message.
 	    if (MAX_CHECKS_FOR_COMPLETION == i)
 	    {
+	      synchronized (this)
+	      {
+	        // a connection that arrives later is closed by its worker
+	        m_threadedGetConnectionThread = null;
+	        JDBCUtil.close(m_threadedGetConnectionResult);
+	        m_threadedGetConnectionResult = null;
+	      }
 	      if (null == m_threadedGetConnectionException)
 	      {
 	        // Construct an exception saying we timed out
@@ -251,6 +264,7 @@ public class ASMConfigObject implements Cloneable
 	  public EMConnection threadedGetConnection(String userName, String password, String role)
 	  {
 	    EMConnection connection = null;
+	    SQLException exception = null;
 	    // establish connection to the database  with supplied username, password and role
 	    String connectString = getConnectString();
 	    m_threadedGetConnectionException = null;
@@ -269,11 +283,20 @@ public class ASMConfigObject implements Cloneable
 	    }
 	    catch(SQLException e)
 	    {
-	      m_threadedGetConnectionException = e;
+	      exception = e;
 	    }
 	    // The result is stored even when it is null. On failure the polling loop then finds the
-	    // exception rather than a result.
-	    m_threadedGetConnectionResult = connection;
+	    // exception rather than a result. An attempt nobody waits for any more is closed.
+	    synchronized (this)
+	    {
+	      if (Thread.currentThread() != m_threadedGetConnectionThread)
+	      {
+	        JDBCUtil.close(connection);
+	        return null;
+	      }
+	      m_threadedGetConnectionException = exception;
+	      m_threadedGetConnectionResult = connection;
+	    }
 	    return connection;
 	  }
 	  /**

@@ -1,15 +1,18 @@
 package oracle.sysman.db.conf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.sql.Connection;
 
 import oracle.jdbc.ReplacementDatabase;
@@ -119,6 +122,35 @@ public class MonitoringConfigurationTest
                                    + "<tr><th>propValue</th><td><span class=\"value\">dbsnmp</span>"));
     assertTrue(page, page.contains("<span class=\"value\">Role</span></td></tr>\n"
                                    + "<tr><th>propValue</th><td><span class=\"value\">NORMAL</span>"));
+  }
+
+  /**
+   * A run refused for a wrong confirmation, with its results to be saved in a new file, leaves
+   * that file uncreated, so the corrected run is not refused for an existing file.
+   */
+  @Test
+  public void aRefusedMonitoringPasswordRunLeavesTheResultsFileFree() throws Exception
+  {
+    String pwd = "database/config/monpwd/multiMonPwd?ctxType=Databases&event=";
+    request(pwd + "launch&executeApp=executeSQL&returnUrl=%2Fconsole%2Ftargets", null);
+    request(pwd + "initializeTargetSelection", null);
+    request("tgt/targetSelection", "event=select&target=oracle_database%3Aorcl");
+    File file = new File(System.getProperty("java.io.tmpdir"), "monpwd-results-" + s_port + ".html");
+    file.delete();
+    String form = "pageName=database/config/monpwd/multiMonPwd&ctxType=Databases&prefCredOption=OVERRIDE_PREF_CRED"
+      + "&databaseUsername=SYS&databasePasswordSecret=welcome1&databaseRole=SYSDBA&newDbsnmpPassword=Mon1"
+      + "&saveResultsInOMSFile=true&file=" + URLEncoder.encode(file.getPath(), "UTF-8") + "&confirmNewDbsnmpPassword=";
+    try
+    {
+      assertTrue(request(pwd + "execute", form + "Mon2").contains("Confirmation password does not match"));
+      String page = request(pwd + "execute", form + "Mon3");
+      assertTrue(page, page.contains("Confirmation password does not match"));
+      assertFalse(page, page.contains("The file already exists."));
+    }
+    finally
+    {
+      file.delete();
+    }
   }
 
   /**

@@ -3545,7 +3545,7 @@ public class RacSitemapController extends RacBaseController {
         long interval = endDate.getTime() - beginDate.getTime();
         if (interval > 0)
         {
-          request.setAttribute("intervalTimeSec", Integer.toString((int)interval/1000));
+          request.setAttribute("intervalTimeSec", Integer.toString((int)(interval/1000)));
         }
       }
       request.setAttribute("numBandsSelected", "1");

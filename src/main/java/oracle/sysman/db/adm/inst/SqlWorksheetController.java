@@ -494,8 +494,9 @@ public class SqlWorksheetController extends SqlDetailController
             sqlTuningUrl = ParamUtil.appendParams(sqlTuningUrl, "target,type", request);
         }
     	// Links are wrapped as javascript:openURLInOpener(...), so they open in the opener window
-    	// rather than the worksheet.
-    	sqlTuningUrl = "javascript:openURLInOpener('" + sqlTuningUrl + "')";
+    	// rather than the worksheet. Each link is encoded once more, since the browser decodes a
+    	// javascript: link before it runs it.
+    	sqlTuningUrl = "javascript:openURLInOpener('" + URLUtil.encode(sqlTuningUrl) + "')";
         request.setAttribute(SQL_TUNING_URL, sqlTuningUrl);
 
 	HashMap props2 = new HashMap();
@@ -513,7 +514,7 @@ public class SqlWorksheetController extends SqlDetailController
             sqlDetailsUrl = ParamUtil.appendParams(sqlDetailsUrl, "target,type",
                                                    request);
         }
-   	sqlDetailsUrl = "javascript:openURLInOpener('" + sqlDetailsUrl + "')";
+   	sqlDetailsUrl = "javascript:openURLInOpener('" + URLUtil.encode(sqlDetailsUrl) + "')";
         request.setAttribute(SQL_DETAILS_URL, sqlDetailsUrl);
 
         HashMap props3 = new HashMap();
@@ -531,7 +532,7 @@ public class SqlWorksheetController extends SqlDetailController
           sqlRepairUrl = ParamUtil.appendParams(sqlRepairUrl, "target,type",
                                                 request);
         }
-        sqlRepairUrl = "javascript:openURLInOpener('" + sqlRepairUrl + "')";
+        sqlRepairUrl = "javascript:openURLInOpener('" + URLUtil.encode(sqlRepairUrl) + "')";
         request.setAttribute(SQL_REPAIR_URL, sqlRepairUrl);
     }
 
@@ -555,7 +556,7 @@ public class SqlWorksheetController extends SqlDetailController
 
 
 
-    sessionDetailsUrl = "javascript:openURLInOpener('" + sessionDetailsUrl + "')";
+    sessionDetailsUrl = "javascript:openURLInOpener('" + URLUtil.encode(sessionDetailsUrl) + "')";
     request.setAttribute(SESSION_DETAILS_URL, sessionDetailsUrl);
 
     getGlobalButtons( p_pageInfo.getServletContext(), request, p_pageInfo.getServletResponse() );

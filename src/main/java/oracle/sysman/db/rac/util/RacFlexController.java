@@ -284,12 +284,12 @@ public class RacFlexController extends FlexController
                         EMDClient eMDClient = HAUtil.getEmdClient(request, app, target, type);
                         String targetTZ = eMDClient.getConfigProperty("agentTZRegion");
                         TimeZone tz = TimeZone.getTimeZone(targetTZ);
-                        // The DST savings are added whether or not daylight time is currently in
-                        // effect. For example, a region with a raw offset of -18,000,000 ms and
-                        // 3,600,000 ms of DST gets -14,400,000 ms (-4 h) all year.
+                        // The offset in effect now: the DST savings are added only while daylight
+                        // time applies. For example, a region with a raw offset of -18,000,000 ms and
+                        // 3,600,000 ms of DST gets -14,400,000 ms (-4 h) in summer, -5 h in winter.
                         // TimeZone.getTimeZone returns GMT for an ID it does not recognise, which
                         // gives an offset of 0 rather than an exception.
-                        db.setSgaTZOffset(tz.getRawOffset() + tz.getDSTSavings());
+                        db.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
                     }
                     catch (Exception ex)
                     {
@@ -361,7 +361,7 @@ public class RacFlexController extends FlexController
                         EMDClient eMDClient = HAUtil.getEmdClient(request, app, target, type);
                         String targetTZ = eMDClient.getConfigProperty("agentTZRegion");
                         TimeZone tz = TimeZone.getTimeZone(targetTZ);
-                        db.setSgaTZOffset(tz.getRawOffset() + tz.getDSTSavings());
+                        db.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
 
                     }
                     catch (Exception ex)
@@ -419,7 +419,7 @@ public class RacFlexController extends FlexController
                         EMDClient eMDClient = HAUtil.getEmdClient(request, app, target, type);
                         String targetTZ = eMDClient.getConfigProperty("agentTZRegion");
                         TimeZone tz = TimeZone.getTimeZone(targetTZ);
-                        db.setSgaTZOffset(tz.getRawOffset() + tz.getDSTSavings());
+                        db.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
                     }
                     catch (Exception ex)
                     {

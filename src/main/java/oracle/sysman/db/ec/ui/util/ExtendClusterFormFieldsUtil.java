@@ -72,7 +72,7 @@ public class ExtendClusterFormFieldsUtil
      while(ite.hasNext()){
        Object key = ite.next();
        Object value = params.get(key);
-       System.out.println("*** For Key = "+key+", the value is = "+value+ "***");
+       System.out.println("*** For Key = "+key+", the value is "+((value != null) ? "set" : "null")+ "***");
      }
     }
     

@@ -461,6 +461,19 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void theVirtualPrivateDatabaseListsAreSortedByTheirColumns() throws Exception
+  {
+    // the lists as their search opens them, with no page name
+    get("database/security/vpd/policy?event=search" + TARGET);
+    String page = get("database/security/vpd/policy?event=sort&source=policyList&value=0" + TARGET);
+    assertTrue(page, page.contains(row("EMP_BY_DEPT", "EMP", "SCOTT", "TABLE", "HR_GROUP", "1")));
+    get("database/security/vpd/appsContext?event=search" + TARGET);
+    page = get("database/security/vpd/appsContext?event=sort&source=appsContextList&value=0" + TARGET);
+    assertTrue(page, page.contains(row("HR_CTX", "SCOTT", "HR_SEC", "ACCESSED LOCALLY"))
+               && page.indexOf(">SALES_CTX<") < page.indexOf(">HR_CTX<"));
+  }
+
+  @Test
   public void analyzeWizardGathersTheChosenSchemasStatisticsAsAJob() throws Exception
   {
     String analyze = "database/util/analyze?pageName=/database/util/analyze/";
@@ -564,6 +577,18 @@ public class ObjectPagesTest
     dropFromList("INDEX", "DEPT_LOC_IX");
     assertTrue(get("database/databaseObjectsSearch?event=doDelete&otype=INDEX&sname=SCOTT&oname=DEPT_LOC_IX" + TARGET)
                .contains("ORA-01418: specified index does not exist"));
+  }
+
+  @Test
+  public void anIndexBeingCreatedIsShownAgainByItsPageWithoutAnEvent() throws Exception
+  {
+    createFromList("schema/index", "INDEX");
+    read(post("database/schema/index", "event=populate&otype=INDEX&pageName=/database/schema/index/generalPage"
+              + "&schemaName=SCOTT&name=DEPT_LOC_IX&onSchemaName=SCOTT&onObjectName=DEPT" + TARGET));
+    // the page's address opened again, with no event: the index kept for the session
+    String page = get("database/schema/index?otype=INDEX" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/schema/index/generalPage</h1>")
+               && page.contains("INDEX &quot;SCOTT&quot;.&quot;DEPT_LOC_IX&quot; ON &quot;SCOTT&quot;.&quot;DEPT&quot;"));
   }
 
   @Test

@@ -127,6 +127,15 @@ public class PasswordExpiryForwardTest
   }
 
   @Test
+  public void thePasswordExpiryPageOfASessionWithoutLoginLeadsToTheLogin() throws Exception
+  {
+    CookieHandler.setDefault(new CookieManager());
+    HttpURLConnection c = open("database/security/advanced/pwdexpiry?event=listusers&" + TARGET, null);
+    assertEquals(302, c.getResponseCode());
+    assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").contains("/console/database/login"));
+  }
+
+  @Test
   public void thePerformanceTabAfterTheHomeAndTheLoginGivesItsTabsData() throws Exception
   {
     CookieHandler.setDefault(new CookieManager());

@@ -355,6 +355,16 @@ public class ObjectPagesTest
     assertFalse(search("TABLE", "&schemaName=SCOTT").contains("BONUS"));
   }
 
+  @Test
+  public void aTableBeingCreatedOpensTheSchemaObjectChoiceFromItsGeneralPage() throws Exception
+  {
+    get("database/schema/table?event=create&otype=TABLE&cancelURL="
+        + java.net.URLEncoder.encode("/console/database/databaseObjectsSearch?otype=TABLE" + TARGET, "UTF-8") + TARGET);
+    String page = read(post("database/schema/table", "event=selectSchemaAndObject&otype=TABLE"
+                            + "&pageName=/database/schema/table/generalPage&schemaName=SCOTT" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/schema/selectSchemaObjectPage</h1>"));
+  }
+
   /** The list's Delete: its confirmation, then the drop, back on the list with its message. */
   private static void dropFromList(String otype, String oname) throws Exception
   {

@@ -919,6 +919,31 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void asmAliasRenameThatFailsKeepsTheRenamePrompts() throws Exception
+  {
+    // a session of its own, so that the ASM login does not carry over to the other tests
+    CookieHandler session = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      String asm = "target=%2BASM_localhost&type=osm_instance";
+      assertEquals(302, post("database/login?" + asm, "event=apply&userName=SYS&password=welcome1"
+                             + "&connectString=localhost%3A1521%3A%2BASM&selectedRole=2").getResponseCode());
+      // a system alias cannot be renamed: the alias page again, with the rename prompts
+      get("database/osm/diskGroup?event=edit&oname=DATA&" + asm);
+      String page = read(post("database/osm/diskGroup?" + asm, "event=doCommand&pageName=/database/osm/aliasPage"
+                              + "&oname=DATA&index=5&newValue=%2BDATA/ORCL/DATAFILE/web_a.dbf&optionChoice=RENAME_ALIAS"
+                              + "&otype=ALIAS&mname=%2BDATA/ORCL/DATAFILE/WEB_DOCS.258.801234580"));
+      assertShows(page, "/database/osm/aliasPage", "ORA-15177: cannot operate on system aliases");
+      assertTrue(page, page.contains("<h2>originalPrompt</h2>\n<span class=\"value\">Rename Alias</span>"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(session);
+    }
+  }
+
+  @Test
   public void asmFileSystemSiteMapFromItsVolume() throws Exception
   {
     String asm = "target=%2BASM_localhost&type=osm_instance";
@@ -960,6 +985,26 @@ public class ObjectPagesTest
                && page.contains("<td><span class=\"value\">FG2</span></td><td><span class=\"value\">FRA<"));
     errors.stop();
     errors.assertNone();
+  }
+
+  @Test
+  public void asmHomeMountOfAFileSystemWithNoRowChosenStaysWithAMessage() throws Exception
+  {
+    CookieHandler session = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      String asm = "target=%2BASM_localhost&type=osm_instance";
+      assertEquals(302, post("database/login?" + asm, "event=apply&userName=SYS&password=welcome1"
+                             + "&connectString=localhost%3A1521%3A%2BASM&selectedRole=2").getResponseCode());
+      get("database/osm/osmSitemap?event=doLoad&" + asm);
+      String page = read(post("database/osm/osmSitemap?" + asm, "event=MOUNT_OFS&pageName=/database/osm/osmSitemap"));
+      assertShows(page, "/database/osm/osmSitemap", "Cannot perform on the requesting operation");
+    }
+    finally
+    {
+      CookieHandler.setDefault(session);
+    }
   }
 
   @Test

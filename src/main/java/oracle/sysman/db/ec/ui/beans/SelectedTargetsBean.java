@@ -80,13 +80,13 @@ public class SelectedTargetsBean extends ExtendClusterBaseBean
 		ColumnInfo[] colInfo = new ColumnInfo[NO_OF_COL];
 		colInfo[0] = new ColumnInfo(m_paRB
 				.getString("TARGET_SELECTION_TABLE_COLUMN_HOST"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(SelectedTargetsBean.TABLE_BINDING_HOST_NAME), true);
 		colInfo[1] = new ColumnInfo(m_paRB
 				.getString("TARGET_SELECTION_TABLE_COLUMN_VIP_NAME"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(SelectedTargetsBean.TABLE_BINDING_VIP_HOST), true);
 		colInfo[2] = new ColumnInfo(m_paRB
 				.getString("TARGET_SELECTION_TABLE_COLUMN_TMP_DIR"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(SelectedTargetsBean.TABLE_BINDING_TMP_DIR), true);
 		colInfo[3] = new ColumnInfo(m_paRB
 				.getString("TARGET_SELECTION_TABLE_COLUMN_REMOVE"),
 				new NamedStringComparator("PLATFORM_KEY"), true);

@@ -74,13 +74,13 @@ public class NewTargetsReviewBean extends SelectedTargetsBean
 		ColumnInfo[] colInfo = new ColumnInfo[NO_OF_COL];
 		colInfo[0] = new ColumnInfo(m_paRB
 				.getString("TARGET_SELECTION_TABLE_COLUMN_HOST"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(SelectedTargetsBean.TABLE_BINDING_HOST_NAME), true);
 		colInfo[1] = new ColumnInfo(m_paRB
 				.getString("TARGET_SELECTION_TABLE_COLUMN_VIP_NAME"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(SelectedTargetsBean.TABLE_BINDING_VIP_HOST), true);
 		colInfo[2] = new ColumnInfo(m_paRB
 				.getString("NEW_TARGETS_TABLE_IS_CRS_REQD"),
-				new NamedStringComparator("PLATFORM_KEY"), true);
+				new NamedStringComparator(TABLE_BINDING_IS_CRS_REQD), true);
 
 		m_table.setColumnInfo(colInfo);
 	}

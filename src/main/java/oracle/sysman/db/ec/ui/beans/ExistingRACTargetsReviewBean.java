@@ -77,8 +77,8 @@ public class ExistingRACTargetsReviewBean extends SelectedTargetsBean
 		// NO_OF_COL must match the number of columns filled below.
 		ColumnInfo colInfo[]= new ColumnInfo[NO_OF_COL];
 
-		colInfo[0] = new ColumnInfo(m_paRB.getString("TARGET_SELECTION_TABLE_COLUMN_HOST"),   new NamedStringComparator("PLATFORM_KEY"), true);
-		colInfo[1] = new ColumnInfo(m_paRB.getString("TARGET_SELECTION_TABLE_COLUMN_VIP_NAME"),   new NamedStringComparator("PLATFORM_KEY"), true);
+		colInfo[0] = new ColumnInfo(m_paRB.getString("TARGET_SELECTION_TABLE_COLUMN_HOST"),   new NamedStringComparator("HOST_NAME"), true);
+		colInfo[1] = new ColumnInfo(m_paRB.getString("TARGET_SELECTION_TABLE_COLUMN_VIP_NAME"),   new NamedStringComparator("VIP_HOST"), true);
 
 		m_table.setColumnInfo(colInfo);
   }

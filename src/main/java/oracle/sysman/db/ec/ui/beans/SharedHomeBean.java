@@ -63,9 +63,9 @@ public class SharedHomeBean extends ExtendClusterBaseBean
         // have none.
         ColumnInfo[] aColInfo = new ColumnInfo[2];
         aColInfo[0] = new ColumnInfo(m_paRB.getString("SHARED_HOME_COLUMN_ORACLE_HOME_LOC"),
-                new NamedStringComparator("PLATFORM_KEY"), true);
+                new NamedStringComparator(TABLE_BINDING_ORACLE_HOME_LOC), true);
         aColInfo[1] = new ColumnInfo(m_paRB.getString("SHARED_HOME_COLUMN_IS_SHARED"),
-                new NamedStringComparator("PLATFORM_KEY"), true);
+                new NamedStringComparator(TABLE_BINDING_IS_SHARED), true);
 
         m_table.setColumnInfo(aColInfo);
     }

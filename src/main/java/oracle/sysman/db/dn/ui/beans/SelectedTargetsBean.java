@@ -92,27 +92,27 @@ public class SelectedTargetsBean extends ProvCommonBaseBean
 
 	colInfo[0] = new ColumnInfo(m_paRB
 		.getString("TARGET_SELECTION_TABLE_COLUMN_HOST"),
-		new NamedStringComparator("PLATFORM_KEY"), true);
+		new NamedStringComparator(TABLE_BINDING_HOST_NAME), true);
 
 	colInfo[1] = new ColumnInfo(m_paRB
 		.getString("TARGET_SELECTION_TABLE_COLUMN_PRIV_NAME"),
-		new NamedStringComparator("PLATFORM_KEY"), true);
+		new NamedStringComparator(TABLE_BINDING_PRIV_HOST), true);
 
 	colInfo[2] = new ColumnInfo(m_paRB
 		.getString("TARGET_SELECTION_TABLE_COLUMN_PRIV_IP"),
-		new NamedStringComparator("PLATFORM_KEY"), true);
+		new NamedStringComparator(TABLE_BINDING_PRIV_IP), true);
 
 	colInfo[3] = new ColumnInfo(m_paRB
 		.getString("TARGET_SELECTION_TABLE_COLUMN_VIP_NAME"),
-		new NamedStringComparator("PLATFORM_KEY"), true);
+		new NamedStringComparator(TABLE_BINDING_VIP_HOST), true);
 
 	colInfo[4] = new ColumnInfo(m_paRB
 		.getString("TARGET_SELECTION_TABLE_COLUMN_VIP_IP"),
-		new NamedStringComparator("PLATFORM_KEY"), true);
+		new NamedStringComparator(TABLE_BINDING_VIP_IP), true);
 	
 	colInfo[5] = new ColumnInfo(m_paRB
 			.getString("TARGET_SELECTION_TABLE_COLUMN_TMP_DIR"),
-			new NamedStringComparator("PLATFORM_KEY"), true);
+			new NamedStringComparator(TABLE_BINDING_TMP_DIR), true);
 	 m_table.setColumnInfo( colInfo);
   }
 

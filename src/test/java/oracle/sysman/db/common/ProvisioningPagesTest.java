@@ -300,4 +300,17 @@ public class ProvisioningPagesTest
     page = get(m.group(1).replace("&amp;", "&"));
     assertTrue(page, page.contains("removeThisHost_nodex") && page.contains("removeThisHost_nodey"));
   }
+
+  @Test
+  public void extensionsNewNodesAreListedByHostName() throws Exception
+  {
+    page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
+    get(open("database/dbec/ExtendCluster?event=clickedUploadCCF").getHeaderField("Location").replaceFirst(".*/console/", ""));
+    Matcher m = Pattern.compile("/console/(database/dbec/ExtendCluster\\?event=uploadCCF&amp;ipmId=\\w+)")
+      .matcher(uploadCCF("nodez nodez-vip\nnodea nodea-vip"));
+    assertTrue(m.find());
+    String page = get(m.group(1).replace("&amp;", "&"));
+    assertTrue(page, page.indexOf("removeThisHost_nodea") >= 0
+               && page.indexOf("removeThisHost_nodea") < page.indexOf("removeThisHost_nodez"));
+  }
 }

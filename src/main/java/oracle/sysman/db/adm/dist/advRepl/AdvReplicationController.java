@@ -1,9 +1,11 @@
 package oracle.sysman.db.adm.dist.advRepl;
 
 import java.io.IOException;
+import java.util.Hashtable;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import oracle.cabo.ui.beans.table.MultipleSelectionBean;
 import oracle.cabo.ui.data.ServletRequestDataSet;
@@ -11,6 +13,8 @@ import oracle.sysman.db.adm.DBController;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.util.UIXDataSource;
+
+import org.apache.log4j.Category;
 
 /**
  * Base of the advanced replication pages (setup of master and materialized view sites,
@@ -55,6 +59,21 @@ public class AdvReplicationController extends DBController
     String name = (String)request.getAttribute("uixDSName");
     if (multiple != null && multiple.toString().trim().length() > 0 && name != null && name.trim().length() > 0)
       uiDS.setSelected(MultipleSelectionBean.getSelectedIndices(new ServletRequestDataSet(request, name.trim())));
+  }
+
+  /**
+   * A script that could not be saved: logged, and put on the request as its error for the page
+   * that then handles the request, or thrown when the response has already been sent.
+   */
+  protected void setSaveScriptError(Exception ex, HttpServletRequest request, HttpServletResponse response,
+                                    Category log) throws ServletException
+  {
+    log.error("###### Exception : " + ex.toString(), ex);
+    if (response.isCommitted())
+      throw new ServletException(ex.toString(), ex);
+    Hashtable errors = new Hashtable();
+    errors.put("mainText", ex.toString());
+    request.setAttribute("errors", errors);
   }
 
   private boolean hasSource(PageInfo pageInfo)

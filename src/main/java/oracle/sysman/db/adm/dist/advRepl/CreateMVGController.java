@@ -1126,12 +1126,7 @@ throws IOException, ServletException
 	}
 	catch(Exception ex)
 	{
-    	s_log.error("###### Exception : "+ex.toString(), ex);
-		if(response.isCommitted())
-			throw new ServletException(ex.toString(), ex);
-		Hashtable errors = new Hashtable();
-		errors.put("mainText", ex.toString());
-		request.setAttribute("errors", errors);
+		setSaveScriptError(ex, request, response, s_log);
 		return  super.handleRequest(path, properties, queryParams, ctx, request, response);
 	}
 

@@ -1179,12 +1179,7 @@ public class CreateTemplateController extends AdvReplicationController
 		catch(Exception ex)
 		{
 			// A failure is logged and shown on the normal page handling of the request.
-			s_log.error("###### Exception : "+ex.toString(), ex);
-			if(response.isCommitted())
-				throw new ServletException(ex.toString(), ex);
-			Hashtable errors = new Hashtable();
-			errors.put("mainText", ex.toString());
-			request.setAttribute("errors", errors);
+			setSaveScriptError(ex, request, response, s_log);
 			// process error
 			return super.handleRequest(path, properties, queryParams, ctx, request, response);
 		}

@@ -1281,20 +1281,8 @@ public class ArchivePurgeAlertLogController extends PageHandler
     String returnUrl
       = URLUtil.getURL(getCurrentURL(request), null);
 
-    // Removes only the event parameter and keeps the others. For example
-    // ".../page?target=db1&event=initializeTargetSelection" becomes
-    // ".../page?target=db1".
-    int eventIndex = returnUrl.indexOf("?event=");
-    if (eventIndex == -1)
-      eventIndex = returnUrl.indexOf("&event=");
-
-    if (eventIndex!= -1) {
-      int endIndex = returnUrl.indexOf('&', eventIndex + 1);
-      if (endIndex == -1)
-        returnUrl = returnUrl.substring(0, eventIndex);
-      else
-        returnUrl = returnUrl.substring(0, eventIndex + 1) + returnUrl.substring(endIndex + 1);
-    }
+    // Removes only the event parameter and keeps the others.
+    returnUrl = ArchivePurgeTraceFileController.removeEventParam(returnUrl);
     if (s_log.isDebugEnabled())
       s_log.debug("Target selector Return URL: " + returnUrl);
 

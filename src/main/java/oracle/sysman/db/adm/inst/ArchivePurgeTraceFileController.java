@@ -1256,19 +1256,7 @@ public class ArchivePurgeTraceFileController extends PageHandler
 
     // return to the current page, without its event parameter
     String returnUrl = URLUtil.getURL(getCurrentURL(request), null);
-    // Removes only the event parameter and keeps the others. For example,
-    // "...?target=x&event=load" becomes "...?target=x".
-    int eventIndex = returnUrl.indexOf("?event=");
-    if (eventIndex == -1)
-      eventIndex = returnUrl.indexOf("&event=");
-    if(eventIndex != -1)
-    {
-      int endIndex = returnUrl.indexOf('&', eventIndex + 1);
-      if (endIndex == -1)
-        returnUrl = returnUrl.substring(0, eventIndex);
-      else
-        returnUrl = returnUrl.substring(0, eventIndex + 1) + returnUrl.substring(endIndex + 1);
-    }
+    returnUrl = removeEventParam(returnUrl);
     if (s_log.isDebugEnabled())
       s_log.debug("Target selector Return URL: "+returnUrl);
     targetSelectionUIBean.setReturnURL(returnUrl);
@@ -1312,6 +1300,23 @@ public class ArchivePurgeTraceFileController extends PageHandler
 
 
 
+
+  /**
+   * The URL without its event parameter; the other parameters stay. For example,
+   * "...?target=x&event=load" becomes "...?target=x".
+   */
+  static String removeEventParam(String url)
+  {
+    int eventIndex = url.indexOf("?event=");
+    if (eventIndex == -1)
+      eventIndex = url.indexOf("&event=");
+    if (eventIndex == -1)
+      return url;
+    int endIndex = url.indexOf('&', eventIndex + 1);
+    if (endIndex == -1)
+      return url.substring(0, eventIndex);
+    return url.substring(0, eventIndex + 1) + url.substring(endIndex + 1);
+  }
 
    public static String getCurrentURL(HttpServletRequest request)
    {

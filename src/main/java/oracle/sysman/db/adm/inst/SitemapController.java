@@ -3320,19 +3320,27 @@ public static String getPAGuid(String name,PageInfo pInfo)
    */
   private String getTargetInfoForLink( PageInfo pageInfo )
   {
+    return getTargetInfoForLink(pageInfo, false);
+  }
+
+  /** As above; for a javascript: URL (forScript) each value is encoded once more. */
+  private String getTargetInfoForLink( PageInfo pageInfo, boolean forScript )
+  {
     HttpServletRequest request = pageInfo.getServletRequest();
 
     String targetInfo = "";
     String target = request.getParameter("target");
     String type   = request.getParameter("type");
     if(target != null && type != null)
-      targetInfo = "&target=" + URLUtil.encode(target) + "&type=" + URLUtil.encode(type);
+      targetInfo = "&target=" + (forScript ? encodeForScriptUrl(target) : URLUtil.encode(target))
+                 + "&type=" + (forScript ? encodeForScriptUrl(type) : URLUtil.encode(type));
 
     if (isStandaloneMode(pageInfo))
     {
       String version = request.getParameter("instanceVersion");
       if (version != null && !version.equals(""))
-        return targetInfo + "&instanceVersion=" + URLUtil.encode(version);
+        return targetInfo + "&instanceVersion="
+               + (forScript ? encodeForScriptUrl(version) : URLUtil.encode(version));
       else
         return targetInfo;
     }
@@ -3421,20 +3429,6 @@ public static String getPAGuid(String name,PageInfo pInfo)
         return URLUtil.encode(URLUtil.encode(value));
     }
 
-    // Same query tail as getTargetInfoForLink, with values encoded for a javascript: URL.
-    private String getTargetInfoForScriptLink(PageInfo pageInfo) {
-        HttpServletRequest request = pageInfo.getServletRequest();
-        String targetInfo = "";
-        String target = request.getParameter("target");
-        String type = request.getParameter("type");
-        if (target != null && type != null)
-            targetInfo = "&target=" + encodeForScriptUrl(target) + "&type=" + encodeForScriptUrl(type);
-        String version = request.getParameter("instanceVersion");
-        if (isStandaloneMode(pageInfo) && version != null && !version.equals(""))
-            targetInfo += "&instanceVersion=" + encodeForScriptUrl(version);
-        return targetInfo;
-    }
-
    
     private void addAdvisorCentralLink(PageInfo pageInfo) {
 
@@ -3514,7 +3508,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
                     "(top, '" +   request.getContextPath() +           
                     "/console/database/instance/sqlHistory" + 
                     "?event="+ "doLoad" +                      
-                    this.getTargetInfoForScriptLink(pageInfo) + "&pageNum=" + encodeForScriptUrl(pageNum) +
+                    this.getTargetInfoForLink(pageInfo, true) + "&pageNum=" + encodeForScriptUrl(pageNum) +
                     "','sqlHistoryWindow', {})";
         link11.setDestination(sqlHistoryLink);
         this.addRelatedLink(pageInfo, link11);
@@ -3722,7 +3716,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
                     "(top, '" +  request.getContextPath() +     
                     "/console/database/instance/sqlHistory" + 
                     "?event="+ "doLoad"  +                    
-                    this.getTargetInfoForScriptLink(pageInfo) + "&pageNum=" + encodeForScriptUrl(pageNum) +
+                    this.getTargetInfoForLink(pageInfo, true) + "&pageNum=" + encodeForScriptUrl(pageNum) +
                     "','sqlHistoryWindow', {})"; 
         link11.setDestination(sqlHistoryLink);
         this.addRelatedLink(pageInfo, link11);

@@ -1287,7 +1287,7 @@ class IndexController extends    SchemaObjectController
       {
 
           cancelurl =  request.getParameter("cancelURL");
-          if (cancelurl == null || !cancelurl.startsWith("/") || cancelurl.startsWith("//") || cancelurl.startsWith("/\\"))
+          if (!isLocalPath(cancelurl))
             cancelurl = (String)getCachedObject(pageInfo,"cancelURL");
           cancelurl = appendURLParam(cancelurl, "createOK", "true");
           cancelurl = appendURLParam(cancelurl, "sname", bean.getSchemaName());

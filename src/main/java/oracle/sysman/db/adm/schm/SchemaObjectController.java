@@ -287,7 +287,7 @@ public abstract class SchemaObjectController extends DBController
       if (errors == null || errors.isEmpty())
       {
         String cancelURL = request.getParameter(CANCEL_URL);
-        if (cancelURL == null || !cancelURL.startsWith("/") || cancelURL.startsWith("//") || cancelURL.startsWith("/\\"))
+        if (!isLocalPath(cancelURL))
           cancelURL = (String)getCachedObject(pageInfo, CANCEL_URL);
         if (cancelURL == null)
           cancelURL = request.getContextPath() + "/console/database/home";

@@ -521,11 +521,17 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
 
   private static void destroyDirContext(OIDConnection oidConn)
   {
-    if (oidConn != null && oidConn.getDirContext() != null)
+    if (oidConn != null)
+      destroyDirContext(oidConn.getDirContext());
+  }
+
+  private static void destroyDirContext(DirContext dirCtx)
+  {
+    if (dirCtx != null)
     {
       try
       {
-        EntDBSecOIDManager.destroyOIDContext(oidConn.getDirContext());
+        EntDBSecOIDManager.destroyOIDContext(dirCtx);
       }
       catch (NamingException ne)
       {
@@ -1318,17 +1324,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
     }
     finally
     {
-      if (oidCtx != null)
-      {
-        try
-        {
-          EntDBSecOIDManager.destroyOIDContext(oidCtx);
-        }
-        catch (NamingException ne)
-        {
-          s_log.error("Unable to close OID connection", ne);
-        }
-      }
+      destroyDirContext(oidCtx);
     }
 
     if(s_log.isDebugEnabled()) 

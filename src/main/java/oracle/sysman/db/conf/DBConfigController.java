@@ -195,9 +195,7 @@ public class DBConfigController extends RootController {
         } catch (SQLException e) {
             ;
         } finally {
-            if (stmt != null || conn != null) {
-                JDBCUtil.close(conn, stmt);
-            }
+            JDBCUtil.close(conn, stmt);
         }
         if (retValue == 1) {
             return true;

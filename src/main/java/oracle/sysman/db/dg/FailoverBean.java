@@ -143,21 +143,7 @@ public class FailoverBean extends RoleChangeBean
     }
     finally
     {
-      try
-      {
-        try
-        {
-          setEvents(false, currSess);
-        }
-        finally
-        {
-          _cleanup();
-        }
-      }
-      catch (SQLException e)
-      {
-        StandbyUtil.logger.error("FailoverBean::execute(): SQLException: " + e.getMessage());
-      }
+      setEventsOffAndCleanup("FailoverBean");
     }
   }
 

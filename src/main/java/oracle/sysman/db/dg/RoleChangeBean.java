@@ -289,6 +289,24 @@ public abstract class RoleChangeBean extends StateBean {
   }
 
 
+  /**
+   * The end of a role change: the trace event is set off on the current session, and the cleanup
+   * runs even when that fails. A failure is logged under the caller's name.
+   */
+  protected void setEventsOffAndCleanup( String caller ) {
+    try {
+      try {
+        setEvents( false, currSess );
+      }
+      finally {
+        _cleanup();
+      }
+    }
+    catch ( SQLException e ) {
+      StandbyUtil.logger.error( caller + "::execute(): SQLException: " + e.getMessage() );
+    }
+  }
+
   public void setHostCredMgr( DGCredentialsMgr mgr ) {
     hostCredMgr = mgr;
   }

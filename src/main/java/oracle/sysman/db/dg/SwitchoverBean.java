@@ -408,21 +408,7 @@ public class SwitchoverBean extends RoleChangeBean
     }
     finally
     {
-      try
-      {
-        try
-        {
-	  setEvents(false, currSess);
-        }
-        finally
-        {
-          _cleanup();
-        }
-      }
-      catch (SQLException e)
-      {
-        StandbyUtil.logger.error("SwitchoverBean::execute(): SQLException: " + e.getMessage());
-      }
+      setEventsOffAndCleanup("SwitchoverBean");
     }
   }
   

@@ -2024,8 +2024,6 @@ public class ConfigBean
         isDone = false;
         StandbyTargetService.reevaluateMetric(repConn, "dataguard_sperf", 
                                targetInfo.targetName, targetInfo.targetType);
-      
-        isDone = true;
       }
       catch (Exception e) {
         StandbyUtil.logger.error("ConfigBean.MetricThread: " + e.toString());

@@ -1267,9 +1267,8 @@ public class DataguardController extends BaseController
                             msg=" : ";
                         else
                             msg=" ("+msg+") : ";
-                        String err = "Switchover job submit failed: " + msg;
                         Object[] args = { msg };
-                        err = StandbyUtil.getMessage("SO_JOB_SUBMIT_FAILED", args, m_DGBundle);
+                        String err = StandbyUtil.getMessage("SO_JOB_SUBMIT_FAILED", args, m_DGBundle);
                                                                                 
                         errors = new Hashtable();
                         errors.put("mainText", err);

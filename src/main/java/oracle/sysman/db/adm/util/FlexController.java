@@ -39,6 +39,16 @@ import oracle.sysman.emo.smap.HistPerfPageBean;
  */
 public class FlexController extends PageHandler
 {
+  /**
+   * The offset from UTC, in ms, that the time zone region has now: raw plus DST savings only while
+   * DST applies. For example, raw 3,600,000 ms plus savings 3,600,000 ms gives 7,200,000 ms during
+   * DST.
+   */
+  protected static int getTZOffsetNow(String tzRegion)
+  {
+    return TimeZone.getTimeZone(tzRegion).getOffset(System.currentTimeMillis());
+  }
+
   public PageForward handleRequest(
     String strURL,
     Map propMsgParams,
@@ -87,10 +97,7 @@ public class FlexController extends PageHandler
               String targetTZ = emdClient.getConfigProperty("agentTZRegion");
               // An unrecognised region ID yields GMT, so the offset becomes 0, not -1, and is
               // never looked up again.
-              TimeZone tz = TimeZone.getTimeZone(targetTZ);
-              // The offset is the one in effect now: raw plus DST savings only while DST applies. For
-              // example, raw 3,600,000 ms plus savings 3,600,000 ms gives 7,200,000 ms during DST.
-              instance.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
+              instance.setSgaTZOffset(getTZOffsetNow(targetTZ));
             }
             catch(Exception ignore){}
           }
@@ -149,8 +156,7 @@ public class FlexController extends PageHandler
           {
             EMDClient emdClient = HAUtil.getEmdClient(req, svltCtx, target, type);
             String targetTZ = emdClient.getConfigProperty("agentTZRegion");
-            TimeZone tz = TimeZone.getTimeZone(targetTZ);
-            waitDetails.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
+            waitDetails.setSgaTZOffset(getTZOffsetNow(targetTZ));
           }
           catch(Exception ignore){}
         }

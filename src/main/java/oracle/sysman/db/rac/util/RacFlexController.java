@@ -7,7 +7,6 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.Map;
 import java.util.StringTokenizer;
-import java.util.TimeZone;
 import java.util.zip.GZIPOutputStream;
 
 import javax.servlet.ServletContext;
@@ -283,13 +282,9 @@ public class RacFlexController extends FlexController
                         String type = db.getTargetType();
                         EMDClient eMDClient = HAUtil.getEmdClient(request, app, target, type);
                         String targetTZ = eMDClient.getConfigProperty("agentTZRegion");
-                        TimeZone tz = TimeZone.getTimeZone(targetTZ);
-                        // The offset in effect now: the DST savings are added only while daylight
-                        // time applies. For example, a region with a raw offset of -18,000,000 ms and
-                        // 3,600,000 ms of DST gets -14,400,000 ms (-4 h) in summer, -5 h in winter.
-                        // TimeZone.getTimeZone returns GMT for an ID it does not recognise, which
-                        // gives an offset of 0 rather than an exception.
-                        db.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
+                        // The offset in effect now (getTZOffsetNow). An ID that is not recognised
+                        // gives GMT, and so an offset of 0 rather than an exception.
+                        db.setSgaTZOffset(getTZOffsetNow(targetTZ));
                     }
                     catch (Exception ex)
                     {
@@ -360,8 +355,7 @@ public class RacFlexController extends FlexController
                         String type = db.getTargetType();
                         EMDClient eMDClient = HAUtil.getEmdClient(request, app, target, type);
                         String targetTZ = eMDClient.getConfigProperty("agentTZRegion");
-                        TimeZone tz = TimeZone.getTimeZone(targetTZ);
-                        db.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
+                        db.setSgaTZOffset(getTZOffsetNow(targetTZ));
 
                     }
                     catch (Exception ex)
@@ -418,8 +412,7 @@ public class RacFlexController extends FlexController
                         String type = db.getTargetType();
                         EMDClient eMDClient = HAUtil.getEmdClient(request, app, target, type);
                         String targetTZ = eMDClient.getConfigProperty("agentTZRegion");
-                        TimeZone tz = TimeZone.getTimeZone(targetTZ);
-                        db.setSgaTZOffset(tz.getOffset(System.currentTimeMillis()));
+                        db.setSgaTZOffset(getTZOffsetNow(targetTZ));
                     }
                     catch (Exception ex)
                     {

@@ -164,13 +164,13 @@ public class ClientOperation
      {
         String name = (String)allDBListEnum.nextElement();
         TableInfo dblist = (TableInfo) allOpLists.get(name);
-        cb.clientOpsInProg += 1;
+        synchronized (cb) { cb.clientOpsInProg += 1; }
         Thread thr = new Thread(new BounceThread( cb, dblist,  repSess, scbean));
         thr.start();
      }
 
      // wait until all threads have finished
-     while (cb.clientOpsInProg > 0)
+     while (opsInProg(cb) > 0)
      {
         try{
             Thread.sleep(2000);
@@ -180,6 +180,11 @@ public class ClientOperation
      {
          throw new VxxStandbyException(cb.bounceError);
      }
+  }
+
+  private static int opsInProg(ConfigBean cb)
+  {
+     synchronized (cb) { return cb.clientOpsInProg; }
   }
 
   /**
@@ -215,11 +220,11 @@ public class ClientOperation
            }
            catch(Exception ex)
            {
-               bean.bounceError = ex.getMessage();
+               bean.bounceError = (ex.getMessage() != null) ? ex.getMessage() : ex.toString();
            }
            finally
            {
-               bean.clientOpsInProg -= 1;
+               synchronized (bean) { bean.clientOpsInProg -= 1; }
            }
        }
    }
@@ -276,7 +281,8 @@ public class ClientOperation
             sinfo = StandbyTargetService.getDBTargetInfo(repSess, inst_info);
             reqTargetName = inst_info.getSid();
             instancelist = inst_info.getSid();
-            dbsinfo.instInfo = sinfo;
+            if (dbsinfo != null)
+                dbsinfo.instInfo = sinfo;
         }
         else
         {

@@ -327,7 +327,7 @@ public class ConnectionUtil
         connthread.bwait(30*1000); // wait for a maximum of 30 seconds
         if (StandbyUtil.logger.isDebugEnabled())
           StandbyUtil.logger.debug("ConnectionUtil:testDBConnection(): Done waiting for connection ");
-        sess = connthread.getConnection();
+        sess = connthread.takeConnection();
 
         if (sess != null )
         {
@@ -1427,6 +1427,8 @@ public class ConnectionUtil
   {
     private EMConnection conn;
     private String[] creds;
+    private final Object lock = new Object();
+    private boolean abandoned = false;
 
     public ConnectThread(String[] _creds)
     {
@@ -1438,11 +1440,33 @@ public class ConnectionUtil
       return conn;
     }
 
+    // Returns the connection if present; otherwise marks the thread so that a later connection
+    // is closed instead of kept.
+    private EMConnection takeConnection()
+    {
+      synchronized (lock)
+      {
+        if (conn == null)
+          abandoned = true;
+        return conn;
+      }
+    }
+
     protected void runOperation()
     {
       try
       {
-        this.conn = StandbyUtil.connectDB(creds);
+        EMConnection c = StandbyUtil.connectDB(creds);
+        synchronized (lock)
+        {
+          if (!abandoned)
+          {
+            this.conn = c;
+            return;
+          }
+        }
+        if (c != null)
+          c.close();
       }
       catch (SQLException e)
       {

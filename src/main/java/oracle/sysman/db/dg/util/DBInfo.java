@@ -1168,7 +1168,7 @@ public class DBInfo extends StandbyInfo implements Serializable
 		if (StandbyUtil.logger.isDebugEnabled())
 			StandbyUtil.logger.debug(prop + " : " + val);
 		// Only LogXptMode is returned in upper case; other values come back as stored.
-		if (prop != "LogXptMode")
+		if (!"LogXptMode".equals(prop) || val == null)
 			return val;
 		return val.toUpperCase();
 	}

@@ -77,6 +77,7 @@ public class EditNetworkFiles extends NetworkConfig
 		if (StandbyUtil.logger.isDebugEnabled()) {
 			StandbyUtil.logger.debug("EditNetworkFiles.addStaticService(): Start backupNetworkConfigFiles.");
 		}
+		String fetchedFile = null;
 		try {
 			// backup listener.ora
 			ArrayList<String> params = DBCloneVerify.backupFile(repConn, destHost, "host", userName, userPW,
@@ -101,6 +102,7 @@ public class EditNetworkFiles extends NetworkConfig
 			// get listener file to work directory on EM
 			tempListenerFile = DBCloneVerify.getFileFromEMD(repConn, destHost, "host", userName, userPW,
 					listenerFile, "listener", ".ora", mLocale, mPDPRuntime);
+			fetchedFile = tempListenerFile;
 
 			if (StandbyUtil.logger.isDebugEnabled()) {
 				StandbyUtil.logger.debug("EditNetworkFiles.addStaticService(): Get file from EMD to EM: "
@@ -151,6 +153,7 @@ public class EditNetworkFiles extends NetworkConfig
 							StandbyUtil.logger.debug("EditNetworkFiles.addStaticService(): static entry for service already exists for listener "
 									+ listeners[i]);
 						}
+						StandbyUtil.deleteFile(tempListenerFile);
 						return false;
 					}
 				}
@@ -190,6 +193,7 @@ public class EditNetworkFiles extends NetworkConfig
 		} catch (Exception e) {
 			// Every failure, including a VxxStandbyException thrown above, is rewrapped with only
 			// its message.
+			StandbyUtil.deleteFile(fetchedFile);
 			throw new VxxStandbyException(e.getMessage());
 		}
 	}

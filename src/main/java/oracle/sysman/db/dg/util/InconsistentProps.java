@@ -79,6 +79,9 @@ public class InconsistentProps extends SimpleTableUIDataSource
 
 	private void initializeStrings()
 	{
+		if (configBean == null)
+			return;
+
 		m_columnNames = new String[MAX_COLS];
 
 		m_columnNames[NAME_COLUMN_INDEX] = configBean.getBundle().getString("NAME");
@@ -127,8 +130,7 @@ public class InconsistentProps extends SimpleTableUIDataSource
 		int inst_val = INST10i;
 		int pmeta_val = PMETA_VAL9i;
 		int pdb_val = PDB_VAL9i;
-		// For rows from a pre-10i database this is PSITE, so the filter at 626 compares the site
-		// column instead of an instance column.
+		// For rows from a pre-10i database this is PSITE, as those rows have no instance column.
 		int pinst_val = 0;
 		int prop = NAME9i;
 		int pprop = PNAME9i;
@@ -155,14 +157,13 @@ public class InconsistentProps extends SimpleTableUIDataSource
 				StandbyUtil.logger.info("Getting InconsistentProperties due to ORA-16792,16801 error");
 			}
 
-			TableInfo iProps;
+			TableInfo iProps = null;
 			try {
 				iProps = dbInfo.getTable("InconsistentProperties", dbInfo.getDBObjectID());
 			} catch (Exception e) {
 				StandbyUtil.logger.error("InconsistentProperties: exception : " + e);
-				return;
 			}
-			Vector rows = iProps.getAllRows();
+			Vector rows = (iProps != null) ? iProps.getAllRows() : new Vector();
 			for (int i = 0; i < rows.size(); i++) {
 				String row[] = (String[]) rows.elementAt(i);
 
@@ -215,9 +216,9 @@ public class InconsistentProps extends SimpleTableUIDataSource
 				String name = dbInfo.getName();
 
 				// Check for rac and append instance number.
-				if (dbInfo.isRAC())
+				if (dbInfo.isRAC() && dbInfo.is10i())
 				{
-					// Always reads column 0, whichever layout the row uses.
+					// Only 10i rows carry the instance, in column 0.
 					name = name + "(" + row[INST10i] + ")";
 				}
 
@@ -281,7 +282,7 @@ public class InconsistentProps extends SimpleTableUIDataSource
 				String name = dbInfo.getName();
 
 				// Check for rac and append instance name.
-				if (dbInfo.isRAC())
+				if (dbInfo.isRAC() && dbInfo.is10i())
 				{
 					name = name + "(" + row[pinst_val] + ")";
 				}

@@ -49,6 +49,7 @@ public class RACProperty extends SimpleTableUIDataSource {
   private void initializeStrings() 
   { 
       m_columnNames = new String[2];
+      if (configBean == null) return;
       m_columnNames[INST_COLUMN_INDEX]= configBean.getBundle().getString("INSTANCE_NAME");
       m_columnNames[VALUE_COLUMN_INDEX]= configBean.getBundle().getString("VALUE");
   }

@@ -1,6 +1,7 @@
 package oracle.sysman.db.dg.util;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -630,13 +631,21 @@ public class RemoteCtrl
       int val = 0;
       if (resultstr != null)
       {
-        while ((nread = resultstr.read(buffer, 0, buffer.length)) > 0)
+        try
         {
-          tmpStr = new String(buffer, 0, nread, "UTF-8");
+          ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+          while ((nread = resultstr.read(buffer, 0, buffer.length)) > 0)
+          {
+            bytes.write(buffer, 0, nread);
+          }
+          tmpStr = new String(bytes.toByteArray(), "UTF-8");
           outputStr = outputStr + tmpStr;
+          if (resultstr.getExitVal() != 0)
+            val = resultstr.getExitVal();
+        } finally
+        {
+          resultstr.close();
         }
-        if (resultstr.getExitVal() > 0)
-          val = exitVal;
       }
       errMsg = outputStr;
       if (StandbyUtil.logger.isInfoEnabled())

@@ -420,7 +420,7 @@ public class StandbyTargetService
         } // For
 
         // Replace non-selected targets with NULL
-        if (skip) info[j] = null;
+        if (j < info.length) info[j] = null;
 
         // Now get the host info
         infovec = new Vector();

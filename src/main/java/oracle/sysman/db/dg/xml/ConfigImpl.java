@@ -442,12 +442,12 @@ public class ConfigImpl extends StandbyImpl
           {
             if( !StandbyUtil.alreadyHandledError(e, dbInfo) )
             {
-              // ORA-16757 returns from the whole method, so later databases and the PDL/RNA step
-              // are not processed.
+              // ORA-16757 skips only this database, so later databases and the PDL/RNA step
+              // are still processed.
               if( e.getMessage().indexOf("ORA-16757") != -1 ) // mount/nomount
               {
                 // no instances
-                return;
+                continue;
               }
               else
               {
@@ -712,8 +712,7 @@ public class ConfigImpl extends StandbyImpl
   {
     // A token containing '=' names a site by the text before the first '='. The token after it is
     // that site's value, so "4=a,30" gives site 4 the value "30". If the site is unknown, the
-    // value token is not consumed and is read as the next entry. A token without '=' stops
-    // parsing.
+    // value token is skipped. A token without '=' stops parsing.
     StringTokenizer tokenizer = new StringTokenizer( pdlStr, ",");
 
     while (tokenizer.hasMoreTokens())
@@ -731,6 +730,10 @@ public class ConfigImpl extends StandbyImpl
       }
       else
       {
+        if (tokenizer.hasMoreTokens())
+        {
+          tokenizer.nextToken();
+        }
         StandbyUtil.logger.error(
             "ConfigImpl.setPotentialDataLoss:  "+
             "DB not found:"+id);

@@ -641,7 +641,8 @@ public class CredentialsPFBean extends ProvCommonBaseBean {
 				
 		prefCreds = helper.getCredentials(credsDataMap, crsTgt, refHost);
 		actualCreds = this.getHomesSegBean().getCreds(prefCreds, null, crsHome);		
-		
+		if(actualCreds == null)
+			throw new RuntimeException("Selected Ref host credentials for CRS Home null");
 		CredRowRecord[] rCreds = new CredRowRecord[2];
 		rCreds[0] = new CredRowRecord("username",actualCreds.getUsername());
 		rCreds[1] = new CredRowRecord("password",actualCreds.getPassword());		

@@ -648,7 +648,7 @@ public class DeleteNodeMessageHandler
 		
 		try
 		{
-			disclosedTextNLS = paRB.getString(disclosedText);
+			disclosedTextNLS = (disclosedText != null) ? paRB.getString(disclosedText) : null;
 		}
 		catch (MissingResourceException mre)
 		{
@@ -659,7 +659,7 @@ public class DeleteNodeMessageHandler
 		
 		try
 		{
-			undisclosedTextNLS = paRB.getString(undisclosedText);
+			undisclosedTextNLS = (undisclosedText != null) ? paRB.getString(undisclosedText) : null;
 		}
 		catch (MissingResourceException mre)
 		{
@@ -715,9 +715,14 @@ public class DeleteNodeMessageHandler
 		if(UI_FIELD_DETAILS_ERROR_MSG_HIDE_SHOW_NAME.equals(source))
 		{
 			HttpSession session = request.getSession();
-			// This relies on showMessageWithDetails having stored the map in this session on an
-			// earlier request.
+			// The map is the one showMessageWithDetails stored in this session on an earlier
+			// request; without it (an expired session) there is nothing to hide or show.
 			HashMap errorData = (HashMap)session.getAttribute(UI_FIELD_DETAILS_ERROR_MSG);
+			
+			if(errorData == null)
+			{
+				return;
+			}
 			
 			// Any event other than "hide" or "show" leaves the disclosed state as it was. The map
 			// is still republished to the request.

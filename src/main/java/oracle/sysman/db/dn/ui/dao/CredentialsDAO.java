@@ -65,8 +65,8 @@ public class CredentialsDAO
 			"ORDER BY TARGET_TYPE, TARGET_NAME, CREDS_TYPE";
 		System.out.println("ClusterIdentificationDAO.getCredentials : Query = \n" 
 			+ sql +  "\n");
-		// On SQLException the trace is printed and the map is returned as filled so far. Callers
-		// cannot tell a failed read from a partial or empty result.
+		// On SQLException the trace is printed and the error is rethrown unchecked, so callers
+		// never receive a partial or empty map from a failed read.
 		try
 		{
 			pSmt = conn.prepareStatement(sql);
@@ -80,6 +80,7 @@ public class CredentialsDAO
 		catch (SQLException se)
 		{
 			se.printStackTrace();
+			throw new RuntimeException(se);
 		}
 		finally
 		{

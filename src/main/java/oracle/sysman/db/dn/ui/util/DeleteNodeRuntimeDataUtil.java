@@ -290,7 +290,7 @@ public class DeleteNodeRuntimeDataUtil implements DeleteNodeDeplProcConstants
       
       if (!dbInstsForNode.isEmpty())
       {
-        if(i>0)
+        if(dbInstListSB.length() > 0)
         {
           dbInstListSB.append(",");
         }

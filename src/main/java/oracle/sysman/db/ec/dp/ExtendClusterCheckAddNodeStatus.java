@@ -107,17 +107,19 @@ public class ExtendClusterCheckAddNodeStatus implements Function
       }
       catch (OiiiInventoryDoesNotExistException e)
       {
-        // Inventory, lock and I/O errors are only logged, and the result keeps its default of
-        // true.
+        // Inventory, lock and I/O errors are logged, and the result is set to false.
         e.printStackTrace(System.out);
+        bResult = Boolean.FALSE;
       }
       catch (OiitTargetLockNotAvailableException e)
       {
         e.printStackTrace(System.out);
+        bResult = Boolean.FALSE;
       }
       catch (IOException e)
       {
         e.printStackTrace(System.out);
+        bResult = Boolean.FALSE;
       }
       finally
       {

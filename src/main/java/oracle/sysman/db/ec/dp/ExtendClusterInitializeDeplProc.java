@@ -67,18 +67,19 @@ public class ExtendClusterInitializeDeplProc implements Function
       	". Setting the same to RT Data.");
       rtData.set(ExtendClusterDeplProcConstants.DEPL_DATA_BINDING_LISTENER_ORACLE_HOME,
           listenerOH);
-      // Called inside the try, so a failed listener lookup also leaves IS_WINDOWS and
-      // IS_NOT_WINDOWS unset. ExtendClusterIsStepEnabled then treats steps gated on them as
-      // disabled.
+      // Called inside the try: a failed listener lookup fails this step before IS_WINDOWS and
+      // IS_NOT_WINDOWS are set.
       determineUnixOrWindows(ctx);
     }catch(Exception e){
       System.out.println("Error when hitting repositor for listerner OH : " +
           e.toString());
       e.printStackTrace();
+      throw new ProcedureException("Error when hitting repository for listener OH : " +
+          e.toString());
     }
     
     Procedure proc = ctx.getCurrentProcedure();
-    // Outside the try, so the staging location is set even when the lookup above failed.
+    // Reached only when the lookup above succeeded.
     rtData.set(
       ExtendClusterDeplProcConstants.DEPL_DATA_BINDING_JOB_STAGE_LOC, proc.getStagingArea(false));
     

@@ -860,6 +860,9 @@ public class ExtendClusterLoadClusterData
         // The cast requires the repository connection to return an OracleResultSet, since the
         // output column is read as a CLOB.
         CLOB output = ((OracleResultSet)rs).getCLOB(1);
+        if (jobOutput != null) {
+          jobOutput.close();
+        }
         jobOutput = new BufferedReader(output.getCharacterStream());
 
         String line = jobOutput.readLine();

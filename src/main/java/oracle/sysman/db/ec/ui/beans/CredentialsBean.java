@@ -723,6 +723,10 @@ public class CredentialsBean extends ExtendClusterBaseBean
 
 		prefCreds = helper.getCredentials(credsDataMap, crsTgt, refHost);
 		actualCreds = getHomesSegBean().getCreds(prefCreds, null, crsHome);
+		if(actualCreds == null)
+		{
+			throw new RuntimeDataException("Selected Ref host credentials for CRS Home null");
+		}
 		CredRowRecord rCreds[] = new CredRowRecord[2];
 		rCreds[0] = new CredRowRecord("username", actualCreds.getUsername());
 		rCreds[1] = new CredRowRecord("password", actualCreds.getPassword());

@@ -29,7 +29,7 @@ public class SharedHomeBean extends ExtendClusterBaseBean
 
     boolean hideShowDisclosed = false;
 
-    boolean valueSetFromUI = true;
+    boolean valueSetFromUI = false;
 
     public SharedHomeBean(HttpServletRequest request, int tableSize)
     {

@@ -111,7 +111,7 @@ public class CredentialsDAO
     }
     
 	/**
-	 * Null columns become "" and all values are trimmed. Only cluster, rac_database and
+	 * Null columns become "" and all values except the password are trimmed. Only cluster, rac_database and
 	 * osm_instance rows add entries, so host rows change nothing. Host credentials are keyed by
 	 * associated host name and DB credentials by user name; a later row with the same key replaces
 	 * the earlier one. Clusters keep only host credentials.
@@ -133,7 +133,7 @@ public class CredentialsDAO
 			targetType = (targetType == null) ? "" : targetType.trim();
 			credsType  = (credsType == null)  ? "" : credsType.trim();
 			userName   = (userName == null)   ? "" : userName.trim();
-			passWd     = (passWd == null)     ? "" : passWd.trim();
+			passWd     = (passWd == null)     ? "" : passWd;
 			host       = (host == null)       ? "" : host.trim();
 			
 			if (targetType.equals ("cluster"))

@@ -53,11 +53,17 @@ public class RuntimeDataHelper {
 
 	            //Create a new socket
 	            Socket sock = new Socket();
-
-	            //Connection timeout in milliseconds
-	            int timeoutMs = 2000;
-	            sock.connect(sockaddr, timeoutMs);
-	            bFree = false;
+	            try
+	            {
+	                //Connection timeout in milliseconds
+	                int timeoutMs = 2000;
+	                sock.connect(sockaddr, timeoutMs);
+	                bFree = false;
+	            }
+	            finally
+	            {
+	                try { sock.close(); } catch(IOException ce) {}
+	            }
 	        }
 	        catch(UnknownHostException e)
 	        {
@@ -90,18 +96,24 @@ public class RuntimeDataHelper {
 	        try
 	        {
 	            BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
-	            do
+	            try
 	            {
-	                line = bufferedreader.readLine();
-	                if(line != null)
+	                do
 	                {
-	                    line = line.toLowerCase();
-	                    String key = line.substring(line.lastIndexOf("=") + 1);
-	                    key = key.trim();
-	                    retList.add(key);
-	                }
-	            } while(line != null);
-	            bufferedreader.close();
+	                    line = bufferedreader.readLine();
+	                    if(line != null)
+	                    {
+	                        line = line.toLowerCase();
+	                        String key = line.substring(line.lastIndexOf("=") + 1);
+	                        key = key.trim();
+	                        retList.add(key);
+	                    }
+	                } while(line != null);
+	            }
+	            finally
+	            {
+	                bufferedreader.close();
+	            }
 	        }
 	        catch(FileNotFoundException e) {}
 	        return retList;

@@ -63,8 +63,8 @@ public class ExtendClusterRB_it extends ListResourceBundle
       {"CREDENTIALS_COLLAPSED_TEXT",                        "Espandere per modificare le credenziali utente. Le credenziali fornite devono disporre di privilegi "
                                                             +"sudo sugli host di destinazione."},
       {"CREDENTIALS_OVERRIDE_PREF_CREDS_HEADER",            "Credenziali utente (sostituisci credenziali preferenziali)"},
-      {"CREDENTIALS_EXPANDED_TEXT",                         "Se si sceglie l''opzione Credenziali preferenziali, il job utilizzerà le credenziali preferenziali per "
-                                                            +"ogni destinazione al momento dell''esecuzione del job. È pertanto necessario impostare le credenziali "
+      {"CREDENTIALS_EXPANDED_TEXT",                         "Se si sceglie l'opzione Credenziali preferenziali, il job utilizzerà le credenziali preferenziali per "
+                                                            +"ogni destinazione al momento dell'esecuzione del job. È pertanto necessario impostare le credenziali "
                                                             +"per tutte le destinazioni. "
                                                             +"Se invece si sceglie di sostituire le credenziali preferenziali, verrà utilizzato un set di credenziali "
                                                             +"per tutte le destinazioni di ciascun tipo."},

@@ -269,7 +269,7 @@ public class ExtendClusterPrePopulationUtil
    * is of 4 octets]
    *         The increment value that is incremented in the current public ip
    *         is added to the reference private ip
-   * If any octet of the prospective privIP is > 255, make it to value 1*/
+   * If any octet of the prospective privIP is > 255 or < 0, make it to value 1*/
   public void prePopulatePrivateIP(ProvCommonRACHostDataBean refTgtBean,
                                    ProvCommonRACHostDataBean priorSelBean,
                                    ProvCommonRACHostDataBean currentSelBean)
@@ -324,9 +324,9 @@ public class ExtendClusterPrePopulationUtil
             int refPrivOctet = Integer.parseInt(refPrivIPOctects[i]);
 
             int curPrivOctet = refPrivOctet + (curPubOctet - refPubOctet);
-            // Only a result above 255 is changed, and it becomes 1 rather than wrapping. For
+            // A result above 255 or below 0 becomes 1 rather than wrapping. For
             // example, private octet 250 plus an offset of 10 gives 1.
-            if(curPrivOctet > 255)
+            if((curPrivOctet > 255) || (curPrivOctet < 0))
               curPrivOctet = 1;
             // The first octet starts the string, and each later octet is appended after a dot.
             if(curPrivIP == null)
@@ -354,7 +354,7 @@ public class ExtendClusterPrePopulationUtil
    * is of 4 octets]
    *         The increment value that is incremented in the current public ip
    *         is added to the reference virtual ip
-   * If any octet of the prospective vipIP is > 255, make it to value 1*/
+   * If any octet of the prospective vipIP is > 255 or < 0, make it to value 1*/
   public void prePopulateVirtualIP(ProvCommonRACHostDataBean refTgtBean,
                                    ProvCommonRACHostDataBean priorSelBean,
                                    ProvCommonRACHostDataBean currentSelBean)
@@ -405,7 +405,7 @@ public class ExtendClusterPrePopulationUtil
             int refVipOctet = Integer.parseInt(refVipIPOctects[i]);
 
             int curVipOctet = refVipOctet + (curPubOctet - refPubOctet);
-            if(curVipOctet > 255)
+            if((curVipOctet > 255) || (curVipOctet < 0))
               curVipOctet = 1;
             if(curVipIP == null)
               curVipIP = String.valueOf(curVipOctet);

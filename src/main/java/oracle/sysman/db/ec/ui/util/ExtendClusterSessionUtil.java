@@ -327,6 +327,7 @@ public class ExtendClusterSessionUtil
     session.removeAttribute(REG_CLUSTERS_BEAN);
     session.removeAttribute(SEL_TAR_BEAN);
     session.removeAttribute(SCH_SEG_BEAN);
+    session.removeAttribute(SHARED_HOME_BEAN);
 
     // Dropping the data map discards the cached cluster, host, credential, selected-target and
     // deployment procedure entries together; the next getter reloads them.

@@ -96,6 +96,7 @@ public class ExtendClusterTargetSelUtil
             {
               ecBean = new ProvCommonRACHostDataBean();
               ecBean.setAttributes(hostBean);
+              selectedTargets.put(hostBean.getPublicNodeName(), ecBean);
             }
           }
             
@@ -116,6 +117,8 @@ public class ExtendClusterTargetSelUtil
       System.out.println("Either the Selected Targets Data Map is null, or the CCF info is invalid");
     } // End of if-else  
     
+    if(selectedTargets == null)
+      selectedTargets = new HashMap();
     Iterator it = selectedTargets.values().iterator();
     while(it.hasNext())
     {
@@ -336,6 +339,7 @@ public class ExtendClusterTargetSelUtil
             {
               ecBean = new ProvCommonRACHostDataBean();
               ecBean.setAttributes(hostBean);
+              selectedTargets.put(hostBean.getPublicNodeName(), ecBean);
             }
           }
             

@@ -85,7 +85,7 @@ public class SelectedTargetsValidator
       // rows.
       if (rowWOEntries.size() != selTargetsList.size())
       {
-        for (int i = 0; i < rowWOEntries.size(); i++)
+        for (int i = rowWOEntries.size() - 1; i >= 0; i--)
         {
           int rowNum = ((Integer) rowWOEntries.elementAt(i)).intValue();
           sTgtsBean.removeItem(rowNum);
@@ -295,6 +295,7 @@ public class SelectedTargetsValidator
     String subnetMask = "";
     String subnetNumber = "";
     boolean isCheckSuccess = true;
+    boolean isReferenceSet = false;
 
     ProvCommonRACHostDataBean hostBean = null;
 
@@ -303,9 +304,10 @@ public class SelectedTargetsValidator
       hostBean = (ProvCommonRACHostDataBean) selectedHostDataMap.get(publicNodeList.get(i));
       if (hostBean != null && hostBean.isEmManaged())
       {
-        // The reference values come only from the entry at index 0.
-        if (i == 0)
+        // The reference values come only from the first EM-managed host bean.
+        if (!isReferenceSet)
         {
+          isReferenceSet = true;
           subnetMask = hostBean.getPublicSubnetMask();
           subnetNumber = hostBean.getPublicSubnetNumber();
         }

@@ -114,6 +114,11 @@ public class DirectoryBean extends EuserBean
 	{
 		try
 		{
+			if( oldPasswd == null || !oldPasswd.equals( this.getDirectoryPasswd()) )
+				throw new Exception("old password does not match");
+			if( newPasswd == null || !newPasswd.equals( confirmPasswd) )
+				throw new Exception("new password and confirmation differ");
+
 			Login loginObj = admin.getLoginAuthorization();
 
 			String userDN = loginObj.getUserDN();
@@ -121,6 +126,7 @@ public class DirectoryBean extends EuserBean
 			int option = 2;
 			debug("set passwd:userDN=" +userDN+", userID="+userID );
 			admin.setEnterpriseUserPassword(userDN, userID, newPasswd, hint, option);
+			setDirectoryPasswd( newPasswd);
 
 			debug("set passwd ok");
 		} catch( Exception e )

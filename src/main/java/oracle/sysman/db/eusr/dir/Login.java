@@ -308,7 +308,7 @@ public class Login extends BaseDataRec
   */
   public String getHostForDisplay()
   {
-	return validString(getHostFromURL(m_host));
+	return validString(getHostFromURL(validString(m_host)));
   }
   
   /**

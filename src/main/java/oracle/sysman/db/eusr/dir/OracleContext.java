@@ -174,9 +174,13 @@ public class OracleContext extends CommonNameRec
 		String[] bases = getUserSearchBases();
 		String[] bases_new = ((OracleContext)obj).getUserSearchBases();
 
-		// Null bases on either side throw NullPointerException here. Two empty arrays compare
+		// Null bases are equal only to null bases. Two empty arrays compare
 		// equal.
-		if( bases.length == bases_new.length )
+		if( bases == null || bases_new == null )
+		{
+			ret = ( bases == bases_new );
+		}
+		else if( bases.length == bases_new.length )
 		{
 			for( int i = 0; i < bases.length; i++ )
 			{

@@ -14,9 +14,9 @@ public class SearchResult implements Cloneable
   // member variables
   private Vector m_results = null;
   /**
-   * Static, so all instances share it. sort stores its comparator here before qsort reads it.
+   * Held per instance. sort stores its comparator here before qsort reads it.
    */
-  private static SearchResultComparitor m_comp = null;
+  private SearchResultComparitor m_comp = null;
 
   public SearchResult()
   {

@@ -158,13 +158,22 @@ public class EnrollBean extends DirectoryBean
 			File keyFile = new File(caKeyDER);
 			if ( keyFile.exists() && keyFile.canRead() )
 			{
+				FileInputStream keyIn = null;
 				try
 				{
-					new PrivateKeyPKCS8(caWalletPasswd , new FileInputStream(caKeyDER));
+					keyIn = new FileInputStream(caKeyDER);
+					new PrivateKeyPKCS8(caWalletPasswd , keyIn);
 				} 
 				catch(Exception e)
 				{
 					throw new Exception( "CA password is not correct" );
+				}
+				finally
+				{
+					if (keyIn != null)
+					{
+						keyIn.close();
+					}
 				}
 			} 
 			else

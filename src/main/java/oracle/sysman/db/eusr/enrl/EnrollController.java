@@ -133,7 +133,9 @@ public class EnrollController extends EuserController
 			else if ( event.equalsIgnoreCase("eroll_emd") )
 			{
 				setBreadCrumbsLinksIndex(2);
-                String base = "dc=com";
+                String base = request.getParameter("Base");
+                if ( base == null || base.length() == 0 )
+                    base = "dc=com";
 				String company = request.getParameter("company_name");         
 				String server = request.getParameter("server_name");          
 				String walletPasswd = request.getParameter("wallet_passwd");  

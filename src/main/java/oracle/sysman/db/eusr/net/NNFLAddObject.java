@@ -261,7 +261,7 @@ public class NNFLAddObject
                                         String attr,
                                         Object vals )
 	{
-		int ret = 0;
+		int ret = -1;
 		
         debug("protectedUdateEntry:  enter on ["+attr+"]");			
 		

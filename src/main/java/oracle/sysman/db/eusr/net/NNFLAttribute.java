@@ -485,7 +485,8 @@ public class NNFLAttribute
       oneAttrVals[0] = p.getO3LogonVerifier();
       oneAttr = new Attribute(
         NNFLConstants.LDAP_ATTRIBUTE_USER_ORACLE_PASSWORD, oneAttrVals);
-      if (schema82)
+      // as on the create path, a verifier that could not be made is not sent
+      if (schema82 && (oneAttrVals[0] != null))
       {
         attrList.addElement(oneAttr);
       }

@@ -672,6 +672,7 @@ public class NNFLAdministrator implements Administrator,
         else
         {
           debug("getOracleContext: ignore ["+e.m_hint+"]");
+          continue;
         }
       }
       
@@ -878,6 +879,10 @@ public class NNFLAdministrator implements Administrator,
                                        okErrors);
     }
     
+    if (searchObj == null)
+    {
+      throw new AdministratorException("no session!");
+    }
     try
     {
       debug("find version of ["+oracleContextDN+"]");
@@ -3669,9 +3674,22 @@ public class NNFLAdministrator implements Administrator,
         String enterpriseRoleDN = null;
         String filter = NNFLConstants.LDAP_ATTRIBUTE_ENTERPRISE_ROLE_GLOBAL_ROLE;
 
-        // Unlike getEnterpriseRoleGlobalRoles, a null attribute result here raises an exception
-        // instead of giving an empty array.
-        String[] attrs =  searchEnterpriseRoleAttributes(enterpriseRoleDN,filter);
+        // The global role values of every enterprise role the user holds in the domain are
+        // gathered in role order.
+        Vector vals = new Vector();
+        EnterpriseRole[] roles = getEnterpriseUserEnterpriseRoles(enterpriseDomainDN,enterpriseUserDN);
+        for( int r=0; roles != null && r<roles.length; r++) {
+            if( roles[r] == null ) {
+                continue;
+            }
+            enterpriseRoleDN = roles[r].getDN();
+            String[] roleAttrs = searchEnterpriseRoleAttributes(enterpriseRoleDN,filter);
+            for( int j=0; roleAttrs != null && j<roleAttrs.length; j++) {
+                vals.addElement(roleAttrs[j]);
+            }
+        }
+        String[] attrs = new String[vals.size()];
+        vals.copyInto(attrs);
         if( attrs != null ) {
             int globalRoleCount = attrs.length;
             ret = new GlobalRole[globalRoleCount];
@@ -6697,7 +6715,8 @@ debug("setPasswordRestrictedUsers: for group "+groupDN);
 
   /**
    * Builds one ACL value that starts with accessType and then adds one grantee clause per
-   * non-empty user DN. With no usable DNs, the result is accessType alone.
+   * non-empty user DN, then the self, admin group and deny-all clauses once each, after all
+   * grantees. With no usable DNs and none of those clauses, the result is accessType alone.
    */
   protected String getTypedACLGranteeByUsers (String accessType, 
     String userDNList[],
@@ -6744,24 +6763,24 @@ debug("setPasswordRestrictedUsers: for group "+groupDN);
         aclGrantee = aclGrantee + " " + oneACLGranteeForDN;
       }
       
-      if (selfAccess)
-      {
-        aclGrantee = aclGrantee + " " + NNFLConstants.LDAP_ACL_BY_SELF + " " + 
-                     NNFLConstants.LDAP_ACL_VALUE_R_S_C_W;
-      }
-      if ((adminGroupDN != null) && (adminGroupDN.length() > 0))
-      {
-        String oneACLGranteeForDN = "\"" + adminGroupDN + "\" ";
-        aclGrantee = aclGrantee + " " + NNFLConstants.LDAP_ACL_BY_GROUP + 
-                     oneACLGranteeForDN + 
-                     NNFLConstants.LDAP_ACL_VALUE_R_S_C_W;
-      }
-      
-      if (denyAllElse)
-      {
-        aclGrantee = aclGrantee + " " + NNFLConstants.LDAP_ACL_BY_WILDCARD + " " + 
-                     NNFLConstants.LDAP_ACL_VALUE_NONE;
-      }        
+    }
+    if (selfAccess)
+    {
+      aclGrantee = aclGrantee + " " + NNFLConstants.LDAP_ACL_BY_SELF + " " + 
+                   NNFLConstants.LDAP_ACL_VALUE_R_S_C_W;
+    }
+    if ((adminGroupDN != null) && (adminGroupDN.length() > 0))
+    {
+      String oneACLGranteeForDN = "\"" + adminGroupDN + "\" ";
+      aclGrantee = aclGrantee + " " + NNFLConstants.LDAP_ACL_BY_GROUP + 
+                   oneACLGranteeForDN + 
+                   NNFLConstants.LDAP_ACL_VALUE_R_S_C_W;
+    }
+    
+    if (denyAllElse)
+    {
+      aclGrantee = aclGrantee + " " + NNFLConstants.LDAP_ACL_BY_WILDCARD + " " + 
+                   NNFLConstants.LDAP_ACL_VALUE_NONE;
     }
     return aclGrantee;
   }

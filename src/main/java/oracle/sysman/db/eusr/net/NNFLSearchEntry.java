@@ -102,7 +102,7 @@ public class NNFLSearchEntry
 
 			for(j = 0; j < valsLen; j++)
 			{
-				if(values[j].equalsIgnoreCase(excludeAttrVal))
+				if(values[j] != null && values[j].equalsIgnoreCase(excludeAttrVal))
 				{
 					newValues = getAttributeValueSet(values, j);
 

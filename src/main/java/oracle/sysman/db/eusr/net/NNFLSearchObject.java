@@ -579,6 +579,7 @@ public class NNFLSearchObject implements NNFLSearchObjectEventNotifier {
 	Attribute [] attrs               = null     ;
 
 	debug( "getObjectAttributes: enter for " + objectDN )   ;
+	m_lastEventData = null   ;
 
 	// Matches any entry. searchType 1 maps to wrapper scope 0 with objectDN as the base.
 	String   ldapSearchString    = "(objectClass=*)"  ;
@@ -617,7 +618,7 @@ public class NNFLSearchObject implements NNFLSearchObjectEventNotifier {
 	if( nnflRet == NNFLConstants.NNFL_RETURN_SUCCESS ){
 
 	    // Reads the event stored by addData during the search above. If the search delivered no
-	    // entry, this is whatever event was stored last.
+	    // entry, this is null.
 	    if( m_lastEventData instanceof NNFLEvent ){
 
 		NNFLEvent eventData = (NNFLEvent) m_lastEventData   ;

@@ -20,7 +20,8 @@ import org.apache.log4j.Category;
 
 /**
  * Static helpers that run the directory server's shell scripts through the agent for one target.
- * Every call works on shared static fields that hold the last target's properties.
+ * Every call works on shared static fields that hold the last target's properties, so the calls
+ * that fill and read them are synchronized: a script runs with its own target's properties.
  */
 public class OidAdmin implements OidConstants 
 {
@@ -28,7 +29,7 @@ public class OidAdmin implements OidConstants
 	 * Returns null when no remote client could be created. Otherwise the static script fields are
 	 * first refilled from this target, so every later script call uses them.
 	 */
-	public static EMDClient getEmdClient(HttpServletRequest req,ServletContext ctx,
+	public static synchronized EMDClient getEmdClient(HttpServletRequest req,ServletContext ctx,
 									 String targetName,String targetType)
 	{
 		String emd = EMDLocator.locateEMD(ctx, req, targetName, targetType);
@@ -46,7 +47,7 @@ public class OidAdmin implements OidConstants
 	 * Starts or stops one instance. Stop sends 3 arguments: home, SID and instance. Start also
 	 * sends the config set as a fourth. Failures are only logged and the caller gets no result.
 	 */
-	public static void instanceOperation(PageInfo pageInfo,
+	public static synchronized void instanceOperation(PageInfo pageInfo,
 						 				 String targetName,
 						 				 String targetType,
 						 				 String szInstance,
@@ -116,7 +117,7 @@ public class OidAdmin implements OidConstants
 	/**
 	 * Runs the init script with home and SID only, then waits 10 seconds.
 	 */
-	public static void startOidInit(PageInfo pageInfo,
+	public static synchronized void startOidInit(PageInfo pageInfo,
 									String targetName,String targetType)
 	{
 
@@ -164,7 +165,7 @@ public class OidAdmin implements OidConstants
 	 * instances this blocks for n*10+20 seconds, e.g. 3 instances take 50 seconds. An empty result
 	 * makes no calls but still waits 20 seconds.
 	 */
-	public static void stopAllInstances(PageInfo pageInfo,
+	public static synchronized void stopAllInstances(PageInfo pageInfo,
 									String targetName,String targetType)
 	{
 		HttpServletRequest req = pageInfo.getServletRequest();
@@ -224,7 +225,7 @@ public class OidAdmin implements OidConstants
         }
 	 }
 
-    public static void stopOidMonitor(PageInfo pageInfo,
+    public static synchronized void stopOidMonitor(PageInfo pageInfo,
                                          String targetName,String targetType)
     {
         HttpServletRequest req = pageInfo.getServletRequest();
@@ -272,7 +273,7 @@ public class OidAdmin implements OidConstants
 	  * Snapshot of the current static properties. These are empty strings until getEmdClient has
 	  * succeeded for some target.
 	  */
-	 static OidTargetProp getTargetProperties()
+	 static synchronized OidTargetProp getTargetProperties()
 	 {
 		OidTargetProp tgtProp = new OidTargetProp(oracleHome,ldapDbSid,
 												  ldapHost,ldapRepPort,scriptPath);
@@ -284,8 +285,7 @@ public class OidAdmin implements OidConstants
 		{
 			try
 			{
-			 	// Any failure here leaves the previous target's values in place and is only
-			 	// logged.
+			 	// Any failure here clears the values and is only logged.
 			 	TargetInstance tInst = rc.getTarget(tgtType,tgtName);
 				ldapHost = tInst.getProperty("MachineName");	
 				ldapRepPort = tInst.getProperty("Port");
@@ -295,6 +295,11 @@ public class OidAdmin implements OidConstants
 			}
 			catch(Exception e)
 			{
+				ldapHost = "";
+				ldapRepPort = "";
+				ldapDbSid = "";
+				oracleHome = "";
+				scriptPath = "";
                 s_log.debug("setTargetProperties: exception:"+e.getMessage());
                 s_log.error(e.getMessage(),e);
 			}

@@ -177,8 +177,9 @@ private void retriveEvents(PageInfo pageInfo,String szTime)
 
 			}
 
-			// Adds the last group. With an empty cursor this still adds one empty row.
-			m_rows.add(myRow);
+			// Adds the last group. With an empty cursor no row is added.
+			if(!isFirst)
+				m_rows.add(myRow);
 
 
       }

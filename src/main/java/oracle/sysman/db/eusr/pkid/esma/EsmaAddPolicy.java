@@ -79,14 +79,12 @@ public class EsmaAddPolicy extends EsmaPolicy {
         cfb.addIndexedChild(new TextNode("Key Size"));
         rlb.addIndexedChild(cfb);
         
-        // Key sizes are submitted as strings such as "1024", so the receiving page has to parse
+        // Key sizes are submitted as strings such as "2048", so the receiving page has to parse
         // them into numbers.
         cb = new ChoiceBean("mimeKeySize");
-        cb.addOption("64", "64");
-        cb.addOption("128", "128");
-        cb.addOption("256", "256");
-        cb.addOption("512", "512");
-        cb.addOption("1024", "1024");
+        cb.addOption("2048", "2048");
+        cb.addOption("3072", "3072");
+        cb.addOption("4096", "4096");
         
         cfb = new CellFormatBean();        
         cfb.addIndexedChild(cb);
@@ -158,11 +156,9 @@ public class EsmaAddPolicy extends EsmaPolicy {
         rlb.addIndexedChild(cfb);
         
         cb = new ChoiceBean("sslKeySize");
-        cb.addOption("64", "64");
-        cb.addOption("128", "128");
-        cb.addOption("256", "256");
-        cb.addOption("512", "512");
-        cb.addOption("1024", "1024");
+        cb.addOption("2048", "2048");
+        cb.addOption("3072", "3072");
+        cb.addOption("4096", "4096");
         
         cfb = new CellFormatBean();        
         cfb.addIndexedChild(cb);

@@ -52,14 +52,14 @@ public class EsmaRemoveAdmin extends EsmaAdmin
 		outerTable.setHAlign( "center" );
 		RowLayoutBean rlb = new RowLayoutBean();
 		// The field cell spans two columns, and the button follows in the next cell.
-		CellFormatBean cfb = new CellFormatBean( 2, 0, "top", "left" );
+		CellFormatBean cfb = new CellFormatBean( 2, 0, "left", "top" );
 		// The field is refilled from the current request, so the searched value stays in the field
 		// after the page reloads.
 		cfb.addIndexedChild( new TextInputBean( "PolicyDN", getRequestParam( "PolicyDN" ) ) );
 		cfb.setHeight( "60" );
 		rlb.addIndexedChild( cfb );
 		
-		cfb = new CellFormatBean( "top", "left" );
+		cfb = new CellFormatBean( "left", "top" );
 		cfb.setHeight( "60" );
 		// "formSearchAdmin" must match the FormBean name in setBody.
 		cfb.addIndexedChild( new SubmitButtonBean( "Search User", "formSearchAdmin" ) );
@@ -95,37 +95,43 @@ public class EsmaRemoveAdmin extends EsmaAdmin
 		cfb.setHeight( "10" );
  		// The shared name selUser makes the radio buttons one group, so only one administrator can
  		// be selected.
- 		cfb.addIndexedChild( new RadioButtonBean( "selUser" ) );
+ 		RadioButtonBean rb = new RadioButtonBean( "selUser" );
+ 		rb.setValue( "cn=pdoe,o=st,c=us" );
+ 		cfb.addIndexedChild( rb );
  		rlb.addIndexedChild( cfb );
 
 		outerTable.addRowLayout( rlb );
 
 		rlb = new RowLayoutBean();
-		cfb = new CellFormatBean( "top", "left" );
+		cfb = new CellFormatBean( "left", "top" );
 		cfb.addIndexedChild( new TextNode( "Kim Roe" ) );
 		rlb.addIndexedChild( cfb );
 		
-		cfb = new CellFormatBean( "top", "left" );
+		cfb = new CellFormatBean( "left", "top" );
 		cfb.addIndexedChild( new TextNode( "cn=kroe,o=st,c=us" ) );
 		rlb.addIndexedChild( cfb );
 
 		cfb = new CellFormatBean( "center", "top" );
-				cfb.addIndexedChild( new RadioButtonBean( "selUser" ) );
+				rb = new RadioButtonBean( "selUser" );
+				rb.setValue( "cn=kroe,o=st,c=us" );
+				cfb.addIndexedChild( rb );
 				rlb.addIndexedChild( cfb );
 
 		outerTable.addRowLayout( rlb );
 
 		rlb = new RowLayoutBean();
-		cfb = new CellFormatBean( "top", "left" );
+		cfb = new CellFormatBean( "left", "top" );
 		cfb.addIndexedChild( new TextNode( "Lee Poe" ) );
 		rlb.addIndexedChild( cfb );
 		
-		cfb = new CellFormatBean( "top", "left" );
+		cfb = new CellFormatBean( "left", "top" );
 		cfb.addIndexedChild( new TextNode( "cn=lpoe,o=st,c=us" ) );
 		rlb.addIndexedChild( cfb );
 
 		cfb = new CellFormatBean( "center", "top" );
-				cfb.addIndexedChild( new RadioButtonBean( "selUser" ) );
+				rb = new RadioButtonBean( "selUser" );
+				rb.setValue( "cn=lpoe,o=st,c=us" );
+				cfb.addIndexedChild( rb );
 				rlb.addIndexedChild( cfb );
 
 		outerTable.addRowLayout( rlb );

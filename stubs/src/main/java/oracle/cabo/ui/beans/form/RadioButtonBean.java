@@ -16,4 +16,9 @@ public class RadioButtonBean extends FormElementBean
     super("radioButton");
     setName(name);
   }
+
+  public void setValue(String value)
+  {
+    setAttribute("value", value);
+  }
 }

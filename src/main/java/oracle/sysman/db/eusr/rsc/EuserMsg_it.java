@@ -1,6 +1,8 @@
 package oracle.sysman.db.eusr.rsc;
 
 import java.util.ListResourceBundle;
+import java.util.Locale;
+import java.util.ResourceBundle;
 
 /**
  * Italian strings for the enterprise user screens. The _it suffix is what lets
@@ -14,10 +16,10 @@ public class EuserMsg_it extends ListResourceBundle implements EuserMsgID
 	 */
 	public static String getStr(String msgID)
 	{
-		// The lookup goes through a new EuserMsg on every call, not through this Italian table, so
-		// editing the entries below does not change what getStr returns.
-		EuserMsg msg = new EuserMsg();
-		// Every call repeats the construction above, so nothing is cached between calls.
+		// The lookup goes through the Italian bundle of the EuserMsg family, so keys missing from
+		// this table fall back to the parent bundle.
+		ResourceBundle msg = ResourceBundle.getBundle(EuserMsg.class.getName(), Locale.ITALIAN);
+		// ResourceBundle.getBundle caches the loaded bundle between calls.
 		return msg.getString(msgID);
 	}
 	
@@ -145,7 +147,7 @@ public class EuserMsg_it extends ListResourceBundle implements EuserMsgID
     {"BUTTON_EDIT_ROLES", "Modifica ruoli"},
     {"BUTTON_ADD_GLOBAL_ROLE", "Aggiungi ruolo globale"},
     {"BUTTON_REMOVE", "Rimuovi"},
-    {"BUTTON_CANCEL", "CANCEL"},
+    {"BUTTON_CANCEL", "Annulla"},
     {"BUTTON_OK", "OK" },
     
     

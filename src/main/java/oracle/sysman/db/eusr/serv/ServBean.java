@@ -31,8 +31,14 @@ public class ServBean extends DirectoryBean
     byte [] wallet = super.downloadWallet(walletPasswd);
 
     FileOutputStream fout = new FileOutputStream(walletPathname);
-    fout.write(wallet);
-    fout.close();
+    try
+    {
+      fout.write(wallet);
+    }
+    finally
+    {
+      fout.close();
+    }
     return wallet;
   }
 } // End ServBean class

@@ -79,7 +79,12 @@ public class PhaosWallet {
         else throw new Exception ("enc-ca-key.der not exist or cannot be read");
         try {
             // decrypting the key verifies the CA password
-            new PrivateKeyPKCS8(pwd, new FileInputStream(key));
+            FileInputStream keyIn = new FileInputStream(key);
+            try {
+                new PrivateKeyPKCS8(pwd, keyIn);
+            } finally {
+                keyIn.close();
+            }
         }
         catch (Exception e) {
             // Any failure to read or decrypt the key file is reported as a wrong password.
@@ -181,8 +186,11 @@ public class PhaosWallet {
         if (pkcs12Wallet == null) 
             throw new Exception("wallet is null");
         FileOutputStream out = new FileOutputStream (filename);
-        out.write(pkcs12Wallet);
-        out.close();
+        try {
+            out.write(pkcs12Wallet);
+        } finally {
+            out.close();
+        }
     }
     
 
@@ -260,8 +268,20 @@ public class PhaosWallet {
 
     public void genPKCS12() throws Exception{
         // load the CA certificate and key used to sign the user certificate
-        X509 caCert = new X509(new FileInputStream(caCertDER));
-        PrivateKey caKey = new PrivateKeyPKCS8(caKeyPasswd, new FileInputStream(caKeyDER)).getKey();
+        X509 caCert;
+        FileInputStream caCertIn = new FileInputStream(caCertDER);
+        try {
+            caCert = new X509(caCertIn);
+        } finally {
+            caCertIn.close();
+        }
+        PrivateKey caKey;
+        FileInputStream caKeyIn = new FileInputStream(caKeyDER);
+        try {
+            caKey = new PrivateKeyPKCS8(caKeyPasswd, caKeyIn).getKey();
+        } finally {
+            caKeyIn.close();
+        }
         // A random 64-bit value from 0 to 2^64-1 plus one gives a serial from 1 to 2^64, so it is
         // never zero.
         BigInteger serial = new BigInteger(64, new SecureRandom()).add(BigInteger.ONE);

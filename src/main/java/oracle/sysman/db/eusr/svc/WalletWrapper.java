@@ -67,6 +67,7 @@ public class WalletWrapper
     public byte[] getWallet(String admnDN, String admnPassword, String walletPwd ) {
         byte[]        userWalletDER = null;
 
+        s_ewm = null;
         try
         {
              s_ewm = (Ewm) getNewEwmInstance(walletPwd);

@@ -15,11 +15,12 @@ public class EroleEditGranteeBean implements EuserConstants, EuserMsgID
 
     public String[] getEuserNameList()
     {
-        euserList = new EuserAdmin().getAvailableEuserData(euserFilt, eroleDN);
-        euserNameList = new String[euserList.size()];
-	for( int i=0; i<euserList.size(); i++ )
+        ArrayList availList = new EuserAdmin().getAvailableEuserData(euserFilt, eroleDN);
+        euserList = availList;
+        euserNameList = new String[availList.size()];
+	for( int i=0; i<availList.size(); i++ )
 	{
-	    String szUserName = (String)((EuserAdminRowData)euserList.get(i)).getValue(0);
+	    String szUserName = (String)((EuserAdminRowData)availList.get(i)).getValue(0);
 	    euserNameList[i] = szUserName;
 	}
 	if( euserNameList == null )
@@ -33,11 +34,12 @@ public class EroleEditGranteeBean implements EuserConstants, EuserMsgID
 
     public String[] getEroleUserNameList()
     {
-        eroleUserList = new EuserAdmin().getEroleUserData(eroleDN);
-        eroleUserNameList = new String[eroleUserList.size()];
-	for( int i=0; i<eroleUserList.size(); i++ )
+        ArrayList assignedList = new EuserAdmin().getEroleUserData(eroleDN);
+        eroleUserList = assignedList;
+        eroleUserNameList = new String[assignedList.size()];
+	for( int i=0; i<assignedList.size(); i++ )
 	{
-	    String szUserName = (String)((EuserAdminRowData)eroleUserList.get(i)).getValue(0);
+	    String szUserName = (String)((EuserAdminRowData)assignedList.get(i)).getValue(0);
             eroleUserNameList[i] = szUserName;
 	}
 	if( eroleUserNameList == null )

@@ -756,7 +756,9 @@ public class EuserAdminEventHandler implements EuserConstants {
         s_log.debug("selected index = "+nSelect);
         String szNav = req.getParameter(navKey);
         szNav = EuserAdminController.getNavValue(szNav);
-        nSelect = Integer.parseInt(szNav)-1+nSelect;
+        if (nSelect >= 0) {
+            nSelect = Integer.parseInt(szNav)-1+nSelect;
+        }
         s_log.debug("getSelectedTableIndex:selected real index ="+nSelect);
         return nSelect;
     }

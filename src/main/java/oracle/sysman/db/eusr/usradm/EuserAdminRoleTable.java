@@ -27,8 +27,8 @@ class EuserAdminRoleTable extends EuserAdminTable
    */
   public EuserAdminRoleTable()
   {
-    // If loading fails, the exception is only printed and m_rows stays null. Row reads then fail
-    // when they dereference it.
+    // If loading fails, the exception is printed and the table is left
+    // with no rows.
     try
     {
       m_rows = (new EuserAdmin ()).getERoleData();
@@ -36,6 +36,7 @@ class EuserAdminRoleTable extends EuserAdminTable
     catch (Exception e)
     {
       e.printStackTrace();
+      m_rows = new ArrayList();
     }
   }
   

@@ -34,8 +34,8 @@ class EuserAdminUserTable extends EuserAdminTable
    public EuserAdminUserTable(String szSearchKey, String szProps)
    {
       // Field initializers run before this body, so these assignments are not overwritten by the
-      // null defaults declared below. If the lookup throws, the exception is only printed and both
-      // fields stay null.
+      // null defaults declared below. If the lookup throws, the exception is logged and the table
+      // is left with no rows.
       try
       {
           m_rows = new EuserAdmin().getEUserData(szSearchKey);
@@ -44,6 +44,8 @@ class EuserAdminUserTable extends EuserAdminTable
           m_props = szProps;
       } catch (Exception e)
       {
+          s_log.error("Enterprise user search failed for key " + szSearchKey, e);
+          m_rows = new ArrayList();
           e.printStackTrace();
       }
    }

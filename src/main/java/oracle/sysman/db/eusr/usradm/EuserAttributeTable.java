@@ -35,13 +35,14 @@ class EuserAttributeTable extends EuserAdminTable
    public EuserAttributeTable(String szDN)
    {
       // Field initializers run before this body, so the assignment stands. If the lookup throws,
-      // the exception is only printed and rows stays null.
+      // the exception is printed and rows is left empty.
       try
       {
           rows = new EuserAdmin().getEuserAttributeData(szDN);
       } catch (Exception e)
       {
           e.printStackTrace();
+          rows = new ArrayList();
       }
    }
 

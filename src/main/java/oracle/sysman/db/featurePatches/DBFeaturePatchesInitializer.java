@@ -75,6 +75,7 @@ public class DBFeaturePatchesInitializer extends EMObjectInitializer
     }
     catch (Exception fpe)
     {
+      throw new RuntimeException("Unable to prepare the feature mapping query", fpe);
      }
         
     FeatureMappingSQLHelper map_sqlHelper = new FeatureMappingSQLHelper(conn);
@@ -123,6 +124,7 @@ public class DBFeaturePatchesInitializer extends EMObjectInitializer
     }
     catch (Exception fpe)
     {
+      throw new RuntimeException("Unable to prepare the feature patches query", fpe);
      }
     
     FeaturePatchesSQLHelper sqlHelper = new FeaturePatchesSQLHelper(conn);

@@ -350,8 +350,15 @@ public class DownloadFeatureUpdates implements CommandExecutor, LongRunningComma
                                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                                 byte []tempBuf = new byte[READ_SIZE];
                                 int bytesRead = 0;
-                                while( (bytesRead=istr.read(tempBuf,0,READ_SIZE)) != -1 )
-                                    bos.write(tempBuf,0,bytesRead);
+                                try
+                                {
+                                    while( (bytesRead=istr.read(tempBuf,0,READ_SIZE)) != -1 )
+                                        bos.write(tempBuf,0,bytesRead);
+                                }
+                                finally
+                                {
+                                    istr.close();
+                                }
                                 byte []m_content = bos.toByteArray();
                                 // The bytes are decoded with the platform default charset. The
                                 // parsers re-encode with the same default, so the text reaches the
@@ -370,12 +377,18 @@ public class DownloadFeatureUpdates implements CommandExecutor, LongRunningComma
                         String msg = getString("UNEXPECTED_IO_EXCEPTION");
                         msgout.append("\n \n - ").append(EcmUtil.formatMessage(msg, args));
                         CommandHelper.writeOutput(manager, msgout.toString());
+                        stepStatus = 3;
+                        statusCode = EXCEPTION;
+                        return new int[] { stepStatus, statusCode };
                     } catch (Exception e) {
                         s_log.error("DownloadFeatureUpdates:", e);
                         Object[] args = { e.toString() };
                         String msg = getString("UNEXPECTED_EXCEPTION");
                         msgout.append("\n \n - ").append(EcmUtil.formatMessage(msg, args));
                         CommandHelper.writeOutput(manager, msgout.toString());
+                        stepStatus = 3;
+                        statusCode = EXCEPTION;
+                        return new int[] { stepStatus, statusCode };
                     }
                 }
             }

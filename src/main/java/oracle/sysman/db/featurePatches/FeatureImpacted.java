@@ -72,7 +72,7 @@ public class FeatureImpacted
                 public String toString()
                 {
                                 String sPrintString = s_featureImpacted;
-                                if( s_DBFeatureImpacted != null )
+                                if( (s_DBFeatureImpacted != null) && (!s_DBFeatureImpacted.equals("")) )
                                 {
                                                 sPrintString = s_DBFeatureImpacted;
                                 }

@@ -316,6 +316,7 @@ public class FeaturePatchesController extends DBController
         ((FeaturePatchesBean)dbObject).initialize(isUsed(request), oh_loc);
       }
     } catch (AdminObjectException e) {
+      log.error("Unable to create feature patches bean", e);
     }
     featurePatchesBean  = (FeaturePatchesBean)object;
     // Sets the client locale again after the DBObject branch, whenever both the locale and the
@@ -506,6 +507,8 @@ public class FeaturePatchesController extends DBController
       HttpSession session = request.getSession(true);
 
       FeaturePatchesBean featurePatchesBean = (FeaturePatchesBean)FeaturePatchesController.this.getFeaturePatchesBean(pageInfo);
+      if (featurePatchesBean == null)
+        throw new ServletException("Unable to create feature patches bean");
       String mode = "edit";
       if(featurePatchesBean.isCreating()) {
         mode = "create";
@@ -573,6 +576,8 @@ public class FeaturePatchesController extends DBController
     throws ServletException, IOException
   {
     FeaturePatchesBean featurePatchesBean = (FeaturePatchesBean)FeaturePatchesController.this.getFeaturePatchesBean(pageInfo);
+    if (featurePatchesBean == null)
+      throw new ServletException("Unable to create feature patches bean");
     featurePatchesBean.revert();
   }
 

@@ -64,6 +64,10 @@ public class FeaturePatchesRecoBean extends AdminObject{
 			}
 			m_printableRecoTableUIDataSource = new FeaturePatchesRecoTableUIDataSource(m_recoTableDataSource);
 		}
+		if (null == m_recoTableDataSource)
+		{
+			m_recoTableDataSource = new FeaturePatchesRecoTableDataSource(this);
+		}
 		// Rebinding on every call keeps the printable view on the current data source, which
 		// getRecoTable may have replaced after initialize.
 		m_printableRecoTableUIDataSource.setTwoDDataSource(m_recoTableDataSource);

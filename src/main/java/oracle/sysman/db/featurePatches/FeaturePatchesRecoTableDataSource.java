@@ -50,11 +50,11 @@ public class FeaturePatchesRecoTableDataSource implements TwoDDataSource{
 	}
 
 	/**
-	 * Each checked row posts a parameter "recoTable:selected:<i>", where i indexes m_table;
+	 * Each checked row posts a parameter "recoTable:selected:<i>", where i indexes m_tableData;
 	 * matching rows are flagged selected and returned as their DictionaryData.
 	 */
 	public ArrayList getSelCompURN(HttpServletRequest request){
-		int size = m_table.getMax();
+		int size = getRowCount();
 		ArrayList selComp = new ArrayList();
 		Boolean isSelected = Boolean.FALSE;
 		for (int i = 0; i < size; i++){
@@ -62,13 +62,27 @@ public class FeaturePatchesRecoTableDataSource implements TwoDDataSource{
 			String selected = request.getParameter(str);
 			if (selected != null){
 				isSelected = Boolean.TRUE;
-				DictionaryData aRow = (DictionaryData)m_table.getActualItem(i);
+				FeaturePatchesRecoAttributes attr = (FeaturePatchesRecoAttributes) m_tableData.get(i);
+				DictionaryData aRow = findRow(attr.sw_updt_name);
+				if (aRow == null) {
+					continue;
+				}
 				aRow.put(IS_SELECTED, isSelected);
-				selComp.add(m_table.getActualItem(i));
+				selComp.add(aRow);
 			}
 		}
 
 		return selComp;
+	}
+
+	private DictionaryData findRow(String compName) {
+		for (int j = 0; j < m_table.getMax(); j++) {
+			DictionaryData row = (DictionaryData)m_table.getActualItem(j);
+			if (compName != null && compName.equals(row.selectValue(null, "compName"))) {
+				return row;
+			}
+		}
+		return null;
 	}
 
 

@@ -98,7 +98,7 @@ public class LoginController extends NetController
       {
 	    if (s_log.isDebugEnabled())
             s_log.debug(" kvoss 2 LoginController logBean "+l_session);
-        l_logBean = new LDAPLogin();
+        l_logBean = NetUtil.getLDAPLogin(NLSUtil.getClientLocale (l_request));
 		l_logBean.setSession(l_session);
 		l_logBean.setCacheManager((CacheManager)ServiceUtil.getService((a_pageInfo.getServletContext()),"oracle.sysman.emSDK.svc.cache.CacheManager"));	
       }
@@ -132,7 +132,6 @@ public class LoginController extends NetController
       {
 		ServiceNameFeatureInterface serviceNameFeatureObj = l_context.getServiceNameFeatureInterface();
         
-        l_logBean = NetUtil.getLDAPLogin(NLSUtil.getClientLocale (l_request));
 		l_logBean.setContextValue( serviceNameFeatureObj.getDirectoryServer() );
 		if (s_log.isDebugEnabled())
             s_log.debug(" kvoss LoginController logBean.setSession "+l_session);
@@ -154,6 +153,8 @@ public class LoginController extends NetController
     HttpSession l_session = l_request.getSession (true);
     WebConfigContext l_context = (WebConfigContext)
       l_session.getAttribute (CONTEXT_ATTR);
+    if( l_context == null )
+      return l_errors;
     WebIOHandler l_ioHandler =
       IOHandlerFactory.getWebIOHandler (l_context.getHost(),
                                         a_pageInfo.getServletContext(),

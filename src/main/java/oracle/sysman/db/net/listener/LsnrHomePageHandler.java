@@ -132,11 +132,12 @@ public class LsnrHomePageHandler extends HomePageHandler
       hsreq.getSession().setAttribute("lsnTName", targetName);
       hsreq.getSession().setAttribute("lsnTType", targetType);
 
-      // Hashtable rejects null values, so targetName and targetType must be non-null by this
-      // point.
+      // Hashtable rejects null values, so only non-null targetName and targetType are added.
       Hashtable params = new Hashtable();
-      params.put("target", targetName);
-      params.put("type", targetType);
+      if (targetName != null)
+        params.put("target", targetName);
+      if (targetType != null)
+        params.put("type", targetType);
 
       // Gives the detail page a way back to this target's home page.
       hsreq.getSession().setAttribute("viewDetailCancelURL", URLUtil.getURL(ServletUtil.getServletContextPath(pInfo.getServletRequest(), LISTENER_HOME_PAGE), params));

@@ -1066,7 +1066,7 @@ public class LsnrHomePageModel extends HomePageModel
       Help.setHelpTopic(request, "net_cs_list_home");
     }
     
-    else if (pageIndex == 1)
+    else if (pageIndex == 2)
     {
       Help.setHelpTopic(request, "net_cs_list_databasesSubTab");
     }

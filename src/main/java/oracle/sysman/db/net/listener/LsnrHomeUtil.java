@@ -152,6 +152,9 @@ public class LsnrHomeUtil extends HomeUtil
 
         LsnrAlertsUIDataSource lsnrRelAlertUI = homePageModel.getLsnrRelatedAlertsUIDataSource();
 
+        if (locale == null)
+            locale = java.util.Locale.getDefault();
+
          // Populate the related alerts data source
         lsnrRelAlertUI.populate(locale);
 
@@ -175,13 +178,12 @@ public class LsnrHomeUtil extends HomeUtil
 
          topMap.put("showTargetColumn", Boolean.TRUE);
 
-        if (locale == null)
-            locale = java.util.Locale.getDefault();
-
         int numWarning = 0;
         int numCritical = 0;
         String name = null;
         String type = null;
+        String errorName = null;
+        String errorType = null;
         //Collection errors
         int collectionErrorCount = 0;
 
@@ -242,12 +244,16 @@ public class LsnrHomeUtil extends HomeUtil
                 }
             }
 
-            numWarning = targetAlert.numWarning;
-            numCritical = targetAlert.numCritical;
-            collectionErrorCount = targetAlert.collectionErrorCount;
+            numWarning += targetAlert.numWarning;
+            numCritical += targetAlert.numCritical;
+            if (targetAlert.collectionErrorCount > 0) {
+                collectionErrorCount += targetAlert.collectionErrorCount;
+                errorName = name;
+                errorType = type;
+            }
 
 
-            setAlertRenderedFlags(pageInfo, topMap, collectionErrorCount, numWarning, numCritical, name, type);
+            setAlertRenderedFlags(pageInfo, topMap, collectionErrorCount, numWarning, numCritical, errorName, errorType);
 
         }
 
@@ -516,8 +522,9 @@ public class LsnrHomeUtil extends HomeUtil
                  numFormatter.setMaximumFractionDigits(2);
 
                  // The current value comes from an outer join, and getFloat returns 0 for SQL
-                 // NULL. An alert with no current-metric row therefore shows 0.
-                 String value = numFormatter.format(cursor.getFloat(4));
+                 // NULL. An alert with no current-metric row therefore leaves value null.
+                 float rawValue = cursor.getFloat(4);
+                 String value = cursor.wasNull() ? null : numFormatter.format(rawValue);
 
                  if (s_log.isEnabledFor(Priority.DEBUG))
                      s_log.debug("value = " + value);

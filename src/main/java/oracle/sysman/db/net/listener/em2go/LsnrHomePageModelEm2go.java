@@ -414,6 +414,7 @@ public class LsnrHomePageModelEm2go extends LsnrHomePageModel {
             
             // A failed repository read hides the normal view.
             this.m_bShowNormal = false;
+            NetController.setErrorMessage(request, lsnMsgBundle.getString("ERROR_TITLE"), errMsg);
             
         } 
 		finally 

@@ -60,10 +60,13 @@ public class AttachmentsDS extends ObItemsDS
                        String targetPassword, String device, String osbUsername,
                        String osbPassword, String realPath) throws Exception
   {
-    if (m_obj == null)
+    if (m_items == null)
     {
-      m_obj = new AttachmentObject(repConn, m_bundle, targetName, targetUsername, targetPassword,
-                                   osbUsername, osbPassword, realPath, new EMLogger("em.ob"));
+      if (m_obj == null)
+      {
+        m_obj = new AttachmentObject(repConn, m_bundle, targetName, targetUsername, targetPassword,
+                                     osbUsername, osbPassword, realPath, new EMLogger("em.ob"));
+      }
       if (device != null && device.length() > 0)
       {
         m_items = m_obj.getSelectedAttachments(device);

@@ -398,7 +398,12 @@ public class FSBackupController extends PageHandler
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      logException(e);
+      Hashtable msgBox = new Hashtable();
+      msgBox.put("titleText", getMsgBundle(pageInfo).getString("ERROR"));
+      msgBox.put("mainText", e.toString());
+      request.setAttribute("messageType", "error");
+      request.setAttribute("msgBox", msgBox);
     }
 
     return getDefaultPage(pageInfo);

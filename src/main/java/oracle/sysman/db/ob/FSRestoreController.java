@@ -808,7 +808,15 @@ public class FSRestoreController extends PageHandler {
 
 					try {
 						obj.setAsofDate((Date)formatter.parse(asofDate));
+					}catch(ParseException pe) {
+						m_logger.error("Incorrect date format, " + "asofDate="+asofDate+" fromDate="+fromDate+" toDate="+toDate);
+					}
+					try {
 						obj.setFromDate((Date)formatter.parse(fromDate));
+					}catch(ParseException pe) {
+						m_logger.error("Incorrect date format, " + "asofDate="+asofDate+" fromDate="+fromDate+" toDate="+toDate);
+					}
+					try {
 						obj.setToDate((Date)formatter.parse(toDate));
 					}catch(ParseException pe) {
 						m_logger.error("Incorrect date format, " + "asofDate="+asofDate+" fromDate="+fromDate+" toDate="+toDate);
@@ -1442,6 +1450,7 @@ public class FSRestoreController extends PageHandler {
 		
 		protected String onShowScript(PageInfo pageInfo) throws ServletException, IOException {
 			onSubmitForm(pageInfo);
+			prepareDataForRestoreReviewPage(pageInfo);
 			HttpServletRequest request = pageInfo.getServletRequest();
 			oracle.sysman.emSDK.util.help.Help.setHelpTopic(request, "oembkup_cs_osb_perform_restore_wizard_review_page");
 		
@@ -1832,9 +1841,8 @@ public class FSRestoreController extends PageHandler {
 				FSRestoreBean obj = (FSRestoreBean) getBean(pageInfo);
 				ds = new ObHostDS(null, obj.getObBundle(), request);
 				ds.setRestrictForLOV(true);
+				ds.setSingleSelect(false);
 			}
-			
-			ds.setSingleSelect(false);
 			
 			request.setAttribute("obHostDataSourceBean", ds);
 			setCachedObject(pageInfo, "obHostDataSourceBean", ds);

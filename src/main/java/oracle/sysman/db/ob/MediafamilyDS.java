@@ -28,7 +28,7 @@ public class MediafamilyDS extends SortableDataSource
     private String[] m_columnNames;
     private MediafamilyUI m_mediafamilyUI; 
     private ArrayList     m_mediafamilies;
-    private ArrayList     m_selectedMF;
+    private ArrayList     m_selectedMF = new ArrayList();
     private MediafamilyObject m_obj; 
     private HttpServletRequest m_request;
     private ResourceBundle     m_bundle;

@@ -28,7 +28,7 @@ public class MediaserverDS extends SortableDataSource
     private String[] m_columnNames;
     private MediaserverUI m_mediaserverUI; 
     private ArrayList     m_mediaservers;
-    private ArrayList     m_selectedMS;
+    private ArrayList     m_selectedMS = new ArrayList();
 
     private MediaserverObject m_obj = null; 
     private ResourceBundle     m_bundle;

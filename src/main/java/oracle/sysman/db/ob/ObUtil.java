@@ -204,7 +204,7 @@ public class ObUtil
 
   public static String getDevicesURLWithLabel(PageInfo pageInfo, String labelName, String adminName) {
     HttpServletRequest request = pageInfo.getServletRequest();
-    String url = getControllerURI(pageInfo) + "?event=manageDevices&type=osb_server&target="+adminName;
+    String url = getOSBTargetLink(pageInfo, adminName) + "&event=manageDevices";
 
     return url;
   }

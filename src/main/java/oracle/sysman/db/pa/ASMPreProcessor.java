@@ -105,8 +105,8 @@ public class ASMPreProcessor implements Function
     {
       RuntimeData		rd      = p_ctx.getRuntimeData();
       TargetList	        outerTargetList;
-      // These lists are created once per call, not per target, so every target they are set on
-      // below shares the same objects.
+      // These lists are created afresh for each target below, so no two targets share the same
+      // objects.
       Vector		        dbInstancesOnHost       = new Vector();
       Vector		        dbInstancesServicedByASM = new Vector();
       Vector		        dbInstancesOnHome = new Vector();
@@ -125,6 +125,8 @@ public class ASMPreProcessor implements Function
       while (outerTargetsIter.hasNext())
       {
         Target  outerTgt = (Target)outerTargetsIter.next();
+        dbInstancesOnHost = new Vector();
+        dbInstancesServicedByASM = new Vector();
 
         String hostName = outerTgt.getName();
 
@@ -162,6 +164,8 @@ public class ASMPreProcessor implements Function
         while (innerTargetsIter.hasNext())
         {
           Target   innerTgt = (Target)innerTargetsIter.next();
+          dbInstancesOnHome = new Vector();
+          listenersOnHome = new Vector();
           innerTgtType = innerTgt.getType(); 
           
           String oraHomes;
@@ -182,7 +186,8 @@ public class ASMPreProcessor implements Function
           
           List asmInstancesVector = (List)innerTgt.get("instances");  
           // Only the first entry of "instances" is used, and it must not be blank.
-          String  asmInstance = (String)asmInstancesVector.get(0);
+          String  asmInstance = (asmInstancesVector == null || asmInstancesVector.isEmpty())
+                                ? null : (String)asmInstancesVector.get(0);
 
           if (asmInstance == null || asmInstance.trim().length() == 0)
           {
@@ -196,8 +201,8 @@ public class ASMPreProcessor implements Function
           pStmt.setString(1, asmInstance);
         
           rs = pStmt.executeQuery();
-          // With no row, asmSid keeps its earlier value, which is an empty string for the first
-          // home.
+          // With no row, asmSid stays an empty string.
+          asmSid = new String();
           if (rs.next())
           {
             asmSid = rs.getString(1);

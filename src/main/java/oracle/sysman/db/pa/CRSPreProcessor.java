@@ -304,6 +304,20 @@ public class CRSPreProcessor implements Function
         if (conn == null)
           throw new Exception("Connection was null");
 
+        JDBCUtil.close(getCrsNameStmt, getCrsNameRS);
+        JDBCUtil.close(getClusterNameStmt, getClusterNameRS);
+        JDBCUtil.close(getAsmNameStmt, getAsmNameRS);
+        JDBCUtil.close(getAsmHomeStmt, getAsmHomeRS);
+        JDBCUtil.close(getAsmInstanceNameStmt, getAsmInstanceNameRS);
+        JDBCUtil.close(getAsmSidStmt, getAsmSIDRS);
+        JDBCUtil.close(getRacNameStmt, getRacNameRS);
+        JDBCUtil.close(getRacNameOnlineStmt, getRacNameOnlineRS);
+        JDBCUtil.close(getRacInstanceTgtNamesStmt, getRacInstanceTgtNamesRS);
+        JDBCUtil.close(getRacInstanceNamesStmt, getRacInstanceNamesRS);
+        JDBCUtil.close(getRacInstanceSidsStmt, getRacInstanceSidsRS);
+        JDBCUtil.close(getRacInstanceHomesStmt, getRacInstanceHomesRS);
+        JDBCUtil.close(getRacInstanceMcNamesStmt, getRacInstanceMcNamesRS);
+
         getCrsNameStmt = conn.prepareStatement(GET_CRS_TGT_NAME);
 
         getClusterNameStmt = conn.prepareStatement(GET_CRS_NAME);
@@ -364,6 +378,9 @@ public class CRSPreProcessor implements Function
             homeVersion = rs.getString(1);
             nodeName = rs.getString(2);
           }
+          JDBCUtil.close(ps, rs);
+          ps = null;
+          rs = null;
 
           /**********************************************
            * Throw an error if we cannot get 
@@ -708,7 +725,8 @@ public class CRSPreProcessor implements Function
           } // End - for (int i=0; i < globalDBNames.size(); i++)
 
           // delete the last comma
-          if (crsRacDetails.length() > 1)
+          if (crsRacDetails.length() > 1
+            && crsRacDetails.charAt(crsRacDetails.length() - 1) == ',')
           {
             crsRacDetails.setLength(crsRacDetails.length() - 1);
           }
@@ -856,6 +874,8 @@ public class CRSPreProcessor implements Function
           while (oracleHomeLIst.hasNext())
           {
             Target aHomes = (Target) oracleHomeLIst.next();
+            if (aHomes.getJobCredRecord() != null)
+              continue;
 
             String userName = aUserNames[i];
             if (userName == null)

@@ -118,6 +118,8 @@ public class ComponentDownload implements Function
               String patch = (String)patchData.get(idx);
               if (!source.equals("METALINK")){
                  res.add(patch);
+                 pdata.addElement(patch);
+                 psrc.addElement(source);
               } else {
                  StringTokenizer st = new StringTokenizer(patch, "_");
                  String t1 = st.nextToken(); // patchid with prefix p
@@ -146,7 +148,7 @@ public class ComponentDownload implements Function
                     PatchAdvisorUtil.logError("ComponentDownload:execute2 ", e);
                 }
 
-                 if (comps.length !=0) {
+                 if (comps.length !=0 && comps[0] != null) {
                    // delete the component
                    mgr.deleteComponent(comps[0].getUrn());
                 }
@@ -154,18 +156,25 @@ public class ComponentDownload implements Function
                 // fetch the patch
                 ARUPatchData pd = findPatch(patchID, platform, release, family,
                                        ctx);
+                if (pd == null) {
+                    throw new ProcedureException("Patch " + patchID + " not found");
+                }
                 Component comp = createLibraryComponent(pd, mgr, ctx);
+                if (comp == null) {
+                    throw new ProcedureException("Component for patch " + patchID + " not created");
+                }
                 res.add(comp.getUrn().toString());
                 pdata.addElement(comp.getUrn().toString());
                 psrc.addElement("SWLIB");
-                rData.set("patchData", pdata);
-                rData.set("patchSrcs", psrc);
               }
           }
+          rData.set("patchData", pdata);
+          rData.set("patchSrcs", psrc);
 
       }
       catch (Exception e) {
           PatchAdvisorUtil.logError("ComponentDownload:execute3 ", e);
+          throw new ProcedureException("ComponentDownload failed: " + e);
       }
 
         return null;
@@ -214,8 +223,9 @@ public class ComponentDownload implements Function
                                                   -1, -1);
                 if (ARUPatches != null) {
                     for (int i = 0; i < ARUPatches.size(); i++) {
-                        pd = (ARUPatchData) ARUPatches.get(i);
-                        if (pd.getRelease().equals(release)) {
+                        ARUPatchData p = (ARUPatchData) ARUPatches.get(i);
+                        if (p.getRelease().equals(release)) {
+                            pd = p;
                             break;
                         }
                     }
@@ -225,7 +235,9 @@ public class ComponentDownload implements Function
             catch (Exception e) {
                 PatchAdvisorUtil.logError("ComponentDownload:findPatch2 ", e);
             }
-            pd.setFamily(Integer.parseInt(prodFamily));
+            if (pd != null) {
+                pd.setFamily(Integer.parseInt(prodFamily));
+            }
             return pd;
         } // findPatch
 
@@ -254,7 +266,7 @@ public class ComponentDownload implements Function
         }
 
         int platform =  Integer.parseInt(platformName);
-        int language = getLanguageId(repConn,languageName);
+        int language = Integer.parseInt(languageName);
         long product = ARUSearchCriteriaSql.getProductId(repConn, productName);
         int release = (int) ARUSearchCriteriaSql.getReleaseId(repConn, releaseName, product);
 

@@ -59,6 +59,7 @@ public class SADBOHPreProcessor implements Function {
       Target tgt = ctx.getCurrentTarget();
 
       String oraHome = (String) tgt.get("oraHome");
+      String repoOraHome = oraHome;
       // Use Unix style path separator characters
       oraHome = oraHome.replace('\\', '/');
       String stageDir = (String) rd.get("stageDir");
@@ -75,9 +76,9 @@ public class SADBOHPreProcessor implements Function {
         throw new Exception("Connection was null");
       ps = conn.prepareStatement(GET_ALL_INSTANCES);
       ps.setString(1, host);
-      // The path bound here is the slash-normalized one, so a repository OracleHome stored with
-      // backslashes will not match.
-      ps.setString(2, oraHome);
+      // The path bound here is the Oracle Home as given by the target, before slash normalization,
+      // so it matches the repository OracleHome as stored.
+      ps.setString(2, repoOraHome);
       rs = ps.executeQuery();
       // DISTINCT in the query makes each SID appear once. An empty vector is set when no database
       // runs from this home.

@@ -98,9 +98,10 @@ public class PatchAdvisorObject
 	 */
 	public String setItemSearchCriteria (String key, Date value)
 	{
-		// The Date is stored as given. The previous value is cast to String, so overwriting a key
-		// that held a Date throws ClassCastException.
-		return (String) m_searchCriteria.put (key, value);
+		// The Date is stored as given. The previous value is returned in its String form, or null
+		// if there was none.
+		Object previous = m_searchCriteria.put (key, value);
+		return (previous == null) ? null : previous.toString ();
 	}
 	  
 	/**

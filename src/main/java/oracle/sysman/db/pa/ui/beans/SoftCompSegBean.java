@@ -342,6 +342,8 @@ public class SoftCompSegBean extends AdvisorBaseBean
 				aRow.put(SOURCE,value);
 				m_table.removeActualItem(i);
 				m_table.addItem(aRow);
+				size--;
+				continue;
 			}
 			i++;
 		}
@@ -359,7 +361,8 @@ public class SoftCompSegBean extends AdvisorBaseBean
 			Object containedValue = aData.selectValue(null,column);
 			if((containedValue!=null) && containedValue.equals(value))
 				removeItem(i);
-			i++;
+			else
+				i++;
 		}
 		
 	}
@@ -535,7 +538,8 @@ public class SoftCompSegBean extends AdvisorBaseBean
 				DictionaryData aRow = new DictionaryData();
 				aRow.put(COL_COMP_NAME, compName);
 				aRow.put(COL_PATCH_ID, patchID);
-				aRow.put(COL_CREATED_ON, createdOn.toString());
+				if(createdOn != null)
+					aRow.put(COL_CREATED_ON, createdOn.toString());
 				aRow.put(COL_TYPE, type);
 				aRow.put(COL_PRODUCT, product);
 				aRow.put(COL_PLATFORM, platform);

@@ -157,9 +157,10 @@ public class TargetsBean extends AdvisorBaseBean {
 				}
 				j++;
 			}
-		JDBCUtil.close(stmt, home_dir_rs);
 		} catch (SQLException e) {
 			PatchAdvisorUtil.logError("TargetsBean.getSelectedTargetsWithoutHomes: ", e);
+		} finally {
+			JDBCUtil.close(stmt, home_dir_rs);
 		}
 
 		return aTargetsWithoutHomes;

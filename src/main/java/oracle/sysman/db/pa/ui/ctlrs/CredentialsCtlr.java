@@ -376,7 +376,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
       int noOfTargets = rs.getFetchSize();
       int index = 0;
-      String[] displayTargetDetails = new String[noOfTargets];
+      ArrayList displayTargetDetails = new ArrayList();
 
       while ((rs != null) && (rs.next()))
       {
@@ -400,12 +400,12 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
         selectedTgtList.add(selTarget);
 
         String toDisplayTargets = "Target Name :  " + tgtNameDispName + "\n" + "Target Version : " + tgtVersion + "\n" + "Host Name :  " + onHostVal;
-        displayTargetDetails[index] = (toDisplayTargets + "\n");
+        displayTargetDetails.add(toDisplayTargets + "\n");
         index++;
         steps.setData("TargetDetails", toDisplayTargets);
       }
 
-      steps.setData("DisplayTargets", displayTargetDetails);
+      steps.setData("DisplayTargets", (String[])displayTargetDetails.toArray(new String[displayTargetDetails.size()]));
 
       TargetsBean tgtBean = new TargetsBean(pageInfo);
 
@@ -493,7 +493,10 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
        steps.setData("DB_SA_TARGET_LISTS_BEANS", targetListBeans);
      }
    }catch(SQLException ex){
-
+     showMessageWithDetails(pageInfo, "error", ex.toString(), PatchAdvisorUtil.getStackTrace(ex));
+     PatchAdvisorUtil.logError("CredentialsCtlr.createTargetSelPageSegBean: ", ex);
+   }finally{
+     JDBCUtil.close(conn);
    }
  }
 
@@ -521,7 +524,14 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
       String paddedVersion = "%";
       String platformID = "%";
       Connection conn = PatchAdvisorUtil.getConnection(request);
-      getTargetList(conn, pageInfo, steps,paddedVersion,platformID,productType);
+      try
+      {
+        getTargetList(conn, pageInfo, steps,paddedVersion,platformID,productType);
+      }
+      finally
+      {
+        JDBCUtil.close(conn);
+      }
     }
 
 
@@ -566,7 +576,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
         targets = (TargetsBean)steps.getData("targetList");
 
-        ArrayList aTargets = targets.getSelectedTargets();
+        ArrayList aTargets = (targets != null) ? targets.getSelectedTargets() : null;
         tlData = null;
 
         if (targets != null)
@@ -1059,7 +1069,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
             }
 
             steps.setData("isEachHostSelected", new Boolean(false));
-            steps.setData("hostOptionVal", new Integer(0));
+            steps.setData("hostOptionSelVal", new Integer(0));
 
             String username = (String)params.get("username");
             String password = (String)params.get("password");
@@ -1304,13 +1314,12 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
           int tableOHLen = aVVofHomes.size();
 
           credOHTable = (GenDataObjectList)steps.getData("OHCred");
-          int tableOHCurrIdx = credOHTable.getStart();
 
           Vector aHomesWithoutCreds = new Vector();
 
           for (int i = 0; i < tableOHLen; i++)
           {
-            DictionaryData selTargetDict = (DictionaryData)credOHTable.getItem(i + tableOHCurrIdx);
+            DictionaryData selTargetDict = (DictionaryData)credOHTable.getActualItem(i);
 
             String username = (String)selTargetDict.selectValue(null, "usernameOH");
             String password = (String)selTargetDict.selectValue(null, "passwordOH");
@@ -1632,8 +1641,6 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
       if (!(anError))
       {
-        pageForward = super.doNext(pageInfo);
-
         steps.setData("allTargetListData", allTargetListData);
 
         steps.setData("requiredHostCreds", aVVofHosts);
@@ -1715,8 +1722,6 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
     GenDataObjectList setCredTable = (GenDataObjectList)steps.getData("setCred");
 
-    int tableCurrIdx = setCredTable.getStart();
-
     ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(pageInfo.getServletRequest());
 
     String usernameErrorMsg = paRB.getString("USERNAME_CANNOT_BE_EMPTY");
@@ -1769,7 +1774,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
         credDict.put("password", password);
       }
 
-      setCredTable.setItem(credDict, i + tableCurrIdx);
+      setCredTable.setItem(credDict, i);
     }
 
     steps.setData("setCred", setCredTable);
@@ -1807,8 +1812,6 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
     boolean passwordOHError = false;
 
     GenDataObjectList setOHCredTable = (GenDataObjectList)steps.getData("setOHCred");
-
-    int tableOHCurrIdx = setOHCredTable.getStart();
 
     for (int i = 0; i < tableOHLen; i++)
     {
@@ -1866,7 +1869,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
       }
 
-      setOHCredTable.setItem(credOHDict, i + tableOHCurrIdx);
+      setOHCredTable.setItem(credOHDict, i);
     }
 
     steps.setData("setOHCred", setOHCredTable);

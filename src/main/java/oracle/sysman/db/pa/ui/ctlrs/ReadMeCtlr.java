@@ -35,7 +35,7 @@ public class ReadMeCtlr extends PageHandler
     private static final String TEXT_FORMAT = "text";
 	private static final String HTML_FORMAT = "html";	
 	// regex for checking whether readme is html or plain text
-	private static final String HTML_REGEX = "\\s*.*\\s*<[Hh][Tt][Mm][Ll]>\\s*.*\\s*";
+	private static final String HTML_REGEX = "(?s)\\s*.*\\s*<[Hh][Tt][Mm][Ll]>\\s*.*\\s*";
 
 	public ReadMeCtlr()
 	{}
@@ -69,7 +69,7 @@ public class ReadMeCtlr extends PageHandler
 	
 		String readmeData = null;
 		// Any exception here, such as a non-numeric parameter or an ARU failure, is caught. The
-		// page still renders, with readmeData holding whatever it had reached, which may be null.
+		// page still renders, with the exception logged and readmeData set to an error message.
 		try{
 		    Connection conn = PatchAdvisorUtil.getConnection(request);
 			ARUConnection aruConn = SearchSoftCompCtlr.getARUConnection(conn, pageInfo);
@@ -99,7 +99,8 @@ public class ReadMeCtlr extends PageHandler
                 // Plain text is wrapped in pre so its line breaks survive. For example, "abc"
                 // becomes "<HTML>\n<body>\n<font
                 // ...><pre><br>abc</font>\n</pre>\n</body>\n</HTML>".
-                readmeData = htmlString.toString() + readmeData;              
+                readmeData = htmlString.toString() + readmeData.replaceAll("&", "&amp;")
+                        .replaceAll("<", "&lt;").replaceAll(">", "&gt;");              
                 htmlString =  new StringBuffer();
                 htmlString.append("</font>\n");
                 htmlString.append("</pre>\n");
@@ -109,7 +110,8 @@ public class ReadMeCtlr extends PageHandler
             }
                 
            	}catch(Exception ex){
-		    ex.getMessage();
+		    PatchAdvisorUtil.logError("ReadMeCtlr.prepareData: ", ex);
+		    readmeData = "Unable to retrieve ReadMe data for the selected patch";
 		}		
        
 		// Set the ReadMe Data in the ReadMe bean
@@ -156,9 +158,9 @@ public class ReadMeCtlr extends PageHandler
 	// check for the format of the ReadmeText
 	private static String getReadmeFormat(String readmeContent) {
 	    String format = TEXT_FORMAT;
-	    // matches must cover the whole string, and "." does not cross line breaks. So
-	    // "<html><body>x</body></html>" counts as HTML, but a document split over many lines
-	    // counts as text.
+	    // matches must cover the whole string, and "." crosses line breaks. So
+	    // "<html><body>x</body></html>" counts as HTML, and so does a document split over many
+	    // lines.
 	    if(readmeContent.matches(HTML_REGEX)) {
 	        format = HTML_FORMAT;
 	    }

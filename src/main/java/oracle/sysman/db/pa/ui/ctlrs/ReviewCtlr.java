@@ -170,7 +170,7 @@ public class ReviewCtlr extends PatchAdvisorTrainWizCtlr
     PageInfo pageInfo = new PageInfo(path, null, null, context, request, null);
     Steps steps = getSteps(pageInfo);
     
-    String dp_type = (String)steps.getData(DP_TYPE);
+    String dp_type = (steps != null) ? (String)steps.getData(DP_TYPE) : null;
     boolean bType = true;
 
     PatchAdvisorUtil.getResourceBundle(request);
@@ -281,7 +281,7 @@ public class ReviewCtlr extends PatchAdvisorTrainWizCtlr
     SoftCompSegBean oobStepBeans[] = null;
     SoftCompSegBean userInsertedStepBeans[] = null;
     Steps steps = getSteps(pageInfo);
-    String dp_type = (String)steps.getData(DP_TYPE);
+    String dp_type = (steps != null) ? (String)steps.getData(DP_TYPE) : null;
     boolean bType = true;
     if(dp_type != null)
       Integer.parseInt(dp_type);

@@ -340,6 +340,7 @@ public class SearchSoftCompCtlr extends PageHandler
       }
       finally
       {
+        JDBCUtil.close(pStmt, rs);
         rs = null;
         pStmt = null;
       }
@@ -379,12 +380,15 @@ public class SearchSoftCompCtlr extends PageHandler
       }
       finally
       {
+        JDBCUtil.close(pStmt, rs);
         rs = null;
         pStmt = null;
       }
     }
+    JDBCUtil.close(conn);
     return super.prepareData( pageInfo );
   }
+
   protected String getPageHeader( PageInfo pageInfo )
   {
     ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle( pageInfo.getServletRequest() );
@@ -638,7 +642,7 @@ public class SearchSoftCompCtlr extends PageHandler
       String callingPageURLWithDataAndAnchor = callingPageURLWithData +"#"+ source;
       // Source was read above; resetting any earlier would lose it.
       resetBeans( request );
-      pageForward = new PageForward(callingPageURLWithData,true);
+      pageForward = new PageForward(callingPageURLWithDataAndAnchor,true);
     }
     return( pageForward );
   }
@@ -707,6 +711,7 @@ public class SearchSoftCompCtlr extends PageHandler
             }
             catch ( Exception e )
             {
+              comps = null;
               setErrorMsg( request, "SEARCH_SOFT_UPDT_ERR_MSG" );
               pageForward = null;
               PatchAdvisorUtil.logError("SearchSoftCompCtlr.doSelPatchComp: ", e);
@@ -715,7 +720,7 @@ public class SearchSoftCompCtlr extends PageHandler
             // A patch that already has a library component is held back for the user's choice. One
             // that does not is marked unselected and queued in selPatch. selPatch is stored on the
             // seg bean each time, so the second submit can take it back through getSelected.
-            if ( comps.length != 0 )
+            if ( comps != null && comps.length != 0 )
             {
               alreadyExistComps.add(comps[0]);
             }
@@ -968,8 +973,8 @@ public class SearchSoftCompCtlr extends PageHandler
         }
         else
         {
-          // A null result means no ARU connection. The table is still cleared below with the empty
-          // list.
+          // A null result means no ARU connection or a failed search. The table is still cleared
+          // below with the empty list.
           setErrorMsg(request, "SEARCH_SOFT_UPDT_ERR_MSG");
         }
         SoftCompSegBean segBean = (SoftCompSegBean)
@@ -1105,8 +1110,8 @@ public class SearchSoftCompCtlr extends PageHandler
                         // With only a since value, the window ends at the current time; with only
                         // an until value, it starts at a fixed earliest time. Both must be in
                         // Timestamp.valueOf format "yyyy-mm-dd hh:mm:ss". Anything else throws
-                        // IllegalArgumentException, which the Throwable catch swallows before any
-                        // query, leaving an empty list.
+                        // IllegalArgumentException, which the Throwable catch logs before any
+                        // query, and a null result is returned.
                         if ( sinceTS != null && sinceTS.trim().length() > 0)
                         {
                             ts_since = Timestamp.valueOf(sinceTS);
@@ -1256,6 +1261,8 @@ public class SearchSoftCompCtlr extends PageHandler
 
                     catch(Throwable t)
                     {
+                        PatchAdvisorUtil.logError("SearchSoftCompCtlr.doLookup: ", new Exception(t));
+                        ARUPatches = null;
                     }
 
                 }

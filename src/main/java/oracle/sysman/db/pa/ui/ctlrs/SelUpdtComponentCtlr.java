@@ -202,6 +202,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       return guid;
     }finally {
       JDBCUtil.close(pStmt, rs);
+      JDBCUtil.close(conn);
     }
     return guid;
   }
@@ -246,6 +247,8 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       for (int i = 0; i < totalPageSeg; i++) {
         String instance = psType + i;
         refIDs[i] = psType + "_" + instance;
+        if (i >= noOfOOBSteps)
+          continue;
         DictionaryData aStepInfo =
           (DictionaryData)paStepsHdrAndDesc.getItem(i);
         String hdrTxt = (String)aStepInfo.selectValue(null, "hdrTxt");
@@ -265,7 +268,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
 
   /**
    * Builds one SoftCompSegBean per out-of-box step and stores the beans and their header texts in
-   * steps. The passed connection is replaced by a fresh one that is closed in finally. A
+   * steps. A fresh connection is opened only when none is passed; the connection is closed in finally. A
    * SQLException is shown to the user and null is returned.
    */
   private PageForward doFirstTime(PageInfo pageInfo, Steps steps, Connection conn) throws IOException, ServletException {
@@ -277,7 +280,8 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
     if (dpGUID == null)
         dpGUID = getDPGuid(request);
     try {
-      conn = PatchAdvisorUtil.getConnection(request);
+      if (conn == null)
+        conn = PatchAdvisorUtil.getConnection(request);
 
       setPatchAdvisorInstance(pageInfo);
       
@@ -635,7 +639,11 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
         conn = PatchAdvisorUtil.getConnection(request);
       }
 
-      getThisTargetList(conn, pageInfo, steps);
+      try {
+        getThisTargetList(conn, pageInfo, steps);
+      } finally {
+        JDBCUtil.close(conn);
+      }
       
       /*
        * Shared Oracle Home logic
@@ -735,6 +743,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
     boolean stageApplyError = false;
     boolean stageDirError = false;
     boolean bVersionMismatch = false;
+    boolean deplCtxError = false;
     boolean isShared = false;
     PageForward pageForward = null;
     Steps steps = (Steps)getSteps(pageInfo);
@@ -815,6 +824,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
               catch(Exception e) {
                 showMessageWithDetails(pageInfo,"error", e.toString(), PatchAdvisorUtil.getStackTrace(e));
                 PatchAdvisorUtil.logError("SelUpdtComponentCtlr.doNext: ", e);
+                softUpdtError = true;
               }
             }
             else {
@@ -920,6 +930,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
             aOOBPatchStep.setStageDir(stageDirLoc);
           }
         } catch (SQLException se) {
+          deplCtxError = true;
           showMessageWithDetails(pageInfo,"error", se.toString(), PatchAdvisorUtil.getStackTrace(se));
           PatchAdvisorUtil.logError("SelUpdtComponentCtlr.doNext: ", se);
         }
@@ -966,7 +977,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       }
       
       // A shared Oracle Home blocks Next even though no error message is added for it here.
-      if (!stageDirError && !softUpdtError && !sqlError && !stageApplyError && !bVersionMismatch && !isShared) {
+      if (!stageDirError && !softUpdtError && !sqlError && !stageApplyError && !bVersionMismatch && !isShared && !deplCtxError) {
         pageForward = super.doNext(pageInfo);
       } else {
         pageForward = null;
@@ -997,15 +1008,20 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       String version = null;
       String verSQL = "SELECT version from v$instance";
       Statement verStmt = conn.createStatement();
-      ResultSet verRs = verStmt.executeQuery(verSQL);
-      // If several rows are returned, the last version read is kept and later passed to the
-      // package call.
-      while (verRs.next())
-      {
-        version = verRs.getString("version");
+      ResultSet verRs = null;
+      try {
+        verRs = verStmt.executeQuery(verSQL);
+        // If several rows are returned, the last version read is kept and later passed to the
+        // package call.
+        while (verRs.next())
+        {
+          version = verRs.getString("version");
+        }
+      } finally {
+        if (verRs != null)
+          verRs.close();
+        verStmt.close();
       }
-      verRs.close();
-      verStmt.close();
 
       //Get Target Name
       Statement racStmt = null;
@@ -1031,8 +1047,10 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       }
       finally
       {
-        racRs.close();
-        racStmt.close();
+        if (racRs != null)
+          racRs.close();
+        if (racStmt != null)
+          racStmt.close();
       }     
         // Platform, name and host are "%" wildcards, so only target type and version narrow the
         // result.
@@ -1084,7 +1102,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
             String tgtVersion = rs.getString(10);
 
             //Get Target Type Display Name.
-            TargetSelUtil.getTgtTypeDispName(request, tgtType, tgtTypeDispName);
+            tgtTypeDispName = TargetSelUtil.getTgtTypeDispName(request, tgtType, tgtTypeDispName);
 
             SelectedTarget selTarget = new SelectedTarget(guid, tgtType, tgtTypeDispName, tgtName, tgtNameDispName, onHostVal,
                     emdURL, timezoneRegion, status);
@@ -1131,8 +1149,10 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
                 setErrorMsg(pageInfo, paRB.getString("VALUE_NOT_FOUND"), paRB.getString("ERR_GET_INSTANCE_NAME"));
                 PatchAdvisorUtil.logError("SelectTargetListCtlr.getThisTargetList: ", sqle);
           } finally {
-                instRs.close();
-                pStmt.close();
+                if (instRs != null)
+                  instRs.close();
+                if (pStmt != null)
+                  pStmt.close();
           }
 
           pStmt = null;
@@ -1150,8 +1170,10 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
                 revDisplayTargetType = "Cluster Database";
                 PatchAdvisorUtil.logError("SelectTargetListCtlr.getThisTargetList: ", sqle);
           } finally {
-                pStmt.close();
-                typeRs.close();
+                if (pStmt != null)
+                  pStmt.close();
+                if (typeRs != null)
+                  typeRs.close();
           }
           revDisplayDBLink = PageUtil.getDestination(ServletUtil.getServletContextPath(request, 
                               "rac/racSitemap?event=doLoad&target=" + thisTgtName + "&type=rac_database"), 
@@ -1316,7 +1338,12 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
         }
       }
       catch(SQLException ex) {
-
+        steps.setData("PATCH_INFO_MODIFIED",true);
+        showMessageWithDetails(pageInfo,"error",ex.toString(), PatchAdvisorUtil.getStackTrace(ex));
+        PatchAdvisorUtil.logError("SelUpdtComponentCtlr.createTargetSelPageSegBean: ", ex);
+      }
+      finally {
+        JDBCUtil.close(conn);
       }
     } // if(targetListBeans == null  || )
   } // createTargetSelPageSegBean(PageInfo pageInfo)

@@ -236,7 +236,10 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr {
     catch(Exception ex)
     {}
     
-		return super.doNext(pageInfo);
+    // A disabled page is passed over: the wizard moves on to the next page.
+    if (!page.isEnabled())
+      return super.doNext(pageInfo);
+		return super.prepareData(pageInfo);
 	}
   /*
   to give unique PageSegmentType and Instance for each target list.
@@ -258,7 +261,7 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr {
 			tgtListBeans = (TargetSelPageSegBean[])steps.getData(
 							"DB_TARGET_LISTS_BEANS");
 
-			int noOfPageSegBeans = tgtListBeans.length;
+			int noOfPageSegBeans = (tgtListBeans == null) ? 0 : tgtListBeans.length;
 			
 			for (int i=0;i<noOfPageSegBeans;i++)
 			{
@@ -428,6 +431,7 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr {
 		{
 		 showMessageWithDetails(pageInfo,"error",se.toString(),PatchAdvisorUtil.getStackTrace(se));
 			PatchAdvisorUtil.logError("SelectTargetListCtlr.doNext: ",se);
+			return null;
 		}
 		finally
 		{

@@ -97,7 +97,7 @@ public class  SoftCompSegCtlr extends PageSegmentHandler
                if (ON.equals(applyDefaultSql)) {
             	   bean.setDefaultSql(true);
             	   bean.setApplySql(true);
-               } else if (applyDefaultSql.equals("none")) {
+               } else if ("none".equals(applyDefaultSql)) {
             	   bean.setApplySql(false);
             	   bean.setSqlScriptLoc(null);
                } else {

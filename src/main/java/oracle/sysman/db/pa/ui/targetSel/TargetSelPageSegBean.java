@@ -533,7 +533,7 @@ public class TargetSelPageSegBean
                 String timezoneRegion = rs.getString(8);
                 int status = rs.getInt(9); 
 
-                String instTypeDisplayName = TargetSelUtil.getTgtTypeDispName(request, tgtType, typeDispName);
+                String instTypeDisplayName = TargetSelUtil.getTgtTypeDispName(request, instType, typeDispName);
 
                 DictionaryData aRow = new DictionaryData();
                 aRow.put("TARGET_GUID",  guid);

@@ -80,12 +80,12 @@ public class ConfigHostController extends PageHandler
       pgForward = handleCancelEvt(pageInfo);
     }
 
-    else if("configHostLoadFinish".equals(event))
+    else if("configHostLoadFinish".equals(event) || "configHostLoadFailed".equals(event))
     {
       pgForward = handleConfigHostLoadFinishEvt(pageInfo);
     }
 
-    else if("configHostFinish".equals(event))
+    else if("configHostFinish".equals(event) || "configHostFaild".equals(event))
     {
       pgForward = handleConfigHostFinishEvt(pageInfo);
     }
@@ -200,7 +200,7 @@ public class ConfigHostController extends PageHandler
     // credentials check, so they are kept even when the credentials page is shown first.
     BeanUtil.setPropertiesFromRequest(bean, request, new Hashtable());
     // Check for creds if are set?
-    if(loadCredentialPageIfRequired(pgInfo, "credsOk") == false)
+    if(loadCredentialPageIfRequired(pgInfo, "nodeSelected") == false)
     {
       pgForward = loadConfigHostInfo(pgInfo);
     }
@@ -285,7 +285,7 @@ public class ConfigHostController extends PageHandler
 
     if(loadCredentialPageIfRequired(pgInfo, "credsOk") == false)
     {
-      pgForward = loadConfigHostInfo(pgInfo);
+      pgForward = handleConfigHostPage(pgInfo);
     }
 
     return pgForward;

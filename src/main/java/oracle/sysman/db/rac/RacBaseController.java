@@ -385,12 +385,12 @@ protected    Hashtable onSubmitForm(PageInfo pageInfo, Vector checkboxNames){
 		String choice = request.getParameter("refreshChoice");
 		if(choice == null ){
 			// refreshChoice is "15" whatever was chosen. A null choice marks manual as selected,
-			// and only "-1" clears it.
+			// and otherwise only "-1" marks it.
 			request.setAttribute("refreshChoice", "15");
 			request.setAttribute("manualSelected", new Boolean(true));
 		} else {
 			request.setAttribute("refreshChoice", "15");
-			request.setAttribute("manualSelected", (choice.equals("-1"))? new Boolean(false) : new Boolean(true));
+			request.setAttribute("manualSelected", (choice.equals("-1"))? new Boolean(true) : new Boolean(false));
 		}
 		return getDefaultPage(pageInfo);
 	}

@@ -943,7 +943,7 @@ public class RacClusterConfigController extends RacBaseController
 		private ClusterCFG		m_bean;
 		private ResourceBundle	m_msgBundle;
 		private EMConnection	m_repCon;
-		private boolean		m_finished		= false;
+		private volatile boolean		m_finished		= false;
 		private String			m_msg;
 		private Hashtable		m_validateWarnings;
 		private boolean		m_ignoreValidate;
@@ -1228,8 +1228,8 @@ public class RacClusterConfigController extends RacBaseController
 				}
 				catch( Exception e )	{}
 				
-				m_finished = true;
 				m_msg = msg.toString();
+				m_finished = true;
 			}
 			
 		}

@@ -1570,6 +1570,8 @@ public class RacServicesController extends RacBaseController
       catch (Exception e)
       {
         RacTargetUtil.logStackTrace(s_log, "ERROR in RacServicesController.getBean(): " + e.toString(), e);
+        // not cached, so the next request builds the bean again
+        return(servicesObj);
       }
 
       // Cached under "racServicesBean", so every later request reuses this bean until the cache
@@ -1781,7 +1783,7 @@ public class RacServicesController extends RacBaseController
       {
         tmplink = new Link();
         tmplink.setName("Service_Details");
-        tmplink.setDestination(getControllerURI(pageInfo) + "?event=getDetails" +
+        tmplink.setDestination(getControllerURI(pageInfo) + "?event=noLoadDetails" +
                                 "&target=" + URLUtil.encode(racServices.getTargetName()) +
                                 "&type=" + racServices.getTargetType());
         String detailCrumb = racServices.getDetailHeaderText();

@@ -134,12 +134,11 @@ public class RacSitemapController extends RacBaseController {
         }
         //-- Default page to Overview.
         newPage = "/rac/overview";
-        // These flags are set before the branching because the choice of home page just below
-        // reads the admin-only flag. They are stored on the RacDB class itself, so every request
-        // overwrites them.
+        // These flags are stored on the RacDB class itself, so every request overwrites them. The
+        // choice of home page just below reads the admin-only mode of this request's login.
         RacDB.m_isDBAdminOnly = LoginUtil.isDBAdminOnly(pageInfo);
         RacDB.m_isEmbedded = EMServletUtil.isEmbeddedDBConsoleMode(pageInfo.getServletContext());
-        if (RacDB.m_isDBAdminOnly) {
+        if (LoginUtil.isDBAdminOnly(pageInfo)) {
             newPage = "/rac/home";
         }
         if (pagenum.equals(SitemapConstants.PERFORMANCE_STR)) {
@@ -740,9 +739,8 @@ public class RacSitemapController extends RacBaseController {
 			request.setAttribute("racdbList", racdbTargets);
 			request.setAttribute("racdb", s.getTargetName());
 
-			// m_isDBAdminOnly is a static field on RacDB, so it has the same value for every
-			// request.
-			if(RacDB.m_isDBAdminOnly)
+			// The DB admin only mode is read from this request's login.
+			if(LoginUtil.isDBAdminOnly(pageInfo))
 			{
 				if(pagenum.equals(SitemapConstants.HOME_STR))
 					Help.setHelpTopic(request, "rac_cs_database_standalone_home_page");
@@ -1299,7 +1297,7 @@ public class RacSitemapController extends RacBaseController {
 				// showCustomize starts false and is only set true in the pre-10gR2 branches, and
 				// only when m_hosts is set.
 				request.setAttribute("showCustomize", Boolean.FALSE);
-				if(!RacDB.m_isDBAdminOnly){
+				if(!LoginUtil.isDBAdminOnly(pageInfo)){
                     Hashtable charts = null;
 					// Since, 10gR2 has new tile for hosts, hence runqueue header
 					//string will depend on upon version.
@@ -1539,7 +1537,7 @@ public class RacSitemapController extends RacBaseController {
 			}
 			else if (pagenum.equals(SitemapConstants.AVAILABILITY_STR))
 			{
-					if(!RacDB.m_isDBAdminOnly)
+					if(!LoginUtil.isDBAdminOnly(pageInfo))
 						SitemapController.setMaintenancePage(pageInfo, s);
 					
 					//See if there's any confirmation msg box needed to be shown on current page
@@ -1592,7 +1590,7 @@ public class RacSitemapController extends RacBaseController {
 			}
 			else if(pagenum.equals(SitemapConstants.DATA_MOVEMENT_STR))
 			{
-				if(!RacDB.m_isDBAdminOnly)
+				if(!LoginUtil.isDBAdminOnly(pageInfo))
 					SitemapController.setMaintenancePage(pageInfo, s);
 				Help.setHelpTopic(request, "rac_cs_database_data_movement_page");
 				//Time Label tag
@@ -1601,7 +1599,7 @@ public class RacSitemapController extends RacBaseController {
 			}
 			else if(pagenum.equals(SitemapConstants.SOFTWARE_SUPPORT_STR))
 			{
-				if(!RacDB.m_isDBAdminOnly){
+				if(!LoginUtil.isDBAdminOnly(pageInfo)){
 					SitemapController.setMaintenancePage(pageInfo, s);
 					// The patch link is only offered when the login is not DB admin only.
 					request.setAttribute("applyPatchRACDest", PageUtil.getDestination(ServletUtil.getServletContextPath(request,"database/pa/selUpdtComponent?bFirstAxs=true&proc_guid="+SitemapController.getPAGuid("PatchOracleRACDBSoftware", pageInfo)), null, null));
@@ -2033,7 +2031,7 @@ public class RacSitemapController extends RacBaseController {
 
 
         EMConnection conn = null;
-        if (RacDB.m_isDBAdminOnly)
+        if (LoginUtil.isDBAdminOnly(pageInfo))
             conn = getEMConnection(pageInfo);
         else
             conn = getRepConnection(pageInfo);
@@ -2049,7 +2047,7 @@ public class RacSitemapController extends RacBaseController {
                 session.setAttribute("type", targetType);
             }
             try {
-                if (RacDB.m_isDBAdminOnly) {
+                if (LoginUtil.isDBAdminOnly(pageInfo)) {
                     // Both branches build the bean the same way. Only the non-admin branch adds
                     // the host selection.
                     object = (RacDB) getBeanClass(pageInfo).newInstance();
@@ -2271,12 +2269,11 @@ public class RacSitemapController extends RacBaseController {
 
     @Override
     public boolean isLoginRequired(PageInfo pageInfo) {
-        // getBean reads this flag to choose between the EM connection and the repository
-        // connection. It holds whatever the most recent call here stored, so this must run before
-        // getBean for the same request.
+        // The flag on RacDB holds whatever the most recent call here stored, so this controller
+        // reads the mode from each request's login instead.
         RacDB.m_isDBAdminOnly = LoginUtil.isDBAdminOnly(pageInfo);
 
-        if (RacDB.m_isDBAdminOnly)
+        if (LoginUtil.isDBAdminOnly(pageInfo))
             return true;
         else {
             HttpServletRequest request = pageInfo.getServletRequest();
@@ -2933,7 +2930,7 @@ public class RacSitemapController extends RacBaseController {
     if (isStandaloneMode(pageInfo)) {
       String version = request.getParameter("instanceVersion");
       if (version != null && !version.equals("")) {
-        return targetInfo + "&instanceVersion=" + version;
+        return targetInfo + "&instanceVersion=" + URLUtil.encode(version);
       }
       return targetInfo;
     } else {
@@ -3262,7 +3259,8 @@ public class RacSitemapController extends RacBaseController {
         s_log.error(e, e);
       }
     }
-    bean.setUseSVG(usingSVG(pageInfo));
+    if (bean != null)
+      bean.setUseSVG(usingSVG(pageInfo));
     return bean;
   }
 
@@ -3326,7 +3324,10 @@ public class RacSitemapController extends RacBaseController {
     } catch (InstanceShutdownException e) {
       // Do nothing
     } catch (Exception e) {
-      //  Do Nothing
+      s_log.error(e, e);
+      ResourceBundle dbrb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+      putErrorOnRequest(request, "warning", dbrb.getString("DB_ERROR") + " ("
+          + e.toString() + ")");
     }
   }
 
@@ -3442,7 +3443,7 @@ public class RacSitemapController extends RacBaseController {
     } catch (InstanceShutdownException e) {
       // Do Nothing
     } catch (Exception e) {
-      // Do Nothing
+      s_log.error(e, e);
     }
   }
 

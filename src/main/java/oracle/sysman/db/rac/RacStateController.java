@@ -282,7 +282,8 @@ public class RacStateController extends RacBaseController
         try
         {
            // If instantiation itself throws, stateObj stays null, nothing is cached and null is
-           // returned. A failure after this line still caches the partly filled bean.
+           // returned. A failure after this line returns the partly filled bean without caching it,
+           // so the next request builds it again.
            stateObj = (RacState)getBeanClass(pageInfo).newInstance();
            String[] dbProps;
            setBeanProperties(pageInfo, stateObj);
@@ -331,6 +332,7 @@ public class RacStateController extends RacBaseController
         catch (Exception e)
         {
           RacTargetUtil.logStackTrace(s_log, "ERROR in RacStateController.getBean(): " + e.toString(), e);
+          return stateObj;
         }
 
         if (stateObj != null)

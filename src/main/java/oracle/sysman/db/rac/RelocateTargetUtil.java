@@ -65,6 +65,7 @@ public class RelocateTargetUtil
         }
         catch (Throwable e)
         {
+            e.printStackTrace();
         }
         finally
         {
@@ -114,6 +115,7 @@ public class RelocateTargetUtil
         }
         catch (Throwable e)
         {
+            e.printStackTrace();
         }
         finally
         {
@@ -154,6 +156,7 @@ public class RelocateTargetUtil
         }
         catch (SQLException e)
         {
+            e.printStackTrace();
         }
         finally
         {

@@ -83,6 +83,7 @@ public class RelocationHistoryController extends RacBaseController
       }
     } catch (Exception e) {
       RacTargetUtil.logStackTrace(s_log, "ERROR in RelocationHistoryController.getBean(): " + e.toString(), e);
+      object = null;
     }
     return object;
   }
@@ -93,7 +94,8 @@ public class RelocationHistoryController extends RacBaseController
     HttpServletRequest request = pageInfo.getServletRequest();
     RelocationHistoryBean bean = (RelocationHistoryBean)getBean(pageInfo);
     Locale locale = NLSUtil.getClientLocale(request);
-     bean.createTargetRelocationHistoryData(request.getContextPath(),locale);
+    if (bean != null)
+      bean.createTargetRelocationHistoryData(request.getContextPath(),locale);
     return newPage;
   }
 

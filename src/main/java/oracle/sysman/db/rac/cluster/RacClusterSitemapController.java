@@ -120,6 +120,8 @@ public class RacClusterSitemapController extends RacBaseController
     super.setRequestAttributes(pageInfo);
     HttpServletRequest request = pageInfo.getServletRequest();
     RacCluster bean = (RacCluster) getBean(pageInfo);
+    if (bean == null)
+      return;
     bean.setPageInfo(pageInfo);
     if (request.getParameter("focusDB") != null)
       bean.m_focusRacDB = request.getParameter("focusDB");

@@ -80,7 +80,8 @@ public class RacTopoDataSource extends TopoDataSource {
 
     // Must run before any node is created, because createNodeForTarget copies cfgView into every
     // node.
-    setCfgView(cluster.getContentChoice());
+    if (cluster != null)
+      setCfgView(cluster.getContentChoice());
     // position of the selection details relative to the graph
     graph.setSelectionDetailsLayout(1);
     graph.setTextWrap(0);//set text wrap for label
@@ -146,7 +147,14 @@ public class RacTopoDataSource extends TopoDataSource {
       {
         String sid = tgt.getSid();
         if (sid != null)
-          parents = showClusterASM(targets, sid);
+        {
+          ArrayList asmParents = showClusterASM(targets, sid);
+          for (int j = 0; j < asmParents.size(); j++)
+          {
+            if (!parents.contains(asmParents.get(j)))
+              parents.add(asmParents.get(j));
+          }
+        }
         continue;
       }
 
@@ -193,7 +201,8 @@ public class RacTopoDataSource extends TopoDataSource {
 
     // add interconnect node
     m_icNode = new RacICNode();
-    m_icNode.setClusterName(cluster.getTargetName());
+    if (cluster != null)
+      m_icNode.setClusterName(cluster.getTargetName());
     m_icNode.setLabel(rb.getString("CFG_INTERCONNECTS"));
 
     int numberOfIC = 0;

@@ -43,16 +43,16 @@ public class CRSEventUtils
 
     public String getSpecialVal()
     {
-      return m_specialVal;
+      return m_specialVal.get();
     }
 
     public void setSpecialVal(String specialVal)
     {
-      m_specialVal = specialVal;
+      m_specialVal.set(specialVal);
     }
 
     private final int m_status;
-    private String m_specialVal;
+    private final ThreadLocal<String> m_specialVal = new ThreadLocal<String>();
   }
 
   /** The status that a host added to the cluster records: the user has to configure it. */

@@ -860,6 +860,7 @@ public class ClusterUtil
  */          
     public static ArrayList<String> getEventBasedDeletedTargetNames(PageInfo pageInfo,String type){
         Connection conn = ClusterUtil.getRepConnection(pageInfo);
+        if(conn == null) return new ArrayList<String>();
         return getEventBasedDeletedTargetNames(conn, type);
     }
     /* *
@@ -923,6 +924,7 @@ public class ClusterUtil
             PreparedStatement stmt = null;
             ResultSet result = null;
             con=ClusterUtil.getRepConnection(pageInfo);
+            if(con == null) return retVal;
 
             try
             {

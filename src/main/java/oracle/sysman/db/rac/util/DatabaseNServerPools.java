@@ -54,7 +54,7 @@ public class DatabaseNServerPools
    */
   private static HashMap<String, String> srvPoolUrlParams;
   
-  private static DatabaseNServerPools instance              =  null;
+  private static volatile DatabaseNServerPools instance     =  null;
   
   private String                     dbTypeVal; // POLICY_MANAGED or ADMIN_MANAGED
   
@@ -67,7 +67,7 @@ public class DatabaseNServerPools
   /*
    * Initialize the Singeton instance. Updates the server pool type 
    */
-  public static void initialize(Connection conn, String clusterName)
+  public static synchronized void initialize(Connection conn, String clusterName)
   {
     // An existing singleton is only refreshed; the cluster name argument is then ignored.
     if(instance != null ) {
@@ -100,7 +100,7 @@ public class DatabaseNServerPools
   /**
    * The first call creates the singleton without a cluster name; later calls refresh it.
    */
-  public static DatabaseNServerPools getInstance(Connection conn)
+  public static synchronized DatabaseNServerPools getInstance(Connection conn)
   {
     if (instance == null) {
       initialize (conn, null);

@@ -75,10 +75,11 @@ class NonScanDataBaseConnectionImpl extends RACDBConnection {
             sid = propVal;
           }
         }
-        // Adds the last member after the loop. With no rows, this still adds one bean whose values
-        // are all null.
-        ListnerInfoBean lbean = new ListnerInfoBean(host, port, sid);
-        addListenerInfoBean(lbean);
+        // Adds the last member after the loop. With no rows, no bean is added.
+        if (tgtName != null) {
+          ListnerInfoBean lbean = new ListnerInfoBean(host, port, sid);
+          addListenerInfoBean(lbean);
+        }
         JDBCUtil.close(stmt, result);
       }
     }

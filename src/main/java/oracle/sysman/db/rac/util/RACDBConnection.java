@@ -7,8 +7,6 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import oracle.sysman.emSDK.svc.ServiceUtil;
-import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.rac.ListnerInfoBean;
 import oracle.sysman.util.jdbc.JDBCUtil;
@@ -125,20 +123,12 @@ public abstract class RACDBConnection {
   public static RACDBConnection getInstance(String dbName, String dbType, 
                                             PageInfo pageInfo) {
     Connection conn = null;
-    if (pageInfo == null) {
-      ConnectionService connSrv =
-        (ConnectionService)ServiceUtil.getService(pageInfo.getServletContext(),
-                                                  ConnectionService.class.getName());
-      try {
-        conn = connSrv.getPrivateConnection(); 
-      } catch (SQLException e) {
-                
-      }
-    } else {
+    if (pageInfo != null) {
       conn = ClusterUtil.getRepConnection(pageInfo);
     } 
     
-    // A null connection yields no target properties, and a non-scan instance is then built.
+    // A null connection (no page info, or none for this login) yields no target properties, and
+    // a non-scan instance is then built.
     return getInstance(dbName, dbType, conn);
   }
      

@@ -751,6 +751,7 @@ public class RacChartDataSource
     {
       m_request = request;
       m_histories.clear();
+      m_instsInfo = null;
     }
   }
 
@@ -812,7 +813,7 @@ public class RacChartDataSource
       s_log.error("RacChartDataSource: no history of " + metricId + " for " + m_targetName + ": " + e);
     }
     m_histories.put(metricId, results);
-    for (int i = results.size() - 1; i >= 0 && m_instsInfo == null; i--)
+    for (int i = results.size() - 1; i >= 0 && m_instsInfo == null && RAC_DB_THROUGH_PUT.equals(metricId); i--)
     {
       Object data = ((MetricResult) results.get(i)).getDataObject();
       if (data instanceof RacInstsInfo)

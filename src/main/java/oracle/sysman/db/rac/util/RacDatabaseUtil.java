@@ -164,14 +164,14 @@ public class RacDatabaseUtil
       {
         value = (String)nameNDomain.get(propName);
       }
-      if (propName.equals("RAC_DPROP_DBDOMAIN") && value.equals(""))
+      if (propName.equals(RAC_DPROP_DBDOMAIN) && value.equals(""))
       {
         String metaVersion = RacTargetUtil.getDBMetadataVersion((EMConnection)conn, target, type);
         // get services from the properties table
         if (VersionUtil.compareVersion(metaVersion, "3.0") <= 0)
         {
           String serviceName = ClusterUtil.getPropValue(conn, target, type, RAC_PROP_SERVICENAME);
-          int ind = serviceName.indexOf(".");
+          int ind = (serviceName != null) ? serviceName.indexOf(".") : -1;
           if (serviceName != null && ind != -1)
           {
             value = serviceName.substring(ind + 1);
@@ -862,7 +862,7 @@ public class RacDatabaseUtil
                                               RacDatabaseUtil.DPROP_INSTANCENAME);
         }
       }
-      if (instName != null)
+      if (instName != null && !instName.equals(""))
       {
         cacheManager.setCachedObject(key, instName, 900000L);
       }
@@ -1585,6 +1585,7 @@ public class RacDatabaseUtil
     }
     catch (SQLException e)
     {
+      ClusterUtil.logStackTrace(s_log, "RacDatabaseUtil:getRACInstName:", e);
       return (instName);
     }
     finally
@@ -1859,6 +1860,7 @@ public class RacDatabaseUtil
           }
         }
       }
+      member = null;
     }
     s_log.debug("altTarget elected is " + member);
     return (member);

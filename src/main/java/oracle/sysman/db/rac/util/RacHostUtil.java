@@ -70,7 +70,8 @@ public class RacHostUtil {
     boolean bExist = false;
 
     try {
-      // The private connection is closed on both the success and the SQLException paths.
+      // The private connection is closed on the success, SQLException and AdminObjectException
+      // paths.
       // Exceptions of other kinds pass through.
       conn = getPrivateConnection(pageInfo);
       String emdUrl = DBVerify.getEmdURL(conn, targetName, targetType);
@@ -91,6 +92,13 @@ public class RacHostUtil {
       }
       catch (SQLException e1) {}
       throw new AdminObjectException("Checking directory error: " + e.getMessage());
+    }
+    catch (AdminObjectException e) {
+      try {
+        conn.close();
+      }
+      catch (SQLException e1) {}
+      throw e;
     }
   }
 
@@ -210,7 +218,9 @@ public class RacHostUtil {
               if (s_log.isDebugEnabled())
                 s_log.debug(dirName + " does not exist on " + hostname);
               // One host that has the directory but cannot see the probe settles the answer. The
-              // probe is not removed on this path.
+              // probe is removed through the EMD of the host where it was first found.
+              if (!removeDirectory(unistring, firstEmdClient, user, passwd, loc))
+                s_log.error("remove directory err");
               return false;
             }
           }
@@ -235,6 +245,14 @@ public class RacHostUtil {
     }
     catch (SQLException e) {
       throw new AdminObjectException("SQLException" + e.getMessage());
+    }
+    finally {
+      if (conn != null) {
+        try {
+          conn.close();
+        }
+        catch (SQLException e) {}
+      }
     }
 
   }

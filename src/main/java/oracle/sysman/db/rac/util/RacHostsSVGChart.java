@@ -99,7 +99,7 @@ public class RacHostsSVGChart extends RacGenericChart {
         m_hostChartType.equals("cpuLoad")) {
       Locale locale = m_chartDS.getLocale();
       if (locale == null) {
-        locale = NLSUtil.getClientLocale(null);
+        locale = NLSUtil.getClientLocale(request);
       }
 
       ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), locale);

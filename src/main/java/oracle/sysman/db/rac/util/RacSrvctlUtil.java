@@ -1420,13 +1420,20 @@ public class RacSrvctlUtil
         s_log.error("RacSrvctlUtil.remoteOp: EMDClient is NULL");
       }
       // The remote client's connection is handed back after the operation.
-      client.returnConnection();
+      if (client != null)
+      {
+        client.returnConnection();
+      }
     }
     else
     {
       s_log.error("RacSrvctlUtil.remoteOp: emdURL is NULL");
     }
     // form the SRVCTL info object out of this call.
+    if (result == null)
+    {
+      return new SrvctlServiceInfo("", -1, currentOperation);
+    }
     return new SrvctlServiceInfo(result.getOutput(), result.getExitVal(), currentOperation);
   }
 

@@ -107,9 +107,12 @@ public class RacTargetUtil {
 			stmt.registerOutParameter(5, 12);
 			result = stmt.executeQuery();
 
-			props.put(RAC_DPROP_DBVERSION, stmt.getString(3));
-			props.put(RAC_DPROP_DBNAME, stmt.getString(4));
-			props.put(RAC_DPROP_ARCHIVEMODE, stmt.getString(5));
+			if (stmt.getString(3) != null)
+				props.put(RAC_DPROP_DBVERSION, stmt.getString(3));
+			if (stmt.getString(4) != null)
+				props.put(RAC_DPROP_DBNAME, stmt.getString(4));
+			if (stmt.getString(5) != null)
+				props.put(RAC_DPROP_ARCHIVEMODE, stmt.getString(5));
 		} catch (SQLException e) {
 			ClusterUtil.logStackTrace(s_log,
 					"RacTargetUtil:getDynPropValues:", e);
@@ -597,7 +600,7 @@ public class RacTargetUtil {
 				}
 			}
 
-			if (instName != null) {
+			if ((instName != null) && !instName.equals("")) {
 				cacheManager.setCachedObject(key, instName,
 						CACHE_TIME);
 			}
@@ -662,14 +665,14 @@ public class RacTargetUtil {
 					JDBCUtil.close(conn, stmt, result);
 				}
 			}
-			if (instName != null) {
-				cacheManager.setCachedObject(key, instName,
-						CACHE_TIME);
-			}
 			//if instName is "", the database target name is just the instance's target name
 			if ((instName == null || instName.equals(""))
 					&& targetType.equals("oracle_database")) {
 				instName = targetName;
+			}
+			if (instName != null) {
+				cacheManager.setCachedObject(key, instName,
+						CACHE_TIME);
 			}
 		}
 		return instName;
@@ -1002,6 +1005,7 @@ public class RacTargetUtil {
 				instName = result.getString(1);
 			}
 		} catch (SQLException e) {
+			ClusterUtil.logStackTrace(s_log, "RacTargetUtil:getRACInstName:", e);
 			return instName;
 		} finally {
 			JDBCUtil.close(stmt, result);
@@ -2041,9 +2045,6 @@ public class RacTargetUtil {
 		StringBuffer newURL = new StringBuffer();
 		StringTokenizer tokenizer = new StringTokenizer(queryString, "&");
 		while (tokenizer.hasMoreTokens()) {
-			if (newURL.length() != 0) {
-				newURL.append("&");
-			}
 			String paramNvalue = tokenizer.nextToken().trim();
 			int ind = paramNvalue.indexOf("=");
 			// A token without '=' contributes no text of its own. Tokens are trimmed, so spaces
@@ -2053,6 +2054,9 @@ public class RacTargetUtil {
 				String value = paramNvalue.substring(ind + 1);
 				if (props.containsKey(param)) {
 					value = (String) props.get(param);
+				}
+				if (newURL.length() != 0) {
+					newURL.append("&");
 				}
 				newURL.append(param + "=" + value);
 

@@ -466,10 +466,11 @@ public String[] getActionIconURLs() {
   
   public void outputXML(String pointName, StringBuffer buffer)
   {    
+    int startLength = buffer.length();
     try
     {
       // Nothing is written, metadata included, when curve 0 has no points. An exception partway
-      // through leaves whatever was already appended in the buffer.
+      // through removes whatever this call had already appended to the buffer.
       if (getPointCount(0) > 0)
       {
         for (int pointIndex=0; pointIndex<getPointCount(0); pointIndex++)
@@ -542,6 +543,8 @@ public String[] getActionIconURLs() {
     }
     catch (Exception e)
     {
+      buffer.setLength(startLength);
+      s_log.error("Failed to write chart points", e); //$NON-NLS-1$
       e.printStackTrace();
     }
   }

@@ -663,6 +663,9 @@ public class SrvctlDatabaseInfo extends SrvctlInfo
 
                 if (parseErr)
                 {
+                    m_isStopped   = new boolean[m_instanceNames.size()];
+                    m_isStarted   = new boolean[m_instanceNames.size()];
+                    m_isUnknown   = new boolean[m_instanceNames.size()];
                     return true;
                 }
                 num_parseable_lines++;

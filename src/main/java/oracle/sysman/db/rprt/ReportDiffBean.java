@@ -599,7 +599,8 @@ public class ReportDiffBean extends ReportTableBean
 
   /**
    * Creates a session if none exists. Data source entries are removed only for the "All" and
-   * "Different" options; keys under any other option value remain.
+   * "Different" options and for a request without options; keys under any other option value
+   * remain.
    */
   public static void clearReportCache(HttpServletRequest request, ServletContext context)
   {
@@ -614,11 +615,14 @@ public class ReportDiffBean extends ReportTableBean
     // matching the key built in getReportDiffTable.
     String defaultSuffix = "AlldiffDataSource";
     String diffSuffix = "DifferentdiffDataSource";
+    // A request without options makes its key with a null m_showOptions.
+    String noOptionSuffix = "nulldiffDataSource";
     
     for (int i = 0; i < s_reportDiffTypes.length; i++)
     {
       cacheMgr.removeCachedObject(session, s_reportDiffTypes[i]+defaultSuffix); 
       cacheMgr.removeCachedObject(session, s_reportDiffTypes[i]+diffSuffix); 
+      cacheMgr.removeCachedObject(session, s_reportDiffTypes[i]+noOptionSuffix); 
     }
   }
   

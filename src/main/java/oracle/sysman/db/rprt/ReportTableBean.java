@@ -193,17 +193,17 @@ public class ReportTableBean implements ReportConstants
   {
     HttpServletRequest request = m_pageInfo.getServletRequest();
     // The cache key is the target name plus type, or the search name for the two dblist report
-    // types, then the instance name if set, then the bean's m_reportType (not the reportType
-    // argument) and a suffix. For example, target "orcl", type "oracle_database", report "sga" and
-    // no instance give "orcloracle_databasesgaReportTableDataUISource".
+    // types, then the instance name if set, then the reportType argument and a suffix. For
+    // example, target "orcl", type "oracle_database", report "sga" and no instance give
+    // "orcloracle_databasesgaReportTableDataUISource".
     String beanKey = m_targetName + m_targetType;
-    if ("dblist".equals(m_reportType) || "second_dblist".equals(m_reportType))
+    if ("dblist".equals(reportType) || "second_dblist".equals(reportType))
     {
         beanKey = m_searchName;
     }
     if (m_instanceName != null && m_instanceName.length() > 0)
         beanKey += m_instanceName;   
-    beanKey += m_reportType + "ReportTableDataUISource";
+    beanKey += reportType + "ReportTableDataUISource";
     ReportTableUIDataSource bean = (ReportTableUIDataSource)
     ReportsController.getRprtCachedObject(m_pageInfo, beanKey);
 
@@ -443,9 +443,9 @@ public class ReportTableBean implements ReportConstants
 
   public String getTargetName()
   {
-    // Returns m_target, which only setTargetName sets. The "target" request parameter is stored in
-    // m_targetName instead.
-    return m_target;
+    // Returns m_target, which only setTargetName sets. When it is unset, the "target" request
+    // parameter held in m_targetName is returned.
+    return m_target != null ? m_target : m_targetName;
   }
 
   public void setTargetName(String target)

@@ -161,7 +161,8 @@ public class ReportTableDataSource extends AbstractTwoDDataSource
         stmt.setString(1, '%' + searchName.toUpperCase() + '%');
       }
         }
-      } else if ((searchName != null) && searchName.startsWith("\"") && searchName.endsWith("\"")) {
+      } else if ((searchName != null) && searchName.trim().startsWith("\"") && searchName.trim().endsWith("\"")) {
+        searchName = searchName.trim();
         searchName = searchName.substring(1, searchName.length() - 1);
         stmt.setString(1, searchName);
       } else {
@@ -452,7 +453,8 @@ public class ReportTableDataSource extends AbstractTwoDDataSource
                 // becomes "x".
                 int start = str[i].indexOf("'")+1;
                 int end = str[i].lastIndexOf("'");
-                str[i] = str[i].substring(start, end);
+                if (end >= start)
+                    str[i] = str[i].substring(start, end);
             }
         }
       }    

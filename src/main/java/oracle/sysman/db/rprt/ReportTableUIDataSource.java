@@ -43,7 +43,8 @@ public class ReportTableUIDataSource extends SimpleTableUIDataSource
       return ((ReportDiffSimpleDataSource)m_dataSource).getLinkAtCell(rowIndex, columnIndex);        
     }
     // Any data source that is not a diff source is expected to be a ReportTableDataSource.
-    String dataString = ((ReportTableDataSource)m_dataSource).getDataAt(rowIndex, columnIndex).toString();
+    Object data = ((ReportTableDataSource)m_dataSource).getDataAt(rowIndex, columnIndex);
+    String dataString = (data == null) ? null : data.toString();
     if (dataString == null)  {      
       return null;
     }

@@ -65,7 +65,7 @@ public class ReportsController extends DBController implements ReportConstants {
     s_helpMap.put("option", "invlast_collected_configuration_option_page");
 
     //for comparison on first host
-    s_helpMap.put("dblist", "invcompare_database_configuration_select_first_database_page ");
+    s_helpMap.put("dblist", "invcompare_database_configuration_select_first_database_page");
 
     //second dblist
     s_helpMap.put("second_dblist", "invcompare_database_configuration_select_second_database_page");

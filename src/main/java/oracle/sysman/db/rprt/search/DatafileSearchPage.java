@@ -161,7 +161,7 @@ public class DatafileSearchPage extends DatabaseConfigurationSearchPageBase
     protected void addExtraColumnInOuterSql()
     {
         extraColumnInSql(new String[] { "TBSP_COLUMN", "SIZE_MB", "AUTOEXTENSIBLE",
-                                           "INCREMENT_BLOCKS", "MAXIMUM_SIZE", "TARGET_TYPE"});
+                                           "INCREMENT_BLOCKS", "MAXIMUM_SIZE", "LBL_TARGETTYPE"});
     }
 
     // the column used to check target type for url creation. return column idex of "LBL_TARGETTYPE"

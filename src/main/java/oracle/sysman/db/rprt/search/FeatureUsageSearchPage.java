@@ -304,7 +304,7 @@ public class FeatureUsageSearchPage extends SearchPageIntegratorBaseObject
     {
         // These columns are appended to the outer query. This runs from initSearchObject before
         // framework init.
-        extraColumnInSql( new String[] {  "INSTANCE_NAME", "TARGET_TYPE", "LAST_SAMPLED_AT", "NEXT_SAMPLED_AT",
+        extraColumnInSql( new String[] {  "INSTANCE_NAME", "LBL_TARGETTYPE", "LAST_SAMPLED_AT", "NEXT_SAMPLED_AT",
                                             "SAMPLE_PERIOD", "TOTAL_SAMPLES", "AUX_COUNT", "DESCRIPTION"});
 
     }

@@ -285,7 +285,7 @@ public Object[][] getContents()
     }, {
       "DBClone_switchAddEMTarget", "Wechsel für Hinzufügen von EM-Ziel"
     }, {
-      "DBClone_notAddEMTarget", "EM-Ziel hinzufügen"
+      "DBClone_notAddEMTarget", "EM-Ziel nicht hinzufügen"
     }, {
       "DBClone_addEMTarget", "EM-Ziel hinzufügen"
     }, {

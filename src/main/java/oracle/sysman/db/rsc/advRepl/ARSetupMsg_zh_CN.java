@@ -50,7 +50,7 @@ public class ARSetupMsg_zh_CN extends ListResourceBundle {
 			{
 					"ROW_SUB_INST",
 					"行构造子集表示实体化视图不包含主表中的所有行。实体化视图是使用包含 WHERE 子句的查询创建的。可以使用模板参数为单个用户定制行构造子集。例如, 要为每个销售人员定制销售数据, 可以定义 where 子句 'sales_rep_id = :sales_rep_id_param'。以后实例化模板时, 每个销售人员都可以指定唯一的参数值。" },
-			{ "ROW_SUB_TAB", "列构造子集表" }, { "WHR_CLAUSE", "Where 子句" },
+			{ "ROW_SUB_TAB", "行构造子集表" }, { "WHR_CLAUSE", "Where 子句" },
 			{ "UPMV_TIP", "要使实体化视图能够更新, 其主表必须是主体组的一部分, 且必须具有主键。" },
 			{
 					"COL_SUB_INST",

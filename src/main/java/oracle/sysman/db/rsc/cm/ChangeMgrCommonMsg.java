@@ -681,7 +681,7 @@ public class ChangeMgrCommonMsg extends ListResourceBundle {
     {"EXAMINE_LINE_DIFF_TIP", "To examine insertions, deletions, changes and " + 
                                 "line numbers where the source differences occur, " +
                                 "click on 'Source Differences' below."},
-    {"EXAMINE_LINE_DIFF_TIP_FMT", "Click on '{0} Differences' below to view details."},
+    {"EXAMINE_LINE_DIFF_TIP_FMT", "Click on ''{0} Differences'' below to view details."},
     {"VIEW_DDL_TIP", "To view the DDL for the left or right object, " +
                      "click on 'Left DDL' or 'Right DDL' below."},
     {"VIEW_DDL_SYNCH_TIP", "To view the DDL for the source or destination object, " +

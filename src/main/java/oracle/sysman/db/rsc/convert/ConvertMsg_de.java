@@ -263,7 +263,7 @@ public final Object[][] contents = {
 
 {"HOT_MIGRATION", "Minimale Ausfallzeit - Das Kopieren der Datenbankdateien erfolgt online. Die Datenbank wird nur zum Wechseln zum ASM-Speicher offline geschaltet"},
 {"HOT_MIGRATION_HINT", "Minimiert die Ausfallzeit der Datenbank. Das Kopieren der Datenbank zum ASM-Speicher, das beim Migrationsvorgang die meiste Zeit in Anspruch nimmt, erfolgt online. "+
-"Die Datenbank wird nur beim Wechseln zum ASM-Speicher, dem letzten Schritt des Migrationsvorgangs, online geschaltet."},
+"Die Datenbank wird nur beim Wechseln zum ASM-Speicher, dem letzten Schritt des Migrationsvorgangs, offline geschaltet."},
 
 {"SUSPEND_SWITCH_DATABASE", "Vorgang vor\u00fcbergehend unterbrechen und auf Best\u00e4tigung warten, bevor die Datenbank offline geschaltet wird"},
 {"SUSPEND_SWITCH_DATABASE_HINT", "Planen Sie den Ausfallzeitraum mit dieser Option. Sie k\u00f6nnen die Migration \u00fcber die Job-Statusseite wiederaufnehmen. "+

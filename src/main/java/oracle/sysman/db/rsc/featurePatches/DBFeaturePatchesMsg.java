@@ -9,14 +9,12 @@ import java.util.ListResourceBundle;
 public class DBFeaturePatchesMsg extends ListResourceBundle
 {
 	/**
-	 * Keys come from DBFeaturePatchesMsgID. FEATURE_PATCHES_DESC is listed twice, and
-	 * ListResourceBundle keeps the later pair. Lookups therefore return "Oracle recommends the
-	 * following patches." A null key or value throws on the first lookup.
+	 * Keys come from DBFeaturePatchesMsgID. A null key or value throws on the first lookup.
 	 */
 	static final Object[][] contents =  {
 		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES_HEAD, "Recommended patches based on impacted features"},
 		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES, "Feature Patch Recommendations"},
-		{DBFeaturePatchesMsgID.FEATURE_PATCHES_DESC, "Failed to find feature based patch recommendations." +
+		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES_METALINK_ERROR, "Failed to find feature based patch recommendations." +
 				" To obtain the latest patch recommendations from My Oracle Support, set the My Oracle Support credentials and run the RefreshFromMyOracleSupport job."},
 		{DBFeaturePatchesMsgID.PATCH_ID, "Patch ID"},
 		{DBFeaturePatchesMsgID.CREATED_ON, "Created On"},

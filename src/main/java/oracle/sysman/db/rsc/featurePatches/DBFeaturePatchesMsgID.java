@@ -28,10 +28,9 @@ public class DBFeaturePatchesMsgID
 	public static final String INTERIM_PATCHES = "INTERIM_PATCHES";
 	public static final String FEATURE_PATCHES_DESC = "FEATURE_PATCHES_DESC";
 	/**
-	 * Holds the same string as FEATURE_PATCHES_DESC, so both constants resolve to one bundle
-	 * entry.
+	 * Bundle key for the message shown when recommendations cannot be fetched.
 	 */
-	public static final String DB_FEATURE_PATCHES_METALINK_ERROR = "FEATURE_PATCHES_DESC";
+	public static final String DB_FEATURE_PATCHES_METALINK_ERROR = "DB_FEATURE_PATCHES_METALINK_ERROR";
 	public static final String SHOW_ALL_BUTTON = "SHOW_ALL_BUTTON";
 	public static final String FP_VIEW = "FP_VIEW";
 	public static final String FP_VIEW_ALL = "FP_VIEW_ALL";

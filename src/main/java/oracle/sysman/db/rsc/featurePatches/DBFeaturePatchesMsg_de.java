@@ -10,13 +10,12 @@ public class DBFeaturePatchesMsg_de extends ListResourceBundle
 {
 	/**
 	 * Must use the same keys as DBFeaturePatchesMsg. A key left out here is taken from the parent
-	 * bundle. FEATURE_PATCHES_DESC appears twice, and only the later text is returned. The comma
-	 * after the last row is legal.
+	 * bundle. The comma after the last row is legal.
 	 */
 	static final Object[][] contents =  {
 		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES_HEAD, "Empfohlene Patches basierend auf betroffenen Features"},
 		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES, "Feature-basierte Patch-Empfehlungen"},
-		{DBFeaturePatchesMsgID.FEATURE_PATCHES_DESC, "Auf Feature basierende Patch-Empfehlungen konnten nicht gefunden werden." +
+		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES_METALINK_ERROR, "Auf Feature basierende Patch-Empfehlungen konnten nicht gefunden werden." +
 		" Um die neuesten Patch-Empfehlungen von My Oracle Support abzurufen, legen Sie die Zugangsdaten für My Oracle Support fest und führen den Job RefreshFromMyOracleSupport aus."},
 		{DBFeaturePatchesMsgID.PATCH_ID, "Patch-ID"},
 		{DBFeaturePatchesMsgID.CREATED_ON, "Erstellt am"},

@@ -9,14 +9,13 @@ import java.util.ListResourceBundle;
 public class DBFeaturePatchesMsg_es extends ListResourceBundle
 {
 	/**
-	 * Keys follow DBFeaturePatchesMsgID. The long description is joined from two literals at
-	 * compile time, but the second FEATURE_PATCHES_DESC row replaces it in lookups because later
-	 * pairs win. Accented letters are plain characters, so the source encoding matters.
+	 * Keys follow DBFeaturePatchesMsgID. The long error message is joined from two literals at
+	 * compile time. Accented letters are plain characters, so the source encoding matters.
 	 */
 	static final Object[][] contents =  {
 		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES_HEAD, "Parches recomendados según las funciones afectadas"},
 		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES, "Recomendaciones de Parches de Funciones"},
-		{DBFeaturePatchesMsgID.FEATURE_PATCHES_DESC, "No se han encontrado las recomendaciones de parches basadas en funciones." +
+		{DBFeaturePatchesMsgID.DB_FEATURE_PATCHES_METALINK_ERROR, "No se han encontrado las recomendaciones de parches basadas en funciones." +
 		" Para obtener las recomendaciones de parches más recientes de My Oracle Support, defina las credenciales de My Oracle Support y ejecute el trabajo RefreshFromMyOracleSupport."},
 		{DBFeaturePatchesMsgID.PATCH_ID, "Identificador de Parche"},
 		{DBFeaturePatchesMsgID.CREATED_ON, "Creado el"},

@@ -17,15 +17,11 @@ public class DBFeaturePatchesMsg_fr extends ListResourceBundle
   public Object[][] getContents()
     {return contents;}
 
-  /**
-   * FEATURE_PATCHES_DESC occurs twice. The lookup map keeps the later row, so callers get "Oracle
-   * recommande les patches suivants." Row order matters only for repeated keys.
-   */
   static final Object[][] contents =
   {
     {    "DB_FEATURE_PATCHES_HEAD",                "Patches recommandés, triés selon les fonctionnalités affectées"},
     {    "DB_FEATURE_PATCHES",                     "Recommandations de patches de fonctionnalité"},
-    {    "FEATURE_PATCHES_DESC" ,                  "Les recommandations de patches basées sur les fonctionnalités sont introuvables. Pour obtenir les toutes dernières recommandations de patches à partir de My Oracle Support, définissez les informations d'identification et de connexion My Oracle Support et exécutez le travail RefreshFromMyOracleSupport."},
+    {    "DB_FEATURE_PATCHES_METALINK_ERROR" ,     "Les recommandations de patches basées sur les fonctionnalités sont introuvables. Pour obtenir les toutes dernières recommandations de patches à partir de My Oracle Support, définissez les informations d'identification et de connexion My Oracle Support et exécutez le travail RefreshFromMyOracleSupport."},
     {    "PATCH_ID",                               "ID de patch"},
     {    "CREATED_ON",                             "Créé le"},
     {    "PATCH_DESC",                             "Description"},

@@ -17,14 +17,13 @@ public class DBFeaturePatchesMsg_it extends ListResourceBundle
     {return contents;}
 
   /**
-   * Keys must match the base bundle's keys exactly. For the repeated FEATURE_PATCHES_DESC key the
-   * last row wins, so the second text is the one shown.
+   * Keys must match the base bundle's keys exactly.
    */
   static final Object[][] contents =
   {
     {    "DB_FEATURE_PATCHES_HEAD",                "Patch consigliate sulla base delle funzioni interessate"},
     {    "DB_FEATURE_PATCHES",                     "Suggerimenti per le patch funzione"},
-    {    "FEATURE_PATCHES_DESC" ,                  "Individuazione dei suggerimenti per le patch in base alle funzioni non riuscita. Per ottenere i suggerimenti sulle patch più aggiornati in My Oracle Support, impostare le credenziali My Oracle Support ed eseguire il job RefreshFromMyOracleSupport."},
+    {    "DB_FEATURE_PATCHES_METALINK_ERROR" ,     "Individuazione dei suggerimenti per le patch in base alle funzioni non riuscita. Per ottenere i suggerimenti sulle patch più aggiornati in My Oracle Support, impostare le credenziali My Oracle Support ed eseguire il job RefreshFromMyOracleSupport."},
     {    "PATCH_ID",                               "ID patch"},
     {    "CREATED_ON",                             "Data creazione"},
     {    "PATCH_DESC",                             "Descrizione"},

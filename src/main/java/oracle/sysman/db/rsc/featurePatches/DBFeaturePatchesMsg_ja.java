@@ -17,14 +17,13 @@ public class DBFeaturePatchesMsg_ja extends ListResourceBundle
     {return contents;}
 
   /**
-   * FEATURE_PATCHES_DESC is listed twice. Lookup keeps the later value, the short recommendation
-   * sentence. A trailing comma after the last row is legal Java.
+   * A trailing comma after the last row is legal Java.
    */
   static final Object[][] contents =
   {
     {    "DB_FEATURE_PATCHES_HEAD",                "影響を与える機能に基づく推奨パッチ"},
     {    "DB_FEATURE_PATCHES",                     "機能パッチの推奨"},
-    {    "FEATURE_PATCHES_DESC" ,                  "機能ベースのパッチ推奨が見つかりませんでした。My Oracle Supportから最新のパッチ推奨を取得するには、My Oracle Support資格証明を設定してRefreshFromMyOracleSupportジョブを実行してください。"},
+    {    "DB_FEATURE_PATCHES_METALINK_ERROR" ,     "機能ベースのパッチ推奨が見つかりませんでした。My Oracle Supportから最新のパッチ推奨を取得するには、My Oracle Support資格証明を設定してRefreshFromMyOracleSupportジョブを実行してください。"},
     {    "PATCH_ID",                               "パッチID"},
     {    "CREATED_ON",                             "作成日"},
     {    "PATCH_DESC",                             "説明"},

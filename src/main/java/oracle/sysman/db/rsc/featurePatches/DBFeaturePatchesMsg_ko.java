@@ -17,14 +17,13 @@ public class DBFeaturePatchesMsg_ko extends ListResourceBundle
     {return contents;}
 
   /**
-   * With FEATURE_PATCHES_DESC present twice, the map keeps the last row, so the short "Oracle
-   * recommends" text is returned. Keys must match the base bundle spelling.
+   * Keys must match the base bundle spelling.
    */
   static final Object[][] contents =
   {
     {    "DB_FEATURE_PATCHES_HEAD",                "영향을 받는 기능에 따라 권장되는 패치"},
     {    "DB_FEATURE_PATCHES",                     "기능 패치 권장 사항"},
-    {    "FEATURE_PATCHES_DESC" ,                  "기능별 패치 권장 사항 찾기를 실패했습니다. My Oracle Support에서 최신 패치 권장 사항을 얻으려면 My Oracle Support 인증서를 설정하고 RefreshFromMyOracleSupport 작업을 실행하십시오."},
+    {    "DB_FEATURE_PATCHES_METALINK_ERROR" ,     "기능별 패치 권장 사항 찾기를 실패했습니다. My Oracle Support에서 최신 패치 권장 사항을 얻으려면 My Oracle Support 인증서를 설정하고 RefreshFromMyOracleSupport 작업을 실행하십시오."},
     {    "PATCH_ID",                               "패치 ID"},
     {    "CREATED_ON",                             "생성 날짜"},
     {    "PATCH_DESC",                             "설명"},

@@ -17,15 +17,13 @@ public class DBFeaturePatchesMsg_pt_BR extends ListResourceBundle
     {return contents;}
 
   /**
-   * FEATURE_PATCHES_DESC appears twice. The later row overwrites the earlier one in the lookup
-   * map, so "A Oracle recomenda os seguintes patches." is returned. Key spelling must match the
-   * base bundle.
+   * Key spelling must match the base bundle.
    */
   static final Object[][] contents =
   {
     {    "DB_FEATURE_PATCHES_HEAD",                 "Patches recomendados com base nos recursos impactados"},
     {    "DB_FEATURE_PATCHES",                      "Recomendações de Patch do Recurso"},
-    {    "FEATURE_PATCHES_DESC" ,                   "Falha ao localizar as recomendações de patch baseadas em recursos. Para obter as recomendações de patch mais recentes do Meu Suporte da Oracle, defina as credenciais do Meu Suporte da Oracle e execute o job RefreshFromMyOracleSupport."},
+    {    "DB_FEATURE_PATCHES_METALINK_ERROR" ,      "Falha ao localizar as recomendações de patch baseadas em recursos. Para obter as recomendações de patch mais recentes do Meu Suporte da Oracle, defina as credenciais do Meu Suporte da Oracle e execute o job RefreshFromMyOracleSupport."},
     {    "PATCH_ID",                                "ID do Patch"},
     {    "CREATED_ON",                              "Criado Em"},
     {    "PATCH_DESC",                              "Descrição"},

@@ -14,14 +14,13 @@ public class DBFeaturePatchesMsg_zh_CN extends ListResourceBundle
     }
     /**
      * Each row is a {key, value} pair whose key must match a name the parent bundle uses. Neither
-     * key nor value may be null, or loading the bundle fails. FEATURE_PATCHES_DESC appears twice,
-     * and lookups return the later row.
+     * key nor value may be null, or loading the bundle fails.
      */
     static final Object[][] contents =
     {
       {"DB_FEATURE_PATCHES_HEAD",                     "根据影响的功能而建议的补丁程序"}
     , {"DB_FEATURE_PATCHES",                          "功能补丁程序建议案"}
-    , {"FEATURE_PATCHES_DESC",                        "找不到基于功能的补丁程序建议案。要从 My Oracle Support 获得最新的补丁程序建议案, 请设置 My Oracle Support 身份证明并运行 RefreshFromMyOracleSupport 作业。"}
+    , {"DB_FEATURE_PATCHES_METALINK_ERROR",           "找不到基于功能的补丁程序建议案。要从 My Oracle Support 获得最新的补丁程序建议案, 请设置 My Oracle Support 身份证明并运行 RefreshFromMyOracleSupport 作业。"}
     , {"PATCH_ID",                                    "补丁程序 ID"}
     , {"CREATED_ON",                                  "创建时间"}
     , {"PATCH_DESC",                                  "说明"}

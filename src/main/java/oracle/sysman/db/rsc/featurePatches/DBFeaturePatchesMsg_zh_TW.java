@@ -21,14 +21,13 @@ public class DBFeaturePatchesMsg_zh_TW extends ListResourceBundle
     }
     /**
      * Keys mirror the zh_CN bundle row for row, so both locales answer the same lookups. A key
-     * missing here falls back to the parent bundle, and a null key or value makes loading fail. As
-     * in zh_CN, FEATURE_PATCHES_DESC is listed twice and only the later value is returned.
+     * missing here falls back to the parent bundle, and a null key or value makes loading fail.
      */
     static final Object[][] contents =
     {
       {"DB_FEATURE_PATCHES_HEAD",                     "針對受影響的功能而建議的修正程式"}
     , {"DB_FEATURE_PATCHES",                          "功能修正程式建議"}
-    , {"FEATURE_PATCHES_DESC",                        "找不到以功能為基礎的修正程式建議. 若要從 My Oracle Support 取得最新的修正程式建議, 請設定 My Oracle Support 證明資料並執行 RefreshFromMyOracleSupport 工作."}
+    , {"DB_FEATURE_PATCHES_METALINK_ERROR",           "找不到以功能為基礎的修正程式建議. 若要從 My Oracle Support 取得最新的修正程式建議, 請設定 My Oracle Support 證明資料並執行 RefreshFromMyOracleSupport 工作."}
     , {"PATCH_ID",                                    "修正程式 ID"}
     , {"CREATED_ON",                                  "建立日期"}
     , {"PATCH_DESC",                                  "說明"}

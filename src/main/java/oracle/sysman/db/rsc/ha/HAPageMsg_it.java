@@ -485,7 +485,7 @@ public class HAPageMsg_it extends ListResourceBundle {
         {"TARGET_NAME_ROLE", "Nome destinazione: ruolo"},
         {"NO_RECOMMENDATIONS", "Tutti i consigli sono implementati."},
 
-        {"MOUNTED_STBY", "Enterprise Manager non \u00E8 in grado di determinare questa impostazione finch\u00E9 il database in standby rimane aperto in sola lettura."},
+        {"MOUNTED_STBY", "Enterprise Manager non \u00E8 in grado di determinare questa impostazione finch\u00E9 il database in standby non viene aperto in sola lettura."},
 
         {"INDICATES", "Indica "},
         {"FB_STBY_DESC", "Richiesto per il fast-start failover."},

@@ -408,7 +408,7 @@ public class UtilPagesConsoleTest
     String files = "event=goto&source=tableNav&value=2&pageName=/database/data/ttsIntegrateFiles&" + TARGET;
     // no dump file: the page's own message
     page = read(post(tts, files + "&dumpFileName="));
-    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsIntegrateFiles") && page.contains("No dumpdir specified."));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/ttsIntegrateFiles") && page.contains("No dumpfile name specified."));
     page = read(post(tts, files + "&dumpFileName=/u01/app/oracle/tts/SALES_TTS.DMP"));
     for (int i = 0; i < 50 && page.contains("<h1 class=\"view\">/database/data/ttsProcessing"); i++)
     {

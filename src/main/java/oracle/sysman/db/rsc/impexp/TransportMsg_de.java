@@ -333,7 +333,7 @@ public class TransportMsg_de extends ListResourceBundle
 			  "READ_WRITE_HEADER", "Transportable Tablespaces zu Tablespaces mit Schreibzugriff machen"
 		  }, 
 		  {
-			  "READ_WRITE_CHECK", "Transportable Tablespaces in schreibgesch\u00fctzten Modus versetzen"
+			  "READ_WRITE_CHECK", "Transportable Tablespaces in Modus mit Schreibzugriff versetzen"
 		  }, 
 		  {
 			  "DATAFILE_NAME", "Datendateiname"
@@ -399,7 +399,7 @@ public class TransportMsg_de extends ListResourceBundle
 		  }, 
 		  {
 			  "VALIDATE_ERROR_TABLESPACES_OFFLINE", 
-				"Tablespace(s) offline gesetzt: ${0}."
+				"Tablespace(s) offline gesetzt: {0}."
 				}, 
 		  {
 			  "VALIDATE_ERROR_NO_FILES", "Keine (Datei(en) angegeben."
@@ -426,7 +426,7 @@ public class TransportMsg_de extends ListResourceBundle
 			  "VALIDATE_ERROR_NO_DUMPFILE", "Kein Name f\u00fcr Dump-Datei angegeben."
 		  }, 
 		  {
-			  "VALIDATE_ERROR_NO_DUMPFILE", "Kein Dump-Verzeichnis angegeben."
+			  "VALIDATE_ERROR_NO_DUMPDIR", "Kein Dump-Verzeichnis angegeben."
 		  }, 
 		  {
 			  "VALIDATE_ERROR_DUMPFILE_EXISTS", "Dump-Datei {0} ist schon vorhanden."

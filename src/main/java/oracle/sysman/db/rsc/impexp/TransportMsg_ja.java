@@ -458,7 +458,7 @@ public class TransportMsg_ja
 			"ダンプ・ファイル名が指定されていません。"
 		},
 		{
-			"VALIDATE_ERROR_NO_DUMPFILE",
+			"VALIDATE_ERROR_NO_DUMPDIR",
 			"ダンプ・ディレクトリが指定されていません。"
 		},
 		{

@@ -232,7 +232,7 @@ public class TransportMsg_zh_CN extends ListResourceBundle
 		{ "VALIDATE_ERROR_DIRS_NOT_EXIST", "目录 {0} 不存在。" },
 		{ "VALIDATE_ERROR_CANNOT_CREATE_FILE", "用户没有在 {0} 下创建文件的权限。" },
 		{ "VALIDATE_ERROR_NO_DUMPFILE", "未指定转储文件名。" },
-		{ "VALIDATE_ERROR_NO_DUMPFILE", "未指定转储目录。" },
+		{ "VALIDATE_ERROR_NO_DUMPDIR", "未指定转储目录。" },
 		{ "VALIDATE_ERROR_DUMPFILE_EXISTS", "转储文件 {0} 已存在。" },
 		{ "VALIDATE_ERROR_NO_FILE_SPECIFIED_FOR", "未指定 {0} 的文件名。" },
 		{ "VALIDATE_ERROR_NO_FILE_SPECIFIED_FOR", "未指定 {0} 的文件名。" },

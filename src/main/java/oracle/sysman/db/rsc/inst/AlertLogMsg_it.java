@@ -14,8 +14,8 @@ public class AlertLogMsg_it extends ListResourceBundle
   }
 
   /**
-   * In SEARCH_DESCRIPTION the doubled apostrophe becomes a single one only when the text goes
-   * through MessageFormat; read directly, both apostrophes show. M_OF_N fills {0} and {1} by
+   * SEARCH_DESCRIPTION is read directly, not through MessageFormat, so its apostrophe is written
+   * single like in the other strings. M_OF_N fills {0} and {1} by
    * position.
    */
   static final Object[][] contents =
@@ -33,7 +33,7 @@ public class AlertLogMsg_it extends ListResourceBundle
     { "ALERT_LOG_CONTENT_ERR05", "Errore: recuperato contenuto dell'alert log vuoto." },
     { "METRIC_COLUMN_NOT_FOUND", "Non tutte le colonne richieste sono state trovate nel risultato della metrica." },
     { "LINES_RETURNED", "Numero di righe restituite:" },
-    { "SEARCH_DESCRIPTION", "La ricerca viene eseguita negli ultimi 100.000 byte dell''alert log. Poich\u00E9 le dimensioni del log "
+    { "SEARCH_DESCRIPTION", "La ricerca viene eseguita negli ultimi 100.000 byte dell'alert log. Poich\u00E9 le dimensioni del log "
                             + "aumentano costantemente, selezionare il pulsante Vai per visualizzarne le voci pi\u00F9 recenti." },                    
   };
 }

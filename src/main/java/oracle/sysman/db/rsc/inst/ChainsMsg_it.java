@@ -54,7 +54,7 @@ public class ChainsMsg_it extends ListResourceBundle
     {"NO_CHAINS_FOUND" , "Non \u00E8 stato creato nessun concatenamento dello scheduler"},
     {"SEL_OWNER_DESC" , "Fare clic per selezionare uno schema"},
     {"CREATE" , "Crea"},
-    {"FORCE_YES" , "L'operazione per l'eliminazione del concatenamento e di tutti gli oggetti dipendenti verr\u00E0 disabilitata."},
+    {"FORCE_YES" , "Il concatenamento verr\u00E0 eliminato e tutti gli oggetti dipendenti verranno disabilitati."},
     {"FORCE_NO" , "Se sono presenti oggetti dipendenti, l'operazione non verr\u00E0 eliminata."},
     {"SEARCH_SEL_USER_PROG" , "Cerca e seleziona: programma"},
     {"SEARCH_SEL_USER_CHAIN" , "Cerca e seleziona: concatenamento"},

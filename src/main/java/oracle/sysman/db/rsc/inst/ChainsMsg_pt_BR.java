@@ -102,7 +102,7 @@ public class ChainsMsg_pt_BR extends ListResourceBundle
     {"CONDITION_SPECIFY", "A condi\u00e7\u00e3o deve ser especificada"},
     {"ACTION_SPECIFY", "A\u00e7\u00e3o deve ser especificada"},
     {"RULE_SPECIFY_NAME", "Especificar Nome"},
-    {"RULE_SYSTEM_DEF", "Usar Nome Definido pelo Usu\u00e1rio"},
+    {"RULE_SYSTEM_DEF", "Usar Nome Definido pelo Sistema"},
     {"RULE_SPECIFICATION_TEXT", "Para especificar regras, consulte: "},
     {"RULE_SPECIFICATION", "Especifica\u00e7\u00e3o de Idioma da Regra"},
     {"TOPOLOGY", "Topologia"},

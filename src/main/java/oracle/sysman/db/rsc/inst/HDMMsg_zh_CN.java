@@ -216,7 +216,7 @@ import java.util.ListResourceBundle;
        {"VIEW_SQL_DIRECTIVE_ACT_SESS_TIP", "如果此 SQL ID 的活动会话数少于上面指定的过滤标准, 将会对建议案进行过滤, 以便在将来运行 ADDM。"},
        {"CREATE_SQL_DIRECTIVE", "为 SQL ID {0} 创建过滤器"},
        {"VIEW_SQL_DIRECTIVE", "查看 SQL ID {1} 的过滤器 {0}"},
-       {"EDIT_SQL_DIRECTIVE", "为 SQL ID {0} 创建过滤器"},
+       {"EDIT_SQL_DIRECTIVE", "编辑 SQL ID {1} 的过滤器 {0}"},
        {"VIEW_UNFILTERED_REC_DESC", "已根据 ADDM 过滤器对一个或多个建议案进行过滤。请单击“查看未过滤的结果”, 以便查看所有建议案。"},
        {"VIEW_FILTERED_REC_DESC", "已根据 ADDM 过滤器对一个或多个建议案进行过滤。请单击“查看已过滤的结果”, 以便只查看已过滤的建议案。"},
        {"CREATE_PARAMETER_DIRECTIVE", "是否确实要过滤初始化参数 {0} 的建议案?"},

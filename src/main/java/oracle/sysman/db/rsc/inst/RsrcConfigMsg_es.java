@@ -101,7 +101,7 @@ public class RsrcConfigMsg_es extends ListResourceBundle
                                "archivo de la gesti\u00f3n de recursos de E/S."},
 
     {"ACTIVE_PLAN_PROMPT",     "Plan de Recursos Activos"},
-    {"AVAILABLE_PLANS_PROMPT", "Planes de Recursos Activos"},
+    {"AVAILABLE_PLANS_PROMPT", "Planes de Recursos Disponibles"},
     {"NO_ACTIVE_PLAN",         "No hay ning\u00fan plan activo"},
     {"ACTIVATE",               "Activar Plan de Recursos Seleccionado"},
     {"VIEW",                   "Ver Plan de Recursos Seleccionado"},

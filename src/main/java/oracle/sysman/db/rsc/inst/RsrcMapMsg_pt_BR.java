@@ -71,7 +71,7 @@ public class RsrcMapMsg_pt_BR extends ListResourceBundle {
                                                       {"MODULE_NAME", "Módulo"},
                                                       {"SERVICE_MODULE", "Serviço e Módulo"},
                                                       {"MODULE_NAME_ACTION", "Módulo e Ação"},
-                                                      {"SERVICE_MODULE_ACTION", "Módulo de Serviço de Serviço"},
+                                                      {"SERVICE_MODULE_ACTION", "Serviço, Módulo e Ação"},
                                                       {"EXPLICIT", "Explícito"},
 
                                                       /* Map Type Legends */

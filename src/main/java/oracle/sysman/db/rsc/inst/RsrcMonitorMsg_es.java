@@ -33,7 +33,7 @@ public class RsrcMonitorMsg_es extends ListResourceBundle
 		{"RSRC_MONITORS","Estadísticas de Gestor de Recursos" },
 		{"CONSUMER_GROUP_STATISTICS","Estadísticas del Grupo de Consumidores" },
 		{"ACTIVE_PLAN_PROMPT","Plan de Recursos Activos" },
-		{"AVAILABLE_PLANS_PROMPT","Planes de Recursos Activos" },
+		{"AVAILABLE_PLANS_PROMPT","Planes de Recursos Disponibles" },
 		{"CONSUMER_GROUP","Grupo de Consumidores" },
 		{"ACTIVE_SESSIONS","Sesiones Activas" },
 		{"SESSIONS_WAITING","Sesiones en Espera" },

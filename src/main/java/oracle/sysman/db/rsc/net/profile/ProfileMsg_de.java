@@ -536,7 +536,7 @@ public class ProfileMsg_de extends ListResourceBundle
       "aufgef\u00fchrt."
     },
     { "ENCRYPTION_NEGO", "Negotiation von Verschl\u00fcsselung"},
-    { "INTEG_OFF", "Feld Send Accounting deaktiviert"},
+    { "INTEG_OFF", "Aus"},
     { "ON", "Ein"},
     { "CONN_FAILS", "Verbindung kann nicht hergestellt werden"},
     { "SEND_OP_TIMEOUT", "Timeout bei Sendevorg\u00e4ngen (Sekunden)"},

@@ -133,8 +133,8 @@ public class ProfileMsg_it extends ListResourceBundle
        
         { "INVALID_ENC_SEED", "È richiesto il valore di cifratura."        },
         { "INVALID_WALLETDIR", "È richiesta una directory del wallet valida."},
-        { "INVALID_INIFILE", "È richiesta una posizione del profilo valida."},
-        { "INVALID_PROFILE", "È richiesta una posizione del file INI valida."},
+        { "INVALID_INIFILE", "È richiesta una posizione del file INI valida."},
+        { "INVALID_PROFILE", "È richiesta una posizione del profilo valida."},
         { "INVALID_REGISTRY", "È richiesta una chiave di registro Microsoft valida."},
         { "INVALID_CRLDIR", "È richiesta una directory delle liste revoche certificato valida."},
         { "INVALID_CRLFILE", "È richiesto un file delle liste revoche certificato valido."},

@@ -1075,8 +1075,8 @@ public class oracle_databaseMsg_fr extends ListResourceBundle {
     {"inst_thruput_recurscalls_ps_alertmessage_clear","CLEARED - Taux d''appels récursifs : {0}/s."},
 
     /** Keys for instance_throughput_recurscalls_pt **/
-    {"inst_thruput_recurscalls_pt_alertmessage","Taux d''appels récursifs : {0}/s."},
-    {"inst_thruput_recurscalls_pt_alertmessage_clear","CLEARED - Taux d''appels récursifs : {0}/s."},
+    {"inst_thruput_recurscalls_pt_alertmessage","Taux d''appels récursifs : {0}/transaction."},
+    {"inst_thruput_recurscalls_pt_alertmessage_clear","CLEARED - Taux d''appels récursifs : {0}/transaction."},
 
     /** Keys for instance_throughput_logreads_ps **/
     {"inst_thruput_logreads_ps_alertmessage","Lectures logiques de session : {0}/s."},
@@ -1490,12 +1490,12 @@ public class oracle_databaseMsg_fr extends ListResourceBundle {
     {"CREDS_DATABASE_DBCREDS_NORMAL", "Informations d'identification et de connexion de base de données normale"},
     {"CREDS_NORMAL_USER", "Nom utilisateur"},
     {"CREDS_NORMAL_PASSWORD", "Mot de passe" },
-    {"CREDS_NORMAL_ROLE", "Mot de passe" },
+    {"CREDS_NORMAL_ROLE", "Rôle" },
     {"CREDS_DATABASE_DBCREDS_SYSDBA", "Informations d'identification et de connexion de base de données SYSDBA"},
     {"CREDS_SYSDBA_USER", "Nom utilisateur SYSDBA"},
     {"CREDS_SYSDBA_PASSWORD", "Mot de passe SYSDBA" },
     {"CREDS_SYSDBA_ROLE", "Rôle SYSDBA" },
-    {"CREDS_DATABASE_DBCREDS_MON", "Informations d''identification et de connexion de base de données de surveillance"},
+    {"CREDS_DATABASE_DBCREDS_MON", "Informations d'identification et de connexion de base de données de surveillance"},
     {"CREDS_MON_USER", "Nom utilisateur de surveillance"},
     {"CREDS_MON_PASSWORD", "Mot de passe de surveillance" },
     {"CREDS_MON_ROLE", "Rôle de surveillance" },

@@ -1385,7 +1385,7 @@ public class oracle_databaseMsg_it extends ListResourceBundle
         }, {
             "ha_backup_output_bytes_display", "Visualizzazione byte di output"
         }, {
-            "ha_backup_output_bytes_per_sec_display", "Visualizzazione byte di output"
+            "ha_backup_output_bytes_per_sec_display", "Visualizzazione byte di output al secondo"
         }, {
             "ha_flashrecovery", "Recupero flash"
         }, {
@@ -1701,9 +1701,9 @@ public class oracle_databaseMsg_it extends ListResourceBundle
         }, {
             "inst_thruput_recurscalls_ps_alertmessage_clear", "CANCELLATO - La frequenza delle chiamate ricorsive \u00E8 di {0}/sec."
         }, {
-            "inst_thruput_recurscalls_pt_alertmessage", "La frequenza delle chiamate ricorsive \u00E8 di {0}/sec."
+            "inst_thruput_recurscalls_pt_alertmessage", "La frequenza delle chiamate ricorsive \u00E8 di {0}/transazione."
         }, {
-            "inst_thruput_recurscalls_pt_alertmessage_clear", "CANCELLATO - La frequenza delle chiamate ricorsive \u00E8 di {0}/sec."
+            "inst_thruput_recurscalls_pt_alertmessage_clear", "CANCELLATO - La frequenza delle chiamate ricorsive \u00E8 di {0}/transazione."
         }, {
             "inst_thruput_logreads_ps_alertmessage", "Le letture logiche della sessione sono {0}/sec."
         }, {
@@ -2125,7 +2125,7 @@ public class oracle_databaseMsg_it extends ListResourceBundle
         }, {
             "CREDS_NORMAL_PASSWORD", "Password"
         }, {
-            "CREDS_NORMAL_ROLE", "Password"
+            "CREDS_NORMAL_ROLE", "Ruolo"
         }, {
             "CREDS_DATABASE_DBCREDS_SYSDBA", "Credenziali database SYSDBA"
         }, {

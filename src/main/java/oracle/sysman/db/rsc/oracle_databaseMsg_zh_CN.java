@@ -3339,7 +3339,7 @@ public class oracle_databaseMsg_zh_CN extends ListResourceBundle
     }
     ,
     {
-      "inst_thruput_physwrites_ps_alertmessage", "物理读取速率是 {0}/秒。"
+      "inst_thruput_physwrites_ps_alertmessage", "物理写入速率是 {0}/秒。"
     }
     ,
     {
@@ -3443,11 +3443,11 @@ public class oracle_databaseMsg_zh_CN extends ListResourceBundle
     }
     ,
     {
-      "inst_thruput_recurscalls_pt_alertmessage", "递归调用速率是 {0}/秒。"
+      "inst_thruput_recurscalls_pt_alertmessage", "递归调用速率是 {0}/事务处理。"
     }
     ,
     {
-      "inst_thruput_recurscalls_pt_alertmessage_clear", "CLEARED - 递归调用速率是 {0}/秒。"
+      "inst_thruput_recurscalls_pt_alertmessage_clear", "CLEARED - 递归调用速率是 {0}/事务处理。"
     }
     ,
     {
@@ -4305,7 +4305,7 @@ public class oracle_databaseMsg_zh_CN extends ListResourceBundle
     }
     ,
     {
-      "CREDS_NORMAL_ROLE", "口令"
+      "CREDS_NORMAL_ROLE", "角色"
     }
     ,
     {

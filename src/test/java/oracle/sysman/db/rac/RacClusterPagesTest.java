@@ -927,6 +927,25 @@ public class RacClusterPagesTest
     assertTrue(page, page.contains("Database Control of racdb configured on node2."));
   }
 
+  /** Opened without a host, the page takes the cluster's one host to configure after the host login. */
+  @Test
+  public void theHostToConfigureIsChosenAfterTheHostLogin() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      String ch = "/console/rac/configHost?type=cluster&target=crs&event=";
+      assertTrue(get(ch + "doLoad").contains("/rac/credentials"));
+      String page = get(ch + "credsOk&procCredInput=true&userName=oracle&password=welcome1");
+      assertTrue(page, page.contains("Do you want to configure Enterprise Manager on node node2?"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+    }
+  }
+
   @Test
   public void anInstancesRelocationShowsInItsHistoryAndTheClusterDatabasesActivities() throws Exception
   {

@@ -324,7 +324,7 @@ public class Login extends BaseDataRec
 	{
 		// With no explicit port, the port is taken from the host string, e.g. host "h:389" gives
 		// "389".
-		ret = validString(getPortFromURL(m_host));
+		ret = validString(getPortFromURL(validString(m_host)));
 	}
 	return ret;
   }

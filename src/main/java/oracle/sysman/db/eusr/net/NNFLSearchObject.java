@@ -647,6 +647,7 @@ public class NNFLSearchObject implements NNFLSearchObjectEventNotifier {
 
 	int        	nnflRet             = -1   ;
 	BinaryAttribute [] attrs               = null   ;
+	m_lastEventData = null   ;
 
 	String ldapSearchString    = "(objectClass=*)"  ;
 	int searchType                   = 1  ;

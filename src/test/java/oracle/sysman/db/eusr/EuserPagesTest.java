@@ -183,6 +183,17 @@ public class EuserPagesTest
     get("euser/serv/changePasswd?event=changePasswd&oldPasswd=welcome2&newPasswd=welcome1&confirmPasswd=welcome1");
   }
 
+  /** A wrong old password, or a confirmation that differs, changes nothing: the password still logs in. */
+  @Test
+  public void selfServiceKeepsThePasswordOnAWrongOldPasswordOrConfirmation() throws Exception
+  {
+    assertTrue(selfServiceLogin("welcome1").contains("Login successful"));
+    String change = "euser/serv/changePasswd?event=changePasswd&newPasswd=welcome3&passwdHint=three";
+    assertTrue(get(change + "&oldPasswd=wrong1&confirmPasswd=welcome3").contains("Change password failed"));
+    assertTrue(get(change + "&oldPasswd=welcome1&confirmPasswd=welcome4").contains("Change password failed"));
+    assertTrue(selfServiceLogin("welcome1").contains("Login successful"));
+  }
+
   /**
    * The self service's wallet download: the logged-in user's wallet, which the directory holds
    * (userPKCS12), is written where the download page's link serves it; it opens with the user's

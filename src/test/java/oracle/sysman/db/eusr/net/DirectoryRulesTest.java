@@ -47,6 +47,15 @@ public class DirectoryRulesTest
     assertEquals("cn=gamma", ((NNFLSearchEntry) r.elementAt(2)).getName());
   }
 
+  /** An entry's ACL for two administrators with deny-all: the rest are denied once, after both. */
+  @Test
+  public void aclDeniesTheRestOnlyAfterAllAdministrators()
+  {
+    String acl = new NNFLAdministrator().getTypedACLGranteeByUsers("access to entry",
+      new String[] { "cn=alice", "cn=bob" }, false, null, true, false, null);
+    assertTrue(acl, acl.endsWith("by * (none)") && acl.indexOf("by *") > acl.indexOf("cn=bob"));
+  }
+
   @Test
   public void globalRoleSplitsIntoDatabaseAndRole()
   {

@@ -298,6 +298,12 @@ public class LsnrHomeUtil extends HomeUtil
 
         LsnrAlertsUIDataSource lsnrAlertUI = homePageModel.getLsnrAlertsUIDataSource();
 
+        // ResourceBundle.getBundle rejects a null locale, so the default is applied before the
+        // data source and the column names read their bundles. The same default then reaches the
+        // per-row date and number formatting.
+        if (locale == null)
+            locale = java.util.Locale.getDefault();
+
         // Populate the Listener alerts data source with the alerts of oracle net home page
 
         lsnrAlertUI.populate(locale);
@@ -308,11 +314,6 @@ public class LsnrHomeUtil extends HomeUtil
 
         List topList = new ArrayList();
 
-
-        // The default is applied before getColumnNames because ResourceBundle.getBundle rejects a
-        // null locale. The same default then reaches the per-row date and number formatting.
-        if (locale == null)
-            locale = java.util.Locale.getDefault();
 
         topMap.put("alertsTableTargetColumnNames", getColumnNames(locale, true));
 

@@ -156,8 +156,9 @@ public class ProvisioningPagesTest
   {
     LoggedErrors logged = LoggedErrors.start();
     get(FEATURE_PATCHES);
+    // the post names no home, so its rows, in the page's order, are 9352237, 9165206, 9654983
     String next = post("database/featurePatches/featurePatches", "event=applyPatch"
-      + "&pageName=/database/featurePatches/featurePatches&recoTable:selected:0=on"
+      + "&pageName=/database/featurePatches/featurePatches&recoTable:selected:1=on"
       + "&target=localhost%3A1521%3Aorcl&type=oracle_database");
     String page = get(next.substring(next.indexOf("/console/") + 9));
     assertTrue(page, page.contains("Patch Oracle Database") && page.contains("p9165206_11.2.0.1.0_226_9480"));

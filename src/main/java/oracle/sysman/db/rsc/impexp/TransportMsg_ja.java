@@ -427,7 +427,7 @@ public class TransportMsg_ja
 		},
 		{
 			"VALIDATE_ERROR_TABLESPACES_OFFLINE",
-			"オフライン表領域: ${0}。"
+			"オフライン表領域: {0}。"
 		},
 		{
 			"VALIDATE_ERROR_NO_FILES",

@@ -224,7 +224,7 @@ public class TransportMsg_zh_CN extends ListResourceBundle
 		  "指定的主机用户不是操作系统 DBA 组的成员。主机用户必须是 DBA 组成员, 因为数据库用户不具有 SYSDBA 角色。"
 		},
 		{ "VALIDATE_ERROR_NO_TABLESPACES", "未选择表空间。" },
-		{ "VALIDATE_ERROR_TABLESPACES_OFFLINE", "表空间脱机: ${0}。" },
+		{ "VALIDATE_ERROR_TABLESPACES_OFFLINE", "表空间脱机: {0}。" },
 		{ "VALIDATE_ERROR_NO_FILES", "未指定文件。" },
 		{ "VALIDATE_ERROR_NO_DIR", "未指定 {0} 的目录。" },
 		{ "VALIDATE_ERROR_NO_FILENAME", "未指定 {0} 的文件名。" },

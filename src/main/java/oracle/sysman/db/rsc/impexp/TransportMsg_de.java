@@ -199,13 +199,13 @@ public class TransportMsg_de extends ListResourceBundle
 			  "CONVERSION_AT_SOURCE", "In Quelle konvertieren"
 		  }, 
 		  {
-			  "CONVERSION_AT_SOURCE_TEXT", "Konvertierung ist sp\u00e4ter in der Zieldatenbank erforderlich."
+			  "CONVERSION_AT_SOURCE_TEXT", "Konvertierung erfolgt im Rahmen des \u00dcbertragungs-Prozesses."
 		  }, 
 		  {
 			  "CONVERSION_AT_TARGET", "Konvertierung in Ziel"
 		  }, 
 		  {
-			  "CONVERSION_AT_TARGET_TEXT", "Konvertierung erfolgt im Rahmen des \u00dcbertragungs-Prozesses."
+			  "CONVERSION_AT_TARGET_TEXT", "Konvertierung ist sp\u00e4ter in der Zieldatenbank erforderlich."
 		  }, 
 		  {
 			  "DATAFILE_LOCATION_HEADER", 

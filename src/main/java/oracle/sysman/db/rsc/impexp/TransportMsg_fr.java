@@ -136,9 +136,9 @@ public class TransportMsg_fr extends ListResourceBundle
       "Indiquez l'emplacement où vous souhaitez les convertir." },
     { "DISK_SPACE_ESTIMATE", "Espace disque obligatoire (Mo)"},
     { "CONVERSION_AT_SOURCE", "Convertir au niveau de la source" },
-    { "CONVERSION_AT_SOURCE_TEXT", "La conversion sera obligatoire ultérieurement au niveau de la base de données cible." },
+    { "CONVERSION_AT_SOURCE_TEXT", "La conversion sera effectuée dans le cadre du processus de transport." },
     { "CONVERSION_AT_TARGET", "Conversion dans la destination" },
-    { "CONVERSION_AT_TARGET_TEXT", "La conversion sera effectuée dans le cadre du processus de transport." },
+    { "CONVERSION_AT_TARGET_TEXT", "La conversion sera obligatoire ultérieurement au niveau de la base de données cible." },
     { "DATAFILE_LOCATION_HEADER", "Emplacements des fichiers de données" },
     { "DATAFILE_LOCATION_CONVERT_HEADER", "Emplacements des fichiers de données pour la conversion" },
     { "DATAFILE_LOCATION_HEADER_TEXT", "Remplacez les emplacements des fichiers de base de données, ou modifiez " +

@@ -246,12 +246,12 @@ public class TransportMsg_ja
 		{"CONVERSION_AT_SOURCE", "ソースで変換"},
 		{
 			"CONVERSION_AT_SOURCE_TEXT",
-			"変換は、後で宛先データベースで必要になります。"
+			"変換は、トランスポート・プロセスの一部として実行されます。"
 		},
 		{"CONVERSION_AT_TARGET", "宛先で変換"},
 		{
 			"CONVERSION_AT_TARGET_TEXT",
-			"変換は、トランスポート・プロセスの一部として実行されます。"
+			"変換は、後で宛先データベースで必要になります。"
 		},
 		{"DATAFILE_LOCATION_HEADER", "データファイルの場所"},
 		{"DATAFILE_LOCATION_CONVERT_HEADER", "変換するデータファイルの場所"},

@@ -135,9 +135,9 @@ public class TransportMsg_ko extends ListResourceBundle
     {"CONVERSION_TEXT","데이터 파일을 대상 플랫폼 형식으로 변환해야 하며, 소스나 대상에서 변환할 수 있습니다. 데이터 파일 변환 위치를 지정하십시오." },
     {"DISK_SPACE_ESTIMATE", "필요한 디스크 공간(MB)"},
     {"CONVERSION_AT_SOURCE", "소스에서 변환" },
-    {"CONVERSION_AT_SOURCE_TEXT", "나중에 대상 데이터베이스에서 변환해야 합니다." },
+    {"CONVERSION_AT_SOURCE_TEXT", "변환이 전송 프로세스의 일부로 수행됩니다." },
     {"CONVERSION_AT_TARGET", "대상에서 변환" },
-    {"CONVERSION_AT_TARGET_TEXT", "변환이 전송 프로세스의 일부로 수행됩니다." },
+    {"CONVERSION_AT_TARGET_TEXT", "나중에 대상 데이터베이스에서 변환해야 합니다." },
     
     {"DATAFILE_LOCATION_HEADER","데이터 파일 위치" },
     {"DATAFILE_LOCATION_CONVERT_HEADER","변환할 데이터 파일 위치" },

@@ -149,10 +149,10 @@ public class TransportMsg_zh_CN extends ListResourceBundle
 		},
 		{ "DISK_SPACE_ESTIMATE", "所需磁盘空间 (MB)" },
 		{ "CONVERSION_AT_SOURCE", "在源数据库中转换" },
-		{ "CONVERSION_AT_SOURCE_TEXT", "之后需要在目标数据库中转换。" },
+		{ "CONVERSION_AT_SOURCE_TEXT", "转换将作为传输进程的一部分执行。" },
 
 		{ "CONVERSION_AT_TARGET", "在目标数据库中转换" },
-		{ "CONVERSION_AT_TARGET_TEXT", "转换将作为传输进程的一部分执行。" },
+		{ "CONVERSION_AT_TARGET_TEXT", "之后需要在目标数据库中转换。" },
 
 		{ "DATAFILE_LOCATION_HEADER", "数据文件位置" },
 		{ "DATAFILE_LOCATION_CONVERT_HEADER", "用于转换的数据文件位置" },

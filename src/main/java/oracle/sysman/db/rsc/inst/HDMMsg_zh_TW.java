@@ -228,7 +228,7 @@ public class HDMMsg_zh_TW extends ListResourceBundle
                                            "\u5247\u6703\u5728\u4e0b\u6b21\u57f7\u884c ADDM \u6642\u7be9\u9078\u5efa\u8b70\u9805\u76ee."},
      {"CREATE_SQL_DIRECTIVE", "\u5efa\u7acb\u53f3\u5217 SQL ID \u7684\u7be9\u9078: {0}"},
      {"VIEW_SQL_DIRECTIVE", "\u6aa2\u8996 SQL ID: {1} \u7684\u7be9\u9078: {0}"},   
-     {"EDIT_SQL_DIRECTIVE", "\u5efa\u7acb\u53f3\u5217 SQL ID \u7684\u7be9\u9078: {0}"},
+     {"EDIT_SQL_DIRECTIVE", "\u7de8\u8f2f SQL ID: {1} \u7684\u7be9\u9078: {0}"},
      {"VIEW_UNFILTERED_REC_DESC", "\u5df2\u6839\u64da ADDM \u7be9\u9078, \u7be9\u9078\u51fa\u4e00\u6216\u591a\u500b\u5efa\u8b70\u9805\u76ee."+
                                      " \u82e5\u8981\u6aa2\u8996\u6240\u6709\u5efa\u8b70, \u8acb\u6309\u4e00\u4e0b\u300c\u6aa2\u8996\u672a\u7be9\u9078\u7684\u7d50\u679c\u300d."},
     {"VIEW_FILTERED_REC_DESC", "\u5df2\u6839\u64da ADDM \u7be9\u9078, \u7be9\u9078\u51fa\u4e00\u6216\u591a\u500b\u5efa\u8b70\u9805\u76ee."+

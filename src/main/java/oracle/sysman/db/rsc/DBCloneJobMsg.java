@@ -134,7 +134,7 @@ public class DBCloneJobMsg extends ListResourceBundle
                       {"DBClone_addTempFiles", "Add Temporary Files"},
                       {"DBClone_createStandby", "Create Standby Database"},
                       {"DBClone_switchAddEMTarget", "Switch for Adding EM Target"},
-                      {"DBClone_notAddEMTarget", "Add EM Target"},
+                      {"DBClone_notAddEMTarget", "Skip Adding EM Target"},
                       {"DBClone_addEMTarget", "Add EM Target"},
                       {"DBClone_addEMTargetToRepository", "Add EM Target to Repository"},
                       {"DBClone_addEMTargetToEMD", "Add EM Target to EMD"},

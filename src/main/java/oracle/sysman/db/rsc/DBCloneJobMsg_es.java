@@ -136,7 +136,7 @@ public class DBCloneJobMsg_es extends ListResourceBundle
 			{ "DBClone_addTempFiles", "Agregar Archivos Temporales" },
 			{ "DBClone_createStandby", "Crear Base de Datos en Espera" },
 			{ "DBClone_switchAddEMTarget", "Cambiar para Agregar Destino de EM" },
-			{ "DBClone_notAddEMTarget", "Agregar Destino de EM" },
+			{ "DBClone_notAddEMTarget", "Saltar Adición de Destino de EM" },
 			{ "DBClone_addEMTarget", "Agregar Destino de EM" },
 			{ "DBClone_addEMTargetToRepository", "Agregar Destino de EM al Repositorio" },
 			{ "DBClone_addEMTargetToEMD", "Agregar Destino de EM a EMD" },

@@ -145,7 +145,7 @@ public class DBCloneJobMsg_fr extends ListResourceBundle {
   {"DBClone_addTempFiles", "Ajouter des fichiers temporaires"},
   {"DBClone_createStandby", "Créer une base de données de secours"},
   {"DBClone_switchAddEMTarget", "Commutateur pour l'ajout d'une cible EM"},
-  {"DBClone_notAddEMTarget", "Ajouter une cible EM"},
+  {"DBClone_notAddEMTarget", "Ne pas prendre en compte l'ajout de cible EM"},
   {"DBClone_addEMTarget", "Ajouter une cible EM"},
   {"DBClone_addEMTargetToRepository", "Ajouter une cible EM au référentiel"},
   {"DBClone_addEMTargetToEMD", "Ajouter une cible EM à EMD"},

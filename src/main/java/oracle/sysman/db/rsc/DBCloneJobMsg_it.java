@@ -156,7 +156,7 @@ extends ListResourceBundle
      , {"DBClone_addTempFiles", "Aggiungi file temporanei"}
      , {"DBClone_createStandby", "Crea database in standby"}
      , {"DBClone_switchAddEMTarget", "Cambia per aggiunta destinazione EM"}
-     , {"DBClone_notAddEMTarget", "Aggiungi destinazione EM"}
+     , {"DBClone_notAddEMTarget", "Salta aggiunta destinazione EM"}
      , {"DBClone_addEMTarget", "Aggiungi destinazione EM"}
      , {"DBClone_addEMTargetToRepository", "Aggiungi destinazione EM al repository"}
      , {"DBClone_addEMTargetToEMD", "Aggiungi destinazione EM a EMD"}

@@ -174,7 +174,7 @@ public class DBCloneJobMsg_ja extends ListResourceBundle
     { "DBClone_addTempFiles" , "一時ファイルの追加" },
     { "DBClone_createStandby" , "スタンバイ・データベースの作成" },
     { "DBClone_switchAddEMTarget" , "EMターゲット追加の切替え" },
-    { "DBClone_notAddEMTarget" , "EMターゲットの追加" },
+    { "DBClone_notAddEMTarget" , "EMターゲット追加のスキップ" },
     { "DBClone_addEMTarget" , "EMターゲットの追加" },
     { "DBClone_addEMTargetToRepository" , "リポジトリへのEMターゲットの追加" },
     { "DBClone_addEMTargetToEMD" , "EMDへのEMターゲットの追加" },

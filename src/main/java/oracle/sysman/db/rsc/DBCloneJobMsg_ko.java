@@ -163,7 +163,7 @@ public class DBCloneJobMsg_ko extends ListResourceBundle
 
     {"DBClone_createStandby" , "대기 데이터베이스 생성"},
     {"DBClone_switchAddEMTarget" , "EM 대상 추가를 위해 전환"},
-    {"DBClone_notAddEMTarget" , "EM 대상 추가"},
+    {"DBClone_notAddEMTarget" , "EM 대상 추가 건너뛰기"},
     {"DBClone_addEMTarget" , "EM 대상 추가"},
     {"DBClone_addEMTargetToRepository" , "저장소에 EM 대상 추가"},
     {"DBClone_addEMTargetToEMD" , "EMD에 EM 대상 추가"},

@@ -153,7 +153,7 @@ public class DBCloneJobMsg_pt_BR extends ListResourceBundle
     {"DBClone_addTempFiles", "Adicionar Arquivos Temporários"},
     {"DBClone_createStandby", "Criar Banco de Dados Stand-by"},    
     {"DBClone_switchAddEMTarget", "Alternar para Adicionar Alvo EM"},    
-    {"DBClone_notAddEMTarget", "Adicionar Alvo EM"},
+    {"DBClone_notAddEMTarget", "Ignorar Adição de Alvo EM"},
     {"DBClone_addEMTarget", "Adicionar Alvo EM"},    
     {"DBClone_addEMTargetToRepository", "Adicionar Alvo EM a Repositório"},
     {"DBClone_addEMTargetToEMD", "Adicionar Alvo EM a EMD"},

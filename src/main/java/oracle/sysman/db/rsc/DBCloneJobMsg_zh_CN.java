@@ -865,7 +865,7 @@ public class DBCloneJobMsg_zh_CN extends ListResourceBundle
     {
 
      "DBClone_notAddEMTarget", 
-     "添加 EM 目标"
+     "跳过添加 EM 目标"
     }
 
     , 

@@ -142,7 +142,7 @@ public class DBCloneJobMsg_zh_TW extends ListResourceBundle {
             {"DBClone_addTempFiles","新增暫時檔案"},
             {"DBClone_createStandby","建立待命資料庫"},
             {"DBClone_switchAddEMTarget","用於新增 EM 目標的切換"},
-            {"DBClone_notAddEMTarget","新增 EM 目標"},
+            {"DBClone_notAddEMTarget","略過新增 EM 目標"},
             {"DBClone_addEMTarget","新增 EM 目標"},
             {"DBClone_addEMTargetToRepository","新增 EM 目標至儲存區域"},
             {"DBClone_addEMTargetToEMD","新增 EM 目標至 EMD"},

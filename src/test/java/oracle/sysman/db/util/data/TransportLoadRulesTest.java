@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Hashtable;
+import java.util.Locale;
 
 import oracle.sysman.emo.util.data.LoadBean;
 
@@ -12,8 +13,8 @@ import org.junit.Test;
 
 /**
  * Rules the transport and load wizards rest on: the datafile table's rows and their pages of ten,
- * and the load options' checks (an option in error while the advanced options are hidden shows
- * them).
+ * the load options' checks (an option in error while the advanced options are hidden shows
+ * them), and the transport wizard's messages filled with the tablespaces they name.
  */
 public class TransportLoadRulesTest
 {
@@ -53,5 +54,12 @@ public class TransportLoadRulesTest
     bean.validateOptionsPage(errors);
     assertTrue(errors.toString(), errors.isEmpty());
     assertFalse(bean.getErrorInAdvancedOptions());
+  }
+
+  @Test
+  public void offlineTablespacesMessageNamesTheTablespaces()
+  {
+    assertEquals("Tablespace(s) offline: USERS, EXAMPLE.", ValidateTTS.getTransportMsg(
+        "VALIDATE_ERROR_TABLESPACES_OFFLINE", new Object[] { "USERS, EXAMPLE" }, Locale.ENGLISH));
   }
 }

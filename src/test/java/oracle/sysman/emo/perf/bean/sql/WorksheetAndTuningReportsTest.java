@@ -14,7 +14,8 @@ import org.junit.Test;
 
 /**
  * Rules of the SQL worksheet's bind variables (values read as their data types, rows moved) and
- * of the automatic SQL tuning report read for its details page.
+ * of the automatic SQL tuning report read for its details page, and the SQL problems' descriptions
+ * filled with their counts.
  */
 public class WorksheetAndTuningReportsTest
 {
@@ -55,5 +56,14 @@ public class WorksheetAndTuningReportsTest
     assertEquals("SCOTT", details.getFilterInfo().get("object_schema"));
     // a report that cannot be read has no statements
     assertEquals("0", new AutoSTADetails(new StringReader("<report")).getSQLCount());
+  }
+
+  @Test
+  public void problemDescriptionsShowTheirCountsInItalian()
+  {
+    String joins = SqlProblemsUIDataSource.getFullDescription(7, 3, Locale.ITALIAN);
+    assertTrue(joins, joins.contains("contiene 3 outer join"));
+    String reuse = SqlProblemsUIDataSource.getFullDescription(1, 12, Locale.ITALIAN);
+    assertTrue(reuse, reuse.contains("ha 12 versioni"));
   }
 }

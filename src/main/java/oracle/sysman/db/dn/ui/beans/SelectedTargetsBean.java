@@ -78,6 +78,8 @@ public class SelectedTargetsBean extends ProvCommonBaseBean
 
   public static String SELECTED_NODE_LIST = "selectedNodes";
 
+  private String m_selectedNodeNames = SELECTED_NODE_LIST;
+
   public SelectedTargetsBean(HttpServletRequest request)
   {
     super(request);
@@ -118,12 +120,12 @@ public class SelectedTargetsBean extends ProvCommonBaseBean
 
   public void setSelectedNodeNames(String nodeList)
   {
-    SELECTED_NODE_LIST = nodeList;
+    m_selectedNodeNames = nodeList;
   }
 
   public String getSelectedNodeNames()
   {
-    return SELECTED_NODE_LIST;
+    return m_selectedNodeNames;
   }
 
   public void initialiseBean()

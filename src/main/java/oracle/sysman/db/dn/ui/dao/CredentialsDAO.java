@@ -96,7 +96,7 @@ public class CredentialsDAO
 	}
 	
 	/**
-	 * Every column is trimmed and null becomes "". A row with no associated host is therefore
+	 * Every column but the password is trimmed and null becomes "". A row with no associated host is therefore
 	 * stored under the key "".
 	 */
 	private void addCredentialsToMap(ResultSet rs, Map credsMap) throws SQLException
@@ -113,7 +113,7 @@ public class CredentialsDAO
 			targetType = (targetType == null) ? "" : targetType.trim();
 			credsType = (credsType == null) ? "" : credsType.trim();
 			userName = (userName == null) ? "" : userName.trim();
-			passWd = (passWd == null) ? "" : passWd.trim();
+			passWd = (passWd == null) ? "" : passWd;
 			host = (host == null) ? "" : host.trim();
 			// Only cluster, rac_database and osm_instance rows change the map; any other target
 			// type is skipped.

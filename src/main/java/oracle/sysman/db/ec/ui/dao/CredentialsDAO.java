@@ -93,9 +93,10 @@ public class CredentialsDAO
 	    }
 	    catch (SQLException se)
 	    {
-	       // The exception is only printed, so the caller gets the rows merged before the failure,
-	       // which may be an empty map.
+	       // The exception is printed and rethrown unchecked, so the caller never gets a partial or
+	       // empty map from a failed read.
 	       se.printStackTrace();
+	       throw new RuntimeException(se);
 	    }
 	    finally
 	    {

@@ -45,7 +45,7 @@ public class DeleteNodeRB_it extends ListResourceBundle
   { "CREDENTIALS_USE_PREF_CREDS_HEADER" , "Credenziali utente (credenziali preferenziali)" } ,
   { "CREDENTIALS_COLLAPSED_TEXT" , "Espandere per modificare le credenziali utente. Le credenziali fornite devono disporre di privilegi sudo sugli host di destinazione." } ,
   { "CREDENTIALS_OVERRIDE_PREF_CREDS_HEADER" , "Credenziali utente (sostituisci credenziali preferenziali)" } ,
-  { "CREDENTIALS_EXPANDED_TEXT" , "Se si sceglie l''opzione Credenziali preferenziali, il job utilizzer\u00E0 le credenziali preferenziali per ogni destinazione al momento dell''esecuzione del job. \u00C8 pertanto necessario impostare le credenziali per tutte le destinazioni. Se invece si sceglie di sostituire le credenziali preferenziali, verr\u00E0 utilizzato un set di credenziali per tutte le destinazioni di ciascun tipo. " } ,
+  { "CREDENTIALS_EXPANDED_TEXT" , "Se si sceglie l'opzione Credenziali preferenziali, il job utilizzer\u00E0 le credenziali preferenziali per ogni destinazione al momento dell'esecuzione del job. \u00C8 pertanto necessario impostare le credenziali per tutte le destinazioni. Se invece si sceglie di sostituire le credenziali preferenziali, verr\u00E0 utilizzato un set di credenziali per tutte le destinazioni di ciascun tipo. " } ,
   { "CREDENTIALS_CLUSTER_HEADER" , "Credenziali per eliminare il nodo" } ,
   { "CREDENTIALS_CLUSTER_TIP" , "Le credenziali devono disporre di privilegi sudo per essere eseguite come root. Se non si dispone di privilegi sudo, la procedura verr\u00E0 arrestata e sar\u00E0 necessario eseguire il passo manualmente per proseguire." } ,
   { "CREDENTIALS_LIB_STEP_HEADER" , "Credenziali per i passi libreria" } ,

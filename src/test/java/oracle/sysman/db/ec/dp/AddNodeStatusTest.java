@@ -3,6 +3,10 @@ package oracle.sysman.db.ec.dp;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import oracle.jdbc.ReplacementDatabase;
 
 import oracle.sysman.pp.paf.api.ExecutionContext;
 import oracle.sysman.pp.paf.api.ProcedureManager;
@@ -40,5 +44,32 @@ public class AddNodeStatusTest
   {
     assertEquals(Boolean.TRUE, checkFailedAddNode("node2"));
     assertEquals(Boolean.FALSE, checkFailedAddNode("node2,node3"));
+  }
+
+  @Test
+  public void aFailedAddNodeStaysFailedWhereTheHostHasNoInventory() throws Exception
+  {
+    // no current host configuration: the installer inventory does not exist
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    try
+    {
+      markCurrentSnapshots(c, "Y", "X");
+      assertEquals(Boolean.FALSE, checkFailedAddNode("node2"));
+    }
+    finally
+    {
+      markCurrentSnapshots(c, "X", "Y");
+      c.close();
+    }
+  }
+
+  private static void markCurrentSnapshots(Connection c, String from, String to) throws Exception
+  {
+    PreparedStatement st = c.prepareStatement("UPDATE SYSMAN.MGMT_ECM_SNAPSHOT SET IS_CURRENT = ?"
+                                              + " WHERE SNAPSHOT_TYPE = 'host_configuration' AND IS_CURRENT = ?");
+    st.setString(1, to);
+    st.setString(2, from);
+    st.executeUpdate();
+    st.close();
   }
 }

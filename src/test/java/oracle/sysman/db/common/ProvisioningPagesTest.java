@@ -230,6 +230,20 @@ public class ProvisioningPagesTest
   }
 
   @Test
+  public void clusterExtensionSkipsTheBlankRowsAboveItsNewNode() throws Exception
+  {
+    page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
+    postPage("database/dbec/ExtendCluster", "event=clickedAddRows");
+    postPage("database/dbec/ExtendCluster", "event=clickedAddRows");
+    String host = InetAddress.getLocalHost().getHostName();
+    String next = post("database/dbec/ExtendCluster", "hostTable:length=3&hostTable:pubHostName:2=" + host
+      + "&hostTable:vipHostname:2=" + host + "-vipx&hostTable:privHostIp:2=10.0.0.3&hostTable:vipHostIp:2=192.168.1.103"
+      + "&hostTable:tmpDir:2=%2Ftmp&usernameDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=oracle"
+      + "&passwordDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=welcome1&event=clickedReview");
+    assertTrue(next, next != null && next.endsWith("/database/dbec/ExtendClusterReview"));
+  }
+
+  @Test
   public void nodeDeletionRemovesTheChosenNodeByItsProcedure() throws Exception
   {
     String next = open("database/dbec/Dummy?proc_guid=5C83CA67B606A008E040578C060B1CC6&target=racdb&type=rac_database")

@@ -244,6 +244,14 @@ public class ProvisioningPagesTest
   }
 
   @Test
+  public void clusterExtensionTakesAHideOfDetailsThatNoMessageShowed() throws Exception
+  {
+    page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
+    String page = postPage("database/dbec/ExtendCluster", "event=hide&source=detailErrMsgHideShow");
+    assertTrue(page, page.contains("Grid Infrastructure to extend"));
+  }
+
+  @Test
   public void nodeDeletionRemovesTheChosenNodeByItsProcedure() throws Exception
   {
     String next = open("database/dbec/Dummy?proc_guid=5C83CA67B606A008E040578C060B1CC6&target=racdb&type=rac_database")

@@ -392,7 +392,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
         String timezoneRegion = rs.getString(8);
         int status = rs.getInt(9);
         String tgtVersion = rs.getString(10);
-        TargetSelUtil.getTgtTypeDispName(request, tgtType, tgtTypeDispName);
+        tgtTypeDispName = TargetSelUtil.getTgtTypeDispName(request, tgtType, tgtTypeDispName);
 
         SelectedTarget selTarget =
           new SelectedTarget(guid, tgtType, tgtTypeDispName, tgtName, tgtNameDispName, onHostVal, emdURL, timezoneRegion, status);

@@ -183,7 +183,7 @@ public class InitializationParameterChangeSearchPage extends DatabaseConfigurati
   protected void addExtraColumnInOuterSql()
   {
     // These names are added to the outer SQL in addition to the ordered result columns.
-    extraColumnInSql(new String[] { "OLD_VALUE_COLUMN_NAME", "TIME_DETECTED", "TARGET_TYPE"});
+    extraColumnInSql(new String[] { "LBL_OLDVALUE", "TIME_DETECTED", "LBL_TARGETTYPE"});
   }
   
   @Override

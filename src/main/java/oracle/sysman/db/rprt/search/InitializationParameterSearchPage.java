@@ -155,7 +155,7 @@ public class InitializationParameterSearchPage extends DatabaseConfigurationSear
   protected void addExtraColumnInOuterSql()
   {
     // These names are added to the outer SQL in addition to the ordered result columns.
-    extraColumnInSql(new String[] { "IS_DEFAULT", "TARGET_TYPE"});
+    extraColumnInSql(new String[] { "IS_DEFAULT", "LBL_TARGETTYPE"});
   }
   
   @Override

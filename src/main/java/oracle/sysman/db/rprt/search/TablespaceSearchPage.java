@@ -193,7 +193,7 @@ public class TablespaceSearchPage extends DatabaseConfigurationSearchPageBase
   protected void addExtraColumnInOuterSql()
   {
         extraColumnInSql(new String[]{"TBSP_TYPE", "TBSP_ALLOCATION", "TBSP_ENABLE_LOGGING", "TBSP_SIZE_M",
-                                      "TBSP_INIT_EXT_K", "TBSP_INC_PCT", "TBSP_MAX_EXT", "TARGET_TYPE"});
+                                      "TBSP_INIT_EXT_K", "TBSP_INC_PCT", "TBSP_MAX_EXT", "LBL_TARGETTYPE"});
   }
 
   protected String getSearchTitleID()

@@ -165,4 +165,13 @@ public class ReportPagesTest
     // of one database's report; it ran none and stayed empty)
     assertTrue(page, !page.contains("<th>reportTable</th><td><table class=\"datasource\" border=\"1\">\n<tr></tr>"));
   }
+
+  @Test
+  public void aQuotedDatabaseNameWithSpacesAroundItListsThatDatabase() throws Exception
+  {
+    String page = get("database/reports/reports?reportType=dblist&target=orcl&type=oracle_database"
+                      + "&list_dbname=%20%22orcl%22%20");
+    page = page.substring(page.indexOf("<th>dbList</th>"), page.indexOf("</table>", page.indexOf("<th>dbList</th>")));
+    assertTrue(page, page.contains(">orcl<") && !page.contains(">orcl_sby<"));
+  }
 }

@@ -174,4 +174,34 @@ public class ReportPagesTest
     page = page.substring(page.indexOf("<th>dbList</th>"), page.indexOf("</table>", page.indexOf("<th>dbList</th>")));
     assertTrue(page, page.contains(">orcl<") && !page.contains(">orcl_sby<"));
   }
+
+  /** The comparison of orcl with the listed database, as its table opens without options. */
+  private static String comparisonWithoutOptions(String second) throws Exception
+  {
+    String page = get("database/reports/reports?reportType=dblist&target=orcl&type=oracle_database"
+                      + "&list_dbname=all_databases");
+    String[] rows = page.substring(page.indexOf("<th>dbList</th>"), page.indexOf("</table>", page.indexOf("<th>dbList</th>")))
+                        .split("<tr><td>");
+    int orcl = -1, other = -1;
+    for (int i = 1; i < rows.length; i++)
+    {
+      orcl = rows[i].contains(">orcl<") ? i - 1 : orcl;
+      other = rows[i].contains(">" + second + "<") ? i - 1 : other;
+    }
+    get(post("event=gotoSecond&reportType=dblist&target=orcl&type=oracle_database"
+             + "&list_dbname=all_databases&reportTable:selected=" + orcl));
+    page = get(post("event=compare_configuration&reportType=second_dblist&firstSelectedDb=orcl"
+                    + "&firstCompareTarget=localhost&target=orcl&type=oracle_database&reportTable:selected=" + other));
+    int i = page.indexOf("/console/", page.indexOf("<th>reportDiffTableDestination</th>")) + 9;
+    return get(page.substring(i, page.indexOf("<", i)).replace("&amp;", "&"));
+  }
+
+  @Test
+  public void comparisonOpenedWithoutOptionsShowsTheLatestPairCompared() throws Exception
+  {
+    String page = comparisonWithoutOptions("racdb_racdb2");
+    assertTrue(page, page.contains("node2"));
+    page = comparisonWithoutOptions("racdb_racdb1");
+    assertTrue(page, page.contains("racdb_racdb1") && !page.contains("node2"));
+  }
 }

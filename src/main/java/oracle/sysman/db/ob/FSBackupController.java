@@ -660,8 +660,6 @@ public class FSBackupController extends PageHandler
       ObHostDS ds = (ObHostDS)getObHostDataSourceBean(pageInfo);
       
       ds.setLovName(lovName);
-      // Must follow getObHostDataSourceBean, which resets the data source to multi-select on every
-      // call.
       ds.setSingleSelect(true);
       try
       {
@@ -1959,11 +1957,8 @@ public class FSBackupController extends PageHandler
       FSBackupBean obj = (FSBackupBean) getBean(pageInfo);
       ds = new ObHostDS(null, obj.getObBundle(), request);
       ds.setRestrictForLOV(true);
+      ds.setSingleSelect(false);
     }
-    
-    // Every fetch resets the list to multi-select. Callers that want single select set it after
-    // this call.
-    ds.setSingleSelect(false);
     
     // Cache the data source.
     request.setAttribute("obHostDataSourceBean", ds);

@@ -26,7 +26,7 @@ public class ObHostDS extends SortableDataSource
     private ObHostUI m_obHostUI;
     private ArrayList m_origFullList;
     private ArrayList m_obHosts; // The host items in this ArrayList change with each search filter
-    private ArrayList m_selectedObHosts;
+    private ArrayList m_selectedObHosts = new ArrayList();
     private ObHostObject m_obj = null;
     private ResourceBundle m_obBundle;
     private HttpServletRequest m_request;
@@ -222,8 +222,7 @@ public class ObHostDS extends SortableDataSource
     }
 
     /**
-     * Requires getSelectedElements or getSelectedHostNames to have run first, since
-     * m_selectedObHosts starts out null.
+     * Marks the visible rows that getSelectedElements or getSelectedHostNames last selected.
      */
     public List getSelection()
     {

@@ -303,4 +303,19 @@ public class ObPagesConsoleTest
     assertTrue(page, page.contains("Restore Job Submitted"));
     assertTrue(page, page.contains("FSRESTORE_LOCALHOST_"));
   }
+
+  @Test
+  public void restoreScriptListsTheChosenBackupsRestoreCommands() throws Exception
+  {
+    get("database/ob?event=gotoRstWizard&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=gotoRstWizard&adminUserPassword=welcome1" + CREDS);
+    step("fsrestore", 2, 90, "&restoreType=by_backup");
+    String page = step("fsrestore", 3, 91, "&bkprptUI:selected=0");
+    for (int value = 4; value <= 7; value++)
+      page = step("fsrestore", value, 88 + value, "");
+    page = submit("database/ob/fsrestore", "event=showscript&pageNum=97&" + TARGET);
+    assertView(page, "database/ob/obRestoreScript.jsp");
+    assertTrue(page, page.contains("restore --unprivileged --keepexisting --keepinuse --priority 100 --select 1"));
+  }
+
 }

@@ -318,4 +318,15 @@ public class ObPagesConsoleTest
     assertTrue(page, page.contains("restore --unprivileged --keepexisting --keepinuse --priority 100 --select 1"));
   }
 
+  @Test
+  public void restoreByDateRangeReadsItsDatesWithoutAnAsOfDate() throws Exception
+  {
+    get("database/ob?event=gotoRstWizard&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=gotoRstWizard&adminUserPassword=welcome1" + CREDS);
+    step("fsrestore", 2, 90, "&restoreType=by_catalog");
+    String page = step("fsrestore", 3, 91, "&viewBy=daterange&asofDate=&fromDate=Dec+20%2C+2026"
+                       + "&toDate=Dec+1%2C+2026&selectedHosts=localhost");
+    assertView(page, "database/ob/obRestoreDataSelector.jsp");
+    assertTrue(page, page.contains("From date is greater than To date."));
+  }
 }

@@ -35,24 +35,8 @@ public class GetStagePatchParameters implements CommandExecutor
     }
     catch ( SQLException e )
     {
-      if ( conn != null )
-      {
-        try
-        {
-          try
-          {
-            conn.rollback();
-          }
-          finally
-          {
-            JDBCUtil.close( conn );
-          }
-        }
-        catch ( SQLException re )
-        {
-          // The job already reports failure; nothing more can be done here.
-        }
-      }
+      JDBCUtil.forceTransactionRollback( conn );
+      JDBCUtil.close( conn );
       return new int[] {3, 7};
     }
     return new int[] {5, 0};

@@ -117,11 +117,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
     String event = null;
 
         event = request.getParameter("event");
-        if(event == null) event = "";
-        if(event!=null)
-        {
-            event = event.trim();   
-        }
+        event = (event == null) ? "" : event.trim();
     
     PageForward pageForward = null;
     
@@ -293,17 +289,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
   protected String onDbLogout(PageInfo pageInfo)
   {
     OIDConnection oidConn = getOIDConnection(pageInfo);
-    if (oidConn != null && oidConn.getDirContext() != null)
-    {
-      try
-      {
-        EntDBSecOIDManager.destroyOIDContext(oidConn.getDirContext());
-      }
-      catch(NamingException ne)
-      {
-        s_log.error("Unable to close OID connection", ne);
-      }  
-    }
+    destroyDirContext(oidConn);
     
     if (oidConn.getDisableModule())
     {

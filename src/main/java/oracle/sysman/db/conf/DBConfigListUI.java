@@ -597,16 +597,7 @@ public class DBConfigListUI
             {
               allTargetList.AddTargetInstanses(targetAry, repCon);
             }
-            catch (SQLException  e)
-            {
-              m_log.error(e, e);
-              if (errors == null)
-              {
-                errors = new Hashtable();
-              }
-              errors.put(host, e.toString());
-            }
-            catch (SAXException e)
+            catch (SQLException | SAXException e)
             {
               m_log.error(e, e);
               if (errors == null)

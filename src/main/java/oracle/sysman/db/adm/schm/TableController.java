@@ -1375,11 +1375,7 @@ public class TableController extends SchemaObjectController implements TableCons
                       }
                       catch (Exception exio) {}
                   }
-              } catch (SQLException e) {
-                  errors.put(ERROR_TITLE, rb.getString("SQL_ERROR"));
-                  errors.put(ERROR_TEXT, e.getMessage());
-            	  
-              }catch (AdminObjectException e) {
+              } catch (SQLException | AdminObjectException e) {
                   errors.put(ERROR_TITLE, rb.getString("SQL_ERROR"));
                   errors.put(ERROR_TEXT, e.getMessage());
               }

@@ -467,10 +467,6 @@ public class StreamsController extends DBController
         props.put("event", "propagateMain");
         backURL = URLUtil.getURL(PROPAGATE_MAIN_PAGE, props);
       }
-      else if (backURL.equals("overviewMain")) {
-        backURL = URLUtil.
-            getURL(request.getContextPath() + STREAMS_OVERVIEW_MAIN_PAGE, props);
-      }
       else {
         backURL = URLUtil.
             getURL(request.getContextPath() + STREAMS_OVERVIEW_MAIN_PAGE, props);

@@ -99,11 +99,6 @@ public class DVController extends DBController
       {
         pageForward = super.handleEvent(pageInfo);
       }
-      catch (Exception t)
-      {
-        	s_log.debug("DVController : -  Exception class" + t.getClass().getName());
-        setError(pageInfo.getServletRequest(), "handleEvent", logStackTrace(t));
-      }
       catch (Throwable t)
       {
         s_log.debug("DVController : -  Exception class" + t.getClass().getName());

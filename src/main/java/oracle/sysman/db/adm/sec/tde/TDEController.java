@@ -328,14 +328,11 @@ public class TDEController extends DBController
                    } else {
                        walletMsg = tdebean.changeWalletPassword(repconn, client, credsBean, targetName, targetType);
                     }
-                  } catch(SQLException e) {
-                     // A SQL failure puts the exception text in res. It also sets skipWallMgmt, so
-                     // no orapki output is appended to the message.
+                  } catch(SQLException | AdminObjectException e) {
+                     // A SQL or object failure puts the exception text in res. It also sets
+                     // skipWallMgmt, so no orapki output is appended to the message.
                      res = e.toString();
                      skipWallMgmt = true; 
-                  } catch (AdminObjectException ex){
-                     res = ex.toString();
-                     skipWallMgmt = true;
                   } finally{
                      // The target connection is closed on every path, including failures.
                      JDBCUtil.close(pconn);

@@ -813,12 +813,12 @@ public class ConfigBean
 
   public String checkIfCurrentLog()
   {
-    if (configInfo != null && configInfo.getPrimary() != null &&
-        configInfo.getPrimary().isMultiThreadedPrimary())
+    DBInfo primary = (configInfo != null) ? configInfo.getPrimary() : null;
+    if (primary != null && primary.isMultiThreadedPrimary())
       return m_DGBundle.getString("MULTIPLE_THREADS");
   
-    if (configInfo != null && configInfo.getPrimary() != null)
-      return configInfo.getPrimary().getCurrentLog();
+    if (primary != null)
+      return primary.getCurrentLog();
     
     return "";
   }

@@ -56,17 +56,13 @@ public class FeaturePatchesRecoBean extends AdminObject{
 	 */
 	public FeaturePatchesRecoTableUIDataSource getPrintableRecoTable()
 	{
-		if (null == m_printableRecoTableUIDataSource)
-		{
-			if (null == m_recoTableDataSource)
-			{
-				m_recoTableDataSource = new FeaturePatchesRecoTableDataSource(this);
-			}
-			m_printableRecoTableUIDataSource = new FeaturePatchesRecoTableUIDataSource(m_recoTableDataSource);
-		}
 		if (null == m_recoTableDataSource)
 		{
 			m_recoTableDataSource = new FeaturePatchesRecoTableDataSource(this);
+		}
+		if (null == m_printableRecoTableUIDataSource)
+		{
+			m_printableRecoTableUIDataSource = new FeaturePatchesRecoTableUIDataSource(m_recoTableDataSource);
 		}
 		// Rebinding on every call keeps the printable view on the current data source, which
 		// getRecoTable may have replaced after initialize.

@@ -541,7 +541,6 @@ public class DBAdminIntegration extends Integration
 
      // Wait bottlenecks
      WaitClassURLGenerator waitclassGenerator = new WaitClassURLGenerator("database/instance/waitDetails");
-     waitclassGenerator.addRequestParam("event", "doLoad");
 
      relatedlink = new DynamicLink(waitclassGenerator);
      relatedlink.setName("WAIT_BNECK");
@@ -555,7 +554,6 @@ public class DBAdminIntegration extends Integration
 
      // Wait sessions
      WaitClassURLGenerator sessctGenerator = new WaitClassURLGenerator("database/instance/waitDetails");
-     sessctGenerator.addRequestParam("event", "doLoad");
 
      relatedlink = new DynamicLink(sessctGenerator);
      relatedlink.setName("WAIT_SESSCT");
@@ -1662,11 +1660,8 @@ class DiskURLGenerator extends URLGenerator
        */
       HashMap metricColWaitEvent = null;
 
-      private String m_page = null;
-
       public WaitClassURLGenerator(String page)
       {
-          m_page = page;
           // Unlike the other generators here, no encode type is set, so the URLGenerator default
           // applies.
           setPageName(page);
@@ -1685,7 +1680,7 @@ class DiskURLGenerator extends URLGenerator
           // Wait-session alerts carry the wait class name in keyValue, so it is used directly. For
           // wait_bottlenecks, the metric column is first mapped to a wait event through the table
           // read in the constructor.
-          URLGenerator ug = URLGenerator.create(m_page);
+          URLGenerator ug = URLGenerator.create(getPageName());
           ug.addRequestParam("event", "doLoad");
           if (metricName.equals("wait_sess"))
               ug.addRequestParam("waitClass", WaitsList.getWaitClass(keyValue, "9.2"));

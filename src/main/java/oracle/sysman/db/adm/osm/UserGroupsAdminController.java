@@ -506,10 +506,9 @@ public class UserGroupsAdminController extends OsmController implements OsmConst
     {
         Vector links = new Vector();
         OsmLinkFactory.addTargetLinks(pageInfo, links, true);
-        // getBean is called several times here. After the first load, all calls return the same cached
-        // object.
-        if (getBean(pageInfo) != null)
-            OsmLinkFactory.addDiskGroupLink(pageInfo, links, ((UserGroupsAdmin)getBean(pageInfo)).getName(), ((UserGroupsAdmin)getBean(pageInfo)).getHeader());
+        UserGroupsAdmin bean = (UserGroupsAdmin)getBean(pageInfo);
+        if (bean != null)
+            OsmLinkFactory.addDiskGroupLink(pageInfo, links, bean.getName(), bean.getHeader());
         Link[] path = new Link[links.size()];
         links.copyInto(path);
         return path;

@@ -640,8 +640,7 @@ public class RemoteCtrl
           }
           tmpStr = new String(bytes.toByteArray(), "UTF-8");
           outputStr = outputStr + tmpStr;
-          if (resultstr.getExitVal() != 0)
-            val = resultstr.getExitVal();
+          val = resultstr.getExitVal();
         } finally
         {
           resultstr.close();

@@ -374,8 +374,6 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
       cStmt.execute();
       rs = (ResultSet)cStmt.getObject(1);
 
-      int noOfTargets = rs.getFetchSize();
-      int index = 0;
       ArrayList displayTargetDetails = new ArrayList();
 
       while ((rs != null) && (rs.next()))
@@ -401,7 +399,6 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
         String toDisplayTargets = "Target Name :  " + tgtNameDispName + "\n" + "Target Version : " + tgtVersion + "\n" + "Host Name :  " + onHostVal;
         displayTargetDetails.add(toDisplayTargets + "\n");
-        index++;
         steps.setData("TargetDetails", toDisplayTargets);
       }
 

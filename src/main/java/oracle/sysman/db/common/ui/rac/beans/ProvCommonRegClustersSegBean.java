@@ -682,21 +682,11 @@ public class ProvCommonRegClustersSegBean extends ProvCommonBaseBean
   public Vector getSelectedRACTargetLists()
   {
     Vector retTgtList = new Vector();
-    String [] racTgts = null;
-    List retList = new ArrayList();
+    String racTgts = null;
     if(null!=getRACData())
-      racTgts = new String[]{(String) getRACData().selectValue(null, HOSTS_ATTR)};
-    if (null!=racTgts)
-    {
-      for(int i=0;i<racTgts.length;i++)
-      {
-        if (racTgts[i] != null && !racTgts[i].equals(""))
-        {
-          retList = new ArrayList(Arrays.asList(OiixFunctionOps.explodeString(racTgts[i], ", ")));
-          retTgtList.add(retList);
-        }
-      }
-    }
+      racTgts = (String) getRACData().selectValue(null, HOSTS_ATTR);
+    if (racTgts != null && !racTgts.equals(""))
+      retTgtList.add(new ArrayList(Arrays.asList(OiixFunctionOps.explodeString(racTgts, ", "))));
     return retTgtList;
   }
 

@@ -623,9 +623,9 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
         ,"XSQLConfig.xml \u6b0a\u9650"},
         {"XSQL_METRIC_DESC"
         ,"\u6536\u96c6 XSQLConfig.xml \u6a94\u6848\u7684\u6b0a\u9650"},
-        {"WEBCACHE_METRIC_LABEL"
+        {"WEBCACHE_OWNER_METRIC_LABEL"
         ,"webcache \u64c1\u6709\u8005"},
-        {"WEBCACHE_METRIC_DESC"
+        {"WEBCACHE_OWNER_METRIC_DESC"
         ,"\u6536\u96c6 webcache.xml \u6a94\u6848\u7684\u64c1\u6709\u8005"},
         {"SNMP_RO_OWNER_METRIC_LABEL"
         ,"snmp_ro \u64c1\u6709\u8005"},
@@ -666,7 +666,7 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
         {"SELECT_PRIVILEGE_METRIC_DESC"
         ,"\u6536\u96c6\u5177 select privilege to DBA_ view \u6b0a\u9650\u4e4b\u6388\u6b0a\u7684\u500b\u9ad4"},
         {"USR_DFLT_TBSPC_MESG"
-        ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u8868\u683c\u7a7a\u9593 tablespace{0} \u662f\u4f7f\u7528\u8005 dbuser {0} \u7684\u9810\u8a2d\u8868\u683c\u7a7a\u9593."},
+        ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u8868\u683c\u7a7a\u9593 tablespace{0} \u662f\u4f7f\u7528\u8005 dbuser {1} \u7684\u9810\u8a2d\u8868\u683c\u7a7a\u9593."},
         {"USR_TEMP_TABSPC_MESG"
         ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u8868\u683c\u7a7a\u9593 tablespace{0} \u662f\u4f7f\u7528\u8005 dbuser {1} \u7684\u9810\u8a2d\u66ab\u6642\u8868\u683c\u7a7a\u9593."},
         {"TABLESPACE_QUOTA_MESG"
@@ -800,7 +800,7 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
         {"ACSS_SRC_TAB_MESG"
         ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u4f7f\u7528\u8005 {0} \u5177\u5099 SOURCE$ \u8868\u683c\u7684 {1} \u6b0a\u9650."},
         {"ACCSS_LINK_TAB_MESG"
-        ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u4f7f\u7528\u8005 {0} \u5177\u5099 LINK$ \u8868\u683c\u7684 {0} \u6b0a\u9650."},
+        ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u4f7f\u7528\u8005 {0} \u5177\u5099 LINK$ \u8868\u683c\u7684 {1} \u6b0a\u9650."},
         {"ACCSS_USER_TAB_MESG"
         ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u4f7f\u7528\u8005 {0} \u5177\u5099 USER$ \u8868\u683c\u7684 {1} \u6b0a\u9650."},
         {"ACCSS_SQLTEXT_TAB_MESG"
@@ -877,7 +877,7 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
         ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u6388\u6b0a SELECT ANY TABLE \u6b0a\u9650."},
         {"SELECT_PRIVILEGE_MESG"
         ,"\u8cc7\u6599\u5eab\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u6388\u6b0a\u7684 Select Privilege to  DBA_ views \u6703\u88ab\u6feb\u7528."},
-        {"WEBCACHE_MESG"
+        {"WEBCACHE_NT_MESG"
         ,"\u7cfb\u7d71\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u4f7f\u7528\u8005 {0} \u5177\u5099 Webcache \u521d\u59cb\u5316\u6a94\u6848 ({1}) \u7684\u91cd\u8981\u6b0a\u9650."},
         {"SNMP_RO_NT_MESG"
         ,"\u7cfb\u7d71\u70ba\u4e0d\u5b89\u5168\u72c0\u614b. \u4f7f\u7528\u8005 {0} \u5177\u5099 Oracle \u4ee3\u7406\u7a0b\u5f0f SNMP \u552f\u8b80\u7d44\u614b\u6a94 ({1}) \u7684\u6b0a\u9650."},

@@ -671,7 +671,7 @@ public class OfsObjectMsg_pt_BR extends ListResourceBundle {
 					"Ativar Volume do ASM: Selecionar Gerenciamentos de Armazenamento Autom\u00E1tico com Cluster"},
 
 			{"DISABLE_VOLUME_SEL_INSTANCE",
-					"Desafiar Volume de ASM: Selecionar Gerenciamentos de Armazenamento Autom\u00E1tico com Cluster"},
+					"Desativar Volume de ASM: Selecionar Gerenciamentos de Armazenamento Autom\u00E1tico com Cluster"},
 
 			{"ENABLE_ALL_VOLUME_SEL_INSTANCE",
 					"Ativar Todos os Volumes de ASM: Selecionar Gerenciamentos de Armazenamento Autom\u00E1tico com Cluster"},

@@ -955,7 +955,7 @@ public class osm_instanceMsg_it extends ListResourceBundle
             "failure_group_name", "Nome gruppo di errori"
         },
         {
-            "failureGroupUnavailable_alertmessage", "Il gruppo di errori {0}.{1} non \u00e0 disponibile."
+            "failureGroupUnavailable_alertmessage", "Il gruppo di errori {0}.{1} non \u00e8 disponibile."
         },
         {
             "failureGroupUnavailable_alertmessage_clear", "CANCELLATO - Il gruppo di errori {0}.{1} non \u00e8 disponibile."

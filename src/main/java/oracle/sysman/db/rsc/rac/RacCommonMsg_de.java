@@ -152,7 +152,7 @@ public class RacCommonMsg_de extends ListResourceBundle
 		, { "ACTIVE_SESSIONS", "Aktive Sessions" }
 		, { "INSTANCE_ID", "Instanz-ID" }
 		, { "INSTANCE_NUM", "Instanznummer" }
-		, { "ACTIVE_INSTANCES", "Instanzen auswählen" }
+		, { "ACTIVE_INSTANCES", "Aktive Instanzen" }
 		, { "DATABASE_THROUGHPUT_RATE", "Datenbank-Durchsatzrate" }
 		, { "SERVICE_TIME", "Service-Zeit" }
 		, { "INSTANCE_NAME", "Instanzname" }

@@ -421,7 +421,7 @@ public Object[][] getContents()
       "INSTANCE_NUM", "Numero istanza"
     }
     , {
-      "ACTIVE_INSTANCES", "Seleziona istanze"
+      "ACTIVE_INSTANCES", "Istanze attive"
     }
     , {
       "DATABASE_THROUGHPUT_RATE", "Velocità di throughput database"

@@ -1018,7 +1018,7 @@ public class RacCommonMsg_pt_BR extends ListResourceBundle
     }, {
       "TILE_CHART_WITHOUT_SVG", "Exibir sem Formato SVG"
     }, {
-      "TILE_CHART_WITH_SVG", "Exibir sem Formato SVG"
+      "TILE_CHART_WITH_SVG", "Exibir com Formato SVG"
     }, {
       "CHART_LAYOUT", "Layout do Gráfico"
     }, {

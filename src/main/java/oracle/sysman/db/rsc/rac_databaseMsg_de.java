@@ -397,7 +397,7 @@ public class rac_databaseMsg_de extends ListResourceBundle
    {"CREDS_DATABASE_DBCREDS_NORMAL", "Normale Datenbank-ID-Daten"},
    {"CREDS_NORMAL_USER", "Benutzername"},
    {"CREDS_NORMAL_PASSWORD", "Kennwort"},
-   {"CREDS_NORMAL_ROLE", "Kennwort"},
+   {"CREDS_NORMAL_ROLE", "Rolle"},
    {"CREDS_DATABASE_DBCREDS_SYSDBA", "SYSDBA-Datenbank-ID-Daten"},
    {"CREDS_SYSDBA_USER", "SYSDBA-Benutzername"},
    {"CREDS_SYSDBA_PASSWORD", "SYSDBA-Kennwort"},

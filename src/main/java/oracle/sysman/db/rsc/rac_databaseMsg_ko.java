@@ -1219,7 +1219,7 @@ public class rac_databaseMsg_ko extends ListResourceBundle
 },
 {
     "CREDS_NORMAL_ROLE",
-    "\ube44\ubc00\ubc88\ud638"
+    "\ub864"
 },
 {
     "CREDS_DATABASE_DBCREDS_SYSDBA",
@@ -1307,7 +1307,7 @@ public class rac_databaseMsg_ko extends ListResourceBundle
 },
 {
     "service_max_response_inst",
-    "\ucd5c\uc18c \uc751\ub2f5 \uc2dc\uac04\uc744 \uac16\ub294 \uc778\uc2a4\ud134\uc2a4"
+    "\ucd5c\ub300 \uc751\ub2f5 \uc2dc\uac04\uc744 \uac16\ub294 \uc778\uc2a4\ud134\uc2a4"
 },
 {
     "service_avg_response_time",

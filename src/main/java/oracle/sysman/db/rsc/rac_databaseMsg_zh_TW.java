@@ -621,7 +621,7 @@ public class rac_databaseMsg_zh_TW extends ListResourceBundle
     ,
     {"CREDS_NORMAL_PASSWORD", "密碼"}
     ,
-    {"CREDS_NORMAL_ROLE", "密碼"}
+    {"CREDS_NORMAL_ROLE", "角色"}
     ,
     {"CREDS_DATABASE_DBCREDS_SYSDBA", "SYSDBA 資料庫證明資料"}
     ,

@@ -835,7 +835,7 @@ public class CatalogMsg_zh_TW extends ListResourceBundle
         }
         , {
             "VPC_TIP_REGISTER_DATABASE",
-            "CATALOG FOR DATABASE: \u53EF\u5728\u6B64\u5FA9\u539F\u76EE\u9304\u8A3B\u518A\u65B0\u8CC7\u6599\u5EAB."
+            "REGISTER DATABASE: \u53EF\u5728\u6B64\u5FA9\u539F\u76EE\u9304\u8A3B\u518A\u65B0\u8CC7\u6599\u5EAB."
         }
         , {
             "VPC_TIP_CATALOG_FOR_DATABASE",

@@ -189,7 +189,7 @@ public class CommonMsg_pt_BR extends ListResourceBundle
      "recuperação."},
 
     {"TARGET_REGISTERED",
-     "O banco de dados não está registrado no catálogo de recuperação."},
+     "O banco de dados já está registrado no catálogo de recuperação."},
 
     {"TARGET_ERROR_TITLE", "Erro no Banco de Dados Alvo"},
 

@@ -47,7 +47,7 @@ public class IdrMsg_de extends ListResourceBundle
       {"IDR_STATUS_OPEN_OR_UNDER_REPAIR", "OPEN oder UNDER-REPAIR"},
       {"IDR_STATUS_OPEN", "OPEN"},
       {"IDR_STATUS_UNDER_REPAIR", "UNDER-REPAIR"},
-      {"IDR_STATUS_CLOSED", "CLODSED"},
+      {"IDR_STATUS_CLOSED", "CLOSED"},
       {"IDR_RESULTS", "Ergebnisse"},
       {"IDR_CHANGE_PRIORITY", "Priorität ändern"},
       {"IDR_CLOSE", "Schließen"},

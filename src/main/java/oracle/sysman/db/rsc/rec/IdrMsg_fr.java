@@ -49,7 +49,7 @@ public class IdrMsg_fr extends ListResourceBundle
     { "IDR_STATUS_OPEN_OR_UNDER_REPAIR",	"OPEN ou UNDER-REPAIR" },
     { "IDR_STATUS_OPEN",	"OPEN" },
     { "IDR_STATUS_UNDER_REPAIR","UNDER-REPAIR" },
-    { "IDR_STATUS_CLOSED","CLODSED"},
+    { "IDR_STATUS_CLOSED","CLOSED"},
     { "IDR_RESULTS","R\u00e9sultats"},
     { "IDR_CHANGE_PRIORITY",	"Changer la priorit\u00e9"},
     { "IDR_CLOSE","Fermer"},

@@ -108,7 +108,7 @@ public class StorageReportsMsg_it extends ListResourceBundle
     },
     {
       "AVERAGE_USED_GB",
-      "Medio usato (MB)"
+      "Medio usato (GB)"
     },
     {
       "CALENDAR_MONTH",

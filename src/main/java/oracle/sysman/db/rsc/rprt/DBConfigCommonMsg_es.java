@@ -149,7 +149,7 @@ public class DBConfigCommonMsg_es extends ListResourceBundle
     { "LAST_CHANGE_SCN_COL",    "SCN de Último Cambio" }, 
     { "LAST_MODIFIED_AT_COL",   "Fecha de Modificación" }, 
     { "EXTENTS_COL",            "Extensiones" }, 
-    { "INITIAL_SIZE_K_COL",     "Tamaño Inicial KB)" }, 
+    { "INITIAL_SIZE_K_COL",     "Tamaño Inicial (KB)" }, 
     { "NEXT_SIZE_K_COL",        "Siguiente Tamaño (KB)" }, 
 
     { "MAXIMUM_SESSIONS_COL",   "Máximo de Sesiones" }, 

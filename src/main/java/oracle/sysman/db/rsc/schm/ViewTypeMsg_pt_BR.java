@@ -33,7 +33,7 @@ public class ViewTypeMsg_pt_BR extends ListResourceBundle implements ViewTypeMsg
     {"VIEW", "Exibir"},
     {"CREATE_HEADER", "Criar View"},
     {"EDIT_HEADER", "Editar View: {0}.{1}"},
-    {"VIEW_HEADER", "Exibir: {0} .{1}"},
+    {"VIEW_HEADER", "Exibir: {0}.{1}"},
     {"CONSTRAINT_NAME", "Nome da Restrição"},
     {"GENERAL", "Geral"},
     {"OPTIONS", "Opções"},

@@ -300,7 +300,7 @@ public class OLSOIDMsg extends ListResourceBundle implements OLSOIDMsgID
        {"WRITE_ACROSS","Change the compartments  and groups of data in a table (WRITEACROSS)"},
        {"COMP_ACCESS","Bypass Label Security checks based on compartments (COMPACCESS)"},
        
-       {"MAX_READ","Level, Compartments and Groups added here will be used to generate the maximum read label. A user's Write label, Default label and Row label can only have a subset of the Compartments and Groups specific here."},
+       {"MAX_READ_INST_TEXT","Level, Compartments and Groups added here will be used to generate the maximum read label. A user's Write label, Default label and Row label can only have a subset of the Compartments and Groups specific here."},
        
        {"MAX_READ_LEVEL_HEADER","Maximum Read Level"},
        {"MAX_READ_LEVEL_INST_TEXT","The specified level will be the maximum level for which any member of this profile will be authorized."},

@@ -158,7 +158,7 @@ public interface OLSOIDMsgID
 	public static final String COMP_ACCESS = "COMP_ACCESS";
 
 	/* Maximum Read Label */
-	public static final String MAX_READ_INST_TEXT = "MAX_READ";
+	public static final String MAX_READ_INST_TEXT = "MAX_READ_INST_TEXT";
 	public static final String MAX_READ_LEVEL_HEADER = "MAX_READ_LEVEL_HEADER";
 	public static final String MAX_READ_LEVEL_INST_TEXT = "MAX_READ_LEVEL_INST_TEXT";
 	public static final String MAX_READ_COMP_HEADER = "MAX_READ_COMP_HEADER";

@@ -143,7 +143,7 @@ public class OLSOIDMsg_de extends ListResourceBundle
 		{"WRITE_DOWN", "Die Sensitivity-Ebene der Daten in einer Tabelle verringern (WRITEDOWN)"},
 		{"WRITE_ACROSS", "Compartments und Gruppen von Daten in einer Tabelle ändern (WRITEACROSS)"},
 		{"COMP_ACCESS", "Label Security-Prüfungen basierend auf Compartments umgehen (COMPACCESS)"},
-		{"MAX_READ", "Ebenen, Compartments und Gruppen, die hier hinzugefügt werden, werden zur Generierung des maximalen Lese-Labels benutzt. Für das Schreib-Label, Standard-Label und Zeilen-Label kann hier nur eine Teilmenge der Compartments und Gruppen angegeben werden. "},
+		{"MAX_READ_INST_TEXT", "Ebenen, Compartments und Gruppen, die hier hinzugefügt werden, werden zur Generierung des maximalen Lese-Labels benutzt. Für das Schreib-Label, Standard-Label und Zeilen-Label kann hier nur eine Teilmenge der Compartments und Gruppen angegeben werden. "},
 		{"MAX_READ_LEVEL_HEADER",	"Maximale Leseebene"},
 		{"MAX_READ_LEVEL_INST_TEXT",	"Die angegebene Ebene ist die maximale Ebene, für die jedes Mitglied dieses Profils autorisiert wird."},
 		{"MAX_READ_COMP_HEADER",	"Maximale Lese-Compartments"},

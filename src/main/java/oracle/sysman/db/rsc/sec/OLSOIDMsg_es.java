@@ -146,7 +146,7 @@ public class OLSOIDMsg_es extends ListResourceBundle
 	{"WRITE_DOWN",                      "Disminuir el nivel de sensibilidad de los datos en una tabla (WRITEDOWN)"},
 	{"WRITE_ACROSS",                    "Cambiar los compartimentos y grupos de datos en una tabla (WRITEACROSS)"},
 	{"COMP_ACCESS",                     "Omitir comprobaciones de Label Security basadas en compartimentos (COMPACCESS)"},
-	{"MAX_READ",                         "El nivel, compartimentos y grupos agregados aqu\u00ed se utilizar\u00e1n para generar la etiqueta de lectura m\u00e1xima. La etiqueta WRITE, DEFAULT y ROW de un usuario s\u00f3lo puede tener un subjuego de los compartimentos y grupos especificados aqu\u00ed."},
+	{"MAX_READ_INST_TEXT",               "El nivel, compartimentos y grupos agregados aqu\u00ed se utilizar\u00e1n para generar la etiqueta de lectura m\u00e1xima. La etiqueta WRITE, DEFAULT y ROW de un usuario s\u00f3lo puede tener un subjuego de los compartimentos y grupos especificados aqu\u00ed."},
 	{"MAX_READ_LEVEL_HEADER",            "Nivel M\u00e1ximo de Lectura"},
 	{"MAX_READ_LEVEL_INST_TEXT",         "El nivel especificado ser\u00e1 el nivel m\u00e1ximo para el que se autorizar\u00e1 cualquier miembro de este perfil."},
 	{"MAX_READ_COMP_HEADER",              "Compartimentos de Lectura M\u00e1xima"},

@@ -163,7 +163,7 @@ public class OLSOIDMsg_fr extends ListResourceBundle implements OLSOIDMsgID  {
 		{"WRITE_DOWN", "R\u00e9duire le niveau de confidentialit\u00e9 des donn\u00e9es d'une table (WRITEDOWN)"},
 		{"WRITE_ACROSS", "Modifier les cat\u00e9gories et les groupes de donn\u00e9es d'une table (WRITEACROSS)"},
 		{"COMP_ACCESS", "Passer outre aux contr\u00f4les Label Security en fonction des cat\u00e9gories (COMPACCESS)"},
-		{"MAX_READ", "Le niveau, les cat\u00e9gories et les groupes ajout\u00e9s ici permettront de g\u00e9n\u00e9rer "+
+		{"MAX_READ_INST_TEXT", "Le niveau, les cat\u00e9gories et les groupes ajout\u00e9s ici permettront de g\u00e9n\u00e9rer "+
 			"l'\u00e9tiquette de lecture maximale. L'\u00e9tiquette d'\u00e9criture, l'\u00e9tiquette par d\u00e9faut "+
 			"et l'\u00e9tiquette de ligne d'un utilisateur ne peuvent comporter qu'un sous-ensemble des "+
 			"cat\u00e9gories et des groupes sp\u00e9cifi\u00e9s ici."},

@@ -171,7 +171,7 @@ public class OLSOIDMsg_it extends ListResourceBundle implements OLSOIDMsgID {
 			{"WRITE_DOWN", "Diminuire il livello di riservatezza dei dati in una tabella (WRITEDOWN)"},
 			{"WRITE_ACROSS", "Modificare i compartimenti e i gruppi di dati in una tabella (WRITEACROSS)"},
 			{"COMP_ACCESS", "Ignorare i controlli di Label Security basati su compartimenti (COMPACCESS)"},
-			{"MAX_READ", "Il livello, i compartimenti e i gruppi aggiunti qui verranno utilizzati per generare l'etichetta di lettura massima. Le etichette di scrittura, predefinite e di riga di un utente possono avere solo un subset di compartimenti e gruppi specificati qui."
+			{"MAX_READ_INST_TEXT", "Il livello, i compartimenti e i gruppi aggiunti qui verranno utilizzati per generare l'etichetta di lettura massima. Le etichette di scrittura, predefinite e di riga di un utente possono avere solo un subset di compartimenti e gruppi specificati qui."
 			},
 			{"MAX_READ_LEVEL_HEADER", "Livello di lettura massima"},
 			{"MAX_READ_LEVEL_INST_TEXT", "Il livello specificato sar\u00E0 il livello massimo al quale sar\u00E0 autorizzato qualsiasi membro del profilo."

@@ -273,7 +273,7 @@ implements OLSOIDMsgID
     "테이블의 데이터에 대한 구획 및 그룹 변경(WRITEACROSS)" }
     ,{"COMP_ACCESS",
       "구획에 준한 Label Security 검사 무시(COMPACCESS)" }
-    ,{"MAX_READ" ,
+    ,{"MAX_READ_INST_TEXT" ,
       "여기에서 추가된 레벨, 구획 및 그룹은 최대 읽기 레이블을 생성하는 데 사용됩니다. 사용자의 쓰기 레이블, 기본 레이블 및 행 레이블에는 여기에서 지정한 구획 및 그룹의 부분 집합만 있을 수 있습니다." }
     ,{"MAX_READ_LEVEL_HEADER" ,
       "최대 읽기 레벨" }

@@ -379,7 +379,7 @@ public class OLSOIDMsg_pt_BR extends ListResourceBundle
     { COMP_ACCESS, "Ignore as verificações de Segurança do Label com base "
       + "nos compartimentos (COMPACCESS)" },
 
-    { MAX_READ, "Nível, Compartimentos e Grupos adicionados aqui serão usados "
+    { MAX_READ_INST_TEXT, "Nível, Compartimentos e Grupos adicionados aqui serão usados "
       + "para gerar o label de leitura máximo. Um label de Gravação do "
       + "usuário, label Default e label de Linha somente pode ter um subconjunto "
       + "de Compartimentos e Grupos específicos aqui." },

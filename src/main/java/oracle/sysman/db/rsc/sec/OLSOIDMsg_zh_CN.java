@@ -238,7 +238,7 @@ public class OLSOIDMsg_zh_CN extends ListResourceBundle implements OLSOIDMsgID
                      "\u5206\u548C\u7EC4 (WRITEACROSS)"},
       {"COMP_ACCESS", "\u8DF3\u8FC7\u57FA\u4E8E\u5212\u5206\u7684\u6807\u7B7E" +
                     "\u5B89\u5168\u6027\u68C0\u67E5 (COMPACCESS)"},
-      {"MAX_READ", "\u6B64\u5904\u6DFB\u52A0\u7684\u7EA7\u522B, \u5212\u5206\u548C\u7EC4\u5C06\u7528" +
+      {"MAX_READ_INST_TEXT", "\u6B64\u5904\u6DFB\u52A0\u7684\u7EA7\u522B, \u5212\u5206\u548C\u7EC4\u5C06\u7528" +
                  "\u4E8E\u751F\u6210\u6700\u5927\u8BFB\u53D6\u6807\u7B7E\u3002\u7528\u6237\u7684" +
                  "\u5199\u6807\u7B7E, \u9ED8\u8BA4\u6807\u7B7E\u548C\u884C\u6807\u7B7E\u53EA" +
                  "\u80FD\u5177\u6709\u6B64\u5904\u6307\u5B9A\u7684\u90E8\u5206\u5212\u5206" +

@@ -178,7 +178,7 @@ implements OLSOIDMsgID
       {  "WRITE_ACROSS",
          "變更表格資料的區間和群組 (WRITEACROSS)"},
       {  "COMP_ACCESS","" },
-      {  "MAX_READ",
+      {  "MAX_READ_INST_TEXT",
          "系統將使用在此處新增的「層次」,「區間」和「群組」來產生最大讀取標籤. "+
          "使用者的「寫入」標籤,「預設」標籤和「資料列」標籤只能有此處相關的「區間」和「群組」子集."},
       {  "MAX_READ_LEVEL_HEADER", "最大讀取層次" },

@@ -80,7 +80,7 @@ implements OLSOIDMsgID
     ,{"INSERT_CONTROL"  ,
       "삽입 작업의 경우(INSERT_CONTROL)" }
     ,{"UPDATE_CONTROL"  ,
-      "갱신 작업의 경우(UPDATE_CONTROL)L" }
+      "갱신 작업의 경우(UPDATE_CONTROL)" }
     ,{"DELETE_CONTROL"  ,
       "삭제 작업의 경우(DELETE_CONTROL)" }
     ,{"LABEL_DEFAULT"  ,

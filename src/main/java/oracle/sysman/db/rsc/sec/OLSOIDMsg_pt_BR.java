@@ -80,7 +80,7 @@ public class OLSOIDMsg_pt_BR extends ListResourceBundle
 
     { INSERT_CONTROL, "Para operações de Inserção (INSERT_CONTROL)" },
 
-    { UPDATE_CONTROL, "Para Operações de Atualização (UPDATE_CONTROL)L" },
+    { UPDATE_CONTROL, "Para Operações de Atualização (UPDATE_CONTROL)" },
 
     { DELETE_CONTROL, "Para operações de Deleção (DELETE_CONTROL)" },
 

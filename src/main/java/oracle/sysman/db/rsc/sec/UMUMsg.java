@@ -685,7 +685,7 @@ public class UMUMsg extends ListResourceBundle
 		},
 
 		{
-		  UMUMsgID.SHARED_SCHEMA_PROMPT,
+		  UMUMsgID.SHARED_SCHEMA_NAME_PROMPT,
 		  "Shared Schema Name"
 		}
 		,

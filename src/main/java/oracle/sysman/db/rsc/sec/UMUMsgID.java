@@ -52,10 +52,6 @@ public class UMUMsgID
   public static final String SCHEMA_PRIVATE_INFO = "SCHEMA_PRIVATE_INFO";
   public static final String SCHEMA_SHARED_TEXT = "SCHEMA_SHARED_TEXT";
   public static final String SCHEMA_SHARED_INFO = "SCHEMA_SHARED_INFO";
-  /**
-   * UMUMsg has two rows for this key; the later one, "Shared Schema Name", is the text returned,
-   * the same wording as SHARED_SCHEMA_NAME_PROMPT.
-   */
   public static final String SHARED_SCHEMA_PROMPT = "SHARED_SCHEMA_PROMPT";
   public static final String SCHEMA_MAPPINGS_HEADER = "SCHEMA_MAPPINGS_HEADER";
 

@@ -145,7 +145,7 @@ public class UMUMsg_it extends ListResourceBundle
     { "SCHEMA", "Schema" }, 
     { "OBJECT_COUNT_HEADER", "Conteggio oggetti" }, 
     { "MIGRATION_HEADER", "Migrazione" }, 
-    { "SHARED_SCHEMA_PROMPT", "Nome schema condiviso" }, 
+    { "SHARED_SCHEMA_PROMPT", "Schema condiviso" }, 
     { "SELECT_HEADER", "Seleziona" }, 
     { "IMREALM_LIST_SUMMARY",  "Lista dei realm di gestione delle identità" },
     { "UCB_LIST_SUMMARY", "Lista delle basi di creazione utenti" }, 

@@ -166,7 +166,7 @@ public class UMUMsg_pt_BR extends ListResourceBundle
            {"SCHEMA","Esquema"},
            {"OBJECT_COUNT_HEADER","Contagem de Objetos"},
            {"MIGRATION_HEADER","Migra\u00e7\u00e3o"},
-           {"SHARED_SCHEMA_PROMPT","Nome do Esquema Compartilhado"},
+           {"SHARED_SCHEMA_PROMPT","Esquema Compartilhado"},
 		   
                   {"SELECT_HEADER","Selecionar"},
 

@@ -177,7 +177,7 @@ public class DVMsg extends ListResourceBundle  implements DVMsgID
 		{"DVA_URL_PROTOCOL_REQUIRED","Database Vault Administrator URL - Protocol required"},
 		{"DVA_URL_HOSTNAME_REQUIRED","Database Vault Administrator URL - Hostname required"},
 		{"DVA_URL_PORT_REQUIRED","Database Vault Administrator URL - Port is required"},
-		{"DVA_URL_DUPLICATE_DETECTED_MSG","This Database Vault Administrator(DVA) URL is already configured for the target(s) \"{0}\". Configuring the same DVA URL for multiple targets will make the DVA session to persist across targets and may display inconsistent information. Oracle recommends logging out and re-launching DVA whenever you switch targets. Clicking 'Save' would save it anyway."},
+		{"DVA_URL_DUPLICATE_DETECTED_MSG","This Database Vault Administrator(DVA) URL is already configured for the target(s) \"{0}\". Configuring the same DVA URL for multiple targets will make the DVA session to persist across targets and may display inconsistent information. Oracle recommends logging out and re-launching DVA whenever you switch targets. Clicking ''Save'' would save it anyway."},
 		{"DVA_URL_LAUNCH","Launch to test URL"},
 		{"DVA_URL_SAVED_MSG","Database Vault Administrator URL is saved successfully"},
 		{"DATABASE_VAULT_LINK","Database Vault"},
@@ -188,7 +188,7 @@ public class DVMsg extends ListResourceBundle  implements DVMsgID
 		{"PATCH_7319691","\"Database Vault Manageability patch for Enterprise Manager\" has not been applied to this database. Refer to support note 760748.1 for more details"},
 		{"PATCH_7329736","\"Database Vault Manageability patch for Enterprise Manager\" has not been applied to this database. Refer to support note 760748.1 for more details"},
 		{"UNKNOWN","<unknown>"},
-		{"SESSION_EXPIRED","Restored default data on the Database Vault Home Page"+
+		{"SESSION_EXPIRED","Restored default data on the Database Vault Home Page. "+
 				"The most likely cause of this is that the browser session has been inactive for more than 15 minutes or the bookmark used in invalid."}
 	};
 }

@@ -71,7 +71,7 @@ public class PolicyAuthMsg_de extends ListResourceBundle
   {"ROW_LEVEL_TIP", "Ebene, die die Zeile erhält, wenn der Benutzer in die Tabelle schreibt "},
   {"COMPARTMENTS_INSTR", "Geben Sie null oder mehr Compartments an, die dem Benutzer zugewiesen werden sollen."},
   {"GROUPS_INSTR", "Geben Sie null oder mehr Gruppen an, die dem Benutzer zugewiesen werden sollen."},
-  {"AUDIT_INSTR", "Wenn das Auditing für administrative Policy-Tasks aktiviert wird, bedeutet dies, dass die entsprechenden Informationen in dem Label Security Audit Trail aufgezeichnet werden, wenn ein derartiger Vorgang für die Policy ausgeführt wird. Wenn das Datenbank-Auditing aktiviert ist, werden keine Oracle Label Security Audit-Informationen generiert."},
+  {"AUDIT_INSTR", "Wenn das Auditing für administrative Policy-Tasks aktiviert wird, bedeutet dies, dass die entsprechenden Informationen in dem Label Security Audit Trail aufgezeichnet werden, wenn ein derartiger Vorgang für die Policy ausgeführt wird. Wenn das Datenbank-Auditing deaktiviert ist, werden keine Oracle Label Security Audit-Informationen generiert."},
   {"PROG_UNIT", "Programmblock"},
   {"USER", "Benutzer"},
   {"SELECT_COMP", "Compartment auswählen"},

@@ -105,7 +105,7 @@ public class TDEMsg extends ListResourceBundle
         }, {
             "NOT_EXIST_INFO", "Encryption wallet does not exist. Transparent Data Encryption is disabled."
         }, {
-            "WALLET_NOT_EXIST", "Does not exist"
+            "WALLET_NOT_EXIST_STATUS", "Does not exist"
         }, {
             "ENABLE_TDE", "Enable Transparent Data Encryption"
         }, {

@@ -60,7 +60,7 @@ public class TDEMsg_it extends ListResourceBundle
   ,{"COMMON_PWD_TEXT"                 , "La password del modulo di cifratura \u00e8 obbligatoria per ognuna delle operazioni seguenti."                  }
   ,{"CLOSE_INFO"                      , "Encryption Wallet \u00e8 chiuso. La cifratura dei dati trasparente \u00e8 disabilitata."                   }
   ,{"NOT_EXIST_INFO"                  , "Encryption Wallet inesistente. La cifratura dei dati trasparente \u00e8 disabilitata."                    }
-  ,{"WALLET_NOT_EXIST"                , "Non esiste"                                   }
+  ,{"WALLET_NOT_EXIST"                , "Il wallet di cifratura non esiste. \u00c8 possibile crearlo usando la sezione Crea wallet."       }
   ,{"ENABLE_TDE"                      , "Abilita cifratura dei dati trasparente"                             }
   ,{"DISABLE_TDE"                     , "Disabilita cifratura dei dati trasparente"                             }
   ,{"ENABLE_TDE_MSG"                  , "Fornire la password per aprire il modulo di sicurezza cifratura (wallet/HSM) e abilitare la cifratura dei dati trasparente."  }

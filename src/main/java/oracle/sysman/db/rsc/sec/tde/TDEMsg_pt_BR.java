@@ -67,7 +67,7 @@ public class TDEMsg_pt_BR extends ListResourceBundle {
     { "COMMON_PWD_TEXT", "A senha do Módulo de Criptografia é necessária para cada uma das operações a seguir." },
     { "CLOSE_INFO", "A wallet de criptografia está fechada. A Criptografia de Dados Transparentes está desativada." },
     { "NOT_EXIST_INFO", "A wallet de criptografia não existe. A Criptografia de Dados Transparentes está desativada." },
-    { "WALLET_NOT_EXIST", "Não existe." },
+    { "WALLET_NOT_EXIST", "A Wallet de Criptografia não existe. Você pode criá-la usando a Seção Criar Wallet." },
     { "ENABLE_TDE", "Ativar Criptografia de Dados Transparentes" },
     { "DISABLE_TDE", "Desativar Criptografia de Dados Transparentes" },
     { "ENABLE_TDE_MSG", "Fornecer senha para abrir o Módulo de Segurança de Criptografia (Wallet/HSM) para ativar a Criptografia de Dados Transparentes." },

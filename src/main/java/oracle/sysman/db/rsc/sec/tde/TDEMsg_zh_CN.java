@@ -67,7 +67,7 @@ public class TDEMsg_zh_CN extends ListResourceBundle
     {"COMMON_PWD_TEXT", "下列每一个操作都需要提供加密模块口令。"}, 
     {"CLOSE_INFO", "加密 wallet 已关闭。透明数据加密已禁用。"},
     {"NOT_EXIST_INFO", "加密 wallet 不存在。透明数据加密已禁用。"},
-    {"WALLET_NOT_EXIST", "不存在"},
+    {"WALLET_NOT_EXIST", "加密 Wallet 不存在。可以使用“创建 Wallet”部分创建它。"},
     {"ENABLE_TDE", "启用透明数据加密"},
     {"DISABLE_TDE", "禁用透明数据加密"},
     {"ENABLE_TDE_MSG", "提供用于打开加密安全模块 (Wallet/HSM) 的口令以启用透明数据加密。"},

@@ -98,7 +98,7 @@ public class DatafileMsg_it extends ListResourceBundle
       {"ERROR_INVALID_CHAR_ALIAS_PATH", "La directory alias contiene un carattere non valido '\\'."},
       {"ERROR_SPECIFY_ALIAS_NAME", "Se si specifica una directory alias, è necessario specificare anche un nome alias."},
       {"ERROR_DISK_GROUP_ALIAS_PATH_DIFF_PART1", "Il gruppo di dischi specificato "},
-      {"ERROR_DISK_GROUP_ALIAS_PATH_DIFF_PART2", "non corrisponde al gruppo di dischi specificato nel campo Directory alias."},
+      {"ERROR_DISK_GROUP_ALIAS_PATH_DIFF_PART2", " non corrisponde al gruppo di dischi specificato nel campo Directory alias."},
       {"FILE_SIZE_MB", "Dimensione (MB)"},
       {"MAX_FILE_SIZE_MB", "Dimensione massima (MB)"},
       {"INCREMENT_SIZE_MB", "Incremento (MB)"},

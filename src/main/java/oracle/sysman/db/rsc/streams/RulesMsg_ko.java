@@ -155,7 +155,7 @@ public class RulesMsg_ko extends ListResourceBundle
       { "FROM_SCHEMA_NAME",     "\uC18C\uC2A4 \uC2A4\uD0A4\uB9C8 \uC774\uB984" }, // From Schema Name
       { "TO_SCHEMA_NAME",       "\uB300\uC0C1 \uC2A4\uD0A4\uB9C8 \uC774\uB984" }, // To Schema Name
       { "FROM_TABLE_NAME",      "\uC18C\uC2A4 \uD14C\uC774\uBE14 \uC774\uB984" }, // From Table Name
-      { "TO_TABLE_NAME",        "\uB300\uC0C1 \uC2A4\uD0A4\uB9C8 \uC774\uB984" }, // To Schema Name
+      { "TO_TABLE_NAME",        "\uB300\uC0C1 \uD14C\uC774\uBE14 \uC774\uB984" }, // To Table Name
       { "ERR_TABLE_NAME",       "\uD14C\uC774\uBE14 \uC774\uB984\uC740 \uBE44\uC6CC \uB458 \uC218 \uC5C6\uC2B5\uB2C8\uB2E4." }, // Table Name cannot be blank.
       { "ERR_COLUMN_NAME",      "\uC5F4 \uC774\uB984\uC740 \uBE44\uC6CC \uB458 \uC218 \uC5C6\uC2B5\uB2C8\uB2E4." }, // Column name cannot be blank.
       { "ERR_COLUMN_VALUE",     "\uC5F4 \uAC12\uC740 \uBE44\uC6CC \uB458 \uC218 \uC5C6\uC2B5\uB2C8\uB2E4." }, // Column Value cannot be blank.
@@ -193,7 +193,7 @@ public class RulesMsg_ko extends ListResourceBundle
       { "MANAGE_RULES", "\uADDC\uCE59 \uAD00\uB9AC" },  // Manage Rules
       { "MANAGE_RULES_FOR", "\"{0}\" \uD504\uB85C\uC138\uC2A4\uC758 \uADDC\uCE59 \uAD00\uB9AC" },  // Manage Rules for "{0}"
       { "MANAGE_RULE_SET", 
-                               "\uADDC\uCE59 \uAD00\uB9AC" },   // Manage Rule Set     
+                               "\uADDC\uCE59 \uC9D1\uD569 \uAD00\uB9AC" },   // Manage Rule Set     
       { "RULE_SET_NAME",       "\uADDC\uCE59 \uC9D1\uD569 \uC774\uB984" },                  // Rule Set Name
       { "COLUMN_NAME_LIST",    "\uC5F4 \uC774\uB984 \uBAA9\uB85D" },                  // Column Name(s)      
       { "COLUMN_VALUE_LIST",   "\uC5F4 \uAC12 \uBAA9\uB85D" },                  // Column Value(s)      

@@ -272,7 +272,7 @@ public class StreamsMsg extends ListResourceBundle
     {"OEM", "Oracle Enterprise Manager ({0}) - "},
     {"OEM_KEY", "Oracle Enterprise Manager"},
 
-    {"PROPAGATION_ERRORS", "Propagation Errors"},
+    {"PROPAGATION_ERRORS", "Propagations Having Errors"},
     {"CONN_DESC", "Connection Descriptor"},
     {"STATE_ACTIVE", "Active"},
     {"STATE_BROKEN", "Broken"},

@@ -331,7 +331,7 @@ public class TextMsg_es extends ListResourceBundle
       { "FULL_OPTIMIZE_JOB_SUBMIT_INFO", "La optimización completa del índice de texto se ha ejecutado correctamente como un trabajo de DBMS_SCHEDULER. Visite el siguiente enlace para comprobar el estado del trabajo." },
       { "REBUILD_OPTIMIZE_JOB_SUBMIT_INFO", "La optimización de reconstrucción del índice de texto se ha ejecutado correctamente como un trabajo de DBMS_SCHEDULER. Visite el siguiente enlace para comprobar el estado del trabajo." },
       { "TOKEN_OPTIMIZE_JOB_SUBMIT_INFO", "La optimización de elementos del índice de texto se ha ejecutado correctamente como un trabajo de DBMS_SCHEDULER. Visite el siguiente enlace para comprobar el estado del trabajo." },
-      { "TOKEN_OPTIMIZE_JOB_SUBMIT_INFO", "La optimización de tipo de elemento del índice de texto se ha ejecutado correctamente como un trabajo de DBMS_SCHEDULER. Visite el siguiente enlace para comprobar el estado del trabajo." },
+      { "TOKEN_TYPE_OPTIMIZE_JOB_SUBMIT_INFO", "La optimización de tipo de elemento del índice de texto se ha ejecutado correctamente como un trabajo de DBMS_SCHEDULER. Visite el siguiente enlace para comprobar el estado del trabajo." },
 
 
 

@@ -508,7 +508,7 @@ static final Object[][] contents = {
 
 {"TOKEN_OPTIMIZE_JOB_SUBMIT_INFO", "A Otimização de Token do Índice de Texto foi submetida com sucesso como um job DBMS_SCHEDULER. Visite o link a seguir para saber o status do job."},
 
-{"TOKEN_OPTIMIZE_JOB_SUBMIT_INFO", "A Otimização do Tipo de Token do Índice de Texto foi submetida com sucesso como um job DBMS_SCHEDULER. Visite o link a seguir para saber o status do job."},
+{"TOKEN_TYPE_OPTIMIZE_JOB_SUBMIT_INFO", "A Otimização do Tipo de Token do Índice de Texto foi submetida com sucesso como um job DBMS_SCHEDULER. Visite o link a seguir para saber o status do job."},
 
 {"NO_ERROR_SELECTED", "Você não selecionou nenhum Erro para ser Expurgado."},
 

@@ -314,7 +314,7 @@ public class ReplayMsg_es extends ListResourceBundle
             "El enlace Identificador de SQL para llamadas individuales permite desplegar para ver el "+
             "texto SQL de la llamada y las variables enlazadas. Este enlace est\u00e1 desactivado "+
             "hasta que se cargan los detalles de la llamada en el servidor. "+
-            "Haga clic en el bot\u00f3n ''Cargar Llamadas Visibles\" para cargar los detalles "+
+            "Haga clic en el bot\u00f3n \"Cargar Llamadas Visibles\" para cargar los detalles "+
             "de cada llamada mostrada actualmente." },
         { "NUMBER_OF_DIVERGING_CALLS_COLUMN_NAME", "N\u00famero de Llamadas Divergentes" },
         { "CALLS_WITH_ERRORS_COLUMN_NAME", "N\u00famero de Errores" },

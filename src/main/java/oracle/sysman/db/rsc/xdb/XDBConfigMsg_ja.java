@@ -54,7 +54,7 @@ public class XDBConfigMsg_ja extends ListResourceBundle
                 { "XDBCONFIG_HTTPPROTOCOL","HTTPプロトコル" },
                 { "XDBCONFIG_HTTP2PORT","HTTPSポート" },
                 { "DISABLE_HTTP2","HTTPSポート&プロトコルの無効化" },
-                { "XDBCONFIG_HTTP2PROTOCOL","HTTPプロトコル" },
+                { "XDBCONFIG_HTTP2PROTOCOL","HTTPSプロトコル" },
                 { "XDBCONFIG_HTTPPORT_HTTP2PORT_FTPPORT","FTPポート、HTTPポートおよびHTTPSポート" },
                 { "XDBCONFIG_HTTP2PORT_HTTP2PROTOCOL_INFO","HTTPSポートを無効にするには、「HTTPSポート」と「HTTPSプロトコル」の両方に空白値を入力します。" },
                 { "XDBCONFIG_SERVERNAME","サーバー名" },

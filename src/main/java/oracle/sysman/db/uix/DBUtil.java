@@ -198,6 +198,8 @@ implements DBConstants
 		}
 		MetricCollectorTarget collector =  MetricCollectorTargetFactory.getFactory(servletContext).
 			getTarget(httpSession, pTarget, pTargetType, creds, true, false);
+		if (collector == null)
+			return null;
 		String[] existingCreds = collector.getCredentials();
 		// The target's first credential is kept and the next two come from the options. For
 		// example, options {"a", "b"} give {existing[0], "a", "b"}.

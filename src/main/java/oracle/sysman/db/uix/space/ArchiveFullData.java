@@ -181,15 +181,16 @@ public class ArchiveFullData implements Constants, SqlConstants, MntrSql
 			String timeStamp = "";
 			Timestamp lastUpdatedTime = null;
 
-			resultSet.next();
-
 			// The first row's key_value carries the log mode. The value "NOARCHIVELOG" means
 			// archiving is off.
+			if( resultSet.next() )
+			{
 			logMode = resultSet.getString(1);
 			lastUpdatedTime = resultSet.getTimestamp(2);
 			timeStamp = NLSUtil.getFormattedDate( 
 					bajaContext.getServletRequest().getLocale(),lastUpdatedTime,
 					     1);
+			}
 
 			// In NOARCHIVELOG mode only the flag and timestamp are set. No "row" list is added, so
 			// the page has no directory table to render.

@@ -176,7 +176,14 @@ public class DumpFullData implements Constants, SqlConstants, MntrSql
 			ListDataObjectList	list = new ListDataObjectList();
 			while(resultSet.next())
 			{
-				keyValue = resultSet.getString(1);
+				String rowKey = resultSet.getString(1);
+				// A new key starts a new pair, so halves left from the previous key are dropped.
+				if( rowKey == null ? keyValue != null : !rowKey.equals(keyValue) )
+				{
+					pctUsed = -1;
+					directory = "";
+				}
+				keyValue = rowKey;
 				metricColumn = resultSet.getString(2);
 				lastUpdatedTime = resultSet.getTimestamp(6);
 				inSeverity = resultSet.getInt(5);

@@ -193,8 +193,8 @@ public abstract class DBJobController extends RootController
           compartment = new Compartment(compartmentKey);
           cacheManager.setCachedObject(session,compartmentKey,compartment,cacheExpirationTime);
 
-          String target = request.getParameter("EmlConstants.TARGET_PAGE_PROPERTY");
-          String targetType = request.getParameter("EmlConstants.TARGET_TYPE_PAGE_PROPERTY");
+          String target = request.getParameter("target");
+          String targetType = request.getParameter("type");
           DBMetaConnection cxn = getMetaConnection(context, request,target,targetType);
 
           if (cxn != null) {
@@ -241,6 +241,8 @@ public abstract class DBJobController extends RootController
       ArrayList prevPageIndices = bean.prevPageIndices;
 
       int size = prevPageIndices.size();
+      if (size == 0)
+          return DBJobParams.pageNames[getPageNameIndex(pageInfo)];
 
 
       DBJobPageInfo jobPageInfo = (DBJobPageInfo)prevPageIndices.remove(prevPageIndices.size()-1);
@@ -456,7 +458,8 @@ public abstract class DBJobController extends RootController
         EMConnection conn = null;
 
         conn = getPrivateRepConnection(pageInfo);
-        setCachedObject(pageInfo, PRIVATE_REP_CONN, conn);
+        if (conn != null)
+            setCachedObject(pageInfo, PRIVATE_REP_CONN, conn);
         return conn ;
 
     }

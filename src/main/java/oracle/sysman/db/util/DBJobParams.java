@@ -159,6 +159,6 @@ public class DBJobParams
     pageNames[281] = WORKLOAD + "replayStarted.jsp";
 
     // virtual private catalogs
-    pageNames[290] = "database/rec/vpc/vpcReturn.jsp";
+    pageNames[290] = "/database/rec/vpc/vpcReturn.jsp";
   }
 }

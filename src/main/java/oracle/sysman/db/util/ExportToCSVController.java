@@ -74,6 +74,7 @@ public class ExportToCSVController extends DBController
           return null;
       
         } catch (Exception e) {
+          s_log.error("Exporting contents to CSV failed", e);
           if (s_log.isDebugEnabled())
             e.printStackTrace();
           return null;

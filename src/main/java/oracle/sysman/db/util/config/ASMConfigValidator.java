@@ -525,8 +525,8 @@ public class ASMConfigValidator {
           // A nonblank memory target must be 0 or at least 272. 0 is allowed only when both large
           // pool and shared pool sizes are given, e.g. 271 fails the low limit and 0 with an empty
           // shared pool fails.
-          if(Long.parseLong(object.getMemoryTarget()) < 272){
-            if(Long.parseLong(object.getMemoryTarget()) == 0){
+          if(Double.parseDouble(object.getMemoryTarget()) < 272){
+            if(Double.parseDouble(object.getMemoryTarget()) == 0){
               if( (object.getLargePoolSize() == null ||
                   object.getLargePoolSize().trim().equals("")) ||
                   (object.getSharedPoolSize() == null ||
@@ -552,7 +552,7 @@ public class ASMConfigValidator {
       }else{
         // A large pool size is accepted only when the memory target is blank or 0, and it must be
         // at least 12. Shared pool follows the same rule with a minimum of 40.
-        if(object.getMemoryTarget() != null && !object.getMemoryTarget().trim().equals("") && Long.parseLong(object.getMemoryTarget()) != 0){
+        if(object.getMemoryTarget() != null && !object.getMemoryTarget().trim().equals("") && Double.parseDouble(object.getMemoryTarget()) != 0){
           errors.put(asmRb.getString("LARGE_POOL_SIZE"), asmRb.getString("LP_UNSET_MEM_TARGET"));
           return;
         }
@@ -563,7 +563,7 @@ public class ASMConfigValidator {
           errors.put(asmRb.getString("LARGE_POOL_SIZE"), testdbRb.getString("SPECIFY_POSITIVE_MEM_VAL"));
         }
         else{
-          if(Long.parseLong(object.getLargePoolSize()) < 12){
+          if(Double.parseDouble(object.getLargePoolSize()) < 12){
             errors.put(asmRb.getString("LARGE_POOL_SIZE"), asmRb.getString("LARGE_POOL_LOW_LIMIT"));
           }
         }
@@ -572,7 +572,7 @@ public class ASMConfigValidator {
       // shared pool
       if(object.getSharedPoolSize() == null || object.getSharedPoolSize().trim().equals("")){
       }else{
-        if(object.getMemoryTarget() != null && !object.getMemoryTarget().trim().equals("") && Long.parseLong(object.getMemoryTarget()) != 0){
+        if(object.getMemoryTarget() != null && !object.getMemoryTarget().trim().equals("") && Double.parseDouble(object.getMemoryTarget()) != 0){
           errors.put(asmRb.getString("SHARED_POOL_SIZE"), asmRb.getString("SP_UNSET_MEM_TARGET"));
           return;
         }
@@ -583,7 +583,7 @@ public class ASMConfigValidator {
           errors.put(asmRb.getString("SHARED_POOL_SIZE"), testdbRb.getString("SPECIFY_POSITIVE_MEM_VAL"));
         }
         else{
-          if(Long.parseLong(object.getSharedPoolSize()) < 40){
+          if(Double.parseDouble(object.getSharedPoolSize()) < 40){
             errors.put(asmRb.getString("SHARED_POOL_SIZE"), asmRb.getString("SHARED_POOL_LOW_LIMIT"));
           }
         }

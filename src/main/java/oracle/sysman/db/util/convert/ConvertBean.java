@@ -2739,6 +2739,9 @@ public class ConvertBean extends DBHostCredsBean
     // Saves a copy of the datafile rows so setDatasourceOnCancelConvert can put them back when the
     // user cancels.
     m_oldDatafileListConvert = ((ConvertDataSource)m_datafileListTableConvert.getTwoDDataSource()).getDataCopy();
+    m_oldControlfileListConvert = ((ConvertDataSource)m_controlfileListTableConvert.getTwoDDataSource()).getDataCopy();
+    m_oldLogfileListConvert = ((ConvertDataSource)m_logfileListTableConvert.getTwoDDataSource()).getDataCopy();
+    m_oldTempfileListConvert = ((ConvertDataSource)m_tempfileListTableConvert.getTwoDDataSource()).getDataCopy();
   }
 
   public void setDatasourceOnCancelConvert()

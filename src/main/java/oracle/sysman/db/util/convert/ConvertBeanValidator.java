@@ -1136,7 +1136,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
     // member status is checked first, and only then the owner status.
     String dbaMember = "NOK";
     String oraExeOwner = "NOK";
-    if(params.size() >= 4)
+    if(params.size() >= 5)
     {
       dbaMember = (String)params.get(3);
       oraExeOwner = (String)params.get(4);
@@ -1948,6 +1948,8 @@ public class ConvertBeanValidator implements ConvertUIConstants
     
     try {
       Hashtable diskGroupHash = getDiskGroupNamesSizes(errors);
+      if (diskGroupHash == null)
+        return true;
       
       for (int i = 0; i<dgNamesSizesFiles.size(); i++)
       {
@@ -1973,7 +1975,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
             // DISKGROUP_SIZE_TOO_SMALL.
             if (d_size < d_requiredSize)
             {
-              delimiter = (sizeCount>0)?semiColon:"";
+              delimiter = ((nameCount + sizeCount)>0)?semiColon:"";
               m_voilatingDiskGroup = m_voilatingDiskGroup + delimiter + name;
               m_voilatingSize = m_voilatingSize + delimiter + size;
               m_voilatingRequiredSize = m_voilatingRequiredSize + delimiter + requiredSize;
@@ -1985,7 +1987,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
         }
         else
         {
-          delimiter = (nameCount>0)?semiColon:"";
+          delimiter = ((nameCount + sizeCount)>0)?semiColon:"";
           m_voilatingDiskGroup = m_voilatingDiskGroup + delimiter + name;
           nameCount++;
           invalid = true;

@@ -137,7 +137,9 @@ public class ConvertDataSource extends AbstractTwoDDataSource implements Cloneab
 
   public void setData(List rows)
   {
-    m_rows = new ArrayList(rows);
+    m_rows = new ArrayList(rows.size());
+    for (int i = 0; i < rows.size(); i++)
+      m_rows.add(((String[])rows.get(i)).clone());
   }
 
   /** Orders the rows by the column: numbers by value, other columns by their text. */

@@ -253,6 +253,8 @@ public class GenerateTTSController extends TTSController implements TTSConstants
 		Hashtable errors = new Hashtable();
 
 		String error = null;
+		if(generateBean == null)
+			error = "No GenerateTTSBean";
 		if(error == null || error.equals(""))
 		{
 			try{
@@ -612,6 +614,9 @@ public class GenerateTTSController extends TTSController implements TTSConstants
 		source = request.getParameter("source");
 		pageName = request.getParameter("pageName");
 		wizardIndex = request.getParameter("value");
+		// An empty value is treated as a move to the review page
+		if (wizardIndex != null && wizardIndex.trim().equals(""))
+			wizardIndex = "6";
 
 		if (source == null || pageName == null || wizardIndex == null){
 				return super.handleGoto(pageInfo);

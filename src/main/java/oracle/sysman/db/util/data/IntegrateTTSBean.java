@@ -801,9 +801,8 @@ public class IntegrateTTSBean extends TTSBean implements TTSConstants, UserMappi
         	{
 				TTSObject.printTTSMesg(m_logger,Priority.ERROR, this.getClass().getName(), "readCLIClient",
 				                  "No Output From Agent\n");
-				// Returns before m_dumpfileInfo is replaced, so it keeps whatever value it had
-				// before.
-				return;
+				// No dump file contents can be read without the import log.
+				throw new Exception("No Output From Agent");
         	}
 
 		    String line = "";
@@ -2652,7 +2651,7 @@ public class IntegrateTTSBean extends TTSBean implements TTSConstants, UserMappi
 
     public String getDmpFileFormat10gText()
     {
-        if(m_integrateTTS.isDB102orHigher() && m_ttsAttributes.dmpFileFormat10g || m_integrateTTS.isDB10orHigher())
+        if(m_integrateTTS.isDB10orHigher() && m_ttsAttributes.dmpFileFormat10g)
         {
         	return m_resourceBundle.getString("DUMP_FILE_FORMAT_CHOICE1");
         }

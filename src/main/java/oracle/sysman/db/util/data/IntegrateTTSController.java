@@ -208,7 +208,7 @@ public class IntegrateTTSController
       }
       catch ( Exception e )
       {
-        error = e.getMessage();
+        error = (e.getMessage() != null) ? e.getMessage() : e.toString();
         m_logger.error("IntegrateTTSController.handleSubmitIntegrateTTSJob(): SQLException: " + e.getMessage());
       }
     }

@@ -1316,7 +1316,8 @@ public class LoadController extends DBJobController
 				{
 					try
 					{
-						ostream.close();
+						if (ostream != null)
+							ostream.close();
 					}
 					catch (IOException e2)
 					{
@@ -1327,7 +1328,8 @@ public class LoadController extends DBJobController
 				// exceeded the limit set above, issue an error.
 				if (numBytes == 0L || fileTooLarge)
 				{
-					tempFile.delete();
+					if (tempFile != null)
+						tempFile.delete();
 					tempFile = null;
 
 					// Issue an appropriate error message.
@@ -1361,6 +1363,8 @@ public class LoadController extends DBJobController
 
 		if (errors != null && !errors.isEmpty())
 		{
+			if (tempFile != null)
+				tempFile.delete();
 			putErrorsOnRequest(pageInfo, errors);
 			return pageName;
 		}

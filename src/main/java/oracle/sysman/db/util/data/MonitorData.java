@@ -171,8 +171,8 @@ public class MonitorData extends IncludedPageHandler
     }
     finally
     {
-      // This closes the passed-in connection as well as the statement and result set.
-      JDBCUtil.close(con,st,rs);
+      // This closes the statement and result set; the passed-in connection stays open for the caller.
+      JDBCUtil.close((Connection)null,st,rs);
     }
     return retVal;
   }

@@ -69,8 +69,8 @@ public abstract class TTSBean extends DBJobObject implements TTSConstants
 
 	// background processing
 	protected String m_processingType = null;
-	protected String m_error = null;
-	private boolean m_processingDone = true;
+	protected volatile String m_error = null;
+	private volatile boolean m_processingDone = true;
 	private String m_progressDescription = "";
 
 	/**

@@ -452,8 +452,8 @@ public class TTSController extends DBJobController implements TTSConstants
 		String targetDatabaseType = request.getParameter("type");
 		String operationType = request.getParameter("transportTablespaceType");
 
-		// A null table, returned when no bean could be built, counts as no errors and leads to the
-		// forward.
+		// A null table, returned for an operation type other than PLUG_OUT or PLUG_IN, counts as
+		// no errors and leads to the forward.
 		Hashtable errors = onSubmitForm(pageInfo, operationType);
 		if ((errors != null)  &&  !errors.isEmpty())
 		{
@@ -498,6 +498,13 @@ public class TTSController extends DBJobController implements TTSConstants
          if (ttsBean == null)
          {
             //Error page could not been initialized successfully
+            if ("PLUG_OUT".equals(operationType) || "PLUG_IN".equals(operationType))
+            {
+               ResourceBundle rb = NLSUtil.getBundle(ExportMsg.class.getName(), pageInfo.getServletRequest());
+               errors.put("titleText", rb.getString("ERROR_VALIDATION_TITLE"));
+               errors.put("mainText", rb.getString("ERROR_VALIDATION_TEXT"));
+               return errors;
+            }
             return null;
          }
          
@@ -542,8 +549,12 @@ public class TTSController extends DBJobController implements TTSConstants
       }
       catch(Exception e)
       {
-         // Exceptions are only logged at debug level. The errors collected so far are returned.
+         // Exceptions are only logged at debug level. A general error is added to the errors
+         // collected so far.
          m_logger.debug("Exception: "+ e);
+         ResourceBundle rb = NLSUtil.getBundle(ExportMsg.class.getName(), pageInfo.getServletRequest());
+         errors.put("titleText", rb.getString("ERROR_VALIDATION_TITLE"));
+         errors.put("mainText", rb.getString("ERROR_VALIDATION_TEXT"));
       }
 
       //Return the validation errors to the caller
@@ -605,6 +616,7 @@ public class TTSController extends DBJobController implements TTSConstants
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			bean = null;
 		}
 
 		Hashtable errors = new Hashtable();

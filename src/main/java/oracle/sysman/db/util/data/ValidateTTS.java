@@ -412,7 +412,7 @@ public class ValidateTTS extends DBVerify
     {
         if (fileName == null || fileName.trim().equals(""))
             return false;
-        if ((fileName.indexOf("/") >= 0) || (fileName.indexOf("\\") > 0))
+        if ((fileName.indexOf("/") >= 0) || (fileName.indexOf("\\") >= 0))
             return true;
         return false;
     }
@@ -732,7 +732,8 @@ public class ValidateTTS extends DBVerify
                 ("     if($retVal eq 'OK" + OUTPUT_DELIMITER + "'){\n")
                 + ("       $retVal = filesReadPermission($fileName);\n") + ("       print STDOUT $retVal;\n")
                 + ("       if($retVal eq 'OK" + OUTPUT_DELIMITER + "'){\n") + ("         $retVal = getFileSize($fileName);\n")
-                + ("         print STDOUT $retVal." + "'" + OUTPUT_DELIMITER + "';\n") + ("       }\n") + ("     } else {\n")
+                + ("         print STDOUT $retVal." + "'" + OUTPUT_DELIMITER + "';\n") + ("       } else {\n")
+                + ("         print STDOUT '0" + OUTPUT_DELIMITER + "';\n") + ("       }\n") + ("     } else {\n")
                 + ("       print STDOUT 'NOK" + OUTPUT_DELIMITER + "0" + OUTPUT_DELIMITER + "';\n") + ("      }\n") + ("   }\n")
                 + (" }\n") + (" exit 0;\n");
 

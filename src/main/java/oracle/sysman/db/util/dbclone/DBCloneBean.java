@@ -1348,8 +1348,8 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
       return;
     if (m_destHostUserName == null || m_destHostUserName.length() == 0)
     {
-      m_destHostUserName = m_srcHostUserName;
-      m_destHostPassword = m_srcHostPassword;
+      m_destHostUserName = getSrcHostUserName();
+      m_destHostPassword = getSrcHostPassword();
     }
   }
 
@@ -1368,9 +1368,11 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
     }
     if ("source".equals(type))
     {
+      OracleConnection repConn = null;
       try
       {
-        TemplateAttributes template = TemplateManager.getTemplateAttributes(getFreshRepConnection(),
+        repConn = getFreshRepConnection();
+        TemplateAttributes template = TemplateManager.getTemplateAttributes(repConn,
             getBeanEMConnection(), getSrcDbName());
         if (template != null)
           setTemplateAttributes(template);
@@ -1381,6 +1383,24 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
         errors.put("titleText", getConvertBundle().getString("EXCEPTION"));
         errors.put("mainText", (e.getMessage() != null) ? e.getMessage() : e.toString());
       }
+      finally
+      {
+        closeQuietly(repConn);
+      }
+    }
+  }
+
+  private static void closeQuietly(OracleConnection conn)
+  {
+    if (conn == null)
+      return;
+    try
+    {
+      conn.close();
+    }
+    catch (SQLException e)
+    {
+      m_logger.error("DBCloneBean.closeQuietly(): SQLException: " + e.getMessage());
     }
   }
 

@@ -691,9 +691,10 @@ public class DBCloneBeanValidator implements DBCloneConstants
                                 if(destSid != null && destSid.length() != 0)
                                 {
                                     // Limits on the destination page are: name part at most 8
-                                    // characters, domain at most 128, SID at most 8. For example,
-                                    // a 9-character name part or SID is rejected. Only the first
-                                    // violated rule is reported.
+                                    // characters, domain at most 128, SID at most 8, or 63 on NT.
+                                    // For example, a 9-character name part, or a 9-character SID
+                                    // outside NT, is rejected. Only the first violated rule is
+                                    // reported.
                                     if(destDBName.length() > 8)
                                     {
                                         errors.put(rb.getString("DESTINATION_GLOBAL_NAME_PROMPT"),rb.getString("DEST_DBNAME_TOO_LONG"));
@@ -704,7 +705,7 @@ public class DBCloneBeanValidator implements DBCloneConstants
                                         errors.put(rb.getString("DESTINATION_GLOBAL_NAME_PROMPT"),rb.getString("DEST_GLOBAL_NAME_TOO_LONG"));
                                         messageTypes.put(rb.getString("DESTINATION_GLOBAL_NAME_PROMPT"),"error");
                                     }
-                                    else if(destSid.length() > 8)
+                                    else if(destSid.length() > (m_bean.isNT() ? SID_LIMIT_NT : SID_LIMIT_UNIX))
                                     {
                                         errors.put(rb.getString("DESTINATION_SID_PROMPT"),rb.getString("DEST_SID_TOO_LONG"));
                                         messageTypes.put(rb.getString("DESTINATION_SID_PROMPT"),"error");
@@ -898,7 +899,7 @@ public class DBCloneBeanValidator implements DBCloneConstants
                 messageTypes.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),"error");
             }
             // outside the clone context the Listener Oracle Home field has to be entered
-            else if (!m_bean.getCloneContext() && (m_bean.getShowListenerOracleHome() && m_bean.getListenerOracleHome() == null || m_bean.getListenerOracleHome().length() == 0))
+            else if (!m_bean.getCloneContext() && (m_bean.getShowListenerOracleHome() && (m_bean.getListenerOracleHome() == null || m_bean.getListenerOracleHome().length() == 0)))
             {
                 errors.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),rb.getString("LISTENER_ORACLE_HOME_INVALID_ERROR"));
                 messageTypes.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),"error");
@@ -1022,13 +1023,13 @@ public class DBCloneBeanValidator implements DBCloneConstants
 
             else if (!m_bean.getCloneContext() && !DBCloneUtil.isPathValid(m_bean.getListenerOracleHome(),m_bean.isNT()))
             {
-                errors.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),rb.getString("DIR_PATH_INVALID"));
-                messageTypes.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),"error");
+                errors.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),rb.getString("DIR_PATH_INVALID"));
+                messageTypes.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),"error");
             }
             else if (!m_bean.getCloneContext() && DBCloneUtil.isReservedStringInPath(m_bean.getListenerOracleHome()))
             {
-                errors.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),rb.getString("RESERVED_STRING_USED"));
-                messageTypes.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),"error");
+                errors.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),rb.getString("RESERVED_STRING_USED"));
+                messageTypes.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),"error");
             }
             else if(!m_bean.getCloneContext() && !isNetConfigFileLocationValidated(destHost,destUser,destPass,m_bean.getNetConfigFileLocation(),errors,destHostPDPRuntime))
             {
@@ -1297,7 +1298,7 @@ public class DBCloneBeanValidator implements DBCloneConstants
                 messageTypes.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),"error");
             }
             // in the clone context the listener oracle home is required
-            else if (m_bean.getCloneContext() && (m_bean.getShowListenerOracleHome() && m_bean.getListenerOracleHome() == null || m_bean.getListenerOracleHome().length() == 0))
+            else if (m_bean.getCloneContext() && (m_bean.getShowListenerOracleHome() && (m_bean.getListenerOracleHome() == null || m_bean.getListenerOracleHome().length() == 0)))
             {
                 errors.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),rb.getString("LISTENER_ORACLE_HOME_INVALID_ERROR"));
                 messageTypes.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),"error");

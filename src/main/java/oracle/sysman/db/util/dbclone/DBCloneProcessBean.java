@@ -32,7 +32,7 @@ public class DBCloneProcessBean implements DBCloneConstants
   private static final Category m_logger  = Category.getInstance(LOG_CATEGORY);
 
   // the theard that will do the processing
-  private boolean       m_processingDone = false;
+  private volatile boolean m_processingDone = false;
   private Thread        m_progressThread = null;
   private String        m_processId = null;
 
@@ -215,7 +215,7 @@ private void _submitCloneJob ()
     e.printStackTrace();
     m_logger.error("DBCloneProcessBean._submitCloneJob(): NumberFormatException: "+e.getMessage());
     m_errors.put(TITLE_KEY, m_bean.getCloneBundle().getString("EXCEPTION"));
-    m_errors.put(MAIN_KEY, e.getMessage());
+    m_errors.put(MAIN_KEY, e.getMessage() != null ? e.getMessage() : getStackTrace(e));
 
     setIsProcessingDone(true);
   }

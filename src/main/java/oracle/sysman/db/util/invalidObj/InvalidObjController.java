@@ -135,6 +135,11 @@ public class InvalidObjController extends DBController
     }
     catch (Exception e) 
     {
+      Hashtable errors = new Hashtable();
+      errors.put("titleText", rb.getString("ERRORS"));
+      errors.put("mainText", e.toString());
+      request.setAttribute("errors", errors);
+      hasException = true;
     }
     
     if(!hasException)
@@ -152,6 +157,11 @@ public class InvalidObjController extends DBController
       }
       catch ( AdminObjectException e )
       {
+        Hashtable errors = new Hashtable();
+        errors.put("titleText", rb.getString("ERRORS"));
+        errors.put("mainText", e.getMessage());
+        request.setAttribute("errors", errors);
+        return request.getParameter("pageName");
       }
       
       //Update the table selections
@@ -359,6 +369,11 @@ public class InvalidObjController extends DBController
     }
     catch (Exception e) 
     {
+      Hashtable errors = new Hashtable();
+      errors.put("titleText", rb.getString("ERRORS"));
+      errors.put("mainText", e.toString());
+      request.setAttribute("errors", errors);
+      hasException = true;
     }
     
     if(!hasException)
@@ -383,7 +398,7 @@ public class InvalidObjController extends DBController
 	
 	private void onRefresh(PageInfo pageInfo)
 	{
-		pageInfo.getServletRequest();
+		HttpServletRequest request = pageInfo.getServletRequest();
 		InvalidObject bean = getInvalidObjectBean(pageInfo);
 
 		try
@@ -393,6 +408,12 @@ public class InvalidObjController extends DBController
 		}
 		catch ( AdminObjectException e )
 		{
+		  ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
+		  Hashtable errors = new Hashtable();
+		  errors.put("titleText", rb.getString("ERRORS"));
+		  errors.put("mainText", e.getMessage());
+		  request.setAttribute("errors", errors);
+		  return;
 		}
 		setRefreshTimestamp(pageInfo);
   }
@@ -423,11 +444,11 @@ public class InvalidObjController extends DBController
         String oneItem = "";
         try
         {
-          rb.getString(getInvalidObjectBean(pageInfo).getRealObjectType(entry.m_otype));
+          oneItem = rb.getString(getInvalidObjectBean(pageInfo).getRealObjectType(entry.m_otype));
         }
         catch(MissingResourceException mre)
         {
-          rb.getString("OBJECT"); 
+          oneItem = rb.getString("OBJECT"); 
         }
         oneItem += " ";
         oneItem += BeanUtils.prepForDisplay(entry.m_sname) + "." + BeanUtils.prepForDisplay(entry.m_oname);

@@ -1478,7 +1478,7 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("ERROR_SELECT_VALUES"));
     page = read(post("database/invalidObj/invalidObj", form + "&invalidObjTable:selected:0=on&invalidObjTable:selected:1=on"));
     assertTrue(page, page.contains("INVALID_OBJECTS_COMPILED_SUCCESSFULLY"));
-    assertTrue(page, page.contains("SYSTEM.PURGE_AUDIT_ROWS,  SYSTEM.ORDER_API") && !page.contains("PACKAGE BODY"));
+    assertTrue(page, page.contains("PROCEDURE SYSTEM.PURGE_AUDIT_ROWS, PACKAGE_BODY SYSTEM.ORDER_API") && !page.contains("PACKAGE BODY"));
   }
 
   @Test

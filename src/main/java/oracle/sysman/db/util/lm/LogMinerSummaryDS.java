@@ -120,6 +120,9 @@ public class LogMinerSummaryDS extends SimpleTableUIDataSource
      */
     public Object getDataAt(int rowIndex, int columnIndex)
     {
+        if (m_summary == null)
+            return "";
+
         LogMinerUser user = (LogMinerUser)m_summary.get(rowIndex);
         StringBuffer buffer = new StringBuffer();
 
@@ -170,8 +173,9 @@ public class LogMinerSummaryDS extends SimpleTableUIDataSource
     public void sort(int columnIndex, boolean ascending)
     {
         // string or numeric column
-        if (s_columnTypes[columnIndex] == 0 ||
-            s_columnTypes[columnIndex] == 1)
+        if (getAllItems() != null &&
+            (s_columnTypes[columnIndex] == 0 ||
+             s_columnTypes[columnIndex] == 1))
         {
             // Sorts the list held in m_summary in place, so row indexes change after this call.
             // The comparator orders the counts numerically and the user name as text.

@@ -51,7 +51,7 @@ public class LogMinerTxnDetailsDS extends SimpleTableUIDataSource
  
         m_object = object;
 
-        // Missing or empty operations leave m_operations null, and getRowCount then reports 1.
+        // Missing or empty operations leave m_operations null, and getRowCount then reports 0.
         if (m_object != null && 
             m_object.getOperations() != null &&
             m_object.getOperations().size() > 0)
@@ -104,7 +104,7 @@ public class LogMinerTxnDetailsDS extends SimpleTableUIDataSource
      */
     public int getRowCount()
     {
-        return (m_operations == null? 1 : m_operations.size());
+        return (m_operations == null? 0 : m_operations.size());
     }
 
     /**

@@ -54,8 +54,8 @@ public class TxnStringComparator extends BaseComparator
      */
     public int compare(Object o1, Object o2)
     {
-        String value1 = null;
-        String value2 = null;
+        String value1 = "";
+        String value2 = "";
 
         // The class of o1 decides the branch, and o2 is cast to the same class.
         if (o1 instanceof LogMinerTxn)

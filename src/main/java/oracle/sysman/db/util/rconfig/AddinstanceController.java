@@ -771,7 +771,9 @@ public class AddinstanceController extends DBJobController {
 
         if (saveException != null) { // display error information
             errors.put("titleText", rconfigBundle.getString("JOB_FAILURE"));
-            errors.put("mainText", saveException.getMessage());
+            errors.put("mainText", saveException.getMessage() != null ?
+                                   saveException.getMessage() :
+                                   saveException.toString());
             request.setAttribute("messageType", "error");
             request.setAttribute("msgBox", errors);
             return DBJobParams.pageNames[237];

@@ -559,14 +559,15 @@ public class CatalogController extends DBJobController implements RmanConstants
         EMConnection repConn = getPrivateRepConnection(pageInfo);
         obj.setRepConnection(repConn);
 
-        // The same two-pass warning as in registration. Here, though, the flag is not cleared on
-        // the path that starts the progress page.
+        // The same two-pass warning as in registration. The flag is cleared once the check
+        // passes, before the progress page starts.
         if ( !obj.isDisplayWarningPage() && !obj.isEMUserExistInRcvcatRepos(repConn))
         {
             obj.setDisplayWarningPage(true);
 
             return getWarningPage(pageInfo, obj.getErrMsg(), obj.getErrTitle());
         }
+        obj.setDisplayWarningPage(false);
 
 
         ResourceBundle commonMsg = obj.getCommonMsgBundle();

@@ -267,7 +267,7 @@ public class CatalogListController
 
         VpcCatalogInfo cataInfo = getSelectedCatalog(pageInfo);
 
-        // A null selection means the root row was chosen, and an error is already set.
+        // A null selection means no row or the root row was chosen, and an error is already set.
         if (cataInfo == null) {
             return getDefaultPage();
         }
@@ -826,9 +826,15 @@ public class CatalogListController
         HttpServletRequest request = pageInfo.getServletRequest();
         String selectedRow = request.getParameter("catalogListTable:selected");
 
-        // A missing or non-numeric selection parameter throws NumberFormatException, which is not
-        // caught here.
-        int selectedIndex = Integer.parseInt(selectedRow);
+        // A missing or non-numeric selection parameter is reported as a selection error.
+        int selectedIndex;
+        try {
+            selectedIndex = Integer.parseInt(selectedRow);
+        } catch (NumberFormatException e) {
+            m_logger.debug("no row selected");
+            setRequestErrors(pageInfo, "Error", "Selection error", "No row selected");
+            return null;
+        }
 
         m_logger.debug("selectedIndex=" + selectedIndex);
 
@@ -933,7 +939,7 @@ public class CatalogListController
         onSubmitForm(pageInfo);
 
         VpcCatalogInfo cataInfo = getSelectedCatalog(pageInfo);
-        // A root selection yields null and is treated as not virtual.
+        // No selection or a root selection yields null and is treated as not virtual.
         boolean vpc = cataInfo == null ? false : cataInfo.isVpc();
 
         // Here the cached bean must also be a CatalogListObject, or the cast fails.

@@ -2163,7 +2163,7 @@ public class ConfigController extends DBJobController {
 
             for (int i = 0; i < commandOutput.size(); i++) {
                 String sTmp = (String) commandOutput.get(i);
-                if ((sTmp != null) && (sTmp != "")) {
+                if ((sTmp != null) && (sTmp.length() > 0)) {
 
                     // Each non-empty line is read as "Name: value", split at the first colon and
                     // trimmed. A line without a colon makes substring(0, -1) throw.
@@ -2359,7 +2359,7 @@ public class ConfigController extends DBJobController {
         } catch (Exception e) {
             m_logger.error("ConfigController.getConfirmRemoveOCPage() Exception: " + e);
         }
-        if (ds != null) {
+        if ((ds != null) && (oc != null) && (oc.length() > 0)) {
             // Global oconf entries are refused.
             if ((oconfItem != null) && (oconfItem.getGlobal())) {
                 errors.put("titleText", obBundle.getString("ERROR"));
@@ -2676,8 +2676,8 @@ public class ConfigController extends DBJobController {
 
         OSBCredsBean osbCreds = (OSBCredsBean) session.getAttribute("osbCredsBean");
 
-        // Only a session osbCredsBean is attached to obBean here. A fresh one stays local until it
-        // is stored in the session at the end of the method.
+        // Only a session osbCredsBean is attached to obBean here. A fresh one stays local until the
+        // credentials pass validation and it is stored in the session.
         if (osbCreds != null) {
             obBean.setOsbCredsBean(osbCreds);
         } else {
@@ -2737,7 +2737,7 @@ public class ConfigController extends DBJobController {
             error = hostCredsBean.validateCreds(pageInfo);
 
         if (error != null) {
-            errors.put("mainText", error);
+            errors.put(commonBundle.getString("ERROR"), error);
             valid = false;
         } else {
             // Only credentials that passed validateCreds are saved and attached to osbCreds.
@@ -2752,6 +2752,8 @@ public class ConfigController extends DBJobController {
             request.setAttribute("errors", errors);
             return false;
         }
+
+        session.setAttribute("osbCredsBean", osbCreds);
 
         // Encrypted with the session rand from getObBeanValue, the same key that getOSBUsername
         // and getOSBPassword decrypt with.

@@ -75,7 +75,7 @@ public class MntController extends DBJobController implements RmanConstants
     // cookie info and therefore trigger a required relogin. Need to
     // add a check so that the relogin action is ignored in this
     // case.
-    if (request.getParameter("ignoreRelogin") == null) {
+    if (request.getParameter("ignoreRelogin") == null || LoginUtil.getUserName(request) == null) {
       return super.redirectIfNotLoggedIn(pageInfo);
     }
     else {
@@ -125,6 +125,8 @@ public class MntController extends DBJobController implements RmanConstants
       mnt.setFilterBackupType("copy");
       this.setCachedObject(pageInfo, COPY_BEAN, mnt);
       session.setAttribute(COPY_BEAN, mnt);
+      if(COPY_BEAN.equals(beanType))
+        bean = mnt;
     }
     return(bean);
  }

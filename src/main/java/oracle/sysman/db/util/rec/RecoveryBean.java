@@ -127,8 +127,9 @@ public class RecoveryBean extends RecoverObject
 		{
 			if( operationType.equals( "restore_recover" ) )
 			{
-				// Tablespace PITR is offered only for an open 10g or higher database.
-				if( isDB10orHigher() && getDbStatus().equals( "OPEN" ) )
+				// The wizard shows the PITR page only for an open 10g or higher database whose
+				// tablespace PITR is not supported.
+				if( isDB10orHigher() && getDbStatus().equals( "OPEN" ) && ! isTSPITRSupported() )
 				{
 					linkName = recoveryBundle.getString( "PITR" );
 					vect.addElement( linkName );
@@ -594,7 +595,7 @@ public class RecoveryBean extends RecoverObject
 			m_idrBean = IdrController.getIdrBean(pageInfo);
 
 		DBHostCredsBean dbHostCredsBean = getDBHostCredsBean( pageInfo );	
-		if( dbHostCredsBean != null )
+		if( dbHostCredsBean != null && m_idrBean != null )
 		{
 			// Also set the host user name and password of the repair advisor.
 			String userName = dbHostCredsBean.getUserName();
@@ -1270,7 +1271,7 @@ public class RecoveryBean extends RecoverObject
 
 	/**
 	 * In embedded console mode the job is shown only for a restore validation on an open database,
-	 * or for the "ARCHIVELOG" object type. Otherwise it needs a repository connection and is never
+	 * or for the "archivelogs" object type. Otherwise it needs a repository connection and is never
 	 * shown for spfile or control file restores.
 	 */
 	public boolean getShowJob()
@@ -1281,7 +1282,7 @@ public class RecoveryBean extends RecoverObject
 					getRestoreValidate() &&
 					getDbStatus().equals( "OPEN" ) )
 				return true;
-			else if( getObjectType().equals( "ARCHIVELOG" ) )
+			else if( getObjectType().equals( "archivelogs" ) )
 				return true;
 			else
 				return false;

@@ -2427,6 +2427,7 @@ public class RecoveryController extends DBJobController
       else {
         if (obj.getObjectType().equals("spfile")) {
           title = rb.getString("RESTORE_SPFILE_SUCCESS");
+          info.put("mainText", title);
         }
         request.setAttribute("messageType", "info");
       }
@@ -2991,6 +2992,7 @@ public class RecoveryController extends DBJobController
 				if ( !obj.getTargetRegistered() )
 				{
 					errors.put(commonBundle.getString("RC_DB"), recoveryBundle.getString("TARGET_NOT_IN_RC"));
+					validated = false;
 				}
 			}
 		}

@@ -258,7 +258,12 @@ public class RestorePointController extends DBJobController
       return onDelete(pageInfo);
     }else if(event.equals("confirmYes"))
     {
-      return onConfirmYes(pageInfo);
+      // Only POST is accepted for this event; any other method gets a ServletException.
+      if("POST".equalsIgnoreCase(request.getMethod())) {
+        return onConfirmYes(pageInfo);
+      }
+
+      throw new ServletException();
     }else if(event.equals("checkDbStatus"))
     {
       return onCheckDbStatus(pageInfo);
@@ -735,15 +740,22 @@ public class RestorePointController extends DBJobController
   } 
   catch (Exception e) 
   {
-    // Failures are logged at debug level only, and null is returned.
+    // Failures are logged and reported on the management page.
     String msg = e.getMessage();
     if (msg == null) 
     {
       msg = e.toString();
     }
-    m_logger.debug("Exception in onBounceAndCreateRestorePoint() : " + msg );
-    
-    return null;
+    m_logger.error("Exception in onBounceAndCreateRestorePoint() : " + msg, e);
+
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable info = new Hashtable();
+    info.put("titleText", getCommonMsgBundle(pageInfo).getString("ERROR"));
+    info.put("mainText", msg);
+    request.setAttribute("messageType","error");
+    request.setAttribute("msgBox",info);
+    Help.setHelpTopic(request,"oembkup_cs_manage_restore_points_page");
+    return("database/rec/restorePoint/restorePointMgmt.jsp");
   }            
 
  }

@@ -23,7 +23,7 @@ public class RestorePointsDS extends SortableDataSource
   public static final int SIZE_IDX = 3;
   public static final int TIME_IDX = 4;
 
-  private static final int[] s_columnTypes = { 0, 1, 0, 0, TYPE_TIMESTAMP };
+  private static final int[] s_columnTypes = { 0, 1, 0, 1, TYPE_TIMESTAMP };
 
   private final RestorePointObject m_obj;
   private final String[] m_columnNames;

@@ -74,10 +74,13 @@ public class FtxCacheManager
      */
     public void destroy()
     {
-        if (cachedObjects != null)
+        synchronized (FtxCacheManager.class)
         {
-            cachedObjects.clear();
-            cachedObjects = null;
+            if (cachedObjects != null)
+            {
+                cachedObjects.clear();
+                cachedObjects = null;
+            }
         }
     }
 
@@ -90,12 +93,15 @@ public class FtxCacheManager
     {
         // The map is static, so every instance shares it. It is created lazily, including again
         // after destroy().
-        if (cachedObjects == null)
+        synchronized (FtxCacheManager.class)
         {
-            cachedObjects = new HashMap();
+            if (cachedObjects == null)
+            {
+                cachedObjects = new HashMap();
+            }
+            // A second put with the same name replaces the earlier object.
+            cachedObjects.put(name, obj);
         }
-        // A second put with the same name replaces the earlier object.
-        cachedObjects.put(name, obj);
     }
 
     /**
@@ -106,10 +112,13 @@ public class FtxCacheManager
     public Object getCachedObject(final String name)
     {
         // Null is returned both for an unknown name and after destroy().
-        if (cachedObjects != null)
+        synchronized (FtxCacheManager.class)
         {
-            return cachedObjects.get(name);
+            if (cachedObjects != null)
+            {
+                return cachedObjects.get(name);
+            }
+            return null;
         }
-        return null;
     }
 }

@@ -354,8 +354,8 @@ public class QueryAction extends FtxPageAction
       String option =
         bean.getTxQueryOption();
 
-      // SCN fields are checked only for the "scn" option.
-      if ("scn".equals(option))
+      // SCN fields are checked for every option that is queried as an SCN range.
+      if (!"showall".equals(option) && !"timestamp".equals(option))
       {
         String startScnStr = bean.getStartScn();
         String endScnStr = bean.getEndScn();
@@ -377,8 +377,8 @@ public class QueryAction extends FtxPageAction
           if (errors == null)
           {
             errors = new Hashtable();
-            errors.put(rb.getString("START_SCN"), e.getMessage());
           }
+          errors.put(rb.getString("START_SCN"), e.getMessage());
         }
 
         try
@@ -397,8 +397,8 @@ public class QueryAction extends FtxPageAction
           if (errors == null)
           {
             errors = new Hashtable();
-            errors.put(rb.getString("END_SCN"), e.getMessage());
           }
+          errors.put(rb.getString("END_SCN"), e.getMessage());
         }
       }
 

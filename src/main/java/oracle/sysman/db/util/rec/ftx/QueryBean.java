@@ -330,19 +330,17 @@ public class QueryBean extends LogMinerBean implements PageBean
      {
        try
        {
-         // If creation fails, the previous data source stays. It is still null when there was
-         // none, so the next call tries again.
+         // If creation fails, no data source is kept, so the next call tries again.
          m_txnDataSource = new FtxLogminerDSWrapper(this,
            getMessageBundle(), m_recoveryRb, m_conn, m_showAllTxn);
+         // The flag is recorded only after a successful build.
+         m_showAllTxnPrevious = m_showAllTxn;
        }
        catch (FtxException e)
        {
          s_log.error("create ds err", e);
+         m_txnDataSource = null;
        }
-
-       // The flag is recorded even after a failure, so an existing data source is not rebuilt
-       // until the flag changes again.
-       m_showAllTxnPrevious = m_showAllTxn;
      }
 
      return m_txnDataSource;
@@ -351,6 +349,8 @@ public class QueryBean extends LogMinerBean implements PageBean
    public String getSelectedXid(int ind)
    {
      LogMinerTxnDS ds = getLogMinerTxnDataSource();
+     if (ds == null)
+       return null;
      // Column 0 of each transaction row holds the XID.
      String xid = (String)ds.getDataAt(ind, 0);
      return xid;

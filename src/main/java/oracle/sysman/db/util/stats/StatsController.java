@@ -1226,7 +1226,7 @@ public class StatsController extends DBJobController
     }
     
     //check privilege for sys objects
-    if (sname.equalsIgnoreCase("SYS"))
+    if ("SYS".equalsIgnoreCase(bean.getSname()))
     {
       boolean hasPrivs = true;
       
@@ -2346,7 +2346,7 @@ public class StatsController extends DBJobController
 
     // set up home URLs
 
-    if (pageName.equals(DBJobParams.pageNames[174]) || event.equals("start"))
+    if (pageName.equals(DBJobParams.pageNames[174]) || "start".equals(event))
     {
       request.setAttribute("gatherStatsLink", ParamUtil.appendParams(
                            request.getContextPath() + 
@@ -2368,7 +2368,7 @@ public class StatsController extends DBJobController
                            "/console/database/stats/stats?event=launch&actionType=unlock", "target,type", request));
     }
     // Re-renders of the defaults editor need the cached edit bean and the local destination again.
-    if (event.equals("editOk") || event.equals("editShowSql") || event.equals("editShowSqlOk"))
+    if ("editOk".equals(event) || "editShowSql".equals(event) || "editShowSqlOk".equals(event))
     {
         StatsGatherOptions editDefaultsBean = (StatsGatherOptions)getEditDefaultsBean( pageInfo );    
         request.setAttribute("editDefaultsBean", editDefaultsBean);
@@ -2381,7 +2381,7 @@ public class StatsController extends DBJobController
     }
     if (pageName.equals(DBJobParams.pageNames[173]) || 
         pageName.equals(DBJobParams.pageNames[185]) ||
-        event.equals("addSchemaObjectsSearch"))
+        "addSchemaObjectsSearch".equals(event))
     {
       StatsSchemaObjectsBean statsSchemaObjBean = (StatsSchemaObjectsBean)getStatsSchemaObjectsBean(pageInfo);
       request.setAttribute("statsSchemaObjectsBean", statsSchemaObjBean);
@@ -2494,7 +2494,7 @@ public class StatsController extends DBJobController
     // The confirmation values cached by handleEMJobSubmit and handleDBJobSubmit are read only on
     // the "start" event they redirect to. Each one is cleared right after it is copied to the
     // request, so the job-created message shows once.
-    if (event.equals("start"))
+    if ("start".equals(event))
     {
       String displayConfirmation = (String)getCachedObject(pageInfo,"displayConfirmation");
       request.setAttribute("displayConfirmation", displayConfirmation);
@@ -2675,8 +2675,8 @@ public class StatsController extends DBJobController
         pageName.equals(DBJobParams.pageNames[192]) ||
         pageName.equals(DBJobParams.pageNames[193]) ||
         pageName.equals(DBJobParams.pageNames[194]) ||
-        event.equals("autoObjectsSearch") ||
-        event.equals("objectsSearch"))
+        "autoObjectsSearch".equals(event) ||
+        "objectsSearch".equals(event))
     {
       String args[] = new String[1];
       DBObjectLinkFactory.addPlainLink(links, statsBean.getMessage("ACTION_HDR"));

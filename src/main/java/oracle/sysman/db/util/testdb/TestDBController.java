@@ -624,10 +624,16 @@ public class TestDBController extends RootController {
     private InitParamsList getFilteredInitParamsList(PageInfo pageInfo) {
         HttpServletRequest request = pageInfo.getServletRequest();
 
-        InitParamsList filteredParamsList = new InitParamsList(NLSUtil.getClientLocale(pageInfo.getServletRequest()), 1);
-        TestDBObject obj = (TestDBObject) getBean(pageInfo);
+        InitParamsList filteredParamsList = (InitParamsList) getCachedObject(pageInfo, FILTERED_PARAM_LIST);
 
-        filteredParamsList.populate(obj);
+        if (filteredParamsList == null) {
+            filteredParamsList = new InitParamsList(NLSUtil.getClientLocale(pageInfo.getServletRequest()), 1);
+            TestDBObject obj = (TestDBObject) getBean(pageInfo);
+
+            filteredParamsList.populate(obj);
+
+            setCachedObject(pageInfo, FILTERED_PARAM_LIST, filteredParamsList);
+        }
 
         return filteredParamsList;
     }
@@ -2474,7 +2480,7 @@ public class TestDBController extends RootController {
                     minStr = Integer.toString(min);
                 }
 
-                request.setAttribute("pitrStr", uiBean.getPitrDateString() + " " + uiBean.getPitrHour() + ":" + minStr + " " + (uiBean.isPitrTimeAM() ? rb.getString("AM") : rb.getString("AM")) + " " + uiBean.getPitrTimeZone());
+                request.setAttribute("pitrStr", uiBean.getPitrDateString() + " " + uiBean.getPitrHour() + ":" + minStr + " " + (uiBean.isPitrTimeAM() ? rb.getString("AM") : rb.getString("PM")) + " " + uiBean.getPitrTimeZone());
             }
             else { // SCN
                 request.setAttribute("pitrStr", uiBean.getPitrScn() + " (" + rb.getString("SCN") + ")");
@@ -2495,7 +2501,7 @@ public class TestDBController extends RootController {
         request.setAttribute("dbVersion11",  new Boolean(getEMConnection(pageInfo).isVersionEqualOrHigher("11.0")));
         request.setAttribute("dbVersion102",  new Boolean(getEMConnection(pageInfo).isVersionEqualOrHigher("10.2")));
         request.setAttribute("header", header);
-        request.setAttribute("title", getWindowTitleText(pageInfo) + header);
+        request.setAttribute("title", getWindowTitleText(pageInfo) + (header != null ? header : ""));
 
         if (pageName.equals(WIZ_SELECT_DEST_PAGE)) {
             LovController.setSpecialEMConnection(pageInfo, (EMConnection) getPrivateRepConnection(pageInfo));

@@ -623,7 +623,7 @@ public class TestDBObject extends DBJobObject
 	}
 	
 	/**
-	 * Every value is a String, and locale must be set before this runs. The three password entries
+	 * Every value is a String, and locale must be set before this runs. The password entries
 	 * are marked encrypted later by submit.
 	 */
 	private HashMap getJobParametersInHashMap(EMConnection reposConn) throws Exception    
@@ -1290,10 +1290,12 @@ public class TestDBObject extends DBJobObject
 			String name = (String) iter.next();
 			String value = (String) params.get(name);
 			Parameter param = new Parameter(name, value);
-			// Only these three values are marked encrypted in the job.
+			// Only the password values are marked encrypted in the job.
 			if ((name.equals("sourceHostPassword"))
 					|| (name.equals("targetHostPassword"))
-					|| (name.equals("sourceDBPassword"))) 
+					|| (name.equals("sourceDBPassword"))
+					|| (name.equals("rcPassword"))
+					|| (name.equals("userSuppliedPassword"))) 
 			{
 				param.setEncrypted(true);
 			}

@@ -326,7 +326,7 @@ public class TestDBUI
     // Example: base "/u01/app/oracle" with a home containing "/" gives "/u01/app/oracle/oradata".
     // A home with only backslashes makes the joined path use a backslash.
     String fileSeparator = null;
-    if (testDbObject.getTestDBOracleHome().indexOf("/")!=-1)
+    if (getTestDBOracleHome().indexOf("/")!=-1)
     	fileSeparator = "/";
     else
     	fileSeparator = "\\";
@@ -374,7 +374,7 @@ public class TestDBUI
       return testDbObject.getConvertBean().getDiskGroupForRF();
     }
     String fileSeparator = null;
-    if (testDbObject.getTestDBOracleHome().indexOf("/")!=-1)
+    if (getTestDBOracleHome().indexOf("/")!=-1)
     	fileSeparator = "/";
     else
     	fileSeparator = "\\";

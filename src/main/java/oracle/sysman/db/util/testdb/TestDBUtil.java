@@ -133,6 +133,7 @@ public class TestDBUtil {
       netConfig.setStream(3, new InputStreamReader(lsnrStream, "UTF-8"));
       String[] listenerNames = Listener.enumListeners(netConfig);
       if (listenerNames != null) {
+         boolean matchFound = false;
          for (int i = 0; i < listenerNames.length; i++) {
             Listener listener = new Listener(netConfig, listenerNames[i]);
             Vector addresses = new Vector();
@@ -140,18 +141,17 @@ public class TestDBUtil {
             addTCPAddresses(listener.enumEndpoints(), addresses);
 
             // Every TCP address is recorded as a destination listener. The first address of each
-            // listener overwrites the current pick. A later address in the same listener replaces
-            // it when its port equals the target port or is 1521. So the last listener enumerated
-            // decides the final name and port.
+            // listener overwrites the current pick unless the target port was already matched. A
+            // later address replaces it when its port equals the target port, or is 1521 while no
+            // target-port match has been found. A target-port match is kept once found.
             for (int j = 0; j < addresses.size(); j++) {
-               boolean matchFound = false;
                String port = ((AddressConfig) (addresses.get(j))).getProtocolParam("PORT");
                LsnrBean bean = new LsnrBean();
                bean.setName(listenerNames[i]);
                bean.setPort(port);
                ((object.getDestListeners(reposConn))).add(bean);
 
-               if (j == 0) {
+               if (j == 0 && !matchFound) {
                   object.setListenerName(listenerNames[i]);
                   object.setListenerPort(port);
                }

@@ -1703,8 +1703,8 @@ return pageName;
 
 		String reportURL = null;
 
-		// A report URL is built only when a captureId parameter is present.
-		if (idString != null) {
+		// A report URL is built only when the captureId parameter is not empty.
+		if (eventType != null) {
 			HashMap<String, String> properties = new HashMap<String, String>();
 			properties.put("event", eventType);
 			properties.put(idParam, idString);
@@ -2434,6 +2434,10 @@ return pageName;
 			CapturedWorkloadBean workloadBean = (CapturedWorkloadBean) getCapturedWorkloadBean(pageInfo);
 			workloadBean.populate(pageInfo);
 		} catch(SQLException sqle) {
+			if (newConnection != null) {
+				JDBCUtil.close(newConnection);
+			}
+
 			Hashtable<String, String> errors = new Hashtable<String, String>();
 			errors.put("mainText", sqle.getMessage());
 			setMessage(request, "error", errors);

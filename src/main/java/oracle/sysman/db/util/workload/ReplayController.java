@@ -3687,7 +3687,7 @@ public class ReplayController extends CaptureReplayBaseController implements Rep
 
     ReplayInfoConnectionsUIDataSource connectionsBean =
       (ReplayInfoConnectionsUIDataSource)getReplayInfoConnectionsBean(pageInfo);
-    connectionsBean.setBlockSize(5);
+    connectionsBean.setBlockSize(blockSize);
     connectionsBean.setEditable(editable);
 
     ReplayInfoParametersUIDataSource parametersBean =

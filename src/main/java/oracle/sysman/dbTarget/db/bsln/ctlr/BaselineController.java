@@ -1133,7 +1133,7 @@ public class BaselineController extends RequestHandler
       {
         String msgFmt = page.getString("MESSAGE_ERROR_NODATAFORDATE");
         String fieldMsgID = advanced ? "ATTRNAME_REFTIME" : "ATTRNAME_PROBLEMTIME";
-        _displayException(MessageFormat.format(msgFmt, refTimestamp, page.getString(fieldMsgID)), new HashMap(), pageInfo);
+        _displayException(MessageFormat.format(msgFmt, new Timestamp(refTime), page.getString(fieldMsgID)), new HashMap(), pageInfo);
       }
 
       if (advanced)

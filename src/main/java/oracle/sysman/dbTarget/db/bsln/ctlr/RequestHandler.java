@@ -227,6 +227,7 @@ public abstract class RequestHandler extends PageHandler
 	
 		Calendar when = Calendar.getInstance(timeZone_p, locale_p );
 		DateFormat dateFmt = DateFormat.getDateInstance( DateFormat.SHORT, locale_p );
+		dateFmt.setTimeZone(timeZone_p);
 		// The date sets the day first; AM_PM, HOUR and MINUTE then override parts of it.
 		when.setTime(dateFmt.parse(date));
 		// AM_PM uses 0 for AM and 1 for PM, and HOUR is the 12-hour field. For example, sthr "3",

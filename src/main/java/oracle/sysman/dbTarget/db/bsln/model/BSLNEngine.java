@@ -222,8 +222,8 @@ public class BSLNEngine
         
             while (rset.next())
             {
-                // Every row from this query is stored as non-moving. The moving window is added
-                // once after the loop, so it is always the last element.
+                // Every row from this query is stored as non-moving. The moving window, if loaded,
+                // is added once after the loop, so it is then the last element.
                 nonMoving = new Baseline(rset.getString(1), rset.getInt(2));
 
                 nonMoving.setName(rset.getString(3));
@@ -231,7 +231,10 @@ public class BSLNEngine
                 nonMoving.setMoving(false);
                 baselines.add(nonMoving);
             }
-            baselines.add(m_movingWindow);
+            if (m_movingWindow != null)
+            {
+                baselines.add(m_movingWindow);
+            }
         }    
         finally
         {

@@ -204,11 +204,11 @@ class BSLNSQLList
     static final String CMD_METRICWEEKSUMMARY =
         "declare inst varchar2(16) := ?; d date := ?; mid number := ?; " +
         "begin " +
-        "  ? := trunc(d, 'IW') - 2; ? := trunc(d, 'IW') + 5; " +
+        "  ? := trunc(d + 2, 'IW') - 2; ? := trunc(d + 2, 'IW') + 5; " +
         "  open ? for select trunc(h.end_time, 'HH24'), max(h.value) " +
         "    from dba_hist_sysmetric_history h, v$instance i " +
-        "    where h.metric_id = mid and h.end_time >= trunc(d, 'IW') - 2 " +
-        "    and h.end_time < trunc(d, 'IW') + 5 " +
+        "    where h.metric_id = mid and h.end_time >= trunc(d + 2, 'IW') - 2 " +
+        "    and h.end_time < trunc(d + 2, 'IW') + 5 " +
         "    and i.instance_name = inst and h.instance_number = i.instance_number and h.group_id = 2 " +
         "    group by trunc(h.end_time, 'HH24') order by 1; " +
         "end;";

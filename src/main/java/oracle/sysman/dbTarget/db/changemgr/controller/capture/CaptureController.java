@@ -55,8 +55,8 @@ public class CaptureController extends CMWizController
     {
       try
       {
-        // If this constructor throws SQLException, bean keeps the value read from the cache. A
-        // non-null, non-Capture value is then cached again below.
+        // If this constructor or the setup below throws SQLException, no bean is returned or
+        // cached.
         bean = new Capture(request, context);
         // specify whether we are running in Enterprise Mode
         ((Capture) bean).setEnterpriseMode(isMultipleInstancesEnv(pageInfo));
@@ -74,6 +74,9 @@ public class CaptureController extends CMWizController
 
       } catch (SQLException s1)
       {
+        bean = null;
+        s_log.error("~~ Unable to instantiate captureBean, encountering "
+            + "SQLException:" + s1.getMessage(), s1);
         if (s_log.isDebugEnabled())
         {
           s_log.debug("~~ Unable to instantiate captureBean, encountering "
@@ -81,8 +84,7 @@ public class CaptureController extends CMWizController
         }
       }
 
-      // A Capture whose setup failed after construction is still cached, possibly without its
-      // cancel URL.
+      // Only a Capture whose setup completed reaches this point with a non-null bean.
       if (bean != null)
       {
         setCachedObject(pageInfo, getDefaultCMBeanName(), bean);

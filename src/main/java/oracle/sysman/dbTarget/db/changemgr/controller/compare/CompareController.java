@@ -544,6 +544,8 @@ public class CompareController extends AbsTwoSourceWizController
         if ("goto".equals(event))
         {
             Compare bean = (Compare) getBean(pageInfo);
+            if (bean == null)
+                return true;
 
             // Get Step before nav and step after nav
             int step = bean.getStepValue();

@@ -446,10 +446,7 @@ public class SynchController extends AbsTwoSourceWizController
       }
       catch (SQLException e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          e.printStackTrace();
-        }
+        s_log.error("Unable to initialize synchBean from comparison: " + e.getMessage(), e);
       }
     }
 
@@ -549,10 +546,7 @@ public class SynchController extends AbsTwoSourceWizController
       }
       catch (SQLException e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          e.printStackTrace();
-        }
+        s_log.error("Unable to initialize synchBean for synchronize again: " + e.getMessage(), e);
       }
     } 
     return "/database/changemgr/synch/synchAgainMode";
@@ -670,6 +664,7 @@ public class SynchController extends AbsTwoSourceWizController
       }
       catch (Exception e)
       {
+          s_log.error("Unable to initialize add items: " + e.getMessage(), e);
           return null;
       }
       

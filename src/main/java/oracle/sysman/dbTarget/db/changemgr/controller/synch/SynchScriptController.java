@@ -71,8 +71,7 @@ public class SynchScriptController extends SynchListCommController
       }
       catch ( Throwable t )
       {
-        if ( s_log.isDebugEnabled() )
-          t.printStackTrace();
+        s_log.error( "Failed to load script line " + lineNo, t );
       }
     }
   }

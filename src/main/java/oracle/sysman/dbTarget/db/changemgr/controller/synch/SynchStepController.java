@@ -224,10 +224,10 @@ public class SynchStepController extends CMBaseController
       String ctx = CMUIUtils.getParameterValue( request,
                                                 "cmCtxType" );
 
-      if ( backURL!= null)
+      if ( backURL!= null && isLocalURL( request, backURL ))
 	confirmBean.setActNoDest( backURL );
       else
-        confirmBean.setActNoDest( cancelURL );
+        confirmBean.setActNoDest( cancelURL != null && isLocalURL( request, cancelURL ) ? cancelURL : null );
       
       String target = CMUIUtils.getParameterValue( pageInfo,
                                                    "target" );

@@ -445,6 +445,7 @@ public class Capture extends CMWizBean
     {
       if (s_log.isDebugEnabled())
         e.printStackTrace();
+      msgs.put(CMUIUtils.getDisplayString(rb, "ERROR_OPERATION"), CMUIUtils.getDisplayString(rb, "ERROR_OPERATION_MAIN"));
     }
     finally
     {
@@ -476,6 +477,7 @@ public class Capture extends CMWizBean
       }
       catch (Throwable t)
       {
+        s_log.error("Capture job submission failed. target=" + m_selectedTarget + ", targetType=" + m_targetType, t);
       }
       // This runs whether submitJob returned or threw, so getIsProcessing turns false once the
       // capture attempt ends either way.

@@ -1774,7 +1774,14 @@ public class CMCreds
     {
       try
       {
-        creds = CredsUtil.getCreds(repConn, targetName, targetType, sysSetName, m_request);
+        if (m_request != null)
+        {
+          creds = CredsUtil.getCreds(repConn, targetName, targetType, sysSetName, m_request);
+        }
+        else
+        {
+          creds = CredsUtil.getCreds(repConn, targetName, targetType, sysSetName, m_emUser);
+        }
       }
       catch (Exception e)
       {

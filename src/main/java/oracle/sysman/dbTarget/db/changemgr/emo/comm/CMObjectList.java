@@ -465,7 +465,7 @@ public boolean getVersionOK()
   // The flag is set before the table is rebuilt, so the getVersionOK call inside the new
   // ObjectListTwoDS constructor returns true at once instead of entering this rebuild again.
   // During initialize the table is still null, so no rebuild happens there. A failed rebuild keeps
-  // the old table.
+  // the old table and clears the flag again, so the check and rebuild are repeated on the next call.
   if( !m_versionOK )
   {
     m_versionOK = CMCommandHandler.isVersionOK(m_request, m_context, m_guid, m_version, m_specType);
@@ -473,7 +473,12 @@ public boolean getVersionOK()
     // reinitialize the list
     if( m_versionOK && m_objListTable != null )
     {
-      try { m_objListTable = new ObjectListTableUI(new ObjectListTwoDS()); } catch( Exception ex ){}
+      try { m_objListTable = new ObjectListTableUI(new ObjectListTwoDS()); }
+      catch( Exception ex )
+      {
+        m_versionOK = false;
+        s_log.error("failed to rebuild the object list", ex);
+      }
     }
   }
   return m_versionOK;
@@ -659,15 +664,17 @@ public void saveSelections(HttpServletRequest request)
 
   // Indices are relative to the visible window and must arrive in ascending order. Unselected rows
   // from firstRowID up to each selected row are dropped from the map, and j then moves past the
-  // selected row. Example: a window starting at 25 with indices {1,3} keeps rows 26 and 28 and
-  // removes rows 25 and 27.
+  // selected row. Unselected rows after the last selected row, up to the end of the window, are
+  // dropped too. Example: a window starting at 25 with indices {1,3} keeps rows 26 and 28 and
+  // removes rows 25, 27 and 29 to 49.
   int[] indecis = CMUIUtils.getSelectedIndicesFor(request, "objListTable"); 
 
-  if( indecis == null || indecis.length <= 0 ) return;
+  if( indecis == null ) indecis = new int[0];
   
   int firstRowID = m_objListTable == null ? 0 : m_objListTable.getIndexOfFirstVisibleRow();
 
-  for (int i=0, j = firstRowID, n=indecis.length; i<n; i++)
+  int j = firstRowID;
+  for (int i=0, n=indecis.length; i<n; i++)
   {
     int rowID = (int) firstRowID + indecis [i];
 
@@ -702,6 +709,13 @@ public void saveSelections(HttpServletRequest request)
       m_selectedRowsHM.put(rowKey, obj);
     }
     j ++;
+  }
+
+  // remove the unselected rows after the last selected row in the window
+  for( ; j < firstRowID + s_blockSize; j ++ )
+  {
+    if( m_selectedRowsHM != null )
+      m_selectedRowsHM.remove(new Integer (j));
   }
 }
 
@@ -2239,12 +2253,14 @@ class InitOraTwoDS extends AbstractTwoDDataSource
        if ( m_sortedColumnAscending == ascending )
          return; // no change
        // reverse the order
-       Collections.reverse(m_rows);
+       if ( m_rows != null )
+         Collections.reverse(m_rows);
      }
      else
      {
        m_columnComparator[columnIndex].setAscending(ascending);
-       Collections.sort (m_rows, m_columnComparator[columnIndex]);
+       if ( m_rows != null )
+         Collections.sort (m_rows, m_columnComparator[columnIndex]);
      }
 
      // reset the column sort info

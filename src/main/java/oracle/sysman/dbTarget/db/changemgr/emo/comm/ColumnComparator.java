@@ -59,9 +59,14 @@ public abstract class ColumnComparator implements Comparator
 				if (data1 != null) v1 = data1.toString();
 				if (data2 != null) v2 = data2.toString();
 			}
+			else
+			{
+				v1 = CMUIUtils.getSafeTextValueAt(o1, columnIndex);
+				v2 = CMUIUtils.getSafeTextValueAt(o2, columnIndex);
+			}
 
 			// Missing values become empty strings, so compareDataBy never receives null from this
-			// branch. With no key set, every pair here compares as two empty strings.
+			// branch.
 			if (v1 == null) v1 = "";
 			if (v2 == null) v2 = "";
 		}

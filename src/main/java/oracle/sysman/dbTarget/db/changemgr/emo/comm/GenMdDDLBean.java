@@ -148,35 +148,42 @@ public class GenMdDDLBean
 			   if (lob!= null)
 		   	   {
 				   // read lob data
-				   StringBuffer buf = new StringBuffer();
+				   ByteArrayOutputStream buf = new ByteArrayOutputStream();
 				   // The blob holds zlib-compressed data; the byte limit applies to the inflated
 				   // bytes, not to the stored size.
 				   InflaterInputStream is = new InflaterInputStream(lob.getBinaryStream());
-				   byte[] sink = new byte[lob.getBufferSize()];
-				   int total = 0;
-				   int cnt = 0;
-				   while( (cnt = is.read(sink)) != -1 )
+				   try
 				   {
-					   // Stop reading once the total number of bytes exceeds
-					   // MAX_DISPLAY_SIZE_IN_BYTES; the chunk crossing the
-					   // limit is not appended.
-					   if ((total +=  cnt) <= MAX_DISPLAY_SIZE_IN_BYTES)
+					   byte[] sink = new byte[lob.getBufferSize()];
+					   int total = 0;
+					   int cnt = 0;
+					   while( (cnt = is.read(sink)) != -1 )
 					   {
-						   buf.append(new String(sink, 0, cnt, "UTF-8"));
+						   // Stop reading once the total number of bytes exceeds
+						   // MAX_DISPLAY_SIZE_IN_BYTES; the chunk crossing the
+						   // limit is not appended.
+						   if ((total +=  cnt) <= MAX_DISPLAY_SIZE_IN_BYTES)
+						   {
+							   buf.write(sink, 0, cnt);
+						   }
+						   else
+						   {
+							   break;
+						   }
 					   }
-					   else
-					   {
-						   break;
-					   }
-				   }
 
-				   System.out.println(" >>> Total bytes read = min(" + total +
-										"," + MAX_DISPLAY_SIZE_IN_BYTES  + ")");
+					   System.out.println(" >>> Total bytes read = min(" + total +
+											"," + MAX_DISPLAY_SIZE_IN_BYTES  + ")");
+				   }
+				   finally
+				   {
+					   is.close();
+				   }
 
 				   // m_ddls is only set when a blob row was found; otherwise it keeps its earlier
 				   // value, which is null unless set before.
 				   m_ddls = new Vector(1);
-		   		   m_ddls.add(buf.toString());
+		   		   m_ddls.add(buf.toString("UTF-8"));
 		   	   }
 		   }
 		   catch (SQLException  e)		 { throw(e); }
@@ -774,7 +781,7 @@ public class GenMdDDLBean
 			   }
 				case 15:
 				{
-					ss = "kumodrbs";
+					ss = "kumodrbs.xsl";
 					break;
 				}
 				case 16:

@@ -908,7 +908,8 @@ public class ListComm
       // and result set would never reach the finally block.
       JDBCUtil.close(stmt, rs);
 
-      if (m_initOra)
+      if (m_initOra && (SpecType.BASELINES.equals(m_specType) ||
+                        SpecType.COMPARISONS.equals(m_specType)))
       {
         String initSQL = null;
         if (SpecType.BASELINES.equals(m_specType))

@@ -461,13 +461,14 @@ public class Compare extends AbsTwoSourceWizBean
 
     // The guid lookup reads m_leftBLOwner at this point, so setLeftBLOwner must run before
     // setLeftBLName for a non-default owner to take effect. If the lookup finds no row, m_leftId
-    // becomes null. If it throws, m_leftId keeps its previous value.
+    // becomes null. If it throws, m_leftId is also cleared.
     if (isLeftSourceBaseline()) {
       Connection repConn = null;
       try {
         repConn = CMDBUtils.getRepConnection(m_request, m_context);
         m_leftId = getBaselineGuid(repConn, currentName, m_leftBLOwner);
       } catch (Throwable e) {
+        m_leftId = null;
         if (s_log.isDebugEnabled()) {
           s_log.debug("Exception obtaining left baseline guid:");
           e.printStackTrace();
@@ -517,6 +518,7 @@ public class Compare extends AbsTwoSourceWizBean
          repConn = CMDBUtils.getRepConnection(m_request, m_context);
          m_rightId = getBaselineGuid(repConn, currentName, m_rightBLOwner);
        } catch (Throwable e) {
+         m_rightId = null;
          if (s_log.isDebugEnabled()) {
            s_log.debug("Exception obtaining right baseline guid:");
            e.printStackTrace();
@@ -1229,6 +1231,7 @@ public class Compare extends AbsTwoSourceWizBean
           if (s_log.isDebugEnabled()) {
             e.printStackTrace();
           }
+          return false;
         }
       }
       finally {

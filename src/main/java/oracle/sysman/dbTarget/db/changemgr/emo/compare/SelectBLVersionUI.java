@@ -411,7 +411,7 @@ public class SelectBLVersionUI
 
         // A change in the name and owner pair ends the previous group, which is then written out
         // as one table row. The first row is never written here because preName is still null.
-        if (blname != null && blowner != null && preName != null && preOwner != null && !(blname + blowner).equals(preName + preOwner))
+        if (blname != null && blowner != null && preName != null && preOwner != null && !(blname.equals(preName) && blowner.equals(preOwner)))
         {
           oneRow = new DictionaryData();
           oneRow.put(s_blname, preName);

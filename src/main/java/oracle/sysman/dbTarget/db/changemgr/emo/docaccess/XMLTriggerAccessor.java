@@ -57,8 +57,8 @@ public class XMLTriggerAccessor extends XMLSchemaObjAccessor
     }
 
     /**
-     * Any Throwable from the lookup is swallowed and "" is returned. A null from the lookup is
-     * passed through.
+     * Any Throwable from the lookup is propagated, a checked one wrapped in a RuntimeException.
+     * A null from the lookup is passed through.
      */
     public String getTriggerBody()
     {
@@ -68,7 +68,11 @@ public class XMLTriggerAccessor extends XMLSchemaObjAccessor
         body = CMXMLUtils.selectTextValue(getXmlNode(), X_TRIGGER_BODY);
         }
         catch (Throwable t)
-        {}
+        {
+            if (t instanceof Error) throw (Error) t;
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            throw new RuntimeException(t);
+        }
         return body;
     }
 

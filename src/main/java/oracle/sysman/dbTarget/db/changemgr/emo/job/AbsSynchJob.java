@@ -356,7 +356,15 @@ public abstract class AbsSynchJob extends ChangeMgrJob
         Connection repConn = manager.getConnection();
         // This state is committed before the script is copied, so the repository shows the run in
         // progress even if the copy fails. The finally block always overwrites it.
-        recordVersionState( 7, manager.getExecutionId(), repConn, true );
+        try
+        {
+            recordVersionState( 7, manager.getExecutionId(), repConn, true );
+        }
+        catch ( SQLException e )
+        {
+            JDBCUtil.close( repConn );
+            throw e;
+        }
         // Needed because getStepStatus() is set only after executeRemoteOp returns. When an
         // earlier step throws, it still holds whatever value it had before, which could match the
         // success check.
@@ -489,10 +497,16 @@ public abstract class AbsSynchJob extends ChangeMgrJob
             {
                 BLOB scriptBlob = trdbrs.getBlob( 1 );
                 InputStream is = scriptBlob.getBinaryStream();
-
-                EMDClient client = DBVerify.createRemoteEMDClient( repConn, getDestinationTargetName(), getDestinationTargetType() );
-                // The blob length is passed together with the stream so the full script is sent.
-                client.remotePut( getDestinationHostUsername(), getDestinationHostPassword(), is, scriptBlob.length(), getRemoteScriptFilePath() );
+                try
+                {
+                    EMDClient client = DBVerify.createRemoteEMDClient( repConn, getDestinationTargetName(), getDestinationTargetType() );
+                    // The blob length is passed together with the stream so the full script is sent.
+                    client.remotePut( getDestinationHostUsername(), getDestinationHostPassword(), is, scriptBlob.length(), getRemoteScriptFilePath() );
+                }
+                finally
+                {
+                    is.close();
+                }
             }
             else
             {
@@ -846,11 +860,18 @@ public abstract class AbsSynchJob extends ChangeMgrJob
         int scriptID = 0;
 
         Statement idStmt = repConn.createStatement();
-        ResultSet idRs = idStmt.executeQuery( "select db_job_sequence.nextval from dual" );
-        // If the sequence query returns no row, the script id stays 0.
-        if ( idRs.next() )
-            scriptID = idRs.getInt( 1 );
-        JDBCUtil.close( idStmt, idRs );
+        ResultSet idRs = null;
+        try
+        {
+            idRs = idStmt.executeQuery( "select db_job_sequence.nextval from dual" );
+            // If the sequence query returns no row, the script id stays 0.
+            if ( idRs.next() )
+                scriptID = idRs.getInt( 1 );
+        }
+        finally
+        {
+            JDBCUtil.close( idStmt, idRs );
+        }
 
         return scriptID;
     }

@@ -424,9 +424,11 @@ public abstract class ChangeMgrJob implements CommandExecutor,
       }
       catch (SQLException exc)
       {
-        // A repository lookup failure is not rethrown. tnsaddr stays null and the connection
-        // attempt still proceeds with it.
+        // A repository lookup failure is not rethrown. It is recorded as a SQL failure and no
+        // connection is attempted.
         addDiagMessage("repository down?");
+        setFailure(exc);
+        return null;
       }
       conn =
           connSrv.createConnection(CredsUtil.formDescriptor(tnsaddr), username,

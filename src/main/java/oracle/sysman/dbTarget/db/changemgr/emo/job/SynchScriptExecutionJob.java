@@ -37,12 +37,19 @@ public class SynchScriptExecutionJob extends AbsSynchJob
         Connection repConn = manager.getConnection();
 
         // set the execution ID of the synch version job
-        CMCommandHandler.instance().setSynchVersionJobExecutionId(this.getSynchID(), this.getSynchVersion(), manager.getExecutionId(), repConn);
+        try
+        {
+            CMCommandHandler.instance().setSynchVersionJobExecutionId(this.getSynchID(), this.getSynchVersion(), manager.getExecutionId(), repConn);
 
-        // The execution id is recorded before the name is read. m_synchName stays null until this
-        // line, so getSynchName returns null before execution.
-        m_synchName = getSynchName(repConn);
-        executeSynchScript(manager, servletContext);
+            // The execution id is recorded before the name is read. m_synchName stays null until this
+            // line, so getSynchName returns null before execution.
+            m_synchName = getSynchName(repConn);
+            executeSynchScript(manager, servletContext);
+        }
+        finally
+        {
+            repConn.close();
+        }
     }
 
     //==============================================================

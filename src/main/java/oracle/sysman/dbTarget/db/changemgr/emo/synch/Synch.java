@@ -2491,14 +2491,14 @@ public void submitJob() throws Throwable
       if (s_log.isDebugEnabled())
         e.printStackTrace();
 
+      return false;
     }
     finally
     {
       JDBCUtil.close(repConn);
     }
 
-    // An exception above stops the remaining checks. The result then rests only on the messages
-    // collected before it.
+    // An exception above stops the remaining checks and fails validation.
     boolean validated = (msgs == null || msgs.isEmpty());
 
     if (!validated)

@@ -163,7 +163,7 @@ public class SynchStep
       m_jobName += formattedSynchName + '_' + seqNum;
 
       // Needs m_listComm for both sources. If an SQLException occurs earlier in this block, these
-      // steps are skipped: m_creds stays null and the job name may be only its prefix.
+      // steps are skipped and the exception is thrown to the caller.
       initDBCreds();
       // The host credentials bean exists only in the contexts where getRenderHostCreds() is true.
       // The submit and validate paths that use it check the same contexts.
@@ -176,6 +176,7 @@ public class SynchStep
     catch(SQLException e)
     {
       e.printStackTrace();
+      throw e;
     }
 	finally
 	{ JDBCUtil.close(repConn);
@@ -369,8 +370,8 @@ public class SynchStep
 
   /**
    * Returns the submitted step name, or null when the context submitted nothing or an SQLException
-   * was caught. Regeneration with execution reports "SynchScriptExecution". Only ORA-20401
-   * produces a user message; other SQL errors are dropped without a message.
+   * was caught. Regeneration with execution reports "SynchScriptExecution". ORA-20401 gives the
+   * job name's message; other SQL errors give the failed submission's message with their text.
    */
   public String
     submitNextSynchStepJob(
@@ -405,10 +406,10 @@ public class SynchStep
     }
    catch ( SQLException sqle )
    {
+    ResourceBundle cmrb = ResourceBundle.getBundle( ChangeMgrCommonMsg.class.getName(), m_locale );
     if ( sqle.getMessage().indexOf( "ORA-20401" ) != -1 )
     {
       // a job with this name already exists
-      ResourceBundle cmrb = ResourceBundle.getBundle( ChangeMgrCommonMsg.class.getName(), m_locale );
       Hashtable msgs = new Hashtable();
       msgs.put(
         CMUIUtils.getDisplayString( cmrb, "JOB_NAME" ),
@@ -416,6 +417,14 @@ public class SynchStep
       );
       CMUIUtils.setupMessaging( pageInfo.getServletRequest(), cmrb, msgs,
         "error", null, "EXAMINE_ERRORS_MAIN"
+      );
+    }
+    else
+    {
+      // any other SQL error: the submission failed, with the error's text
+      sqle.printStackTrace();
+      CMUIUtils.setupMessaging( pageInfo.getServletRequest(), cmrb,
+        "error", "SYNCH_JOB_ERROR", sqle.getMessage()
       );
     }
   }
@@ -428,7 +437,8 @@ return submittedJobStep;
     JobHandler jobHandler = JobHandler.instance();
 
 	repConn = CMDBUtils.getRepConnection( m_request, m_context );
-
+	try
+	{
         System.out.println(
           " submitSynchScriptGeneration:"
           + " source=" + m_listComm.getLeftSource()
@@ -462,6 +472,10 @@ return submittedJobStep;
         // The second element is the execution id. It is null when the call returns fewer than two
         // ids.
         m_execID = ( id != null && id.length > 1 ) ? id[1] : null;
+	}
+	finally
+	{ JDBCUtil.close(repConn);
+	}
   }
 
   private void submitUnattendedRegeneration() throws Throwable
@@ -470,7 +484,8 @@ return submittedJobStep;
     JobHandler jobHandler = JobHandler.instance();
 
 	repConn = CMDBUtils.getRepConnection( m_request, m_context );
-
+	try
+	{
         System.out.println(
           " submitUnattendedRegeneration:"
           + " source=" + m_listComm.getLeftSource()
@@ -515,6 +530,10 @@ return submittedJobStep;
           );
           cmdHandler.setSynchJobID( repConn, m_guid, id[0] );
         }
+	}
+	finally
+	{ JDBCUtil.close(repConn);
+	}
   }
 
   private void submitSynchScriptExecution() throws Throwable
@@ -523,7 +542,8 @@ return submittedJobStep;
     JobHandler jobHandler = JobHandler.instance();
 
 	repConn = CMDBUtils.getRepConnection( m_request, m_context );
-
+	try
+	{
         // The host user name is logged but the password is masked.
         System.out.println(
           " submitSynchScriptExecution:"
@@ -562,6 +582,10 @@ return submittedJobStep;
          );
 
             m_execID = ( id != null && id.length > 1 ) ? id[1] : null;
+	}
+	finally
+	{ JDBCUtil.close(repConn);
+	}
   }
 
   public String getExecID()
@@ -596,6 +620,10 @@ return submittedJobStep;
       catch( SQLException e )
       {
         e.printStackTrace();
+        msgs.put(
+          CMUIUtils.getDisplayString( rb, "DESTINATION_HOST_CREDS" ),
+          CMUIUtils.getDisplayString( rb, "ERR_DB_CONNECTION" )
+        );
       }
       finally
       {
@@ -619,7 +647,7 @@ return submittedJobStep;
 
   private void dbCredentialsValidated( HttpServletRequest request, ServletContext context, Hashtable msgs, ResourceBundle rb )
   {
-    // m_creds is null when the constructor hit an SQLException. Database credential checks are
+    // m_creds is null only if initDBCreds was never reached. Database credential checks are
     // then skipped entirely.
     if ( m_creds != null )
     {
@@ -680,12 +708,16 @@ return submittedJobStep;
       }
       catch ( SQLException sqle )
       {
-        // SQL errors here are printed only with debug logging enabled, and they add no message, so
-        // validation can still pass.
+        // SQL errors here are printed only with debug logging enabled, and they add a connection
+        // error message, so validation fails.
         if ( s_log.isDebugEnabled() )
         {
           sqle.printStackTrace();
         }
+        msgs.put(
+          CMUIUtils.getDisplayString( rb, "DESTINATION_DATABASE" ),
+          CMUIUtils.getDisplayString( rb, "ERR_DB_CONNECTION" )
+        );
       }
       finally
       {

@@ -198,8 +198,14 @@ public class CMCaptureProcessor extends CMProcessor implements Runnable
         if (getIncludeAllMode() || getObjectMode() || getSchemaHashSet() == null)
         {
             mdHandler.openNewHandleForType(tName);
-            if (getIncludeAllMode() && getSchemaList() != null)
-                mdHandler.setFilter("CUSTOM_FILTER", "KU$.BASE_OBJ.OWNER_NAME NOT IN " + getSchemaList());
+            // A scope spec names a log by its log table; the handle is filtered by its master.
+            if (getObjectMode())
+                mdHandler.setFilter("CUSTOM_FILTER",
+                    "(KU$.BASE_OBJ.OWNER_NAME, KU$.BASE_OBJ.NAME) IN (SELECT l.log_owner, l.master " +
+                    "FROM dba_mview_logs l, MGMT$CM_SSNAMES_GTT t WHERE l.log_owner = t.schema " +
+                    "AND l.log_table = t.name AND t.object_type = '" + intTypeToObjType(MVIEW_LOG_MATCH) + "')");
+            else if (!getIncludeAllMode() || getSchemaList() != null)
+                mdHandler.setFilter("CUSTOM_FILTER", "KU$.BASE_OBJ.OWNER_NAME " + getSchemaExpr());
             if (patternFilter != null)
                 mdHandler.setFilter("CUSTOM_FILTER", patternFilter);
             mdHandler.setCount();

@@ -47,7 +47,8 @@ import org.w3c.dom.Node;
  * Compares the two sides of a comparison, each a database or a baseline version. It writes one
  * repository row per object and per init parameter for the current comparison version; grant and
  * comment differences are folded into those object rows. States written: 1 left only, 2 right
- * only, 3 same, 4 different, and 5 for a type that is not CM-comparable or when a DDL is missing.
+ * only, 3 same, 4 different, and 5 for a type that is not CM-comparable or when a DDL is missing
+ * or cannot be diffed.
  * Findings passed to compareLoopFinding: 1 left only, 2 right only, 3 both, 4 end of both
  * sequences. On a recompare, only rows that differ from the previous version are rewritten.
  */
@@ -370,7 +371,7 @@ public class CMCompareProcessor extends CMComparison
             super.process();
             if (true == hasFailed())
                 return;
-            // Once this commit succeeds, the finally block no longer rolls back.
+            // Work committed here is kept; a later failure rolls back only what follows.
             repConn.commit();
             committed = true;
 
@@ -704,7 +705,7 @@ public class CMCompareProcessor extends CMComparison
         {
             // Partial work is rolled back first. The status update below then commits on its own
             // and is recorded even when the comparison failed or threw.
-            if (!committed)
+            if (!committed || hasFailed() || exceptionThrown)
                 JDBCUtil.forceTransactionRollback(repConn);
 
             JDBCUtil.close(call);
@@ -2953,9 +2954,12 @@ public class CMCompareProcessor extends CMComparison
         default:
             break;
         }
-        // The grants and comments hashes are carried over from the stored record.
-        grantsHash = m_compRS.getString(9);
-        commentsHash = m_compRS.getString(10);
+        // The grants and comments hashes are carried over from the stored record, if there is one.
+        if (finding != 1)
+        {
+            grantsHash = m_compRS.getString(9);
+            commentsHash = m_compRS.getString(10);
+        }
         String leftHash = blHash;
         String rightHash = dbHash;
         // The hashes are put back on their real sides for the record.
@@ -3732,7 +3736,7 @@ public class CMCompareProcessor extends CMComparison
                         }
                         else if(canCompare)
                         {
-                            // diffObjects returns 3 or 4, or 5 when a DDL is missing.
+                            // diffObjects returns 3 or 4, or 5 when a DDL is missing or the diff fails.
                             bothState = diffObjects(cmo1, leftDoc, rightDoc, leftDDL, unmappedRightDDL);
                             if(bothState == 4)
                                 hasDiff = true;
@@ -3865,7 +3869,7 @@ public class CMCompareProcessor extends CMComparison
 
     /**
      * Returns 3 for same, 4 for different, or 5 when either DDL is missing. Both documents go
-     * through the type's cached stylesheet before diffing. Any exception is printed and gives 3.
+     * through the type's cached stylesheet before diffing. Any exception is printed and gives 5.
      */
     private int diffObjects(CMDBObjID cmo, XMLDocument leftDoc,
         XMLDocument rightDoc, String leftDDL, String rightDDL)
@@ -3907,6 +3911,7 @@ public class CMCompareProcessor extends CMComparison
         catch(Throwable t)
         {
             t.printStackTrace();
+            return 5;
         }
 
         return diff ? 4 : 3;

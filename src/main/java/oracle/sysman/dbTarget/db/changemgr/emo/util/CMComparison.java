@@ -587,6 +587,7 @@ public abstract class CMComparison
           {
             rs = getDatabaseSchemas(m_leftConn, call);
           }
+          call = (OracleCallableStatement)rs.getStatement();
           // Schemas from both sides are added as identity entries unless excluded, already a key,
           // or already the target of an explicit mapping. A mapped schema therefore never also
           // maps to itself.
@@ -610,6 +611,7 @@ public abstract class CMComparison
           {
             rs = getDatabaseSchemas(m_rightConn, call);
           }
+          call = (OracleCallableStatement)rs.getStatement();
           while (rs.next())
           {
             String schema = rs.getString(1);
@@ -2158,9 +2160,9 @@ public abstract class CMComparison
         // COMMENT ON TABLE "S"."T" IS 'it''s'; yields it's.
         int start = ddl.indexOf("IS '") + 4;
         int end = ddl.lastIndexOf("'");
-        // The text is taken only when at least two characters lie between the bounds; otherwise
+        // The text is taken only when at least one character lies between the bounds; otherwise
         // commentStr stays null and only the DDL is kept.
-        if (end > start + 1)
+        if (end > start)
         {
           commentStr = ddl.substring(start, end).replaceAll("''", "'");
         }
@@ -2190,7 +2192,7 @@ public abstract class CMComparison
       {
         sb.append("\".\"").append(col);
       }
-      sb.append("\" IS '").append(commentStr).append("';");
+      sb.append("\" IS '").append(escapeQuotes(commentStr)).append("';");
       dh.theDDL = new String(sb);
     }
     else

@@ -61,7 +61,7 @@ public class CMDBUtils
             }
             catch( SQLException sqle )
             {
-                dbMetaConn = null;
+                throw sqle;
             }
 
             // prime the connection meta object
@@ -103,8 +103,15 @@ public class CMDBUtils
     {
         Connection conn = null;
         try {
-            // A new driver instance is registered on every call.
-            DriverManager.registerDriver( new OracleDriver() );
+            // The driver is registered once, on the first call.
+            synchronized( CMDBUtils.class )
+            {
+                if( !s_driverRegistered )
+                {
+                    DriverManager.registerDriver( new OracleDriver() );
+                    s_driverRegistered = true;
+                }
+            }
             // connStr is appended after the thin prefix, e.g. "host:1521:sid". A SQLException
             // yields null and is logged only at debug level.
             conn = DriverManager.getConnection( "jdbc:oracle:thin:@" + connStr, username, password );
@@ -235,6 +242,8 @@ public class CMDBUtils
 
         return set;
     }
+
+    private static boolean s_driverRegistered = false;
 
     private static final Category s_log = Category.getInstance(CMDBUtils.class);
 }

@@ -106,9 +106,12 @@ public class CMDDLUtils
                         if (valueAtt  != null)
                         {
                            String value1 = valueAtt.getValue();
-                           // The element must have a first child, whose text is replaced with
-                           // value1.
-                           rNode.getFirstChild().setNodeValue(value1);
+                           // The element's first child text is replaced with value1, or a
+                           // text node holding value1 is added when the element has no child.
+                           if (rNode.getFirstChild() != null)
+                               rNode.getFirstChild().setNodeValue(value1);
+                           else
+                               rNode.appendChild(rNode.getOwnerDocument().createTextNode(value1));
                         }
                     }
                     catch (DOMException de) 

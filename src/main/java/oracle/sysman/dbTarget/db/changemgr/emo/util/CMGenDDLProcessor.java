@@ -165,8 +165,8 @@ public class CMGenDDLProcessor extends CMProcessor
                                 (col != null ? " (" + quote(col) + ")" : "") +
                                 " ON " + quote(rs.getString(1)) + "." + quote(rs.getString(2)) +
                                 " TO " + quote(grantee) +
-                                ((flag & 1) != 0 ? " WITH GRANT OPTION" : "") +
-                                ((flag & 2) != 0 ? " WITH HIERARCHY OPTION" : ""));
+                                ((flag & 2) != 0 ? " WITH HIERARCHY OPTION" : "") +
+                                ((flag & 1) != 0 ? " WITH GRANT OPTION" : ""));
             }
         }
         finally

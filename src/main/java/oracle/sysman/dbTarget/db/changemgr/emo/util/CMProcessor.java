@@ -193,7 +193,8 @@ public abstract class CMProcessor
         m_objTypeToIntMap.put("ROLE", new Integer(ROLE_MATCH));
         m_intToObjTypeMap.put(new Integer(PROFILE_MATCH), "PROFILE");
         m_objTypeToIntMap.put("PROFILE", new Integer(PROFILE_MATCH));
-        m_intToObjTypeMap.put(new Integer(UDT_MATCH), "UDT");
+        m_intToObjTypeMap.put(new Integer(UDT_MATCH), "TYPE");
+        m_objTypeToIntMap.put("TYPE", new Integer(UDT_MATCH));
         m_objTypeToIntMap.put("UDT", new Integer(UDT_MATCH));
         m_intToObjTypeMap.put(new Integer(JAVA_CLASS_MATCH), "JAVA CLASS");
         m_objTypeToIntMap.put("JAVA CLASS", new Integer(JAVA_CLASS_MATCH));
@@ -1206,13 +1207,12 @@ public abstract class CMProcessor
     private static final String s_createObjsGTTSql =
         "CREATE GLOBAL TEMPORARY TABLE MGMT$CM_SSNAMES_GTT (OBJECT_TYPE VARCHAR2(25) NOT NULL, SCHEMA VARCHAR2(30), NAME VARCHAR2(128) NOT NULL,"+
         "CONSTRAINT MGMT$CM_SSNAMES_GTT_UC UNIQUE (OBJECT_TYPE, SCHEMA, NAME)) ON COMMIT PRESERVE ROWS";
-    /* The query to find the triplets from a scopespec. This returns schemas as well as
-     * regular objects, since the match_type can be either an actual typecode or one of
-     * the negative special codes, like SCHEMA_MATCH.
+    /* The query to find the triplets from a scopespec. This returns only regular
+     * objects; rows with the negative special codes, like SCHEMA_MATCH, are skipped.
      */
     protected static final String s_getSSObjectTriplets =
         "SELECT match_types, schema, name FROM " +
-        "mgmt_cm_scopespec_names WHERE ss_guid =? ORDER BY 1 ASC, 2 ASC, 3 ASC";
+        "mgmt_cm_scopespec_names WHERE ss_guid =? AND match_types > -1 ORDER BY 1 ASC, 2 ASC, 3 ASC";
     /** Get the schemas for a given scopespec */
     protected static final String s_getScopeSpecSchemasSQL =
         "SELECT name FROM mgmt_cm_scopespec_names WHERE ss_guid = ?" +
@@ -2339,15 +2339,20 @@ public abstract class CMProcessor
 
         // Call to get/store the version # and set the version as the current version for this
         // baseline
-        call = (OracleCallableStatement)repConn.prepareCall(getAddNewVersionCallSQL());
-        // Parameter 1 is the returned version number. Subclasses bind their inputs from index 2 in
-        // setInputParamsForAddNewVersionCall.
-        call.registerOutParameter(1, Types.NUMERIC);
-        setInputParamsForAddNewVersionCall(call);
-        call.execute();
-        version = call.getInt(1);
-
-        JDBCUtil.close(call);
+        try
+        {
+            call = (OracleCallableStatement)repConn.prepareCall(getAddNewVersionCallSQL());
+            // Parameter 1 is the returned version number. Subclasses bind their inputs from index
+            // 2 in setInputParamsForAddNewVersionCall.
+            call.registerOutParameter(1, Types.NUMERIC);
+            setInputParamsForAddNewVersionCall(call);
+            call.execute();
+            version = call.getInt(1);
+        }
+        finally
+        {
+            JDBCUtil.close(call);
+        }
 
         // getPreviousVersion binds getVersion(), so the version must be set before it runs. Its
         // result is cached afterwards.
@@ -2695,8 +2700,17 @@ public abstract class CMProcessor
 
         // Use name expr to only handle PUBLIC
         mdHandler.setFilter("NAME_EXPR", "='PUBLIC'");
-        // false marks these as non-schema definitions. The handle is left open here.
-        fetchAndParseDefs(srcConn, handle, false, roleType, mode);
+        // false marks these as non-schema definitions. The handle is closed afterwards.
+        try
+        {
+            fetchAndParseDefs(srcConn, handle, false, roleType, mode);
+        }
+        finally
+        {
+            OracleCallableStatement closeStmt = getCloseStmt(srcConn);
+            closeStmt.setLong(1, handle);
+            closeStmt.execute();
+        }
     }
 
 
@@ -2997,7 +3011,7 @@ public abstract class CMProcessor
         // type filter comes from getNonSchemaTypeList.
         String sql = "SELECT decode (object_type , " +
             "'TABLESPACE', " + TABLESPACE_MATCH + ", " +
-            "'ROLLBACK_SEGMENT', " + ROLLBACK_SEG_MATCH + ", " +
+            "'ROLLBACK SEGMENT', " + ROLLBACK_SEG_MATCH + ", " +
             "'USER', " + USER_MATCH + ", " +
             "'ROLE', " + ROLE_MATCH + ", " +
             "'PROFILE', " + PROFILE_MATCH + ", " +
@@ -3009,7 +3023,7 @@ public abstract class CMProcessor
             "TABLESPACE_NAME object_name " +
             "FROM dba_tablespaces " +
             "UNION ALL " +
-            " SELECT 'ROLLBACK_SEGMENT' object_type, " +
+            " SELECT 'ROLLBACK SEGMENT' object_type, " +
             "SEGMENT_NAME object_name " +
             "FROM dba_rollback_segs " +
             "UNION ALL " +

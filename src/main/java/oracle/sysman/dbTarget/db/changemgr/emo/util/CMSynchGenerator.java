@@ -218,9 +218,9 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
   private static int GENERATE_ONLY = 3;
 
   /**
-   * This is static, so setting the action on one instance changes it for every instance.
+   * Each instance keeps its own action.
    */
-  private static int m_synchAction = STRAIGHT_THROUGH;
+  private int m_synchAction = STRAIGHT_THROUGH;
 
   int getSynchAction()              { return m_synchAction; }
   void setSynchAction(int sa)       { m_synchAction = sa; }
@@ -6405,7 +6405,7 @@ public void genRight() throws SQLException, Exception
 				NodeList list1 = sourceDoc.getElementsByTagName("PRECISION");
 				NodeList list2 = targetDoc.getElementsByTagName("PRECISION");
 	
-				for (int i = 0; i < list1.getLength(); i++) {
+				for (int i = list1.getLength() - 1; i >= 0; i--) {
 					XMLNode rNode = (XMLNode) list1.item(i);
 					XMLNode rParent = (XMLNode) rNode.getParentNode();
 	
@@ -6413,7 +6413,7 @@ public void genRight() throws SQLException, Exception
 						rParent.removeChild(rNode);
 				}
 
-				for (int i = 0; i < list2.getLength(); i++) {
+				for (int i = list2.getLength() - 1; i >= 0; i--) {
 					XMLNode rNode = (XMLNode) list2.item(i);
 					XMLNode rParent = (XMLNode) rNode.getParentNode();
 	
@@ -6536,6 +6536,9 @@ public void genRight() throws SQLException, Exception
 			}
 			catch (SQLException e) {
 				e.printStackTrace();
+			}
+			finally {
+				JDBCUtil.close(stmt, rs);
 			}
 		}
 		return isCaseSensitiveLogon;

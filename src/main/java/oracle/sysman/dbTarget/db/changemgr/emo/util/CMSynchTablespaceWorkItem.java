@@ -1,6 +1,5 @@
 package oracle.sysman.dbTarget.db.changemgr.emo.util;
 
-import java.io.File;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -94,9 +93,10 @@ public class CMSynchTablespaceWorkItem extends CMSynchWorkItem
 	private String stripPath(String fileName)
 	{
 		// A name with no separator yields "", and the caller then leaves that node unchanged.
-		// "/u01/a.dbf" yields "a.dbf" when the separator is "/".
+		// Either separator ends the path, whatever the local one: "/u01/a.dbf" and
+		// "D:\oradata\a.dbf" both yield "a.dbf".
 		String file;
-		int idx = fileName.lastIndexOf(File.separator);
+		int idx = Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'));
 		if (idx >= 0 && idx < fileName.length())
 			file = fileName.substring(idx + 1);
 		else

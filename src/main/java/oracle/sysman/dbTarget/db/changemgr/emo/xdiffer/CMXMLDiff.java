@@ -356,6 +356,9 @@ class CMXMLDiff implements CMXSLParamNames
                                 for (;j<newj;j++)
                                 {
                                     Node insNode = childrenList2.item(j);
+                                    if (insNode.getNodeType() == Node.TEXT_NODE &&
+                                        "".equals(insNode.getNodeValue().trim()))
+                                        continue;
                                     diffChild = new DeletedDiffTreeNode(insNode);
                                     diffChild1.add(diffChild);
                                     diffChild.setParentDiffDesc();
@@ -420,14 +423,26 @@ class CMXMLDiff implements CMXSLParamNames
                 {//insert/delete   text/comments
                     // skip over non-element nodes, we're looking
                     // for the next element
-                    if ("".equals(((Text)n1).getNodeValue().trim()))
-                        i++;
+                    if (!"".equals(((Text)n1).getNodeValue().trim()))
+                    {
+                        diffChild = new InsertedDiffTreeNode(n1, root2);
+                        diffChild1.add(diffChild);
+                        diffChild.setParentDiffDesc();
+                        incrDiffCount();
+                    }
+                    i++;
                 }
                 else if (t1!= Node.TEXT_NODE && t2 == Node.TEXT_NODE)
                 { // skip over like the "if"
                     // Whitespace-only text is stepped over so the next element can be paired.
-                    if ("".equals(((Text)n2).getNodeValue().trim()))
-                        j++;
+                    if (!"".equals(((Text)n2).getNodeValue().trim()))
+                    {
+                        diffChild = new DeletedDiffTreeNode(n2);
+                        diffChild1.add(diffChild);
+                        diffChild.setParentDiffDesc();
+                        incrDiffCount();
+                    }
+                    j++;
                 }
                 else // any other pair of nodes
                 {   // compare these directly
@@ -807,7 +822,8 @@ class CMXMLDiff implements CMXSLParamNames
                 // First unclaimed equal hibound wins. For hibounds1 ["10","20"] and hibounds2
                 // ["20","30"], 1 pairs with 0, list1 item 0 is inserted and list2 item 1 is
                 // deleted, adding 2 to the count.
-                if ( 0 == compareStrings(hibounds1[i], hibounds2[j]))
+                if (hibounds1[i] != null && hibounds2[j] != null &&
+                    0 == compareStrings(hibounds1[i], hibounds2[j]))
                 {
                     matched1[i] = true;
                     matched2[j] = true;
@@ -842,7 +858,8 @@ class CMXMLDiff implements CMXSLParamNames
                 }
             }
             else{//node from list1 was not matched to any in list2
-                diffChild = new InsertedDiffTreeNode(list1.item(i), list2.item(0).getParentNode());
+                diffChild = new InsertedDiffTreeNode(list1.item(i),
+                    (length2 > 0) ? list2.item(0).getParentNode() : destNode);
                 diffRoot1.add(diffChild);
                 diffChild.setParentDiffDesc();
                 incrDiffCount();
@@ -1208,8 +1225,9 @@ class CMXMLDiff implements CMXSLParamNames
         // reconsidered.
         for (int i=startIndex; i<listLength; i++)
         {
-            // Every item from startIndex on is cast to XMLElement. A non-element item throws
-            // ClassCastException, which the caller catches and prints.
+            // Non-element items are skipped; only elements are cast to XMLElement.
+            if (list.item(i).getNodeType() != Node.ELEMENT_NODE)
+                continue;
             XMLElement listNode = (XMLElement)list.item(i);
             int match = compareElementNodes(node, listNode);
             if (match == 0)

@@ -72,6 +72,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
         }
         else if ("SYNCHRONIZATIONS".equalsIgnoreCase(mdType)) {
             objsrc = s_getsynchobjxml;
+            bSchemalessObj = false;
         }
 
 

@@ -135,8 +135,8 @@ public class CMSynchUserDefinedTypeWorkItem extends CMSynchCreateOrReplaceWorkIt
 		int transform = 0;
 		if (theDoc != null)
 		{
-			// In comp state 4, the DDL is the text of the first child of the first MDAPIDDL
-			// element. No type body DDL is produced in that case.
+			// In comp state 4, the DDL is the text of the first MDAPIDDL element (its CDATA
+			// sections joined). No type body DDL is produced in that case.
 			if (getCompState() == 4)
 			{
 				NodeList ddls = theDoc.getElementsByTagName("MDAPIDDL");
@@ -146,7 +146,7 @@ public class CMSynchUserDefinedTypeWorkItem extends CMSynchCreateOrReplaceWorkIt
 					if (ddlNode != null)
 					{
 						XMLText ddlCdata = (XMLText) ddlNode.getChildNodes().item(0);
-						theDDL = ddlCdata.getData();
+						theDDL = ddlCdata.getWholeText();
 					}
 				}
 			}

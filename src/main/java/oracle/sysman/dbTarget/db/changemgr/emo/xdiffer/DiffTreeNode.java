@@ -298,7 +298,7 @@ public class DiffTreeNode
             if (!setParent) {
                 String nameAttr = "";
                 if ((((XMLElement)xml).hasAttribute("NAME")) ) {
-                    nameAttr = "[@NAME='"+((XMLElement)xml).getAttribute("NAME")+"']";
+                    nameAttr = "[@NAME="+xpathLiteral(((XMLElement)xml).getAttribute("NAME"))+"]";
                 }
                 StringBuffer xpsb = new StringBuffer(parentXPath).append("/sxml:").append(((XMLElement)xml).getTagName()).append(nameAttr);
                     
@@ -320,8 +320,8 @@ public class DiffTreeNode
         {
             case NODE_DELETED :
             {
-                // Text and attribute nodes are not marked. Any other node is cast to XMLElement.
-                if (!(xml instanceof XMLText) && !(xml instanceof XMLAttr)) 
+                // Only element nodes are marked.
+                if (xml instanceof XMLElement) 
                 {
                     // Mark on the parent element the type of change
 
@@ -522,8 +522,8 @@ public class DiffTreeNode
 
     private static void writeDDLs(OutputStream os, String ddl1, String ddl2) throws IOException {
         // The first DDL is written before the second, each as its own MDAPIDDL element in UTF-8.
-        String ddlxmlstr1 = "<MDAPIDDL>"+"<![CDATA["+ddl1+"]]>"+"</MDAPIDDL>";
-        String ddlxmlstr2 = "<MDAPIDDL>"+"<![CDATA["+ddl2+"]]>"+"</MDAPIDDL>";
+        String ddlxmlstr1 = "<MDAPIDDL>"+"<![CDATA["+ddl1.replace("]]>", "]]]]><![CDATA[>")+"]]>"+"</MDAPIDDL>";
+        String ddlxmlstr2 = "<MDAPIDDL>"+"<![CDATA["+ddl2.replace("]]>", "]]]]><![CDATA[>")+"]]>"+"</MDAPIDDL>";
         os.write(ddlxmlstr1.getBytes("UTF-8"));
         os.write(ddlxmlstr2.getBytes("UTF-8"));
     }
@@ -619,7 +619,7 @@ public class DiffTreeNode
                 // Of the element's own attributes, only NAME and ENCRYPTED are copied into the
                 // opening tag.
                 if (((org.w3c.dom.Element)node).hasAttribute("NAME") ) {
-                    s = s + " NAME=\""+ ((org.w3c.dom.Element)node).getAttribute("NAME") +"\"";
+                    s = s + " NAME=\""+ escapeAttr(((org.w3c.dom.Element)node).getAttribute("NAME")) +"\"";
                 }
                 
                 if (((org.w3c.dom.Element)node).hasAttribute("ENCRYPTED") ) {
@@ -629,6 +629,16 @@ public class DiffTreeNode
                 break;
             }
         }
+    }
+
+    private static String escapeAttr(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+    }
+
+    private static String xpathLiteral(String v) {
+        if (v.indexOf('\'') < 0) return "'" + v + "'";
+        if (v.indexOf('"') < 0) return "\"" + v + "\"";
+        return "concat('" + v.replace("'", "',\"'\",'") + "')";
     }
 
     /**

@@ -646,15 +646,12 @@ public class DiffViewer
         Node e2 = ddls.item(1);
         if (e1 != null)
         {
-          // Only the first child text node of each element is read.
+          // The first child text node of each element is read, joined with the adjacent text
+          // nodes (a DDL holding "]]>" is written as two CDATA sections).
           XMLText ddl1 = (XMLText)e1.getChildNodes().item(0);
           if (ddl1 != null)
           {
-            // For synchronizations getWholeText also joins any adjacent text nodes; comparisons
-            // read only this node's own data.
-            String ddlText1 =
-              SpecType.SYNCHRONIZATIONS.equals(m_specType) ? ddl1.getWholeText() :
-              ddl1.getData();
+            String ddlText1 = ddl1.getWholeText();
             m_leftDDL = new Vector(1);
             m_leftDDL.add(processData(ddlText1));
           }
@@ -664,9 +661,7 @@ public class DiffViewer
           XMLText ddl2 = (XMLText)e2.getChildNodes().item(0);
           if (ddl2 != null)
           {
-            String ddlText2 =
-              SpecType.SYNCHRONIZATIONS.equals(m_specType) ? ddl2.getWholeText() :
-              ddl2.getData();
+            String ddlText2 = ddl2.getWholeText();
             m_rightDDL = new Vector(1);
             m_rightDDL.add(processData(ddlText2));
           }

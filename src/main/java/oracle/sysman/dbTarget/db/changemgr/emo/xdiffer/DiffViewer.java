@@ -390,8 +390,14 @@ public class DiffViewer
       // the close, and a parse failure lands in the catch below with m_rootNode left null.
       Thread rt = new Thread(new WriterThread(differ, pos));
       rt.start();
-      diffxml = CMXMLUtils.parseXMLDocument(pis);
-      pis.close();
+      try
+      {
+        diffxml = CMXMLUtils.parseXMLDocument(pis);
+      }
+      finally
+      {
+        pis.close();
+      }
 
       if (diffxml != null)
       {

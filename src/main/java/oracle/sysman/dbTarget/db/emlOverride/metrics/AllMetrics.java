@@ -496,11 +496,15 @@ public class AllMetrics {
                                         new Object[]{m_targetName, e.toString()});
       }
     } catch (Throwable ex) {
-      m_log.error(ex.getMessage());
+      m_log.error(ex.getMessage(), ex);
+      m_nodeValue = "errNode";
+      m_errMsg = MessageFormat.format(m_mntrRB.getString("ERR_GET_DATA_FROM_REPOS"),
+                                      new Object[]{m_targetName, ex.toString()});
     } finally {
-      // The metrics cursor, statement and connection are closed whether or not the query
+      // Both cursors, the statement and the connection are closed whether or not the query
       // succeeded.
       JDBCUtil.close(metricsCur);
+      JDBCUtil.close(targetInfoCur);
       JDBCUtil.close(conn, stmt);
     }
 

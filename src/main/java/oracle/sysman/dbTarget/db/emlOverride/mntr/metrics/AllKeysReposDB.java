@@ -156,15 +156,14 @@ public class  AllKeysReposDB extends AllKeysBaseDB {
     }
 
     /**
-     * When a cursor is exhausted, it is closed and the next one is opened, but only one step per
-     * call. If cursor 6 is empty, this call returns false even when cursor 7 still has rows. Past
-     * cursor 7 it keeps returning false.
+     * When a cursor is exhausted, it is closed and the next one is opened, until a row is found or
+     * cursor 7 is exhausted. Past cursor 7 it keeps returning false.
      */
     public boolean next() throws GetDataException {
         boolean result = false;
         try {
           result = m_compKeyInfo.next();
-	  if(!result) {
+	  while(!result && m_resultPos < 7) {
             m_resultPos++;
 	    if (m_log.isDebugEnabled())
 	      m_log.debug("switching to next result set: " + m_resultPos);
@@ -203,9 +202,10 @@ public class  AllKeysReposDB extends AllKeysBaseDB {
   }
 
   public void close() {
-    // Expects populate to have succeeded, since m_compKeyData is closed without a null check. The
-    // cursor is closed before the statement and connection.
-    m_compKeyData.close();
+    // m_compKeyData is null if populate did not succeed. The cursor is closed before the statement
+    // and connection.
+    if (m_compKeyData != null)
+      m_compKeyData.close();
     JDBCUtil.close(m_conn, m_stmt);
   }
 

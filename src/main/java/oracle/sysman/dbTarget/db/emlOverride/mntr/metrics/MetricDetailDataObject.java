@@ -2433,7 +2433,8 @@ public class MetricDetailDataObject implements Constants {
         m_log.error(e.getMessage(), e);
       }
       try {
-        conn.rollback();
+        if (conn != null)
+          conn.rollback();
       } catch (SQLException ee) {
         
       }
@@ -2569,7 +2570,8 @@ public class MetricDetailDataObject implements Constants {
       req.setAttribute("showSaveCommentError", Boolean.TRUE);
       successful = false;
       try {
-        conn.rollback();
+        if (conn != null)
+          conn.rollback();
       } catch (SQLException ee) {
         successful = false;
       }
@@ -2962,11 +2964,14 @@ public class MetricDetailDataObject implements Constants {
     }
     int numKeys = 0;
     Timestamp maxTimestamp = null;
-    DetailTSBaseDB.PointData pd = databean.getPointData();
-    maxTimestamp = populateChartDataVector(v, pd, targetName, hasKey, k, pageType, tCount, hasCompareKeys, showAvgOnly, 0);
-
-    // Closed only after populateChartDataVector has consumed the point data.
-    databean.close();
+    DetailTSBaseDB.PointData pd = null;
+    try {
+      pd = databean.getPointData();
+      maxTimestamp = populateChartDataVector(v, pd, targetName, hasKey, k, pageType, tCount, hasCompareKeys, showAvgOnly, 0);
+    } finally {
+      // Closed only after populateChartDataVector has consumed the point data.
+      databean.close();
+    }
 
     if (canAddLatestValue) {
       // The extra point is added only when the series is empty, or when the latest collection is
@@ -3312,6 +3317,7 @@ public class MetricDetailDataObject implements Constants {
     try	{
       Locale locale = NLSUtil.getClientLocale(req);
       SimpleDateFormat formatter = new SimpleDateFormat(formatPattern,locale);
+      formatter.setTimeZone(tz);
        return formatter.format(d);
     } catch(Exception ex)	{
       if(m_log.isDebugEnabled()) {

@@ -128,6 +128,8 @@ public class MetricDetailUtil
     if (date == null)
       return null;
     TimeZone tz = (region == null) ? TimeZone.getDefault() : TimeZone.getTimeZone(region);
+    if (region != null && "GMT".equals(tz.getID()) && !"GMT".equals(region))
+      tz = TimeZone.getDefault();
     DateFormat fmt = DateFormat.getDateTimeInstance(style == DateFormat.FULL ? DateFormat.MEDIUM : style,
                                                     style == DateFormat.FULL ? DateFormat.MEDIUM : style,
                                                     locale);

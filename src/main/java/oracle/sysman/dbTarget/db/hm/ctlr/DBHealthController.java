@@ -3,6 +3,7 @@ package oracle.sysman.dbTarget.db.hm.ctlr;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.net.URLEncoder;
 import java.sql.Timestamp;
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -737,8 +738,10 @@ protected PageForward getPageForward(PageInfo pageInfo)
       String loginURL = request.getContextPath() +
                      "/console/database/login";
       loginURL = ParamUtil.appendParams(loginURL,
-                                       "target,type,cancelURL",
+                                       "target,type",
                                        request);
+      loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" +
+                  URLEncoder.encode(cancelURL, "UTF-8");
 
       return new PageForward(loginURL, true);
     }

@@ -28,7 +28,7 @@ public class DBHealthMsg_de extends ListResourceBundle
       "CHOICE_LAST_24_HOURS", "Letzte 24 Stunden"
     }, 
     {
-      "CHOICE_LAST_7_DAYS", "Letzte 7 Stunden"
+      "CHOICE_LAST_7_DAYS", "Letzte 7 Tage"
     }, 
     {
       "CHOICE_CUSTOM", "Benutzerdefiniert"

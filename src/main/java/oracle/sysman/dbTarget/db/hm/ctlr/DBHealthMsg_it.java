@@ -24,7 +24,7 @@ public class DBHealthMsg_it extends ListResourceBundle
       "CHOICE_LAST_24_HOURS", "Ultime 24 ore"
     }, 
     {
-      "CHOICE_LAST_7_DAYS", "Ultime 7 ore"
+      "CHOICE_LAST_7_DAYS", "Ultimi 7 giorni"
     }, 
     {
       "CHOICE_CUSTOM", "Personalizzato"

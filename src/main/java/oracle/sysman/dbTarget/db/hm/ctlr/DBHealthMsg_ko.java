@@ -20,7 +20,7 @@ public class DBHealthMsg_ko extends ListResourceBundle
       "CHOICE_LAST_24_HOURS", "최근 24시간"
     }, 
     {
-      "CHOICE_LAST_7_DAYS", "최근 7시간"
+      "CHOICE_LAST_7_DAYS", "최근 7일"
     }, 
     {
       "CHOICE_CUSTOM", "사용자 정의"

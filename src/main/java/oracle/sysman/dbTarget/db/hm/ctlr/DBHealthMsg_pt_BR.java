@@ -24,7 +24,7 @@ public class DBHealthMsg_pt_BR extends ListResourceBundle
       "CHOICE_LAST_24_HOURS", "24 Últimas Horas"
     }, 
     {
-      "CHOICE_LAST_7_DAYS", "Últimas 7 Horas"
+      "CHOICE_LAST_7_DAYS", "Últimos 7 Dias"
     }, 
     {
       "CHOICE_CUSTOM", "Personalizado"

@@ -20,7 +20,7 @@ public class DBHealthMsg_zh_CN extends ListResourceBundle
       "CHOICE_LAST_24_HOURS", "过去 24 小时"
     }, 
     {
-      "CHOICE_LAST_7_DAYS", "过去 7 小时"
+      "CHOICE_LAST_7_DAYS", "过去 7 天"
     }, 
     {
       "CHOICE_CUSTOM", "定制"

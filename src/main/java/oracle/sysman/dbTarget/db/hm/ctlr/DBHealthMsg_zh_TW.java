@@ -23,7 +23,7 @@ public class DBHealthMsg_zh_TW extends ListResourceBundle
       "CHOICE_LAST_24_HOURS", "過去 24 小時"
     }, 
     {
-      "CHOICE_LAST_7_DAYS", "過去 7 小時"
+      "CHOICE_LAST_7_DAYS", "過去 7 天"
     }, 
     {
       "CHOICE_CUSTOM", "自訂"

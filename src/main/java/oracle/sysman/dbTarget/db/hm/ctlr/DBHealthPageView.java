@@ -207,7 +207,7 @@ public class DBHealthPageView
           }
         }
 
-        EmChartImageMapItem[] incImageLegendItems = new EmChartImageMapItem[data.length];
+        EmChartImageMapItem[] incImageLegendItems = new EmChartImageMapItem[problemCount];
 
         // Legend entries follow problem order. If reading a problem throws, its entry keeps an
         // empty name and a link without an id.

@@ -373,6 +373,9 @@ public class DBHealthDataSource
     // query incidents
     List incidents = _getIncidents(dayRange);
 
+    if(incidents == null)
+      incidents = new ArrayList();
+
     List<Problem> problems = new ArrayList<Problem>();
 
     int incidentCount = incidents.size();

@@ -488,6 +488,13 @@ public class DefinitionsController extends DBController implements MaskingUICons
 		      catch (Exception e){
 		    	  if (s_log.isDebugEnabled())
 		    		  e.printStackTrace();
+		    	  CMUIUtils.setupMessaging(pageInfo.getServletRequest(), rb, "error",
+		    			  null, e.toString());
+		    	  return getImpExpPage(pageInfo);
+		      }
+		      finally
+		      {
+		    	  JDBCUtil.close(connection);
 		      }
 	      } 
 	      
@@ -554,6 +561,8 @@ public class DefinitionsController extends DBController implements MaskingUICons
 	  private String handleScheduleJob(PageInfo pageInfo)
 	  {
 		  MaskingDefinitions bean = (MaskingDefinitions)getBean(pageInfo);
+		  if (bean == null)
+			  return null;
 	      DefinitionsTwoDS list = (DefinitionsTwoDS)((SimpleTableUIDataSource)bean.getDefinitionsTable()).getTwoDDataSource();      
 	      if (list == null)
 	          return null;
@@ -579,6 +588,8 @@ public class DefinitionsController extends DBController implements MaskingUICons
 	  private String handleViewDefinition(PageInfo pageInfo)
 	  {
 		MaskingDefinitions definitions = (MaskingDefinitions)getBean(pageInfo);
+		if (definitions == null)
+			return null;
 	    DefinitionsTwoDS list = (DefinitionsTwoDS)((SimpleTableUIDataSource)definitions.getDefinitionsTable()).getTwoDDataSource();
 	    
 	    if (list == null)
@@ -661,6 +672,8 @@ public class DefinitionsController extends DBController implements MaskingUICons
 	  private String handleUseExistingDefinition(PageInfo pageInfo, String event)
 	  {
 		  MaskingDefinitions definitionsBean = (MaskingDefinitions)getBean(pageInfo);
+		  if (definitionsBean == null)
+			  return null;
 		  DefinitionsTwoDS list = (DefinitionsTwoDS)((SimpleTableUIDataSource)definitionsBean.getDefinitionsTable()).getTwoDDataSource();      
 		  if (list == null)
 			  return null;
@@ -748,6 +761,8 @@ public class DefinitionsController extends DBController implements MaskingUICons
 	  
 	  private String handleCloneDatabase(PageInfo pageInfo) {
 		  MaskingDefinitions definitions = (MaskingDefinitions)getBean(pageInfo);
+		  if (definitions == null)
+			  return null;
 		  DefinitionsTwoDS list = (DefinitionsTwoDS)((SimpleTableUIDataSource)definitions.getDefinitionsTable()).getTwoDDataSource();
 		  
 		  if (list == null)
@@ -778,6 +793,8 @@ public class DefinitionsController extends DBController implements MaskingUICons
 		  HttpServletRequest request = pageInfo.getServletRequest();
 
 		  MaskingDefinitions definitions = (MaskingDefinitions) getBean(pageInfo);
+		  if (definitions == null)
+			  return null;
 		  DefinitionsTwoDS list = (DefinitionsTwoDS)((SimpleTableUIDataSource)definitions.getDefinitionsTable()).getTwoDDataSource();
 		  
 		  if (list == null) 

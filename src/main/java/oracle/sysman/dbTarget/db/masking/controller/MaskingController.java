@@ -260,6 +260,7 @@ public class MaskingController extends DBController
     Object bean = getCachedObject(pageInfo, getScheduleBeanName());
     if (bean == null) {
       setScheduleBean(pageInfo);
+      bean = getCachedObject(pageInfo, getScheduleBeanName());
     }
     return bean;
   }
@@ -371,10 +372,8 @@ public class MaskingController extends DBController
       }
       catch (Throwable e)
       {
-        // A construction failure is only logged at debug level, and nothing is cached then.
-        if (s_log.isDebugEnabled()) {
-          s_log.debug("~~ Unable to instantiate maskingBean: " + e.getMessage());
-        }
+        // A construction failure is logged, and nothing is cached then.
+        s_log.error("~~ Unable to instantiate maskingBean: " + e.getMessage(), e);
 
       }
 
@@ -388,6 +387,9 @@ public class MaskingController extends DBController
       maskingBean.updateContext(context);
     }
 
+    if (maskingBean == null) {
+      return null;
+    }
     EMConnection newConn = getEMConnection(pageInfo);
     EMConnection oldConn = maskingBean.getTargetConnection();
     // Connections are compared by identity. Whenever the controller hands out a different
@@ -1189,6 +1191,8 @@ public class MaskingController extends DBController
 
             return "/database/masking/maskingWizAddColumns";
           }
+          CMUIUtils.setupMessaging(pageInfo.getServletRequest(), "error", e.getMessage());
+          return "/database/masking/maskingWizAddColumns";
         }
         // After the columns are added, the add branch ends and the rule branch starts in bulk
         // mode.
@@ -1285,6 +1289,8 @@ public class MaskingController extends DBController
 
         return "/database/masking/maskingWizAddColumns";
       }
+      CMUIUtils.setupMessaging(pageInfo.getServletRequest(), "error", e.getMessage());
+      return "/database/masking/maskingWizAddColumns";
     }
     // Columns were added without configuring them, so the user goes back to the definition page.
     bean.setIsBranchedStepAdd(false);
@@ -1300,6 +1306,7 @@ public class MaskingController extends DBController
       }
       catch (SQLException e)
       {
+        CMUIUtils.setupMessaging(pageInfo.getServletRequest(), "error", e.getMessage());
       }
     }
     return "/database/masking/maskingWizAddColumns";
@@ -2136,6 +2143,8 @@ public class MaskingController extends DBController
         returnToDefinitionsController(ex, pageInfo);
         return null;
       }
+      CMUIUtils.setupMessaging(pageInfo.getServletRequest(), "error", ex.getMessage());
+      return "/database/masking/maskingWizDefinition";
     }
     return "/database/masking/processing";
   }

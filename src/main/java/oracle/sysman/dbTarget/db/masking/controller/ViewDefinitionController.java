@@ -304,7 +304,7 @@ else
         // If construction fails, the bean stays null and is not cached, so the next request tries
         // again. Each failure kind leaves a different trace: a CMUtilAssertionException sets a
         // circular-detection error message, a Data Vault SQLException sets DV_ERROR, and every
-        // other SQLException or Throwable is swallowed.
+        // other SQLException or Throwable is logged and shown as the page's error.
         bean = new MaskingDefinition(req, ctx, getEMConnection(pageInfo));
       }
       catch (CMUtilAssertionException cmuaE)
@@ -322,11 +322,16 @@ else
           // handleEvent checks this attribute to redirect to the definitions page.
           req.setAttribute("DV_ERROR", dvError);
         }
+        else
+        {
+          s_log.error("Unable to load masking definition", sqlE);
+          CMUIUtils.setupMessaging(req, "error", sqlE.getMessage());
+        }
       }
       catch (Throwable t)
       {
-        if (s_log.isDebugEnabled())
-          t.printStackTrace();
+        s_log.error("Unable to build masking definition", t);
+        CMUIUtils.setupMessaging(req, "error", t.toString());
       }
       // Call setCache only if the bean is created afresh
       if (bean != null)

@@ -187,7 +187,6 @@ public class Column implements MetadataDescriptionBuilder
                 if (s_log.isDebugEnabled())
                 {
                     s_log.debug(" Null format: " + i);
-                    break;
                 }
             }
         }

@@ -367,6 +367,8 @@ public class Definition implements MetadataDescriptionBuilder {
 							", post_mask_script=" + ((m_postMaskingScript == null) ? "" : m_postMaskingScript.toString ()) +
 							", cause=" + e.getMessage ());
 			}
+			// cleanup over failure
+			cleanupOverFailure (ssGuid, null);
 			throw e;
 		}
 		if (s_log.isInfoEnabled ()) {

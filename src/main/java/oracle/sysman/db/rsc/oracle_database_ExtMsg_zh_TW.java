@@ -583,7 +583,7 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
         ,"\u5982\u679c\u672c\u6a5f\u5e33\u6236\u5728\u4f3a\u670d\u5668\u6709 Domain Users \u7fa4\u7d44\u5c31\u6536\u96c6"},
         {"WIN_TOOLS_METRIC_LABEL"
         ,"Windows \u5de5\u5177\u6b0a\u9650"},
-        {"WIN_TOOLS_MESG"
+        {"WIN_TOOLS_METRIC_DESC"
         ,"\u5982\u679c Oracle \u670d\u52d9\u6709 Windows \u5de5\u5177\u7684\u6b0a\u9650\u5c31\u6536\u96c6"},
         {"DBDIRECTORY_COL"
         ,"\u76ee\u9304\u7269\u4ef6"},

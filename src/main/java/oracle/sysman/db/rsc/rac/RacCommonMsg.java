@@ -148,7 +148,7 @@ public class RacCommonMsg extends ListResourceBundle
     {"ACTIVE_SESSIONS", "Active Sessions"},
     {"INSTANCE_ID", "Instance ID"},
     {"INSTANCE_NUM","Instance Number"},
-    {"ACTIVE_INSTANCES", "Select Instances"},
+    {"ACTIVE_INSTANCES", "Active Instances"},
     {"DATABASE_THROUGHPUT_RATE", "Database Throughput Rate"},
     {"SERVICE_TIME", "Service Time"},
     {"INSTANCE_NAME", "Instance Name"},

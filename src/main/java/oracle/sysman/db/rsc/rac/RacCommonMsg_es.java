@@ -537,7 +537,7 @@ public class RacCommonMsg_es extends ListResourceBundle
 		},
 
 		{ "ACTIVE_INSTANCES",
-		  "Seleccionar Instancias"
+		  "Instancias Activas"
 		},
 
 		{ "DATABASE_THROUGHPUT_RATE",

@@ -144,7 +144,7 @@ public class RacCommonMsg_fr extends ListResourceBundle
     { "INSTANCE_ID", "ID d'instance" },
     { "INSTANCE_NUM", "Num\u00e9ro d'instance" },
     //Cluster Database Customization Page
-    { "ACTIVE_INSTANCES", "S\u00e9lectionner les instances" },
+    { "ACTIVE_INSTANCES", "Instances actives" },
     { "DATABASE_THROUGHPUT_RATE", "D\u00e9bit de la base de donn\u00e9es" },
     { "SERVICE_TIME", "Temps de service" },
     { "INSTANCE_NAME", "Nom d'instance" },

@@ -27,7 +27,7 @@ public class RacCommonMsg_ko extends ListResourceBundle
      * When a key appears more than once, the row further down wins. ListResourceBundle puts each
      * row into its map in array order, so each later row overwrites the earlier one. For example,
      * DB_IO_LATENCY_BY_INST resolves to "인스턴스별 동기식 단일 블록 읽기 대기 시간", not the earlier "사용되지 않음".
-     * ACTIVE_INSTANCES resolves to "인스턴스 선택", DB_CENTRIC to "관리자 관리" and SERVICE_CENTRIC to "정책
+     * DB_CENTRIC resolves to "관리자 관리" and SERVICE_CENTRIC to "정책
      * 관리". Reordering or deleting rows can therefore change the text a key returns, even when the
      * row you touch is not the one in effect.
      */
@@ -158,7 +158,7 @@ public class RacCommonMsg_ko extends ListResourceBundle
           {"ACTIVE_SESSIONS",                      "활성 세션"                        },
           {"INSTANCE_ID",                          "인스턴스 ID"                      },
           {"INSTANCE_NUM",                         "인스턴스 번호"                    },
-          {"ACTIVE_INSTANCES",                     "인스턴스 선택"                    },
+          {"ACTIVE_INSTANCES",                     "활성 인스턴스"                    },
           {"DATABASE_THROUGHPUT_RATE",             "데이터베이스 처리량 비율"             },
           {"SERVICE_TIME",                         "서비스 시간"                      },
           {"INSTANCE_NAME",                        "인스턴스 이름"                    },

@@ -288,7 +288,7 @@ public class RacCommonMsg_pt_BR extends ListResourceBundle
     }, {
       "INSTANCE_NUM", "Número da Instância"
     }, {
-      "ACTIVE_INSTANCES", "Selecionar Instâncias"
+      "ACTIVE_INSTANCES", "Instâncias Ativas"
     }, {
       "DATABASE_THROUGHPUT_RATE", "Taxa de Throughput do Banco de Dados"
     }, {

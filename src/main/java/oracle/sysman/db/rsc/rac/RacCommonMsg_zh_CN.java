@@ -152,7 +152,7 @@ public class RacCommonMsg_zh_CN extends ListResourceBundle
     {"ACTIVE_SESSIONS", "活动会话数"},
     { "INSTANCE_ID", "实例 ID" },
     {"INSTANCE_NUM", "实例号"},
-    {"ACTIVE_INSTANCES", "选择实例"},
+    {"ACTIVE_INSTANCES", "活动实例"},
     { "DATABASE_THROUGHPUT_RATE", "实例吞吐率" },
     {"SERVICE_TIME", "服务时间"},
     {"INSTANCE_NAME", "实例名"},

@@ -310,7 +310,7 @@ public class rac_databaseMsg_es extends ListResourceBundle
   {"CREDS_DATABASE_DBCREDS_NORMAL","Credenciales de Base de Datos Normales"},
   {"CREDS_NORMAL_USER","Usuario"},
   {"CREDS_NORMAL_PASSWORD","Contraseña"},
-  {"CREDS_NORMAL_ROLE","Contraseña"},
+  {"CREDS_NORMAL_ROLE","Rol"},
   {"CREDS_DATABASE_DBCREDS_SYSDBA","Credenciales de Base de Datos SYSDBA"},
   {"CREDS_SYSDBA_USER","Usuario SYSDBA"},
   {"CREDS_SYSDBA_PASSWORD","Contraseña SYSDBA"},

@@ -326,7 +326,7 @@ public class rac_databaseMsg_fr extends ListResourceBundle
    {   "CREDS_DATABASE_DBCREDS_NORMAL", "Informations d'identification et de connexion de base de données normale" }, 
    {   "CREDS_NORMAL_USER", "Nom utilisateur" }, 
    {   "CREDS_NORMAL_PASSWORD", "Mot de passe" }, 
-   {   "CREDS_NORMAL_ROLE", "Mot de passe" }, 
+   {   "CREDS_NORMAL_ROLE", "Rôle" }, 
    {   "CREDS_DATABASE_DBCREDS_SYSDBA", "Informations d'identification et de connexion de base de données SYSDBA" }, 
    {   "CREDS_SYSDBA_USER", "Nom utilisateur SYSDBA" }, 
    {   "CREDS_SYSDBA_PASSWORD", "Mot de passe SYSDBA" }, 

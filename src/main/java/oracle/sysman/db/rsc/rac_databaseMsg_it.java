@@ -326,7 +326,7 @@ public class rac_databaseMsg_it extends ListResourceBundle
                 { "CREDS_DATABASE_DBCREDS_NORMAL", "Credenziali database normale"},
                 { "CREDS_NORMAL_USER", "Nome utente"},
                 { "CREDS_NORMAL_PASSWORD", "Password"},
-                { "CREDS_NORMAL_ROLE", "Password"},
+                { "CREDS_NORMAL_ROLE", "Ruolo"},
                 { "CREDS_DATABASE_DBCREDS_SYSDBA", "Credenziali database SYSDBA"},
                 { "CREDS_SYSDBA_USER", "Nome utente SYSDBA"},
                 { "CREDS_SYSDBA_PASSWORD", "Password SYSDBA"},

@@ -338,7 +338,7 @@ public class rac_databaseMsg_ja extends ListResourceBundle
     { "CREDS_DATABASE_DBCREDS_NORMAL", "通常データベース資格証明"},
     { "CREDS_NORMAL_USER", "ユーザー名"},
     { "CREDS_NORMAL_PASSWORD", "パスワード"},
-    { "CREDS_NORMAL_ROLE", "パスワード"},
+    { "CREDS_NORMAL_ROLE", "ロール"},
     { "CREDS_DATABASE_DBCREDS_SYSDBA", "SYSDBAのデータベース資格証明"},
     { "CREDS_SYSDBA_USER", "SYSDBAユーザー名"},
     { "CREDS_SYSDBA_PASSWORD", "SYSDBAパスワード"},

@@ -337,7 +337,7 @@ public class rac_databaseMsg_pt_BR extends ListResourceBundle
 { "CREDS_DATABASE_DBCREDS_NORMAL","Credenciais Normais do Banco de Dados" },
 { "CREDS_NORMAL_USER","Nome do Usu\u00E1rio" },
 { "CREDS_NORMAL_PASSWORD","Senha" },
-{ "CREDS_NORMAL_ROLE","Senha" },
+{ "CREDS_NORMAL_ROLE","Atribui\u00E7\u00E3o" },
 { "CREDS_DATABASE_DBCREDS_SYSDBA","Credenciais do Banco de Dados para SYSDBA" },
 { "CREDS_SYSDBA_USER","Nome do Usu\u00E1rio SYSDBA" },
 { "CREDS_SYSDBA_PASSWORD","Senha SYSDBA" },

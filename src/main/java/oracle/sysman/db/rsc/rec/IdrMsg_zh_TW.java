@@ -47,7 +47,7 @@ public class IdrMsg_zh_TW extends ListResourceBundle
          { "IDR_STATUS_OPEN_OR_UNDER_REPAIR","OPEN \u6216 UNDER-REPAIR" },
          { "IDR_STATUS_OPEN",               "OPEN" },
          { "IDR_STATUS_UNDER_REPAIR",       "UNDER-REPAIR" },
-         { "IDR_STATUS_CLOSED",             "CLODSED" },
+         { "IDR_STATUS_CLOSED",             "CLOSED" },
          { "IDR_RESULTS",                   "\u7D50\u679C" },
          { "IDR_CHANGE_PRIORITY",           "\u8B8A\u66F4\u512A\u5148\u9806\u5E8F" },
          { "IDR_CLOSE",                     "\u95DC\u9589" },

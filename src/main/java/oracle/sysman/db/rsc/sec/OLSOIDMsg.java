@@ -76,7 +76,7 @@ public class OLSOIDMsg extends ListResourceBundle implements OLSOIDMsgID
     {"INSERT_CONTROL", "For Insert operations (INSERT_CONTROL)"},
     
     //List Item
-    {"UPDATE_CONTROL", "For Update Operations (UPDATE_CONTROL)L"},
+    {"UPDATE_CONTROL", "For Update Operations (UPDATE_CONTROL)"},
    
     //List Item
     {"DELETE_CONTROL", "For Delete operations (DELETE_CONTROL)"},

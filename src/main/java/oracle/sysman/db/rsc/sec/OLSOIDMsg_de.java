@@ -47,7 +47,7 @@ public class OLSOIDMsg_de extends ListResourceBundle
 		{" POLICY_COLUMN_MSG_TIP", "Eine Spalte mit dem angegebenen Namen wird in der Tabelle erstellt, für die diese Policy angewendet wird. Diese Option kann während der Anwendung außer Kraft gesetzt werden."},
 		{"READ_CONTROL", "Für alle Abfragen (READ_CONTROL)"},
 		{"INSERT_CONTROL", "Für Insert-Vorgänge (INSERT_CONTROL)"},
-		{"UPDATE_CONTROL", "Für Update-Vorgänge (UPDATE_CONTROL)L"},
+		{"UPDATE_CONTROL", "Für Update-Vorgänge (UPDATE_CONTROL)"},
 		{"DELETE_CONTROL", "Für Delete-Vorgänge (DELETE_CONTROL)"},
 		{"LABEL_DEFAULT", "Verwenden Sie das Standard-Label der Session für das Update der Label-Spalte (LABEL_DEFAULT)"},
 		{"LABEL_UPDATE", "Vorgänge, die die Label-Spalte aktualisieren (LABEL_UPDATE)"},

@@ -49,7 +49,7 @@ public class OLSOIDMsg_es extends ListResourceBundle
 	{" POLICY_COLUMN_MSG_TIP",     "Se crear\u00e1 una columna con el nombre especificado en la tabla a la que se aplicar\u00e1 la pol\u00edtica. Esta opci\u00f3n se puede sustituir durante la aplicaci\u00f3n."},
 	{"READ_CONTROL",                 "Para Todas las Consultas (READ_CONTROL)"},              
 	{"INSERT_CONTROL",               "Para Operaciones de Inserci\u00f3n (INSERT_CONTROL)"},         
-	{"UPDATE_CONTROL",               "Para Operaciones de Actualizaci\u00f3n (UPDATE_CONTROL)L"},
+	{"UPDATE_CONTROL",               "Para Operaciones de Actualizaci\u00f3n (UPDATE_CONTROL)"},
 	{"DELETE_CONTROL",               "Para Operaciones de Supresi\u00f3n (DELETE_CONTROL)"},      
 	{"LABEL_DEFAULT",                "Utilizar etiqueta por defecto de sesi\u00f3n para la actualizaci\u00f3n de la columna de etiqueta (LABEL_DEFAULT)"},
 	{"LABEL_UPDATE",                 "Operaciones que actualizan la columna de etiqueta (LABEL_UPDATE)"},                        

@@ -284,7 +284,7 @@ public class UMUMsg_de
       {"SCHEMA", "Schema"},
       {"OBJECT_COUNT_HEADER", "Anzahl Objekte"},
       {"MIGRATION_HEADER", "Migration"},
-    {"SHARED_SCHEMA_PROMPT", "Name des gemeinsam verwendeten Schemas"},
+    {"SHARED_SCHEMA_PROMPT", "Gemeinsam verwendetes Schema"},
     {"SELECT_HEADER", "Auswählen"},
     {"IMREALM_LIST_SUMMARY", "Liste der Identity Management Realms "},
     {"UCB_LIST_SUMMARY", "Liste der Basen für die Benutzererstellung"},

@@ -14,10 +14,8 @@ public class UMUMsg_es extends ListResourceBundle
 		// The shared static array is returned as is, not copied, so any change a caller makes to
 		// it would affect every later reader of this bundle. ListResourceBundle loads the pairs in
 		// array order into one key table, so when a key appears twice the later pair wins. Here
-		// "SCHEMA" maps to "Esquema" both times, but "SHARED_SCHEMA_PROMPT" resolves to "Nombre de
-		// Esquema Compartido", not "Esquema Compartido". Removing or reordering either duplicate
-		// changes which text is shown. Keys are matched case-sensitively, so "TRUE" and "false"
-		// only match lookups spelled exactly that way.
+		// "SCHEMA" and "SHARED_SCHEMA_PROMPT" each appear twice with the same text. Keys are
+		// matched case-sensitively, so "TRUE" and "false" only match lookups spelled exactly that way.
 		return contents;
 	}
 
@@ -164,7 +162,7 @@ public class UMUMsg_es extends ListResourceBundle
     { "SCHEMA", "Esquema" },
     { "OBJECT_COUNT_HEADER", "Recuento de Objetos" },
     { "MIGRATION_HEADER", "Migraci\u00F3n" },
-    { "SHARED_SCHEMA_PROMPT", "Nombre de Esquema Compartido" },
+    { "SHARED_SCHEMA_PROMPT", "Esquema Compartido" },
     { "SELECT_HEADER", "Seleccionar" },
     { "IMREALM_LIST_SUMMARY", "Lista de Dominios de Gesti\u00F3n de Identidad" },
     { "UCB_LIST_SUMMARY", "Lista de Bases de Creaci\u00F3n de Usuarios" },

@@ -133,7 +133,7 @@ public class UMUMsg_fr extends ListResourceBundle {
       {"SCHEMA", "Schéma"},
       {"OBJECT_COUNT_HEADER", "Nombre d'objets"},
       {"MIGRATION_HEADER", "Migration"},
-      {"SHARED_SCHEMA_PROMPT", "Nom de schéma partagé"},
+      {"SHARED_SCHEMA_PROMPT", "Schéma partagé"},
       {"SELECT_HEADER", "Sélectionner"},
       {"IMREALM_LIST_SUMMARY", "Liste des domaines de gestion des identités "},
       {"UCB_LIST_SUMMARY", "Liste des bases de création d'utilisateurs"},

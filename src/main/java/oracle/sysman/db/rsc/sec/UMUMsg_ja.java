@@ -172,7 +172,7 @@ public class UMUMsg_ja extends ListResourceBundle
 
     {"MIGRATION_HEADER", "移行"},
 
-    {"SHARED_SCHEMA_PROMPT", "共有スキーマ名"},
+    {"SHARED_SCHEMA_PROMPT", "共有スキーマ"},
 
     {"SELECT_HEADER", "選択"},
 
@@ -206,8 +206,8 @@ public class UMUMsg_ja extends ListResourceBundle
     // so a change to it affects every holder of this bundle. Key matching is exact and
     // case-sensitive, so "TRUE" and "false" are separate keys, and a lookup of "true" or "FALSE"
     // is not found here. When a key appears twice, the later pair replaces the earlier one in the
-    // lookup map. So "SHARED_SCHEMA_PROMPT" resolves to "共有スキーマ名", not "共有スキーマ", and the second
-    // "SCHEMA" pair repeats the first. Values holding "{0}" are MessageFormat-style patterns that
+    // lookup map; the second "SHARED_SCHEMA_PROMPT" pair and the second "SCHEMA" pair repeat the
+    // first. Values holding "{0}" are MessageFormat-style patterns that
     // take one argument, such as a field or schema name. Keys are not looked up only here: a key
     // missing from this array falls back to the parent bundle of the family, and only then raises
     // MissingResourceException.

@@ -23,8 +23,8 @@ public class UMUMsg_ko extends ListResourceBundle
    * Each row is a {key, value} pair, and both must be non-null or loading the bundle fails. Keys
    * are case-sensitive, so "TRUE" and "false" are different keys and must be requested in exactly
    * that case. Where a key appears twice, the later row replaces the earlier one in the lookup
-   * map. So SHARED_SCHEMA_PROMPT resolves to "공유 스키마 이름", and SCHEMA resolves to the second "스키마"
-   * row. Values containing {0} are MessageFormat patterns that take one argument, such as a field
+   * map; the second SHARED_SCHEMA_PROMPT row and the second SCHEMA row repeat the first.
+   * Values containing {0} are MessageFormat patterns that take one argument, such as a field
    * or schema name. If such a value is given a literal single quote, the quote must be doubled, or
    * MessageFormat treats it as the start of quoted text and drops it.
    */
@@ -143,7 +143,7 @@ public class UMUMsg_ko extends ListResourceBundle
       {"SCHEMA",                  "스키마"},
       {"OBJECT_COUNT_HEADER",     "객체 수"},
       {"MIGRATION_HEADER",        "이전"},
-      {"SHARED_SCHEMA_PROMPT",    "공유 스키마 이름"},
+      {"SHARED_SCHEMA_PROMPT",    "공유 스키마"},
       {"SELECT_HEADER",           "선택"},
       {"IMREALM_LIST_SUMMARY",    "ID 관리 영역 목록"},
       {"UCB_LIST_SUMMARY",        "사용자 생성 기본 위치 목록"},

@@ -60,7 +60,7 @@ public class TDEMsg_es extends ListResourceBundle
     {"COMMON_PWD_TEXT","Se necesita la contrase\u00f1a del m\u00f3dulo de cifrado para cada una de las siguientes operaciones."},
     {"CLOSE_INFO", "La cartera de cifrado est\u00e1 cerrada. El cifrado de datos transparente est\u00e1 desactivado."},
     {"NOT_EXIST_INFO", "La cartera de cifrado no existe. El cifrado de datos transparente est\u00e1 desactivado."},
-    {"WALLET_NOT_EXIST", "No existe"},
+    {"WALLET_NOT_EXIST_STATUS", "No existe"},
     {"ENABLE_TDE", "Activar Cifrado de Datos Transparente"},
     {"DISABLE_TDE", "Desactivar Cifrado de Datos Transparente"},
     {"ENABLE_TDE_MSG", "Proporcione una contrase\u00f1a para abrir el m\u00f3dulo de seguridad de cifrado (cartera/HSM) para activar el cifrado de datos transparente."},

@@ -50,7 +50,7 @@ public class TDEMsg_fr extends ListResourceBundle {
     {"COMMON_PWD_TEXT","Le mot de passe de module de cryptage est obligatoire pour chacune des opérations suivantes."},
     {"CLOSE_INFO","Le portefeuille (wallet) de cryptage est fermé. Le cryptage transparent des données est désactivé."},
     {"NOT_EXIST_INFO","Le portefeuille (wallet) de cryptage n'existe pas. Le cryptage transparent des données est désactivé."},
-    {"WALLET_NOT_EXIST","N'existe pas"},
+    {"WALLET_NOT_EXIST_STATUS","N'existe pas"},
     {"ENABLE_TDE","Activer le cryptage transparent des données"},
     {"DISABLE_TDE","Désactiver le cryptage transparent des données"},
     {"ENABLE_TDE_MSG","Indiquez le mot de passe permettant d'ouvrir le module de sécurité ESM (portefeuille (wallet)/module HSM) pour activer le cryptage transparent des données."},

@@ -73,7 +73,7 @@ public class TDEMsg_ja extends ListResourceBundle
      {"COMMON_PWD_TEXT", "次の各操作には暗号化モジュール・パスワードが必要です。"},
      {"CLOSE_INFO", "暗号化ウォレットはクローズされています。透過的データ暗号化は無効です。"},
      {"NOT_EXIST_INFO", "暗号化ウォレットが存在しません。透過的データ暗号化は無効です。"},
-     {"WALLET_NOT_EXIST", "存在しません"},
+     {"WALLET_NOT_EXIST_STATUS", "存在しません"},
      {"ENABLE_TDE", "透過的データ暗号化の有効化"},
      {"DISABLE_TDE", "透過的データ暗号化の無効化"},
      {"ENABLE_TDE_MSG", "パスワードを入力して暗号化セキュリティ・モジュール(ウォレット/HSM)をオープンし、透過的データ暗号化を有効にします。"},

@@ -187,7 +187,7 @@ public class TDEMsg_ko extends ListResourceBundle
       "NOT_EXIST_INFO",
       "Encryption Wallet이 존재하지 않습니다. 투명한 데이터 암호화가 사용 안함으로 설정됩니다."},
     {
-      "WALLET_NOT_EXIST",
+      "WALLET_NOT_EXIST_STATUS",
       "존재하지 않음"
     },
     {

@@ -68,7 +68,7 @@ public class TDEMsg_zh_TW extends ListResourceBundle {
         {"COMMON_PWD_TEXT", "下列每個作業皆需要加密模組密碼."},
         {"CLOSE_INFO", "加密公事包已關閉. 已停用「透通資料加密」."},
         {"NOT_EXIST_INFO", "加密公事包不存在. 已停用「透通資料加密」."},
-        {"WALLET_NOT_EXIST", "不存在"},
+        {"WALLET_NOT_EXIST_STATUS", "不存在"},
         {"ENABLE_TDE", "啟用透通資料加密"},
         {"DISABLE_TDE", "停用透通資料加密"},
         {"ENABLE_TDE_MSG", "請輸入開啟「加密安全模組」(公事包/HSM) 的密碼, 以啟用「透通資料加密」."},

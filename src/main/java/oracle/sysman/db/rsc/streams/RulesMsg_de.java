@@ -183,7 +183,7 @@ public class RulesMsg_de
         { "KEEP_COLUMN_FOR", "Spalte für {0} beibehalten" },
         { "MANAGE_RULES", "Regeln verwalten" },
         { "MANAGE_RULES_FOR", "Regeln für Prozess \"{0}\" verwalten" },
-        { "MANAGE_RULE_SET", "Regeln verwalten" },
+        { "MANAGE_RULE_SET", "Regelgruppe verwalten" },
         { "RULE_SET_NAME", "Name der Regelgruppe" },
         { "COLUMN_NAME_LIST", "Liste mit Spaltennamen" },
         { "COLUMN_VALUE_LIST", "Liste mit Spaltenwerten" },

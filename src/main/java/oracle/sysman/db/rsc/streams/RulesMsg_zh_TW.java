@@ -25,7 +25,7 @@ public class RulesMsg_zh_TW extends ListResourceBundle
   /**
    * Each row is a key and its text; a null key or value makes the first lookup throw
    * NullPointerException. Keys should be unique: when one repeats, as MANAGE_RULE_SET does, the
-   * later row overwrites the earlier while the table is built, so lookups return "管理規則". The texts
+   * later row overwrites the earlier while the table is built, so both rows hold one text. The texts
    * containing {0} and {1} hold positional argument slots, which the caller fills in order. For
    * example, RULE_DROP_CONFIRMATION takes the rule name as {0} and the rule set name as {1}. If
    * such a text is formatted with java.text.MessageFormat, any apostrophe in it must be doubled,
@@ -190,7 +190,7 @@ public class RulesMsg_zh_TW extends ListResourceBundle
     {"KEEP_COLUMN_FOR","保留 {0} 的資料欄"},
     {"MANAGE_RULES", "管理規則"},
     {"MANAGE_RULES_FOR","管理處理作業 \"{0}\" 的規則"},
-    {"MANAGE_RULE_SET", "管理規則"},
+    {"MANAGE_RULE_SET", "管理規則集"},
     {"RULE_SET_NAME", "規則集名稱"},
     {"COLUMN_NAME_LIST", "資料欄名稱清單"},
     {"COLUMN_VALUE_LIST", "資料欄值清單"},

@@ -240,7 +240,7 @@ public class StreamsMsg_de extends ListResourceBundle
     { "ALL_APPLY_ERRORS", "Apply-Prozesse, die Fehler aufweisen" },
     { "OEM", "Oracle Enterprise Manager ({0}) - " },
     { "OEM_KEY", "Oracle Enterprise Manager" },
-    { "PROPAGATION_ERRORS", "Propagierungsfehler" },
+    { "PROPAGATION_ERRORS", "Propagierungen, die Fehler aufweisen" },
     { "CONN_DESC", "Connect-Deskriptor" },
     { "STATE_ACTIVE", "Aktiv" },
     { "STATE_BROKEN", "Unterbrochen" },

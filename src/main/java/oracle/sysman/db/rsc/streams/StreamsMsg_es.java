@@ -171,7 +171,7 @@ public class StreamsMsg_es extends ListResourceBundle
     {"ALL_APPLY_ERRORS"             ,"Procesos de Aplicación con Errores" },
     {"OEM"                          ,"Oracle Enterprise Manager ({0}): "},
     {"OEM_KEY"                      ,"Oracle Enterprise Manager"},
-    {"PROPAGATION_ERRORS"           ,"Errores de Propagación"},
+    {"PROPAGATION_ERRORS"           ,"Propagaciones con Errores"},
     {"CONN_DESC"                    ,"Descriptor de Conexión"},
     {"STATE_ACTIVE"                 ,"Activo"},
     {"STATE_BROKEN"                 ,"Interrumpido"},

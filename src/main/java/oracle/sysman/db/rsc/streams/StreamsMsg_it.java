@@ -169,7 +169,7 @@ public class StreamsMsg_it extends ListResourceBundle
     {"ALL_APPLY_ERRORS", "Processi di applicazione con errori"},
     {"OEM", "Oracle Enterprise Manager ({0}) - "}, 
     {"OEM_KEY", "Oracle Enterprise Manager"}, 
-    {"PROPAGATION_ERRORS", "Errori di propagazione"},
+    {"PROPAGATION_ERRORS", "Propagazioni con errori"},
     {"CONN_DESC", "Descrittore della connessione"}, 
     {"STATE_ACTIVE", "Attivo"}, 
     {"STATE_BROKEN", "Interrotto"},

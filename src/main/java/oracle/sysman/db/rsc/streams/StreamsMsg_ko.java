@@ -176,7 +176,7 @@ public class StreamsMsg_ko extends ListResourceBundle
     { "ALL_APPLY_ERRORS", "오류가 포함된 적용 프로세스" },
     { "OEM", "Oracle Enterprise Manager ({0}) - " },
     { "OEM_KEY", "Oracle Enterprise Manager" },
-    { "PROPAGATION_ERRORS", "전달 오류" },
+    { "PROPAGATION_ERRORS", "오류가 포함된 전달" },
     { "CONN_DESC", "접속 기술자" },
     { "STATE_ACTIVE", "활성" },
     { "STATE_BROKEN", "손상됨" },

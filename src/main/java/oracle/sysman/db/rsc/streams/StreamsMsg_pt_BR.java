@@ -160,7 +160,7 @@ public class StreamsMsg_pt_BR extends ListResourceBundle
 	{ "ALL_APPLY_ERRORS",     "Processos de Aplicação Apresentando Erros" },
         { "OEM",                  "Oracle Enterprise Manager ({0}) - " },
         { "OEM_KEY",              "Oracle Enterprise Manager" },
-        { "PROPAGATION_ERRORS",   "Erros de Propagação" }, 
+        { "PROPAGATION_ERRORS",   "Propagações Apresentando Erros" }, 
         { "CONN_DESC",            "Descritor de Conexão" },
         { "STATE_ACTIVE",         "Ativo" },
         { "STATE_BROKEN",         "Interrompido" },

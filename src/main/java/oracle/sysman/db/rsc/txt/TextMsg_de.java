@@ -261,7 +261,7 @@ public class TextMsg_de extends ListResourceBundle{
 {"FULL_OPTIMIZE_JOB_SUBMIT_INFO","Vorgang Textindex Vollständige Optimierung wurde erfolgreich als DBMS_SCHEDULER-Job weitergeleitet. Besuchen Sie den folgenden Link, um den Status des Jobs zu ermitteln."},
 {"REBUILD_OPTIMIZE_JOB_SUBMIT_INFO","Vorgang Textindex Neu erstellen Optimierung wurde erfolgreich als DBMS_SCHEDULER-Job weitergeleitet. Besuchen Sie den folgenden Link, um den Status des Jobs zu ermitteln."},
 {"TOKEN_OPTIMIZE_JOB_SUBMIT_INFO","Vorgang Textindex Token-Optimierung wurde erfolgreich als DBMS_SCHEDULER-Job weitergeleitet. Besuchen Sie den folgenden Link, um den Status des Jobs zu ermitteln."},
-{"TOKEN_OPTIMIZE_JOB_SUBMIT_INFO","Vorgang Textindex Token-Typ-Optimierung wurde erfolgreich als DBMS_SCHEDULER-Job weitergeleitet. Besuchen Sie den folgenden Link, um den Status des Jobs zu ermitteln."},
+{"TOKEN_TYPE_OPTIMIZE_JOB_SUBMIT_INFO","Vorgang Textindex Token-Typ-Optimierung wurde erfolgreich als DBMS_SCHEDULER-Job weitergeleitet. Besuchen Sie den folgenden Link, um den Status des Jobs zu ermitteln."},
 {"NO_ERROR_SELECTED","Sie haben keinen zu löschenden Fehler ausgewählt."},
 {"HEALTHTABLE_SUMMARY","Liste der Textindizes."},
 {"PARTITION_LIST","Liste der Partitionen."},

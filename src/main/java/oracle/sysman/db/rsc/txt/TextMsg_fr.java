@@ -266,7 +266,7 @@ public class TextMsg_fr extends ListResourceBundle {
       {"FULL_OPTIMIZE_JOB_SUBMIT_INFO", "L'optimisation compl\u00e8te de l'index de texte a \u00e9t\u00e9 soumise en tant que travail DBMS_SCHEDULER. Cliquez sur le lien suivant pour conna\u00eetre le statut du travail." },
       {"REBUILD_OPTIMIZE_JOB_SUBMIT_INFO", "L'optimisation de reconstruction de l'index de texte a \u00e9t\u00e9 soumise en tant que travail DBMS_SCHEDULER. Cliquez sur le lien suivant pour conna\u00eetre le statut du travail." },
       {"TOKEN_OPTIMIZE_JOB_SUBMIT_INFO", "L'optimisation de jeton de l'index a \u00e9t\u00e9 soumise en tant que travail DBMS_SCHEDULER. Cliquez sur le lien suivant pour conna\u00eetre le statut du travail." },
-      {"TOKEN_OPTIMIZE_JOB_SUBMIT_INFO", "L'optimisation du type de jeton de l'index de texte a \u00e9t\u00e9 soumise en tant que travail DBMS_SCHEDULER. Cliquez sur le lien suivant pour conna\u00eetre le statut du travail." },
+      {"TOKEN_TYPE_OPTIMIZE_JOB_SUBMIT_INFO", "L'optimisation du type de jeton de l'index de texte a \u00e9t\u00e9 soumise en tant que travail DBMS_SCHEDULER. Cliquez sur le lien suivant pour conna\u00eetre le statut du travail." },
       {"NO_ERROR_SELECTED", "Vous n'avez s\u00e9lectionn\u00e9 aucune erreur \u00e0 purger." },
       {"HEALTHTABLE_SUMMARY", "Liste des index de texte."  },
       {"PARTITION_LIST", "Liste des partitions."  },

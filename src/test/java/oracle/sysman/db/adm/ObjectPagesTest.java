@@ -739,6 +739,29 @@ public class ObjectPagesTest
     assertTrue(page, page.contains("<tr><th>viewMsg</th><td><span class=\"value\">Time Series</span>"));
   }
 
+  @Test
+  public void databaseVaultAdministratorUrlAlreadyGivenToAnotherDatabaseIsWarnedOfBeforeItIsSaved() throws Exception
+  {
+    // the standby's administrator URL in the repository; the same URL saved from this database's home
+    java.sql.Connection rep = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    rep.createStatement().execute("INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES SELECT TARGET_GUID, "
+      + "'orcl_DatabaseVaultAdmin_URL', 'INSTANCE', 'https://localhost:1158/dva' FROM SYSMAN.MGMT_TARGETS "
+      + "WHERE TARGET_NAME = 'orcl_sby'");
+    try
+    {
+      get("database/security/dv/DV?event=reload&status=Disabled" + TARGET);
+      String page = read(post("database/security/dv/DV", "event=saveDVAUrl&dvaURL=https%3A%2F%2Flocalhost%3A1158%2Fdva" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/security/dv/dvaURLPromptPage</h1>")
+                 && page.contains("configured for the target(s) &quot;orcl_sby&quot;.")
+                 && page.contains("Clicking &#39;Save&#39; would save it anyway."));
+    }
+    finally
+    {
+      rep.createStatement().execute("DELETE FROM SYSMAN.MGMT_TARGET_PROPERTIES WHERE PROPERTY_NAME = 'orcl_DatabaseVaultAdmin_URL'");
+      rep.close();
+    }
+  }
+
   /** The console path of a redirect's address. */
   private static String location(HttpURLConnection c) throws Exception
   {

@@ -769,7 +769,7 @@ public class ExportController extends DBJobController
                 catch (Exception e)
                 {
                     // The exception message becomes the error text shown on the review page.
-                    error = e.getMessage();
+                    error = (e.getMessage() != null) ? e.getMessage() : e.toString();
                 }
             }
         }

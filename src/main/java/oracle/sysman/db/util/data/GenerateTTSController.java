@@ -269,7 +269,7 @@ public class GenerateTTSController extends TTSController implements TTSConstants
                             }
                     }
 			}catch(Exception e){
-				error = e.getMessage();
+				error = (e.getMessage() != null) ? e.getMessage() : e.toString();
 				m_logger.error("GenerateTTSController.handleSubmitGenerateTTSJob(): SQLException: " + e.getMessage());
 			}
 		}

@@ -1133,7 +1133,7 @@ public class ImportController extends DBJobController
                 }
                 catch (Exception e)
                 {
-                    error = e.getMessage();
+                    error = (e.getMessage() != null) ? e.getMessage() : e.toString();
                 }
             }
         }

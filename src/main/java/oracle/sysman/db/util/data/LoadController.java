@@ -259,7 +259,8 @@ public class LoadController extends DBJobController
 								NLSUtil.getClientLocale(request));
 
 					errors.put("titleText", resourceBundle.getString("ERROR_SUBMIT_FAILURE_TITLE"));
-					errors.put("mainText", saveException.getMessage());
+					errors.put("mainText", saveException.getMessage() != null
+						? saveException.getMessage() : saveException.toString());
 					request.setAttribute("messageType", "error");
 					request.setAttribute("errors", errors);
 					return  "/database/data/loadReview";

@@ -1674,7 +1674,8 @@ public class RecoveryController extends DBJobController
         if (saveException != null)
         {
             errors.put("titleText", commonBundle.getString("JOB_FAILURE"));
-            errors.put("mainText", saveException.getMessage());
+            errors.put("mainText", saveException.getMessage() != null
+                ? saveException.getMessage() : saveException.toString());
             request.setAttribute("messageType", "error");
             request.setAttribute("msgBox", errors);
             return DBJobParams.pageNames[63];

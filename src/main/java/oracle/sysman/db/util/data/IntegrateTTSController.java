@@ -189,6 +189,8 @@ public class IntegrateTTSController
 
     Hashtable errors = new Hashtable();
     String error = null;
+    if (integrateBean == null)
+      error = "No IntegrateTTSBean";
 
     if ( error == null || error.equals( "" ) )
     {
@@ -313,6 +315,9 @@ public class IntegrateTTSController
    String source = request.getParameter("source");
    String pageName  = request.getParameter("pageName");
    String  wizardIndex = request.getParameter("value");
+   // An empty value is treated as a move to the review page
+   if ( (wizardIndex != null) && wizardIndex.trim().equals("") )
+     wizardIndex = "5";
    if ( (source != null) && (pageName != null) && (wizardIndex != null) )
     {
       IntegrateTTSBean integrateBean = getIntegrateBean(pageInfo);

@@ -1139,11 +1139,10 @@ public class GenerateTTSBean extends TTSBean implements TTSConstants,
 	
 	public String getDmpFileFormat10gText()
 	{
-		// Choice 1 applies on any 10g or later target, or on 10.2 with the 10g dump format flag
-		// set; otherwise choice 2.
-		if (((this.m_generateTTS.isDB102orHigher() && 
-			this.m_ttsAttributes.dmpFileFormat10g)) ||
-		   (this.m_generateTTS.isDB10orHigher()))
+		// Choice 1 applies on a 10g or later target with the 10g dump format flag set, as the
+		// job uses Data Pump only then; otherwise choice 2.
+		if (this.m_generateTTS.isDB10orHigher() &&
+			this.m_ttsAttributes.dmpFileFormat10g)
 			return m_resourceBundle.getString("DUMP_FILE_FORMAT_CHOICE1");
 		else
 			return m_resourceBundle.getString("DUMP_FILE_FORMAT_CHOICE2");

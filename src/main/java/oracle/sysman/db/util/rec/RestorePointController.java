@@ -860,9 +860,16 @@ public class RestorePointController extends DBJobController
     {
       msg = e.toString();
     }
-    m_logger.debug("Exception in onBounceAndCreateRestorePoint() : " + msg );
-    
-    return null;
+    m_logger.error("Exception in onBounceAndDeleteRestorePoint() : " + msg, e);
+
+    HttpServletRequest request = pageInfo.getServletRequest();
+    Hashtable info = new Hashtable();
+    info.put("titleText", getCommonMsgBundle(pageInfo).getString("ERROR"));
+    info.put("mainText", msg);
+    request.setAttribute("messageType","error");
+    request.setAttribute("msgBox",info);
+    Help.setHelpTopic(request,"oembkup_cs_manage_restore_points_page");
+    return("database/rec/restorePoint/restorePointMgmt.jsp");
   }               
    
  }

@@ -858,6 +858,14 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void catalogListAsksForARowWhenNoneIsSelected() throws Exception
+  {
+    get("database/rec/catalogList?event=start&" + TARGET);
+    String page = read(post("database/rec/catalogList", "event=edit&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/catalog/catalogList.jsp") && page.contains("No row selected"));
+  }
+
+  @Test
   public void virtualPrivateCatalogIsGrantedCreatedAndRemoved() throws Exception
   {
     if (!get("database/rec/catalogList?event=start&" + TARGET).contains("<span class=\"value\">RMAN</span>"))

@@ -167,6 +167,13 @@ public class AdminPagesTest
   }
 
   @Test
+  public void archiveAreaOfAnInstanceWithNoCollectionYetShowsItsTable() throws Exception
+  {
+    String page = get("database/monitoring/archiveFull?event=doLoad&target=racdb_racdb1&type=oracle_database");
+    assertTrue(page, page.contains("<th>inArchiveLogMode</th>") && page.contains("<th>row</th>"));
+  }
+
+  @Test
   public void aTableOfNoEncryptedColumnsIsShownWithoutEncryption() throws Exception
   {
     get("database/schema/table?event=view&sname=SYSMAN&oname=MGMT_TARGETS&otype=TABLE&" + TARGET);

@@ -762,7 +762,9 @@ public class DeleteinstanceController extends DBJobController {
         // leads to page 236.
         if (saveException != null) {
 			errors.put("titleText", rconfigBundle.getString("JOB_FAILURE"));
-			errors.put("mainText", saveException.getMessage());
+			errors.put("mainText", saveException.getMessage() != null ?
+			                       saveException.getMessage() :
+			                       saveException.toString());
 			request.setAttribute("messageType", "error");
 			request.setAttribute("msgBox", errors);
 			return DBJobParams.pageNames[237];

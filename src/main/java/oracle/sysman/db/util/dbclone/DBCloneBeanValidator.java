@@ -1427,13 +1427,13 @@ public class DBCloneBeanValidator implements DBCloneConstants
             }
             else if (m_bean.getCloneContext() && !DBCloneUtil.isPathValid(m_bean.getListenerOracleHome(),m_bean.isNT()))
             {
-                errors.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),rb.getString("DIR_PATH_INVALID"));
-                messageTypes.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),"error");
+                errors.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),rb.getString("DIR_PATH_INVALID"));
+                messageTypes.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),"error");
             }
             else if (m_bean.getCloneContext() && DBCloneUtil.isReservedStringInPath(m_bean.getListenerOracleHome()))
             {
-                errors.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),rb.getString("RESERVED_STRING_USED"));
-                messageTypes.put(rb.getString("NETWORK_CONFIG_FILES_LOCATION_LABEL"),"error");
+                errors.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),rb.getString("RESERVED_STRING_USED"));
+                messageTypes.put(rb.getString("LISTENER_ORACLE_HOME_LABEL"),"error");
             }
             else if(m_bean.getCloneContext() && !isNetConfigFileLocationValidated(destHost,destUser,destPass,m_bean.getNetConfigFileLocation(),errors,destHostPDPRuntime))
             {

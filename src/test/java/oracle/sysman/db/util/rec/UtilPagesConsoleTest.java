@@ -181,6 +181,22 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("The Gather Optimizer Statistics job has been successfully submitted."));
   }
 
+  @Test
+  public void statisticsSchemaSearchKeySentWithoutAnEventShowsTheMatchingSchemas() throws Exception
+  {
+    // the add schemas page sends a changed search key with no event
+    String stats = "database/stats/stats";
+    get(stats + "?event=start&" + TARGET);
+    get(stats + "?event=launch&actionType=gather&" + TARGET);
+    post(stats, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/stats/statsScope.jsp"
+         + "&launchType=schema&showOptions=oracleRecommendedOptions&" + TARGET).getResponseCode();
+    post(stats, "event=addSchema&pageName=/database/stats/selectedSchemas.jsp&" + TARGET).getResponseCode();
+    String page = read(post(stats, "pageName=/database/stats/addSchemas.jsp&searchSchema=SYS&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/addSchemas.jsp</h1>"));
+    page = page.substring(page.indexOf("<h2>statsSchemaBean</h2>")).split("</ol>")[0];
+    assertTrue(page, page.contains("[SYSTEM]") && !page.contains("[DBSNMP]"));
+  }
+
   /** The statistics wizard's search of SCOTT's tables or indexes: its rows, each with its lock. */
   private static String[] searchStatsObjects(String action, String type, String addPage) throws Exception
   {

@@ -66,10 +66,10 @@ public class CMSynchObjectGrant extends CMSynchGrant
     if (m_colName != null)
       ddl.append(" (").append(quote(m_colName)).append(")");
     ddl.append(getObjectClause()).append(" TO ").append(quote(getGrantee()));
-    if (getRegrant())
-      ddl.append(" WITH GRANT OPTION");
     if (m_hierarchy)
       ddl.append(" WITH HIERARCHY OPTION");
+    if (getRegrant())
+      ddl.append(" WITH GRANT OPTION");
     return ddl.toString();
   }
 

@@ -7,7 +7,6 @@ import java.io.OutputStream;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeNode;
 
-import oracle.xml.parser.v2.XMLAttr;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
@@ -348,7 +347,8 @@ public class DiffTreeNode
 
             case NODE_INSERTED :
             {
-                if (!(xml instanceof XMLText) && !(xml instanceof XMLAttr)) 
+                // Only element nodes are copied and marked.
+                if (xml instanceof XMLElement) 
                 {
                     // NODE_INSERTED is expected only on InsertedDiffTreeNode instances.
                     InsertedDiffTreeNode insNode = (InsertedDiffTreeNode)this;

@@ -73,6 +73,18 @@ public class CMDiffTest
       "<COL_LIST_ITEM DIFF=\"2\"><NAME DIFF=\"2\">C2<?DELETE ?></NAME>"));
   }
 
+  @Test(timeout = 10000)
+  public void aTextBesideAnElementOfOneSideIsInsertedAndTheDiffEnds() throws Exception
+  {
+    CMDiff differ = new CMDiff();
+    differ.setDocuments(doc("<VIEW><NAME>V1</NAME>note<QUERY>select a from t</QUERY></VIEW>"),
+                        doc("<VIEW><NAME>V1</NAME><QUERY>select a from t</QUERY></VIEW>"));
+    assertTrue(differ.diff());
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    differ.writeDiffXML(1, os);
+    assertTrue(os.toString("UTF-8"), os.toString("UTF-8").contains("note"));
+  }
+
   @Test
   public void logicalCompareIgnoresCaseAndBlanksOfSqlButNotOfLiterals()
   {

@@ -81,6 +81,35 @@ public class SynchVersionPagesTest
     }
   }
 
+  /** A synchronization whose scope includes initialization parameters lists its objects too. */
+  @Test
+  public void aVersionWhoseScopeHasInitParametersListsItsObjects() throws Exception
+  {
+    String base = startAndLogIn();
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    String scope = "SS_GUID = HEXTORAW('5C0E0000000000000000000000000001')";
+    java.sql.ResultSet rs = sys.createStatement().executeQuery(
+      "SELECT FLAGS FROM SYSMAN.MGMT_CM_SCOPESPECS WHERE " + scope);
+    rs.next();
+    int flags = rs.getInt(1);
+    rs.close();
+    try
+    {
+      sys.createStatement().execute("UPDATE SYSMAN.MGMT_CM_SCOPESPECS SET FLAGS = " + (flags | 1024)
+                                    + " WHERE " + scope);
+      String page = text(read(open(base + "database/changemgr/synch/synchObjectList?specType=SYNCHRONIZATIONS"
+        + "&name=RESTORE_SYSMAN&guid=9E406C3F5D714E80ABCD2E3F40516C7D&" + TARGET + "&version=1")));
+      assertTrue(page, page.contains("MGMT_CM_BASELINES Left Only") && page.contains("tabScriptDisabled false"));
+    }
+    finally
+    {
+      sys.createStatement().execute("UPDATE SYSMAN.MGMT_CM_SCOPESPECS SET FLAGS = " + flags + " WHERE " + scope);
+      sys.close();
+      s_server.stop();
+      CookieHandler.setDefault(null);
+    }
+  }
+
   private static String text(String page)
   {
     return page.replaceAll("<[^>]*>", " ").replaceAll("&quot;", "\"").replaceAll("\\s+", " ");

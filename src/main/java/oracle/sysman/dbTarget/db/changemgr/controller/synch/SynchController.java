@@ -505,10 +505,7 @@ public class SynchController extends AbsTwoSourceWizController
         }
         catch (SQLException e)
         {
-          if (s_log.isDebugEnabled())
-          {
-            e.printStackTrace();
-          }
+          s_log.error("Unable to initialize synchBean as a copy of a synchronization: " + e.getMessage(), e);
         }
       }
   

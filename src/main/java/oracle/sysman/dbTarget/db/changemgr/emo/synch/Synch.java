@@ -1143,7 +1143,8 @@ public class Synch extends AbsTwoSourceWizBean
 	  }
       catch (Throwable e)
 	  {
-	    // A lookup failure is only logged; m_sourceId keeps its previous value.
+	    // A lookup failure clears m_sourceId, as a baseline that is not found does.
+	    m_sourceId = null;
 	    if (s_log.isDebugEnabled())
 		{
 	      s_log.debug("Exception obtaining left baseline guid:");

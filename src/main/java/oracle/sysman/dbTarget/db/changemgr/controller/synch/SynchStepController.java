@@ -133,13 +133,13 @@ public class SynchStepController extends CMBaseController
     // set the cancelURL and backURL parameters
     String cancelURL = CMUIUtils.getParameterValue( request,
                                                     "cancelURL" );
-    if ( cancelURL != null )
+    if ( cancelURL != null && isLocalURL( request, cancelURL ) )
       request.setAttribute( "cancelURL", cancelURL );
     
     String backURL = CMUIUtils.getParameterValue( request,
                                                   "backURL" );
     
-    if ( backURL != null )
+    if ( backURL != null && isLocalURL( request, backURL ) )
       request.setAttribute( "backURL", backURL );
   }
   

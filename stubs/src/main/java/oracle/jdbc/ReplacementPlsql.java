@@ -13,8 +13,8 @@
  *   binds and variables where it gives one for each) or, for one OUT bind, as its value; one
  *   whose Java method returns Object[] is called on that method, so that
  *   result sets among its OUT values stay cursors; SELECT ... INTO :n and DML run in H2; a
- *   variable of the DECLARE section stands for its initial value (also in the declarations after
- *   it), or, where the body assigns it
+ *   variable of the DECLARE section stands for its initial value (a DATE's as a date; also in the
+ *   declarations after it), or, where the body assigns it
  *   (v := ..., SELECT ... INTO v, an argument of a package's call, which may be OUT), holds the
  *   values given; a function with OUT arguments whose alias gives Object[] is called on its Java
  *   method and gives its value first, then theirs (the call's last OUT binds or such variables);
@@ -299,6 +299,9 @@ public class ReplacementPlsql
             return;
           }
           String value = (d.group(6) == null) ? "NULL" : "(" + d.group(6) + ")";
+          // a DATE's initial value stays a date in the body's date arithmetic (d + 2)
+          if (d.group(6) != null && decl.matches("(?is)\\w+\\s+(CONSTANT\\s+)?DATE\\b.*"))
+            value = "CAST(" + value + " AS TIMESTAMP)";
           // (not the name of a call's named argument: name => value)
           Pattern name = Pattern.compile("(?i)(?<![\\w.$#])" + d.group(1) + "(?![\\w$#])(?!\\s*=>)");
           if (Pattern.compile("(?is)(?<![\\w.$#])" + d.group(1) + "\\s*:=|\\bINTO\\s+[^;]*?(?<![\\w.$#])"

@@ -19,7 +19,7 @@ public class DBHealthMsg_ja extends ListResourceBundle
       "CHOICE_LAST_24_HOURS", "\u904e\u53bb24\u6642\u9593"
     }, 
     {
-      "CHOICE_LAST_7_DAYS", "\u904e\u53bb7\u6642\u9593"
+      "CHOICE_LAST_7_DAYS", "\u904e\u53bb7\u65e5\u9593"
     }, 
     {
       "CHOICE_CUSTOM", "\u30ab\u30b9\u30bf\u30e0"

@@ -182,6 +182,15 @@ public class BaselineHealthPagesTest
   }
 
   @Test
+  public void theWeekCalendarOfASaturdayStartsOnThatSaturday() throws Exception
+  {
+    // the calendar's weeks run from Saturday to Friday; 12/19/26 is a Saturday
+    String page = read(open("database/awrbaselines/editThresholds?mtrc=2018&stdt=12/19/26&" + TARGET, "en"))
+      .replaceAll("<[^>]*>", " ");
+    assertTrue(page, page.matches("(?s).*firstDay\\s+2026-12-19 00:00:00\\.0\\s+lastDay\\s+2026-12-26 .*"));
+  }
+
+  @Test
   public void metricAnalysisShowsTheTrendsOfTheChosenMetricsAndRefusesAFutureTime() throws Exception
   {
     // the trends of the metrics chosen (a bound collection of metric objects read as a table)

@@ -132,6 +132,16 @@ public class BaselineHealthPagesTest
                && waits.matches(".*User I/O [^:]*:00:00 UTC \\d+ 0\\.0149999.*"));
   }
 
+  @Test
+  public void theIncidentChartsLegendHoldsOneEntryPerProblem() throws Exception
+  {
+    // one problem's incidents over several hours: one legend entry, none left empty
+    String page = read(open("database/hm/DBHealth?event=doLoad&" + TARGET, "en"));
+    int at = page.indexOf("<th>legendItems</th>");
+    String legend = page.substring(at, page.indexOf("</ol>", at));
+    assertTrue(legend, legend.contains("EmChartImageMapItem") && !legend.contains("(none)"));
+  }
+
   /** Posts an action of the baseline pages and reads the page it reports on. */
   private static String act(String form) throws Exception
   {

@@ -2614,7 +2614,8 @@ public abstract class CMProcessor
     /** Gets additional information before the processing begins. */
     protected abstract void getInfo()throws SQLException;
 
-    /** Passed a handle for DBMS metadata generation, this parses out all the definitions.
+    /** Passed a handle for DBMS metadata generation, this parses out all the definitions and
+      * closes the handle.
       * @param isSchemaType true - if you are fetching defs for schema objects, false otherwise.
       */
     protected void fetchAndParseDefs(Connection srcConn, long handle, boolean isSchemaType,
@@ -2682,6 +2683,11 @@ public abstract class CMProcessor
             // Returning before the worker finishes would let callers see partial parse results. An
             // interrupt here is ignored.
             try { pwt.join(); } catch (InterruptedException ie) {}
+
+            // The handle is spent once the fetches end, so it is closed here.
+            OracleCallableStatement closeStmt = getCloseStmt(srcConn);
+            closeStmt.setLong(1, handle);
+            closeStmt.execute();
         }
     }
 
@@ -2700,17 +2706,8 @@ public abstract class CMProcessor
 
         // Use name expr to only handle PUBLIC
         mdHandler.setFilter("NAME_EXPR", "='PUBLIC'");
-        // false marks these as non-schema definitions. The handle is closed afterwards.
-        try
-        {
-            fetchAndParseDefs(srcConn, handle, false, roleType, mode);
-        }
-        finally
-        {
-            OracleCallableStatement closeStmt = getCloseStmt(srcConn);
-            closeStmt.setLong(1, handle);
-            closeStmt.execute();
-        }
+        // false marks these as non-schema definitions. fetchAndParseDefs closes the handle.
+        fetchAndParseDefs(srcConn, handle, false, roleType, mode);
     }
 
 

@@ -84,6 +84,19 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
      */
     public static final int LARGE_BUFFER_SIZE = 32000;
 
+    /**
+     * Registers the Oracle JDBC driver once, when the class loads, so DriverManager can resolve
+     * the "jdbc:oracle:thin:" URLs built here. A registration failure is only printed, and later
+     * connection attempts then fail with SQLException.
+     */
+    static {
+        try {
+            DriverManager.registerDriver(new OracleDriver());
+        } catch (SQLException se) {
+            se.printStackTrace();
+        }
+    }
+
 	private StreamSetupCommandHandler() { }
 	
     /**
@@ -116,7 +129,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         ResultSet rset = null;        
         try {   
             String connStr = null; 
-            DriverManager.registerDriver(new OracleDriver());
             // Same host, port and name give two URL shapes. For dest {"dbhost","1521","orcl"} the
             // service form is jdbc:oracle:thin:@//dbhost:1521/orcl and the SID form is
             // jdbc:oracle:thin:@dbhost:1521:orcl. The bean's isServiceNameUsed flag picks the
@@ -422,7 +434,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         String sidStr = null;
 		
 		try {
-            DriverManager.registerDriver(new OracleDriver());
             srvcStr = "jdbc:oracle:thin:@//" + destInfo[0] + ":" + destInfo[1] + "/" + destInfo[2];  
             sidStr = "jdbc:oracle:thin:@" + destInfo[0] + ":" + destInfo[1] + ":" + destInfo[2];  
 
@@ -615,7 +626,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
                 userName = bean.getDestStrmUser();
                 password = bean.getDestStrmPwd();
             }
-            DriverManager.registerDriver(new OracleDriver());
             String connStr = null;
             if(bean.isServiceNameUsed()) {
                 connStr = "jdbc:oracle:thin:@//" + destInfo[0] + ":" + destInfo[1] + "/" + destInfo[2];
@@ -862,7 +872,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         ResultSet rset = null;
 		
 		try {
-            DriverManager.registerDriver(new OracleDriver());
             String connStr = null;
             if(serviceUsed) {
                 connStr = "jdbc:oracle:thin:@//" + dest[0] + ":" + dest[1] + "/" + dest[2];
@@ -937,7 +946,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
             }else {
                 srcConnStr = "jdbc:oracle:thin:@" + dsc.getHostName() + ":" + dsc.getPort() + ":" + dsc.getServiceName();   
             }
-            DriverManager.registerDriver(new OracleDriver());
             Properties props = new Properties();
             props.put("user",user);
             props.put("password",pwd);
@@ -1012,7 +1020,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
             }else {
                 srcConnStr = "jdbc:oracle:thin:@" + dsc.getHostName() + ":" + dsc.getPort() + ":" + dsc.getServiceName();   
             }
-            DriverManager.registerDriver(new OracleDriver());
             Properties props = new Properties();
             props.put("user",user);
             props.put("password",pwd);
@@ -1103,7 +1110,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
             }else {
                 srcConnStr = "jdbc:oracle:thin:@" + dsc.getHostName() + ":" + dsc.getPort() + ":" + dsc.getServiceName();   
             }
-            DriverManager.registerDriver(new OracleDriver());
             Properties props = new Properties();
             props.put("user", user);
             props.put("password", pwd);
@@ -1351,7 +1357,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         String destDBVersion = null;
 
         try {
-            DriverManager.registerDriver(new OracleDriver());
           
             if(bean.isServiceNameUsed()) {   
                 connStr = "jdbc:oracle:thin:@//" + bean.getDestHost() + ":" + bean.getDestPort() + "/" + bean.getDestSid();
@@ -1800,7 +1805,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         ResultSet rset = null;
 
         try {
-            DriverManager.registerDriver(new OracleDriver());
             // Always the SID form, regardless of any service-name setting.
             String connStr = "jdbc:oracle:thin:@" + dest[0] + ":" + dest[1] + ":" + dest[2];   
 
@@ -2250,13 +2254,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
             // Always the SID form. On failure null is returned and the error is only logged.
             String srcConnStr = "jdbc:oracle:thin:@" + connectInfo[0]  + 
                 ":" + connectInfo[1] + ":" + connectInfo[2];
-            try {
-                DriverManager.registerDriver(new OracleDriver());
-            }catch(SQLException sq) { 
-                if (s_log.isDebugEnabled()) {
-                s_log.debug("SQLException registering Oracle Driver : " + sq.toString());
-               }
-            }
             Properties props = new Properties();
             // Only the SYS path can log on as SYSDBA. The Streams user always connects with a
             // normal role, even if named sys.

@@ -1,5 +1,6 @@
 package oracle.sysman.emo.trb.eng;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Writer;
@@ -209,12 +210,12 @@ public class TREngPLSQLScript
                         InputStream is = textBlob.getBinaryStream();
                         int cnt = 0;
                         byte[] sink = new byte[textBlob.getBufferSize()];
-                        StringBuffer buf = new StringBuffer();
+                        ByteArrayOutputStream buf = new ByteArrayOutputStream();
                         while ((cnt = is.read(sink)) != -1) {
-                            buf.append(new String(sink, 0, cnt, "UTF-8"));
+                            buf.write(sink, 0, cnt);
                         }
                         is.close();
-                        text = buf.toString();
+                        text = buf.toString("UTF-8");
                     }
                     catch (SQLException se) {
                         TRDBAccess.throwAccessException(se);

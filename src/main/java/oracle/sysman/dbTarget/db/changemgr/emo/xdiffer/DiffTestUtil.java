@@ -131,6 +131,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
             FileOutputStream fos = new FileOutputStream("/tmp/difftest.xml");
             CMIOUtils.pipe(is, fos, -1);
             fos.close();
+            is.close();
             System.err.println(" DUMPED XML TO /tmp/difftest.xml");
         }
         else {

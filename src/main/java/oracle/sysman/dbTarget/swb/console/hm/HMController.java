@@ -3,6 +3,7 @@ package oracle.sysman.dbTarget.swb.console.hm;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.sql.Timestamp;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
@@ -2066,7 +2067,8 @@ public class HMController extends PageHandler
          	}
          }
          
-         String loginURL = ParamUtil.appendParams(request.getContextPath() + "/console/database/login", "target,type,cancelURL", request);
+         String loginURL = ParamUtil.appendParams(request.getContextPath() + "/console/database/login", "target,type", request);
+         loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" + URLEncoder.encode(cancelURL, "UTF-8");
          return new PageForward(loginURL, true);
       }
       return null;

@@ -3,6 +3,7 @@ package oracle.sysman.db.util.testdb;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URLEncoder;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.HashMap;
@@ -2168,8 +2169,7 @@ public class TestDBController extends RootController {
                     type = (String) request.getParameter("type");
                 }
 
-                cancelURL = request.getContextPath() + "/console/database/instance/sitemap" + "?event=doLoad" + "&target=" + target + "&type=" + type + "&pageNum=" + this.getSitemapPageNum();
-                cancelURL = request.getContextPath() + "/console/rac/racSitemap" + "?event=doLoad" + "&target=" + target + "&type=" + type + "&pageNum=" + this.getSitemapPageNum();
+                cancelURL = request.getContextPath() + ("rac_database".equals(type) ? "/console/rac/racSitemap" : "/console/database/instance/sitemap") + "?event=doLoad" + "&target=" + target + "&type=" + type + "&pageNum=" + this.getSitemapPageNum();
             }
 
             String loginURL;
@@ -2184,7 +2184,8 @@ public class TestDBController extends RootController {
             }
             else {
                 loginURL = request.getContextPath() + "/console/database/login";
-                loginURL = ParamUtil.appendParams(loginURL, "target,type,cancelURL", request);
+                loginURL = ParamUtil.appendParams(loginURL, "target,type", request);
+                loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" + URLEncoder.encode(cancelURL, "UTF-8");
             }
 
             return new PageForward(loginURL, true);

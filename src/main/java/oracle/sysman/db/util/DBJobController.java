@@ -3,6 +3,7 @@ package oracle.sysman.db.util;
 import java.beans.IntrospectionException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import java.net.URLEncoder;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -506,9 +507,10 @@ public abstract class DBJobController extends RootController
           return null;
       }
 
+      String cancelURL;
       if(LoginUtil.isDBAdminOnly(pageInfo.getServletContext(), request))
       {
-        String cancelURL = request.getContextPath() +
+        cancelURL = request.getContextPath() +
             "/console/database/home?event=doLoad&pageNum=3";
       }else
       {
@@ -520,12 +522,9 @@ public abstract class DBJobController extends RootController
           if (request.getParameter("type")!= null)
             type = request.getParameter("type");
 
-          String cancelURL = request.getContextPath() +
-              "/console/database/instance/sitemap" +
+          cancelURL = request.getContextPath() +
+              ("rac_database".equals(type) ? "/console/rac/racSitemap" : "/console/database/instance/sitemap") +
           "?event=doLoad"+"&target="+target+"&type="+type+"&pageNum="+ getSitemapPageNum();
-
-           cancelURL = request.getContextPath() + "/console/rac/racSitemap" +
-             "?event=doLoad"+"&target="+target+"&type="+type+"&pageNum="+ getSitemapPageNum();
 
       }
 
@@ -543,8 +542,10 @@ public abstract class DBJobController extends RootController
       } else {
         loginURL = ParamUtil.appendParams(request.getContextPath() +
                                           "/console/database/login",
-                                          "target,type,cancelURL",
+                                          "target,type",
                                           request);
+        loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" +
+                    URLEncoder.encode(cancelURL, "UTF-8");
       }
       return new PageForward(loginURL,true);
     } else

@@ -1468,7 +1468,7 @@ public class CatalogItemController extends DBBaseController implements RmanConst
 
   /**
    * Pops the most recent entry pushed by handleNext and restores both its sequence and its page
-   * index. At least one entry must exist; with an empty list, remove(-1) throws.
+   * index. With an empty list the current page stays.
    */
   protected String handlePrev(PageInfo pageInfo)
           throws ServletException, IOException
@@ -1477,6 +1477,8 @@ public class CatalogItemController extends DBBaseController implements RmanConst
 
     ArrayList prevPageIndices = bean.prevPageIndices;
     int sz = prevPageIndices.size();
+    if (sz == 0)
+      return DBJobParams.pageNames[getPageNameIndex(pageInfo)];
     DBJobPageInfo jobPageInfo = (DBJobPageInfo)((DBJobPageInfo)prevPageIndices.remove(sz - 1));
     int prevSeq = jobPageInfo.getPageSeq();
     int prevPageNameIdx = jobPageInfo.getPageIndex();

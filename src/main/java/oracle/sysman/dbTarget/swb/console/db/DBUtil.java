@@ -1,6 +1,7 @@
 package oracle.sysman.dbTarget.swb.console.db;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -132,14 +133,14 @@ public class DBUtil
           return null;
       }
 
+      String cancelURL;
       if (LoginUtil.isDBAdminOnly(pageInfo.getServletContext(), request))
       {
-        String cancelURL = request.getContextPath() + "/console/database/home" +
+        cancelURL = request.getContextPath() + "/console/database/home" +
           "?event=doLoad&pageNum=1";
       }
       else
       {
-        String cancelURL;
         String target = request.getParameter("target");
         if (target == null)
           target = "";
@@ -162,9 +163,11 @@ public class DBUtil
         }
       }
 
-      // Relative "database/login" URL carrying the target, type and cancelURL request parameters;
-      // redirectIfNotLoggedIn adds the console path.
-      return ParamUtil.appendParams("database/login", "target,type,cancelURL", request);
+      // Relative "database/login" URL carrying the target and type request parameters and the
+      // computed cancel URL; redirectIfNotLoggedIn adds the console path.
+      String loginUrl = ParamUtil.appendParams("database/login", "target,type", request);
+      return loginUrl + (loginUrl.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" +
+        URLEncoder.encode(cancelURL, "UTF-8");
     }
 
     return null;

@@ -740,22 +740,7 @@ public class RestorePointController extends DBJobController
   } 
   catch (Exception e) 
   {
-    // Failures are logged and reported on the management page.
-    String msg = e.getMessage();
-    if (msg == null) 
-    {
-      msg = e.toString();
-    }
-    m_logger.error("Exception in onBounceAndCreateRestorePoint() : " + msg, e);
-
-    HttpServletRequest request = pageInfo.getServletRequest();
-    Hashtable info = new Hashtable();
-    info.put("titleText", getCommonMsgBundle(pageInfo).getString("ERROR"));
-    info.put("mainText", msg);
-    request.setAttribute("messageType","error");
-    request.setAttribute("msgBox",info);
-    Help.setHelpTopic(request,"oembkup_cs_manage_restore_points_page");
-    return("database/rec/restorePoint/restorePointMgmt.jsp");
+    return showBounceError(pageInfo, "onBounceAndCreateRestorePoint", e);
   }            
 
  }
@@ -855,12 +840,21 @@ public class RestorePointController extends DBJobController
   } 
   catch (Exception e) 
   {
+    return showBounceError(pageInfo, "onBounceAndDeleteRestorePoint", e);
+  }               
+   
+ }
+ /**
+  * Logs a failed bounce of the database and reports it on the management page.
+  */
+ private String showBounceError(PageInfo pageInfo, String method, Exception e)
+ {
     String msg = e.getMessage();
     if (msg == null) 
     {
       msg = e.toString();
     }
-    m_logger.error("Exception in onBounceAndDeleteRestorePoint() : " + msg, e);
+    m_logger.error("Exception in " + method + "() : " + msg, e);
 
     HttpServletRequest request = pageInfo.getServletRequest();
     Hashtable info = new Hashtable();
@@ -870,9 +864,8 @@ public class RestorePointController extends DBJobController
     request.setAttribute("msgBox",info);
     Help.setHelpTopic(request,"oembkup_cs_manage_restore_points_page");
     return("database/rec/restorePoint/restorePointMgmt.jsp");
-  }               
-   
  }
+
  /*
  ** Shows the confirmation page for deleting a restore point
  */

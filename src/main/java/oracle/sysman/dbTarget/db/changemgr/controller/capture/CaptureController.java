@@ -77,11 +77,6 @@ public class CaptureController extends CMWizController
         bean = null;
         s_log.error("~~ Unable to instantiate captureBean, encountering "
             + "SQLException:" + s1.getMessage(), s1);
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug("~~ Unable to instantiate captureBean, encountering "
-              + "SQLException:" + s1.getMessage());
-        }
       }
 
       // Only a Capture whose setup completed reaches this point with a non-null bean.

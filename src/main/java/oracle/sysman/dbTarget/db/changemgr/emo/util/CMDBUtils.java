@@ -103,15 +103,7 @@ public class CMDBUtils
     {
         Connection conn = null;
         try {
-            // The driver is registered once, on the first call.
-            synchronized( CMDBUtils.class )
-            {
-                if( !s_driverRegistered )
-                {
-                    DriverManager.registerDriver( new OracleDriver() );
-                    s_driverRegistered = true;
-                }
-            }
+            // The driver is registered once, when the class loads (below).
             // connStr is appended after the thin prefix, e.g. "host:1521:sid". A SQLException
             // yields null and is logged only at debug level.
             conn = DriverManager.getConnection( "jdbc:oracle:thin:@" + connStr, username, password );
@@ -243,7 +235,17 @@ public class CMDBUtils
         return set;
     }
 
-    private static boolean s_driverRegistered = false;
+    static
+    {
+        try
+        {
+            DriverManager.registerDriver( new OracleDriver() );
+        }
+        catch( SQLException se )
+        {
+            se.printStackTrace();
+        }
+    }
 
     private static final Category s_log = Category.getInstance(CMDBUtils.class);
 }

@@ -17,6 +17,7 @@ import oracle.sysman.emSDK.creds.DBHostCredsBean;
 import oracle.sysman.emSDK.emd.comm.PDPRuntime;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.util.jdbc.EMConnection;
+import oracle.sysman.util.jdbc.JDBCUtil;
 import oracle.sysman.emo.util.dbclone.DBCloneAttributes;
 import oracle.sysman.emo.util.dbclone.DBCloneJobObject;
 import oracle.sysman.emo.util.dbclone.DatabaseFileItem;
@@ -1385,22 +1386,8 @@ public class DBCloneBean extends ConvertBean implements DBCloneConstants
       }
       finally
       {
-        closeQuietly(repConn);
+        JDBCUtil.close(repConn);
       }
-    }
-  }
-
-  private static void closeQuietly(OracleConnection conn)
-  {
-    if (conn == null)
-      return;
-    try
-    {
-      conn.close();
-    }
-    catch (SQLException e)
-    {
-      m_logger.error("DBCloneBean.closeQuietly(): SQLException: " + e.getMessage());
     }
   }
 

@@ -126,19 +126,13 @@ public class InvalidObjController extends DBController
     }
     catch (AdminObjectException e)
     {
-      Hashtable errors = new Hashtable();
-      errors.put("titleText", rb.getString("ERRORS"));
-	    errors.put("mainText", e.getMessage());
-      request.setAttribute("errors", errors);
+      setErrors(request, rb, e.getMessage());
 
       hasException = true;
     }
     catch (Exception e) 
     {
-      Hashtable errors = new Hashtable();
-      errors.put("titleText", rb.getString("ERRORS"));
-      errors.put("mainText", e.toString());
-      request.setAttribute("errors", errors);
+      setErrors(request, rb, e.toString());
       hasException = true;
     }
     
@@ -157,10 +151,7 @@ public class InvalidObjController extends DBController
       }
       catch ( AdminObjectException e )
       {
-        Hashtable errors = new Hashtable();
-        errors.put("titleText", rb.getString("ERRORS"));
-        errors.put("mainText", e.getMessage());
-        request.setAttribute("errors", errors);
+        setErrors(request, rb, e.getMessage());
         return request.getParameter("pageName");
       }
       
@@ -361,18 +352,12 @@ public class InvalidObjController extends DBController
     }
     catch (AdminObjectException e)
     {
-      Hashtable errors = new Hashtable();
-      errors.put("titleText", rb.getString("ERRORS"));
-  	  errors.put("mainText", e.getMessage());
-      request.setAttribute("errors", errors);
+      setErrors(request, rb, e.getMessage());
       hasException = true;
     }
     catch (Exception e) 
     {
-      Hashtable errors = new Hashtable();
-      errors.put("titleText", rb.getString("ERRORS"));
-      errors.put("mainText", e.toString());
-      request.setAttribute("errors", errors);
+      setErrors(request, rb, e.toString());
       hasException = true;
     }
     
@@ -409,15 +394,21 @@ public class InvalidObjController extends DBController
 		catch ( AdminObjectException e )
 		{
 		  ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
-		  Hashtable errors = new Hashtable();
-		  errors.put("titleText", rb.getString("ERRORS"));
-		  errors.put("mainText", e.getMessage());
-		  request.setAttribute("errors", errors);
+		  setErrors(request, rb, e.getMessage());
 		  return;
 		}
 		setRefreshTimestamp(pageInfo);
   }
 	
+	/** Shows the text as the page's error, under the ERRORS title. */
+	private static void setErrors(HttpServletRequest request, ResourceBundle rb, String mainText)
+	{
+		Hashtable errors = new Hashtable();
+		errors.put("titleText", rb.getString("ERRORS"));
+		errors.put("mainText", mainText);
+		request.setAttribute("errors", errors);
+	}
+
 	/*
 	 * Stores the time of the data source refresh in the InvalidObject bean, for the "Last Refresh" display.
 	 */

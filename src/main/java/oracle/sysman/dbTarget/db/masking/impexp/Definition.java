@@ -291,7 +291,7 @@ public class Definition implements MetadataDescriptionBuilder {
 	/**
 	 * Encode a value for use as XML element text
 	 */
-	private static String escapeXml (String s) {
+	static String escapeXml (String s) {
 		// Replaces the five XML special characters and passes null through. For example, a<b & 'c'
 		// becomes a&lt;b &amp; &apos;c&apos;.
 		if (s == null) {

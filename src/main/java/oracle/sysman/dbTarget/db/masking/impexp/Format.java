@@ -267,10 +267,10 @@ public class Format implements MetadataDescriptionBuilder
 		// always written.
 		if(YES.equals(m_library))
 		{
-			pw.println("<"+ NAME +">" + escapeXml(m_name) + "</"+ NAME +">");
+			pw.println("<"+ NAME +">" + Definition.escapeXml(m_name) + "</"+ NAME +">");
 			if (Utilities.printOptionalElementVARCHAR(m_description))
 			{
-				pw.println("<"+ DESCRIPTION + ">" + escapeXml(m_description) + "</" + DESCRIPTION + ">");
+				pw.println("<"+ DESCRIPTION + ">" + Definition.escapeXml(m_description) + "</" + DESCRIPTION + ">");
 			}
 		}
 		
@@ -290,24 +290,6 @@ public class Format implements MetadataDescriptionBuilder
 
 		// end </Format>
 		pw.println("</"+ FORMAT +">");
-	}
-	private static String escapeXml(String s)
-	{
-		if (s == null)
-			return s;
-		StringBuffer sb = new StringBuffer(s.length());
-		for (int i = 0; i < s.length(); i++)
-		{
-			char ch = s.charAt(i);
-			switch (ch)
-			{
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				default: sb.append(ch);
-			}
-		}
-		return sb.toString();
 	}
 	public void setFormatEntries(ArrayList formatEntries){
 		m_formatEntries = formatEntries;

@@ -68,8 +68,9 @@ public class FormatCollection implements MetadataDescriptionBuilder{
 				m_formats.add(format);
 			}
 		}catch(SQLException e){
-			if (s_log.isDebugEnabled())
-				e.printStackTrace();
+			s_log.error("Failed to load masking format library: " + e.getMessage(), e);
+			m_formats = null;
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -31,6 +31,13 @@ public class XmlPrintWriter extends PrintWriter
     m_level++;
   }
 
+  /** Lines written from now on are indented one level less. */
+  public void indentOut()
+  {
+    if (m_level > 0)
+      m_level--;
+  }
+
   public void println(String line)
   {
     for (int i = 0; i < m_level; i++)

@@ -179,14 +179,12 @@ public class FormatEntry implements MetadataDescriptionBuilder
 		pw.indentIn();
 		
 		pw.println("<"+ ORDER +">" + m_order + "</"+ ORDER +">");
-		pw.indentIn();
 		
 		pw.println("<"+ TYPE +">" + m_type + "</"+ TYPE +">");
 		
 		if (Utilities.printOptionalElementVARCHAR(m_option))
 		{
-			pw.indentIn();
-			pw.println("<"+ OPTION +">" + m_option + "</"+ OPTION +">");
+			pw.println("<"+ OPTION +">" + Definition.escapeXml(m_option) + "</"+ OPTION +">");
 		}
 		
 		if ("RS".equals(m_type) || "RN".equals(m_type) || "RD".equals(m_type)){
@@ -207,7 +205,7 @@ public class FormatEntry implements MetadataDescriptionBuilder
 		}
 		
 		if ("FS".equals(m_type)){
-			pw.println("<"+ FIXED_STRING +">" + m_fixedString + "</"+ FIXED_STRING +">");
+			pw.println("<"+ FIXED_STRING +">" + Definition.escapeXml(m_fixedString) + "</"+ FIXED_STRING +">");
 		}
 
 		if ("FN".equals(m_type)){
@@ -216,16 +214,13 @@ public class FormatEntry implements MetadataDescriptionBuilder
 		
 		// CC and SU write OWNER, TABLE and COLUMN; a null field prints as "null".
 		if ("CC".equals(m_type) || "SU".equals(m_type)){
-			pw.indentIn();
-			pw.println("<"+ OWNER +">" + m_owner + "</"+ OWNER +">");
-			pw.indentIn();
-			pw.println("<"+ TABLE +">" + m_table + "</"+ TABLE +">");
-			pw.indentIn();
-			pw.println("<"+ COLUMN +">" + m_column + "</"+ COLUMN +">");
+			pw.println("<"+ OWNER +">" + Definition.escapeXml(m_owner) + "</"+ OWNER +">");
+			pw.println("<"+ TABLE +">" + Definition.escapeXml(m_table) + "</"+ TABLE +">");
+			pw.println("<"+ COLUMN +">" + Definition.escapeXml(m_column) + "</"+ COLUMN +">");
 		}
 		
 		if ("UF".equals(m_type) || "UT".equals(m_type)){
-			pw.println("<"+ UDF +">" + m_udf + "</"+ UDF +">");
+			pw.println("<"+ UDF +">" + Definition.escapeXml(m_udf) + "</"+ UDF +">");
 		}
 
 		// An AL entry with no items writes no ARRAYLIST_ITEMS element at all.
@@ -243,6 +238,7 @@ public class FormatEntry implements MetadataDescriptionBuilder
 		
 
 		// end </FORMAT_ENTRY>
+		pw.indentOut();
 		pw.println("</"+ FORMAT_ENTRY +">");
 	}
 	

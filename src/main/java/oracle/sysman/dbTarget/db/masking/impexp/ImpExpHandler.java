@@ -195,14 +195,15 @@ public class ImpExpHandler
 
   private static void printUsage()
   {
-      System.err.println("Usage: ImpExpHandler -exp -n <name> -o <owner> -c <host:port:sid>");
-      System.err.println("       ImpExpHandler -exp -g <guid> -c <host:port:sid>");
-      System.err.println("       ImpExpHandler -exp -library  -c <host:port:sid>");
-      System.err.println("       ImpExpHandler -imp -f <xml>  -c <host:port:sid>");
+      System.err.println("Usage: ImpExpHandler -exp -n <name> -o <owner> -c <host:port:sid> -p <password>");
+      System.err.println("       ImpExpHandler -exp -g <guid> -c <host:port:sid> -p <password>");
+      System.err.println("       ImpExpHandler -exp -library  -c <host:port:sid> -p <password>");
+      System.err.println("       ImpExpHandler -imp -f <xml>  -c <host:port:sid> -p <password>");
       System.err.println("name - name of masking definition");
       System.err.println("owner- owner of masking definition");
       System.err.println("guid - guid of masking definition");
       System.err.println("host:port:sid - identifies repository.");
+      System.err.println("password - password of the repository SYSMAN user");
   }
 
   /** Main entry point for ImpExpHandler program.
@@ -219,12 +220,15 @@ public class ImpExpHandler
     String guid = null;
     String connStr = null;
     String impfile = null;
+    String password = null;
 
     // Export is the default. Any run without -imp exports, whether or not -exp is given.
     boolean export = true;
     boolean library = false;
 
     // base argument parsing
+    try
+    {
     for (int i = 0; i < args.length; i++)
     {
       if (args[i].equals("-imp")) { export = false; }
@@ -234,6 +238,14 @@ public class ImpExpHandler
       if (args[i].equals("-c")) {connStr = args[++i];}
       if (args[i].equals("-g")) {guid = args[++i]; }
       if (args[i].equals("-f")) { impfile = args[++i]; }
+      if (args[i].equals("-p")) { password = args[++i]; }
+    }
+    }
+    catch (ArrayIndexOutOfBoundsException e)
+    {
+      System.err.println(" Missing value for option " + args[args.length - 1]);
+      printUsage();
+      return;
     }
 
     if (connStr == null)
@@ -243,7 +255,14 @@ public class ImpExpHandler
       return;
     }
 
-    Connection connection = CMDBUtils.getDBConnection(connStr, "SYSMAN", "CHANGE_ME");
+    if (password == null)
+    {
+      System.err.println(" Specify repository password -p <password>");
+      printUsage();
+      return;
+    }
+
+    Connection connection = CMDBUtils.getDBConnection(connStr, "SYSMAN", password);
 
 
     MetadataDescriptionBuilder metadata = null;
@@ -283,10 +302,16 @@ public class ImpExpHandler
 
           // The parsed metadata is written back to a file before the repository import. The file
           // shows what the parser read even when the import fails.
-          metadata.exportTo(pw);
+          try
+          {
+            metadata.exportTo(pw);
 
-          pw.flush();
-          pw.close();
+            pw.flush();
+          }
+          finally
+          {
+            pw.close();
+          }
 
           System.err.println(" Imported metadta completed time spent [ms] is " +
                              (System.currentTimeMillis() - ts));
@@ -397,10 +422,16 @@ public class ImpExpHandler
 
         XmlPrintWriter pw = new XmlPrintWriter(os);
 
-        metadata.exportTo(pw);
+        try
+        {
+          metadata.exportTo(pw);
 
-        pw.flush();
-        pw.close();
+          pw.flush();
+        }
+        finally
+        {
+          pw.close();
+        }
 
         // The elapsed time covers only writing the file, not loading from the repository.
         System.err.println(" Export completed time spent [ms] is " +

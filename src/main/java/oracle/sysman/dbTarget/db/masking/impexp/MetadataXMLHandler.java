@@ -7,6 +7,7 @@ import org.apache.log4j.Category;
 import org.xml.sax.Attributes;
 import org.xml.sax.Locator;
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
@@ -301,8 +302,8 @@ public class MetadataXMLHandler extends DefaultHandler
         m_format.setDescription(m_chars);
       }
     }
-    // A value that fails to parse is logged only at debug level. The field keeps its earlier
-    // value, which is -1 for a new entry.
+    // A value that fails to parse stops the parse. An empty element leaves the field at its
+    // earlier value, which is -1 for a new entry.
     if ("RULE_ORDER".equals(name))
     {
       try
@@ -315,6 +316,10 @@ public class MetadataXMLHandler extends DefaultHandler
         {
           s_log.debug(" Exception parsing rule order:" + m_chars);
           e.printStackTrace();
+        }
+        if (m_chars != null)
+        {
+          throw new SAXParseException(" Exception parsing rule order:" + m_chars, m_locator, e);
         }
       }
     }
@@ -334,6 +339,10 @@ public class MetadataXMLHandler extends DefaultHandler
         {
           s_log.debug(" Exception parsing entry order:" + m_chars);
           e.printStackTrace();
+        }
+        if (m_chars != null)
+        {
+          throw new SAXParseException(" Exception parsing entry order:" + m_chars, m_locator, e);
         }
       }
     }
@@ -358,6 +367,10 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for start:" + m_chars);
           e.printStackTrace();
         }
+        if (m_chars != null)
+        {
+          throw new SAXParseException(" Exception for start:" + m_chars, m_locator, e);
+        }
       }
     }
     // END and LENGTH both set the entry's high bound. Whichever comes last wins.
@@ -374,6 +387,10 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for end:" + m_chars);
           e.printStackTrace();
         }
+        if (m_chars != null)
+        {
+          throw new SAXParseException(" Exception for end:" + m_chars, m_locator, e);
+        }
       }
     }
     if("START_DATE".equals(name))
@@ -389,6 +406,10 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for start date:" + m_chars);
           e.printStackTrace();
         }
+        if (m_chars != null)
+        {
+          throw new SAXParseException(" Exception for start date:" + m_chars, m_locator, e);
+        }
       }
     }
     if("END_DATE".equals(name))
@@ -403,6 +424,10 @@ public class MetadataXMLHandler extends DefaultHandler
         {
           s_log.debug(" Exception for end date:" + m_chars);
           e.printStackTrace();
+        }
+        if (m_chars != null)
+        {
+          throw new SAXParseException(" Exception for end date:" + m_chars, m_locator, e);
         }
       }
     }
@@ -422,6 +447,10 @@ public class MetadataXMLHandler extends DefaultHandler
         {
           s_log.debug(" Exception for fixed number:" + m_chars);
           e.printStackTrace();
+        }
+        if (m_chars != null)
+        {
+          throw new SAXParseException(" Exception for fixed number:" + m_chars, m_locator, e);
         }
       }
     }

@@ -113,13 +113,15 @@ public class Utilities {
 		}
 
 		if (inputStream != null) {
-			parseXML(new InputSource(inputStream), handler);
-
-			// Errors on close are ignored once the parse has returned normally.
 			try {
-				inputStream.close();
-			} catch (Exception ignoreException) {
+				parseXML(new InputSource(inputStream), handler);
+			} finally {
+				// Errors on close are ignored.
+				try {
+					inputStream.close();
+				} catch (Exception ignoreException) {
 
+				}
 			}
 		}
 	}

@@ -179,12 +179,12 @@ public class ColumnsTwoDS extends MaskingTwoDSBase {
 			return null;
 		
 		String curColumnId = m_columnIds[colIdx];
-		// Table and column cells both link to the same data view, using the row's OWNER and the
-		// clicked cell's value as the object name.
+		// Table and column cells both link to the same data view, using the row's OWNER and
+		// TABLE_NAME as the object name.
 		if("TABLE_NAME".equals(curColumnId) || "COLUMN_NAME".equals(curColumnId)){
 			return MaskingLinkUtils.getViewTableDataURL(m_definition.getContextObject(), m_definition.getTarget(), 
 					"oracle_database", (String)this.getDataAt(rowIdx, getColumnIdx("OWNER")),
-							(String)this.getDataAt(rowIdx, colIdx), m_definition.getSSGuid());
+							(String)this.getDataAt(rowIdx, getColumnIdx("TABLE_NAME")), m_definition.getSSGuid());
 		}else if("FORMAT".equals(curColumnId)){
 			// The viewMaskingRule link carries the rule guid together with the full owner, table,
 			// column and group identity of the row.

@@ -100,11 +100,11 @@ public class DMImpExpBean {
                 m_metadata = ImpExpHandler.getMaskingFormats(connection);
             }
         } catch (SQLException e) {
-            // An SQLException is swallowed, leaving m_metadata at its previous value (null on
-            // first use). The stack trace is printed only when debug logging is on.
-            if (s_log.isDebugEnabled())
-                e.printStackTrace();
-            return;          
+            // An SQLException clears m_metadata, is logged and is rethrown unchecked so the
+            // caller does not proceed with missing or stale metadata.
+            m_metadata = null;
+            s_log.error("Failed to read masking metadata for export", e);
+            throw new RuntimeException(e);
         }
         finally {
             // The repository connection is closed on both the success and the failure path.

@@ -217,6 +217,7 @@ public class ManageRuleTemplateBean extends MaskingRule
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     finally
     {
@@ -670,6 +671,7 @@ public class ManageRuleTemplateBean extends MaskingRule
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     finally
     {
@@ -796,6 +798,11 @@ public class ManageRuleTemplateBean extends MaskingRule
     catch (Exception e)
     {
       e.printStackTrace();
+      // as in formatExists, a check that cannot run counts as the name being taken
+      if (!editing())
+        msgs.put(CMUIUtils.getDisplayString(rb, "NAME"),
+            CMUIUtils.getDisplayString(rb,
+                "ERR_MASKING_FORMAT_EXISTS"));
     }
     finally
     {

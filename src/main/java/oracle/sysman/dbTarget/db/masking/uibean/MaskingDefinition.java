@@ -803,6 +803,7 @@ public class MaskingDefinition
        m_maskGroupColumns = new GenDataObjectList(true, 10); 
        MaskingUtils.setColumnInfo(m_maskGroupColumns, (GenDataObjectList)getMaskGroupColumnsHeaders(), (GenDataObjectList)getMaskGroupColumnsFormats(), MaskingDescriptors.S_MASK_GROUP_COLUMNS_IDS);
        // loop through all columns
+       int groupRow = 0; // row index within m_maskGroupColumns
        for (int i = 0; i < m_columnsTable.getRowCount(); i++) 
        {
          String group = (String)columnsTwoDS.getDataAt(i, columnsTwoDS.getColumnIdx("COLUMN_GROUP"));
@@ -963,20 +964,21 @@ public class MaskingDefinition
                  // JS to initiate LOV processing. there's no event name for LOV launch. 
                  // the row number must be added to the function parameter 
                  "startLov('maskGroupColumnsTbl:maskColumnPackage:"
-                       + i
+                       + groupRow
                        + "','ListPackage')",                         
                 // JS to initiate LOV processing. there's no event name for LOV launch. 
                 // the row number must be added to the function parameter 
                 "launchFunctionLOV('maskGroupColumnsTbl:maskColumnPackage:"
-                      + i
+                      + groupRow
                       + "','"
-                      + i
+                      + groupRow
                       + "')",
                  paramPreserveOriginalData,
                  newRule,
                 }
               );
            m_maskGroupColumns.addItem(maskGroupColumn);
+           groupRow++;
            }
          }
        }

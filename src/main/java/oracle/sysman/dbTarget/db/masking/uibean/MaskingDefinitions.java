@@ -137,7 +137,10 @@ public class MaskingDefinitions
   {
     // A null or empty name leaves the current target as it is.
     if (target != null && target.length() > 0)
+    {
       m_target = target;
+      m_targetType = type;
+    }
   }
 
   public void updateRequest(HttpServletRequest request)

@@ -494,13 +494,6 @@ public class MaskingJobObject
           "MaskingJobObject.submitJobPreparation(): Exception: " + e.toString());
       throw e;
     }
-    finally
-    {
-      if(s_repConn != null)
-      {
-        JDBCUtil.close(s_repConn); 
-      }
-    }
 
     if (m_logger.isDebugEnabled())
     {
@@ -642,14 +635,26 @@ public class MaskingJobObject
       // Rollback comes before close so that anything left uncommitted by a failure part way
       // through is discarded. On success both commits have already run, so the rollback undoes
       // nothing.
-      if (repConn != null)
+      try
       {
-        repConn.rollback();
-        repConn.close();
+        if (repConn != null)
+        {
+          try
+          {
+            repConn.rollback();
+          }
+          finally
+          {
+            repConn.close();
+          }
+        }
       }
-      if (call != null)
+      finally
       {
-        call.close();
+        if (call != null)
+        {
+          call.close();
+        }
       }
     }
     

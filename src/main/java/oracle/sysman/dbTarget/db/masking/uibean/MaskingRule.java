@@ -1655,6 +1655,8 @@ public class MaskingRule implements Cloneable {
 				}
 			} catch (Exception e) {
 				s_log.debug(" Exception when validating CC or UDF format entry." + e.getMessage());
+				msgs.put(CMUIUtils.getDisplayString(rb, "FORMAT_PARAMETERS"), e.getMessage() != null ? e.getMessage() : CMUIUtils.getDisplayString(rb, "ERR_OBJECT_NOT_EXIST"));
+				CMUIUtils.setupMessaging(request, rb, msgs, "error", null, "EXAMINE_ERRORS_MAIN");
 				return false;
 			}
 		} else if (m_currRuleEntry.getIsAL() && !MaskingUtils.isValidArrayList(input1, getDataType(), m_locale)) {
@@ -2119,6 +2121,8 @@ public class MaskingRule implements Cloneable {
 				s_log.debug(" Exception when validating CC or UDF format entry. "
 								+ " Validation Failed.");
 			}
+			msgs.put(CMUIUtils.getDisplayString(rb, "FORMAT_PARAMETERS"), e.getMessage() != null ? e.getMessage() : CMUIUtils.getDisplayString(rb, "ERR_OBJECT_NOT_EXIST"));
+			CMUIUtils.setupMessaging(request, rb, msgs, "error", null, "EXAMINE_ERRORS_MAIN");
 			return false;
 		}
 
@@ -2230,6 +2234,7 @@ public class MaskingRule implements Cloneable {
 			GenDataObjectList entries = (GenDataObjectList) cond.selectValue(null, KEY_MASKING_RULE_ENTRY_NODES);
 			if (entries != null) {
 				if (hasBlankEntry(cond)) {
+					pos++;// blank entry node
 					cond.put(KEY_SHOW_SAMPLE_DATA , "false");
 				} else {
 					cond.put(KEY_SHOW_SAMPLE_DATA , "true");

@@ -105,6 +105,7 @@ implements Cloneable
     m_fixedNumber = fixedNumber;
     m_tableName = tableName;
     m_columnName = columnName;
+    m_udf = udf;
     m_ruleDescription = ruleDescription;
     m_locale = locale;
     m_firstInput = firstInput;
@@ -759,8 +760,9 @@ implements Cloneable
   clone()
   {
     // Goes through the constructor, so the dates are copied again but initialize() is not run. In
-    // the copy, header, instruction and tips are null, and both labels are "".
-    return new MaskingRuleEntry(
+    // the copy, header, instruction and tips are null, and both labels are "". The function is
+    // set after the constructor, which would otherwise set the inputs from it and undo their edits.
+    MaskingRuleEntry copy = new MaskingRuleEntry(
       m_ruleType,
       m_ruleOption,
       m_ruleLow,
@@ -771,12 +773,14 @@ implements Cloneable
       m_fixedNumber,
       m_tableName,
       m_columnName,
-      m_udf,
+      null,
       m_ruleDescription,
       m_locale,
       m_firstInput,
       m_secondInput,
       m_subsetSequence);
+    copy.m_udf = (getIsUDF() || getIsPostUDF()) ? getUdf() : m_udf;
+    return copy;
   }
 
   /**

@@ -366,6 +366,8 @@ public class TemplatesTwoDS extends MaskingTwoDSBase
     boolean createRandomEncoder = MaskingRule.hasRSEntry(rule.getRuleEntries());
     boolean typeCreated = false;
     boolean createArrayListType = MaskingRule.hasALEntry(rule.getRuleEntries());
+    boolean sampleRead = false;
+    String sample = null;
 
 
     try
@@ -378,7 +380,7 @@ public class TemplatesTwoDS extends MaskingTwoDSBase
         }
         if (createArrayListType)
         {
-            encoderCreated = CommandQueryHandler.instance().createArrayListType(repConn);
+            typeCreated = CommandQueryHandler.instance().createArrayListType(repConn);
         }
         stmt = repConn.prepareStatement(sql);
         rs = stmt.executeQuery();
@@ -386,9 +388,10 @@ public class TemplatesTwoDS extends MaskingTwoDSBase
         {
             // NUMERIC samples are read as a long, so any fractional part is dropped.
             if (dataType != null && dataType.equals("NUMERIC") )
-              return String.valueOf(rs.getLong(2));
+              sample = String.valueOf(rs.getLong(2));
             else
-              return rs.getString(2);
+              sample = rs.getString(2);
+            sampleRead = true;
         }
     }
     catch(Exception e)
@@ -413,6 +416,9 @@ public class TemplatesTwoDS extends MaskingTwoDSBase
         if (s_log.isDebugEnabled())
             s_log.debug("Exception2 executing sample sql", e);
     }
+
+    if (sampleRead)
+        return sample;
 
     return CMUIUtils.getDisplayString(ResourceBundle.getBundle(DataMaskingMsg.class.getName(), m_templates.getLocale()), "NOT_GENERATED");
   }

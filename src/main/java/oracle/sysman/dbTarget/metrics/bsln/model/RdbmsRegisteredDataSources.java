@@ -215,7 +215,7 @@ public class RdbmsRegisteredDataSources extends MetricCached {
 
                 // Split processing into newly-subinterval and not-newly
                 // subinterval flows
-                if (subIntervalKey.equals ( m_subintervalKey ))
+                if (subIntervalKey == null || subIntervalKey.equals ( m_subintervalKey ))
                 {
 
                     // We are still in the same 1-minute subinterval
@@ -468,8 +468,12 @@ public class RdbmsRegisteredDataSources extends MetricCached {
                                                  "REGISTERED_DATASOURCES");
         
         // Establish ties between metric ID and GUID
-        Map metricIdToGuid = (Map)s_targetToMetric.get(
-          new StringBuffer(target).append('.').append(targetType).toString());
+        Map metricIdToGuid;
+        synchronized (s_targetToMetric)
+        {
+            metricIdToGuid = (Map)s_targetToMetric.get(
+              new StringBuffer(target).append('.').append(targetType).toString());
+        }
                 
         // Ensure table made it off the queue
         if (metricIdToGuid != null)

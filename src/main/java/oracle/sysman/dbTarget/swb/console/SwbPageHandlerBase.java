@@ -272,10 +272,14 @@ public abstract class SwbPageHandlerBase extends PageHandler {
             uiDriver = SwbUIManager.getUIProvider(pageInfo);
         } catch(DiagException e) {
             s_logger.error(e, e);
+            if (needsLogin(pageInfo))
+                throw new ServletException(e);
         }
 
-        if (needsLogin(pageInfo) && uiDriver != null)
+        if (needsLogin(pageInfo))
         {
+            if (uiDriver == null)
+                throw new ServletException("UI provider unavailable for a page that needs login");
             PageForward loginPage = uiDriver.redirectIfNotLoggedIn(pageInfo);
             if (loginPage != null)
             {

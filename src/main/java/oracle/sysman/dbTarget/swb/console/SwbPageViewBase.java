@@ -311,7 +311,7 @@ public abstract class SwbPageViewBase implements ISwbPageView
     {
         ListDataObjectList rows = new ListDataObjectList();
         
-        int linkcnt = m_links.length;
+        int linkcnt = (m_links == null) ? 0 : m_links.length;
         if (linkcnt <= 0) return rows;
         
         int colcnt = (linkcnt > 2) ? 3 : 2;

@@ -107,6 +107,10 @@ public class SwbUIManager implements ISwbUIManager
       {
         s_logger.error(e);
       }
+      if (object == null)
+      {
+        throw new DiagException(DiagErrCode.I_TARGET_TYPE);
+      }
       drv = (ISwbUIProvider) object;
       // The provider learns its type and manager before it is cached.
       drv.setTargetType(targetType, this);

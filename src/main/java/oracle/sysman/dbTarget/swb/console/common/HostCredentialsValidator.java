@@ -55,7 +55,7 @@ public class HostCredentialsValidator
 
 	/**
 	 * Returns null when valid, otherwise the error text. A thrown exception's message becomes the
-	 * error; if that message is null, the credentials count as valid.
+	 * error; if that message is null, the exception's description is used instead.
 	 */
 	public String validateCredentials(PageInfo pageInfo)
 	{
@@ -71,7 +71,7 @@ public class HostCredentialsValidator
 			credentials.setSecretPassword(m_password);
 
 			try { error = credentials.validateCreds(pageInfo); }
-			catch (Exception x) { error = x.getMessage();}
+			catch (Exception x) { error = x.getMessage() != null ? x.getMessage() : x.toString();}
 
 			m_valid = error == null;
 		}

@@ -51,11 +51,15 @@ public class MTProblems {
 				m_sortedPIDs = null;
 			}
 		}
-		// A direction change reverses the merged list rather than merging again.
+		// A direction change reverses a fully merged list; a partial one is merged again.
 		if (ascSort != m_ascSort) {
 			m_ascSort = ascSort;
 			if (m_sortedPIDs != null) {
-				Collections.reverse(m_sortedPIDs);
+				if (m_sortedPIDs.size() == getNoProblems()) {
+					Collections.reverse(m_sortedPIDs);
+				} else {
+					m_sortedPIDs = null;
+				}
 			}
 		}
 
@@ -63,6 +67,9 @@ public class MTProblems {
 		ProblemManager pm = ProblemManager.getInstance();
 		if (m_sortedPIDs == null) {
 			m_sortedPIDs = new ArrayList<TgtPID>(getNoProblems());
+			for (TgtResult r: m_results) {
+				r.resetPos();
+			}
 		}
 
 		// accumulate problems up to requested range
@@ -394,8 +401,8 @@ public class MTProblems {
 		 * result.
 		 */
 		public int compare(PEntry o1, PEntry o2) {
-			if (o1==null) return 1;
-			if (o2==null) return -1;
+			if (o1==null || o1.m_problem==null) return 1;
+			if (o2==null || o2.m_problem==null) return -1;
 			try{
 				IDiagProblem pb1 = o1.m_problem.getBody();
 				IDiagProblem pb2 = o2.m_problem.getBody();

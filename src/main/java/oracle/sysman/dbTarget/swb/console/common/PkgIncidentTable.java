@@ -50,7 +50,7 @@ public class PkgIncidentTable extends SwbTableBean
 	
 	public static final String COL_OBJ = "Obj";
 
-	private static Logger s_logger = Logger.getLogger(ProblemsTable.class);
+	private static Logger s_logger = Logger.getLogger(PkgIncidentTable.class);
 
 	/*
 	 * The data provider for this table

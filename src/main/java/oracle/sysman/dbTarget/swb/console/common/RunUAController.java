@@ -66,6 +66,9 @@ public class RunUAController extends ScheduleController {
 		{
 			RunUAModel model = (RunUAModel) getModel(pageInfo);
 			Problem p = model.getParentProblem(pageInfo);
+			if (p == null) {
+				return "RUNUA_TITLE";
+			}
 			
 			// Add breadcrumbs for the problem
 			PDControllerBase.addProblemBreadCrumb (pageInfo, links, p);

@@ -170,7 +170,7 @@ public class RunUAView extends ScheduleView {
 	 * unchanged but still uses up its position, and extra values are ignored. With values [a,
 	 * null, c] and two arguments, arg0 becomes a, arg1 keeps its value, and c is dropped.
 	 */
-	public void setParameterValues(PageInfo pageInfo) {
+	public void setParameterValues(PageInfo pageInfo) throws DiagException {
 		try {
 			UserAction ua = m_modelBean.getUserAction();
 			if (ua == null)
@@ -191,7 +191,10 @@ public class RunUAView extends ScheduleView {
 				}
 			}
 		}
-		catch(DiagException e) {}
+		catch(DiagException e) {
+			s_logger.error(e);
+			throw e;
+		}
 	}
 	
 	private void prepareSchedule(PageInfo pageInfo) throws DiagException {
@@ -248,6 +251,7 @@ public class RunUAView extends ScheduleView {
 					data.put(COL_READONLY_KEY, p.isReadOnly() ? "true" : "false");
 				} catch (DiagException e)
 				{
+					s_logger.error(e);
 				}
 				tblArray[i] = data;
 			}

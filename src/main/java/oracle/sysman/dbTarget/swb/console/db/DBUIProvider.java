@@ -245,8 +245,9 @@ public class DBUIProvider implements ISwbUIProvider
       List<Finding> findings = getFindings(pageInfo, problem);
       // Failures are selected by the finding ids as decimal strings.
       List<String> findingIds = new ArrayList<String>();
-      for (Finding fin : findings)
-        findingIds.add(Long.toString(fin.getID()));
+      if (findings != null)
+        for (Finding fin : findings)
+          findingIds.add(Long.toString(fin.getID()));
       
       try
       {

@@ -185,8 +185,9 @@ public class HostLoginController extends SwbPageHandlerBase
       HttpSession sess = request.getSession(true);
       String target = SwbUrlFactory.getTargetName(pageInfo);
       String target_type = SwbUrlFactory.getTargetType(pageInfo);
-      HostLoginBean hostLoginBean = (HostLoginBean) sess.getAttribute("HostLoginBean" + target +
-                    target_type);
+      Target loginTarget = _getLoginTarget(pageInfo, new Target(target, target_type, null, null));
+      HostLoginBean hostLoginBean = (HostLoginBean) sess.getAttribute("HostLoginBean" +
+                    loginTarget.getTargetName() + loginTarget.getTargetType());
       Map queryParams = pageInfo.getQueryParams();
 
       if (queryParams != null && queryParams.get("checkType") != null && "trace".equals((String)queryParams.get("checkType")))

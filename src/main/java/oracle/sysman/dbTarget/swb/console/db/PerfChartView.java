@@ -502,6 +502,7 @@ public class PerfChartView implements ISwbHomeChart
             EmChartTimebandItem item =  new EmChartTimebandItem(pbc.getStartTime(), pbc.getEndTime(), icon, false);
             timeBandList.add(item);
             times.add(pbc.getStartTime());
+            problemKeys.put(pid, pbc.getProblemKey());
           }
 
           // The problem takes row 0 only if at least one of its buckets was drawn. Asking for
@@ -598,7 +599,7 @@ public class PerfChartView implements ISwbHomeChart
             litem.put("problemKey", problemKey);
             String url = SwbUrlFactory.getUrlID(request, SwbUrlFactory.PROBLEM_DETAIL, problemId);
             litem.put("problemUrl", url);
-            litem.put("impact", imps);
+            litem.put("impact", imp);
             m_iconLegends.addItem(litem);
           }
         }

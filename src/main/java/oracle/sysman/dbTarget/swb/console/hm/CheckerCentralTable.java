@@ -258,7 +258,7 @@ public class CheckerCentralTable extends SimpleTableUIDataSource {
 
         public DateFormat getDateFormat(int columnIndex)
         {
-            DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, getLocale());
+            m_df = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, getLocale());
             return m_df;
         }
 
@@ -345,7 +345,7 @@ public class CheckerCentralTable extends SimpleTableUIDataSource {
             case 4:
                 return df.format(cr.getStartTime());
             case 5:
-                return df.format(cr.getEndTime());
+                return cr.getEndTime() == null ? null : df.format(cr.getEndTime());
             case 6:
                 return cr.getFindingCount();
             default:

@@ -12,6 +12,8 @@ import oracle.sysman.dbTarget.swb.console.hm.IFindingPageView;
 import oracle.sysman.dbTarget.swb.framework.DiagException;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
+import org.apache.log4j.Logger;
+
 /**
  * This class refreshes the page and the model, then forwards to the JSP
  * to render the page. 
@@ -28,6 +30,7 @@ public class IDFindingsView extends SwbPageViewBase implements IFindingPageView
   private String        m_dumpsTab;
   private String        m_userActionsTab;
   private FindingUIDataSource m_dataSource;
+  private static Logger s_logger = Logger.getLogger(IDFindingsView.class);
   
   /**
    * Constructor 
@@ -55,7 +58,7 @@ public class IDFindingsView extends SwbPageViewBase implements IFindingPageView
     // A new model is made on every call, so nothing fetched by an earlier request is reused.
     IncidentModel model = new IncidentModel();
 
-    // A DiagException skips every later step without notice, so the tab URLs or the model bean may
+    // A DiagException is logged and skips every later step, so the tab URLs or the model bean may
     // keep earlier values or stay unset.
     try
     {
@@ -92,6 +95,7 @@ public class IDFindingsView extends SwbPageViewBase implements IFindingPageView
     }
     catch(DiagException e)
     {
+      s_logger.error(e.getMessage(), e);
     }
   }
 

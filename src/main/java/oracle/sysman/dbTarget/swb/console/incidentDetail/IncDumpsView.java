@@ -154,6 +154,7 @@ public class IncDumpsView extends IDTabViewBase
         }
         catch(DiagException e)
         {
+          s_logger.error(e.getMessage(), e);
         }
         
         tblArray[i] = tmpData;

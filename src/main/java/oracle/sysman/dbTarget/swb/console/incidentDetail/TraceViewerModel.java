@@ -7,6 +7,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,6 +32,7 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 
 import org.apache.log4j.Logger;
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
@@ -369,8 +371,8 @@ public class TraceViewerModel extends SwbModelBase implements ISwbTablePageModel
       }
       try {
 	      SAXParser sp = spf.newSAXParser();
-	      // The bytes use the platform default charset.
-	      InputStream is = new ByteArrayInputStream(mapsrc.getBytes());
+	      // The text is read as characters, so no charset conversion is involved.
+	      InputSource is = new InputSource(new StringReader(mapsrc));
 	      sp.parse(is, (DefaultHandler)this);
       } catch(SAXException se) {
         s_logger.error(se);
@@ -411,8 +413,8 @@ public class TraceViewerModel extends SwbModelBase implements ISwbTablePageModel
    	public void characters(char[] ch, int start, int length)
    		throws SAXException
    	{
-   		// Each callback replaces the buffered text instead of appending to it.
-   		m_tempVal = new String(ch, start, length);
+   		// Each callback appends to the buffered text.
+   		m_tempVal += new String(ch, start, length);
    	}
    	public void endElement(String uri, String localName, String qName)
       throws SAXException
@@ -462,11 +464,23 @@ public class TraceViewerModel extends SwbModelBase implements ISwbTablePageModel
    	TraceMapParser	parser = new TraceMapParser();
    	TraceNode	root = parser.parse(inxml);
    	
+   	if (root == null)
+   		return;
+   	BufferedWriter out = null;
    	try {
-	  BufferedWriter out = new BufferedWriter(new FileWriter("c:/temp/temptmap1.xml"));
+	  out = new BufferedWriter(new FileWriter("c:/temp/temptmap1.xml"));
    		root.dump(out, 0);
    		out.close();
    	} catch (IOException e) {
+   		e.printStackTrace();
+   	} finally {
+   		if (out != null) {
+   			try {
+   				out.close();
+   			} catch (IOException e) {
+   				e.printStackTrace();
+   			}
+   		}
    	}
    }
 }

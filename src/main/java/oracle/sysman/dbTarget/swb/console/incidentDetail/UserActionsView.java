@@ -89,7 +89,7 @@ public class UserActionsView extends IDTabViewBase
       // A class entry needs the model's incident. Without one this returns null, which the
       // controller reports as no selection.
       if (inc != null)
-        uaclass.getInstance(inc.getID(), 0);
+        return new UserAction(inc.getContext(), uaclass.getInstance(inc.getID(), 0));
       else
         return null;
     }
@@ -162,6 +162,8 @@ public class UserActionsView extends IDTabViewBase
           data.put(COL_DESC,           p.getDescription());
           // Holds the localized YES for recommended actions, null otherwise.
           data.put(COL_RECOMMENDED_TEXT, p.isRecommended()?yesStr:null );
+          data.put(COL_RECOMMENDED_ICON, p.isRecommended() ?
+                   EMServletUtil.getContextPath(pageInfo.getServletContext()) + REC_IMAGE_PATH : null);
           data.put(COL_DETAIL,         p.getDetail());
 
 
@@ -191,7 +193,7 @@ public class UserActionsView extends IDTabViewBase
         }
         catch (DiagException e)
         {
-    	  s_logger.equals(e);
+    	  s_logger.error(e.getMessage(), e);
         }
         // The row is kept even when a DiagException stopped it part way, so some keys may be
         // missing.

@@ -161,8 +161,8 @@ public class GenPkgView extends ScheduleView
             m_incrementalDisabled = true;
          }
 
-         // Cleared on every render; this method does not build a new box.
-         m_sizeInfoBox = null;
+         // Rebuilt on every render; null when the package is not above the size threshold.
+         m_sizeInfoBox = checkPkgSizeInfo(pInfo, pkg);
          
          boolean targetUp = SwbUIManager.isTargetRepUp(pInfo);
          HttpServletRequest  request = pInfo.getServletRequest();

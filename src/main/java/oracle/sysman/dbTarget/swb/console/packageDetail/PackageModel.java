@@ -230,7 +230,7 @@ public class PackageModel extends SwbModelBase implements ISwbTablePageModel
         
         if(tbl.getID().equals("phyFilesTbl"))
         {
-            // Sorts a freshly read history list and keeps it as the cache.
+            // Sorts the history list and keeps it as the cache.
             List<PkgHistory> phyPackages = getPhyPackages(null);
             SwbUtil.sort(phyPackages, PkgHistory.getComparator(tbl.getCurrentSortKey(), tbl.getCurrentAscSort()));
             m_phyPackages = phyPackages;
@@ -618,7 +618,7 @@ public class PackageModel extends SwbModelBase implements ISwbTablePageModel
             for(PkgFileCopyLog fcl : files)
             {
                 long fileId = fcl.getFileID();
-                Long incidentId = needWorkaround ? fileIncMap.get(fileId).longValue() : fcl.getIncidentID();
+                Long incidentId = needWorkaround ? fileIncMap.get(fileId) : (Long) fcl.getIncidentID();
                 // Files without an incident id are skipped.
                 if(incidentId != null)
                     m_package.copyInFile(incidentId, fcl.getExtFullPath(), overwrite, fileId);
@@ -643,8 +643,8 @@ public class PackageModel extends SwbModelBase implements ISwbTablePageModel
     {
         if(m_package == null)
             return null;
-        // Always re-reads the history and overwrites the cached list, including any order set by
-        // sort.
+        // The package caches its history, so this is the list that sort ordered until the package
+        // is read again.
         m_phyPackages = m_package.getPkgHistory();
         return m_phyPackages;
     }

@@ -186,6 +186,11 @@ public abstract class PkgTabViewBase extends SwbTableViewBase
     //---- Get status
     PackageModel model = (PackageModel) getModel();
     oracle.sysman.dbTarget.swb.objmanager.Package pkg = model.getPackage();
+    if (pkg == null)
+    {
+      super.prepareDataForRendering(pageInfo);
+      return;
+    }
     boolean generated = false;
     boolean finalized = false;
     int status = pkg.getStatus();
@@ -293,6 +298,7 @@ public abstract class PkgTabViewBase extends SwbTableViewBase
     }
     catch (DiagException e)
     {
+      ival = 0;
       sizeStr = NA;
     }
     if (ival > MAX_PACKAGE_SIZE)

@@ -442,6 +442,9 @@ public class RemotePkgsController extends SwbTableControllerBase {
                 mainPkgAttrs.add(model.getPackage().getUpdateTime());
             } catch (Throwable t) {
                 s_logger.error(t.getMessage(), t);
+                mainPkgAttrs.clear();
+                mainPkgAttrs.add(getView(pageInfo).handleError(pageInfo,
+                    DiagErrCode.MAIN_PACKAGE_NOT_READY, getFailureMsgID(), null, null));
                 ready = false;
             }
             
@@ -615,7 +618,7 @@ public class RemotePkgsController extends SwbTableControllerBase {
                 
                 mainPkgAttrs.add(((RemotePkgsView)getView(pageInfo)).handleError(pageInfo,
                     errCode, 
-                    msgs.getString("ERRMSG_MAINPKG_SR_UNAVAILABLE"), 
+                    "@" + msgs.getString("ERRMSG_MAINPKG_SR_UNAVAILABLE"), 
                     null, null ));
             } else
             {

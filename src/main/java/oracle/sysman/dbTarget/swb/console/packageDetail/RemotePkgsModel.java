@@ -172,9 +172,13 @@ public class RemotePkgsModel extends SwbModelBase implements ISwbTablePageModel 
             RemotePackage.getComparator(tbl.getCurrentSortKey(), tbl.getCurrentAscSort(),
                 pageInfo.getServletRequest().getLocale());
         
-        synchronized(m_remotePkgs)
+        List<RemotePackage> remotePkgs = m_remotePkgs;
+        if (remotePkgs != null)
         {
-            SwbUtil.sort(m_remotePkgs, comp);
+            synchronized(remotePkgs)
+            {
+                SwbUtil.sort(remotePkgs, comp);
+            }
         }
         
         return(sorted);

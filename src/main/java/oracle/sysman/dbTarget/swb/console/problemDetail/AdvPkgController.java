@@ -171,7 +171,7 @@ public class AdvPkgController extends SwbDialogController
             Long idval = view.getSelectedID(pageInfo, null, "ID");
             // Without a selected ID, package_id stays -1 and the method ends in the
             // ERRMSG_INVALID_PKG_ID error.
-            if (idval != null) package_id = idval.intValue();
+            if (idval != null) package_id = idval.longValue();
             if (package_id >= 0)
             {
                 // add problemids to the selected package.

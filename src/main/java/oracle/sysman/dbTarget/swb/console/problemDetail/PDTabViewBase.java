@@ -213,7 +213,7 @@ public abstract class PDTabViewBase extends SwbTableViewBase
   {
    
     // The outer catch covers getModel and getTarget. The inner catch covers only the link lookup.
-    // Both only log, so rendering goes on.
+    // Both log and let rendering go on; the inner one also leaves empty task lists.
     try
     {
         ISwbUIProvider uiDriver;
@@ -233,6 +233,9 @@ public abstract class PDTabViewBase extends SwbTableViewBase
           {
             //Log the error
             s_logger.error(e1);
+            m_taskLinks = new ListDataObjectList[5];
+            for (int i = 0; i < m_taskLinks.length; i++)
+              m_taskLinks[i] = new ListDataObjectList();
           }
         }   
     }

@@ -105,9 +105,9 @@ public class RelatedProblemsController extends SwbTableControllerBase
       String selIncident = (String) params.get(SELECTED_INCIDENT);
       if (selIncident != null && !selIncident.equals(""))
       {
-        // Integer.parseInt throws NumberFormatException for non-numeric text or values beyond int
+        // Long.parseLong throws NumberFormatException for non-numeric text or values beyond long
         // range. Nothing here catches it.
-        long incid = Integer.parseInt(selIncident);
+        long incid = Long.parseLong(selIncident);
         view.setIncident(pageInfo, incid);
       }
       else

@@ -337,7 +337,7 @@ public class RelatedProblemsModel extends SwbModelBase implements ISwbTablePageM
     {
         // has this been fetched previously
         if((m_problemsECID != null) &&
-                ((m_corrECID == null) || (m_corrECID.equals(ecid))))
+                ((m_corrECID != null) && (m_corrECID.equals(ecid))))
         {
             // m_problemsECID is known to be non-null here, so this always returns true and reuses
             // the earlier result.
@@ -347,6 +347,7 @@ public class RelatedProblemsModel extends SwbModelBase implements ISwbTablePageM
         // A new list replaces the cached one before the workers start, because each ECIDFetcher
         // appends into m_problemsECID directly.
         m_problemsECID = new LinkedList<Problem>();
+        m_corrECID = null;
 
         // the problems search is only for target itself and topologically related targets
         List<Target> targets = new TargetTopologyHelper(pageInfo).getRelatedTargets();
@@ -631,9 +632,8 @@ public class RelatedProblemsModel extends SwbModelBase implements ISwbTablePageM
             SwbRequestContext.initialize(m_pageInfo);
             
             ProblemManager pm = ProblemManager.getInstance();
-            // This search uses the session context from the page, not the per-target context that
-            // the other fetchers use.
-            IDiagContext ctx = SwbUrlFactory.getSessionContext(m_pageInfo);
+            // This search uses the per-target context, as the other fetchers do.
+            IDiagContext ctx = getTargetContext(m_pageInfo);
 
             IDiagPredicate predicate = pm.getPredicate(ctx);
             predicate.setRelation(1);
@@ -762,7 +762,10 @@ public class RelatedProblemsModel extends SwbModelBase implements ISwbTablePageM
                 }
                 
                 // set the returned instances
-                m_problemsTime.addAll(problemMap.values());
+                synchronized(m_problemsTime)
+                {
+                    m_problemsTime.addAll(problemMap.values());
+                }
             }
         }
     }

@@ -241,10 +241,14 @@ public class RelatedProblemsView extends SwbTableViewBase
             if (incidents != null)
             {
                 int pos = 0;
+                boolean preset = (m_viewInfo.m_incidentSel >= 0);
 
                 for (Incident i : incidents)
                 {
                     long id = i.getID();
+
+                    if (preset && (id == m_viewInfo.m_incidentSel))
+                        m_incidentOptionSel = pos;
 
                     // Takes the first incident only when nothing is selected yet; the
                     // last-incident branch below then replaces it.
@@ -262,10 +266,11 @@ public class RelatedProblemsView extends SwbTableViewBase
                                 "PD_RELATED_FIRST_INCIDENT", tmStr);
                     else if (pos == (incidents.size() - 1))
                     {
-                        // Building the options always makes the last incident in the list the
-                        // selected one, whatever was set before. A single incident is both first
+                        // When nothing was set before, building the options makes the last
+                        // incident in the list the selected one. A single incident is both first
                         // and last, so it gets the "last" label.
-                        m_viewInfo.m_incidentSel = id;
+                        if (!preset)
+                            m_viewInfo.m_incidentSel = id;
                         txt = SwbUtil.getFormattedStr(pageInfo,
                                 "PD_RELATED_LAST_INCIDENT", tmStr);
                     }

@@ -286,7 +286,7 @@ public class AdvSearchController extends SwbTableControllerBase
             Schedule schedule = view.getSchedule();
             schedule.setScheduleTypeStr(dateRangeStr);
 
-            if (dateRangeStr.equals(LAST_KEY))
+            if (LAST_KEY.equals(dateRangeStr))
             {
                 msg = rsc.getString("ADVSRCH_INVALID_LASTVALUE");
                 // The bounds are put into the message before it is wrapped as a resource ID, so
@@ -336,7 +336,7 @@ public class AdvSearchController extends SwbTableControllerBase
                 view.setTimeRange(lastVal, lastUnitStr);
             }
 
-            if (dateRangeStr.equals(INTERVAL_KEY))
+            if (INTERVAL_KEY.equals(dateRangeStr))
             {
                 // Start is checked before end. The first failure returns its forward and the end
                 // is not examined.

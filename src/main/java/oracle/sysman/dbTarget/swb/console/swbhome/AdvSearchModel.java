@@ -115,6 +115,7 @@ public class AdvSearchModel extends SwbModelBase
     private String m_targetName;
     private String m_targetType;
     private AdvSearchView m_view;
+    private boolean m_timeFailed;
     public SearchResultFetcher(PageInfo pageInfo, Target target, AdvSearchView view)
     {
       m_pageInfo = pageInfo;
@@ -145,6 +146,7 @@ public class AdvSearchModel extends SwbModelBase
       IDiagPredicate predicate = problemManager.getPredicate(diagContext);
       // build predicat
       buildPredicate(predicate);
+      if (m_timeFailed) return;
 
       if (m_view.isProblemSearch()) {
         Result result = problemManager.searchProblems(diagContext, predicate, 
@@ -197,15 +199,18 @@ public class AdvSearchModel extends SwbModelBase
         try {
           Date start = schedule.getStartTime();
           Date end =  schedule.getEndTime();
+          String startVal = DateUtil.toADRString(start);
+          String endVal = DateUtil.toADRString(end);
           predicate.beginCondition();
-          predicate.set(timeField, 4, DateUtil.toADRString(start));
-          predicate.and(timeField, 5, DateUtil.toADRString(end));
+          predicate.set(timeField, 4, startVal);
+          predicate.and(timeField, 5, endVal);
           predicate.endCondition();
+          hasTime = true;
         }
         catch (java.text.ParseException e) {
           s_logger.error(e);
+          m_timeFailed = true;
         }
-        hasTime = true;
       }
 
       java.util.List<AdvSearchView.Filter> filters = m_view.getFilters(m_pageInfo);

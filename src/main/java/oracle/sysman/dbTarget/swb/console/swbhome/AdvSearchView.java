@@ -297,9 +297,10 @@ public class AdvSearchView extends SwbTableViewBase
   public void setPageSize(int pageSize) { 
      m_pageSize = pageSize;
      // set to tabl
-     SwbTableBean tbl = getTable(FILTERTBL_ID);
-     // Page size goes to the filter table's block size.
+     SwbTableBean tbl = getTable(PROBLEMTABLE_ID);
+     // Page size goes to the problem and incident tables' block size.
      tbl.setBlockSize(pageSize);
+     getTable(INCTABLE_ID).setBlockSize(pageSize);
   }
 
   public void prepareDataForRendering(PageInfo pageInfo)

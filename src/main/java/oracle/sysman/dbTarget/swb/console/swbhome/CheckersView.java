@@ -76,7 +76,8 @@ public class CheckersView extends SwbPageViewBase implements IFindingPageView
       m_tabUrls[0] = SwbUrlFactory.getUrl (pageInfo.getServletRequest(), SwbUrlFactory.PageID.HOME_TAB_PROBLEMS, null);
       m_tabUrls[1] = SwbUrlFactory.getUrl (pageInfo.getServletRequest(), SwbUrlFactory.PageID.HOME_TAB_CHECKERS, null);
       m_tabUrls[2] = SwbUrlFactory.getUrl (pageInfo.getServletRequest(), SwbUrlFactory.PageID.HOME_TAB_PACKAGES, null);
-      uiDriver.getTabTitles (pageInfo, summary, m_tabTitles);
+      if (uiDriver != null)
+        uiDriver.getTabTitles (pageInfo, summary, m_tabTitles);
     } 
     catch (DiagException e) 
     {

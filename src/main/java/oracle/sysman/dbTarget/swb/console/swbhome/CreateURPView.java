@@ -134,6 +134,7 @@ public class CreateURPView extends SwbTableViewBase
     // Reset on each call, so a missing provider or a null list gives an empty table instead of
     // stale rows.
     m_issueTypes = new ArrayList<UrpIssueType>();
+    m_issueNoneOfAbove = null;
     ISwbUIProvider uiDriver = SwbUIManager.getUIProvider (pageInfo);
     if (uiDriver != null)
     {

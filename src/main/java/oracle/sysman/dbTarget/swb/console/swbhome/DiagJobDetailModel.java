@@ -104,7 +104,8 @@ public class DiagJobDetailModel extends SwbModelBase
 
   public boolean abortJob (PageInfo pi) throws DiagException
   {
-    // Returns false only when no job handle or job execution has been fetched.
+    // Returns false when no job handle or job execution has been fetched, or no repository
+    // connection is available.
     if (m_jobHandle == null || m_jobInfo == null)
         return false;
 
@@ -113,8 +114,9 @@ public class DiagJobDetailModel extends SwbModelBase
     {
         DiagJobManager jm = DiagJobManager.getInstance ();
         jm.stopJob (conn, m_jobHandle);
+        return true;
     }
-    return true;
+    return false;
   }
   
   public boolean reSchedule (Date schedule) throws DiagException

@@ -155,6 +155,8 @@ public class MTProblemsModel extends ProblemsModel
     }
     catch (InterruptedException e)
     {
+      Thread.currentThread().interrupt();
+      s_logger.error(e.getMessage(), e);
     }
     catch (Exception e)
     {
@@ -175,8 +177,9 @@ public class MTProblemsModel extends ProblemsModel
    */
   public void workerDied(Worker w, Runnable work, Throwable t)
   {
-    // Like a failed fetch, a dead worker only records the fetcher's exception, so the remaining
-    // targets continue.
+    // The worker's throwable is logged; like a failed fetch, a dead worker records the fetcher's
+    // exception, so the remaining targets continue.
+    s_logger.error(t, t);
     ProblemsModel.ProblemsFetcher pf = (ProblemsModel.ProblemsFetcher) work;
     DiagException e = pf.getException();
     m_workerManager.addException(e);

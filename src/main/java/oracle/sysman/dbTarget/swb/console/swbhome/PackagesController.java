@@ -46,7 +46,7 @@ public class PackagesController extends HomeControllerBase
                                                         + "Yes";        //$NON-NLS-1$
 
   private static Logger       s_logger           = Logger
-                                                   .getLogger(ProblemsController.class);
+                                                   .getLogger(PackagesController.class);
 
   /**
    * Constructor. Will register commands for the recurring events.
@@ -245,7 +245,9 @@ public class PackagesController extends HomeControllerBase
       String searchtext = (String) params.get("searchtext"); //$NON-NLS-1$
 
       // Return error
-      if (((searchtext == null) || (searchtext.length() == 0)) && (view != null))
+      if (view == null)
+        return null;
+      if ((searchtext == null) || (searchtext.length() == 0))
         return view.handleError(pageInfo, DiagErrCode.INVALID_PARAMETER,
           "ERRMSG_EMPTY_SRCHTEXT", null, null); //$NON-NLS-1$
 

@@ -91,6 +91,8 @@ public class ProblemsModel extends SwbModelBase implements ISwbTablePageModel
 		// rethrown.
 		if (resultset == null) {
 			DiagException e = pf.getException();
+			if (e == null)
+				return false;
 			throw e;
 		}
 

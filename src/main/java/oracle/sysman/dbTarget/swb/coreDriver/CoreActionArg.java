@@ -143,16 +143,16 @@ public class CoreActionArg extends CoreRecord implements IDiagArg
   private CoreActionArgInfo getInfo()
     throws DiagException
   {
-    // Queries at most once after a success. A null result raises I_OPERATION_ERROR and leaves
+    // Queries at most once after a success. A null or empty result raises I_OPERATION_ERROR and leaves
     // m_info null, so the next call queries again. The first returned row is used.
     if (m_info == null)
     {
       IDiagPredicate predicate = CorePredicate.getValPredicate(8,
                                                                0,
-                                                               getActionName());
+                                                               getStrProperty(1));
       predicate.and(2, 0, getPosition());
       List rs = m_connection.query(8, predicate, -1, false, -1, -1);
-      if (rs == null)
+      if (rs == null || rs.isEmpty())
       {
         throw new DiagException(DiagErrCode.I_OPERATION_ERROR);
       }

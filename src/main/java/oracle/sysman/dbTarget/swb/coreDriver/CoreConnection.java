@@ -281,7 +281,7 @@ public class CoreConnection implements IDiagConnection
 
     // Only the first matching action is returned.
     IDiagUserAction ret = null;
-    if (ls != null)
+    if (ls != null && !ls.isEmpty())
     {
       ret = ls.get(0);
     }

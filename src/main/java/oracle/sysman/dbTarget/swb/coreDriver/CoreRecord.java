@@ -92,12 +92,12 @@ public class CoreRecord implements IDiagRecord
 
     private void setChange(int fieldIndex)
     {
-        m_changeVector |= 1 << fieldIndex;
+        m_changeVector |= 1L << fieldIndex;
     }
 
     private boolean isChange(int fieldIndex)
     {
-        return (m_changeVector & (1 << fieldIndex)) != 0;
+        return (m_changeVector & (1L << fieldIndex)) != 0;
     }
 
     /**

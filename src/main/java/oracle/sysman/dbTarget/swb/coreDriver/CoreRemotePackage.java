@@ -226,7 +226,7 @@ public class CoreRemotePackage extends CoreRecord implements IDiagRemotePackage
 
     /**
      * Looks the package up on the remote target. A lookup error is logged at debug level and
-     * treated the same as not found.
+     * rethrown, leaving the link in place.
      */
     public IDiagPackage getRemotePackage()
         throws DiagException
@@ -256,6 +256,7 @@ public class CoreRemotePackage extends CoreRecord implements IDiagRemotePackage
             catch (DiagException dx)
             {
                 s_logger.debug(dx.toString());
+                throw dx;
             }
 
     		// Returns null after deregistering. An unregistered package throws I_UNKNOWN_PACKAGEID

@@ -309,6 +309,9 @@ public class CoreUserAction extends CoreRecord implements IDiagUserAction {
      */
     private List<String> getParams() throws DiagException {
     	List<IDiagArg> args = this.getArguments();
+    	if (args == null) {
+    		throw new DiagException(DiagErrCode.I_OPERATION_ERROR);
+    	}
     	List<String> params = new ArrayList<String>();
     	
     	// The SQL pair is added only for the manual incident SQL action and only when the text is
@@ -317,8 +320,7 @@ public class CoreUserAction extends CoreRecord implements IDiagUserAction {
     			&& m_sqlText != null
     			&& m_sqlText.trim().length() > 0) {
             params.add(UserAction.MANUAL_INCIDENT_SQL_UA_POS);
-            m_sqlText =prepareSql(m_sqlText);
-            params.add(m_sqlText);
+            params.add(prepareSql(m_sqlText));
     	}
         
         for (IDiagArg arg : args) {

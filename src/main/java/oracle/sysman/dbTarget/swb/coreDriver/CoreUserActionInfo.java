@@ -145,8 +145,9 @@ public class CoreUserActionInfo extends CoreRecord implements IDiagUserActionInf
     public IDiagUserAction getInstance(long incidentId, int invocationId) throws DiagException {
         // prepare args
         int noargs = this.getNoArgs();
-        // args stays null when num_parameters is 0 or less. In that case the new instance loads
-        // its arguments from relation 7 on its first getArguments call.
+        // args stays null when num_parameters is 0 or less and no argument definitions exist. In
+        // that case the new instance loads its arguments from relation 7 on its first getArguments
+        // call.
         List<IDiagArg> args = null; 
         if (noargs > 0) {
             // num_parameters only sizes the list. The argument definitions decide what is added.
@@ -165,6 +166,9 @@ public class CoreUserActionInfo extends CoreRecord implements IDiagUserActionInf
                                  arginfo.getParameterName(),
                                  invocationId,
                                  arginfo.getPosition());
+                if (args == null) {
+                    args = new ArrayList<IDiagArg>(arginfos.size());
+                }
                 args.add(arg);
             }
         }

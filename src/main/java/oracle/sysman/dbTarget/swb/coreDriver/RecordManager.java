@@ -360,7 +360,7 @@ public class RecordManager
     {
       StringBuffer buf = new StringBuffer();
       buf.append(m_name);
-      for (int i = 0; i < m_schema.length; i++)
+      for (int i = 0; m_schema != null && i < m_schema.length; i++)
       {
         buf.append(",");
         // getFieldName is called rather than reading m_schema directly so that subclass overrides
@@ -480,12 +480,16 @@ public class RecordManager
               Date dateVal = rs.getDate(i);
               rec.setTimestampProperty(i - 2, dateVal);
               break;
+
+            default:
+              done = true;
+              break;
           }
         }
         catch (DiagException e)
         {
-          // Reading past the last column is the only way this loop ends: an I_FIELD_INDEX error
-          // marks the end of the row, and any other error is rethrown.
+          // Reading past the last column ends the loop: an I_FIELD_INDEX error marks the end of
+          // the row, and any other error is rethrown. A type code with no case ends it too.
           if (e.getErrCode() != DiagErrCode.I_FIELD_INDEX)
           {
             throw e;

@@ -190,7 +190,7 @@ public class DBConnection extends CoreConnection
     {
       s_logger.error(e.getMessage(), e);
       
-      // Unlike the filtered overloads, this one rethrows failures instead of returning null.
+      // Unlike the filtered search overload, this one rethrows failures instead of returning null.
       throw new DiagException(DiagErrCode.SQL_EXCEPTION,
                                 e.getMessage());
     }
@@ -256,8 +256,11 @@ public class DBConnection extends CoreConnection
     }
     catch (Exception e)
     {
-      // Failures are only logged, so the caller gets null rather than an exception.
+      // Failures are logged and rethrown, as in the unfiltered overload.
       s_logger.error(e.getMessage(), e);
+      
+      throw new DiagException(DiagErrCode.SQL_EXCEPTION,
+                                e.getMessage());
     }
     finally
     {
@@ -648,8 +651,11 @@ public class DBConnection extends CoreConnection
     }
     catch (Exception e)
     {
-      // Failures are only logged, so callers get null.
+      // Failures are logged and rethrown to the caller.
       s_logger.error(e.getMessage(), e);
+      
+      throw new DiagException(DiagErrCode.SQL_EXCEPTION,
+                                e.getMessage());
     }
     finally
     {
@@ -1124,9 +1130,16 @@ public class DBConnection extends CoreConnection
     
     BufferedReader br = new BufferedReader (cl.getCharacterStream());
     
-    while ((aux = br.readLine()) != null)
+    try
     {
-      strOut.append(aux);
+      while ((aux = br.readLine()) != null)
+      {
+        strOut.append(aux);
+      }
+    }
+    finally
+    {
+      br.close();
     }
     
     return strOut.toString();

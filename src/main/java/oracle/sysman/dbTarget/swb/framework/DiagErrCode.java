@@ -109,6 +109,7 @@ public enum DiagErrCode
 		new Code(I_NO_MORE_RECORD, "No more data from result"),
 		new Code(I_UNKNOWN_PROBLEMID, "Unknown problem ID"),
 		new Code(I_UNKNOWN_INCIDENTID, "Unknown incident ID"),
+		new Code(I_UNKNOWN_PACKAGEID, "Unknown package ID"),
 		new Code(I_NOT_IMPLEMENTED, "Not implemented"),
 		new Code(I_NO_RECORDCLASS, "No record class defined"),
 		new Code(I_INVALID_OP, "Invalid operation"),

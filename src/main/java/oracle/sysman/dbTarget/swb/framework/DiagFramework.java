@@ -95,6 +95,8 @@ public class DiagFramework implements IDiagFramework
 			} catch (ClassNotFoundException e) {
 				s_logger.error(e);
 			}
+			if (object == null)
+				throw new DiagException(DiagErrCode.I_TARGET_TYPE, "Unable to instantiate driver " + className);
 			//Set dependency injections
 			drv = (IDiagAccess) object;
 			// The driver is bound to this framework before it is cached. Every later call for this

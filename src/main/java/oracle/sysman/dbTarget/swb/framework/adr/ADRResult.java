@@ -96,7 +96,7 @@ public class ADRResult implements IADRResult
   ***********************************************************************/
   public int getLength()
   {
-    return m_rows.length;
+    return m_rows == null ? 0 : m_rows.length;
   }
 
   /***********************************************************************

@@ -89,6 +89,8 @@ public class EMDUrlMonitor
                     boolean retainProps = false;
                     // Cleared before reading so that readProperties loads the file rather than the
                     // previous in-memory copy.
+                    Properties previousProps = new Properties();
+                    previousProps.putAll(s_racEmdProps);
                     s_racEmdProps.clear();
                     Properties racEmdProps = new Properties();
                     try
@@ -140,6 +142,8 @@ public class EMDUrlMonitor
                     catch(SQLException sqlx)
                     {
                         s_logger.error((new StringBuilder()).append("pausing EMD tracking, due to ").append(sqlx.getMessage()).toString(), sqlx);
+                        if(retainProps)
+                            s_racEmdProps.putAll(previousProps);
                         // A query failure waits 12 hours.
                         sleepMs = 43200000L;
                     }

@@ -328,12 +328,13 @@ public class OfflineTopologyManager implements ITargetTopologyManager {
 				Properties prop = accs.getProperties();
 				if (accs.isRAC()) {
 					int memberC = ConfigFileTargetAccess.getOracleDatabaseCount(prop);
-					// Every element carries the given name and type, so they all share the same
-					// GUID input. Only the EMD URL differs, one per configured instance.
+					// One element per configured instance, in index order, each with that
+					// instance's name, GUID and EMD URL.
 					for (int instI = 0; instI < memberC; instI++) {
+						String instName = ConfigFileTargetAccess.getOracleDatabaseName(prop, instI);
 						tgts.add(new Target(
-							name, type,
-							GUIDGen.generateGUID(type +';'+ name),
+							instName, type,
+							GUIDGen.generateGUID(type +';'+ instName),
 							ConfigFileTargetAccess.getOracleDatabaseEMDUrl(prop, instI)));
 					}
 					members = tgts.toArray(new Target[tgts.size()]);

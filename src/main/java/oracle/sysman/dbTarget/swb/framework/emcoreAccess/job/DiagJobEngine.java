@@ -112,6 +112,8 @@ public class DiagJobEngine
     }
 
     Reader stream = clob.getCharacterStream();
+    try
+    {
     StringBuffer buffer = new StringBuffer();
 
     // A size of 0 returns null instead of looping, since reading into a zero-length array returns
@@ -141,6 +143,14 @@ public class DiagJobEngine
     returnString = buffer.toString();
 
     return returnString;
+    }
+    finally
+    {
+      if ( stream != null )
+      {
+        stream.close();
+      }
+    }
   }   
    
   /**

@@ -26,7 +26,7 @@ public class TargetManager {
 
     // fields
 
-    private static TargetManager s_targetManager;
+    private static volatile TargetManager s_targetManager;
 
     //////////////////////////////////////////////////////////////////////////
     // Constants

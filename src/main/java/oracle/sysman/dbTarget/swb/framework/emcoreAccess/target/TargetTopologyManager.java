@@ -19,7 +19,7 @@ public class TargetTopologyManager implements ITargetTopologyManager {
     // Static
     //////////////////////////////////////////////////////////////////////////
 
-    private static TargetTopologyManager s_targetTopologyManager;
+    private static volatile TargetTopologyManager s_targetTopologyManager;
 
     // Initialization
 

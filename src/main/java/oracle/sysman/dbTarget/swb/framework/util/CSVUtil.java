@@ -103,11 +103,12 @@ public class CSVUtil
       {
         val = o.toString();
       }
-      // Only a comma triggers quoting; the delimiter is fixed to a comma here whatever parseStr
-      // was given. A null element becomes an empty field.
-      boolean needQuote = (val.lastIndexOf(',') >= 0);
+      // A comma or a double quote triggers quoting, and embedded quotes are doubled; the delimiter
+      // is fixed to a comma here whatever parseStr was given. A null element becomes an empty field.
+      boolean needQuote = (val.lastIndexOf(',') >= 0 || val.indexOf('"') >= 0);
       if (needQuote)
       {
+        val = val.replace(DQ, DQ + DQ);
         buf.append(DQ);
       }
       buf.append(val);
@@ -141,9 +142,10 @@ public class CSVUtil
       {
         val = ar[i].toString();
       }
-      boolean needQuote = (val.lastIndexOf(',') >= 0);
+      boolean needQuote = (val.lastIndexOf(',') >= 0 || val.indexOf('"') >= 0);
       if (needQuote)
       {
+        val = val.replace(DQ, DQ + DQ);
         buf.append(DQ);
       }
       buf.append(val);

@@ -13,7 +13,7 @@ public class DateUtil
 {
   // a useful date format
   private static final String DATEFORMAT              = "yyyy-MM-dd HH:mm:ss z";
-  private static final String ADRDATEFORMAT           = "yyyy-MM-dd HH:mm:ss.SSSSSS";
+  private static final String ADRDATEFORMAT           = "yyyy-MM-dd HH:mm:ss.SSS'000'";
   private static final long ONE_HOUR_IN_MILLIS        = 3600000;
   private static final long ONE_MINUTE_IN_MILLIS      = 60000;
 
@@ -69,7 +69,7 @@ public class DateUtil
   public static String toADRString(Date date)
   {
     // with hardcoded 00:00 at the end
-    DateFormat dateFormat = new SimpleDateFormat(ADRDATEFORMAT+"' 00:00'");
+    DateFormat dateFormat = new SimpleDateFormat(ADRDATEFORMAT+" '00:00'");
     // Always formatted in GMT, then followed by the literal " 00:00" added to the pattern.
     dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
     return dateFormat.format(date).toUpperCase();

@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
@@ -308,8 +310,8 @@ public class EMDTestCase
                          int start,
                          int length) throws SAXException
   {
-    // Overwrites rather than appends, so this holds the last chunk reported before the end tag.
-    m_tempVal = new String(ch, start, length);
+    // Appends each chunk, so this holds all text reported since the last start tag.
+    m_tempVal = m_tempVal + new String(ch, start, length);
   }
 
   // Replaces each @name@ with the value given by a Define element
@@ -331,9 +333,8 @@ public class EMDTestCase
           s_logger.error("Invalid definition used "+name);
           return text;
         }
-        // replaceFirst treats the name as a regex and the value as a replacement string, so '$' or
-        // '\' in either is interpreted, not copied.
-        text =text.replaceFirst("@" + name + "@", val);
+        // The name and value are quoted, so '$' or '\' in either is copied as it stands.
+        text =text.replaceFirst(Pattern.quote("@" + name + "@"), Matcher.quoteReplacement(val));
     }
     return text;
   }
@@ -395,13 +396,28 @@ public class EMDTestCase
          String propfile = orahome +  "/work/"+"swbmockup.properties";
          s_logger.debug("Trying to load "+propfile);
        Properties properties = new Properties();
+       FileInputStream in = null;
        try
        {
        // A missing properties file leaves the properties empty, so no paths are set.
-       properties.load(new FileInputStream(propfile));
+       in = new FileInputStream(propfile);
+       properties.load(in);
         }
         catch (IOException ioe)
         {
+        }
+        finally
+        {
+          if (in != null)
+          {
+            try
+            {
+              in.close();
+            }
+            catch (IOException ioe)
+            {
+            }
+          }
         }
        tworkPath = properties.getProperty("twork");
         if (tworkPath!=null)
@@ -448,8 +464,14 @@ public class EMDTestCase
     {
       // m_definitions is shared across both files, so Defines in the relations file also apply to
       // the response file.
-      load(m_relTcPath);
-       load(m_respTcPath);
+      if (m_relTcPath != null)
+      {
+        load(m_relTcPath);
+      }
+      if (m_respTcPath != null)
+      {
+        load(m_respTcPath);
+      }
     }
     catch (SAXException e)
     {

@@ -63,7 +63,7 @@ public class MockDiagFramework implements IDiagFramework
    * Viewers are cached per "type.name", and this method is the only one that fills the map. The
    * ADR id matches the batch viewers.
    */
-  public IADRViewer  getADRViewer(String targetType, String targetName) throws DiagException
+  public synchronized IADRViewer  getADRViewer(String targetType, String targetName) throws DiagException
   {
     String name = targetType+"."+targetName;
     ADRViewer viewer = (ADRViewer)m_ADRViewers.get(name);

@@ -142,8 +142,9 @@ public class Package
   {
     // Comments are stored as activity type 0. The new entry is appended to the cached logs, so the
     // logs are not reloaded from the body.
+    ActivityLogs logs = getActivityLogs();
     IDiagActivityLog l = m_body.addActivityLog(0, comment, user, null);
-    getActivityLogs().add(new ActivityLog(l));
+    logs.add(new ActivityLog(l));
   }
 
   /**
@@ -155,8 +156,9 @@ public class Package
    */
   public void addActivityLog(int actType, String detail, String user, String jobid) throws DiagException
   {
+    ActivityLogs logs = getActivityLogs();
     IDiagActivityLog l = m_body.addActivityLog(actType, detail, user, jobid);
-    getActivityLogs().add(new ActivityLog(l));
+    logs.add(new ActivityLog(l));
   }
 
   /**
@@ -347,6 +349,9 @@ public class Package
     // Collects user actions for the included incidents and keys each one to its incident by
     // incident ID. An action whose incident ID is not among the included incidents maps to null.
     List<PkgIncident> incidents = this.getIncidents(INCLUDED);
+
+    if (incidents == null)
+        return new HashMap<UserAction, PkgIncident>();
     Map<Long, PkgIncident> incidentMap = new HashMap<Long, PkgIncident>();
 
     for (PkgIncident incident : incidents)

@@ -159,7 +159,7 @@ public class Problem
             // Leaves m_incidents as an empty set, so the next call takes the cached branch and
             // returns an empty collection.
             if (list == null)
-                return null;
+                return result;
             for (IDiagIncident diagInc : list)
             {
                 Incident inc = new Incident (m_context, diagInc, this);
@@ -257,12 +257,12 @@ public class Problem
      */
     public void addComment (String user, String comment) throws DiagException
     {
+        // The logs are loaded before the server write, so the new entry is appended only once.
+        ActivityLogs logs = getActivityLogs();
         // A comment is stored as an activity log of type 0 with no job id.
         IDiagActivityLog activityLog = m_problemBody.addActivityLog (0,
                                                 comment, user, null);
-        // If the logs were not loaded yet, getActivityLogs loads them from the server, which may
-        // already include the new entry.
-        getActivityLogs().add (new ActivityLog (activityLog));
+        logs.add (new ActivityLog (activityLog));
     }
 
     /** Add an activity log of any type and append it to the activity logs,
@@ -276,8 +276,9 @@ public class Problem
      */
     public void addActivityLog (int actType, String detail, String user, String jobid) throws DiagException
     {
+        ActivityLogs logs = getActivityLogs();
         IDiagActivityLog activityLog = m_problemBody.addActivityLog (actType, detail, user, jobid);
-        getActivityLogs().add(new ActivityLog (activityLog));
+        logs.add(new ActivityLog (activityLog));
     }
 
     public Incident getLastIncident() throws DiagException

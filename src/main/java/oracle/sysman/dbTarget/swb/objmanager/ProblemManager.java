@@ -94,13 +94,15 @@ public class ProblemManager {
 		}
 
 		/**
-		 * Moves the key to the front of the recency list, even when nothing is stored under it.
+		 * Moves the key to the front of the recency list when something is stored under it.
 		 * LinkedList.remove(Object) scans the list, so each lookup is linear in the cache size.
 		 */
 		public synchronized Object get(Object key) {
 			Object p = m_objects.get(key);
-			m_lruList.remove(key);
-			m_lruList.add(0, key);
+			if (p != null) {
+				m_lruList.remove(key);
+				m_lruList.add(0, key);
+			}
 			return p;
 		}
 
@@ -123,6 +125,7 @@ public class ProblemManager {
 
 			// add the data
 			m_objects.put(key, data);
+			m_lruList.remove(key);
 			m_lruList.add(0, key);
 		}
 	}
@@ -414,13 +417,13 @@ public class ProblemManager {
 	 *            The invocation of the action. Ignored if negative.
 	 * @throws DiagException
 	 * @return the stored user action, or a new instance of the action class
-	 *         if none is stored
+	 *         if none is stored, or null if no action class has that name
 	 */
 	public UserAction getUserAction(IDiagContext targetCtx, String name,
 			long incidentId, int invokeId) throws DiagException {
 		// Matches on the action name and the incident id, and also on the invocation when invokeId
-		// is 0 or more. When no row matches, a new instance is built from the action class instead
-		// of returning null.
+		// is 0 or more. When no row matches, a new instance is built from the action class; null is
+		// returned only when no action class has that name.
 		int relationType = 3; // user action
 		IDiagConnection conn = targetCtx.getConnection();
 		IDiagPredicate predicate = conn.getPredicate();
@@ -434,6 +437,9 @@ public class ProblemManager {
 				EMPTY_SORT_KEY, NO_SORT, EMPTY_COL_INDEX, FETCH_ALL);
 		if (ls == null || ls.size() == 0) {
 			UserActionClass uaclass = getUserActionClass(targetCtx, name);
+			if (uaclass == null) {
+				return null;
+			}
 			IDiagUserAction uaobj = uaclass.getInstance(incidentId, invokeId);
 			return new UserAction(targetCtx, uaobj);
 		} else {
@@ -601,7 +607,9 @@ public class ProblemManager {
 		while (itr.hasNext()) {
 			Long iid = (Long) itr.next();
 			Incident i = getIncident(targetCtx, iid.longValue());
-			i.close();
+			if (i != null) {
+				i.close();
+			}
 		}
 	}
 
@@ -1049,26 +1057,30 @@ public class ProblemManager {
 		if (ids.size() > BATCH_IDS_THRESOLD) {
 			conn = beginBatch(targetCtx);
 			if (conn != null) {
-				int i = 0;
-				IDiagPredicate predicate = null;
-				for (Long id : ids) {
-					// A full chunk is queued before a new predicate is started for the current id.
-					// The last, possibly partial, chunk is queued after the loop.
-					if (i >= BATCH_IDS_THRESOLD) {
-						conn.query(relationType, predicate);
-						i = 0;
+				try {
+					int i = 0;
+					IDiagPredicate predicate = null;
+					for (Long id : ids) {
+						// A full chunk is queued before a new predicate is started for the current id.
+						// The last, possibly partial, chunk is queued after the loop.
+						if (i >= BATCH_IDS_THRESOLD) {
+							conn.query(relationType, predicate);
+							i = 0;
+						}
+						if (i == 0) {
+							predicate = getPredicate(targetCtx);
+							predicate.setRelation(relationType);
+							predicate.set(idfield, 0, id);
+						} else {
+							predicate.or(idfield, 0, id);
+						}
+						i++;
 					}
-					if (i == 0) {
-						predicate = getPredicate(targetCtx);
-						predicate.setRelation(relationType);
-						predicate.set(idfield, 0, id);
-					} else {
-						predicate.or(idfield, 0, id);
-					}
-					i++;
+					conn.query(relationType, predicate);
+					return endBatch(targetCtx);
+				} finally {
+					targetCtx.endBatch();
 				}
-				conn.query(relationType, predicate);
-				return endBatch(targetCtx);
 			} else {
 				return null;
 			}

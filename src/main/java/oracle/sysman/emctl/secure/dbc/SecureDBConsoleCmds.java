@@ -763,10 +763,11 @@ public class  SecureDBConsoleCmds
      // Lines are rewritten one by one into a new file. readLine drops line terminators, so every
      // output line ends with "\n".
      BufferedReader br = new BufferedReader(new FileReader(origPropFile));
-     BufferedWriter bw = new BufferedWriter(new FileWriter(newPropFile));
+     BufferedWriter bw = null;
      
      try
      {
+       bw = new BufferedWriter(new FileWriter(newPropFile));
        String stdLine;
 
        while ((stdLine = br.readLine()) != null)
@@ -1145,11 +1146,11 @@ public class  SecureDBConsoleCmds
                  if (!foundSecure)
                  {
                    s_log.debug("Secure tag not found .. adding it.");
-                   // The last two characters are dropped before the secure attribute is added. For
+                   // The closing "/>" or ">" is dropped before the secure attribute is added. For
                    // example `<web-site display-name="x"/>` becomes `<web-site display-name="x"
                    // secure="TRUE">`.
                    stdLine =
-    stdLine.substring(0, stdLine.length() - 2) + " secure=\"" + "TRUE" + "\"" +
+    stdLine.substring(0, stdLine.length() - (stdLine.endsWith("/>") ? 2 : 1)) + " secure=\"" + "TRUE" + "\"" +
     ">";
                  }
 
@@ -1193,7 +1194,7 @@ public class  SecureDBConsoleCmds
                  {
                    s_log.debug("Secure tag not found .. adding it.");
                    stdLine =
-    stdLine.substring(0, stdLine.length() - 2) + " secure=\"" + "TRUE" + "\"" +
+    stdLine.substring(0, stdLine.length() - (stdLine.endsWith("/>") ? 2 : 1)) + " secure=\"" + "TRUE" + "\"" +
     ">";
                    fileUpdated = true;
                  }
@@ -2282,7 +2283,7 @@ public class  SecureDBConsoleCmds
                String agentCertName = "cn=" + agentHost;
 
                String omsHost = getReposHost();
-               String omsCertName = "cn=" + agentHost;
+               String omsCertName = "cn=" + omsHost;
 
                iSecureAgentPort = getAgentPort();
 

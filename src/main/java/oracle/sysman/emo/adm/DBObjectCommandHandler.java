@@ -187,7 +187,7 @@ public abstract class DBObjectCommandHandler
     validateParameters(con, context);
 
     String[] sqls = getDeleteSQLs(context);
-    for (int i = 0; i < sqls.length; i++)
+    for (int i = 0; sqls != null && i < sqls.length; i++)
     {
       executeDDL(con, sqls[i]);
     }
@@ -206,7 +206,7 @@ public abstract class DBObjectCommandHandler
 
     validateParameters(con, context);
     String[] sqls = getCompileSQLs(context);
-    for (int i = 0; i < sqls.length; i++)
+    for (int i = 0; sqls != null && i < sqls.length; i++)
     {
       executeDDL(con, sqls[i]);
     }

@@ -2270,8 +2270,8 @@ public class DBObjectDescriptors
           + " NLS_INITCAP(s.status) "
           + " FROM sys.dba_objects s, javasnm l WHERE s.object_type = 'JAVA SOURCE' "
           + "AND s.owner LIKE ? "
-          + " AND s.status LIKE ? "
           + " AND (s.object_name LIKE ? or l.longname LIKE ?) "
+          + " AND s.status LIKE ? "
           + " AND s.object_name = l.short(+) ORDER by 1,2";
 
     colNames =
@@ -4055,7 +4055,7 @@ public class DBObjectDescriptors
                   // The (+) outer join keeps sources that have no javasnm entry, and NVL then
                   // shows the short object name. Both branches format dates as 'YYYY-MM-DD
                   // HH24:MI:SS'.
-                  mcw.setSQL("SELECT s.owner, NVL(l.longname, s.object_name),  to_char(s.created,'YYYY-MM-DD HH24:MI:SS') created,  to_char(s.last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time,  NLS_INITCAP(s.status)  FROM sys.dba_objects s, javasnm l WHERE s.object_type = 'JAVA SOURCE' AND s.owner LIKE ?  AND s.status LIKE ?  AND (s.object_name LIKE ? or l.longname LIKE ?)  AND s.object_name = l.short(+) ORDER by 1,2");
+                  mcw.setSQL("SELECT s.owner, NVL(l.longname, s.object_name),  to_char(s.created,'YYYY-MM-DD HH24:MI:SS') created,  to_char(s.last_ddl_time,'YYYY-MM-DD HH24:MI:SS') last_ddl_time,  NLS_INITCAP(s.status)  FROM sys.dba_objects s, javasnm l WHERE s.object_type = 'JAVA SOURCE' AND s.owner LIKE ?  AND (s.object_name LIKE ? or l.longname LIKE ?)  AND s.status LIKE ?  AND s.object_name = l.short(+) ORDER by 1,2");
                }
             }
             catch(Exception e)

@@ -1076,7 +1076,7 @@ public class DBObjectsDataSource extends DatabaseObjectsDataSource implements DB
   public boolean getCanCreate()
   {
     // ALL_SCHEMA_TYPE and JAVACLASS never allow create, whatever m_canCreate holds.
-    if (getRealObjectType().equalsIgnoreCase( "ALL_SCHEMA_TYPE"))
+    if ("ALL_SCHEMA_TYPE".equalsIgnoreCase(getRealObjectType()))
       return false;
     String objType = getRealObjectType();
     if (objType == null)

@@ -35,8 +35,8 @@ public class DBObjectsSQLList
   public static final String df_2_sql =
     "SELECT t.file_name, t.tablespace_name, t.status, NVL(t.bytes / 1024 / 1024, 0), "
     + "NVL(p.bytes_used / 1024 / 1024, 0), NVL(p.bytes_used / t.bytes * 100, 0), t.autoextensible "
-    + "FROM sys.dba_temp_files t LEFT OUTER JOIN v$temp_extent_pool p ON t.file_id = p.file_id "
-    + "WHERE UPPER(t.file_name) LIKE UPPER(?)";
+    + "FROM sys.dba_temp_files t, v$temp_extent_pool p "
+    + "WHERE t.file_id = p.file_id(+) AND UPPER(t.file_name) LIKE UPPER(?)";
 
   public static final String df_2_sql_11gR2 = df_2_sql;
 }

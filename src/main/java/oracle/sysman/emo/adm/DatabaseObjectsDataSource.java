@@ -136,6 +136,9 @@ public class DatabaseObjectsDataSource extends AbstractTwoDDataSource {
                 rows = executeQuery(firstsql, iMaxRowCount, iStmtFetchSize);
                 if(!isExceedMaxRowCount()) {
                     rows.addAll(executeQuery(secondsql, iMaxRowCount - rows.size(), iStmtFetchSize));
+                    if(iMaxRowCount > 0) {
+                        setMaxRowCount(iMaxRowCount);
+                    }
                 }
             }
             else if("RAC_RESOURCE_PLANS".equals(mcwInfo.getId()) || "RESOURCE_PLANS".equals(mcwInfo.getId())) {
@@ -611,6 +614,9 @@ public class DatabaseObjectsDataSource extends AbstractTwoDDataSource {
             }
 
             // A null cell sorts before any number when ascending and after it when descending.
+            if(n1 == null && n2 == null) {
+                return 0;
+            }
             if(ascending) {
                 return (n1 != null && n2 != null) ? n1.compareTo(n2) : ((n1 == null) ? -1 : 1);
             }
@@ -626,6 +632,9 @@ public class DatabaseObjectsDataSource extends AbstractTwoDDataSource {
      * date comparator
      */
     class DateComparator extends BaseComparator {
+        // time used for cells that do not parse, taken once per comparator
+        private final long m_now = System.currentTimeMillis();
+
         public DateComparator(int columnIndex, boolean ascending) {
             super(columnIndex, ascending);
         }
@@ -636,11 +645,11 @@ public class DatabaseObjectsDataSource extends AbstractTwoDDataSource {
 
         /**
          * Parses with a MEDIUM date and LONG time format in the comparator's locale. Text that
-         * does not parse, including an empty cell, yields the current time, so such cells sort as
-         * "now".
+         * does not parse, including an empty cell, yields the time this comparator was created, so
+         * such cells sort as that same moment.
          */
         public Date parseNLSDate(String value) {
-            Date date = new Date();
+            Date date = new Date(m_now);
             try {
                 date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.LONG, getLocale()).parse(value.trim());
             }

@@ -186,7 +186,7 @@ public class ErrorBean
         SQLException sqlEx = (SQLException)t;
         int errorCode = sqlEx.getErrorCode();
         // Only these SQL error codes on the innermost exception mark the error as refreshable.
-        if (errorCode == 539 || errorCode == 540 || errorCode == 27101 || errorCode == 1611 || errorCode == 1612)
+        if (errorCode == 1033 || errorCode == 1034 || errorCode == 27101 || errorCode == 1611 || errorCode == 1612)
           refreshable = true;
       }
     }

@@ -138,6 +138,7 @@ public abstract class JobObject extends DBObject
     finally
     {
       JDBCUtil.close(stmt, rs);    
+      JDBCUtil.close(conn);
     } 
     return nextID;
   }
@@ -235,6 +236,11 @@ public abstract class JobObject extends DBObject
   /**
    * Null and the mask value leave the password as it is. An empty string replaces it.
    */
+  public void setSecretTargetPassword(String targetPassword)
+  {
+    setTargetSecretPassword(targetPassword);
+  }
+
   public void setTargetSecretPassword(String targetPassword)
   {
     if (targetPassword != null &&
@@ -332,7 +338,17 @@ public abstract class JobObject extends DBObject
     values[0] = getHostUserName();
     values[1] = getHostPassword();
 
-    if (!CredsUtil.matchCreds(getRepositoryConnection(pageInfo), targetName, targetType, setName, user, values))
+    OracleConnection credConn = getRepositoryConnection(pageInfo);
+    boolean matched;
+    try
+    {
+      matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
+    }
+    finally
+    {
+      JDBCUtil.close(credConn);
+    }
+    if (!matched)
     {
       CredRowRecord [] rowRecord = new CredRowRecord[2];
       rowRecord[0] = new CredRowRecord(setColumnNames[0], values[0]);
@@ -427,7 +443,17 @@ public abstract class JobObject extends DBObject
     else
       values[2] = "";
 
-    if (!CredsUtil.matchCreds(getRepositoryConnection(pageInfo), targetName, targetType, setName, user, values))
+    OracleConnection credConn = getRepositoryConnection(pageInfo);
+    boolean matched;
+    try
+    {
+      matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
+    }
+    finally
+    {
+      JDBCUtil.close(credConn);
+    }
+    if (!matched)
     {
       CredRowRecord [] rowRecord = new CredRowRecord[3];
       rowRecord[0] = new CredRowRecord(setColumnNames[0], values[0]);
@@ -591,11 +617,12 @@ public abstract class JobObject extends DBObject
     try {
       Class.forName("oracle.jdbc.OracleDriver");
     } catch (ClassNotFoundException e) {
-      System.exit(1);
+      throw new AdminObjectException("Cannot load the JDBC driver");
     }  
     
     
     repConn = (OracleConnection) getRepositoryConnection(pageInfo); 
+    try {
     // Auto-commit is off so the scheduled job is committed once, after its ids are stored.
     repConn.setAutoCommit(false);
 
@@ -667,6 +694,14 @@ public abstract class JobObject extends DBObject
     
     repConn.commit();
     return errors;
+    } finally {
+      try {
+        repConn.rollback();
+      } catch (SQLException e) {
+        m_logger.error("JobObject submitJob rollback SQLException: " + e);
+      }
+      JDBCUtil.close(repConn);
+    }
 
   }    
    /**

@@ -1183,8 +1183,8 @@ public class LovCollection
       String selectColumn[] = {"SCHEMA","NAME"};
       String filterColumn[] = {"SCHEMA","NAME"};
       // Bound in order: owner pattern, name pattern, input type (pre 0), subquery name pattern
-      // (filter 2), output type (pre 1).
-      int[] binding = {useFilter(0),useFilter(1),useEqualPreFilter(0),useFilter(2),useEqualPreFilter(1)};
+      // (filter 1), output type (pre 1).
+      int[] binding = {useFilter(0),useFilter(1),useEqualPreFilter(0),useFilter(1),useEqualPreFilter(1)};
       hashLov.put(LIST_VALID_TRANSFORMATION_FUNCTION, lovDesc = new LovDescriptor("TITLE_FUNCTION",
           "TITLE_FUNCTION", "MSG_TEXT_SEARCH_ITEM",SqlValidTransformationFunctions,
           columnHeader, columnFormat, selectColumn, filterColumn, binding));
@@ -1422,7 +1422,7 @@ public class LovCollection
         String columnHeader[] = { "XDBRES_OWNER", "XDBRES_SCHEMAURL","TABLE_STORAGE_TYPE"};
         String selectColumn[] = { "XDBRES_SCHEMAURL"};
         String filterColumn[] = { "XDBRES_SCHEMAURL"};
-        int[] binding = {useFilter(1)};
+        int[] binding = {useFilter(0)};
         hashLov.put(LIST_XMLSCHEMA, lovDesc = new LovDescriptor("TITLE_XDBRES_XMLSCH", "TITLE_XDBRES_XMLSCH", "MSG_TEXT_SEARCH_ITEM", SqlXMLSchemaURLs,
             columnHeader, columnFormat, selectColumn, filterColumn, binding));
     }

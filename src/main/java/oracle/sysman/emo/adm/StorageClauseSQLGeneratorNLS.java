@@ -120,7 +120,7 @@ public class StorageClauseSQLGeneratorNLS extends EMObjectSQLGenerator
       clause = clause + " MINEXTENTS " + current.m_minExtents;
     }
     // Moving from unlimited to a limit goes to the else branch, which emits MAXEXTENTS only if the
-    // count differs and is not -1.
+    // count is not -1 and either differs or the original was unlimited.
     if (current.m_bUnlimitedMaxExtents && !original.m_bUnlimitedMaxExtents)
     {
       // current unlimited but original not, set to unlimited, change needed
@@ -128,7 +128,7 @@ public class StorageClauseSQLGeneratorNLS extends EMObjectSQLGenerator
     }
     else
     {
-        if (current.m_maxExtents != original.m_maxExtents && current.m_maxExtents != -1)
+        if ((current.m_maxExtents != original.m_maxExtents || (original.m_bUnlimitedMaxExtents && !current.m_bUnlimitedMaxExtents)) && current.m_maxExtents != -1)
           clause = clause + " MAXEXTENTS " + current.m_maxExtents;
       }
     if (current.m_pctIncrease != original.m_pctIncrease && current.m_pctIncrease != -1)

@@ -450,13 +450,15 @@ public class AnalyzeBean extends DBObject
     {
         if(m_runDate == null)
         {
+            PreparedStatement stmt = null;
+            ResultSet result = null;
             try
             {
                 EMConnection     conn = (EMConnection)this.getEMConnection();
-                PreparedStatement stmt = conn.prepareStatement("SELECT to_char(sysdate+1, 'YYYY'),to_char(sysdate+1, 'MM'), to_char(sysdate+1, 'DD') FROM dual");
+                stmt = conn.prepareStatement("SELECT to_char(sysdate+1, 'YYYY'),to_char(sysdate+1, 'MM'), to_char(sysdate+1, 'DD') FROM dual");
                 stmt.setFetchDirection(ResultSet.FETCH_UNKNOWN);
                 // execute statement
-                ResultSet result = stmt.executeQuery();
+                result = stmt.executeQuery();
                 m_runDate = new GregorianCalendar();
                 while(result.next())
                 {
@@ -469,6 +471,10 @@ public class AnalyzeBean extends DBObject
             catch(Exception e)
             {
                 dbug("Analyze@getRunDate:  Something bad happened, Mr. Peabody");
+            }
+            finally
+            {
+                JDBCUtil.close(stmt, result);
             }
         }
     }
@@ -1279,7 +1285,7 @@ public class AnalyzeBean extends DBObject
                     m_analyzeDataSource.setDataAt(i, PERCENTAGE, Double.toString(m_defaultEstimate));
                 }
             }
-            else if(m_targetEstimate != value)
+            else if(!isDefaultEstimate && m_targetEstimate != value)
                 m_targetEstimate = value;
             dbug("Analyze@setEstimate to " + Double.toString(value));
             return true;
@@ -1968,7 +1974,7 @@ public class AnalyzeBean extends DBObject
     public boolean getIfGatherOptionApplies()
     {
         String type = getCurrentType();
-        return (type.equals("SCHEMA") || type.equals("DATABASE"));
+        return (type.trim().equals("SCHEMA") || type.trim().equals("DATABASE"));
     }
 
     public void executeSQL()
@@ -2040,8 +2046,8 @@ public class AnalyzeBean extends DBObject
                 }      
                 catch (ClassNotFoundException e) 
                 {
-                dbug("Could not load jdbc drivers: exiting ...\n");
-                System.exit(1);
+                dbug("Could not load jdbc drivers\n");
+                throw e;
                 }
 
                 conn = this.getRepositoryConnection(pageInfo);
@@ -2553,7 +2559,7 @@ public class AnalyzeBean extends DBObject
                     where.append("   AND partition_name LIKE ?");
                 }
                 check = getSubPartitionQueried();
-                if(check != null && check.length() > 0 && queryType > TABLE_SUBPARTITIONS)
+                if(check != null && check.length() > 0 && queryType >= TABLE_SUBPARTITIONS)
                 {
                     where.append("   AND subpartition_name LIKE ?");
                 }
@@ -2578,7 +2584,7 @@ public class AnalyzeBean extends DBObject
                 stmt.setFetchDirection(ResultSet.FETCH_UNKNOWN);
                 // bind search values, if any
                 int bindPos = 1;
-                bindPos = this.bindSQL(stmt, this.getObjectNameQueried(), bindPos);
+                bindPos = this.bindSQL(stmt, queryType != SCHEMAS ? this.getObjectNameQueried() : null, bindPos);
                 bindPos = this.bindSQL(stmt, this.getOtherOwnerQueried(), bindPos);
                 bindPos = this.bindSQL(stmt, this.getPartitionQueried(), bindPos);
                 bindPos = this.bindSQL(stmt, this.getSubPartitionQueried(), bindPos);

@@ -150,7 +150,7 @@ public class DBObjectDescriptorsEm2go
     // characters) becomes arch%. Any other pattern is matched case-insensitively. All five
     // placeholders take the same pattern.
     query =
-        "SELECT name, sequence#, thread#, backup_count, first_change#, " +
+        "SELECT name, sequence#, thread#, first_change#, " +
         "to_char(first_time,'YYYY-MM-DD HH24:MI:SS') first_time, " +
         "to_char(completion_time,'YYYY-MM-DD HH24:MI:SS') completion_time " +
         "FROM v$archived_log " +

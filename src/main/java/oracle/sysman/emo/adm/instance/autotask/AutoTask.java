@@ -1201,6 +1201,7 @@ public class AutoTask extends DBObject
           if(item.m_start > stime) {
             winDurList.add(z, winDur);
             isAdd = true;
+            break;
           }
         }
         if(!isAdd) {
@@ -1345,7 +1346,7 @@ public class AutoTask extends DBObject
   private boolean queryHistory()
   {
     //if startDate < displayCurrentTime
-    Date startTime = getStartDateCal().getTime();
+    Date startTime = getStartDateCal() == null ? null : getStartDateCal().getTime();
     
     if(m_compareCurrentTime == null || startTime == null) {
       return false;
@@ -1363,7 +1364,7 @@ public class AutoTask extends DBObject
     //if startDate < displayCurrentTime
     //if endDate > displayCurrentTime
     
-    Date startTime = getStartDateCal().getTime();
+    Date startTime = getStartDateCal() == null ? null : getStartDateCal().getTime();
     Date endTime = getEndDate(startTime);
     
     if(m_compareCurrentTime == null || startTime == null || endTime == null) {
@@ -1439,7 +1440,7 @@ public class AutoTask extends DBObject
 
     if(startDate == null) {
       Calendar startCal = getStartDateCal();
-      sDate = startCal.getTime();
+      sDate = startCal == null ? null : startCal.getTime();
     }
 
     if(sDate == null) {
@@ -1909,8 +1910,7 @@ public class AutoTask extends DBObject
   }
   /**
    * Empty or non-numeric hour and minute fall back to 0. This returns null when the start date
-   * text is empty or unparsable, and callers that call getTime on it directly need a non-null
-   * result.
+   * text is empty or unparsable.
    */
   public Calendar getStartDateCal()
   {

@@ -44,7 +44,7 @@ public class ChangeStateObject extends DBComboCredsBean
   private String   m_oracleHome;
   private String   m_sid;
   private String   m_EMDUrl                                           = null;
-  private String   m_resultStr                                        = "";
+  private volatile String m_resultStr                                 = "";
   private String   m_currentStatus;
   private String   m_currentStateStr;
   private String   m_targetName;
@@ -86,8 +86,8 @@ public class ChangeStateObject extends DBComboCredsBean
     protected boolean m_bIsOsmInstance = false;
     protected boolean m_bIsOsmSet = false;
 
-    private boolean   m_processingDone       = false;
-    private boolean   m_bError               = false;
+    private volatile boolean m_processingDone = false;
+    private volatile boolean m_bError         = false;
     private Thread    m_activityThread       = null;
     private String    m_processId            = null;
     private String   m_repConnectionError                               = null;
@@ -1697,8 +1697,6 @@ public class ChangeStateObject extends DBComboCredsBean
                         m_sid = rs.getString(2);                        
                     }
             }
-            stmt.close();
-            rs.close();
             m_oracleHome = convertFullPathName(preprocessDirName(m_oracleHome));
         }catch(Exception e)
         {
@@ -1706,6 +1704,11 @@ public class ChangeStateObject extends DBComboCredsBean
             if (m_logger.isEnabledFor(Priority.ERROR))
                 m_logger.error("ChangeStateObject.setOracleHomeAndSID Exception getting OracleHome and " +
                                "SID:"+ e);
+        }
+        finally
+        {
+            try { if (rs != null) rs.close(); } catch (Exception e) { }
+            try { if (stmt != null) stmt.close(); } catch (Exception e) { }
         }
     }
 

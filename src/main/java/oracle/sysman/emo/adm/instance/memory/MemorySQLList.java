@@ -54,11 +54,12 @@ public class MemorySQLList
       */
      public static final String BufferCacheAdvice = "SELECT estd_physical_read_factor " +
                                                       "FROM v$db_cache_advice " +
-                                                      "WHERE block_size = ?";
+                                                      "WHERE block_size = ? " +
+                                                      "ORDER BY size_for_estimate";
 
     public static final String JavaPoolAdvice =  "SELECT estd_lc_time_saved_factor " +
                                                       "FROM v$java_pool_advice " +
-                                                      "ORDER BY shared_pool_size_for_estimate";
+                                                      "ORDER BY java_pool_size_for_estimate";
              
 
 

@@ -205,6 +205,11 @@ public class RsrcmonMonitorBean extends AdminObject
     // Retrieve the active plan statistics.
     Vector planStatistics = m_rsrcmonBean.getPlanStatistics();
 
+    // A baseline taken for a different set or order of groups no longer applies.
+    if(null != m_previousPlanStatistics && null != planStatistics
+       && planAltered(planStatistics, m_previousPlanStatistics))
+      setPreviousPlanStatistics(null, null);
+
     // Check if statistics have to be reset.
     if(null != m_previousPlanStatistics)
       planStatistics = getPlanStatisticsDifference(planStatistics, m_previousPlanStatistics);
@@ -229,6 +234,8 @@ public class RsrcmonMonitorBean extends AdminObject
       {
         String groupOld = ((RsrcmonMonitorAttributes)statsOldArray[i]).consumer_group;
         String groupNew = ((RsrcmonMonitorAttributes)statsNewArray[i]).consumer_group;
+        if(groupOld == null ? groupNew != null : !groupOld.equals(groupNew))
+          altered = true;
       }
     }
 

@@ -64,8 +64,8 @@ public class RsrcmonSQLChartDataHelper extends SQLHelper
       // non-numeric text.
       relCPUTimeConsumed[2] = Float.parseFloat(m_result.getString(3));     
       totalCPUWaitTime[2] = Float.parseFloat(m_result.getString(4)); 
-      bytesIoIssued[2] = Float.parseFloat(m_result.getString(5)); 
-      ioRequests[2] = Float.parseFloat(m_result.getString(6));
+      bytesIoIssued[2] = Float.parseFloat(m_result.getString(6)); 
+      ioRequests[2] = Float.parseFloat(m_result.getString(5));
       
       // Maxima only rise, so their starting values act as a floor. For example, starting at 0 with
       // values 2.5 and 7.0 ends at 7.0.

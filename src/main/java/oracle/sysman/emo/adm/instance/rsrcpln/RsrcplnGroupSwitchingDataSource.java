@@ -549,6 +549,7 @@ public class RsrcplnGroupSwitchingDataSource extends AbstractTwoDDataSource
       {
         return actionSQL;
       }
+      actionSQL = null;
     }
 
     Vector availGroups = getAvailGroups();

@@ -43,7 +43,7 @@ public class RsrcplnIdleTimeBean extends AdminObject
 
   public RsrcplnDirectiveAttributes getDirective(int index)
   {
-    return (RsrcplnDirectiveAttributes)m_directives.get(index);
+    return (RsrcplnDirectiveAttributes)getSelGroups().get(index);
   }
 
   public Vector getSelDirectives()

@@ -760,7 +760,7 @@ public class RsrcplnPlanBean extends ComponentDBObject
                 if (zeroColumnFound)
                 {
                     msgID = "NONZERO_LEVEL_ERROR";
-                    errors.put(getLevelString(col), rsrcplnBean.getString(msgID));
+                    errors.put(getLevelString(col + 1), rsrcplnBean.getString(msgID));
                     return errors;
                 }
                 // A level whose total is above 100 is reported but does not stop the loop, so

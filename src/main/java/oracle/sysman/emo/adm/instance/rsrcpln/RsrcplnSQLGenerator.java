@@ -395,7 +395,7 @@ public class RsrcplnSQLGenerator extends DBObjectSQLGenerator
         int defaultNumber = 0;
         if ( m_hasUnlimited )
             defaultNumber = -1;
-        if ( currentVal == originalVal || defaultNumber == currentVal ) sql = "NULL";
+        if ( currentVal == originalVal || ( ! m_hasUnlimited && defaultNumber == currentVal ) ) sql = "NULL";
         else sql = Integer.toString( currentVal );
         return sql;
     }
@@ -436,7 +436,7 @@ public class RsrcplnSQLGenerator extends DBObjectSQLGenerator
             }
             else
             {
-                sql += "comment => ? ";
+                sql += ( command.equals( "update" ) ? "new_" : "" ) + "comment => ? ";
                 m_bindArgs.addElement( currentAttr.description );
             }
             sql += ");\n";
@@ -495,10 +495,11 @@ public class RsrcplnSQLGenerator extends DBObjectSQLGenerator
 
         sql += "select value into spfileValue from v$parameter where name = 'spfile';\n";
         sql += "IF spfileValue IS NOT NULL then\n ";
-        sql += "EXECUTE IMMEDIATE 'alter system set resource_manager_plan = '||planName||' scope=BOTH';\n";
+        sql += "EXECUTE IMMEDIATE 'alter system set resource_manager_plan = '''||replace(?, '''', '''''')||''' scope=BOTH';\n";
         sql += "END IF;\n ";
         sql += "dbms_resource_manager.switch_plan( plan_name => ? , sid => ? ";
 
+        m_bindArgs.addElement( activePlan );
         m_bindArgs.addElement( activePlan );
         m_bindArgs.addElement( sid );
         if ( false ==  autoSwitchPlans ) sql += ", allow_scheduler_plan_switches => FALSE";
@@ -516,7 +517,7 @@ public class RsrcplnSQLGenerator extends DBObjectSQLGenerator
 
         if ( inPLSQL ) sql += "execute immediate '";
 
-        sql += alterSystemLVal + " = " + quote + activePlan + quote + getSIDsql( rsrcplnBean, quote );
+        sql += alterSystemLVal + " = " + quote + String.valueOf( activePlan ).replace( "'", quote + quote ) + quote + getSIDsql( rsrcplnBean, quote );
         if ( inPLSQL ) sql += "';\n";
         return sql;
     }

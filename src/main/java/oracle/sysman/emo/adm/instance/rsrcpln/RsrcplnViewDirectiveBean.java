@@ -92,7 +92,7 @@ public class RsrcplnViewDirectiveBean extends AdminObject
    */
   public RsrcplnDirectiveAttributes getDirective(int index)
   {
-    return (RsrcplnDirectiveAttributes) m_directives.get(index);
+    return (RsrcplnDirectiveAttributes) getSelDirectives().get(index);
   }
 
   /**

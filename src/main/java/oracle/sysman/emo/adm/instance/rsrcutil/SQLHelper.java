@@ -82,8 +82,8 @@ public class SQLHelper
      */
     protected void setErrorMessage(String msg)
     {
-        // msg must not be null; new String(null) throws NullPointerException.
-        m_errorMessage = new String(msg);
+        // A null msg is stored as an empty string so that an error is still recorded.
+        m_errorMessage = (msg != null) ? new String(msg) : "";
     }
 
     /**

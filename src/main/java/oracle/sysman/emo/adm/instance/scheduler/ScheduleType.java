@@ -102,7 +102,7 @@ public abstract class ScheduleType
     {
       if ("3".equals(getUiScheduleType()) && getScheduleName().length() > 0)
       {
-        Schedule schedule = (Schedule) existing(Schedule.class.getName(), null, getScheduleName());
+        Schedule schedule = (Schedule) existing(Schedule.class.getName(), getScheduleSchema(), getScheduleName());
         schedule.setSchemaName(getScheduleSchema());
         return schedule;
       }

@@ -314,6 +314,7 @@ public class ChainDataSource
     catch (SQLException e)
     {
       System.out.println("=== analyzeChain:: e.getMessage() = " + e.getMessage());
+      throw new RuntimeException("analyzeChain failed: " + e.getMessage(), e);
     }
     finally
     {
@@ -509,6 +510,7 @@ public class ChainDataSource
        catch (SQLException e)
        {
            System.out.println("=== analyzeLocalChain :: e.getMessage() = " + e.getMessage());
+           throw new RuntimeException("analyzeLocalChain failed: " + e.getMessage(), e);
        }
        finally
        {

@@ -64,7 +64,9 @@ public class ScheduleBean extends oracle.sysman.emSDK.sch.ScheduleBean
       c.set(Calendar.MINUTE, 0);
       c.set(Calendar.SECOND, 0);
     }
-    String text = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
+    SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    fmt.setTimeZone(c.getTimeZone());
+    String text = fmt.format(c.getTime());
     String tz = (timeZone == null) ? null : timeZone.trim().replaceFirst("(?i)^GMT\\s*", "");
     if (withTimeZone && tz != null && tz.length() > 0)
       return "TO_TIMESTAMP_TZ('" + text + " " + tz.replace("'", "''") + "', 'YYYY-MM-DD HH24:MI:SS TZR')";

@@ -156,11 +156,11 @@ public class SqlSetSQLList {
   public static final String setDataPumpDebug = " dbms_datapump.set_debug(on_off => ?); ";
   
   /**
-   * Unlike checkDataPumpJobStatus, this loop exits only when the state is COMPLETED.
+   * This loop exits when the state is COMPLETED, STOPPED or NOT RUNNING.
    */
   public static final String pullingDataPumpJobStatus = "LOOP dbms_datapump.get_status(handle => h1, mask => 13, timeout => -1, " +
     "job_state => job_state, status => status); " +
-    "EXIT WHEN status.job_status.state = 'COMPLETED'; end LOOP; ";
+    "EXIT WHEN status.job_status.state IN ('COMPLETED', 'STOPPED', 'NOT RUNNING'); end LOOP; ";
   public static final String createDataPumpJobView = "dbms_datapump.create_job_view(job_schema => ?, job_name => ?, view_name => ?); ";
   /**
    * rownum = 1 keeps just the first matching row.

@@ -209,8 +209,8 @@ public class SqlSetUIDataSource extends SimpleTableUIDataSource
     }
     
     /**
-     * The type of the first value picks the comparison, and descending swaps the operands. A null
-     * or other-typed first value compares as equal.
+     * The type of the first value picks the comparison, and descending swaps the operands. Null
+     * values sort before non-null ones; an other-typed first value compares as equal.
      */
     public int compare(Object o1,
                        Object o2)
@@ -223,7 +223,11 @@ public class SqlSetUIDataSource extends SimpleTableUIDataSource
       Object s1 = getRowDataAt(sts1, columnIndex);
       Object s2 = getRowDataAt(sts2, columnIndex);
       
-      if(s1 instanceof String)
+      if(s1 == null || s2 == null)
+      {
+        val = (s1 == null ? (s2 == null ? 0 : -1) : 1) * (ascending ? 1 : -1);
+      }
+      else if(s1 instanceof String)
       {
         if (ascending)
           val = ((String)s1).compareTo((String)s2);

@@ -39,6 +39,8 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
   StsFilterCondition m_condition = null;
   /* schedule bean for the job */
   private ScheduleBean m_schedule = null;
+  /* error from the last build of the load statements, if any */
+  private SQLException m_loadStsSqlError = null;
 
 
   /**
@@ -201,6 +203,7 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
    */
   protected Vector getLoadStsSqlList() {
     Vector sqlList = new Vector();
+    m_loadStsSqlError = null;
     try {
       if (getStsDataSources().getSearchCursorCache()) {
         sqlList.addAll(
@@ -223,6 +226,7 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
       }
     } catch (SQLException e) {
       s_log.error(e, e);
+      m_loadStsSqlError = e;
     }
     return sqlList;
   }
@@ -334,6 +338,10 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
     
     ScheduleBean schedule  = getScheduleBean();
     String jobAction = getScheduleLoadStsJobAction();
+    if (m_loadStsSqlError != null)
+    {
+      throw m_loadStsSqlError;
+    }
     String sql = schedule.getJobDefSql();
     
     PreparedStatement stmt = null;
@@ -377,6 +385,10 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
     }
     ScheduleBean schedule  = getScheduleBean();
     String jobAction = getScheduleLoadStsJobAction();
+    if (m_loadStsSqlError != null)
+    {
+      throw m_loadStsSqlError;
+    }
     String sql = schedule.getJobDefSql11Rac();
       
     PreparedStatement stmt = null;

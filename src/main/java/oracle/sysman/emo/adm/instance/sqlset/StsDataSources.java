@@ -488,10 +488,19 @@ public class StsDataSources extends BaseSQLSearchSource
                                                  getLocale());
 
     // The time limit must be strictly longer than the collection frequency; equal values are
-    // rejected. Example: 5 MINUTES against 300 SECONDS gives 300 <= 300, an error. A non-numeric
-    // value throws instead of adding an error.
-    if (isIncrementalCapture() &&
-        getTimeLimitInSeconds() <= getCollectionFrequencyInSeconds())
+    // rejected. Example: 5 MINUTES against 300 SECONDS gives 300 <= 300, an error. An empty or
+    // non-numeric value is reported with the same error.
+    boolean invalid;
+    try
+    {
+      invalid = isIncrementalCapture() &&
+          getTimeLimitInSeconds() <= getCollectionFrequencyInSeconds();
+    }
+    catch (NumberFormatException e)
+    {
+      invalid = true;
+    }
+    if (invalid)
     {
       errors.put(rb.getString("STS_INCREMENTAL_CAPTURE"),
                  rb.getString("INVALID_INCREMENTAL_CHOICES"));

@@ -192,13 +192,13 @@ public class StsFilterCondition extends BaseSQLFilterCondition
     String cond = null;
     try
     {
-      // A SQLException is swallowed, so callers see null and cannot tell it apart from having no
+      // A SQLException is rethrown unchecked, so callers never mistake it for having no
       // conditions.
       cond = BaseSQLSQLGenerator.getWhereConditions(this, 4, true, false);
     }
     catch (SQLException e)
     {
-      // ignored; null is returned
+      throw new IllegalStateException(e);
     }
 
     return cond;

@@ -174,7 +174,7 @@ public class GlobalAwrReportBean extends DBMonitoringObject implements
 		if (m_report == null) {
 			runAwrReport();
 		}
-		return m_report.toString();
+		return m_report == null ? "" : m_report.toString();
 
 	}
 

@@ -103,15 +103,15 @@ public class ReportParameters implements AwrReportConst {
 
 	// calculate and cache the hashcode
 	public int hashCode() {
-		// Computed once, and later setter calls do not change the cached value. Requires instance
-		// names to be set, since null throws NullPointerException.
+		// Computed once, and later setter calls do not change the cached value. Null instance
+		// names contribute 0.
 		if (m_hashCode == 0) {
 			// Example: begin 10, end 20 gives 17*37+10=639, then 639*37+20=23663, then 23663*37
 			// plus the names' hash.
 			int result = 17;
 			result = 37 * result + m_beginSS;
 			result = 37 * result + m_endSS;
-			result = 37 * result + m_instanceNames.hashCode();
+			result = 37 * result + (m_instanceNames == null ? 0 : m_instanceNames.hashCode());
 			m_hashCode = result;
 		}
 		return m_hashCode;
@@ -145,7 +145,7 @@ public class ReportParameters implements AwrReportConst {
 			}
 			// default snapshot = full range, it is updated only if user hasn't
 			// chosen.
-			if (m_beginSS == 0 || m_endSS == 0) {
+			if (conn != null && (m_beginSS == 0 || m_endSS == 0)) {
 				sqlStmt = conn
 						.prepareStatement("select MIN(snap_id), max(snap_id) from dba_hist_snapshot");
 				resultSet = sqlStmt.executeQuery();

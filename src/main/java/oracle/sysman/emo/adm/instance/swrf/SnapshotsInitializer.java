@@ -329,7 +329,7 @@ public class SnapshotsInitializer
     // Matching ignores case. A null or unrecognised name falls through to 2.
     if("BASIC".equalsIgnoreCase(level) )
     { 
-      return 1; 
+      return 0; 
     } 
     else if("TYPICAL".equalsIgnoreCase(level) )
     { 

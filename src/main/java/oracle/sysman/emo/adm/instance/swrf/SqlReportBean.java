@@ -26,6 +26,9 @@ public class SqlReportBean extends DBHistoricalObject
   //////////////////////////////////////////////////////////////////////////////
 
   protected boolean m_errors = false;
+
+  // set when the shutdown check in init finds the interval invalid
+  private boolean m_intervalError = false;
   
   /**
    * Both IDs are -1 until set. initSqlReport binds whatever values are here, so the setters must
@@ -74,7 +77,7 @@ public class SqlReportBean extends DBHistoricalObject
       //make sure we don't have unequal shutdown times over the time range
       validateTimeIntervalWithShutdowns();
     } catch (Exception e) 
-      { s_log.error(e, e);  m_errors = true; }   
+      { s_log.error(e, e);  m_errors = true;  m_intervalError = true; }   
   }
 
   /**
@@ -127,7 +130,11 @@ public class SqlReportBean extends DBHistoricalObject
   {
     // Built on the first call only; later calls return the same text without querying again.
     if( m_report == null )
-      initSqlReport();
+    {
+      String err = initSqlReport();
+      if( m_report == null )
+        return (err != null) ? err : "";
+    }
 
     return m_report.toString();
   }
@@ -173,8 +180,8 @@ public class SqlReportBean extends DBHistoricalObject
         m_report.append(line).append("\n");
       }
 
-      // Success clears m_errors, including a flag set earlier by the shutdown check in init.
-      m_errors = false;
+      // Success clears m_errors, except for a flag set earlier by the shutdown check in init.
+      m_errors = m_intervalError;
     } 
     catch (SQLException e) 
     {

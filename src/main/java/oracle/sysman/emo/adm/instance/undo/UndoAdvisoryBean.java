@@ -989,10 +989,8 @@ public class UndoAdvisoryBean {
             outIndex++;
             m_healthIndicator = stmt.getInt(outIndex);
             
-            // m_healthy is assigned only here and only for indicator 0.
-            if (m_healthIndicator == 0) {
-                m_healthy = true;
-            }
+            // m_healthy is assigned only here and is true only for indicator 0.
+            m_healthy = (m_healthIndicator == 0);
             outIndex++;
             m_problem = stmt.getString(outIndex);
 
@@ -1523,7 +1521,7 @@ public class UndoAdvisoryBean {
 
         // Without a header the list holds only data rows. With one, data starts after the three
         // header entries.
-        int offset = 1;
+        int offset = 0;
 
         if (hasHeader) {
             offset = RESULT_ARRAYLIST_OFFSET;
@@ -1794,9 +1792,9 @@ public class UndoAdvisoryBean {
 
             if (m_startTime != null && m_endTime != null) {
                 index++;
-                stmt.setString(index, m_startTime);
+                stmt.setString(index, getServerStartTime());
                 index++;
-                stmt.setString(index, m_endTime);
+                stmt.setString(index, getServerEndTime());
                 outIndex += 2;
             }
 

@@ -403,6 +403,7 @@ public class CubeAggregationUIBean extends Definition implements DataSet{
                         {
                             backupCubeAggregation(CubeAggregationCurrent);
                             CubeAggregationCurrent.setFunctionName(sOperator); 
+                            CubeAggregationCurrent.setParameterName(getParameterName(getChoiceSelected()));
                         }
                         
                         // This block runs after the function block so that getChoiceSelected

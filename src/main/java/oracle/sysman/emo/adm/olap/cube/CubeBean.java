@@ -258,6 +258,7 @@ public class CubeBean extends SchemaObject implements DataSet
 	 * not null, so getColumnData does not reload it on every render.
 	 */
 	public void updateColumnData(){
+		alColumnData = null;
 		try{
 			alColumnData = CubeDataSource.getFactTableSourceColumn(getEMConnection(),getFactSchema(),getFactTableName());
 			if(alColumnData!=null){
@@ -300,6 +301,7 @@ public class CubeBean extends SchemaObject implements DataSet
 
 	
 	public void updateSearchFactTableList(String owner,String tableType,String tableName){
+		alStringList = null;
 		try{
 			alStringList =CubeDataSource.getFactTableList(getEMConnection(),owner,tableType,tableName);
 		}catch(Exception e){}
@@ -315,6 +317,7 @@ public class CubeBean extends SchemaObject implements DataSet
 	}
 	
 	public void updateSearchDimensionList(String DimensionOwner,String searchDimensionFilterLike){
+		alStringList = null;
 		try {
 			alStringList = CubeDataSource.getSearchDimensionList(getEMConnection(),DimensionOwner,searchDimensionFilterLike);
 		}catch(Exception e){}
@@ -911,10 +914,12 @@ public class CubeBean extends SchemaObject implements DataSet
 		}
 		else if (ATTRIBUTE_STATUS.equals(select)) {
 			// A true status is shown as invalid.
-			return getString(getGeneralProperty().getStatus()?"DATA_INVALID":"DATA_VALID");
+			CubeGeneralProperty generalProperty = getGeneralProperty();
+			return generalProperty == null ? new String() : getString(generalProperty.getStatus()?"DATA_INVALID":"DATA_VALID");
 		}
 		else if (ATTRIBUTE_STATUS_INVALID.equals(select)) {
-			return new Boolean(getGeneralProperty().getStatus());
+			CubeGeneralProperty generalProperty = getGeneralProperty();
+			return new Boolean(generalProperty != null && generalProperty.getStatus());
 		}
 		else if(ATTRIBUTE_INVALIDITY_CAUSE_DATA.equals(select))
 		{

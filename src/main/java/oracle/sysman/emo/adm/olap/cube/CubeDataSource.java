@@ -599,7 +599,7 @@ public class CubeDataSource {
 			MessageFormat fmt = null;
 			String msg = null;
 			Object[] args = {ownerValue,nameValue};
-			msg=fmt.format(args);
+			msg=(fmt!=null) ? fmt.format(args) : "";
 			throw new AdminObjectException(msg + e.getMessage());
 		}finally {
             // Closes both statement and result set on every path, including when the query throws.
@@ -728,7 +728,7 @@ public class CubeDataSource {
 			MessageFormat fmt = null;
 			String msg = null;
 			Object[] args = {ownerValue,nameValue};
-			msg=fmt.format(args);
+			msg=(fmt!=null) ? fmt.format(args) : "";
 			throw new AdminObjectException(msg + e.getMessage());
 		}finally {
             JDBCUtil.close(stmt,result);

@@ -757,7 +757,7 @@ public class CubeDimensionUIBean extends Definition implements DataSet {
     
         // Alias and owner must be unique, ignoring case, across the cube's dimensions. A match on
         // the row being edited does not count.
-        if ( ( validateIndex = getExistingCubeDimensionIndex( cubeDimensionCurrent.getDimensionAlias(), cubeDimensionCurrent.getDimensionOwner() ) ) >= 0 && validateIndex != iSelectedIndex )
+        if ( ( validateIndex = getExistingCubeDimensionIndex( cubeDimensionCurrent.getDimensionAlias(), cubeDimensionCurrent.getDimensionOwner() ) ) >= 0 && ( bStateAdd || validateIndex != iSelectedIndex ) )
         {
           errors.put( rsMsg.getString( "LABEL_DIMENSION_ALIAS" ), rsMsg.getString( "ERROR_MSG_EXISTS_DIMENSION" ) );
         }

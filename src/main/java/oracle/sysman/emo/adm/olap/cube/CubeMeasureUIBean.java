@@ -393,8 +393,10 @@ public class CubeMeasureUIBean extends Definition implements DataSet
             cubeMeasureCurrent.setDisplayName(request.getParameter(ATTRIBUTE_CUBE_MEASURE_DISPLAY_NAME));
             cubeMeasureCurrent.setDescription(request.getParameter(ATTRIBUTE_CUBE_MEASURE_DESCRIPTION));
             cubeMeasureCurrent.setColumnName(request.getParameter(ATTRIBUTE_CHOICE_SELECTED));
-            // take the data type submitted with the form
-            cubeMeasureCurrent.setDataType(request.getParameter(ATTRIBUTE_CUBE_MEASURE_DATA_TYPE));
+            // take the data type submitted with the form, else look it up from the chosen column
+            String sDataType = request.getParameter(ATTRIBUTE_CUBE_MEASURE_DATA_TYPE);
+            cubeMeasureCurrent.setDataType(util.isValidString(sDataType) ? sDataType
+                                           : cubeBean.getDataType(cubeMeasureCurrent.getColumnName()));
 
             if( ! bStateAdd ) // it's edit existing measure
             {
@@ -421,7 +423,7 @@ public class CubeMeasureUIBean extends Definition implements DataSet
                   int validateIndex = getExistingCubeMeasureIndex(cubeMeasureCurrent.getMeasureName());
                   // The case-insensitive duplicate check skips the row being edited, so saving a
                   // measure under its own name passes.
-                  if (validateIndex >= 0 && validateIndex != iSelectedIndex)
+                  if (validateIndex >= 0 && (bStateAdd || validateIndex != iSelectedIndex))
                   {
                       errors.put(getMsgString("COL_HEADER_MEASURE_NAME"), getMsgString("ERROR_MSG_EXISTS_MEASURE"));
                   }

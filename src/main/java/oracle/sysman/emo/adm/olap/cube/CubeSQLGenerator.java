@@ -504,7 +504,7 @@ public class CubeSQLGenerator extends DBObjectSQLGenerator
 
 								if (aggregationCurrent.getCubeDimensionUseID().indexOf("New") >= 0)
 								{
-									dimensionCurrent = getCubeDimension(dimensionData, aggregationCurrent.getCubeDimensionUseID());
+									dimensionCurrent = getCubeDimension(cubeDimensionBean != null ? cubeDimensionBean.getDimensionData() : null, aggregationCurrent.getCubeDimensionUseID());
 
 									if (dimensionCurrent != null)
 									{
@@ -822,7 +822,7 @@ public class CubeSQLGenerator extends DBObjectSQLGenerator
 
 		String Encoding = encodingString(sb.toString());
 
-		sb = new StringBuffer("ALTER TABLE " + quoteIdentifier(factSchema) + "." + quoteIdentifier(cubeDimension.getDimensionTable()));
+		sb = new StringBuffer("ALTER TABLE " + quoteIdentifier(cubeDimension.getDimensionOwner()) + "." + quoteIdentifier(cubeDimension.getDimensionTable()));
 		sb.append(" \n\tADD(CONSTRAINT " + quoteIdentifier(Encoding));
 		sb.append(" UNIQUE(");
 		sb.append(quoteIdentifier(cubeDimension.getLevelTableName()));

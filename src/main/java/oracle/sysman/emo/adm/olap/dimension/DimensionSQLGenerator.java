@@ -38,10 +38,12 @@ public class DimensionSQLGenerator extends DBObjectSQLGenerator
   {
   }
 
-  public Vector getCreateSQLs(BaseAdminObject object) 
+  public synchronized Vector getCreateSQLs(BaseAdminObject object) 
   {
     DimensionBean dim = (DimensionBean)object;
     DimensionAttributes dimAttrs = (DimensionAttributes)dim.getCurrentAttributes();
+    alItemChanged = new ArrayList();
+    alItemDropped = new ArrayList();
     Vector sqlText = new Vector();
 
     String sql ="CREATE DIMENSION" + 
@@ -55,7 +57,7 @@ public class DimensionSQLGenerator extends DBObjectSQLGenerator
     return sqlText;
   }
 
-  public Vector getEditSQLs(BaseAdminObject object)
+  public synchronized Vector getEditSQLs(BaseAdminObject object)
   {
     StringBuffer sb = new StringBuffer();
     DimensionBean dim = (DimensionBean)object;
@@ -144,7 +146,7 @@ public class DimensionSQLGenerator extends DBObjectSQLGenerator
     String dimension_name = dimAttrs.name;
     if (dimAttrs.m_descriptorIds == null)
       try{_initDescriptors(dim);}
-      catch(AdminObjectException e){if (s_log.isDebugEnabled()) s_log.debug("init descriptors fail");}
+      catch(AdminObjectException e){throw new IllegalStateException(e.getMessage());}
 
     // set the names of the new level attributes of the changed levels
     int length = 0;
@@ -1138,7 +1140,7 @@ public class DimensionSQLGenerator extends DBObjectSQLGenerator
             bFound = false;
             for (int k=0; k<origAttr.levelAttributeNames.length; k++)
             {
-              if (s.equals(currAttr.levelAttributeNames[k].levelName))
+              if (s.equals(origAttr.levelAttributeNames[k].levelName))
               {
                 bFound = true;
                 break;
@@ -1218,7 +1220,7 @@ public class DimensionSQLGenerator extends DBObjectSQLGenerator
       }
     }
 
-    return sbResult.toString();
+    return sbResult.toString() + clause;
   }
 
   private String _getDropOlapDimAttrClause (DimensionBean dim)
@@ -1400,7 +1402,7 @@ public class DimensionSQLGenerator extends DBObjectSQLGenerator
       lengthDrop = alItemDropped != null ? alItemDropped.size() : 0;
       String s ="";
       for (int i=0; i< lengthDrop; i++)
-        if (util.isValidString(s = makeAddAttributeDetermines(dim, alItemDropped)))
+        if (util.isValidString(s = makeAddAttributeDetermines(dim, new ArrayList(alItemDropped.subList(i, i+1)))))
         {
           sb.append("ADD ATTRIBUTE "+ alItemDropped.get(i) +" DETERMINES ");
           sb.append(s);
@@ -1408,7 +1410,7 @@ public class DimensionSQLGenerator extends DBObjectSQLGenerator
         }
       for (int i=0; i< length; i++)
         if (!alItemDropped.contains(alItemChanged.get(i)) &&
-            util.isValidString(s = makeAddAttributeDetermines(dim, alItemChanged)))
+            util.isValidString(s = makeAddAttributeDetermines(dim, new ArrayList(alItemChanged.subList(i, i+1)))))
         {
           sb.append("ADD ATTRIBUTE "+ alItemChanged.get(i) +" DETERMINES ");
           sb.append(s);

@@ -56,8 +56,9 @@ public class DBMeasfldrInitializer extends EMObjectInitializer {
 			}
 
 			// Cleared so that loading the same attributes again does not duplicate measures.
-			// catalogList is not cleared here, and populateCatalogList appends to it.
+			// catalogList is cleared here too, since populateCatalogList appends to it.
 			mfAttrs.measureList.removeAllElements();
+			mfAttrs.catalogList.removeAllElements();
 
 			/**
 			 * First get the catalog_id for the measure folder and throw it into

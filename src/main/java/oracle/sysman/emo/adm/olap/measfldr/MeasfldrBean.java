@@ -215,18 +215,19 @@ public class MeasfldrBean extends SchemaObject implements DataSet {
               else {
                  if (util.isValidString(getGeneralProperty().getCatalogID())) {
                       MeasureFolder measureFolderTemp = this.GeneralProperty;
-                      // Follows a line of folders from the edited one. Each step removes the first
-                      // entry whose ID or parent ID matches the previous folder's ID. The walk
-                      // stops when nothing matches and never runs more times than the list size,
-                      // so the edited folder and the folders reached this way are not offered as
-                      // its parent.
-                      for (int i=0; i < this.alParentFolderData.size(); i++) {
-                          measureFolderTemp = getMyGeneration(this.alParentFolderData, measureFolderTemp.getCatalogID());
+                      // Removes the edited folder and every folder below it, following each
+                      // child in turn, so none of them is offered as its parent.
+                      ArrayList alPendingIDs = new ArrayList();
+                      alPendingIDs.add(measureFolderTemp.getCatalogID());
+                      while (! alPendingIDs.isEmpty()) {
+                          String sPendingID = (String)alPendingIDs.get(0);
+                          measureFolderTemp = getMyGeneration(this.alParentFolderData, sPendingID);
                           if (measureFolderTemp != null) {
                               this.alParentFolderData.remove(measureFolderTemp);
+                              alPendingIDs.add(measureFolderTemp.getCatalogID());
                           }
                           else {
-                              break;
+                              alPendingIDs.remove(0);
                           }
                       }
                       // Makes one more pass for the edited folder's own ID, in case an entry for
@@ -493,7 +494,7 @@ public class MeasfldrBean extends SchemaObject implements DataSet {
   
   public void deleteItem(int index) {
       if ((index >= 0) && (index < getLength())) {
-        if (isNewItem()) {
+        if (isCreating() || (((MeasureFolderItem)this.alMeasureFolderData.get(index)).getState() == 3)) {
             // The item is added back before it leaves the folder list. If the available list has
             // to be fetched here, the fetch still sees the item in the folder and excludes it, so
             // it is not added twice.
@@ -515,7 +516,10 @@ public class MeasfldrBean extends SchemaObject implements DataSet {
     HttpServletRequest request = pageInfo.getServletRequest();
     String s;
     // the general property is loaded on its first use, which may be this save
-    getGeneralProperty();
+    if (getGeneralProperty() == null) {
+        Message.setValidationErrorMessage(pageInfo, getString("ERROR_MSG_CORRECT_ERROR"), errors);
+        return true;
+    }
      
     if (isCreating()) {
         s = request.getParameter(ATTRIBUTE_MEASURE_FOLDER_NAME);  
@@ -588,6 +592,7 @@ public class MeasfldrBean extends SchemaObject implements DataSet {
   
   public void setLocale(Locale locale) {
     this.rsMsg = ResourceBundle.getBundle(MeasfldrMsg.class.getName(), locale);
+    this.Delete_Measure = new MessageFormat(this.rsMsg.getString("MSG_DELETE_CONFIRMATION_MEASURE_QUESTION"));
   }
 
   public String getHeader() {

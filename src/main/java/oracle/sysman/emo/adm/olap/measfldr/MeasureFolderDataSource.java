@@ -232,7 +232,7 @@ public class MeasureFolderDataSource
           name, name2
         };
         MessageFormat msgForm = null;
-        sMessage = msgForm.format(oArguments);
+        sMessage = (msgForm == null) ? "" : msgForm.format(oArguments);
         throw new AdminObjectException(sMessage + sqle.getMessage());
       }
       finally

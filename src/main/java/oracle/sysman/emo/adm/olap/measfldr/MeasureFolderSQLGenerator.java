@@ -33,7 +33,7 @@ public class MeasureFolderSQLGenerator extends DBObjectSQLGenerator
   private String MeasureFolderID = "";
 
 
-  public static MeasureFolderSQLGenerator getInstance()
+  public static synchronized MeasureFolderSQLGenerator getInstance()
   {
     if(s_instance == null)
       s_instance = new MeasureFolderSQLGenerator();
@@ -46,13 +46,13 @@ public class MeasureFolderSQLGenerator extends DBObjectSQLGenerator
   }
 
 
-  public void setEvent(String eventName)
+  public synchronized void setEvent(String eventName)
   {
     sEvent = eventName;
   }
 
 
-  public Vector getCreateSQLs(BaseAdminObject object)
+  public synchronized Vector getCreateSQLs(BaseAdminObject object)
   {
     MeasureFolder GeneralProperty = null;
     MeasfldrBean bean = (MeasfldrBean)object;
@@ -88,7 +88,7 @@ public class MeasureFolderSQLGenerator extends DBObjectSQLGenerator
   }
 
 
-  public Vector getEditSQLs(BaseAdminObject object)
+  public synchronized Vector getEditSQLs(BaseAdminObject object)
   {
     MeasfldrBean bean = (MeasfldrBean)object;
     Vector vSQLs = null;

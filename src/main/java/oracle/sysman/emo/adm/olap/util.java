@@ -177,7 +177,7 @@ public class util
 		String sResult = stringToString(sOriginal).trim();
 		int iLength = sResult.length();
 		if (sResult.indexOf("\"") == 0
-				|| !(sResult.lastIndexOf("\"") == iLength - 1 && iLength > 2))
+				&& (sResult.lastIndexOf("\"") == iLength - 1 && iLength > 2))
 		{
 			;
 		}

@@ -96,7 +96,8 @@ public class AsmSystemUserInitializer extends EMObjectInitializer
     }
     catch( Exception e )
     {    
-      // Any exception returns the rows read so far, possibly none, without logging.
+      // Any exception is logged and the rows read so far, possibly none, are returned.
+      s_log.error( "Failed to read the users of disk group " + uAttr.name, e );
       return users;
     }
     finally

@@ -851,7 +851,7 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
 	      diskReadWriteDetail = new long[6];
     	  sql =  "SELECT d.NAME, d.LABEL, d.PATH, " 
             + " d.FAILGROUP, d.MOUNT_STATUS, d.HEADER_STATUS, d.MODE_STATUS, d.STATE, d.REDUNDANCY, " 
-            + " d.MOUNT_DATE, d.CREATE_DATE, d.READS, d.WRITES, d.READ_ERRS, d.WRITE_ERRS, d.BYTES_READ, d.BYTES_WRITTEN, "
+            + " d.MOUNT_DATE, d.CREATE_DATE, REGEXP_REPLACE(d.PATH, 'o/(.+)/(.+)', '\\2'), d.READS, d.WRITES, d.READ_ERRS, d.WRITE_ERRS, d.BYTES_READ, d.BYTES_WRITTEN, "
             + " d.READ_TIME, d.WRITE_TIME, d.TOTAL_MB, d.FREE_MB, (SYSDATE - d.MOUNT_DATE)*24*60*60"
             + " FROM "
             + " V$ASM_DISKGROUP g, V$ASM_DISK d "
@@ -1202,6 +1202,8 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
 		   		  m_DGColors.add(Color.gray);
 			   for(int i = 0; i < current.m_dgUsage.size(); i++) {
 		          String[] tmp = (String[])(String[])current.m_dgUsage.get(i);
+		          if (tmp[1] == null)
+		              continue;
 		          // ACFS volumes are always blue and other volumes green, but only when the entry
 		          // has a size.
 		          if ("OfsObjectMsgID.OTHER_VOLUMES".equals(tmp[0]) &&

@@ -51,7 +51,7 @@ public class DiskGroupHealthInitializer
 	 * @param attribute the DiskGroupHealth bean.
 	 * @param con  an EMConnection to use to retrieve the data.
 	 */
-	public static void initialize( DiskGroupHealth attribute, EMConnection con )
+	public static synchronized void initialize( DiskGroupHealth attribute, EMConnection con )
 	{
 		String osmImg =  attribute.getContextPath() + 
 			"/images/database/storage/ioTopVolume.gif";
@@ -213,7 +213,7 @@ public class DiskGroupHealthInitializer
 				total_werrs += werrs;
 				total_rbytes += rbytes;
 				total_wbytes += wbytes;
-				total_seconds += seconds;
+				total_seconds = Math.max(total_seconds, seconds);
 				total_hreads += hreads;
 				total_hwrites += hwrites;
 				total_creads += creads;
@@ -372,7 +372,7 @@ public class DiskGroupHealthInitializer
 				/***************************************************************
 				*  The prevVector will be null for the very first chartinstance
 				**************************************************************/
-				if ( dgHealthBean.prevVector == null )
+				if ( dgHealthBean.prevVector == null || j >= dgHealthBean.prevVector.size() )
 				{
 					prev_reads = 0;
 					prev_writes = 0;

@@ -359,7 +359,7 @@ public class DiskGroupInitializer extends EMObjectInitializer implements OsmCons
               "SELECT V$ASM_DISK.NAME, V$ASM_DISK.FAILGROUP, V$ASM_DISK.PATH," +
               "UPPER(V$ASM_DISK.LIBRARY), REGEXP_REPLACE(V$ASM_DISK.PATH, 'o/(.+)/(.+)', '\\2'), ( V$ASM_DISK.READ_ERRS + V$ASM_DISK.WRITE_ERRS), V$ASM_DISK.STATE, " +
               "V$ASM_DISK.MODE_STATUS, V$ASM_DISK.TOTAL_MB/1024, (V$ASM_DISK.TOTAL_MB-V$ASM_DISK.FREE_MB)/1024, " +
-              "DECODE(V$ASM_DISK.TOTAL_MB,0,0,((V$ASM_DISK.TOTAL_MB-V$ASM_DISK.FREE_MB)/V$ASM_DISK.TOTAL_MB)*100) FROM  V$ASM_DISKGROUP, V$ASM_DISK  " +
+              "DECODE(V$ASM_DISK.TOTAL_MB,0,0,((V$ASM_DISK.TOTAL_MB-V$ASM_DISK.FREE_MB)/V$ASM_DISK.TOTAL_MB)*100), '' FROM  V$ASM_DISKGROUP, V$ASM_DISK  " +
               "WHERE V$ASM_DISKGROUP.GROUP_NUMBER = V$ASM_DISK.GROUP_NUMBER " +
               "AND V$ASM_DISKGROUP.NAME = ? /* EM */";
           diskGrpAttr.m_diskList = conn.executeQuery(query, bindings, 12);
@@ -380,7 +380,7 @@ public class DiskGroupInitializer extends EMObjectInitializer implements OsmCons
               "SELECT V$ASM_DISK.NAME, V$ASM_DISK.FAILGROUP, V$ASM_DISK.PATH," +
               "UPPER(V$ASM_DISK.LIBRARY), '',( V$ASM_DISK.READ_ERRS + V$ASM_DISK.WRITE_ERRS), V$ASM_DISK.STATE, " +
               "0, V$ASM_DISK.TOTAL_MB/1024, (V$ASM_DISK.TOTAL_MB-V$ASM_DISK.FREE_MB)/1024, " +
-              "DECODE(V$ASM_DISK.TOTAL_MB,0,0,((V$ASM_DISK.TOTAL_MB-V$ASM_DISK.FREE_MB)/V$ASM_DISK.TOTAL_MB)*100) FROM  V$ASM_DISKGROUP, V$ASM_DISK  " +
+              "DECODE(V$ASM_DISK.TOTAL_MB,0,0,((V$ASM_DISK.TOTAL_MB-V$ASM_DISK.FREE_MB)/V$ASM_DISK.TOTAL_MB)*100), '' FROM  V$ASM_DISKGROUP, V$ASM_DISK  " +
               "WHERE V$ASM_DISKGROUP.GROUP_NUMBER = V$ASM_DISK.GROUP_NUMBER " +
               "AND V$ASM_DISKGROUP.NAME = ? /* EM */";
           diskGrpAttr.m_diskList = conn.executeQuery(query, bindings, 12);

@@ -35,7 +35,7 @@ public class DiskGroupsUixDataSource extends TableDataSource
   private final static int S_USABLE_FREE_GB_COLUMN_IDX  =  6;
   private final static int S_MEMBER_DISK_COUNT_COLUMN_IDX    =  7;
   private final static int S_PENDING_OPERATIONS_COLUMN_IDX    =  8;
-  private final static int S_OFFLINE_DISKS_COLUMN_IDX    =  9;
+  private final static int S_OFFLINE_DISKS_COLUMN_IDX    =  10;
 
   private final static String S_NAME_COLUMN             = "name";
   private final static String S_STATE_COLUMN            = "state";
@@ -216,6 +216,7 @@ public class DiskGroupsUixDataSource extends TableDataSource
     }
     catch (Exception e)
     {
+      s_log.error("selectValue: Error getting value for " + select, e);
     }
 
     return retVal;
@@ -299,7 +300,7 @@ public class DiskGroupsUixDataSource extends TableDataSource
           " TOTAL_MB/1024, "+
           "(TOTAL_MB - FREE_MB)/1024, "+
           "((TOTAL_MB-FREE_MB)/DECODE(TOTAL_MB,0,1,TOTAL_MB))*100, "+
-          "USABLE_FILE_MB/1024,'0', '0','0', NAME, OFFLINE_DISKS "+
+          "USABLE_FILE_MB/1024,'0', '0','0', OFFLINE_DISKS, NAME "+
           "from V$ASM_DISKGROUP ORDER BY 1 /* EM */";
         isVersion102 = true;
       }
@@ -309,7 +310,7 @@ public class DiskGroupsUixDataSource extends TableDataSource
       // reading them.
       m_sql = "Select NAME, STATE, TYPE, TOTAL_MB/1024, " +
           "(TOTAL_MB - FREE_MB)/1024, " +
-          "((TOTAL_MB-FREE_MB)/DECODE(TOTAL_MB,0,1,TOTAL_MB))*100, 0,'0', '0','0', NAME, 0 " +
+          "((TOTAL_MB-FREE_MB)/DECODE(TOTAL_MB,0,1,TOTAL_MB))*100, 0,'0', '0','0', 0, NAME " +
           "from V$ASM_DISKGROUP ORDER BY 1 /* EM */";
     }
    

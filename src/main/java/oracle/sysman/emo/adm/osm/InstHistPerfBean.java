@@ -114,6 +114,7 @@ public class InstHistPerfBean extends DiskGroupHistPerfBean
 		catch(SQLException e)
 		{
 			System.out.println(" SQLException:" +e.getMessage());
+			throw new AdminObjectException(e);
 		}
 		finally
 		{

@@ -285,7 +285,7 @@ public class MemberDisk
 		}
 		// If 3145728 bytes are read and 1048576 are written over 2 seconds, the result is 4 MB / 2
 		// = "2".
-		return getFormattedDouble((bytes_read + bytes_written)/1024/1024/seconds);
+		return getFormattedDouble((bytes_read + bytes_written)/1024.0/1024.0/seconds);
 	}
 
 	public String getAvgReadThroughput()
@@ -296,7 +296,7 @@ public class MemberDisk
 			ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), m_locale);
 			return 	rb.getString("N_A");
 		}
-		return getFormattedDouble((bytes_read)/1024/1024/seconds);
+		return getFormattedDouble((bytes_read)/1024.0/1024.0/seconds);
 	}
 
 	public String getAvgWriteThroughput()
@@ -307,7 +307,7 @@ public class MemberDisk
 			ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), m_locale);
 			return 	rb.getString("N_A");
 		}
-		return getFormattedDouble((bytes_written)/1024/1024/seconds);
+		return getFormattedDouble((bytes_written)/1024.0/1024.0/seconds);
 	}
 
 	public String getTotalIO()

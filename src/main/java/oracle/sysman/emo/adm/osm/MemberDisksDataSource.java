@@ -84,7 +84,7 @@ public class MemberDisksDataSource extends TableDataSource
   //@ELTDefColumn name="State" type=string
   public static final String    S_SORT_STATE_COL = "sortStateCol";
   //@ELTDefColumn
-  public static final String    S_SORT_MODE_COL = "sortStateCol";
+  public static final String    S_SORT_MODE_COL = "sortModeCol";
   //@ELTDefColumn name="Size (MB)" type=stringNumber
   public static final String    S_SORT_SIZE_COL = "sortSizeCol";
   //@ELTDefColumn name="Use (GB)" type=stringNumber

@@ -154,7 +154,7 @@ public class OSMAdminDataSource {
     public String getTitle() {
         Object[] args = new Object[1];
         args[0] = getHeader();
-        String msg = MessageFormat.format(ResourceBundle.getBundle(SDKUIMsg.class.getName()).getString("TITLE"), args);
+        String msg = MessageFormat.format(ResourceBundle.getBundle(SDKUIMsg.class.getName(), m_locale).getString("TITLE"), args);
         return msg;
     }
 
@@ -180,7 +180,7 @@ public class OSMAdminDataSource {
     public String getRACSelectionTitle() {
         Object[] args = new Object[1];
         args[0] = getRACSelectionPageHeader();
-        String msg = MessageFormat.format(ResourceBundle.getBundle(SDKUIMsg.class.getName()).getString("TITLE"), args);
+        String msg = MessageFormat.format(ResourceBundle.getBundle(SDKUIMsg.class.getName(), m_locale).getString("TITLE"), args);
         return msg;
     }
 

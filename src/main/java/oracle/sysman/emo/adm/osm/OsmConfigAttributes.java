@@ -13,8 +13,8 @@ public class OsmConfigAttributes extends Attributes
     //Rebalance Power limit
     public String m_rebalancePower = "";
     /**
-     * Unlike the other fields, this starts non-empty and is replaced only when the parameter row
+     * Like the other fields, this starts empty and is replaced only when the parameter row
      * is read.
      */
-    public String m_preferredReadFGs = "DATAFILE.DATAFILE_000";
+    public String m_preferredReadFGs = "";
 }

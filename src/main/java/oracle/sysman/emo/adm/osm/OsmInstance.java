@@ -449,29 +449,9 @@ public class OsmInstance extends RootInstance
   public EmChartImageMapDataSource getImageMapDataSource()
   {
     EmChartImageMapDataSource ds = new EmChartImageMapDataSource();
-
-    EmChartImageMapItem[][] imageMap = new EmChartImageMapItem[m_diskgroups.size()][m_databases.size() + 1];
-    String[] headers = getDGUsageColumnHeaders();
-    ResourceBundle rb = ResourceBundle.getBundle(OsmObjectMsg.class.getName(), getLocale());
-    for (int i = 0; i < m_diskgroups.size(); i++)
-    {
-      Vector row = (Vector) m_diskgroups.elementAt(i);
-      String key = (String) row.elementAt(0);
-      // Each chart cell links to the disk group edit page, with the disk group name passed as
-      // oname.
-      Hashtable<String,String> params = new Hashtable<String, String>();
-      params.put("oname", key);
-      params.put("event", "edit");
-
-      String chartUrl = OsmUtil.getURL(getContextPath() + "/console/database/osm/diskGroup",
-          getPageProperties(), params);
-      for (int j = 0; j < row.size() - 1; j++)
-      {
-        imageMap[i][j] = new EmChartImageMapItem(headers[j] + ": " + row.elementAt(j + 1) + " "
-            + rb.getString("MB_UOM"), chartUrl);
-      }
-    }
-    ds.setDataItems(imageMap);
+    // One item per disk group and usage column, as getImageMapItems matches a row's values to
+    // the column headers (a row also holds the volume slots that have no header).
+    ds.setDataItems(getImageMapItems());
     return ds;
   }
 

@@ -650,7 +650,7 @@ public class OsmInstanceInitializer
         String dbNames = (String) row[0];
 
         // Sub loop used to concate all remaining DB names that the common SID.
-        for (byte j = 0; j < rows.size(); j++)
+        for (int j = 0; j < rows.size(); j++)
         {
           //to add comma separation between the Database names.
           if (j < rows.size())
@@ -710,7 +710,7 @@ public class OsmInstanceInitializer
     /**
     * Duplicates get collected to see if common values are there for a Index 12
     */
-    for (byte i = 0; i < list.size(); i++)
+    for (int i = 0; i < list.size(); i++)
     {
       String[] row = (String[]) list.get(i);
       if (key != null && key.equalsIgnoreCase(row[12]))
@@ -721,7 +721,7 @@ public class OsmInstanceInitializer
     }
 
     // Loop used to remove the extra values for which common values found.
-    for (byte j = 0; j < indexes.size(); j++)
+    for (int j = 0; j < indexes.size(); j++)
     {
       int idx = ((Integer) indexes.get(j)).intValue();
       //to remove from the Temp Array for avaoiding subsequent computations.
@@ -898,7 +898,7 @@ public class OsmInstanceInitializer
   private static void initializeFGLinks(OsmInstance attribute)
   {
     // Each link carries the database key from column 12 and the display names from column 0.
-    for (byte i = 0; i < attribute.m_databases.size(); i++)
+    for (int i = 0; i < attribute.m_databases.size(); i++)
     {
       String[] dbRow = (String[])attribute.m_databases.get(i);
       
@@ -1009,16 +1009,15 @@ public class OsmInstanceInitializer
     double tempTotal = totalGB;
     try
     {
-      // dbRow[3] holds a locale-formatted total, which parseDouble rejects once grouping or a
-      // non-dot decimal separator appears, as in "1,024.5" or "1,5". The locale parser is tried
-      // next. If both fail, the previous total is dropped and only this amount is kept.
-      tempTotal = Double.parseDouble(dbRow[3]) + totalGB;
+      // dbRow[3] holds a locale-formatted total, so the locale parser is tried first and
+      // parseDouble next. If both fail, the previous total is dropped and only this amount is kept.
+      tempTotal = fmt.parse(dbRow[3]).doubleValue() + totalGB;
     }
-    catch (NumberFormatException ne)
+    catch (Exception ne)
     {
       try
       {
-        tempTotal = fmt.parse(dbRow[3]).doubleValue() + totalGB;
+        tempTotal = Double.parseDouble(dbRow[3]) + totalGB;
       }
       catch (Exception pe)
       {
@@ -1478,7 +1477,7 @@ public class OsmInstanceInitializer
         String[] oneRow = new String[volAttr.length];
         for (int j = 0; j < volAttr.length; j++)
         {
-          oneRow[j] = volAttr[j].toString();
+          oneRow[j] = (volAttr[j] == null) ? "" : volAttr[j].toString();
         }
         current.m_other_vol.add(oneRow);
       }
@@ -1519,7 +1518,7 @@ public class OsmInstanceInitializer
         }
         finally
         {
-          JDBCUtil.close(repConn, stmt, rset);
+          JDBCUtil.close(stmt, rset);
         }
       }
 

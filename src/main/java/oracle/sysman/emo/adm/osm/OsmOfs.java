@@ -343,6 +343,7 @@ public class OsmOfs extends UIXDataSource
     }
     catch (Exception e)
     {
+      System.out.println("e:" + e.getMessage());
     }
 
     return m_rangeResultSet;

@@ -26,7 +26,7 @@ public class OsmUserInitializer extends EMObjectInitializer implements OsmConst
     private static OsmUserInitializer s_instance = null;
     
     /**
-     * Master list of the three privileges. initCreating hands out this same instance, not a copy.
+     * Master list of the three privileges. initCreating hands out a copy of this list.
      */
     protected static ArrayList m_allPrivsList = new ArrayList();
 
@@ -171,6 +171,6 @@ public class OsmUserInitializer extends EMObjectInitializer implements OsmConst
     protected void  initCreating(Attributes attr)
     {
         UserAttributes userAttr = (UserAttributes)attr;
-        userAttr.m_availablePrivileges = m_allPrivsList;
+        userAttr.m_availablePrivileges = new ArrayList(m_allPrivsList);
     }
 }

@@ -210,14 +210,15 @@ public class OsmUtil
                 String[] bindings = new String[1];
                 bindings[0] = cellPath;
                 // Matches current cell snapshots whose ipaddress1, cut at its first '/', occurs
-                // anywhere inside cellPath.
+                // anywhere inside cellPath; the longest such address comes first.
                 targets = repositoryConn.executeQuery(
                     "select s.target_guid, s.target_name, c.name" +
                     " from mgmt_ecm_gen_snapshot s, mgmt_emx_cell_c_config c" +
                     " where c.ecm_snapshot_id = s.snapshot_guid" +
                     " and s.snapshot_type = 'CELL_Config'" +
                     " and s.is_current = 'Y'" +
-                    " and (instr(?, decode(sign(instr(c.ipaddress1, '/')), 1, substr(c.ipaddress1, 1, instr(c.ipaddress1, '/') - 1), c.ipaddress1)) > 0)",
+                    " and (instr(?, decode(sign(instr(c.ipaddress1, '/')), 1, substr(c.ipaddress1, 1, instr(c.ipaddress1, '/') - 1), c.ipaddress1)) > 0)" +
+                    " order by length(decode(sign(instr(c.ipaddress1, '/')), 1, substr(c.ipaddress1, 1, instr(c.ipaddress1, '/') - 1), c.ipaddress1)) desc",
                 bindings, 3);
             }
             catch (SQLException e)

@@ -85,14 +85,14 @@ public class OtherVolumeDataSource extends TableDataSource
     
     static
     {
-        s_colIndexMap.put(S_SORT_VOL_COL, S_VOL_COL_NUM);
-        s_colIndexMap.put(S_SORT_VOLDEV_COL, S_VOLDEV_COL_NUM);
-        s_colIndexMap.put(S_SORT_VOLUSAGE_COL, S_VOLUSAGE_COL_NUM);
-        s_colIndexMap.put(S_SORT_STATE_COL, S_STATE_COL_NUM);
-        s_colIndexMap.put(S_SORT_DISKGROUP_COL, S_DISKGROUP_COL_NUM);
-        s_colIndexMap.put(S_SORT_SIZE_GB_COL, S_SIZE_GB_COL_NUM);
-        s_colIndexMap.put(S_SORT_DG_ALLOC_SIZE_GB_COL, S_DG_ALLOC_SIZE_GB_COL_NUM);
-        s_colIndexMap.put(S_SORT_REDUNDANCY_COL, S_REDUNDANCY_COL_NUM);
+        s_sortIndexMap.put(S_SORT_VOL_COL, S_VOL_COL_NUM);
+        s_sortIndexMap.put(S_SORT_VOLDEV_COL, S_VOLDEV_COL_NUM);
+        s_sortIndexMap.put(S_SORT_VOLUSAGE_COL, S_VOLUSAGE_COL_NUM);
+        s_sortIndexMap.put(S_SORT_STATE_COL, S_STATE_COL_NUM);
+        s_sortIndexMap.put(S_SORT_DISKGROUP_COL, S_DISKGROUP_COL_NUM);
+        s_sortIndexMap.put(S_SORT_SIZE_GB_COL, S_SIZE_GB_COL_NUM);
+        s_sortIndexMap.put(S_SORT_DG_ALLOC_SIZE_GB_COL, S_DG_ALLOC_SIZE_GB_COL_NUM);
+        s_sortIndexMap.put(S_SORT_REDUNDANCY_COL, S_REDUNDANCY_COL_NUM);
     }
     
     /**

@@ -225,12 +225,12 @@ public class ServicedOFSsDataSource extends TableDataSource
                 {
                     // Reads the formatted mount point through the superclass lookup of S_MPT_COL.
                     Object obj = super.selectValue(context, S_MPT_COL);
-                    String state = getStateValue(m_rowIndex);
+                    String state = (String)getDataAt(m_rowIndex, S_STATE_COL_NUM);
                     // Shows N/A when nothing is used and either the mount point is blank or the
                     // state text is not "mounted", ignoring case.
                     if (obj == null 
                           || ((String)obj).trim().length() == 0 
-                          || (state != null && !"mounted".equalsIgnoreCase(state)))
+                          || (state == null || !"mounted".equalsIgnoreCase(state)))
                     {
                         ResourceBundle rb = ResourceBundle.getBundle(OsmObjectMsg.class.getName(), getLocale());
                         retVal = rb.getString("NA");

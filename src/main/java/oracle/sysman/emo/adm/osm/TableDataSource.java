@@ -190,7 +190,7 @@ public abstract class TableDataSource extends UIXDataSource
             return getFormatDataAt(m_rowIndex, colNumObj.intValue());
         }
 
-        if (m_colIndexMap != null)
+        if (m_sortIndexMap != null)
         {
             // Sort keys return the column's sorting status string. Any other key goes to
             // UIXDataSource.

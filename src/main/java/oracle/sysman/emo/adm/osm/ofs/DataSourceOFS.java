@@ -401,7 +401,7 @@ public class DataSourceOFS
             }
             catch (SQLException e)
             {
-            	MessageFormat fmt = null;
+            	MessageFormat fmt = new MessageFormat("{0}: ");
             	String msg = null;
             	Object[] args = {sqlParameter1};
             	msg = fmt.format(args);

@@ -728,6 +728,8 @@ public class OFSbean extends RemoteHostOperation implements DataSet
             }
         } catch (Exception e)
         {
+            if (s_log.isEnabledFor(Priority.ERROR))
+                s_log.error("initialize", e);
         }
 
         if (m_OFS == null)
@@ -756,6 +758,8 @@ public class OFSbean extends RemoteHostOperation implements DataSet
                 m_rangeResultSet = null;
             } catch (Exception e)
             {
+                if (s_log.isEnabledFor(Priority.ERROR))
+                    s_log.error("initializeSnapshot", e);
             }
         }
     }
@@ -1049,7 +1053,7 @@ public class OFSbean extends RemoteHostOperation implements DataSet
 		RemoteHostOperation remoteOperation = new RemoteHostOperation( pageInfo.getServletRequest( ), getLocale( ));
 		ofs.setRemoteHostOperation( remoteOperation );
 		ofs.setHostUserName( getUsername( ));
-		ofs.setHostUserName( getPassword( ));
+		ofs.setHostUserPassword( getPassword( ));
 		ofs.setResourceBundle( rb );
 		return ofs;
 	}
@@ -1906,6 +1910,8 @@ public class OFSbean extends RemoteHostOperation implements DataSet
 		}
 		catch (Exception e)
 		{
+			if (s_log.isEnabledFor(Priority.ERROR))
+				s_log.error("getSnapshotList", e);
 		}
 
         return m_rangeResultSet;

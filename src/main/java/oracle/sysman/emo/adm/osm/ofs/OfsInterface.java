@@ -68,7 +68,7 @@ public class OfsInterface
    public static final String SQL_SNAPSHOT_COUNT           = "SELECT count(*) from v$asm_acfssnapshots where VOL_DEVICE=?";
    public static final String SQL_LAST_SNAPSHOT            = "SELECT NVL(to_char(CREATE_TIME, '" + SQL_DATE_FORMAT
                                                                    + "'), '') from v$asm_acfssnapshots where VOL_DEVICE=? "
-                                                                   + "ORDER BY 1 ASC";
+                                                                   + "ORDER BY CREATE_TIME ASC";
 
    private static final String EXECUTE_PATH_LINUX          = "/sbin/";
    private static final String EXECUTE_PATH_SUDO_LINUX     = "sudo /bin/";

@@ -290,8 +290,8 @@ public class OfsProgress
         String sHost = null;
         AsmInstance asmInstance = null;
 
-        // The current index must point at an existing item in m_vItems.
-        sHost = (String)m_vItems.elementAt(this.getExecuteIndexAt());        
+        // The current index is held to the last item in m_vItems, as it equals the count after a full run.
+        sHost = (String)m_vItems.elementAt(Math.min(this.getExecuteIndexAt(), m_vItems.size() - 1));        
         if ((asmInstance = m_ofsBean.getAsmInstance(sHost)) != null)
         {
             // set nice composed host name with asm for displaying. 
@@ -717,9 +717,10 @@ public class OfsProgress
                  {
                    Thread.sleep(100);
 
-                   for (i = 0; i < m_vThreadPool.size(); i++)
+                   HostThread[] aPool = m_vThreadPool.toArray(new HostThread[0]);
+                   for (i = 0; i < aPool.length; i++)
                    {
-                      hostThread = (HostThread)m_vThreadPool.elementAt(i);
+                      hostThread = aPool[i];
                       if (hostThread != null && hostThread.isTimeout())
                       {
                         hostThread.interrupt();
@@ -736,9 +737,10 @@ public class OfsProgress
             {
               // Reached on cancel or on stopOfsProcessing. Every pooled host thread is interrupted
               // so that it records STATUS_TIMEOUT.
-              for (i = 0; i < m_vThreadPool.size(); i++)
+              HostThread[] aPool = m_vThreadPool.toArray(new HostThread[0]);
+              for (i = 0; i < aPool.length; i++)
               {
-                    hostThread = (HostThread)m_vThreadPool.elementAt(i);
+                    hostThread = aPool[i];
                     if (hostThread != null)
                     {
                         hostThread.interrupt();
@@ -754,7 +756,15 @@ public class OfsProgress
                 Thread[] threadList = new Thread[iActiveCount];
                 if ((iActiveCount = threadGroup.enumerate(threadList)) > 0)
                 {
-                    threadGroup.destroy();
+                    try
+                    {
+                        threadGroup.destroy();
+                    }
+                    catch (IllegalThreadStateException e)
+                    {
+                        // threads still alive: the group destroys itself once the last one ends.
+                        threadGroup.setDaemon(true);
+                    }
                 }
             }
 

@@ -239,7 +239,7 @@ public class OfsSitemapInitializer
 				Date date = new Date();				
 				try
 				{
-					date = m_dateFormat.parse(dateStr);
+					synchronized(m_dateFormat) { date = m_dateFormat.parse(dateStr); }
 				}
 				catch(ParseException e)
 				{

@@ -571,6 +571,7 @@ public class HMController extends PageHandler
       catch (Exception e)
       {
          s_log.error(e.getMessage(), e);
+         throw new ServletException(e);
       }
       return null;
    }
@@ -734,6 +735,7 @@ public class HMController extends PageHandler
       catch (Exception e)
       {
          s_log.error(e.getMessage(), e);
+         throw new ServletException(e);
       }
 
       ISwbUIProvider uiProvider = SwbUIManager.getUIProvider(pageInfo);

@@ -1107,7 +1107,7 @@ public class HMController extends PageHandler
    {
       HttpServletRequest req = pageInfo.getServletRequest();
       IDFindingsView view = (IDFindingsView) _getBean(req, "swb/incCheckers");
-      IncidentModel model = (IncidentModel) view.getModel();
+      IncidentModel model = (view == null ? null : (IncidentModel) view.getModel());
       if (model == null)
       {
          s_log.error("no model");

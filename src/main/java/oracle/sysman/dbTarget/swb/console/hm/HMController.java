@@ -1123,6 +1123,7 @@ public class HMController extends PageHandler
          inc.setTracking(newVal);
       } catch (Exception e) {
          s_log.error(e);
+         _setOperationFailure(req, "", e);
       }
       view.reset(pageInfo);
       return onDoLoad(pageInfo);

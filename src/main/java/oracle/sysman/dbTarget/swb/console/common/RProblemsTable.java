@@ -36,7 +36,7 @@ public class RProblemsTable extends SwbTableBean
   public final static String COL_TIME         = "Time";
 
   /** Diagnostic Logging category */
-  static private Logger s_logger = Logger.getLogger(ProblemsTable.class);
+  static private Logger s_logger = Logger.getLogger(RProblemsTable.class);
 
   private ISwbTableDataProvider m_problemsProvider;
   /**

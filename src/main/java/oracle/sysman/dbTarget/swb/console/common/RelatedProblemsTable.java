@@ -59,7 +59,7 @@ public class RelatedProblemsTable extends SwbTableBean
   private static final int MAX_NO_OF_INCIDENTS_DETAIL = 5;  // Max number of incidents(child table) for a problem(parent table)
 
   /** Diagnostic Logging category */
-  static private Logger s_logger = Logger.getLogger(ProblemsTable.class);
+  static private Logger s_logger = Logger.getLogger(RelatedProblemsTable.class);
 
   private ISwbTableDataProvider m_problemsProvider;
 

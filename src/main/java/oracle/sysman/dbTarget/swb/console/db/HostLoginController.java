@@ -318,7 +318,7 @@ public class HostLoginController extends SwbPageHandlerBase
    * Returns the composite that holds the current target. A failed lookup is logged, and a failed
    * or empty lookup falls back to the current target.
    */
-  private static Target _getLoginTarget(PageInfo pageInfo, Target currentTarget)
+  static Target _getLoginTarget(PageInfo pageInfo, Target currentTarget)
   {
     Target loginTarget = null;
     if (currentTarget != null)

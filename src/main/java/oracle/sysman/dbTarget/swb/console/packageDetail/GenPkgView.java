@@ -1,5 +1,6 @@
 package oracle.sysman.dbTarget.swb.console.packageDetail;
 
+import java.text.MessageFormat;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
@@ -129,7 +130,7 @@ public class GenPkgView extends ScheduleView
 
          request = pageInfo.getServletRequest();
          rsc = ResourceBundle.getBundle(SwbMsg.class.getName(), request.getLocale());
-         rsc.getString("PKG_GENPHY_INFO");
+         String                          infoStr = rsc.getString("PKG_GENPHY_INFO");
 
          long                            pkgsize = pkg.getSize(-1);
 
@@ -142,7 +143,7 @@ public class GenPkgView extends ScheduleView
              // The box is only built above the threshold, so callers must handle a null return.
              msgBox = new MessageBox(1);
              msgBox.setTitleText(pageInfo, "PKG_GENPHY_SIZEINFO");
-             sizeInfoStr = SwbUtil.getSizeStr(pageInfo, pkgsize);
+             sizeInfoStr = MessageFormat.format(infoStr, SwbUtil.getSizeStr(pageInfo, pkgsize));
              msgBox.setMainText(pageInfo, SwbUtil.toRscID(sizeInfoStr));
          }
 

@@ -288,7 +288,7 @@ public class RelatedProblemsModel extends SwbModelBase implements ISwbTablePageM
         // has this been fetched previously
         if( (m_problemsTime != null) &&
             (m_corrTimeRange == timeInMin) &&
-                ((m_corrBaseTime == null) || (m_corrBaseTime.equals(basetime))))
+                ((m_corrBaseTime != null) && (m_corrBaseTime.equals(basetime))))
         {
             // m_problemsTime is known to be non-null here, so this always returns true and reuses
             // the earlier result.
@@ -299,6 +299,7 @@ public class RelatedProblemsModel extends SwbModelBase implements ISwbTablePageM
         // ProximityFetcher appends into m_problemsTime directly. A failed run therefore leaves a
         // partial list behind.
         m_problemsTime = new LinkedList<Problem>();
+        m_corrBaseTime = null;
 
         // the problems search is only for target itself and topologically related targets
         List<Target> targets = new TargetTopologyHelper(pageInfo).getRelatedTargets();

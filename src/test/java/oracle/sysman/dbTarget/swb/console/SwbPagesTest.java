@@ -152,6 +152,15 @@ public class SwbPagesTest
     assertTrue(page, page.contains("No selection is made."));
   }
 
+  @Test
+  public void relatedProblemsShowTheIncidentChosenOnTheirPage() throws Exception
+  {
+    // the choice of a page whose view is no longer kept (as after its expiry) reaches a new view:
+    // the first of the problem's three incidents
+    String page = get("swb/prbRelatedProblems?id=1&target=orcl&type=oracle_database&event=changeIncident&incident=11");
+    assertTrue(page, page.contains("<th>incidentOptionSel</th><td><span class=\"value\">0<"));
+  }
+
   /** Whether one row of the page's tables shows both texts. */
   private static boolean row(String page, String a, String b)
   {

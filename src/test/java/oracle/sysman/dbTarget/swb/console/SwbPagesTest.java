@@ -161,6 +161,13 @@ public class SwbPagesTest
     assertTrue(page, page.contains("<th>incidentOptionSel</th><td><span class=\"value\">0<"));
   }
 
+  @Test
+  public void thePageOfAPackageThatIsGoneShowsNoPackage() throws Exception
+  {
+    String page = get("swb/pkgIncidents?id=99&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("<h1 class=\"view\">swb/packageDetail</h1>"));
+  }
+
   /** Whether one row of the page's tables shows both texts. */
   private static boolean row(String page, String a, String b)
   {

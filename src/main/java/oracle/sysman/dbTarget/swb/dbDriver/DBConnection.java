@@ -190,7 +190,7 @@ public class DBConnection extends CoreConnection
     {
       s_logger.error(e.getMessage(), e);
       
-      // Unlike the filtered search overload, this one rethrows failures instead of returning null.
+      // Failures are logged and rethrown, as in the filtered overloads.
       throw new DiagException(DiagErrCode.SQL_EXCEPTION,
                                 e.getMessage());
     }
@@ -363,6 +363,9 @@ public class DBConnection extends CoreConnection
     catch (Exception e)
     {
       s_logger.error(e.getMessage(), e);
+      
+      throw new DiagException(DiagErrCode.SQL_EXCEPTION,
+                                e.getMessage());
     }
     finally
     {

@@ -208,6 +208,26 @@ public class SwbPagesTest
   }
 
   @Test
+  public void aPackagesCommentKeepsItsQuotesAndCommas() throws Exception
+  {
+    String logs = "swb/pkgActLogs?id=2&target=orcl&type=oracle_database";
+    get(logs);
+    java.sql.Connection sys = oracle.jdbc.ReplacementDatabase.connect("SYS", "welcome1", "SYSDBA");
+    try
+    {
+      get(logs + "&event=addComment&commenttext=Sent%20as%20%22urgent%22%2C%20with%20the%20alert%20log");
+      String page = get(logs);
+      assertTrue(page, page.contains("<th>Detail</th><td><span class=\"value\">Sent as &quot;urgent&quot;, with the alert log<"));
+    }
+    finally
+    {
+      sys.createStatement().execute("DELETE FROM ADR.EM_USER_ACTIVITY WHERE PARENT_TYPE = 2 AND PARENT_ID = 2"
+                                    + " AND DETAIL LIKE 'Sent as %'");
+      sys.close();
+    }
+  }
+
+  @Test
   public void closingProblemsClosesTheirIncidents() throws Exception
   {
     String close = "swb/prbClose?src=problem&id=3%2C2&target=orcl&type=oracle_database"

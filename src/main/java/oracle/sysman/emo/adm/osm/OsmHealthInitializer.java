@@ -256,7 +256,7 @@ public class OsmHealthInitializer
         total_werrs    += werrs;
         total_rbytes   += rbytes;
         total_wbytes   += wbytes;
-        total_seconds  += seconds;
+        total_seconds  = Math.max(total_seconds, seconds);
         total_hreads   += hreads;
         total_hwrites  += hwrites;
         total_creads   += creads;
@@ -269,7 +269,7 @@ public class OsmHealthInitializer
         osm_total_werrs    += werrs;
         osm_total_rbytes   += rbytes;
         osm_total_wbytes   += wbytes;
-        osm_total_seconds  += seconds;
+        osm_total_seconds  = Math.max(osm_total_seconds, seconds);
         osm_total_hreads   += hreads;
         osm_total_hwrites  += hwrites;
         osm_total_creads   += creads;
@@ -406,9 +406,9 @@ public class OsmHealthInitializer
                                  int rerrs, int werrs, double bytesread, double byteswritten,
                                  double seconds, int hreads, int hwrites, int creads, int cwrites)
   {
-    // These are the same formulas as in createNode. For group and root nodes, seconds is the sum
-    // of all their disks' mount seconds, so two disks each mounted 100 seconds divide the bytes by
-    // 200.
+    // These are the same formulas as in createNode. For group and root nodes, seconds is the
+    // longest mount time of their disks, so two disks each mounted 100 seconds divide the bytes of
+    // both by 100.
     double response = (reads+writes > 0 ? (rtime+wtime)/(reads+writes) : 0)*10;
     double throughput = (seconds > 0 ? (bytesread+byteswritten)/1024/1024/seconds : 0);
 

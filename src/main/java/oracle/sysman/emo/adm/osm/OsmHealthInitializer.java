@@ -39,7 +39,7 @@ public class OsmHealthInitializer
    * and the second level represents the disks of each disk group.
    */
 
-  public static void initialize(OsmHealth osmHealth,
+  public static synchronized void initialize(OsmHealth osmHealth,
                                 EMConnection con)
   {
 

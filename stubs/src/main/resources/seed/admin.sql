@@ -472,6 +472,10 @@ INSERT INTO V$ASM_USERGROUP_MEMBER VALUES (1, 1, 1, 1, 1), (1, 2, 1, 1, 1);
 GRANT SELECT ON V$ASM_DISKGROUP, V$ASM_DISK, V$ASM_DISKGROUP_STAT, V$ASM_DISK_STAT, GV$ASM_DISKGROUP,
   GV$ASM_DISKGROUP_STAT, GV$ASM_DISK, GV$ASM_DISK_STAT, V$ASM_FILE, V$ASM_ALIAS, V$ASM_TEMPLATE, V$ASM_ATTRIBUTE,
   V$ASM_CLIENT, V$ASM_OPERATION, GV$ASM_OPERATION, V$ASM_USER, V$ASM_USERGROUP, V$ASM_USERGROUP_MEMBER TO PUBLIC;
+-- the repository's storage cell configurations, by which a disk's page links an Exadata grid disk to
+-- its cell's report: none, the disks above are no cell's grid disks
+CREATE TABLE IF NOT EXISTS SYSMAN.MGMT_EMX_CELL_C_CONFIG (ECM_SNAPSHOT_ID RAW(16), NAME VARCHAR2(256),
+  IPADDRESS1 VARCHAR2(256));
 -- the tablespace WEB_DOCS, whose two data files the disk group DATA holds (the datafile and tablespace
 -- pages' links to the ASM file's properties, osm/asmFiles?event=fileProp): 128 KB each, so the
 -- database's size, shown in GB to three places, stays

@@ -809,6 +809,9 @@ public class ObjectPagesTest
     // performance: the disks' I/O by disk group
     page = get("database/osm/osmHealth?event=performanceTab&" + asm);
     assertTrue(page, page.contains("<tr><th>io</th><td><span class=\"value\">278556</span>"));
+    // DATA's and the instance's throughput: their disks' bytes over the day since mount (0.1 and 0.12 MB/s)
+    assertTrue(page, page.contains("<tr><th>throughput</th><td><span class=\"value\">0.1</span>")
+               && page.contains("<tr><th>throughput</th><td><span class=\"value\">0.12</span>"));
     // users: the password file's; a new user (a confirmation that differs refused), none chosen to edit
     page = get("database/osm/UsersAdmin?" + asm);
     assertTrue(page, page.contains(row("ASMSNMP", "SYSDBA")));

@@ -120,7 +120,7 @@ public class DiskGroupHistPerfBean extends OsmHistPerfBean
     return m_sqlBindings;
   }
 
-  /** Reads the four charts (nothing without a connection; a failing query leaves its chart empty). */
+  /** Reads the four charts (nothing without a connection; a failing query is passed on). */
   public void initialize() throws AdminObjectException
   {
     if (m_connection == null)
@@ -132,7 +132,7 @@ public class DiskGroupHistPerfBean extends OsmHistPerfBean
     m_chartData4 = read(OP_SIZE_METS);
   }
 
-  private ArrayList<Object[]> read(int metricType)
+  private ArrayList<Object[]> read(int metricType) throws AdminObjectException
   {
     ArrayList<Object[]> rows = new ArrayList<Object[]>();
     PreparedStatement stmt = null;
@@ -160,7 +160,7 @@ public class DiskGroupHistPerfBean extends OsmHistPerfBean
     }
     catch (SQLException e)
     {
-      // an empty chart
+      throw new AdminObjectException(e);
     }
     finally
     {

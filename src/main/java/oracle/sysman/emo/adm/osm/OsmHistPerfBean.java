@@ -239,10 +239,10 @@ public class OsmHistPerfBean
 		}
 		catch (java.sql.SQLException e)
 		{
-			// The error is only printed. Lists filled before the failure keep their rows, the list
-			// in progress may be partial, and later lists stay null or keep values from an earlier
-			// call.
+			// The error is printed and passed on, so the page reports it instead of charts that
+			// are empty or partial.
 			System.out.println(" SQLException:" + e.getMessage() );
+			throw new AdminObjectException(e);
 		}
 		finally
 		{

@@ -1772,7 +1772,7 @@ public class AnalyzeBean extends DBObject
 
     public boolean getIfSchemaCurrent()
     {
-        return (this.getCurrentType().equals("SCHEMA"));
+        return (this.getCurrentType().trim().equals("SCHEMA"));
     }
 
     public String getDegree()

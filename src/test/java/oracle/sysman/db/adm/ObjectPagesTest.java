@@ -513,6 +513,19 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void analyzeWizardsSchemaSearchTakesItsOwnerWhenAnObjectNameIsAlsoGiven() throws Exception
+  {
+    String analyze = "database/util/analyze?pageName=/database/util/analyze/";
+    get("database/util/analyze?event=go&otype=0" + TARGET);
+    get(analyze + "step1&event=goto&source=&value=2" + TARGET);
+    get(analyze + "step2&event=search&findChoice=Schemas" + TARGET);
+    // a schema has no object name: the name given is left out of the search, the owner kept
+    String page = get(analyze + "step3A&event=search&objectOwnerQueried=DBS%25&objectNameQueried=EMP" + TARGET);
+    assertShows(page, "/database/util/analyze/step3A", row("DBSNMP", "SCHEMA"));
+    assertFalse(page, page.contains(row("SYSMAN", "SCHEMA")));
+  }
+
+  @Test
   public void directoryObjectIsCreatedFromTheListAndANameIsRequired() throws Exception
   {
     String create = "database/security/dirObject?event=create&otype=DIRECTORY_OBJECT&cancelURL="

@@ -2251,12 +2251,17 @@ public class AnalyzeBean extends DBObject
         values[0] = this.getHostUser();
         values[1] = this.m_hostPassword;
 
-        if(CredsUtil.matchCreds(getRepositoryConnection(pageInfo),
-                                    targetName, 
-                                    targetType, 
-                                    setName,
-                                    user,
-                                    values))
+        EMConnection credConn = getRepositoryConnection(pageInfo);
+        boolean matched;
+        try
+        {
+            matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
+        }
+        finally
+        {
+            JDBCUtil.close(credConn);
+        }
+        if(matched)
         {
             dbug("Use preferred host credentials");
             return null;
@@ -2319,12 +2324,17 @@ public class AnalyzeBean extends DBObject
 
         
         // A match with the preferred set means no override is sent.
-        if(CredsUtil.matchCreds(getRepositoryConnection(pageInfo),
-                                        targetName, 
-                                        targetType, 
-                                        setName,
-                                        user,
-                                        values))
+        EMConnection credConn = getRepositoryConnection(pageInfo);
+        boolean matched;
+        try
+        {
+            matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
+        }
+        finally
+        {
+            JDBCUtil.close(credConn);
+        }
+        if(matched)
         {
             dbug("Use preferred DB credentials");
             return null;

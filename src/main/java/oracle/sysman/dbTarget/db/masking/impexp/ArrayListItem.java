@@ -19,8 +19,8 @@ public class ArrayListItem implements MetadataDescriptionBuilder
         {
             return;
         }
-        // The value is written as is, so "x" gives <ITEM>x</ITEM>.
-        pw.println("<" + ITEM + ">" + m_value + "</" + ITEM + ">");
+        // The value is escaped for XML, so "R&D" gives <ITEM>R&amp;D</ITEM>.
+        pw.println("<" + ITEM + ">" + Definition.escapeXml(m_value) + "</" + ITEM + ">");
     }
 
     private String m_value;

@@ -843,10 +843,11 @@ public class  SecureDBConsoleCmds
      s_log.info("configureOMSProps : bkpPropFile = " + bkpPropFile);
 
      BufferedReader br = new BufferedReader(new FileReader(origPropFile));
-     BufferedWriter bw = new BufferedWriter(new FileWriter(newPropFile));
+     BufferedWriter bw = null;
 
      try
      {
+       bw = new BufferedWriter(new FileWriter(newPropFile));
        String stdLine;
 
        while ((stdLine = br.readLine()) != null)
@@ -1073,10 +1074,11 @@ public class  SecureDBConsoleCmds
      // Unlike getWebSitePort, lines here are not trimmed, and comment markers are matched anywhere
      // in the line.
      BufferedReader br = new BufferedReader(new FileReader(origPropFile));
-     BufferedWriter bw = new BufferedWriter(new FileWriter(newPropFile));
+     BufferedWriter bw = null;
 
      try
      {
+       bw = new BufferedWriter(new FileWriter(newPropFile));
        String stdLine;
 
        while ((stdLine = br.readLine()) != null)

@@ -72,9 +72,8 @@ public class Format implements MetadataDescriptionBuilder
 	}
 
 	/**
-	 * Reads the header row, then the entries in entry_order. A SQLException is only logged at
-	 * debug. Fields keep what was read so far. The entry list stays null if the failure comes
-	 * before the entry query, or holds a partial list if it comes after.
+	 * Reads the header row, then the entries in entry_order. A SQLException is rethrown unchecked,
+	 * so that an export does not go on with a partly read format.
 	 */
 	public void initialize()
 	{
@@ -165,6 +164,7 @@ public class Format implements MetadataDescriptionBuilder
 			{
 				s_log.debug("Format name=" + m_name + ", owner=" + m_owner + ", desc=" + m_description + ", output=" + m_output + ", library=" + m_library);
 			}
+			throw new RuntimeException(e);
 		}
 		finally 
 		{

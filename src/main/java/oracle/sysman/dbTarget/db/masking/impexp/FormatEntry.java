@@ -75,7 +75,7 @@ public class FormatEntry implements MetadataDescriptionBuilder
 	/**
 	 * Loads items only for AL entries. They are matched on the owning format's guid and m_order,
 	 * so m_order must equal the stored entry_order. With no rows the item list stays null. Any
-	 * exception is logged at debug and swallowed.
+	 * exception is rethrown unchecked, so that an export does not go on without the items.
 	 */
 	public void initialize()
 	{
@@ -99,6 +99,7 @@ public class FormatEntry implements MetadataDescriptionBuilder
 					s_log.debug("Failed initializing array list");
 					e.printStackTrace();
 				}
+				throw new RuntimeException(e);
 			}
 		}
 	}

@@ -24,7 +24,8 @@ import org.junit.Test;
  * through the running console after a login as SYSTEM: a new format opens empty, and saving it
  * without a name or an entry keeps the page with its messages; one with an entry is saved to the
  * library, and a second of its name is refused. The definitions list and the format library show
- * the seeded ones and search them, and a definition opens from the list.
+ * the seeded ones and search them, and a definition opens from the list; an imported definition
+ * whose entry order is not a number is refused.
  */
 public class MaskingFormatPageTest
 {
@@ -195,6 +196,20 @@ public class MaskingFormatPageTest
 
     read(open("database/masking/definitions?event=launchImport&" + TARGET));
     page = read(postMultipart("importMetadata", ""));
+    assertTrue(page, page.contains("The file you are trying to import is invalid."));
+  }
+
+  @Test
+  public void anImportWhoseEntryOrderIsNotANumberIsRefused() throws Exception
+  {
+    read(open("database/masking/definitions?event=launchImport&" + TARGET));
+    String page = read(postMultipart("importMetadata",
+      "<MASKING_DEFINITION META_VER=\"1.0\"><DEFINITION_NAME>SCOTT_DEPT_ORDER</DEFINITION_NAME>"
+      + "<TARGET_NAME>orcl</TARGET_NAME><TARGET_TYPE>oracle_database</TARGET_TYPE><MASKING_COLUMNS><MASKING_COLUMN>"
+      + "<OWNER>SCOTT</OWNER><TABLE>DEPT</TABLE><COLUMN>DEPTNO</COLUMN><COLUMN_GROUP>0</COLUMN_GROUP><FORMATS>"
+      + "<FORMAT><RULE_ORDER>1</RULE_ORDER><FORMAT_ENTRY><ORDER>first</ORDER><TYPE>FN</TYPE>"
+      + "<FIXED_NUMBER>99</FIXED_NUMBER></FORMAT_ENTRY></FORMAT></FORMATS></MASKING_COLUMN></MASKING_COLUMNS>"
+      + "</MASKING_DEFINITION>"));
     assertTrue(page, page.contains("The file you are trying to import is invalid."));
   }
 

@@ -18,7 +18,8 @@ import org.junit.Test;
  * The command that secures the console (SecureDBConsoleCmds), run as its own process, as emctl
  * runs it, on a copy of the installation's files (stubs/dbconsole): a wrong repository password
  * exits 1 and changes nothing; the right one secures the console's web site with a new wallet
- * signed by the certificate authority it keeps in the repository, and makes the agent's URLs https.
+ * signed by the certificate authority it keeps in the repository, and makes the agent's URLs https;
+ * a web site without a secure attribute is given one.
  */
 public class SecureDBConsoleCmdsTest
 {
@@ -54,6 +55,38 @@ public class SecureDBConsoleCmdsTest
       assertTrue(read(config.resolve("emoms.properties")).contains("oracle.sysman.emSDK.svlt.ConsoleServerHTTPSPort=5501"));
       assertTrue(read(config.resolve("b64LocalCertificate.txt")).startsWith(SecureDBConsoleCmds.CERT_START));
       assertTrue(Files.size(config.resolve("server/ewallet.p12")) > 0);
+    }
+    finally
+    {
+      try (Stream<Path> files = Files.walk(dir))
+      {
+        files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+      }
+    }
+  }
+
+  @Test
+  public void addsTheSecureAttributeToAWebSiteThatHasNone() throws Exception
+  {
+    Path dir = Files.createTempDirectory("dbconsole");
+    try
+    {
+      Path from = Paths.get("stubs", "dbconsole");
+      try (Stream<Path> files = Files.walk(from))
+      {
+        for (Path f : (Iterable<Path>) files::iterator)
+          if (Files.isRegularFile(f))
+          {
+            Path to = dir.resolve(from.relativize(f).toString());
+            Files.createDirectories(to.getParent());
+            Files.copy(f, to);
+          }
+      }
+      Path site = dir.resolve("home/oc4j/config/http-web-site.xml");
+      Files.write(site, read(site).replace(" secure=\"false\"", "").getBytes(StandardCharsets.UTF_8));
+
+      assertEquals(SecureDBConsoleCmds.SECURE_DBC_SUCCESS, run(dir, "welcome1"));
+      assertTrue(read(site), read(site).contains("<web-site port=\"5501\" secure=\"TRUE\">"));
     }
     finally
     {

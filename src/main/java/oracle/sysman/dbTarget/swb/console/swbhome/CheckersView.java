@@ -13,6 +13,8 @@ import oracle.sysman.dbTarget.swb.framework.DiagException;
 import oracle.sysman.dbTarget.swb.framework.diagaccess.IDiagSummary;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
+import org.apache.log4j.Logger;
+
 // CSOFF
 
 public class CheckersView extends SwbPageViewBase implements IFindingPageView
@@ -23,6 +25,7 @@ public class CheckersView extends SwbPageViewBase implements IFindingPageView
   private String[] m_tabUrls;
   
   private FindingUIDataSource m_findingDataSource;
+  private static Logger s_logger = Logger.getLogger(CheckersView.class);
   
   /**
    * The tab arrays use index 0 for problems, 1 for checkers and 2 for packages, the same order as
@@ -39,7 +42,7 @@ public class CheckersView extends SwbPageViewBase implements IFindingPageView
   public void prepare (PageInfo pageInfo)
   {
     CheckersModel model = new CheckersModel ();
-    // A DiagException from any step ends preparation silently. Tab URLs and titles not yet reached
+    // A DiagException from any step ends preparation and is logged. Tab URLs and titles not yet reached
     // keep their earlier values, which are null on first use.
     try 
     {
@@ -81,7 +84,7 @@ public class CheckersView extends SwbPageViewBase implements IFindingPageView
     } 
     catch (DiagException e) 
     {
-      // TODO - not sure what to do here right now!
+      s_logger.error(e.getMessage(), e);
     }
   }
 

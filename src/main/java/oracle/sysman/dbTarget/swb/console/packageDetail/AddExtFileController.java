@@ -27,7 +27,7 @@ import org.apache.log4j.Logger;
  */
 public class AddExtFileController extends PkgControllerBase
 {
-  private static Logger s_logger = Logger.getLogger(AddPrbController.class);
+  private static Logger s_logger = Logger.getLogger(AddExtFileController.class);
 
   //request URL parameters
   private static final String PARAM_FILENAME = "fileName";

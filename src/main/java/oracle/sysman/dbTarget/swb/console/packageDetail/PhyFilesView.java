@@ -31,7 +31,7 @@ extends SwbTableViewBase
   public static final String        PHYFILES_TABLE_ID  = "phyFilesTbl";
 
   private static Logger             s_logger           = Logger
-      .getLogger(PkgTabViewBase.class);
+      .getLogger(PhyFilesView.class);
 
   private PackageModel              m_modelBean        = new PackageModel();
   private String                    m_sendRemotePackagesURL;

@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
 
 public abstract class PkgDialogController extends SwbDialogController
 {
-  private static Logger         s_logger = Logger.getLogger(AddPrbController.class);
+  private static Logger         s_logger = Logger.getLogger(PkgDialogController.class);
 
   // the resources ID of current active link
   private String                m_curLinkRscID;

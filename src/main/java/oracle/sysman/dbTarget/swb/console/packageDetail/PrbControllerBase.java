@@ -19,7 +19,7 @@ import org.apache.log4j.Logger;
 abstract public class PrbControllerBase extends PkgDialogController
 {
 
-  private static Logger s_logger = Logger.getLogger(AddPrbController.class);
+  private static Logger s_logger = Logger.getLogger(PrbControllerBase.class);
 
   public PrbControllerBase(SwbUrlFactory.PageID pageId, String curLinkRscId)
   {

@@ -318,11 +318,11 @@ public class ScopeSpecList implements SpecListInterface
     
     public void updateTargetInfo(String target, String targetType)
     {
-        // A null or empty target leaves the current target in place. The target type is never
-        // changed here.
+        // A null or empty target leaves the current target and its type in place.
         if (target != null  &&  target.length() > 0)
         {
             m_target = target;  
+            m_targetType = targetType;
         }
     }
 

@@ -32,6 +32,7 @@ import oracle.sysman.emo.adm.JobObject;
 import oracle.sysman.emo.adm.osm.CheckDGAttributes;
 import oracle.sysman.emo.adm.osm.CheckDGSQLGenerator;
 import oracle.sysman.emo.adm.osm.OsmConst;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * Submits a SQLScript job that checks a disk group using SQL from CheckDGSQLGenerator. Credential
@@ -97,9 +98,10 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         try {
             Class.forName("oracle.jdbc.OracleDriver");
         } catch (ClassNotFoundException e) {
-            System.exit(1);
+            throw new AdminObjectException("Cannot load the JDBC driver");
         }
         repConn = getRepositoryConnection(pageInfo);
+        try {
         // Auto-commit is off so the job is committed once, after scheduleJob returns. If
         // scheduleJob throws, nothing is committed here.
         repConn.setAutoCommit(false);
@@ -162,6 +164,10 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         repConn.commit();
 
         return errors;
+        } finally {
+            JDBCUtil.forceTransactionRollback(repConn);
+            JDBCUtil.close(repConn);
+        }
     }
 
     /**
@@ -221,8 +227,15 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         credSetValues[0] = getHostUserName();
         credSetValues[1] = getHostPassword();
 
-        if (CredsUtil.matchCreds(getRepositoryConnection(pageInfo),
-                targetName, targetType, credSetName, user, credSetValues))
+        OracleConnection credConn = getRepositoryConnection(pageInfo);
+        boolean matched;
+        try {
+            matched = CredsUtil.matchCreds(credConn, targetName, targetType,
+                    credSetName, user, credSetValues);
+        } finally {
+            JDBCUtil.close(credConn);
+        }
+        if (matched)
             return null;
 
         CredRowRecord[] rowRecord = new CredRowRecord[2];
@@ -270,8 +283,15 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
 
         // if there are preferred creds, and they match what's set, then there
         // is no need to save an override
-        if (CredsUtil.matchCreds(getRepositoryConnection(pageInfo),
-                targetName, targetType, credSetName, user, credSetValues))
+        OracleConnection credConn = getRepositoryConnection(pageInfo);
+        boolean matched;
+        try {
+            matched = CredsUtil.matchCreds(credConn, targetName, targetType,
+                    credSetName, user, credSetValues);
+        } finally {
+            JDBCUtil.close(credConn);
+        }
+        if (matched)
             return null;
 
         CredRowRecord[] rowRecord = new CredRowRecord[3];

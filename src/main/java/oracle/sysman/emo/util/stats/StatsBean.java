@@ -1809,7 +1809,7 @@ public class StatsBean extends DBJobObject implements StatsConstants
         }
         catch (ClassNotFoundException e)
         {
-          System.exit(1);
+          throw e;
         }
 
         // Connnect the repository
@@ -2120,8 +2120,17 @@ public class StatsBean extends DBJobObject implements StatsConstants
 		 * If the credentials entered are the same as the ones stored then use 
 		 * the default creds by returning NULL
 		 */
-		if (CredsUtil.matchCreds(getRepositoryConnection(pageInfo), targetName, targetType,
-				setName, user, values))
+		OracleConnection credConn = getRepositoryConnection(pageInfo);
+		boolean matched;
+		try
+		{
+			matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
+		}
+		finally
+		{
+			JDBCUtil.close(credConn);
+		}
+		if (matched)
 		{
 			return null;
 		}    		

@@ -95,6 +95,19 @@ public class ResourceManagerTest
   }
 
   @Test
+  public void limitSetBackToUnlimitedIsUpdated() throws Exception
+  {
+    RsrcplnBean bean = plan("NIGHT_PLAN");
+    RsrcplnDirectiveAttributes batch =
+        (RsrcplnDirectiveAttributes) bean.getRsrcplnPlanBean().getSelDirectives().get(0);
+    batch.parallel_degree_limit_p1 = -1;      // BATCH_GROUP's degree limit of 4 made unlimited
+    Vector sqls = bean.getEditSQLs();
+    assertEquals(1, sqls.size());
+    Vector args = (Vector) ((HashMap) sqls.get(0)).get("args");
+    assertTrue(args.toString(), args.contains("-1"));
+  }
+
+  @Test
   public void planChecksNameAndCpuLevels() throws Exception
   {
     RsrcplnBean bean = plan("NIGHT_PLAN");

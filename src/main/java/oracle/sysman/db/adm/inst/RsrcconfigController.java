@@ -59,7 +59,7 @@ public class RsrcconfigController extends RsrcmgrController
   {
     RsrcConfigBean bean = (RsrcConfigBean) getBean(pageInfo);
     String error = bean.activatePlan(getEMConnection(pageInfo));
-    if (error != null && error.length() > 0)
+    if (error != null)
       return message("SQL_ERROR", error, pageInfo);
     removeCachedObject(pageInfo, BEAN);
     bean = readBean(pageInfo);

@@ -84,7 +84,7 @@ public class RsrcmonController extends RsrcmgrController
     {
       bean.setSelectedPlan(pageInfo.getServletRequest().getParameter("selectedPlan"));
       String error = bean.activatePlan(getEMConnection(pageInfo));
-      if (error != null && error.length() > 0)
+      if (error != null)
         setError(pageInfo, error);
       else
         readBean(pageInfo, bean);

@@ -58,10 +58,10 @@ public class RacRsrcplnActInstSQLGenerator
     // differs between oldList and newList get a statement.
     if (command.equals("create"))
     {
-      // The statement text concatenates the PL/SQL variables planName and scopeValue, so it only
+      // The statement text quotes the PL/SQL variable planName and adds scopeValue, so it only
       // runs where both are declared.
       for (int i=0; i<newList.size(); i++)
-        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '||planName||' "+" SID="+quote+(String)newList.elementAt(i) + quote + " '||scopeValue;");
+        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '''||replace(planName, '''', '''''')||''' "+" SID="+quote+(String)newList.elementAt(i) + quote + " '||scopeValue;");
     }
     else   
     {
@@ -69,9 +69,9 @@ public class RacRsrcplnActInstSQLGenerator
       Vector actList = new Vector();
       oldList.getChanges(newList, inActList, actList);
       for (int i=0; i<inActList.size(); i++)
-        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '||planName||' "+" SID="+quote+(String)inActList.elementAt(i) + quote + " '||scopeValue;");
+        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '''||replace(planName, '''', '''''')||''' "+" SID="+quote+(String)inActList.elementAt(i) + quote + " '||scopeValue;");
       for (int i=0; i<actList.size(); i++)
-        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '||planName||' "+" SID="+quote+(String)actList.elementAt(i) + quote + " '||scopeValue;");
+        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '''||replace(planName, '''', '''''')||''' "+" SID="+quote+(String)actList.elementAt(i) + quote + " '||scopeValue;");
     }
     return sqls;
   }

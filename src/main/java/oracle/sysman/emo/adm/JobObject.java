@@ -321,6 +321,25 @@ public abstract class JobObject extends DBObject
    * Returns a record only when the entered host credentials differ from those stored for this user
    * and target. Null means the stored set is used. An empty target type counts as oracle_database.
    */
+  /**
+   * True when the values match the user's preferred credential set; the check runs on a
+   * repository connection of its own, which it closes.
+   */
+  protected boolean matchesPreferredCreds(PageInfo pageInfo, String targetName, String targetType,
+                                          String setName, String user, String[] values)
+    throws SQLException, AdminObjectException
+  {
+    OracleConnection credConn = getRepositoryConnection(pageInfo);
+    try
+    {
+      return CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
+    }
+    finally
+    {
+      JDBCUtil.close(credConn);
+    }
+  }
+
   private JobCredRecord getDbHostOverrideCredentials(PageInfo pageInfo, String targetName,
                                                      String targetType, String user) throws SQLException, AdminObjectException
   {
@@ -338,17 +357,7 @@ public abstract class JobObject extends DBObject
     values[0] = getHostUserName();
     values[1] = getHostPassword();
 
-    OracleConnection credConn = getRepositoryConnection(pageInfo);
-    boolean matched;
-    try
-    {
-      matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
-    }
-    finally
-    {
-      JDBCUtil.close(credConn);
-    }
-    if (!matched)
+    if (!matchesPreferredCreds(pageInfo, targetName, targetType, setName, user, values))
     {
       CredRowRecord [] rowRecord = new CredRowRecord[2];
       rowRecord[0] = new CredRowRecord(setColumnNames[0], values[0]);
@@ -443,17 +452,7 @@ public abstract class JobObject extends DBObject
     else
       values[2] = "";
 
-    OracleConnection credConn = getRepositoryConnection(pageInfo);
-    boolean matched;
-    try
-    {
-      matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
-    }
-    finally
-    {
-      JDBCUtil.close(credConn);
-    }
-    if (!matched)
+    if (!matchesPreferredCreds(pageInfo, targetName, targetType, setName, user, values))
     {
       CredRowRecord [] rowRecord = new CredRowRecord[3];
       rowRecord[0] = new CredRowRecord(setColumnNames[0], values[0]);
@@ -695,11 +694,7 @@ public abstract class JobObject extends DBObject
     repConn.commit();
     return errors;
     } finally {
-      try {
-        repConn.rollback();
-      } catch (SQLException e) {
-        m_logger.error("JobObject submitJob rollback SQLException: " + e);
-      }
+      JDBCUtil.forceTransactionRollback(repConn);
       JDBCUtil.close(repConn);
     }
 

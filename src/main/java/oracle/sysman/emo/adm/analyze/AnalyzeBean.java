@@ -2251,17 +2251,7 @@ public class AnalyzeBean extends DBObject
         values[0] = this.getHostUser();
         values[1] = this.m_hostPassword;
 
-        EMConnection credConn = getRepositoryConnection(pageInfo);
-        boolean matched;
-        try
-        {
-            matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
-        }
-        finally
-        {
-            JDBCUtil.close(credConn);
-        }
-        if(matched)
+        if(matchesPreferredCreds(pageInfo, targetName, targetType, setName, user, values))
         {
             dbug("Use preferred host credentials");
             return null;
@@ -2324,17 +2314,7 @@ public class AnalyzeBean extends DBObject
 
         
         // A match with the preferred set means no override is sent.
-        EMConnection credConn = getRepositoryConnection(pageInfo);
-        boolean matched;
-        try
-        {
-            matched = CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
-        }
-        finally
-        {
-            JDBCUtil.close(credConn);
-        }
-        if(matched)
+        if(matchesPreferredCreds(pageInfo, targetName, targetType, setName, user, values))
         {
             dbug("Use preferred DB credentials");
             return null;
@@ -2347,6 +2327,25 @@ public class AnalyzeBean extends DBObject
         rowRecord[2] = new CredRowRecord(setColumnNames[2], values[2]);
         
         return new JobCredRecord(targetName, targetType, user, setName, rowRecord);
+    }
+
+    /**
+     * True when the values match the user's preferred credential set; the check runs on a
+     * repository connection of its own, which it closes.
+     */
+    private boolean matchesPreferredCreds(PageInfo pageInfo, String targetName, String targetType,
+                                          String setName, String user, String[] values)
+        throws SQLException
+    {
+        EMConnection credConn = getRepositoryConnection(pageInfo);
+        try
+        {
+            return CredsUtil.matchCreds(credConn, targetName, targetType, setName, user, values);
+        }
+        finally
+        {
+            JDBCUtil.close(credConn);
+        }
     }
 
     /**

@@ -25,7 +25,6 @@ import oracle.sysman.emSDK.sch.ScheduleBean;
 import oracle.sysman.emSDK.sch.ScheduleData;
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.emSDK.svlt.PageInfo;
-import oracle.sysman.eml.creds.CredsUtil;
 import oracle.sysman.emo.adm.EMObjectInitializer;
 import oracle.sysman.emo.adm.EMObjectSQLGenerator;
 import oracle.sysman.emo.adm.JobObject;
@@ -227,15 +226,8 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         credSetValues[0] = getHostUserName();
         credSetValues[1] = getHostPassword();
 
-        OracleConnection credConn = getRepositoryConnection(pageInfo);
-        boolean matched;
-        try {
-            matched = CredsUtil.matchCreds(credConn, targetName, targetType,
-                    credSetName, user, credSetValues);
-        } finally {
-            JDBCUtil.close(credConn);
-        }
-        if (matched)
+        if (matchesPreferredCreds(pageInfo, targetName, targetType,
+                credSetName, user, credSetValues))
             return null;
 
         CredRowRecord[] rowRecord = new CredRowRecord[2];
@@ -283,15 +275,8 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
 
         // if there are preferred creds, and they match what's set, then there
         // is no need to save an override
-        OracleConnection credConn = getRepositoryConnection(pageInfo);
-        boolean matched;
-        try {
-            matched = CredsUtil.matchCreds(credConn, targetName, targetType,
-                    credSetName, user, credSetValues);
-        } finally {
-            JDBCUtil.close(credConn);
-        }
-        if (matched)
+        if (matchesPreferredCreds(pageInfo, targetName, targetType,
+                credSetName, user, credSetValues))
             return null;
 
         CredRowRecord[] rowRecord = new CredRowRecord[3];

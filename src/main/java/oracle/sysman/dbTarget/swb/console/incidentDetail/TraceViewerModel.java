@@ -470,7 +470,6 @@ public class TraceViewerModel extends SwbModelBase implements ISwbTablePageModel
    	try {
 	  out = new BufferedWriter(new FileWriter("c:/temp/temptmap1.xml"));
    		root.dump(out, 0);
-   		out.close();
    	} catch (IOException e) {
    		e.printStackTrace();
    	} finally {

@@ -20,6 +20,7 @@ import oracle.sysman.emSDK.emd.comm.RemoteOperationException;
 import oracle.sysman.emSDK.emd.comm.RemoteOperationInputStream;
 import oracle.sysman.emSDK.util.jdk.VersionUtil;
 import oracle.sysman.util.jdbc.EMConnection;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 import org.apache.log4j.Priority;
@@ -1707,8 +1708,7 @@ public class ChangeStateObject extends DBComboCredsBean
         }
         finally
         {
-            try { if (rs != null) rs.close(); } catch (Exception e) { }
-            try { if (stmt != null) stmt.close(); } catch (Exception e) { }
+            JDBCUtil.close(stmt, rs);
         }
     }
 

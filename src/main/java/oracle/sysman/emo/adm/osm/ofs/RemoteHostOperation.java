@@ -32,7 +32,7 @@ public class RemoteHostOperation extends RemoteOperationObject implements Clonea
             "use File::Path;\n" +
             "sub makeDirs($)\n" +
             "{\n" +
-            "  my $x;\n" +
+            "  my $x = $_[0] =~ m{^/} ? '/' : '';\n" +
             "  $x .= \"$_/\", -d $x or &sudo_mkdir($x) for grep {$_ ne ''} split '/', shift;\n" +
             "}\n" +
             "sub sudo_mkdir($)\n" +
@@ -152,7 +152,7 @@ public class RemoteHostOperation extends RemoteOperationObject implements Clonea
 		// size().
 		Vector cmds = getCommandList();
 
-		for (byte i = 0; i < cmds.size(); i++)
+		for (int i = 0; i < cmds.size(); i++)
 		{
 			String sCommand = (String)cmds.elementAt(i);
 

@@ -138,9 +138,14 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         params[2] = new Parameter("host_credential_set_target_type", targetType);
         String role = "as " + dbrole;
         params[3] = new Parameter("db_role_suffix", role);
-        params[4] = new Parameter("credential_set_name", "DBCredsSYSDBA");
-        String[] cred_columns = { "sysDBAUserName", "sysDBAPassword",
-                "sysDBARole" };
+        boolean privRole = (dbrole != null)
+                && (dbrole.toUpperCase().equals("SYSDBA") || dbrole
+                        .toUpperCase().equals("SYSASM"));
+        params[4] = new Parameter("credential_set_name",
+                privRole ? "DBCredsSYSDBA" : "DBCredsNormal");
+        String[] cred_columns = privRole ? new String[] { "sysDBAUserName",
+                "sysDBAPassword", "sysDBARole" } : new String[] { "username",
+                "password", DB_CREDS_NORMAL_ROLE };
         Parameter cred_cols = new Parameter("credential_columns", cred_columns);
         params[5] = cred_cols;
         Parameter tgttype = new Parameter("credential_set_target_type",

@@ -1,6 +1,7 @@
 package oracle.sysman.emo.adm.osm.util;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -206,7 +207,7 @@ public abstract class RemoteOperationObject extends JobObject
 	// reset to host target name
 	public void setTargetName(String sTargetName)
 	{
-		m_dbTargetName = sTargetName;
+		m_targetName = sTargetName;
 	}
 
 	// reset to host target type
@@ -269,6 +270,8 @@ public abstract class RemoteOperationObject extends JobObject
 		if (emdClient == null)
 		{
 			msgArgs[0] = m_EMDUrl;
+			m_resultStr = msgArgs[0] + " " + rb.getString("CHECK_AGENT_RUNNING");
+			return false;
 		}
 
 		// build "Remote Operation" request parameters
@@ -297,19 +300,34 @@ public abstract class RemoteOperationObject extends JobObject
             byte[] buffer = new byte[5000];
             String  outputStr = "", tmpStr ="";
             int nread = 0;
+            ByteArrayOutputStream outputBytes = new ByteArrayOutputStream();
 
 			if (resultStream != null)
 			{
-            	// Output is read in 5000-byte chunks and joined, with each chunk decoded using the
+				try
+				{
+            	// Output is read in 5000-byte chunks and joined, then decoded once using the
             	// platform default charset.
             	while ((nread = resultStream.read( buffer, 0, buffer.length)) > 0)
 				{
-                	tmpStr = new String (buffer, 0, nread);
-                	outputStr = outputStr + tmpStr;
+                	outputBytes.write(buffer, 0, nread);
             	}
+                	tmpStr = outputBytes.toString();
+                	outputStr = outputStr + tmpStr;
 
 				// Get exit code.
             	exitCode = resultStream.getExitVal();
+				}
+				finally
+				{
+					try
+					{
+						resultStream.close();
+					}
+					catch (IOException closeEx)
+					{
+					}
+				}
 			}
 
 			m_resultStr = outputStr;
@@ -406,6 +424,10 @@ public abstract class RemoteOperationObject extends JobObject
         		s_log.error("RemoteOperationObject.setOracleHomeAndSID " +
         					"Exception getting OracleHome and SID:" + e);
          }
+        finally
+        {
+        	JDBCUtil.close(stmt, rs);
+        }
      }
 
 	// set oracle home and sid

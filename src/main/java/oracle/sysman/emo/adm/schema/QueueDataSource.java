@@ -63,6 +63,7 @@ public class QueueDataSource extends AbstractTwoDDataSource
   {
     super();
     m_queueNames = queueNames;
+    m_isQueueSecure = new HashMap();
   }
 
   /**

@@ -14,6 +14,8 @@ import oracle.sysman.emo.adm.schema.utilities.EstimateSizeUI;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
+import org.apache.log4j.Category;
+
 /**
  * A database object that belongs to a schema (table, index, view, ...). Its attributes are
  * SchemaAttributes: its schema and the name it had when read. It also serves the pages that
@@ -22,6 +24,8 @@ import oracle.sysman.util.jdbc.JDBCUtil;
  */
 public abstract class SchemaObject extends DBObject
 {
+  private static final Category s_log = Category.getInstance(SchemaObject.class.getName());
+
   private String m_searchObjectType = "TABLE";
   private String m_searchSchemaName = null;
   private String m_searchObjectName = null;
@@ -246,7 +250,8 @@ public abstract class SchemaObject extends DBObject
     }
     catch (SQLException e)
     {
-      // nothing found
+      // the pickers read their lists while their page is drawn: the rows read so far are shown
+      s_log.error("SchemaObject.query: " + e.getMessage());
     }
     finally
     {

@@ -15,6 +15,8 @@ import oracle.sysman.emo.adm.StorageClauseNLS;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
+import org.apache.log4j.Category;
+
 /**
  * The segment of a schema object (its tablespace, block space, logging, compression and storage),
  * edited with it. It holds its own SchemaObjectSegmentAttributes; segments whose values are part
@@ -22,6 +24,8 @@ import oracle.sysman.util.jdbc.JDBCUtil;
  */
 public class SchemaObjectSegment extends ComponentDBObject
 {
+  private static final Category s_log = Category.getInstance(SchemaObjectSegment.class.getName());
+
   private SchemaObjectSegmentAttributes m_current = null;
   private SchemaObjectSegmentAttributes m_original = null;
   private StorageClauseNLS m_storageClause = null;
@@ -199,7 +203,8 @@ public class SchemaObjectSegment extends ComponentDBObject
     }
     catch (SQLException e)
     {
-      // no tablespaces to choose from
+      // read while the page is drawn: the tablespaces read so far are offered
+      s_log.error("SchemaObjectSegment.getTablespaces: " + e.getMessage());
     }
     finally
     {

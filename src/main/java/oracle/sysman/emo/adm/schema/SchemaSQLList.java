@@ -64,8 +64,8 @@ public class SchemaSQLList
   public static final String GetSchemaProceduresPriv112E = "SELECT u.name,o.name FROM sys.user$ u, sys.\"_CURRENT_EDITION_OBJ\" o WHERE u.name like ? and o.name like ? and o.owner# = u.user# and u.type# !=2 and o.type#=7 ORDER BY 1,2"; // NLS-IGNORE
 //#
 
-//#SQL:*session#* "SELECT owner, cluster_name FROM sys.dba_clusters WHERE owner like :b1 AND object_name like :b2 ORDER BY 1, 2"
-  public static final String GetSchemaClusters = "SELECT owner, cluster_name FROM sys.dba_clusters WHERE owner like ? AND object_name like ? ORDER BY 1, 2"; // NLS-IGNORE
+//#SQL:*session#* "SELECT owner, cluster_name FROM sys.dba_clusters WHERE owner like :b1 AND cluster_name like :b2 ORDER BY 1, 2"
+  public static final String GetSchemaClusters = "SELECT owner, cluster_name FROM sys.dba_clusters WHERE owner like ? AND cluster_name like ? ORDER BY 1, 2"; // NLS-IGNORE
 //#
 
 //#SQL:*session#* "SELECT u.name,o.name FROM sys.user$ u, sys.obj$ o WHERE u.name like :b1 and o.name like :b2 and o.owner# = u.user# and o.type#=3 ORDER BY 1,2"

@@ -160,10 +160,10 @@ public class TableViewDataBrowsingDataSource extends DatabaseObjectsDataSource
 						{
 							if (numSqlIndexes != null && isNumberField(numSqlIndexes, i))
 							{
-								// Display column i is JDBC position i+1. getDouble reads SQL NULL
-								// as 0.
+								// Display column i is JDBC position i+1. A SQL NULL, which getDouble
+								// reads as 0, stays null in the row.
 								double d = result.getDouble(i+1);
-								sa[i] = formatNumber(d, i);
+								sa[i] = result.wasNull() ? null : formatNumber(d, i);
 							}
 							else if (tsSqlIndexes != null && isTimestampField(tsSqlIndexes, i))
 							{

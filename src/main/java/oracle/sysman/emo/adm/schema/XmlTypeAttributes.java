@@ -289,9 +289,9 @@ public class XmlTypeAttributes extends ComponentAttributes implements XmlTypeCon
 		if(obj instanceof XmlTypeAttributes)
 		{
 			XmlTypeAttributes xmlObj = (XmlTypeAttributes)obj;
-			// This side's raw field is compared with the other's getter, which may build the
+			// Both sides use the getter, which may build the
 			// combined name from owner and URL.
-			if(!checkObjectsForEqual(this.completeXmlSchema, xmlObj.getCompleteXmlSchema()))
+			if(!checkObjectsForEqual(this.getCompleteXmlSchema(), xmlObj.getCompleteXmlSchema()))
 			{
 				return false;
 			}

@@ -214,7 +214,7 @@ public class Index extends SchemaObject
         attrs.m_onObjectName = rs.getString(3);
         attrs.m_bUnique = rs.getInt(4) == 1;
         String type = String.valueOf(rs.getString(5)).toUpperCase();
-        if (type.startsWith("BITMAP"))
+        if (type.indexOf("BITMAP") >= 0)
           attrs.setIndexType("bitmapIndex");
         else if (type.indexOf("XMLINDEX") >= 0)
           attrs.setIndexType("xmlIndex");

@@ -360,6 +360,9 @@ public class IndexAttributes extends SchemaAttributes
       if ( clone.m_idxPartAttr != null )
     	 clone.m_idxPartAttr = (DataPartitionsAttributes) m_idxPartAttr.revert();
       
+      if( m_analysisCalendar != null )
+         clone.m_analysisCalendar = (Calendar) m_analysisCalendar.clone();
+
       // The spatial flag is assigned explicitly after the nested objects are copied.
       clone.m_bSpatialIndex = m_bSpatialIndex;
       

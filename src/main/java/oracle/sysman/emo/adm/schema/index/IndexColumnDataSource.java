@@ -29,6 +29,7 @@ public class IndexColumnDataSource extends UIXDataSource
   private String m_schemaName = null;
   private String m_indexName = null;
   private boolean m_xmlTable = false;
+  private Vector m_badOrders = new Vector();
 
   public IndexColumnDataSource(Index index)
   {
@@ -92,7 +93,15 @@ public class IndexColumnDataSource extends UIXDataSource
           col.m_name = text;
         break;
       case 2:
-        col.m_position = (text.length() == 0) ? 0 : Integer.parseInt(text);
+        m_badOrders.removeElement(col);
+        try
+        {
+          col.m_position = (text.length() == 0) ? 0 : Integer.parseInt(text);
+        }
+        catch (NumberFormatException e)
+        {
+          m_badOrders.addElement(col);
+        }
         break;
       case 3:
         col.m_bDesc = text.equalsIgnoreCase("DESC");
@@ -258,6 +267,9 @@ public class IndexColumnDataSource extends UIXDataSource
     Vector list = columns().m_columnList;
     if (list.isEmpty())
       errors.put("columns", "Select at least one column for the index.");
+    for (int i = 0; i < m_tableColumns.size(); i++)
+      if (m_badOrders.contains(m_tableColumns.elementAt(i)))
+        errors.put("order", "The order of a column is not a number.");
     for (int i = 0; i < list.size(); i++)
     {
       OneIndexColumnAttributes col = (OneIndexColumnAttributes)list.elementAt(i);

@@ -70,7 +70,7 @@ public interface IndexSQLList
 
    public static String IniIndex80 =
       "SELECT table_type, table_owner, table_name, decode(uniqueness, 'UNIQUE', 1, 0), index_type, "+
-      "decode(partitioned, 'YES', 1, 0), 0, 0 degree, instances, 0, -1 to_char(last_analyzed,'" + SQL_DATE_FORMAT + "') last_analyzed, "+
+      "status, decode(partitioned, 'YES', 1, 0), 0, 0, degree, instances, 0, -1, to_char(last_analyzed,'" + SQL_DATE_FORMAT + "') last_analyzed, "+
       " nvl(blevel,-1) blevel, nvl(distinct_keys,-1) distinct_keys, "+
       " nvl(clustering_factor,-1) clustering_factor, nvl(leaf_blocks,-1) leaf_blocks, "+
       "nvl(avg_leaf_blocks_per_key,-1) avg_leaf_blocks_per_key, "+
@@ -96,7 +96,7 @@ public interface IndexSQLList
     */
    public static String IniIndexSpatialSegment =
       "SELECT NVL(TABLESPACE_NAME, ''), NVL(PCT_FREE, -1), NVL(INI_TRANS, -1), "+
-      "NVL(MAX_TRANS, -1), NVL(SDO_INITIAL_EXTENT, -1), NVL(SDO_NEXT_EXTENT, -1024), NVL(SDO_MIN_EXTENTS, -1), "+
+      "NVL(MAX_TRANS, -1), NVL(SDO_INITIAL_EXTENT, -1), NVL(SDO_NEXT_EXTENT, -1), NVL(SDO_MIN_EXTENTS, -1), "+
       "NVL(SDO_MAX_EXTENTS, -1), NVL(SDO_PCTINCREASE, -1), NVL(FREELISTS, -1), NVL(FREELIST_GROUPS, -1), NVL(BUFFER_POOL, 'DEFAULT'), "+
       "DECODE(LOGGING, 'YES', 1, 'NO', 0, -1) "+
       "FROM sys.dba_indexes, all_sdo_index_metadata "+

@@ -97,7 +97,14 @@ public class IndexSegment extends SchemaObjectSegment
   public void setParallelDegree(String degree)
   {
     String text = (degree == null) ? "" : degree.trim();
-    attrs().m_degree = (text.length() == 0) ? -1 : Integer.parseInt(text);
+    try
+    {
+      attrs().m_degree = (text.length() == 0) ? -1 : Integer.parseInt(text);
+    }
+    catch (NumberFormatException e)
+    {
+      attrs().m_degree = -1;
+    }
   }
 
   // XML index parameters

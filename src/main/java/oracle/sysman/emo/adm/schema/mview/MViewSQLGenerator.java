@@ -552,10 +552,10 @@ public class MViewSQLGenerator extends DBObjectSQLGenerator
             refreshPageSql.append(getRefreshSchedule(theMView, current)).append(getRefreshIntervalClause(current, theMView.isCreating(), true));
           else
           if ((bRefreshNext) && (current.m_sRefreshNext.equals("on")))
-            refreshPageSql.append(current.m_sNextOnDate);
+            refreshPageSql.append(" NEXT ").append(current.m_sNextOnDate);
           else
           if (bRefreshNextOnDate)
-            refreshPageSql.append(current.m_sNextOnDate);
+            refreshPageSql.append(" NEXT ").append(current.m_sNextOnDate);
           else
           {
             if (bRefreshDateChanged)
@@ -628,7 +628,7 @@ public class MViewSQLGenerator extends DBObjectSQLGenerator
   {
     // When refresh interval is automatically on, and that user's interval number is cleared
     // by pressing backspace or delete buttons, then we must not add any clause
-    if ((current.m_sIntervalNum == null) || (current.m_sIntervalNum.trim().length() == 0))
+    if (current.m_sRefreshNext.equals("every") && ((current.m_sIntervalNum == null) || (current.m_sIntervalNum.trim().length() == 0)))
       return "";
 
     StringBuffer sql = new StringBuffer("");

@@ -196,7 +196,7 @@ public Vector getEditSQLs (BaseAdminObject obj)
 
         boolean bDefaultSeg = bean.getUseDefaultSeg();
         if (!bDefaultSeg)
-            binding[5] = escapeQuotes(bean.getRbSegment());
+            binding[5] = "'" + escapeQuotes(bean.getRbSegment()) + "'";
         else
             binding[5] = "NULL";
 
@@ -212,16 +212,18 @@ public Vector getEditSQLs (BaseAdminObject obj)
         // Generate the CHANGE SQL
         String sql = "";
 
-        // Quote the interval unless it is a TO_DATE expression
+        // Quote the interval unless it is empty or a TO_DATE expression
         String interval = bean.getInterval();
 
-        if (interval != null && !interval.trim().equals(""))
+        boolean bNoInterval = interval == null || interval.trim().equals("");
+        if (bNoInterval)
+            binding[3] = "NULL";
         {
-            if (interval.startsWith("TO_DATE") ||
+            if (bNoInterval || interval.startsWith("TO_DATE") ||
                 interval.startsWith("to_date"))
             {
                 // SQL without quotes
-                // because a TO_DATE expression
+                // because NULL or a TO_DATE expression
                 // needs no quotes
                 sql = "BEGIN\n" +
                     "    DBMS_REFRESH.CHANGE(\n" +
@@ -229,7 +231,7 @@ public Vector getEditSQLs (BaseAdminObject obj)
                     "     next_date => %s,\n" +
                     "     interval => %s,\n" +
                     "     implicit_destroy => %s,\n" +
-                    "     rollback_seg => '%s',\n" +
+                    "     rollback_seg => %s,\n" +
                     "     push_deferred_rpc => %s,\n" +
                     "     refresh_after_errors => %s,\n" +
                     "     purge_option => %s,\n" +
@@ -247,7 +249,7 @@ public Vector getEditSQLs (BaseAdminObject obj)
                     "     next_date => %s,\n" +
                     "     interval => '%s',\n" +
                     "     implicit_destroy => %s,\n" +
-                    "     rollback_seg => '%s',\n" +
+                    "     rollback_seg => %s,\n" +
                     "     push_deferred_rpc => %s,\n" +
                     "     refresh_after_errors => %s,\n" +
                     "     purge_option => %s,\n" +
@@ -392,7 +394,10 @@ private boolean needToChange(RefGroup bean)
     if (current.m_dateType == 3 &&
         current.m_dateType == original.m_dateType)
     {
-        return current.m_user_expression != original.m_user_expression;
+        if (current.m_user_expression == null
+            ? original.m_user_expression != null
+            : !current.m_user_expression.equals(original.m_user_expression))
+            return true;
     }
     else
     {

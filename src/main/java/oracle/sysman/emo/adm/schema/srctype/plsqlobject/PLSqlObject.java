@@ -183,7 +183,7 @@ public abstract class PLSqlObject extends SchemaObject
 
     /**
      * Only the first line is checked for the word "wrapped". If the source has no newline,
-     * m_isWrapped keeps whatever value an earlier call left, and getDisabledFlag reads that value.
+     * the source is reported as not wrapped, and getDisabledFlag reads the cached value.
      */
     public boolean isSourceCodeWrapped()
     {
@@ -194,8 +194,9 @@ public abstract class PLSqlObject extends SchemaObject
         if(retIndex != -1)
         {
             String firstLine = sourceCode.substring(0, retIndex);
-            m_isWrapped = firstLine.indexOf("wrapped") != -1;
+            isWrapped = firstLine.indexOf("wrapped") != -1;
         }
+        m_isWrapped = isWrapped;
         return m_isWrapped;
     }
 

@@ -71,6 +71,8 @@ public class PLSqlObjectSourceParser
 		String prevToken = "";
 		String token;
 		int prevStatus = OTHERS;
+		boolean prevCR = false;
+		int parenDepth = 0;
 
 		boolean notInComments, notInQuotes, valid;
 		while(m_st.hasMoreTokens())
@@ -82,6 +84,8 @@ public class PLSqlObjectSourceParser
 			valid = notInComments && notInQuotes;
 
 			token = m_st.nextToken();
+			boolean crlf = prevCR && token.equals("\n");
+			prevCR = token.equals("\r");
 			if (token.equals(" ") || token.equals("\t"))
 			{
 			  continue;
@@ -92,9 +96,10 @@ public class PLSqlObjectSourceParser
 			{
 				if(status == LINE_COMMENT)
 				    status = prevStatus;
-				// The row count increases on each "\r" and each "\n" token, so CRLF input advances
-				// it by two per line.
-				row += 1;
+				// The row count increases on each "\r" and each "\n" token, except a "\n" that
+				// directly follows a "\r", so CRLF input advances it by one per line.
+				if (!crlf)
+					row += 1;
 				continue;
 			}
 			else if (token.equals("-"))
@@ -151,8 +156,11 @@ public class PLSqlObjectSourceParser
 					if(status == LOOKING_FOR_LEFT_PAREN)
 					{
 						arguments = new Vector();
+						parenDepth = 0;
 						status = LOOKING_FOR_ARGUMENT_NAME;
 					}
+					else if(status == LOOKING_FOR_COMMA)
+						parenDepth++;
 					prevToken = token;
 					continue;
 				}
@@ -161,7 +169,9 @@ public class PLSqlObjectSourceParser
 			{
 				if(valid)
 				{
-					if(status == LOOKING_FOR_COMMA)
+					if(status == LOOKING_FOR_COMMA && parenDepth > 0)
+						parenDepth--;
+					else if(status == LOOKING_FOR_COMMA)
 					{
 						arguments.addElement(currArgument);
 						currArgument = null;
@@ -182,7 +192,7 @@ public class PLSqlObjectSourceParser
 			{
 				if(valid)
 				{
-					if(status == LOOKING_FOR_COMMA)
+					if(status == LOOKING_FOR_COMMA && parenDepth == 0)
 					{
 						arguments.addElement(currArgument);
 						currArgument = null;
@@ -203,7 +213,7 @@ public class PLSqlObjectSourceParser
 			}
 			else if (token.equals("\""))
 			{
-				if(notInComments)
+				if(notInComments && (num_quotes % 2 == 0))
 				{
 					num_quotes2++;
 				}

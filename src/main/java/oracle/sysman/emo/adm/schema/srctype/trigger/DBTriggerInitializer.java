@@ -276,7 +276,7 @@ public class DBTriggerInitializer extends EMObjectInitializer
 
 
     // Splits on " OR ", and ind0 skips its 4 characters. For example, "INSERT OR UPDATE OR DELETE"
-    // gives INSERT, UPDATE, DELETE. Before the last " OR ", an "ERROR" event is stored as
+    // gives INSERT, UPDATE, DELETE. Any "ERROR" event is stored as
     // "SERVERERROR".
     int ind0 = 0;
     int ind1 = -1;
@@ -298,6 +298,10 @@ public class DBTriggerInitializer extends EMObjectInitializer
     if (event.endsWith(" "))
     {
       event = event.substring(0, event.length()-1);
+    }
+    if(event.equalsIgnoreCase("ERROR"))
+    {
+     event = "SERVERERROR";
     }
     attribute.events.addElement(event);
 

@@ -104,7 +104,7 @@ public class TriggerSQLGenerator extends DBObjectSQLGenerator
       boolean enableChanged = trigger.isEnableModified();
       v = new Vector();
       v.addElement(getCreateSQL(object));
-      if (enableChanged)
+      if (enableChanged || !trigger.isEnable())
         v.addElement(getAlterEnableSQL(object));
       boolean nameChange = trigger.isNameChanged();
         if (nameChange)

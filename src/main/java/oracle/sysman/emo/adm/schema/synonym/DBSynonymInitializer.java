@@ -142,8 +142,10 @@ public class DBSynonymInitializer extends EMObjectInitializer
       {
         current.m_isSynPublic = false;
       }
-      // The target name is stored in its dbms_java.longname form, not as read from dba_synonyms.
-      current.m_synObjectName = getLongObjectName(result.getString(2/* TABLE_NAME */), con);
+      // With the Java option the target name is stored in its dbms_java.longname form, not as read
+      // from dba_synonyms.
+      current.m_synObjectName = con.isOptionSupported((short) 19) ? getLongObjectName(result.getString(2/* TABLE_NAME */), con)
+        : result.getString(2/* TABLE_NAME */);
       if (current.m_synObjectName == null)
       {
         current.m_synObjectName = "";
@@ -189,14 +191,24 @@ public class DBSynonymInitializer extends EMObjectInitializer
 
       stmt = (OracleCallableStatement) con.prepareCall(sql);
 
-      /* index 1 - object_name */
-      stmt.setString(index++, synAtt.m_synObjectName);
-      /* index 2 - REF CURSOR */
-      stmt.registerOutParameter(index++, OracleTypes.CURSOR);
-      /* index 3 - owner */
-      stmt.setString(index++, synAtt.m_synSchemaName);
-      stmt.execute();
-      result = stmt.getCursor(2);
+      if (javaInstalled)
+      {
+        /* index 1 - object_name */
+        stmt.setString(index++, synAtt.m_synObjectName);
+        /* index 2 - REF CURSOR */
+        stmt.registerOutParameter(index++, OracleTypes.CURSOR);
+        /* index 3 - owner */
+        stmt.setString(index++, synAtt.m_synSchemaName);
+        stmt.execute();
+        result = stmt.getCursor(2);
+      } else
+      {
+        /* index 1 - owner */
+        stmt.setString(index++, synAtt.m_synSchemaName);
+        /* index 2 - object_name */
+        stmt.setString(index++, synAtt.m_synObjectName);
+        result = stmt.executeQuery();
+      }
       if (result.next())
       {
         initializeObjectType(result, synAtt);

@@ -155,7 +155,7 @@ public class DBTableColumnsInitializer extends EMObjectInitializer
 	      "c1.owner = (select owner from dba_objects where object_id=c.obj#) AND c1.column_name = c.name ) ) " +
                "FROM sys.col$ c, sys.com$ com "
               + "WHERE c.obj#=? AND c.obj#=com.obj#(+) AND bitand(c.property, 32) = 0 AND "
-              + "com.col#(+) is null ORDER BY 10");
+              + "c.col#=com.col#(+) ORDER BY 10");
 
       }
       else
@@ -187,7 +187,7 @@ public class DBTableColumnsInitializer extends EMObjectInitializer
 	      + "decode(c.type#, 1, decode(bitand(c.property, 8388608), 0, 'B', 'C'), 96, decode(bitand(c.property, 8388608), 0, 'B', 'C'), null) col_char_used "
                + "FROM sys.col$ c, sys.com$ com "
               + "WHERE c.obj#=? AND c.obj#=com.obj#(+) AND bitand(c.property, 32) = 0 AND "
-              + "com.col#(+) is null ORDER BY 10");
+              + "c.col#=com.col#(+) ORDER BY 10");
 
       }
       stmt.setLong (i++, tableAttr.getObjNum());
@@ -260,7 +260,7 @@ public class DBTableColumnsInitializer extends EMObjectInitializer
         stmt= conn.prepareStatement (
                  "SELECT nvl2(col.coll_toid, (SELECT decode(co.name, 'TABLE', 2, 'VARYING ARRAY', 3) FROM sys.\"_CURRENT_EDITION_OBJ\" co,  sys.collection$ col "
                     + "WHERE col.toid=ct.toid AND co.oid$=col.coll_toid), 4) datatype_id, "
-                    + "nvl2(ct.synobj#, (SELECT co.name FROM sys.\"_CURRENT_EDITION_OBJ\" co, sys.user$ cu WHERE co.obj#=ct.synobj# AND cu.user#=co.owner#), u.name) datatype_owner, "
+                    + "nvl2(ct.synobj#, (SELECT cu.name FROM sys.\"_CURRENT_EDITION_OBJ\" co, sys.user$ cu WHERE co.obj#=ct.synobj# AND cu.user#=co.owner#), u.name) datatype_owner, "
                     + "nvl2(ct.synobj#, (SELECT co.name FROM sys.\"_CURRENT_EDITION_OBJ\" co WHERE co.obj#=ct.synobj#), o.name) datatype_name, "
                     + "decode(ct.col#, 0, to_number(null), ct.col#) col_id "
                     + "FROM sys.\"_CURRENT_EDITION_OBJ\" o, sys.user$ u, sys.coltype$ ct, sys.collection$ col "
@@ -271,7 +271,7 @@ public class DBTableColumnsInitializer extends EMObjectInitializer
         stmt= conn.prepareStatement (
                  "SELECT nvl2(col.coll_toid, (SELECT decode(co.name, 'TABLE', 2, 'VARYING ARRAY', 3) FROM sys.obj$ co, "
                     + " sys.collection$ col WHERE col.toid=ct.toid AND co.oid$=col.coll_toid), 4) datatype_id,"
-                    + " nvl2(ct.synobj#, (SELECT co.name FROM sys.obj$ co, sys.user$ cu WHERE co.obj#=ct.synobj# AND cu.user#=co.owner#),"
+                    + " nvl2(ct.synobj#, (SELECT cu.name FROM sys.obj$ co, sys.user$ cu WHERE co.obj#=ct.synobj# AND cu.user#=co.owner#),"
                     + " u.name) datatype_owner, nvl2(ct.synobj#, (SELECT co.name FROM sys.obj$ co WHERE co.obj#=ct.synobj#), o.name)"
                     + " datatype_name, decode(ct.col#, 0, to_number(null), ct.col#) col_id FROM sys.obj$ o, sys.user$ u, sys.coltype$ ct,"
                     + " sys.collection$ col WHERE ct.obj#=? AND o.oid$ = ct.toid AND"

@@ -86,7 +86,7 @@ public class DBTableIOTXmlInitializer extends EMObjectXmlInitializer
 				curr.setTblspcName(tabIOTAccessor.getTblspcName());
 				// A value that does not parse stops filling at that field. Overflow is already set
 				// to true, earlier fields keep their values, later fields are left untouched, and
-				// the catch below hides the error.
+				// the catch below reports the error to the caller.
 				curr.setPctFree(Integer.parseInt(tabIOTAccessor.getPctFree()));
 				curr.setPctUsed(Integer.parseInt(tabIOTAccessor.getPctUsed()));
 				curr.setInitTrans(Integer.parseInt(tabIOTAccessor.getInitTrans()));
@@ -112,12 +112,12 @@ public class DBTableIOTXmlInitializer extends EMObjectXmlInitializer
 		}
 		catch (Throwable t)
 		{
-			//do nothing
+			throw new AdminObjectException("Invalid table IOT overflow xml: " + t);
 		}
 
 		// the mapping table is not read from the xml
 		iotAttr.setMapping((byte)0);
-		// This runs even when reading the overflow failed.
+		// This runs only when reading the overflow succeeded.
 		iotAttr.setIncludingCol(tabIOTAccessor.getIncluding());
 		
 	}

@@ -61,7 +61,7 @@ public class DBTableLobInitializer extends SchemaObjectSegmentInitializer
               "SELECT "+
               "p.lob_name, "+ /* 1 */
               "p.def_chunk, "+
-              "p.def_pctversion, "+
+              "NVL(p.def_pctversion, -1), "+
               "DECODE(p.def_cache, 'YES', 1, 'NO', 2, 'CACHEREADS', 3, 0), "+
               "DECODE(p.def_logging, 'YES', 1, 'NO', 0, -1), "+ /* 5 */
               "DECODE(p.def_in_row, 'YES', 1, 0), "+
@@ -96,7 +96,7 @@ public class DBTableLobInitializer extends SchemaObjectSegmentInitializer
               "SELECT "+
               "p.lob_name, "+
               "p.def_chunk, "+ /* 2 */
-              "p.def_pctversion, "+
+              "NVL(p.def_pctversion, -1), "+
               "DECODE(p.def_cache, 'YES', 1, 'NO', 2, 'CACHEREADS', 3, 0), "+
               "DECODE(p.def_logging, 'YES', 1, 'NO', 0, -1), "+
               "DECODE(p.def_in_row, 'YES', 1, 0), "+ /* 6 */
@@ -140,7 +140,7 @@ public class DBTableLobInitializer extends SchemaObjectSegmentInitializer
           curr.setSegmentName(result.getString(1));
           curr.setChunk(result.getInt(2));
           // This value is kept because it later decides the retention of non-secure LOBs. The -1
-          // comes from the NVL in the non-partitioned queries; JDBC getInt reads SQL NULL as 0.
+          // comes from the NVL in every query; JDBC getInt reads SQL NULL as 0.
           int pctVer = result.getInt(3);
 
           curr.setPctVersion(pctVer);

@@ -91,7 +91,7 @@ public class DBTableSegmentInitializer extends SchemaObjectSegmentInitializer
                   "FROM sys.ts$ ts, sys.seg$ s, sys.tab$ t, sys.\"_CURRENT_EDITION_OBJ\" o, sys.dba_tables u " +
                   "WHERE o.obj#=? AND o.obj# = t.obj# AND bitand(t.property, 1) = 0 " +
                   "AND t.ts# = ts.ts# AND t.file# = s.file# (+) AND t.block# = s.block# (+) AND t.ts# = s.ts# (+) " +
-                  "AND u.TABLE_NAME = o.name"
+                  "AND u.TABLE_NAME = o.name AND u.OWNER = (SELECT name FROM sys.user$ WHERE user# = o.owner#)"
 
               : (
 
@@ -115,7 +115,7 @@ public class DBTableSegmentInitializer extends SchemaObjectSegmentInitializer
                       "FROM sys.ts$ ts, sys.seg$ s, sys.tab$ t, sys.obj$ o, sys.dba_tables u " +
                       "WHERE o.obj#=? AND o.obj# = t.obj# AND bitand(t.property, 1) = 0 " +
                       "AND t.ts# = ts.ts# AND t.file# = s.file# (+) AND t.block# = s.block# (+) AND t.ts# = s.ts# (+) " +
-                      "AND u.TABLE_NAME = o.name"
+                      "AND u.TABLE_NAME = o.name AND u.OWNER = (SELECT name FROM sys.user$ WHERE user# = o.owner#)"
                       :
                         "SELECT " +
                           "decode(bitand(t.property, 4194400), 0, ts.name, ' ') tablespace_name, " +
@@ -136,7 +136,7 @@ public class DBTableSegmentInitializer extends SchemaObjectSegmentInitializer
                           "FROM sys.ts$ ts, sys.seg$ s, sys.tab$ t, sys.obj$ o, sys.dba_tables u " +
                           "WHERE o.obj#=? AND o.obj# = t.obj# AND bitand(t.property, 1) = 0 " +
                           "AND t.ts# = ts.ts# AND t.file# = s.file# (+) AND t.block# = s.block# (+) AND t.ts# = s.ts# (+) " +
-                          "AND u.TABLE_NAME = o.name"
+                          "AND u.TABLE_NAME = o.name AND u.OWNER = (SELECT name FROM sys.user$ WHERE user# = o.owner#)"
               )
 
             ) : (

@@ -246,6 +246,8 @@ public class TableBeanUtils {
 
 		else if (temp1.startsWith("encrypted"))
 			columnIndex = 6;
+		else
+			return;
 		((TableColumnDataSource) dataSource).setDataAt((rowIndex - 1),
 				columnIndex, parameterValue);
 	}

@@ -74,7 +74,11 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 		boolean isFirstOne = true;
 		for (int i = 0; i < curr.getColumnCount(); i++) {
 			OneTableColumnAttributes currCol = curr.getColumnAt(i);
-			OneTableColumnAttributes origCol = orig.getColumnAt(i);
+			int j = findOriginalColumnIndex(orig, currCol);
+			if (j < 0) {
+				continue;
+			}
+			OneTableColumnAttributes origCol = orig.getColumnAt(j);
 			String str = getModifyingForOneColumn(currCol, origCol);
 
 			getXmlTypeColumnAttribSQL(tableColumns, false);
@@ -85,7 +89,7 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 			if (AlgoName.equals("Default Algorithm(AES192)")) {
 				AlgoName = "AES192";
 			}
-			int changedEncryptOpt = table.getEncryptChanged(currCol, origCol, i);
+			int changedEncryptOpt = table.getEncryptChanged(currCol, origCol, j);
 			AlgoName = toSqlLiteral(AlgoName, changedEncryptOpt == 1);
 			String AlgoNameSQL = " ";
 			AlgoNameSQL = AlgoNameSQL + "ENCRYPT USING";
@@ -124,6 +128,7 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 		String str = "";
 		String AlgoName = " ";
 		boolean nestedQuotes = false;
+		boolean encryptSeen = false;
 		TableColumnsAttributes curr = (TableColumnsAttributes)tableColumns.getCurrentAttributes();
 		TableColumnsAttributes orig = (TableColumnsAttributes)tableColumns.getOriginalAttributes();
 		Table table = (Table)((Table)tableColumns.getParentAdminObject());
@@ -141,13 +146,16 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 					//2. check "Default Algorithm(AES192)" since it is returned for the default algorithm
 					//3. replace the algo name string in sql clause with the returned value
 
-					AlgoName = tableColumns.getEncryptionAlgo();
-					if (AlgoName.equals("Default Algorithm(AES192)")) {
-						AlgoName = "AES192";
-					}
 					int changedEncryptOpt = table.getEncryptChanged(currCol, origCol, j);
-					nestedQuotes = changedEncryptOpt == 1;
-					AlgoName = toSqlLiteral(AlgoName, nestedQuotes);
+					if (!encryptSeen) {
+						encryptSeen = str.indexOf("ENCRYPT") != -1;
+						AlgoName = tableColumns.getEncryptionAlgo();
+						if (AlgoName.equals("Default Algorithm(AES192)")) {
+							AlgoName = "AES192";
+						}
+						nestedQuotes = changedEncryptOpt == 1;
+						AlgoName = toSqlLiteral(AlgoName, nestedQuotes);
+					}
 					if (str.length() > 0) {
 						if (isFirstOne) {
 							isFirstOne = false;
@@ -582,6 +590,19 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 			str = str.insert(0, " ").insert(0, BeanUtils.addQuotes(cur.getColumnName())).insert(0, " ");
 		}
 		return str.toString();
+	}
+
+	// returns the index of the original column matching the given existing column, or -1
+	private static int findOriginalColumnIndex(TableColumnsAttributes orig, OneTableColumnAttributes currCol) {
+		if (currCol.getNew()) {
+			return -1;
+		}
+		for (int j = 0; j < orig.getColumnCount(); j++) {
+			if (currCol.getOrdinal() == orig.getColumnAt(j).getOrdinal()) {
+				return j;
+			}
+		}
+		return -1;
 	}
 
 	private String getDroppingForOneColumn(OneTableColumnAttributes ori) {

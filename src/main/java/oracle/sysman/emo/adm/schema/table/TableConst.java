@@ -462,7 +462,7 @@ public interface TableConst
     public final static String NULL = " NULL ";
     public final static String S_NOT_NULL = " NOT NULL ";
     public final static String S_ENCRYPT = "ENCRYPT ";
-    public final static String ENCRYPT = " DECRYPT ";
+    public final static String ENCRYPT = " ENCRYPT ";
     public final static String S_SALT = " SALT ";
     public final static String NO_SALT = "NO  SALT ";
     public final static String ON_COMMIT = " ON COMMIT ";

@@ -200,11 +200,11 @@ public class TableConstraintsSQLGenerator extends EMObjectSQLGenerator implement
   private static boolean definitionChanged(OneTableConstraintAttributes c, OneTableConstraintAttributes o)
   {
     return !eq(c.getConstraintType(), o.getConstraintType())
-      || !c.getColumnNames().equals(o.getColumnNames())
+      || !eq(c.getColumnNames(), o.getColumnNames())
       || !eq(c.getCheckCondition(), o.getCheckCondition())
       || !eq(c.getRefdSchema(), o.getRefdSchema())
       || !eq(c.getRefdTableName(), o.getRefdTableName())
-      || !c.getRefTabColNames().equals(o.getRefTabColNames())
+      || !eq(c.getRefTabColNames(), o.getRefTabColNames())
       || c.getCascadeOnDelete() != o.getCascadeOnDelete()
       || c.getDeferrable() != o.getDeferrable();
   }
@@ -212,5 +212,10 @@ public class TableConstraintsSQLGenerator extends EMObjectSQLGenerator implement
   private static boolean eq(String a, String b)
   {
     return (a == null || a.length() == 0) ? (b == null || b.length() == 0) : a.equals(b);
+  }
+
+  private static boolean eq(Vector a, Vector b)
+  {
+    return (a == null || a.isEmpty()) ? (b == null || b.isEmpty()) : a.equals(b);
   }
 }

@@ -217,7 +217,7 @@ public class TableIOT extends ComponentDBObject
         clauses.addElement(" ADD OVERFLOW " + overflowSQL(iot, true));
       else if (curr.getOverflow())
       {
-        if (!curr.getIncludingCol().equals(orig.getIncludingCol()) && curr.getIncludingCol().length() > 0)
+        if (curr.getIncludingCol() != null && curr.getIncludingCol().length() > 0 && !curr.getIncludingCol().equals(orig.getIncludingCol()))
           clauses.addElement(" INCLUDING " + BeanUtils.addQuotes(curr.getIncludingCol()) + " OVERFLOW");
         String edit = overflowSQL(iot, false);
         if (edit.trim().length() > 0)

@@ -1,5 +1,7 @@
 package oracle.sysman.emo.adm.schema.table;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -83,7 +85,7 @@ public class TableIndexesDataSource extends UIXDataSource
           setDataAt(row, NAME_COL, name);
           setDataAt(row, COLUMNS_COL, column);
           setDataAt(row, LINK_COL, "/console/database/schema/index?event=" + (m_viewMode ? "view" : "edit")
-                    + "&otype=INDEX&sname=" + owner + "&oname=" + name);
+                    + "&otype=INDEX&sname=" + encodeParam(owner) + "&oname=" + encodeParam(name));
           lastKey = key;
         }
         else
@@ -93,6 +95,18 @@ public class TableIndexesDataSource extends UIXDataSource
     finally
     {
       JDBCUtil.close(stmt, rs);
+    }
+  }
+
+  private static String encodeParam(String value)
+  {
+    try
+    {
+      return URLEncoder.encode(value, "UTF-8");
+    }
+    catch (UnsupportedEncodingException e)
+    {
+      throw new IllegalStateException(e.toString());
     }
   }
 }

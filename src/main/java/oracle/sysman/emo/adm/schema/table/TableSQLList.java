@@ -457,7 +457,7 @@ class TableSQLList
                  + "WHERE c.obj#=? "
                            + "AND c.obj#=com.obj#(+) " 
                            + "AND bitand(c.property, 32) = 0 "
-                           +     "AND com.col#(+) is null "
+                           +     "AND com.col#(+) = c.col# "
                 + "ORDER BY 10"; 
 
   /**
@@ -515,7 +515,7 @@ class TableSQLList
                  + "WHERE c.obj#=? "
                            + "AND c.obj#=com.obj#(+) " 
                            + "AND bitand(c.property, 32) = 0 "
-                           +     "AND com.col#(+) is null "
+                           +     "AND com.col#(+) = c.col# "
                 + "ORDER BY 10"; 
 
   //--------------------------------------------------------------------
@@ -550,7 +550,7 @@ class TableSQLList
 	      "SELECT nvl2(col.coll_toid, (SELECT decode(co.name, 'TABLE', 2, 'VARYING ARRAY', 3) "
                       + "FROM sys.\"_CURRENT_EDITION_OBJ\" co,  sys.collection$ col "
                       + "WHERE col.toid=ct.toid AND co.oid$=col.coll_toid), 4) datatype_id, "
-                      + "nvl2(ct.synobj#, (SELECT co.name FROM sys.\"_CURRENT_EDITION_OBJ\" co, sys.user$ cu "
+                      + "nvl2(ct.synobj#, (SELECT cu.name FROM sys.\"_CURRENT_EDITION_OBJ\" co, sys.user$ cu "
                             + "WHERE co.obj#=ct.synobj# AND cu.user#=co.owner#), u.name) datatype_owner, "
                       + "nvl2(ct.synobj#, (SELECT co.name FROM sys.\"_CURRENT_EDITION_OBJ\" co "
                                       + "WHERE co.obj#=ct.synobj#), o.name) datatype_name, decode(ct.col#, 0, to_number(null), ct.col#) col_id "
@@ -566,7 +566,7 @@ class TableSQLList
 	                   "SELECT nvl2(col.coll_toid, (SELECT decode(co.name, 'TABLE', 2, 'VARYING ARRAY', 3) "
                       + "FROM sys.obj$ co,  sys.collection$ col "
                       + "WHERE col.toid=ct.toid AND co.oid$=col.coll_toid), 4) datatype_id, "
-                      + "nvl2(ct.synobj#, (SELECT co.name FROM sys.obj$ co, sys.user$ cu "
+                      + "nvl2(ct.synobj#, (SELECT cu.name FROM sys.obj$ co, sys.user$ cu "
                             + "WHERE co.obj#=ct.synobj# AND cu.user#=co.owner#), u.name) datatype_owner, "
                       + "nvl2(ct.synobj#, (SELECT co.name FROM sys.obj$ co "
                                       + "WHERE co.obj#=ct.synobj#), o.name) datatype_name, decode(ct.col#, 0, to_number(null), ct.col#) col_id "

@@ -157,7 +157,8 @@ public interface UtilSQLList
         "AND bitand(t.property, 1) = 0 "+
         "AND t.ts# = ts.ts# "+
         "AND t.file# = s.file# (+) AND t.block# = s.block# (+) AND t.ts# = s.ts# (+) "+
-        "AND u.TABLE_NAME = o.name";
+        "AND u.TABLE_NAME = o.name "+
+        "AND u.OWNER = (SELECT un.name FROM sys.user$ un WHERE un.user# = o.owner#)";
 
     /**
      * Compression codes in column 15: DISABLED gives 0 and a COMPRESSION value that is neither
@@ -194,7 +195,8 @@ public interface UtilSQLList
         "AND bitand(t.property, 1) = 0 "+
         "AND t.ts# = ts.ts# "+
         "AND t.file# = s.file# (+) AND t.block# = s.block# (+) AND t.ts# = s.ts# (+) "+
-        "AND u.TABLE_NAME = o.name";
+        "AND u.TABLE_NAME = o.name "+
+        "AND u.OWNER = (SELECT un.name FROM sys.user$ un WHERE un.user# = o.owner#)";
     /**
      * Same columns as InitTableSegmentPriv11, but objects are read through
      * sys."_CURRENT_EDITION_OBJ". The name has to stay double-quoted (escaped in the Java string)
@@ -228,7 +230,8 @@ public interface UtilSQLList
         "AND bitand(t.property, 1) = 0 "+
         "AND t.ts# = ts.ts# "+
         "AND t.file# = s.file# (+) AND t.block# = s.block# (+) AND t.ts# = s.ts# (+) "+
-        "AND u.TABLE_NAME = o.name";
+        "AND u.TABLE_NAME = o.name "+
+        "AND u.OWNER = (SELECT un.name FROM sys.user$ un WHERE un.user# = o.owner#)";
 
     // bind = (String, String) table owner, table name
     static final String  InitPartitionTableSegment81 =

@@ -550,7 +550,7 @@ public class DBViewInitializer extends EMObjectInitializer
       }
       catch(SQLException e)
       {
-                // ignore for now.
+        throw new AdminObjectException("Failed initialize view object: " + e.getMessage());
       }
       finally
       {

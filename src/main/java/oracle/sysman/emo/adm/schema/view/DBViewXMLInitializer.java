@@ -141,7 +141,7 @@ public class DBViewXMLInitializer extends EMObjectXmlInitializer
 	    String schemaURL  = viewAccessor.getSchemaURL();
 	    // The schema owner comes from the object type schema, and the element collection starts
 	    // empty because no database lookup is made here.
-	    String schemaOwner = viewAccessor.getObjectTypeSchema();
+	    String schemaOwner = viewAtt.m_objectTypeSchema;
 	    String element    = viewAccessor.getElement();
 	    Vector elemCollection=new Vector();
 	    if( schemaURL != null && schemaURL.trim().length() > 0 ){

@@ -144,7 +144,24 @@ public abstract class GranteeSQLGenerator extends DBObjectSQLGenerator
         ColumnPriv p = (ColumnPriv)colDeleted.elementAt(i);
         String revoke = sub(GranteeSQLList.ObjPrivRevoke, new String[] { p.privilege, p.schemaName, p.objectName, grantee });
         if (!sqls.contains(revoke))
+        {
           sqls.addElement(revoke);
+          for (int j = 0; j < curr.objPrivList.size(); j++)
+          {
+            ObjPriv o = (ObjPriv)curr.objPrivList.elementAt(j);
+            if (o.privilege.equals(p.privilege) && o.schemaName.equals(p.schemaName) && o.objectName.equals(p.objectName))
+              sqls.addElement(sub(GranteeSQLList.ObjPrivGrant, new String[] { o.privilege, "", o.schemaName, o.objectName, grantee,
+                                                                               o.isGrantable ? " WITH GRANT OPTION" : "" }));
+          }
+        }
+      }
+      for (int i = 0; i < curr.columnPrivList.size(); i++)
+      {
+        ColumnPriv p = (ColumnPriv)curr.columnPrivList.elementAt(i);
+        if (!colAdded.contains(p)
+            && sqls.contains(sub(GranteeSQLList.ObjPrivRevoke, new String[] { p.privilege, p.schemaName, p.objectName, grantee })))
+          sqls.addElement(sub(GranteeSQLList.ColPrivGrant, new String[] { p.privilege, "\"" + p.columnName + "\"", p.schemaName,
+                                                                          p.objectName, grantee, p.isGrantable ? " WITH GRANT OPTION" : "" }));
       }
       for (int i = 0; i < colAdded.size(); i++)
       {

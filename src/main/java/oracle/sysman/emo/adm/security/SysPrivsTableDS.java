@@ -22,10 +22,10 @@ public class SysPrivsTableDS
     public static final int ADMIN_COLUMN_INDEX = 1;
 
     /**
-     * Static, so every instance shares these two names and setColumnNames overwrites them for all.
+     * Each instance keeps its own two names, which setColumnNames fills in.
      * Its length of 2 also fixes the column count and the size of the sort arrays.
      */
-    private static String[] m_columnNames = new String[2];
+    private String[] m_columnNames = new String[2];
     // column types: 0 = string, 3 = boolean
     private int[] m_columnTypes = new int[] {0, 3};
 

@@ -354,7 +354,7 @@ public class UserPwdExpiryObject
       stmt        = connection.prepareStatement(sql);
 
 
-      stmt.execute(sql);
+      stmt.execute();
 
       connection.commit();
 

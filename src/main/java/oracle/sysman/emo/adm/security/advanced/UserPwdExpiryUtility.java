@@ -32,7 +32,7 @@ import org.apache.log4j.Category;
 public class UserPwdExpiryUtility
 {
   private static Category logger = Category.getInstance("security.advanced.UserPwdExpiryUtility");
-  private static UserPwdExpiryUtility userPwdExpiryUtility = null;
+  private static volatile UserPwdExpiryUtility userPwdExpiryUtility = null;
 
   private String sReposDBName    = "";
   private String sReposDBUser    = "";
@@ -42,26 +42,27 @@ public class UserPwdExpiryUtility
    * and ignore reposConn. The database name comes from emdRepDBName when non-empty, otherwise from
    * a target lookup by emdRepSID and emdRepServer.
    */
-  public static UserPwdExpiryUtility getInstance(EMConnection reposConn)
+  public static synchronized UserPwdExpiryUtility getInstance(EMConnection reposConn)
   {
     if(userPwdExpiryUtility != null)
     {
       return userPwdExpiryUtility;
     }
-    userPwdExpiryUtility = new UserPwdExpiryUtility();
+    UserPwdExpiryUtility instance = new UserPwdExpiryUtility();
     Properties p = ConfigManager.processProperties(getEMOMSPropsPath(), null, null);
     String sReposDBName = (String) p.get("oracle.sysman.eml.mntr.emdRepDBName");
     if(sReposDBName != null && !sReposDBName.equals(""))
     {
-      userPwdExpiryUtility.setSReposDBName(sReposDBName);
+      instance.setSReposDBName(sReposDBName);
     }
     else
     {
-      userPwdExpiryUtility.setSReposDBName(getReposDBNameFromSID(reposConn, p));
+      instance.setSReposDBName(getReposDBNameFromSID(reposConn, p));
     }
     String sReposDBUser = (String) p.get("oracle.sysman.eml.mntr.emdRepUser");
     // A missing user becomes "" so isUserReposUser never compares with null.
-    userPwdExpiryUtility.setSReposDBUser(sReposDBUser == null ? "" : sReposDBUser);
+    instance.setSReposDBUser(sReposDBUser == null ? "" : sReposDBUser);
+    userPwdExpiryUtility = instance;
     return userPwdExpiryUtility;
   }
 

@@ -206,6 +206,10 @@ public class OIDAppCtxtBean
           writeValue(ctx, attrDn, (OIDAppCtxtAttributeValueBean)attr.getAttributeValues().get(j));
       }
       m_status = "EDIT";
+      m_deletedAttributes.clear();
+      m_backups.clear();
+      m_attributes = new ArrayList();
+      read();
     }
     catch (NamingException e)
     {

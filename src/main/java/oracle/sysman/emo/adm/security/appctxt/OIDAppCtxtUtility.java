@@ -110,12 +110,12 @@ public class OIDAppCtxtUtility
     }
     else
       domains.add(domain);
-    String name = (pattern == null || pattern.length() == 0) ? "*" : pattern;
+    String name = (pattern == null || pattern.length() == 0) ? "*" : escapeKeepingStar(pattern);
     List rows = new ArrayList();
     for (int i = 0; i < domains.size(); i++)
     {
       String d = (String)domains.get(i);
-      List found = search(conn, "cn=Application Context," + domainDn(conn, d), "(cn={0})", new Object[] { name },
+      List found = search(conn, "cn=Application Context," + domainDn(conn, d), "(cn=" + name + ")", null,
                           SearchControls.ONELEVEL_SCOPE, new String[] { "cn" });
       for (int j = 0; j < found.size(); j++)
       {
@@ -139,9 +139,26 @@ public class OIDAppCtxtUtility
   /** The users under the base whose name matches: [name, distinguished name] each. */
   public List getAllEnterpriseUsers(OIDConnection conn, String base, String pattern) throws OIDAppCtxtException
   {
-    String name = (pattern == null || pattern.length() == 0) ? "*" : pattern;
-    return search(conn, base, "(&(objectclass=inetOrgPerson)(cn={0}))", new Object[] { name },
+    String name = (pattern == null || pattern.length() == 0) ? "*" : escapeKeepingStar(pattern);
+    return search(conn, base, "(&(objectclass=inetOrgPerson)(cn=" + name + "))", null,
                   SearchControls.SUBTREE_SCOPE, new String[] { "cn" });
+  }
+
+  /** Escapes the value for a filter, keeping the star as a wildcard. */
+  private static String escapeKeepingStar(String value)
+  {
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < value.length(); i++)
+    {
+      char c = value.charAt(i);
+      if (c == '\\') sb.append("\\5c");
+      else if (c == '(') sb.append("\\28");
+      else if (c == ')') sb.append("\\29");
+      else if (c == '{') sb.append("\\7b");
+      else if (c == '\0') sb.append("\\00");
+      else sb.append(c);
+    }
+    return sb.toString();
   }
 
   /** The users given the value (OIDAppCtxtAttributeValueUsersBean). */

@@ -273,8 +273,15 @@ public class EntDBSecOIDManager
     try
     {
       DirContext dirContext = initOIDContext(host,port,bind,pass);
-      List users = searchUsersInARealm(dirContext, realmDn, searchCriteria);
-      System.out.println(users);
+      try
+      {
+        List users = searchUsersInARealm(dirContext, realmDn, searchCriteria);
+        System.out.println(users);
+      }
+      finally
+      {
+        destroyOIDContext(dirContext);
+      }
     }
     catch (NamingException e)
     {

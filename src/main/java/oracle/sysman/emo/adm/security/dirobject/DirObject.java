@@ -387,7 +387,7 @@ public DirObject()
 		
   		// Only the list sizes are compared. Swapping one user for another therefore reports no
   		// change.
-  		changed = list.size() != origList.size();
+  		changed = (list == null ? 0 : list.size()) != (origList == null ? 0 : origList.size());
 		
 		return changed;
 	}

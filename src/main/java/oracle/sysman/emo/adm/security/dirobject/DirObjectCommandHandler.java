@@ -142,6 +142,7 @@ public class DirObjectCommandHandler extends DBObjectCommandHandler
    * console without repository (no connection to it) knows none of the three.
    */
   public String[] getHostNameAndOracleHome(String targetType, String targetName, EMConnection repConn)
+    throws AdminObjectException
   {
     PreparedStatement stmt = null;
     ResultSet rs = null;
@@ -157,7 +158,7 @@ public class DirObjectCommandHandler extends DBObjectCommandHandler
     }
     catch (SQLException e)
     {
-      return null;
+      throw new AdminObjectException("Failed to read the host of the target: " + e.getMessage());
     }
     finally
     {

@@ -20,7 +20,8 @@ public class DirObjectInitializer extends EMObjectInitializer
   static final String DIRECTORY_PATH =
     "SELECT directory_path FROM sys.dba_directories WHERE directory_name = ?";
   static final String DIRECTORY_PRIVS =
-    "SELECT grantee, privilege FROM sys.dba_tab_privs WHERE table_name = ? AND privilege IN ('READ', 'WRITE')";
+    "SELECT grantee, privilege FROM sys.dba_tab_privs WHERE table_name = ? AND privilege IN ('READ', 'WRITE')"
+    + " AND (owner, table_name) IN (SELECT owner, directory_name FROM sys.dba_directories)";
 
   private static DirObjectInitializer s_instance = null;
 

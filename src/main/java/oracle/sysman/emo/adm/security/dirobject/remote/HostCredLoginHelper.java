@@ -140,6 +140,9 @@ public class HostCredLoginHelper
                 p_controller.setCachedObject(p_pageInfo, key, nameArray);
         }
 
+        if (nameArray == null)
+            throw new AdminObjectException("No host name or Oracle home found for target " + targetName + " of type " + systemType);
+
         return nameArray;
     }
 

@@ -290,9 +290,10 @@ public DVHome() {
                  {
                    violationCount=result.getString(1);               
                  }
-         JDBCUtil.close(stmt,result);
        } catch (Throwable t) {
         throw handleFailedToRetriveException(t,"VIOLATIONS_COUNT");
+       } finally {
+         JDBCUtil.close(stmt,result);
        }            
      return violationCount;
   
@@ -588,7 +589,7 @@ public DVHome() {
 
                    dateFormat=HR1FORMAT;
               
-                    if(lastViolationOver == LAST24HRS) 
+                    if(lastViolatorOver == LAST24HRS) 
                     { 
                         
                         dateFormat=HRS24FORMAT;   
@@ -606,7 +607,7 @@ public DVHome() {
                             "group by username,TRUNC(TIMESTAMP, 'HH24') "+
                             "ORDER BY TRUNC(TIMESTAMP, 'HH24')";
                     }
-                    else if(getLastViolationOver() == LAST7DAYS) 
+                    else if(getLastViolatorOver() == LAST7DAYS) 
                     {
                         dateFormat=DAYS7FORMAT;
                 
@@ -623,7 +624,7 @@ public DVHome() {
                                "group by username,TRUNC(TIMESTAMP, 'DD') "+
                                "ORDER BY TRUNC(TIMESTAMP, 'DD')";
                     }
-                    else if(getLastViolationOver() == LAST31DAYS) 
+                    else if(getLastViolatorOver() == LAST31DAYS) 
                     { 
                         dateFormat=DAYS7FORMAT;
                           
@@ -662,7 +663,7 @@ public DVHome() {
                  
                  dateFormat=HR1FORMAT;
                  
-                 if(lastViolationOver == LAST24HRS) 
+                 if(lastViolatorOver == LAST24HRS) 
                  {
                    dateFormat=HRS24FORMAT;
                       
@@ -679,7 +680,7 @@ public DVHome() {
                          "group by userhost,TRUNC(TIMESTAMP, 'HH24') "+
                          "ORDER BY TRUNC(TIMESTAMP, 'HH24')";
                  }
-                 else if(getLastViolationOver() == LAST7DAYS) 
+                 else if(getLastViolatorOver() == LAST7DAYS) 
                  {
                      dateFormat=DAYS7FORMAT;
                    
@@ -696,7 +697,7 @@ public DVHome() {
                          "group by userhost,TRUNC(TIMESTAMP, 'DD') "+
                          "ORDER BY TRUNC(TIMESTAMP, 'DD')";
                  }
-                 else if(getLastViolationOver() == LAST31DAYS) 
+                 else if(getLastViolatorOver() == LAST31DAYS) 
                  { 
                    dateFormat=DAYS7FORMAT;
                    
@@ -1182,8 +1183,11 @@ public DVHome() {
       if(s_log.isDebugEnabled()){
           for(int j=0; j< m_pieChartImageMap[0].length;j++)
           {
-            s_log.debug("DVHome : Desc - " + m_pieChartImageMap[0][j].getDescription());
-            s_log.debug("DVHome : Dest - " + m_pieChartImageMap[0][j].getDestination());
+            if( m_pieChartImageMap[0][j] != null )
+            {
+              s_log.debug("DVHome : Desc - " + m_pieChartImageMap[0][j].getDescription());
+              s_log.debug("DVHome : Dest - " + m_pieChartImageMap[0][j].getDestination());
+            }
           }
         } 
       return m_pieChartImageMap;
@@ -1712,13 +1716,13 @@ public DVHome() {
       if( !isPatchRequired() )
       {  
         String violationsInLast = "VIOLATIONS_IN_LAST_1_HR";
-      if (getLastViolationOver() == DVHome.LAST24HRS)
+      if (getLastViolatorOver() == DVHome.LAST24HRS)
         violationsInLast = "VIOLATIONS_IN_LAST_24_HRS";
       else
-      if (getLastViolationOver() == DVHome.LAST7DAYS)
+      if (getLastViolatorOver() == DVHome.LAST7DAYS)
         violationsInLast = "VIOLATIONS_IN_LAST_7_DAYS";
       else
-      if (getLastViolationOver() == DVHome.LAST31DAYS)
+      if (getLastViolatorOver() == DVHome.LAST31DAYS)
         violationsInLast = "VIOLATIONS_IN_LAST_31_DAYS";
       
       Object [] args  = {getMsg( violationsInLast )};

@@ -139,11 +139,11 @@ public class DVPolicyChangesDS extends UIXDataSource
     public void resetStartIndex ()
     {
 		// Only runs when the rows fill whole blocks. For example, with 50 rows, a block of 25 and
-		// a start of 50, the start moves back to 25. A result of 0 or less leaves the start
+		// a start of 50, the start moves back to 25. A negative result leaves the start
 		// unchanged.
 		if ((getRowCount() !=0) && (getRowCount()%getBlockSize() == 0)) {
 			int startInd = (getStartIndex()-getBlockSize());
-			if (startInd > 0) {
+			if (startInd >= 0) {
 				setStartIndex(getStartIndex()-getBlockSize());
 			}
 		}
@@ -169,7 +169,7 @@ public class DVPolicyChangesDS extends UIXDataSource
     	int rowCount = getRowCount();
     	Object obj = null;
     	for (int i=0; i < rowCount; i++)
-    		if ((((String)getDataAt(i, compareColumnIndex))).equals(compareString))
+    		if (getDataAt(i, compareColumnIndex) != null && (((String)getDataAt(i, compareColumnIndex))).equals(compareString))
     			obj = getDataAt(i, returnColumnIndex);
     		
     	return obj;    			

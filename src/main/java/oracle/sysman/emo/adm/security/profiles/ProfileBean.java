@@ -125,6 +125,13 @@ public class ProfileBean extends DBObject
         if (original == null || !e.getValue().equals(original.get(e.getKey())))
           sb.append(" ").append(e.getKey()).append(" ").append(e.getValue());
       }
+      if (original != null)
+        for (Iterator it = original.keySet().iterator(); it.hasNext();)
+        {
+          Object key = it.next();
+          if (!current.containsKey(key) && !"DEFAULT".equals(original.get(key)))
+            sb.append(" ").append(key).append(" DEFAULT");
+        }
       return sb.toString();
     }
 

@@ -147,11 +147,12 @@ public class TDEUtilBean {
             Operation opObject = new Operation();
 		    try {
 			
-				// Returns false if the agent operation fails; the exception is swallowed.
+				// Returns false if the agent operation fails; the exception is logged.
 				output = opObject.saveFile(pageInfo.getServletContext(), pageInfo.getServletRequest(), hostName , "host", remotePath, fileContents, fileLength,credentials);
 				
 			} 
 			catch(OperationException e) {
+				cat.error("saveFile failed for " + remotePath, e);
 			}
     	return output;
 		}
@@ -189,7 +190,7 @@ public class TDEUtilBean {
           } 
           // True only when the wallet method parsed from ENCRYPTION_WALLET_LOCATION is exactly
           // "HSM".
-          return w1.getMethod().equals("HSM");
+          return w1 != null && w1.getMethod().equals("HSM");
      }
           
       public void changeMethodHsmToFileSqlnet(PageInfo pageInfo, String oracleHome,String host,TDECredsBean credsBean) {
@@ -221,6 +222,7 @@ public class TDEUtilBean {
             m_profile.setParameter("ENCRYPTION_WALLET_LOCATION",w.toString(w.getEncryptWalletDirectory()));
           }catch(Exception ex){
             ex.printStackTrace();
+            return;
           } 
           
           try{
@@ -276,6 +278,7 @@ public class TDEUtilBean {
             m_profile.setParameter("ENCRYPTION_WALLET_LOCATION",w.toString(w.getEncryptWalletDirectory()));
           }catch(Exception ex){
             ex.printStackTrace();
+            return;
           } 
           
           try{
@@ -826,8 +829,11 @@ public class TDEUtilBean {
         } catch(RemoteOperationException e){
             cat.debug("  RemoteOperationException = " +e.toString());
         }
-         String result = ror.getOutput();
+         String result = null;
+         if(ror!=null){
+         result = ror.getOutput();
          ror.getExitVal();
+         }
          return result;
 	  }
           

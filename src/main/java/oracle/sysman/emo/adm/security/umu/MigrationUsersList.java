@@ -164,7 +164,7 @@ public Object selectValue(RenderingContext context, Object select) {
 
   /**
    * This runs only when the row count is a nonzero multiple of the block size. It moves the start
-   * index back one block only if the result is above 0. For example, 20 rows with block 10 and
+   * index back one block only if the result is 0 or above. For example, 20 rows with block 10 and
    * start 20 gives start 10.
    */
   public void resetStartIndex()
@@ -179,7 +179,7 @@ public Object selectValue(RenderingContext context, Object select) {
 
     int startInd = getStartIndex() - getBlockSize();
 
-    if ( startInd > 0 ) {
+    if ( startInd >= 0 ) {
     setStartIndex( getStartIndex() - getBlockSize());
 
     System.out.println("start index reset to ..." + startInd);

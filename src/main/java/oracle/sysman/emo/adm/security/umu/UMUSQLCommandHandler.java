@@ -27,8 +27,7 @@ public class UMUSQLCommandHandler {
 
   /**
    * Adds one row per owner with at least one object, so users who own nothing get no row. A query
-   * SQLException is printed and swallowed. Only the close calls in the finally block can throw to
-   * the caller.
+   * SQLException is printed and rethrown to the caller, as can the close calls in the finally block.
    */
   public void populateUserObjectsList(List userList, UserObjectsList userObjList, EMConnection conn) throws SQLException {
 
@@ -63,6 +62,7 @@ public class UMUSQLCommandHandler {
       }
       catch (SQLException e) {
         e.printStackTrace();
+        throw e;
       }
       finally {
         if(stmt!=null)

@@ -101,6 +101,7 @@ public class UserCreateBaseList extends UIXDataSource
         if (((String)getDataAt(i,colIndex)).equals(strData))
         {
           removeRow(i);
+          i--;
         }
       } /* end for*/
     } /* removeRowByData*/

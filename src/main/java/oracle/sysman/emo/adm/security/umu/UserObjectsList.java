@@ -67,7 +67,7 @@ public class UserObjectsList extends UIXDataSource
 
   /**
    * This runs only when the row count is a nonzero multiple of the block size. It steps the start
-   * index back one block only if the result is above 0. For example, 10 rows with block 5 and
+   * index back one block only if the result is not below 0. For example, 10 rows with block 5 and
    * start 10 gives start 5.
    */
   public void resetStartIndex()
@@ -82,7 +82,7 @@ public class UserObjectsList extends UIXDataSource
 
     int startInd = getStartIndex() - getBlockSize();
 
-    if ( startInd > 0 ) {
+    if ( startInd >= 0 ) {
     setStartIndex( getStartIndex() - getBlockSize());
 
     System.out.println("start index reset to ..." + startInd);

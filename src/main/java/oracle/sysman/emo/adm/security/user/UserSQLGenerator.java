@@ -494,7 +494,7 @@ public class UserSQLGenerator extends GranteeSQLGenerator
 		UserAttributes current = (UserAttributes) object.getCurrentBaseAttributes();
 		UserAttributes original = (UserAttributes) object.getOriginalBaseAttributes();
 
-		if( (current.expirepassword != original.expirepassword) && ! current.expirepassword.equals("EXPIRE") )
+		if( !current.expirepassword.equals(original.expirepassword) && ! current.expirepassword.equals("EXPIRE") )
 			return true;
 		return false;
 	}
@@ -507,7 +507,7 @@ public class UserSQLGenerator extends GranteeSQLGenerator
 		UserAttributes current = (UserAttributes) object.getCurrentBaseAttributes();
 		UserAttributes original = (UserAttributes) object.getOriginalBaseAttributes();
 
-		if((createSQL || current.expirepassword != original.expirepassword)
+		if((createSQL || !current.expirepassword.equals(original.expirepassword))
 			&& current.expirepassword.equals("EXPIRE") )
 			tempStr = (" PASSWORD EXPIRE ");
 

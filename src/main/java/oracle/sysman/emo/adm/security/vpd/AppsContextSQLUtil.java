@@ -64,12 +64,12 @@ public class AppsContextSQLUtil
       if((schemaSearchName != null && !schemaSearchName.equals("")) ||
          (packageSearchName != null && !packageSearchName.equals("")))
       {
-        if(schemaSearchName.equals("") && !packageSearchName.equals(""))
+        if((schemaSearchName == null || schemaSearchName.equals("")) && !packageSearchName.equals(""))
         {
           // Search for only Package Name
           stmt.setString(1, "%."+packageSearchName+"%");
         }
-        else if(!schemaSearchName.equals("") && packageSearchName.equals(""))
+        else if(!schemaSearchName.equals("") && (packageSearchName == null || packageSearchName.equals("")))
         {
           // Search for only Schema Name
           stmt.setString(1, schemaSearchName+"%."+"%");

@@ -131,6 +131,7 @@ public class ColumnsList extends UIXDataSource
     if (tmpStr.equals(strData))
       {
         removeRow(i);
+        i--;
       }
     }
   } // end removeRowByData()

@@ -52,11 +52,11 @@ public class DrivingContextList extends UIXDataSource
     setComparator(ATTRIBUTE_NAME_INDEX,
                   new UIXDataSourceComparatorString(ATTRIBUTE_NAME_INDEX));
     setComparator(SCHEMA_NAME_INDEX,
-                  new UIXDataSourceComparatorLong(SCHEMA_NAME_INDEX));
+                  new UIXDataSourceComparatorString(SCHEMA_NAME_INDEX));
     setComparator(OBJECT_NAME_INDEX,
-                  new UIXDataSourceComparatorLong(OBJECT_NAME_INDEX));
+                  new UIXDataSourceComparatorString(OBJECT_NAME_INDEX));
     setComparator(OBJECT_TYPE_INDEX,
-                  new UIXDataSourceComparatorLong(OBJECT_TYPE_INDEX));
+                  new UIXDataSourceComparatorString(OBJECT_TYPE_INDEX));
     setColumnSortingStatus(SCHEMA_NAME_INDEX,  1);
     setColumnSortingStatus(ATTRIBUTE_NAME_INDEX, 2);
     setColumnSortingStatus(OBJECT_NAME_INDEX,  1);
@@ -108,7 +108,8 @@ public class DrivingContextList extends UIXDataSource
              obtype = resultM.getString(1);
               drivCtx.setObjType(obtype);
           }
-          putDataAt(i, DrivingContextList.OBJECT_TYPE_INDEX, obtype);
+          putDataAt(i, DrivingContextList.OBJECT_TYPE_INDEX,
+                    drivCtx.getObjType() != null ? drivCtx.getObjType() : obtype);
           
         }
         catch (SQLException e)

@@ -49,7 +49,7 @@ public class ManagePoliciesList extends UIXDataSource
     setComparator(POLICY_NAME_INDEX,
                   new UIXDataSourceComparatorString(POLICY_NAME_INDEX));
     setComparator(ENABLED_INDEX,
-                  new UIXDataSourceComparatorLong(ENABLED_INDEX));
+                  new UIXDataSourceComparatorString(ENABLED_INDEX));
     setColumnSortingStatus(ENABLED_INDEX,  1);
     setColumnSortingStatus(POLICY_NAME_INDEX, 2);
   }

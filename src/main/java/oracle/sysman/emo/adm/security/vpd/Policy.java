@@ -360,6 +360,7 @@ public class Policy extends DBObject {
                   if (s_log.isDebugEnabled()){
                       s_log.debug(E.getMessage());
                   }  
+                  errors.put(policyMsgs.getString("POLICY_FUNCTION"), String.valueOf(E.getMessage()));
               }finally {
                   // The result set is closed before its statement. Close failures are only logged,
                   // so they never replace the outcome of the lookup.

@@ -212,6 +212,7 @@ public class PolicyGroup extends DBObject
       catch(SQLException E)
       {
         s_log.debug(E.getMessage());
+        errors.put(objectSchemaName.toUpperCase(getLocale()), policyMsgs.getString("OBJECT_NAME_NOT_FOUND"));
       }
       finally
       {

@@ -113,8 +113,8 @@ public class PolicyGroupCommandHandler extends DBObjectCommandHandler
       
 	  deleteSQL =  "begin dbms_rls.delete_policy_group(object_schema => '%s', object_name => '%s', policy_group => '%s');  end; ";
       String[] bindings = new String [3];
-      bindings[ 0 ] =  BeanUtils.addQuotes( objectName );
-      bindings[ 1 ] =  BeanUtils.addQuotes( schemaName );
+      bindings[ 0 ] =  BeanUtils.addQuotes( schemaName );
+      bindings[ 1 ] =  BeanUtils.addQuotes( objectName );
       bindings[ 2 ] =  BeanUtils.addQuotes( policyGroupName );
   
 

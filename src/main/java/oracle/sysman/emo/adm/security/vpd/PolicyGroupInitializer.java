@@ -98,6 +98,9 @@ public class PolicyGroupInitializer extends EMObjectInitializer
 				String objName = rs.getString(3);
 				// Stored as owner and object joined by a dot, e.g. "HR" and "EMP" give "HR.EMP".
 				pgattr.setObjectSchemaName(owner + "." + objName);
+				// The group's policies are then read for this object alone.
+				pgattr.setSchemaName(owner);
+				pgattr.setObjectName(objName);
 				if(s_log.isDebugEnabled())
 				{
 
@@ -130,10 +133,10 @@ public class PolicyGroupInitializer extends EMObjectInitializer
 			String schemaName = pgattr.getSchemaName();
 
 			sqlStmt.setString(1, test);
-			// Unlike the group lookup, schema and object are bound exactly as given, with no "%"
-			// substitution.
-			sqlStmt.setString(2, schemaName);
-			sqlStmt.setString(3, objectName);
+			// The schema and object of the group found above; if none was found, a null or empty
+			// filter becomes "%" as in the group lookup.
+			sqlStmt.setString(2, (schemaName != null && !schemaName.equalsIgnoreCase("")) ? schemaName : "%");
+			sqlStmt.setString(3, (objectName != null && !objectName.equalsIgnoreCase("")) ? objectName : "%");
 
 			rs = sqlStmt.executeQuery();
 

@@ -73,8 +73,8 @@ public class PolicyGroupList extends UIXDataSource
 		setDbTarget(sName);
 		locale = inLocale;
 		setComparator(POLICY_GROUP_NAME_INDEX, new UIXDataSourceComparatorString(0));
-		setComparator(SCHEMA_INDEX, new UIXDataSourceComparatorLong(1));
-		setComparator(OBJECT_INDEX, new UIXDataSourceComparatorLong(2));
+		setComparator(SCHEMA_INDEX, new UIXDataSourceComparatorString(1));
+		setComparator(OBJECT_INDEX, new UIXDataSourceComparatorString(2));
 
 		setColumnSortingStatus(SCHEMA_INDEX, 0);
 		setColumnSortingStatus(OBJECT_INDEX, 1);

@@ -197,7 +197,7 @@ public class PolicyList extends UIXDataSource
 		// The selected index needs to be relative to the start index.
 		// i.e selected index is "+1" if the first row is selected
 		int index = selectedIndex - getStartIndex() + 1;
-		if((index < 0) || (index >= getBlockSize()) || (index >= getRowCount()))
+		if((index < 0) || (index > getBlockSize()) || (index > getRowCount()))
 		{
 			index = 0;
 		}

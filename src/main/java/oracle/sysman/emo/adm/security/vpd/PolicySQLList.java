@@ -19,7 +19,7 @@ public interface PolicySQLList
 
 
 
-	String GET_OBJECT_AND_SCHEMA_NAME_FOR_DELETE = "SELECT t.OBJECT_OWNER,t.OBJECT_NAME FROM  DBA_POLICIES WHERE POLICY_NAME =?";
+	String GET_OBJECT_AND_SCHEMA_NAME_FOR_DELETE = "SELECT t.OBJECT_OWNER,t.OBJECT_NAME FROM  DBA_POLICIES t WHERE POLICY_NAME =?";
 
 	String GET_VIEW_POLICY_GROUP_SQL = "select t.policy_group, t.object_owner, t.object_name from dba_policy_groups t where t.policy_group like ? and t.object_owner like ? and t.object_name like ?";
 

@@ -3,6 +3,7 @@ package oracle.sysman.emo.adm.security.vpd;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.StringTokenizer;
 
 import oracle.sysman.db.adm.util.SearchKeyUtils;
@@ -363,13 +364,25 @@ public class PolicySQLUtil
             {
                 stmt.setString(1, policyName);
             }
+            else
+            {
+                stmt.setString(1, "%");
+            }
             if ((objectName != null) && !objectName.equals("") )
             {
                 stmt.setString(2, objectName);
             }
+            else
+            {
+                stmt.setString(2, "%");
+            }
             if ((schemaName != null) && !schemaName.equals("") )
             {
                 stmt.setString(3, schemaName);
+            }
+            else
+            {
+                stmt.setString(3, "%");
             }
             
             result = stmt.executeQuery();
@@ -624,17 +637,33 @@ public class PolicySQLUtil
             {
                 stmt.setString(1, policyName);
             }
+            else
+            {
+                stmt.setNull(1, Types.VARCHAR);
+            }
             if ((objectName != null) && !objectName.equals("") )
             {
                 stmt.setString(2, objectName);
+            }
+            else
+            {
+                stmt.setNull(2, Types.VARCHAR);
             }
             if ((schemaName != null) && !schemaName.equals("") )
             {
                 stmt.setString(3, schemaName);
             }
+            else
+            {
+                stmt.setNull(3, Types.VARCHAR);
+            }
             if ((policyGroup != null) && !policyGroup.equals("") )
             {
                 stmt.setString(4, policyGroup);
+            }
+            else
+            {
+                stmt.setNull(4, Types.VARCHAR);
             }
             
             result = stmt.executeQuery();

@@ -33,14 +33,18 @@ public class PackageBodyDependQuery extends DependQuery
     "referenced_owner, 'SOFT', 'REFERENCED' FROM SYS.DBA_DEPENDENCIES " +
     "WHERE type = 'PACKAGE BODY' AND " +
     "owner = '" + quote(schema) + "' AND " +
-    "name = '" + quote(name) + "' AND referenced_type != 'PACKAGE' " +
+    "name = '" + quote(name) + "' AND NOT (referenced_type = 'PACKAGE' " +
+    "AND referenced_name = '" + quote(name) + "' " +
+    "AND referenced_owner = '" + quote(schema) + "') " +
     "AND referenced_type != 'NON-EXISTENT'" +
     " UNION " +
     "SELECT referenced_type, referenced_name, " +
     "referenced_owner, 'HARD', 'PACKAGE' FROM SYS.DBA_DEPENDENCIES " +
     "WHERE type = 'PACKAGE BODY' AND " +
     "owner = '" + quote(schema) + "' AND " +
-    "name = '" + quote(name) + "' AND referenced_type = 'PACKAGE'";
+    "name = '" + quote(name) + "' AND referenced_type = 'PACKAGE' " +
+    "AND referenced_name = '" + quote(name) + "' " +
+    "AND referenced_owner = '" + quote(schema) + "'";
 
     execute(sql);
   }

@@ -13,8 +13,8 @@ public class TableDependQuery extends DependQuery
 	// save whether the table is partitioned table
 	private boolean	m_partitioned	= false;
 	/**
-	 * Only checkTableType sets this flag and m_partitioned, and it only ever sets them to true,
-	 * never back to false.
+	 * Only checkTableType sets this flag and m_partitioned. It resets both to false before
+	 * reading the table.
 	 */
 	private boolean	m_bIOT			= false;
 
@@ -177,7 +177,7 @@ public class TableDependQuery extends DependQuery
 		// also left out.
 		sql = "SELECT type, name, owner, 'SOFT', 'REFERENCED', NULL" + " FROM SYS.DBA_DEPENDENCIES WHERE referenced_type = 'TABLE'" + " AND referenced_owner = '" + sourceOwner + "' AND " + "referenced_name = '"
 				+ sourceName + "'" + " AND type != 'UNDEFINED'" + " UNION " + "SELECT 'TRIGGER', trigger_name, owner, 'HARD', 'ON_OBJECT', NULL " + "FROM SYS.DBA_TRIGGERS WHERE " + "table_owner = '" + sourceOwner
-				+ "' AND " + "table_name = '" + sourceName + "' " + "AND trigger_name NOT IN " + "(SELECT log_trigger FROM SYS.DBA_SNAPSHOT_LOGS WHERE " + "log_owner = '" + sourceOwner + "' AND master = '" + sourceName
+				+ "' AND " + "table_name = '" + sourceName + "' " + "AND trigger_name NOT IN " + "(SELECT log_trigger FROM SYS.DBA_SNAPSHOT_LOGS WHERE log_trigger IS NOT NULL AND " + "log_owner = '" + sourceOwner + "' AND master = '" + sourceName
 				+ "') " + " UNION " + "SELECT 'INDEX', index_name, owner, 'HARD', 'ON_OBJECT', NULL " + "FROM SYS.DBA_INDEXES WHERE " + "table_owner = '" + sourceOwner + "' AND " + "table_name = '" + sourceName + "' "
 				+ (compareDBVersionTo("8.0") >= 0 ? " AND index_type != 'IOT - TOP' AND index_type != 'LOB'" : "") + " UNION " + "SELECT 'TABLE', other.table_name, other.owner, 'HARD', 'FK_REF_OBJECT', other.constraint_name "
 				+ "FROM SYS.DBA_CONSTRAINTS this, SYS.DBA_CONSTRAINTS other " + "WHERE this.constraint_name = other.r_constraint_name AND " + "this.owner = '" + sourceOwner + "' AND this.table_name = '"
@@ -212,7 +212,7 @@ public class TableDependQuery extends DependQuery
 		// same as getDependents, plus the table's check constraints
 		sql = "SELECT type, name, owner, 'SOFT', 'REFERENCED', NULL" + " FROM SYS.DBA_DEPENDENCIES WHERE referenced_type = 'TABLE'" + " AND referenced_owner = '" + sourceOwner + "' AND " + "referenced_name = '"
 				+ sourceName + "'" + " AND type != 'UNDEFINED'" + " UNION " + "SELECT 'TRIGGER', trigger_name, owner, 'HARD', 'ON_OBJECT', NULL " + "FROM SYS.DBA_TRIGGERS WHERE " + "table_owner = '" + sourceOwner
-				+ "' AND " + "table_name = '" + sourceName + "' " + "AND trigger_name NOT IN " + "(SELECT log_trigger FROM SYS.DBA_SNAPSHOT_LOGS WHERE " + "log_owner = '" + sourceOwner + "' AND master = '" + sourceName
+				+ "' AND " + "table_name = '" + sourceName + "' " + "AND trigger_name NOT IN " + "(SELECT log_trigger FROM SYS.DBA_SNAPSHOT_LOGS WHERE log_trigger IS NOT NULL AND " + "log_owner = '" + sourceOwner + "' AND master = '" + sourceName
 				+ "') " + " UNION " + "SELECT 'INDEX', index_name, owner, 'HARD', 'ON_OBJECT', NULL " + "FROM SYS.DBA_INDEXES WHERE " + "table_owner = '" + sourceOwner + "' AND " + "table_name = '" + sourceName + "'"
 				+ indexTypeClause + " UNION " + "SELECT 'TABLE', other.table_name, other.owner, 'HARD', 'FK_REF_OBJECT', other.constraint_name "
 				+ "FROM SYS.DBA_CONSTRAINTS this, SYS.DBA_CONSTRAINTS other " + "WHERE this.constraint_name = other.r_constraint_name AND " + "this.owner = '" + sourceOwner + "' AND this.table_name = '"
@@ -244,10 +244,12 @@ public class TableDependQuery extends DependQuery
 
 	/**
 	 * Reads dba_tables for partitioning and IOT status. Only the first row is used. When no row
-	 * comes back, both flags keep their current values.
+	 * comes back, both flags stay false.
 	 */
 	protected void checkTableType(String owner, String tableName) throws AdminObjectException
 	{
+		m_partitioned = false;
+		m_bIOT = false;
 		// this method is designed for 8.X and onwards
 		if (compareDBVersionTo("8.0") < 0)
 		{

@@ -254,7 +254,7 @@ public class TablespaceDependQuery extends DependQuery {
           "  and t.ts# = s.ts# (+) " +
           "  and o.owner# = u.user# " +
           "  and u.type# !=2 " +
-          "  and cu.type# !=2 " +
+          "  and (cu.type# is null or cu.type# !=2) " +
           "  and o.obj# = t.obj# " +
           "  and t.bobj# = co.obj# (+) " +
           "  and t.dataobj# = cx.obj# (+) " +

@@ -633,6 +633,9 @@ public class DatafileController extends StorageObjectController
       if( datafileBean == null)
       {
          datafileBean = (Datafile)super.getBean(pageInfo);
+         // a file the database does not hold: no bean, the base class keeps the error
+         if (datafileBean == null)
+           return null;
          
          // The locale is set only when the client supplies one; otherwise the bean keeps its own
          // default.

@@ -73,6 +73,8 @@ public class DBDatafileInitializer extends EMObjectInitializer
         stmt = null;
         rs = null;
       }
+      if (!found)
+        throw new AdminObjectException("Datafile not found: " + attr.name);
       if (attr.name != null && attr.name.startsWith("+"))
       {
         attr.m_storageType = "OSM";

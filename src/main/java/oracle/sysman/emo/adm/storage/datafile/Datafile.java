@@ -43,12 +43,12 @@ public class Datafile extends StorageObject
 
   private DatafileSQLGenerator m_datafileSQLGenerator = null;
   /**
-   * These two fields are static, so every Datafile shares the bundle and unit list from the most
-   * recent initializeUnits call. The label and unit methods below read m_rbDatafile and need it
+   * These two fields belong to each Datafile and hold the bundle and unit list from its own
+   * initializeUnits call. The label and unit methods below read m_rbDatafile and need it
    * loaded first.
    */
-  private static ResourceBundle m_rbDatafile;
-  private static String[] m_units;
+  private ResourceBundle m_rbDatafile;
+  private String[] m_units;
 
   public void initializeUnits()
   {
@@ -910,7 +910,7 @@ public class Datafile extends StorageObject
               // For example, an alias path of "+DATA/dir" gives "DATA", which must equal the
               // selected disk group.
               int idx = aliasPath.indexOf("/");
-              String dg = aliasPath.substring(1, idx);
+              String dg = (idx < 0) ? aliasPath.substring(1) : aliasPath.substring(1, idx);
               if (dg == null || !dg.equals(dgName))
               {
                 toBeValidatedHash.put("AliasPath",
@@ -1243,7 +1243,7 @@ public class Datafile extends StorageObject
     if (aliasPath != null && aliasPath.startsWith("+"))
     {
        int idx = aliasPath.indexOf("/");
-       String dg = aliasPath.substring(1, idx);
+       String dg = (idx < 0) ? aliasPath.substring(1) : aliasPath.substring(1, idx);
        if (dg == null || !dg.equals(current.m_diskGroup))
          current.m_aliasPath = "";
     }

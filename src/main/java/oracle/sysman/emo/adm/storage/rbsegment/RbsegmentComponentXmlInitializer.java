@@ -73,7 +73,7 @@ public class RbsegmentComponentXmlInitializer extends EMObjectXmlInitializer
     if (rbSegmentAccessor.isPublic()) 
       compAttributes.type = "PUBLIC";
     
-    // XML sizes are divided by 1000, not 1024, with integer division, so "65536" becomes "65".
+    // XML sizes are divided by 1024 with integer division, so "65536" becomes "64".
     compAttributes.initSize = getSizeKB(rbSegmentAccessor.getInitialSize());
     compAttributes.nextSize = getSizeKB(rbSegmentAccessor.getNextSize());
     compAttributes.minimum = rbSegmentAccessor.getMinimumExtent();
@@ -93,8 +93,8 @@ public class RbsegmentComponentXmlInitializer extends EMObjectXmlInitializer
     {
       int val = 0;
       try {
-        // Same division as getSizeKB, so "2048000" becomes "2048"; a value under 1000 becomes "0".
-        val = Integer.parseInt(size)/1000;
+        // Same division as getSizeKB, so "2048000" becomes "2000"; a value under 1024 becomes "0".
+        val = Integer.parseInt(size)/1024;
         compAttributes.optSize = String.valueOf(val);
       }
       catch (NumberFormatException e) {
@@ -112,7 +112,7 @@ public class RbsegmentComponentXmlInitializer extends EMObjectXmlInitializer
     String temp = null;
     if (size != null)
     {
-      int sizeKB = Integer.parseInt(size)/1000;
+      int sizeKB = Integer.parseInt(size)/1024;
       temp = Integer.toString(sizeKB);
     }
     return temp;

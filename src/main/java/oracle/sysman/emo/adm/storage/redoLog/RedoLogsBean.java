@@ -222,8 +222,8 @@ public class RedoLogsBean
       {
         if (conn == null) throw new SQLException();
 
-        String theSQL = "select (sysdate-first_time) from v$log_history " +
-                        "where rownum < 100 order by first_time desc"; 
+        String theSQL = "select * from (select (sysdate-first_time) from v$log_history " +
+                        "order by first_time desc) where rownum < 100"; 
 
         stmt = conn.prepareStatement(theSQL);
         rs   = stmt.executeQuery();
@@ -252,6 +252,7 @@ public class RedoLogsBean
         if (counts != 0) avg = (float)diff/counts;               
             
         // recalculate all the valid counts again
+        float threshold = avg/2;
         diff = 0;
         counts = 0;
         for(int i=0; i<times.size()-1; i++)
@@ -262,7 +263,7 @@ public class RedoLogsBean
             float ptime = ((Float)times.elementAt(i+1)).floatValue();
             ptime *= FULL_DAY_MINS;
             if ( (ptime-time <= IGNORABLE_GAP) &&
-                 (ptime-time > avg/2) )
+                 (ptime-time > threshold) )
               {
                 diff += (int)(ptime-time);
                 counts++;

@@ -230,14 +230,15 @@ public class DBTSDatafilesInitializer extends EMObjectInitializer
            + "TO_CHAR((d.bytes / 1024 / 1024), '99999990.000')), "
            + "d.file_id, d.autoextensible, d.increment_by, d.maxblocks"
            + " FROM sys.dba_data_files d, "
-           + " (SELECT ts.name tablespace_name, SUM(e.length * ts.blocksize) bytes "
+           + " (SELECT ts.name tablespace_name, e.file# file_no, SUM(e.length * ts.blocksize) bytes "
            + " FROM sys.fet$ e, sys.ts$ ts "
-           + " WHERE ts.ts# = e.ts# GROUP BY ts.name "
+           + " WHERE ts.ts# = e.ts# GROUP BY ts.name, e.file# "
            + " UNION ALL "
-           + " SELECT ts.name tablespace_name, SUM(e.blocks * ts.blocksize) bytes "
+           + " SELECT ts.name tablespace_name, e.file_id file_no, SUM(e.blocks * ts.blocksize) bytes "
            + " FROM sys.dba_lmt_free_space e, sys.ts$ ts "
-           + " WHERE ts.ts# = e.tablespace_id GROUP BY ts.name) s"
+           + " WHERE ts.ts# = e.tablespace_id GROUP BY ts.name, e.file_id) s"
            + " WHERE (s.tablespace_name (+) = d.tablespace_name) "
+           + "AND (s.file_no (+) = d.relative_fno) "
            + "AND (d.tablespace_name = ?)";
   }
 

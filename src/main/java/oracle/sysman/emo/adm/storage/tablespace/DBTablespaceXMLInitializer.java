@@ -121,8 +121,8 @@ public class DBTablespaceXMLInitializer extends EMObjectXmlInitializer {
             tsExtentMgmtAttr.m_allocation = 0;
           } else if (allocationStr != null && allocationStr.equalsIgnoreCase("UNIFORM")) {
             tsExtentMgmtAttr.m_allocation = 1;
-            // The allocation size is divided by 1000 and truncated; for example, "65536" gives 65.
-            tsExtentMgmtAttr.m_uniAllocSize = (int)(Float.valueOf(tblspcAccessor.getAllocationSize())/1000);
+            // The allocation size is divided by 1024 and truncated; for example, "65536" gives 64.
+            tsExtentMgmtAttr.m_uniAllocSize = (int)(Float.valueOf(tblspcAccessor.getAllocationSize())/1024);
             tsExtentMgmtAttr.m_uniAllocSizeUnit = storageClauseAttr.m_initExtentSizeUnit;
           } else {
             tsExtentMgmtAttr.m_allocation = 2;

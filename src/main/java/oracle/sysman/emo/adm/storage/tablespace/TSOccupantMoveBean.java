@@ -285,8 +285,8 @@ public class TSOccupantMoveBean {
                   stmt.setString(2, schemaName);
                   result = stmt.executeQuery();
                   while (result.next()) {
-                      int bytes = result.getInt(1);
-                      int maxBytes = result.getInt(2);
+                      long bytes = result.getLong(1);
+                      long maxBytes = result.getLong(2);
                       // -1 means un-limited
                       if (maxBytes == -1)
                           quotaRemaining = -1;
@@ -301,7 +301,8 @@ public class TSOccupantMoveBean {
                   }
             } 
         } catch (SQLException sqle) {
-            // return the value determined so far
+            // quota could not be determined, so treat it as unlimited
+            quotaRemaining = -1;
         } finally { 
             // close statement and result
             JDBCUtil.close(stmt, result);
@@ -427,18 +428,19 @@ public class TSOccupantMoveBean {
 
                         }
                         finally{
-                            JDBCUtil.close(repConn, stmt, result);
+                            JDBCUtil.close(stmt, result);
 
                         }
 
                         tempMetaConn.addAddressList(host, port, sid);
-                        tempMetaConn.getDBConnection();
+                        tempMetaConn.getDBConnection().close();
 
                     }
                     catch (SQLException sqle) {
                         String error = rb.getString("DB_CREDENTIALS_ERROR");
                         errors.put("DbPassword", error);
                         getDBComboCredsBean(pageInfo).setPasswordError(error);
+                        validCreds = false;
                     }
         }
 
@@ -514,7 +516,7 @@ public class TSOccupantMoveBean {
         } catch (SQLException s) {
             throw s;
         } catch (Exception e) {
-            
+            throw new SQLException(e.getMessage());
         } finally {
             try {
                 if (repConn != null) {

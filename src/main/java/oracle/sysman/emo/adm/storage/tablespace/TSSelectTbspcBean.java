@@ -160,7 +160,9 @@ public class TSSelectTbspcBean extends AdminObject
       }
       catch (SQLException sqlException)
       {
-        // query errors are ignored; the data source keeps the rows read so far
+        // a failed query is not cached, so the next call queries again
+        m_tablespaceUIDS = null;
+        throw new RuntimeException("Tablespace query failed", sqlException);
       }
       finally
       {

@@ -21,8 +21,8 @@ public class TSStorageSQLGenerator
 
   public static final String COMPRESS_QUERY          = " COMPRESS FOR QUERY ";
 
-  public static final String COMPRESS_QUERY_LOW      = " COMPRESS FOR QUERY ";
-  public static final String COMPRESS_QUERY_HIGH     = " COMPRESS FOR QUERY ";
+  public static final String COMPRESS_QUERY_LOW      = " COMPRESS FOR QUERY LOW ";
+  public static final String COMPRESS_QUERY_HIGH     = " COMPRESS FOR QUERY HIGH ";
   public static final String COMPRESS_ARCHIVE        = " COMPRESS FOR ARCHIVE ";
 
   public static final String COMPRESS_DIRECT_LOAD_NEW  = " COMPRESS BASIC ";
@@ -299,10 +299,10 @@ public class TSStorageSQLGenerator
         }
 
         else if(tsStorage.isCompressHybridColumnarQueryHigh() && tsStorage.isHybridColumnarCompressionEnabled())
-            sResult = COMPRESS_QUERY;
+            sResult = COMPRESS_QUERY_HIGH;
 
         else if(tsStorage.isCompressHybridColumnarQueryLow() && tsStorage.isHybridColumnarCompressionEnabled())
-            sResult = COMPRESS_QUERY;
+            sResult = COMPRESS_QUERY_LOW;
 
         else if(tsStorage.isCompressHybridColumnarArchive() && tsStorage.isHybridColumnarCompressionEnabled())
             sResult = COMPRESS_ARCHIVE;

@@ -183,6 +183,16 @@ public class TSDataSource extends DataSource
 		{
 			// sort extents array by slot index
 			log(debug, " must resort extents (num="+extents.size()+")");
+			// Free entries from an earlier sort are dropped so the gaps are worked out again.
+			Node freeNode = (Node)nodeHash.get("freeSpaceNode");
+			if (freeNode != null)
+			{
+				for (Iterator it = extents.iterator(); it.hasNext(); )
+				{
+					if (((ExtentEntry)it.next()).node == freeNode)
+						it.remove();
+				}
+			}
 			// The set drops extents whose index equals one already present.
 			TreeSet sortedSet = new TreeSet(extents);
 				// The loop walks this snapshot, so free entries added to sortedSet below are not
@@ -202,8 +212,8 @@ public class TSDataSource extends DataSource
 					int[]numSlots = new int[1]; numSlots[0] = exArr[i].index-expectedIndex;
 					// createNode also stores this gap in extents and clears extentsArray, and the
 					// assignment after the loop restores the cache. All gaps share the single
-					// "freeSpaceNode" node, and on a later re-sort the gap is already filled, so
-					// no second entry is made.
+					// "freeSpaceNode" node, and a later re-sort drops the earlier free entries
+					// and fills the gaps again.
 					sortedSet.add(new ExtentEntry(createNode("freeSpaceNode", 1, indexArr, numSlots), expectedIndex, exArr[i].index-expectedIndex));
 					expectedIndex = exArr[i].index;
 				}
@@ -214,6 +224,15 @@ public class TSDataSource extends DataSource
 			}
 
 			extentsArray = (ExtentEntry[]) (ExtentEntry[])sortedSet.toArray( sortType );
+		}
+		else
+		{
+			Node freeNode = (Node)nodeHash.get("freeSpaceNode");
+			for (int i=0; i<extentsArray.length; i++)
+			{
+				if (extentsArray[i].node != freeNode)
+					nodeC.addVizNode(extentsArray[i].node);
+			}
 		}
 
 		// A new container is built on every call but always gets the cached array.

@@ -91,6 +91,17 @@ public class UsageHighWaterAttributes  extends ComponentAttributes implements Co
   }
 
   /**
+   * Hash code built from the description and the version, matching equals.
+   * @return int hash code
+   */
+  public int hashCode()
+  {
+    int result = (description == null) ? 0 : description.hashCode();
+    result = 31 * result + ((version == null) ? 0 : version.hashCode());
+    return result;
+  }
+
+  /**
    * Compare the description and the resource version. 
    * the version may change for a name (one per version)
    * return true if equal

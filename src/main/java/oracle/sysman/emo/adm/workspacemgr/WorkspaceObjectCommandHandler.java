@@ -89,7 +89,8 @@ public class WorkspaceObjectCommandHandler extends
 			throw new AdminObjectException(exp.getMessage());
 		}
 		finally {
-			JDBCUtil.close(stmt, workspacesRS);
+			if (workspacesRS == null)
+				JDBCUtil.close(stmt, workspacesRS);
 		}
 
 		return workspacesRS;
@@ -185,7 +186,7 @@ public class WorkspaceObjectCommandHandler extends
 					stmt.setString(i + 1, string);
 				}
 				else if (PARAM_LONG_TYPE.equals(integer)) {
-					long longVal = ((Integer) value).longValue();
+					long longVal = ((Number) value).longValue();
 					stmt.setLong(i + 1, longVal);
 				}
 			}

@@ -80,7 +80,9 @@ public class WorkspaceObjectSQLGenerator extends DBObjectSQLGenerator
     if (cur.isContinuallyRefreshed() && !org.isContinuallyRefreshed())
       sqls.add(subs(WorkspaceSQLList.EDIT_WORKSPACE_IS_REFRESHED, new String[] { name }));
     if (cur.isFrozen() != org.isFrozen()
-        || (cur.isFrozen() && !same(cur.getFreezeMode(), org.getFreezeMode())))
+        || (cur.isFrozen() && !same(cur.getFreezeMode(), org.getFreezeMode()))
+        || (cur.isFrozen() && "1WRITER".equalsIgnoreCase(cur.getFreezeMode())
+            && !same(cur.getFreezeWriter(), org.getFreezeWriter())))
     {
       if (!cur.isFrozen())
         sqls.add(subs(WorkspaceSQLList.EDIT_WORKSPACE_UNFREEZE, new String[] { name }));

@@ -208,6 +208,7 @@ public interface WorkspaceSQLList
           " FROM sys.all_constraints a, all_cons_columns b" +
           " WHERE a.constraint_type='P'" +
           "   AND a.constraint_name=b.constraint_name" +
+          "   AND a.owner=b.owner" +
           "   and a.owner='%s' and a.table_name='%s'";
 
 

@@ -29,19 +29,19 @@ public interface VersionEnabledObjectSQLList {
     /**
      * Leaves out tables whose names end in _AUX or _LT.
      */
-    public static final String GET_NOT_VERSIONED_TABLE_LIST = "select TABLE_NAME, OWNER,'FALSE' as VERSIONED  from sys.dba_tables where  table_name not like '%_AUX' and table_name not like '%_LT' and table_name like ? and OWNER like ? ";
+    public static final String GET_NOT_VERSIONED_TABLE_LIST = "select TABLE_NAME, OWNER,'FALSE' as VERSIONED  from sys.dba_tables where  table_name not like '%\\_AUX' escape '\\' and table_name not like '%\\_LT' escape '\\' and table_name like ? and OWNER like ? ";
 
     /**
      * Takes four binds: name and owner for the versioned half, then name and owner again for the
      * unversioned half.
      */
-    public static final String GET_ALL_TABLE_LIST =  "select TABLE_NAME, OWNER ,'TRUE' as VERSIONED  from WMSYS.ALL_WM_VERSIONED_TABLES where table_name like ? and OWNER like ? union select TABLE_NAME, OWNER , 'FALSE' as VERSIONED  from sys.dba_tables where  table_name not like '%_AUX' and table_name not like '%_LT' and table_name like ? and OWNER like ?";
+    public static final String GET_ALL_TABLE_LIST =  "select TABLE_NAME, OWNER ,'TRUE' as VERSIONED  from WMSYS.ALL_WM_VERSIONED_TABLES where table_name like ? and OWNER like ? union select TABLE_NAME, OWNER , 'FALSE' as VERSIONED  from sys.dba_tables where  table_name not like '%\\_AUX' escape '\\' and table_name not like '%\\_LT' escape '\\' and table_name like ? and OWNER like ?";
 
     /**
      * A topology counts as versioned when a versioned table's name plus _LT matches a table in its
      * topology info. The binds are topology then owner, given twice.
      */
-    public static final String GET_ALL_TOPO_LIST = "select  distinct ti.topology as table_name, vt.owner as OWNER ,'TRUE' as VERSIONED  from mdsys.all_sdo_topo_info ti , wmsys.all_wm_versioned_tables vt where ti.owner = vt.owner and ti.table_name = vt.table_name || '_LT' and ti.topology like ? and vt.OWNER like ?  Union  select distinct topology as table_name, owner,'FALSE' as VERSIONED  from MDSYS.ALL_SDO_TOPO_INFO where (table_name is not null) and  table_name not like '%_AUX' and table_name not like '%_LT' and topology like ? and OWNER like ? ";
+    public static final String GET_ALL_TOPO_LIST = "select  distinct ti.topology as table_name, vt.owner as OWNER ,'TRUE' as VERSIONED  from mdsys.all_sdo_topo_info ti , wmsys.all_wm_versioned_tables vt where ti.owner = vt.owner and ti.table_name = vt.table_name || '_LT' and ti.topology like ? and vt.OWNER like ?  Union  select distinct topology as table_name, owner,'FALSE' as VERSIONED  from MDSYS.ALL_SDO_TOPO_INFO where (table_name is not null) and  table_name not like '%\\_AUX' escape '\\' and table_name not like '%\\_LT' escape '\\' and topology like ? and OWNER like ? ";
 
     /**
      * Here the first bind filters on the versioned table name, not on the topology name.

@@ -1518,7 +1518,7 @@ public class ThresholdlessAlert implements Constants
     } catch (Exception e) {
       m_log.error(e.getMessage(),e);
       try {
-        conn.rollback();
+        if (conn != null) conn.rollback();
       } catch (SQLException rollE) {
         // rollback failure is ignored, the original error is already logged
       }
@@ -1623,7 +1623,7 @@ public class ThresholdlessAlert implements Constants
       request.setAttribute("showSaveCommentError", Boolean.TRUE);
 
       try {
-        conn.rollback();
+        if (conn != null) conn.rollback();
         successful = false;
       } catch (SQLException rollE) {
         // rollback failure is ignored, the original error is already logged

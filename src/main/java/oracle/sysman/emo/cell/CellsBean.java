@@ -66,9 +66,9 @@ public class CellsBean extends DBMonitoringObject
      "tgt.target_guid=a.target_guid AND " +
      "tgt.target_guid=sev.target_guid(+) AND " +
      "tgt.target_guid = c1.target_guid(+) "  +
-     "AND c1.target_guid=c2.target_guid(+) " +
-     "AND c2.target_guid=c3.target_guid(+) " + 
-     "AND c3.target_guid=c4.target_guid(+) " + 
+     "AND tgt.target_guid=c2.target_guid(+) " +
+     "AND tgt.target_guid=c3.target_guid(+) " + 
+     "AND tgt.target_guid=c4.target_guid(+) " + 
      "GROUP BY tgt.target_name, a.current_status, c1.value, c2.value, c3.value, c4.value ";
        
   public static final String METRIC_KEY_SQL= 
@@ -85,8 +85,8 @@ public class CellsBean extends DBMonitoringObject
     "Report_title like 'Realm%'";
 
   // Cell list.
-  public static ArrayList<Object[]> m_cellList;
-  private static HashMap<String, String> s_metricKeyMap;
+  public static volatile ArrayList<Object[]> m_cellList;
+  private static volatile HashMap<String, String> s_metricKeyMap;
   private static Category s_log = Category.getInstance("emo.cell");
 
 
@@ -146,9 +146,10 @@ public class CellsBean extends DBMonitoringObject
     }
     else
     {
-      // Later calls only swap in the current static list. No sort is applied here, so a reloaded
-      // list keeps query order.
+      // Later calls swap in the current static list and key map. No sort is applied here, so a
+      // reloaded list keeps query order.
       m_cellListDS.setObjects(m_cellList);
+      m_cellListDS.setMetricKeyMap(s_metricKeyMap);
     }
     return m_cellListDS;
   }
@@ -156,14 +157,15 @@ public class CellsBean extends DBMonitoringObject
 
   private void initCellList(EMConnection conn)
   {    
-    // The list is replaced before the null-connection check, so a null connection leaves an empty
-    // list rather than rows from an earlier load.
-    m_cellList = new ArrayList<Object[]>();    
+    // A null connection still replaces the list, so it leaves an empty list rather than rows from
+    // an earlier load.
+    ArrayList<Object[]> cellList = new ArrayList<Object[]>();    
     PreparedStatement stmt  = null;
     ResultSet         result = null;
    
     if(conn == null)
     {
+      m_cellList = cellList;
       return;
     }
    
@@ -187,7 +189,7 @@ public class CellsBean extends DBMonitoringObject
         row[4] = result.getString(6);
         row[5] = result.getString(7);
         row[6] = result.getString(8);
-        m_cellList.add(row);
+        cellList.add(row);
       }
       JDBCUtil.close(stmt, result);
     }
@@ -198,6 +200,7 @@ public class CellsBean extends DBMonitoringObject
     finally
     {
       JDBCUtil.close(stmt, result);
+      m_cellList = cellList;
     }
   }
    
@@ -210,11 +213,14 @@ public class CellsBean extends DBMonitoringObject
   {
     // This map is static and shared by every bean. Each init replaces it, and data sources built
     // later hold the newest map.
-    s_metricKeyMap = new HashMap<String, String>();
+    HashMap<String, String> metricKeyMap = new HashMap<String, String>();
     PreparedStatement stmt  = null;
     ResultSet         result = null;    
     if(conn == null)
+    {
+      s_metricKeyMap = metricKeyMap;
       return;
+    }
     String sql;
     sql= METRIC_KEY_SQL;
 
@@ -231,7 +237,7 @@ public class CellsBean extends DBMonitoringObject
         key= result.getString(2);
         // A target returned with several composite keys keeps only the last one, because put
         // overwrites the earlier value.
-        s_metricKeyMap.put(target,key);
+        metricKeyMap.put(target,key);
       }
       JDBCUtil.close(stmt, result);
     }
@@ -242,6 +248,7 @@ public class CellsBean extends DBMonitoringObject
     finally
     {
       JDBCUtil.close(stmt, result);
+      s_metricKeyMap = metricKeyMap;
     }
   }
   

@@ -104,6 +104,8 @@ public class ForceMetricCollection implements CommandExecutor,
 
 			if (emd != null)
 				emdClient = EMDClient.createRemoteEMDClient(emd);
+			else
+				throw new Exception("Unknown target " + m_targetName + " of type " + m_targetType);
 
 			// Listing every target on the agent happens only when detailed logs were requested.
 			if (m_detailedLogs) {
@@ -138,6 +140,8 @@ public class ForceMetricCollection implements CommandExecutor,
 		} finally {
 			if ((stmt != null) && (result != null))
 				JDBCUtil.close(conn, stmt, result);
+			else
+				closeQuietly(conn, stmt);
 		}
 
 		// if there was an error, abort and
@@ -188,6 +192,24 @@ public class ForceMetricCollection implements CommandExecutor,
 	}
 
 	
+	/**
+	 * Closes the statement and connection when no result set was obtained.
+	 */
+	private static void closeQuietly(Connection conn, PreparedStatement stmt) {
+		try {
+			if (stmt != null)
+				stmt.close();
+		} catch (Exception e) {
+			s_log.warn("ForceMetricCollection.closeQuietly - exception :"+e.getMessage());
+		}
+		try {
+			if (conn != null)
+				conn.close();
+		} catch (Exception e) {
+			s_log.warn("ForceMetricCollection.closeQuietly - exception :"+e.getMessage());
+		}
+	}
+
 	/**
 	 * The manager gets every line written so far on each call, not just the new message.
 	 */

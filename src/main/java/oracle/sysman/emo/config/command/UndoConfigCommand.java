@@ -89,7 +89,7 @@ public class UndoConfigCommand implements CommandExecutor,
 
     /**
      * Returns {3, 1} when configType is missing, unmapped or its class cannot be loaded. It
-     * returns {4, retCode} when the last undo step fails, and {5, 0} otherwise.
+     * returns {4, retCode} when any undo step fails, and {5, 0} otherwise.
      */
     public int[] executeCommand(String commandName, HashMap commandParameters,
                                 CommandManager commandManager)
@@ -179,20 +179,27 @@ public class UndoConfigCommand implements CommandExecutor,
                 // from it.
                 commandParameters.remove("configStepType");
 
-                // Every undo step runs even after one fails. retCode ends up holding only the last
-                // step's result, so a failure followed by a success returns {5, 0}.
+                // Every undo step runs even after one fails. retCode keeps the result of the first
+                // failing step, so a failure followed by a success still returns {4, retCode}.
                 for (int i = 0; i < configSteps.length; i++)
                 {
                     try
                     {
-                        retCode = configSteps[i].undo(configContext);
+                        int stepCode = configSteps[i].undo(configContext);
+                        if (retCode == 0)
+                        {
+                            retCode = stepCode;
+                        }
                     }
                     catch (ConfigException e)
                     {
                         // Only ConfigException is turned into code 1. Any other exception stops
                         // the remaining undo steps and leaves this method.
                         s_log.error("Undo Step: " + configSteps[i] + "failed. " + e);
-                        retCode = 1;
+                        if (retCode == 0)
+                        {
+                            retCode = 1;
+                        }
                     }
                 }
 

@@ -358,7 +358,7 @@ public class ASMBean
 		{
 			// A failure returns the exception message instead of throwing. A null return means
 			// success.
-			return e.getMessage();
+			return (e.getMessage() != null) ? e.getMessage() : e.toString();
 		}
 		finally
 		{
@@ -737,15 +737,15 @@ public class ASMBean
 	      String error = moveOMSFileToTarget(repConn, filePath, destInitOra, getAsmAttributes().getHost(),
 	        "host", getAsmAttributes().getHostUsername(), getAsmAttributes().getHostPassword(),
 	        null);
-
-	      // This runs whether or not the pfile copy succeeded. Its own failures are only logged.
-	      // The copy error is thrown only after the old spfile has been removed.
-	      deleteOldSpfile(repConn);
+	      file.delete();
 
 	      if (error != null)
 	      {
 	        throw new IOException(error);
 	      }
+
+	      // This runs only after the pfile copy succeeded. Its own failures are only logged.
+	      deleteOldSpfile(repConn);
 
 	    }
 	}
@@ -794,8 +794,8 @@ public class ASMBean
 				String value = (String)params.get(name);
 				param = new Parameter(name, value);
 			}
-			// Only these two entries are flagged as encrypted job parameters.
-			if (name.equals("targetHostPassword") || name.equals("targetDBPassword")){
+			// Only these password entries are flagged as encrypted job parameters.
+			if (name.equals("targetHostPassword") || name.equals("targetDBPassword") || name.equals("JOB_PARAM_TARGET_MON_PASSWORD")){
 				param.setEncrypted(true);
 			}
 			manager.addJobParameter(param);

@@ -79,9 +79,9 @@ public class AddTargetStep extends DBConfigStep
 
       // The domain is everything after the first dot of the host name and is reused for every
       // node. For example, "node1.example.com" gives "example.com", so node "node2" becomes
-      // "node2.example.com". A host name without a dot gives indexOf -1, so the whole name is used
-      // as the domain.
-      String domainName = targetHost.substring(targetHost.indexOf(".") + 1);
+      // "node2.example.com". A host name without a dot gives no domain, so node names are used
+      // as they are.
+      String domainName = targetHost.indexOf(".") < 0 ? "" : targetHost.substring(targetHost.indexOf(".") + 1);
       for (int i = 0; i < retVals.size(); i++)
       {
         String retVal = (String) retVals.get(i);
@@ -93,7 +93,7 @@ public class AddTargetStep extends DBConfigStep
         // the remaining tokens.
         String asmInstance = (String) al.get(0);
         String nodeName = (String) al.get(1);
-        String targetHostName = nodeName + "." + domainName;
+        String targetHostName = domainName.length() == 0 ? nodeName : nodeName + "." + domainName;
         // The target name joins the instance and the full node host name, e.g. "+ASM2" and
         // "node2.example.com" give "+ASM2_node2.example.com".
         String targetName = asmInstance + "_" + targetHostName;

@@ -51,7 +51,7 @@ public class CreateDirsStep extends DBConfigStep
     "$dirName    = $ARGV[0];\n" +
     "$retVal = mkDir($dirName);\n"+
     "print \"$retVal\";\n"+
-    "`$exit`;\n";
+    "exit(($retVal eq \"OK\") ? 0 : 1);\n";
     try
     {
       // Stops at the first failed directory and leaves the rest untried. An empty array runs

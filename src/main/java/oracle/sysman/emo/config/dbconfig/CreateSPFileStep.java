@@ -129,7 +129,7 @@ public class CreateSPFileStep extends DBConfigStep
 	    }
       else
       {
-			  writeOutput(testRb.getString("SPFILE_DEL_SUC")+": \n" + output[0], context.getCommandManager());
+			  writeOutput(output[0], context.getCommandManager());
 	  	  if (s_log.isDebugEnabled())
 		      s_log.debug("SPFile deletion failed: " + output[0]);
       }

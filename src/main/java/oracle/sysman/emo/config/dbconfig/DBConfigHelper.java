@@ -58,6 +58,28 @@ public class DBConfigHelper
   }
 
   /**
+   * Returns true if the given version is 10.2 or later.
+   */
+  private static boolean isVersionAtLeast10_2(String version)
+  {
+    if (version == null)
+    {
+      return false;
+    }
+    String[] parts = version.trim().split("\\.");
+    try
+    {
+      int major = Integer.parseInt(parts[0]);
+      int minor = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+      return major > 10 || (major == 10 && minor >= 2);
+    }
+    catch (NumberFormatException e)
+    {
+      return version.compareTo("10.2") >= 0;
+    }
+  }
+
+  /**
    * method to load perl scripts from OMS directories and pre-pend them to
    * the input
    *
@@ -132,15 +154,25 @@ public class DBConfigHelper
     {
       postSqlScriptClob = JobManager.instance()
         .getLargeParameter(reposConnection, jobID, executionID, "postCreateScript");
+      if (postSqlScriptClob != null)
+      {
+        Reader instream = postSqlScriptClob.getCharacterStream();
+        try
+        {
+          script = readDataFromClob(instream, postSqlScriptClob.getChunkSize());
+        }
+        finally
+        {
+          if (instream != null)
+          {
+            instream.close();
+          }
+        }
+      }
     }
     finally
     {
       JDBCUtil.close(reposConnection);
-    }
-    if (postSqlScriptClob != null)
-    {
-      Reader instream = postSqlScriptClob.getCharacterStream();
-      script = readDataFromClob(instream, postSqlScriptClob.getChunkSize());
     }
     return script;
   }
@@ -666,7 +698,7 @@ public class DBConfigHelper
      */
 
     String sepw = null;
-    if (dbHomeVersion.compareTo("10.2") >= 0)
+    if (isVersionAtLeast10_2(dbHomeVersion))
     {
       try
       {
@@ -676,7 +708,9 @@ public class DBConfigHelper
         sepw = "0" + sepw;
       }
       catch (Exception e)
-      {}
+      {
+        s_log.error("Unable to compute password checksum; using plain password", e);
+      }
     }
 
     if (sepw != null)

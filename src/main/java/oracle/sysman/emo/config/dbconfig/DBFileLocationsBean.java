@@ -141,7 +141,7 @@ public class DBFileLocationsBean implements Cloneable {
            if(param == null){
                param = "0";
            }else{
-               param.trim();
+               param = param.trim();
           }
           // in bytes, convert to Mbytes
           long l = Long.parseLong(param);
@@ -286,7 +286,7 @@ public class DBFileLocationsBean implements Cloneable {
                  if(param != null && !param.isDefault){
                      String value = param.value;
                      if(value != null){
-                         value.trim();
+                         value = value.trim();
                          if(!value.equals("")){
                              // size of srcArchiveDestList is not expected to be too large,
                              // so linear list is okay

@@ -92,7 +92,7 @@ public class ExecuteASMSQLStep extends DBConfigStep
 
         String nodeName = (String)al.get(1);
 
-        String targetHostName = nodeName + "." + domainName;
+        String targetHostName = (targetHost.indexOf(".") < 0) ? nodeName : nodeName + "." + domainName;
 
         if(targetHostName.equals(targetHost)) return asmInstance;
       }

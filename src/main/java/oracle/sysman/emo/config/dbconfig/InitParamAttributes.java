@@ -272,7 +272,7 @@ public class InitParamAttributes
       // so they are handled before the generic rules below.
       if(paramName.equals("event"))
       {
-        appendEventParam(retStrBuf, paramValue);
+        appendEventParam(retStrBuf, paramValue, newLine);
         retStrBuf.append(newLine);
         continue;
       }
@@ -386,14 +386,15 @@ public class InitParamAttributes
     buf.append(strRetVal);
   }
 
-  void appendEventParam(StringBuffer buf, String strParamValue)
+  void appendEventParam(StringBuffer buf, String strParamValue, String newLine)
   {
     String pstrParamValues = strParamValue;
     String strWrite = "";
     // Splits a multi-event value into one "event = '...'" entry per event. For "10046 trace name
     // context forever, level 12, 10053 trace name context off" the first two pieces stay together
-    // because "level" is a qualifier, giving two entries. Entries are appended back to back with
-    // no separator between them.
+    // because "level" is a qualifier, giving two entries. Each entry after the first starts on a
+    // line of its own (newLine before it).
+    int startLen = buf.length();
     while(!pstrParamValues.equals(""))
     {
       String strRetVal = "";
@@ -428,6 +429,8 @@ public class InitParamAttributes
         strRetVal = "event = " + strRetVal.trim();
       else
         strRetVal = "event = '" + strRetVal.trim() + "'";
+      if(buf.length() > startLen)
+        buf.append(newLine);
       buf.append(strRetVal);
     }
 
@@ -470,7 +473,7 @@ public class InitParamAttributes
     }
     catch(Exception e)
     {
-      return e.getMessage();
+      return e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -108,10 +108,17 @@ public class EMDNetContextProvider
        int len = 0;
        int total = 0;
 
-       while ((len = fileReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0)
+       try
        {
-          buffer.append(array);
-          total += len;
+          while ((len = fileReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0)
+          {
+             buffer.append(array, 0, len);
+             total += len;
+          }
+       }
+       finally
+       {
+          fileReader.close();
        }
 
        buffer.setLength(total);
@@ -812,6 +819,21 @@ public class EMDNetContextProvider
             //  Let's keep track
             if (s_log.isDebugEnabled())
                s_log.debug ("EMDNetContextProvider.getFileFromEMD(): Exception: " + EMDFilePath + ": " + e.toString());
+
+            if (file != null)
+            {
+                if (null != fileWriter)
+                {
+                    try
+                    {
+                        fileWriter.close();
+                    }
+                    catch (IOException ioe)
+                    {
+                    }
+                }
+                file.delete();
+            }
 
             // Every failure, CommException included, is rethrown as a plain Exception whose
             // message starts with the remote path.

@@ -42,8 +42,8 @@ public class ListenersBean
   public static final String LISTENERS_BEAN_NAME = "ListenersBean";
   public static final String LISTENERS_BUNDLE_NAME = "listenersBundle";
 
-  private static final String CLONE_UTIL_PL =
-    "require \"$ENV{EMDROOT}/sysman/admin/scripts/db/dbclone/clone_util.pl\";\n";
+  // The clone utility in the console's perl folder (WEB-INF/perl), which holds isPortFree.
+  private static final String CLONE_UTIL_PL = "clone_util_10_2.pl";
 
   public ListenersBean(Category log, Locale locale)
   {

@@ -53,7 +53,7 @@ public class NetworkUtil
   {
     for (int i = 0; i < listeners.length; i++)
       for (NVPair a : tcpAddresses(listeners[i]))
-        if (host != null && host.equalsIgnoreCase(param(a, "HOST")))
+        if (host != null && hostsMatch(param(a, "HOST"), host))
           return listeners[i];
     return null;
   }

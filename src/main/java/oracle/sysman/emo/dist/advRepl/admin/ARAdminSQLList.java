@@ -23,7 +23,7 @@ public static final String GET_ERROR_TRANSACTIONS_COUNT =
 public static final String GET_MASTER_GROUPS_COUNT =
                 "SELECT count(g.gname) " +
                         "FROM sys.dba_repgroup g, sys.dba_repsites s " +
-                        "WHERE g.master = 'Y' AND s.master = 'Y' AND g.gname = s.gname AND s.my_dblink = 'Y' order by g.gname";
+                        "WHERE g.master = 'Y' AND s.master = 'Y' AND g.gname = s.gname AND s.my_dblink = 'Y'";
 
 public static final String GET_MATERIALIZED_VIEW_LOGS_COUNT =
                 "SELECT count(*) " +

@@ -208,7 +208,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 					sysPasswd = (sysPasswd == null)? "" :sysPasswd;
 					//key based on sid_host difference
 					key = sid+"_"+host;
-					ReplicationSite site = (ReplicationSite)replicationMasterSites.get(key);
+					ReplicationSite site = (ReplicationSite)replicationMVSites.get(key);
 					if(site == null)
 					{
 						site = new ReplicationSite(locale,false); // FALSE means not orale standard replication
@@ -235,14 +235,14 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 
 					//key based on sid_host difference
 					key = sid+"_"+host;
-					ReplicationSite site = (ReplicationSite)replicationMasterSites.get(key);
+					ReplicationSite site = (ReplicationSite)replicationMVSites.get(key);
 					if(site == null)
 					{
 						site = new ReplicationSite(locale,false); // FALSE means not orale standard replication
 					}
-					// Only the sid is compared with the master's. The error does not stop the
+					// The sid and host are compared with the master's. The error does not stop the
 					// loop, but it prevents the map from being replaced below.
-					if(sid.equals(masterSite.getSid()))
+					if(sid.equals(masterSite.getSid()) && host.equals(masterSite.getHost()))
 						 errors.put("mainText"," Same Site cannot be both Master Site and Materialized View site for Same Replicated Objects");
 
 					currentSites.put(key,site);
@@ -471,7 +471,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 		sch.setRepeatCountSB(new Integer(repeatFreq));
 		}catch(ParseException pe)
 		{
-
+			errors.put("mainText",String.valueOf(pe.getMessage()));
 		}
 		purgeSchedule.setDelaySeconds(delaySecond);
 		purgeSchedule.setRollbackSegment(rollBackSegment);
@@ -845,18 +845,18 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			try {
 				conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
 				stmt = conn.createStatement();
-				// The query runs only while the site has no link map yet. Once the admin call
-				// stores one, the propagator call from checkPrivateDBLinks does not query again.
-				if(site.getAvailPrivateDBLinks() == null){
-						rs = stmt.executeQuery("select username, db_link from  user_db_links");
-						while(rs.next())
-						{
-							// Keyed by username, so several links owned by the same user keep only
-							// the last row read.
-							tmp.put(rs.getString(1),rs.getString(2));
-						}
-						site.setAvailPrivateDBLinks(tmp);
+				// Links already stored for the site are kept and this user's links are added, so
+				// the admin and propagator calls from checkPrivateDBLinks both contribute.
+				if(site.getAvailPrivateDBLinks() != null)
+					tmp.putAll(site.getAvailPrivateDBLinks());
+				rs = stmt.executeQuery("select username, db_link from  user_db_links");
+				while(rs.next())
+				{
+					// Keyed by username, so several links owned by the same user keep only
+					// the last row read.
+					tmp.put(rs.getString(1),rs.getString(2));
 				}
+				site.setAvailPrivateDBLinks(tmp);
 				System.out.println(" Inside fi8lling private links "+ tmp);
 			conn.close();
 			}catch(SQLException ex){

@@ -116,7 +116,7 @@ public class MVSiteSetupCommandHandler
 
     /**
      * Copies the first four columns of each result row into a new list row. row ends as the
-     * zero-based index of the last row read, or -1 when the query returns nothing, and that value
+     * zero-based index of the last row read, or -1 when the query returns nothing, and row + 1
      * is passed to setRowCount. The statement and result set are closed on every path. conn stays
      * open because it belongs to the caller.
      */
@@ -140,7 +140,7 @@ public class MVSiteSetupCommandHandler
                 list.putDataAt(row, 2, rs.getString(3));
                 list.putDataAt(row, 3, rs.getString(4));
             }
-            list.setRowCount(row);
+            list.setRowCount(row + 1);
 
         }
         catch (SQLException ex)
@@ -181,7 +181,7 @@ public class MVSiteSetupCommandHandler
                 list.putDataAt(row, 0, rs.getString(1));
                 list.putDataAt(row, 1, "");
             }
-            list.setRowCount(row);
+            list.setRowCount(row + 1);
 
         }
         catch (SQLException ex)

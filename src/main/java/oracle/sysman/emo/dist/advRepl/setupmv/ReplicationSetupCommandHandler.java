@@ -371,6 +371,7 @@ public class ReplicationSetupCommandHandler {
 		    querry.append(" from mgmt_target_properties a, mgmt_target_properties b, mgmt_target_properties c, MGMT_TARGETS targets");
 		    querry.append(" where \ttargets.TARGET_GUID = a.TARGET_GUID "+" and \ttargets.TARGET_TYPE='oracle_database' and ");
 		    querry.append(" a.property_name = 'SID' and b.property_name = 'Port' and\tc.property_name = 'MachineName'");
+		    querry.append(" and targets.TARGET_GUID = b.TARGET_GUID and targets.TARGET_GUID = c.TARGET_GUID");
 		    stmt = conn.createStatement();
 	        rs = stmt.executeQuery(querry.toString());
 		    int row = -1;
@@ -566,8 +567,8 @@ public class ReplicationSetupCommandHandler {
             }
             rset.close();
             stmt.close();
-            // An entry is null when its property row is missing. All three are null when the query
-            // fails, because the SQLException is only logged at debug level.
+            // An entry is null when its property row is missing. When the query fails, the
+            // SQLException is logged at debug level and rethrown unchecked.
             data[0] = (String)tab.get("OracleHome");
             data[1] = (String)tab.get("SID");
             data[2] = (String)tab.get("MachineName");
@@ -578,6 +579,7 @@ public class ReplicationSetupCommandHandler {
             {
                 s_log.debug("Error getting targetInformation "+ex.toString());
             }
+            throw new RuntimeException("Error getting targetInformation", ex);
         }
         finally
         {

@@ -301,8 +301,8 @@ public class MVGSetupBean extends ReplicationSetupBean
       ReplicatedObjects obj = (ReplicatedObjects)getRepObjects().get((String)keys[idx]);
       String type = obj.getRepType();
 
-      // Only the exact type "Table" counts here, matched case-sensitively.
-      if (type.equals("Table"))
+      // Only the type "Table" counts here, matched case-insensitively.
+      if (type.equalsIgnoreCase("Table"))
         return true;
     }
     return false;

@@ -127,7 +127,7 @@ public class MVGSetupCommandHandler
       }
 
       List groups = bean.getAvailRefreshGroups();
-      if (groups == null || groups.isEmpty())
+      if (groups != null && groups.isEmpty())
       {
          try
          {

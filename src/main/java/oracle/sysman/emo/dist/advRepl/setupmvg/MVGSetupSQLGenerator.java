@@ -109,7 +109,7 @@ public class MVGSetupSQLGenerator
          tmp.append(" MAXTRANS " +maxtrans);
       }
 
-      if(initial != null || next != null || increaseBy != null || minNumber != null || maxValue != null)
+      if((initial != null && initial.length() != 0) || (next != null && next.length() != 0) || (increaseBy != null && increaseBy.length() != 0) || (minNumber != null && minNumber.length() != 0) || (maxValue != null && maxValue.length() != 0))
       {
          tmp.append(" STORAGE ( ");
          if(initial != null && (initial.length() != 0))

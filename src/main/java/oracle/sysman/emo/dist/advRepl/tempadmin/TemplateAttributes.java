@@ -113,42 +113,44 @@ public class TemplateAttributes extends Attributes
     {
       TemplateAttributes otherAttr = (TemplateAttributes) obj;
 
-      if (getName() != null && !getName().equals(otherAttr.getName()))
+      if (getName() == null ? otherAttr.getName() != null : !getName().equals(otherAttr.getName()))
       {
 	return false;
       }
-      else if (getTemplateName() != null && !getTemplateName().equals(otherAttr.getTemplateName()))
+      else if (getTemplateName() == null ? otherAttr.getTemplateName() != null : !getTemplateName().equals(otherAttr.getTemplateName()))
       {
 	return false;
       }
-      else if (getTemplateOwner() != null && !getTemplateOwner().equals(otherAttr.getTemplateOwner()))
+      else if (getTemplateOwner() == null ? otherAttr.getTemplateOwner() != null : !getTemplateOwner().equals(otherAttr.getTemplateOwner()))
       {
 	return false;
       }
-      else if (getTemplateRefreshGroup() != null && !getTemplateRefreshGroup().equals(otherAttr.getTemplateRefreshGroup()))
+      else if (getTemplateRefreshGroup() == null ? otherAttr.getTemplateRefreshGroup() != null : !getTemplateRefreshGroup().equals(otherAttr.getTemplateRefreshGroup()))
       {
 	return false;
       }
-      else if (getTemplateComment() != null && !getTemplateComment().equals(otherAttr.getTemplateComment()))
+      else if (getTemplateComment() == null ? otherAttr.getTemplateComment() != null : !getTemplateComment().equals(otherAttr.getTemplateComment()))
       {
 	return false;
       }
-      else if (getTemplateIsPublic() != null && !getTemplateIsPublic().equals(otherAttr.getTemplateIsPublic()))
+      else if (getTemplateIsPublic() == null ? otherAttr.getTemplateIsPublic() != null : !getTemplateIsPublic().equals(otherAttr.getTemplateIsPublic()))
       {
 	return false;
       }
 
-      // Users are Strings, so containsAll compares them by value. Every user in the other list
-      // must also be in this one.
+      // Users are Strings, so containsAll compares them by value. Both lists must hold the
+      // same users.
       Vector originalUserVector = this.getTemplateUsersList();
       Vector currentUserVector = otherAttr.getTemplateUsersList();
-      boolean isSameUser = originalUserVector.containsAll(currentUserVector);
+      boolean isSameUser = originalUserVector.containsAll(currentUserVector)
+        && currentUserVector.containsAll(originalUserVector);
       if (!isSameUser)
         return false;
 
       Vector orgAuthorisedUserVector = this.getTemplateAvailableUsersList();
       Vector currAuthorisedUserVector = otherAttr.getTemplateAvailableUsersList();
-      boolean isSameAvaialableUser = orgAuthorisedUserVector.containsAll(currAuthorisedUserVector);
+      boolean isSameAvaialableUser = orgAuthorisedUserVector.containsAll(currAuthorisedUserVector)
+        && currAuthorisedUserVector.containsAll(orgAuthorisedUserVector);
       if (!isSameAvaialableUser)
         return false;
 
@@ -166,7 +168,7 @@ public class TemplateAttributes extends Attributes
     } //instance of TemplateAttributes
     else
     {
-      return true;
+      return false;
     }
     return true;
   }
@@ -179,9 +181,12 @@ public class TemplateAttributes extends Attributes
    // and DDL text. An entry is compared only with entries of the same name in the other list.
    int count = originalObjectList.size();
    int counter = currentObjectList.size();
+   if (count != counter)
+     return false;
    for (int i=0; i< count; i++)
    {
       TemplateObject to = (TemplateObject)originalObjectList.elementAt(i);
+      boolean found = false;
       String name = to.getName();
       String type = to.getType();
       String ddl = to.getDDLText();
@@ -192,6 +197,7 @@ public class TemplateAttributes extends Attributes
         String name1 = to1.getName();
         if (name.equals(name1))
         {
+          found = true;
           String type1 = to1.getType();
           String ddl1 = to1.getDDLText();
           if (!type.equals(type1))
@@ -204,6 +210,8 @@ public class TemplateAttributes extends Attributes
           }
         }
      }
+     if (!found)
+       return false;
    }
    return true;
    }
@@ -213,13 +221,16 @@ public class TemplateAttributes extends Attributes
   public boolean checkParamEquals(Vector originalParamList, Vector currentParamList)
   {
 
-  // A parameter with a null name on this side matches nothing. A null prompt or default value on
-  // this side is not compared.
+  // Each parameter must have one of the same name in the other list. A null prompt or default
+  // value on this side is not compared.
   int count = originalParamList.size();
   int counter = currentParamList.size();
+  if (count != counter)
+    return false;
   for (int i=0; i< count; i++)
   {
     ParameterObject po = (ParameterObject)originalParamList.elementAt(i);
+    boolean found = false;
     String name = po.getParameterName();
     String prompt = po.getPromptString();
     String value = po.getDefaultParamValue();
@@ -227,8 +238,9 @@ public class TemplateAttributes extends Attributes
      {
        ParameterObject po1 = (ParameterObject)currentParamList.elementAt(j);
        String name1 = po1.getParameterName();
-       if (name != null && name.equals(name1))
+       if (name == null ? name1 == null : name.equals(name1))
        {
+         found = true;
          String prompt1 = po1.getPromptString();
          String value1 = po1.getDefaultParamValue();
          if (prompt != null && !prompt.equals(prompt1))
@@ -241,6 +253,8 @@ public class TemplateAttributes extends Attributes
          }
        }
     } // inner loop
+    if (!found)
+      return false;
   } //out loop
   return true;
   }

@@ -216,7 +216,7 @@ public class TemplateInitializer extends EMObjectInitializer
 
     try
     {
-      stmt = emConnection.prepareStatement("select user_name from sys.dba_repcat_user_authorizations where refresh_template_name = ? order by user");
+      stmt = emConnection.prepareStatement("select user_name from sys.dba_repcat_user_authorizations where refresh_template_name = ? order by user_name");
       stmt.setString(1, tempAttributes.getName());
       result = stmt.executeQuery();
       Vector vec = new Vector();

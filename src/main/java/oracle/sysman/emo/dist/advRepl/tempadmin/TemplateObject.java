@@ -57,7 +57,15 @@ public class TemplateObject implements Cloneable
       }
       else return false;
     }
-    return true;
+    return false;
+  }
+
+  public int hashCode()
+  {
+    int h = (name == null) ? 0 : name.hashCode();
+    h = 31 * h + ((type == null) ? 0 : type.hashCode());
+    h = 31 * h + ((text == null) ? 0 : text.hashCode());
+    return h;
   }
   public Object clone() {
        TemplateObject obj = null;

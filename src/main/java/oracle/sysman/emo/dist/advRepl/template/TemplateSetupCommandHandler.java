@@ -132,7 +132,8 @@ public class TemplateSetupCommandHandler
         }
         catch (SQLException e)
         {
-          // the schema's objects cannot be read: none are added
+          // the schema's objects cannot be read: the add fails
+          throw new RuntimeException(e.getMessage(), e);
         }
       }
       else
@@ -343,7 +344,8 @@ public class TemplateSetupCommandHandler
       }
       catch (SQLException e)
       {
-        // the object's DDL cannot be read: the template's statement has none
+        // the object's DDL cannot be read: the template cannot be made
+        throw new RuntimeException(e.getMessage(), e);
       }
       finally
       {

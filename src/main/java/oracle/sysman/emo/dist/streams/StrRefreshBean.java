@@ -200,6 +200,10 @@ public class StrRefreshBean  {
 	catch (Exception e) {		
 	  // retry once on a refreshed connection
 	  try {
+		if(pstmt != null) {
+		  try { pstmt.close(); } catch (SQLException se) { }
+		  pstmt = null;
+		}
 		emConn.refresh();
 		if(s_log.isDebugEnabled()) s_log.debug("StrRefreshBean:doRefresh() target db connection was refreshed.");
 
@@ -225,8 +229,8 @@ public class StrRefreshBean  {
 	  catch (Exception e1) {
 			if(s_log.isDebugEnabled()) s_log.debug("StrRefreshBean:doRefresh() has Exception" + e1);
 		  e1.printStackTrace();
-		  if(e1.getMessage() != null)
-			errors.put("pa_error","Error running Performance Advisor : " + e1.getMessage());	  
+		  errors.put("pa_error","Error running Performance Advisor : " + 
+			(e1.getMessage() != null ? e1.getMessage() : e1.toString()));	  
 	  }
 	}
 	finally {
@@ -369,8 +373,8 @@ public class StrRefreshBean  {
 	  s_log.error("StrMetricThread: Metric Recollection failed, " + 
 				  targetName + ", " + targetType + " from " + 
 				  emdUrl, e); 
-	  if (e.getMessage() != null)
-		errors.put("metric_error", "Error reevaluating Metrics : " + e.getMessage());	  
+	  errors.put("metric_error", "Error reevaluating Metrics : " + 
+		(e.getMessage() != null ? e.getMessage() : e.toString()));	  
     }
     finally {
 		// Nulling reposConn after closing keeps finalize from closing it a second time.

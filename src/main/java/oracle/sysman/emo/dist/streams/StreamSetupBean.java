@@ -645,6 +645,7 @@ public class StreamSetupBean extends DBObject {
            schemaRule = true;
            tableRule = false;
            subsetRule = false;
+           tts = false;
         }else if(replicationMode.equals("table")){
            
            globalRule = false;
@@ -820,6 +821,7 @@ public class StreamSetupBean extends DBObject {
                         String dbName = tarInfo[0];
                         if (dbName.equals(memberName) || dbName.equals(parent)){
                             targetDatabases.removeElementAt(j);
+                            j--;
                         }
                     }
                 }
@@ -836,6 +838,8 @@ public class StreamSetupBean extends DBObject {
                             String memberName = (String)members.elementAt(j);
                             if (memberName.equals(name1)){
                                 targetDatabases.removeElementAt(i);
+                                i--;
+                                break;
                             }
                         }
                     }

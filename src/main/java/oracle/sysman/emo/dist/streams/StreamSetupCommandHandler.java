@@ -1,6 +1,7 @@
 package oracle.sysman.emo.dist.streams;
 
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -1501,7 +1502,7 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
                 s_log.debug("Exception "+ex);
             }
         }finally {
-            JDBCUtil.close(conn, stmt, rset);
+            JDBCUtil.close(stmt, rset);
             JDBCUtil.close(pstmt, prset);
         }
 
@@ -2770,21 +2771,28 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         ConnectionService connSrvc = 
                  (ConnectionService)ServiceUtil.getService(ctx, ConnectionService.class.getName());
         OracleConnection conn;
+        RemoteOperationInputStream resultStream = null;
         try { 
             conn = (OracleConnection) connSrvc.getConnection(request);
             EMDClient emdc =  DBVerify.createRemoteEMDClient(conn, bean.getTargetName(),bean.getTargetType());
 
-            RemoteOperationInputStream resultStream = emdc.remoteGet(bean.getHostUsername(),bean.getHostPassword(), remoteFile);
+            resultStream = emdc.remoteGet(bean.getHostUsername(),bean.getHostPassword(), remoteFile);
             String content = readFileAsStream(resultStream);
             return content;
         }catch (Exception e) { 
             throw new RemoteOperationException(e.getMessage());
+        }finally {
+            try {
+                if (resultStream != null)
+                    resultStream.close();
+            }catch(Exception ce) { }
         }
     } 
  
     public boolean remoteFileExists(StreamSetupBean bean, String remoteFile, String hostUser,
                     String hostPassword, String targetName) throws SQLException, RemoteOperationException {
         boolean bResult = false;
+        RemoteOperationInputStream resultStream = null;
         ServletContext ctx = bean.getPageInfo().getServletContext();
         HttpServletRequest request = bean.getPageInfo().getServletRequest();
 
@@ -2794,7 +2802,7 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
 	        OracleConnection conn = (OracleConnection) connSrvc.getConnection(request);
             EMDClient emdc = DBVerify.createRemoteEMDClient(conn, targetName, bean.getTargetType());
 
-            RemoteOperationInputStream resultStream = emdc.remoteGet(hostUser, hostPassword, remoteFile);
+            resultStream = emdc.remoteGet(hostUser, hostPassword, remoteFile);
             // A zero-length remote file counts as absent. Any exception, including a failed agent
             // call, also gives false.
             if (resultStream != null && resultStream.getLength() > 0) {
@@ -2803,6 +2811,11 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         } catch (Exception e) {
             if(s_log.isDebugEnabled())
                 s_log.debug(e.toString());
+        } finally {
+            try {
+                if (resultStream != null)
+                    resultStream.close();
+            }catch(Exception ce) { }
         }
 	    return bResult;
 	}
@@ -2881,13 +2894,13 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
              long sixtyk = 61440L;
              if (resultStream != null) {
                  byte[] buffer = new byte[BUFFER_SIZE];
+                 ByteArrayOutputStream bytesRead = new ByteArrayOutputStream(LARGE_BUFFER_SIZE);
                  int nread = 0;
                  while (true) {
                      nread = resultStream.read(buffer, 0, buffer.length);
                      if (nread <= 0)
                          break;
-                     String tmpStr = new String(buffer, 0, nread, "UTF-8");
-                     outputStr.append(tmpStr); 
+                     bytesRead.write(buffer, 0, nread);
                      buffer = null;
                      buffer = new byte[BUFFER_SIZE];
                      sizeRead += nread;
@@ -2898,6 +2911,7 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
                      if (sizeRead > sixtyk)
                          break;
                  }
+                 outputStr.append(new String(bytesRead.toByteArray(), "UTF-8"));
              }
              if (sizeRead > sixtyk)
                  throw new RemoteOperationException("REMOTE SCRIPT TOO BIG " + LARGE_BUFFER_SIZE);

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Vector;
+import java.util.regex.Matcher;
 
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -331,8 +332,9 @@ public class StreamSetupSQLGenerator
   /** The user and the roles of a Streams administrator before 10g. */
   private static String createPre10gUserSQL(String user, String password)
   {
-    return StreamSetupSQLList.createUser.replaceFirst("%user%", user).replaceFirst("%pwd%", password) + ";\n"
-      + StreamSetupSQLList.grantPrivsPre10g.replaceFirst("%user%", user) + ";\n";
+    return StreamSetupSQLList.createUser.replaceFirst("%user%", Matcher.quoteReplacement(user))
+      .replaceFirst("%pwd%", Matcher.quoteReplacement(password)) + ";\n"
+      + StreamSetupSQLList.grantPrivsPre10g.replaceFirst("%user%", Matcher.quoteReplacement(user)) + ";\n";
   }
 
   /** The rule privileges a Streams administrator before 10g needs. */
@@ -351,8 +353,9 @@ public class StreamSetupSQLGenerator
     Statement stmt = conn.createStatement();
     try
     {
-      stmt.executeUpdate(StreamSetupSQLList.createUser.replaceFirst("%user%", user).replaceFirst("%pwd%", password));
-      stmt.executeUpdate(StreamSetupSQLList.grantPrivsPre10g.replaceFirst("%user%", user));
+      stmt.executeUpdate(StreamSetupSQLList.createUser.replaceFirst("%user%", Matcher.quoteReplacement(user))
+        .replaceFirst("%pwd%", Matcher.quoteReplacement(password)));
+      stmt.executeUpdate(StreamSetupSQLList.grantPrivsPre10g.replaceFirst("%user%", Matcher.quoteReplacement(user)));
       stmt.executeUpdate(rulePrivilegesSQL(user));
     }
     finally

@@ -99,11 +99,11 @@ public class StreamsCommandHandler
                                                        "T.OWNER_INSTANCE = (SELECT INSTANCE_NUMBER FROM GV$INSTANCE " +
                                                        "WHERE INSTANCE_NAME = ?" + ")" + " AND ERROR_NUMBER IS NOT NULL";
   /**
-   * This reads the errors of the recoverable script whose status is ERROR. getPrevSetupErrors
+   * This reads the errors of the recoverable scripts whose status is ERROR. getPrevSetupErrors
    * keeps only the first row.
    */
   private String GET_PREV_SETUP_ERRORS = "SELECT SCRIPT_ID, BLOCK_NUM, ERROR_MESSAGE FROM DBA_RECOVERABLE_SCRIPT_ERRORS " +
-                                                       "WHERE SCRIPT_ID =" + "(SELECT SCRIPT_ID FROM DBA_RECOVERABLE_SCRIPT " +
+                                                       "WHERE SCRIPT_ID IN " + "(SELECT SCRIPT_ID FROM DBA_RECOVERABLE_SCRIPT " +
                                                        "WHERE STATUS = 'ERROR')";
   private String CHECK_SETUP_RUNNING = "SELECT COUNT(*) FROM DBA_RECOVERABLE_SCRIPT";
   private String RECOVER_OPERATION = " BEGIN " +
@@ -936,9 +936,9 @@ public class StreamsCommandHandler
             String g2 = SQLCheckUtil.QualifiedSQLName(globalNames[i]);
             // This builds a quoted, comma-separated list for the IN clause. For {"A.X","B.Y"} it
             // gives 'A.X','B.Y'. Null entries are skipped.
-            g = g + "'" + g2 + "'";
-            if(i<globalNames.length-1 )
+            if(g.length()>0)
               g = g + ",";
+            g = g + "'" + g2 + "'";
           }
         }
         try

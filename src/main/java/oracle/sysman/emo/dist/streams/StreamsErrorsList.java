@@ -31,7 +31,7 @@ public class StreamsErrorsList extends UIXDataSource {
 	// define data types for each column (1 selects the long comparator)
 	private static int[] m_colTypes = {
 		0,	//streams name
-		0,	//error number
+		1,	//error number
 		0,	//error time
 		0	//error message
 	};
@@ -86,8 +86,8 @@ public class StreamsErrorsList extends UIXDataSource {
 
 		// initially all its columns get sorting status 1 and a comparator by column type
 		for (int i = 0; i < NUM_COLS; i++) {
-			// Every entry in m_colTypes is 0, so every column, including error number and time,
-			// sorts as a string; for example "10" sorts before "9".
+			// Error number sorts as a long; every other column, including error time,
+			// sorts as a string.
 			setColumnSortingStatus(i, 1);
 			if ( m_colTypes[i] == 1 )
 				setComparator(i, new UIXDataSourceComparatorLong(i));

@@ -166,7 +166,8 @@ public class StreamsMetricUtil {
                             s_log.error(ex, ex);
                         }
                         // put in hashtable
-                        metResHash.put(rec.procName, rec);
+                        if (rec.procName != null)
+                            metResHash.put(rec.procName, rec);
                     }
                 }
             }

@@ -137,12 +137,12 @@ public class StreamsOverviewSQLUtil {
      * Both placeholders take the same component name, so it is matched as either the original
      * capture name or the original streams name.
      */
-    private static String m_splitStatusSQL             = "SELECT original_capture_name, "+
+    private static String m_splitStatusSQL             = "SELECT * FROM (SELECT original_capture_name, "+
                                                          " original_streams_name, status_update_time, status "+
                                                          " FROM dba_streams_split_merge "+
-                                                         " WHERE  original_capture_name = ? "+
-                                                         " or original_streams_name = ? "+
-                                                         " AND rownum = 1 ORDER by status_update_time desc ";
+                                                         " WHERE  (original_capture_name = ? "+
+                                                         " or original_streams_name = ?) "+
+                                                         " ORDER by status_update_time desc) WHERE rownum = 1 ";
     /*
      * Private Constructor
      */
@@ -782,11 +782,11 @@ public class StreamsOverviewSQLUtil {
                     query1.append("\t\t\t   ELSE apr.state ");
                     query1.append("\t\tEND AS state ");
                     query1.append("  FROM sys.streams$_apply_process a, ");
-                    query1.append("       ( SELECT apply_name, state ");
+                    query1.append("       ( SELECT apply_name, MAX(state) state ");
                     query1.append("         FROM ( SELECT apply_name, state ");
                     query1.append("                FROM gv$streams_apply_server ");
                     query1.append("                WHERE state != 'IDLE' ) ");
-                    query1.append("         WHERE ROWNUM = 1 ) aps, ");
+                    query1.append("         GROUP BY apply_name ) aps, ");
                     query1.append("        ( SELECT apply_name, state ");
                     query1.append("          FROM gv$streams_apply_coordinator ) apc, ");
                     query1.append("        ( SELECT apply_name, state ");
@@ -930,6 +930,7 @@ public class StreamsOverviewSQLUtil {
         } finally {
             JDBCUtil.close(stmt1, result1);
             JDBCUtil.close(stmt2, result2);
+            JDBCUtil.close(stmt3, result3);
         }
     }
 
@@ -1110,19 +1111,19 @@ public class StreamsOverviewSQLUtil {
         }
         finally
         {
-            if (result1 != null && stmt1 != null)
+            if (stmt1 != null)
             {
                 JDBCUtil.close(stmt1, result1);
             }
-            if (result2 != null && stmt2 != null)
+            if (stmt2 != null)
             {
                 JDBCUtil.close(stmt2, result2);
             }
-            if (guidResult != null && guidStmt != null)
+            if (guidStmt != null)
             {
                 JDBCUtil.close( guidStmt, guidResult);
             }
-            if(alertResult != null && alertStmt != null)
+            if(alertStmt != null)
             {
                 JDBCUtil.close ( alertStmt, alertResult);
             }

@@ -460,11 +460,13 @@ public class StreamsStatusUtil {
 	if (!dbHome && conn != null)
 	{
 	PreparedStatement pstmt1 = null;
+ ResultSet s1 = null;
+ try {
 
 	pstmt1 = conn.prepareStatement(" select username, sid, serial# from v$session " +
                        " where sid = (select sid from v$mystat where rownum = 1)");
 
- ResultSet s1 = pstmt1.executeQuery();
+ s1 = pstmt1.executeQuery();
 
  if (s1.next()) {   // Move the cursor to the first
    String user = s1.getString(1);
@@ -479,9 +481,13 @@ public class StreamsStatusUtil {
 
    pstmt1.close();
    pstmt1 = null;
+ } finally {
+   JDBCUtil.close(pstmt1, s1);
+ }
    }
     } catch (SQLException e) {
       e.printStackTrace();
+      throw e;
     } finally {
       // JDBC cleanup
       JDBCUtil.close(stmt, result);
@@ -653,7 +659,12 @@ public class StreamsStatusUtil {
 
 					// A bottleneck flag of YES, ignoring case and surrounding spaces, or any alert
 					// on an enabled component also puts the path in the error list.
-					if((pDetails.getBottleneckIdentifiedInPath().trim()).equalsIgnoreCase("YES") || alertVec.size()!=0)
+					if((pDetails.getBottleneckIdentifiedInPath().trim()).equalsIgnoreCase("YES"))
+					{
+						bottleneckPathCount++;
+						bottleneckPaths = bottleneckPaths + pDetails.getPathName() + ", ";
+					}
+					if(errorCompInPath == 0 && ((pDetails.getBottleneckIdentifiedInPath().trim()).equalsIgnoreCase("YES") || alertVec.size()!=0))
 					{	
 						errorPathCount++;
 						errorPaths = errorPaths + pDetails.getPathName() + ", ";	
@@ -790,6 +801,8 @@ public class StreamsStatusUtil {
 							if(metric_name.equals("apply") || metric_name.equals("apply_queue_buffq"))
 								procType = "APPLY";
 						}
+						if(procType == null)
+							continue;
 
 						//avoid duplicates where an alert with metric streams_processes_status, metric column streams_process_errors exists with different procType
 						//and alert also exist with metric streams_processes_status, metric column streams_process_status
@@ -1031,13 +1044,13 @@ public class StreamsStatusUtil {
 	{ 
 		PreparedStatement prepStmt = null;
 	ResultSet rs = null;
-	// The run is selected as the count of distinct run IDs in the component statistics; with runs
+	// The run is selected as the highest run ID in the component statistics; with runs
 	// 1, 2 and 3 this is 3. LIKE with a plain path number and no wildcard matches that path only.
 	String SRC_BOTTLENECK_ORA_SQL_286 = 
 		" select path_id, bottleneck_identified, component_name, component_type, component_db "+
 		  " from dba_streams_tp_path_bottleneck "+
 		  " where path_id like ? "+
-		  " and advisor_run_id = (select count(DISTINCT ADVISOR_RUN_ID) from DBA_STREAMS_TP_COMPONENT_STAT) ";
+		  " and advisor_run_id = (select max(ADVISOR_RUN_ID) from DBA_STREAMS_TP_COMPONENT_STAT) ";
 
 
     try {

@@ -596,11 +596,11 @@ public class ApplyCommandHandler
  "\t\t               ELSE apr.state "+  
  "\t\t          END AS state "+
  "\t\t   FROM sys.streams$_apply_process a, "+
- "\t\t        ( SELECT apply_name, state "+
+ "\t\t        ( SELECT apply_name, MAX(state) AS state "+
  "\t\t          FROM ( SELECT apply_name, state "+
  "\t\t                 FROM gv$streams_apply_server "+
  "\t\t                 WHERE state != 'IDLE' ) "+
- "\t\t          WHERE ROWNUM = 1 ) aps, "+
+ "\t\t          GROUP BY apply_name ) aps, "+
  "\t\t        ( SELECT apply_name, state "+
  "\t\t          FROM gv$streams_apply_coordinator ) apc, "+
  "\t\t        ( SELECT apply_name, state "+
@@ -609,7 +609,8 @@ public class ApplyCommandHandler
  "\t\t         apc.apply_name = apr.apply_name AND "+
  "   apr.apply_name = aps.apply_name (+) "+
  "  ) appState "+
- "  WHERE A.APPLY_NAME = ? and B.APPLY_NAME(+)=A.APPLY_NAME"); 
+ "  WHERE A.APPLY_NAME = ? and B.APPLY_NAME(+)=A.APPLY_NAME"+
+ "  AND appState.apply_name(+) = A.APPLY_NAME"); 
       pstmt.setString(1, detailsBean.getApplyName());
       rs = pstmt.executeQuery();
       
@@ -2947,7 +2948,7 @@ public class ApplyCommandHandler
       "      val := num;\n"+
       "    ELSIF tn = 'SYS.DATE' THEN\n"+
       "      res := oldlist(colindex).data.GETDATE(dat);\n"+
-      "      val := TO_CHAR(dat,'DD-MON-YYYY HH:MI:SS');\n"+
+      "      val := TO_CHAR(dat,'DD-MON-YYYY HH24:MI:SS');\n"+
       "    ELSIF tn = 'SYS.TIMESTAMP' THEN\n"+
       "      res := oldlist(colindex).data.GetTimestamp(datts);\n"+
       "      val := datts;\n"+
@@ -3004,7 +3005,7 @@ public class ApplyCommandHandler
       "      val := num;\n"+
       "    ELSIF tn = 'SYS.DATE' THEN\n"+
       "      res := newlist(colindex).data.GETDATE(dat);\n"+
-      "      val := TO_CHAR(dat,'DD-MON-YYYY HH:MI:SS');\n"+
+      "      val := TO_CHAR(dat,'DD-MON-YYYY HH24:MI:SS');\n"+
       "    ELSIF tn = 'SYS.TIMESTAMP' THEN\n"+
       "      res := newlist(colindex).data.GetTimestamp(datts);\n"+
       "      val := datts;\n"+
@@ -3246,7 +3247,6 @@ public class ApplyCommandHandler
       // Adds one equality per key column that is found in the compare list. Key columns absent
       // from the list add no condition.
       for (int i = 0; i <columns.size(); i++){
-        if (i >= 1) sqlbuf.append(" AND "); 
         String colName = (String)columns.elementAt(i);
         int pos = -1;
         for (int j = 0; j < compareList.getSize(); ++j ){
@@ -3268,10 +3268,11 @@ public class ApplyCommandHandler
           }
 
           String nargVal = "?";
-          // A key whose compare list type is exactly "DATE" is bound through to_date with the same
+          // A key whose compare list type is "DATE" or "SYS.DATE" is bound through to_date with the same
           // 24-hour format used for DATE items in the select list.
-          if (compareList.getDataAt(pos,1).equals("DATE"))
+          if (compareList.getDataAt(pos,1).equals("DATE") || compareList.getDataAt(pos,1).equals("SYS.DATE"))
             nargVal = "to_date(?, 'DD-MON-YYYY HH24:MI:SS')";
+          if (args.size() >= 1) sqlbuf.append(" AND ");
           // Values are collected in the same order the placeholders are appended, so args and the
           // WHERE clause must stay in step.
           args.addElement(argVal);
@@ -3282,6 +3283,8 @@ public class ApplyCommandHandler
         }
       }
 
+      if (args.size() == 0)
+        return;
       String sql = sqlbuf.toString();
       stmt = con.prepareStatement(sql);
       for (int k = 0; k < args.size(); k++)

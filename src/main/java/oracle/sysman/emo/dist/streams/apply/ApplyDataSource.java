@@ -527,8 +527,9 @@ public class ApplyDataSource extends BaseDataSource
         }
 
         /**
-         * Both rows must be ApplyData. For a column with no branch, such as 6, both values stay
-         * null; sort() excludes column 6, so that case is not reached from there. String.compareTo
+         * Both rows must be ApplyData. A null value compares as an empty string, so for a column
+         * with no branch, such as 6, both values are equal; sort() excludes column 6, so that case
+         * is not reached from there. String.compareTo
          * is case-sensitive and orders by UTF-16 code unit, so "Z" sorts before "a".
          */
         public int compare(Object o1, Object o2)
@@ -592,6 +593,15 @@ public class ApplyDataSource extends BaseDataSource
             {
                 value1 = row1.getState();
                 value2 = row2.getState();
+            }
+
+            if (value1 == null)
+            {
+                value1 = "";
+            }
+            if (value2 == null)
+            {
+                value2 = "";
             }
 
             // The descending order swaps the operands.

@@ -258,12 +258,12 @@ public class ApplyMainBean implements Cloneable
     {
 		ApplyDataSource ds = getApplyDataSource();
 		String applyTag = "";
-        // Every row is scanned, so if several rows match, the last one's column 7 wins. No match
-        // returns an empty string.
+        // Every row is scanned (column 1 the apply name), so if several rows match, the last one's
+        // tag (column 8) wins. No match returns an empty string.
         for( int i=0; i < ds.getRowCount(); i++ )
         {
-			if( ds.getDataAt(i,0).equals(applyName)){
-				applyTag = (String)(ds.getDataAt(i,7));
+			if( ds.getDataAt(i,1).equals(applyName)){
+				applyTag = (String)(ds.getDataAt(i,8));
 			}
 		}
 		return applyTag;

@@ -137,11 +137,11 @@ public class ApplySQLList {
                                            + "\t\t               ELSE apr.state "
                                            + "\t\t          END AS state "
                                            + "\t\t   FROM sys.streams$_apply_process a, "
-                                           + "\t\t        ( SELECT apply_name, state "
+                                           + "\t\t        ( SELECT apply_name, MIN(state) state "
                                            + "\t\t          FROM ( SELECT apply_name, state "
                                            + "\t\t                 FROM gv$streams_apply_server "
                                            + "\t\t                 WHERE state != 'IDLE' ) "
-                                           + "\t\t          WHERE ROWNUM = 1 ) aps, "
+                                           + "\t\t          GROUP BY apply_name ) aps, "
                                            + "\t\t        ( SELECT apply_name, state "
                                            + "\t\t          FROM gv$streams_apply_coordinator ) apc, "
                                            + "\t\t        ( SELECT apply_name, state "
@@ -150,7 +150,8 @@ public class ApplySQLList {
                                            + "\t\t         apc.apply_name = apr.apply_name AND "
                                            + "   apr.apply_name = aps.apply_name (+) "
                                            + "  ) appState  "
-                                           + " WHERE A.APPLY_NAME = ? and B.APPLY_NAME(+)=A.APPLY_NAME";
+                                           + " WHERE A.APPLY_NAME = ? and B.APPLY_NAME(+)=A.APPLY_NAME"
+                                           + " and appState.apply_name(+) = A.APPLY_NAME";
 
 
   /**

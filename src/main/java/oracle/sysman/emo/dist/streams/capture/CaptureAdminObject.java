@@ -196,9 +196,9 @@ public class CaptureAdminObject extends DBObject
         getContext().setContextAttribute("captureName", captureBean.getCaptureName());
         getContext().setContextAttribute("searchType", searchType.toUpperCase());
         getContext().setContextAttribute("searchString", searchString.toUpperCase());
-        // The lookup uses searchType as given, not uppercased, so it must match a key case for
-        // case. An unknown type passes null SQL.
-        vSerResults = (Vector)commandHandler.commandIssued((String)commandSQL.get(searchType), getEMConnection(), getContext());
+        // The lookup uses searchType uppercased, as stored in the context. An unknown type passes
+        // null SQL.
+        vSerResults = (Vector)commandHandler.commandIssued((String)commandSQL.get(searchType.toUpperCase()), getEMConnection(), getContext());
       }
       else
         vSerResults = commandHandler.populateSearchData92(this.getEMConnection(), captureBean.getCaptureName(), searchType, searchString);

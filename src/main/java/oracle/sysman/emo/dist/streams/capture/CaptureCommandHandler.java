@@ -149,15 +149,21 @@ public class CaptureCommandHandler extends DBObjectCommandHandler
          // The statement must have exactly one placeholder, which receives the "captureName"
          // context attribute.
          PreparedStatement  pstmt  = conn.prepareStatement(commandSQL);
-         pstmt.setString(1, captureName);
-         ResultSet rset = pstmt.executeQuery();
-         v = toVector(rset);
+         ResultSet rset = null;
+         try
+         {
+           pstmt.setString(1, captureName);
+           rset = pstmt.executeQuery();
+           v = toVector(rset);
+         }
+         finally
+         {
+           if(rset != null)
+              rset.close();
 
-         if(rset != null)
-            rset.close();
-
-         if(pstmt != null)
-            pstmt.close();
+           if(pstmt != null)
+              pstmt.close();
+         }
 
          return v;
    }
@@ -624,7 +630,7 @@ public Vector toSearchVector(ResultSet rset) throws SQLException
               // All three placeholders take the capture name. UNION removes duplicate source
               // names, and only the first row returned is used. NVL turns a null source into
               // "n/a".
-              pstmt =conn.prepareStatement(" SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_SCHEMA_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE' UNION SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_TABLE_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE' UNION SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_TABLE_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE'");
+              pstmt =conn.prepareStatement(" SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_SCHEMA_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE' UNION SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_TABLE_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE' UNION SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_GLOBAL_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE'");
               pstmt.setString(1,captureName);
               pstmt.setString(2,captureName);
               pstmt.setString(3,captureName);
@@ -1486,7 +1492,7 @@ public void getSCNs(EMConnection con,
          if( rs.next())
          {
               paramsList.setStartSCN(rs.getString(1));
-              paramsList.setAppliedSCN(rs.getString(2));
+              paramsList.setAppliedSCN(rs.getString(3));
          }
       }
   }

@@ -369,15 +369,19 @@ public void populateData(Vector vResult)
      if (s_log.isDebugEnabled())
        s_log.debug("CaptureDataSource.setColumnComparators() -> IN");
 
-     // Every column, including the SCN columns, gets the string comparator, so SCNs sort as text:
-     // "900" sorts after "1000" ascending.
+     // The SCN columns (8 and 9) get the numeric comparator; every other column gets the string
+     // comparator.
      columnComparator =
      new oracle.sysman.emo.dist.streams.BaseDataSource.BaseComparator[columnNames.length];
      for (int columnIndex = 0; columnIndex < columnNames.length; columnIndex++)
      {
 
-       columnComparator[columnIndex] =
-       new CaptureStringComparator( columnIndex);
+       if (columnIndex == 8 || columnIndex == 9)
+         columnComparator[columnIndex] =
+         new CaptureNumericComparator( columnIndex);
+       else
+         columnComparator[columnIndex] =
+         new CaptureStringComparator( columnIndex);
 
      }
    }
@@ -554,20 +558,19 @@ public void populateData(Vector vResult)
 
        CaptureData row1 = (CaptureData)o1;
        CaptureData row2 = (CaptureData)o2;
-       Integer value1 = null;
-       Integer value2 = null;
+       Long value1 = null;
+       Long value2 = null;
 
        if (columnIndex == 8) // first scn
        {
-      // new Integer throws NumberFormatException for empty, non-numeric or out-of-range text, so
-      // SCNs above 2147483647 cannot be compared.
-      value1 = new Integer(row1.getFirstSCN());
-      value2 = new Integer(row2.getFirstSCN());
+      // An SCN that is missing (the 9.2 rows have no first SCN) or not a number stays null.
+      value1 = toLong(row1.getFirstSCN());
+      value2 = toLong(row2.getFirstSCN());
       }
       else if( columnIndex == 9) // applied scn
       {
-        value1 = new Integer(row1.getAppliedSCN());
-        value2 = new Integer(row2.getAppliedSCN());
+        value1 = toLong(row1.getAppliedSCN());
+        value2 = toLong(row2.getAppliedSCN());
       }
 
 
@@ -587,6 +590,18 @@ public void populateData(Vector vResult)
                return value2.compareTo(value1);
            else
                return (value2 == null ? -1 : 1);
+       }
+     }
+
+     private Long toLong(String scn)
+     {
+       try
+       {
+         return (scn == null) ? null : new Long(scn.trim());
+       }
+       catch (NumberFormatException e)
+       {
+         return null;
        }
      }
     

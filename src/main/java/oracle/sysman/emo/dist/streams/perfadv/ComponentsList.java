@@ -341,9 +341,8 @@ public Object selectValue(RenderingContext context, Object select)
            }
            else if ((status != null) && (status.trim().equalsIgnoreCase("ERROR")) ) {
               String type = (String)getDataAt(m_rowIndex, TYPE);
-              // The type is localized before it is compared. With the ERROR status, only APPLY and
+              // The stored type is compared as is. With the ERROR status, only APPLY and
               // PROPAGATION get the critical icon, and other types leave retObj null.
-              type = this.getNLSString(type);
               if ((type != null) && ( (type.trim().equalsIgnoreCase("APPLY")) ||
                                       (type.trim().equalsIgnoreCase("PROPAGATION")) ) )
               {
@@ -1194,7 +1193,7 @@ public Object selectValue(RenderingContext context, Object select)
                 Hashtable hash = new Hashtable();
                 String type = (String) getDataAt(rowIndex, TYPE);
                 String fullPath = (String) getDataAt(rowIndex, NAME);
-                String pathID = (String) getDataAt(rowIndex, STREAMS_PATH_ID);
+                String pathID = (getDataAt(rowIndex, STREAMS_PATH_ID) != null) ? getDataAt(rowIndex, STREAMS_PATH_ID).toString() : null;
                 String dbGlobalName = (String) getDataAt(rowIndex, COMPONENT_DB);
 
                 if(s_log.isDebugEnabled()) {

@@ -32,7 +32,7 @@ public class PerfAdvisorSQLList {
 							" l1.source_component_db like ? and l1.position=(select min(position) from dba_streams_tp_component_link where path_id=l1.path_id) and " +
 							"  l2.destination_component_db like ? and l2.position=(select max(position) from dba_streams_tp_component_link where path_id=l2.path_id) " +
 							" and l1.path_id like ? "+
-							" order by l1.path_id, l1.position ";
+							" order by path_count ";
 
 	/**
 	 * The same path id must be bound twice. UNION drops duplicate rows, and the final ORDER BY
@@ -100,7 +100,7 @@ public class PerfAdvisorSQLList {
 							" select path_id, bottleneck_identified, component_name, component_type, component_db " +
 							" from dba_streams_tp_path_bottleneck " +
 							" where path_id like ? " +
-							" and advisor_run_id = (select count(DISTINCT ADVISOR_RUN_ID) from DBA_STREAMS_TP_COMPONENT_STAT) ";
+							" and advisor_run_id = (select max(ADVISOR_RUN_ID) from DBA_STREAMS_TP_COMPONENT_STAT) ";
 
 	/**
 	 * Named-parameter PL/SQL block, so the binds go in the order name, db, type. This is not the
@@ -384,7 +384,7 @@ public class PerfAdvisorSQLList {
 							" (select unique a.target_guid " +
 							" from mgmt_target_properties a, mgmt_target_properties b " +
 							" where (a.property_name='DBName' and a.property_value=LOWER(?)) and "  +
-							"\t  (b.property_name='DBDomain' and b.property_value=LOWER(?)) )"+
+							"\t  (b.property_name='DBDomain' and b.property_value=LOWER(?)) and a.target_guid=b.target_guid )"+
 							" order by target_name ";
 
 	/**

@@ -699,8 +699,9 @@ public class PerfAdvisorSQLUtil
         ResultSet resultSet = null;
 
         // Deduplicates components. The main query pairs each component with every link it is
-        // source or destination of, and with every bottleneck row of the newest run, so one
-        // component arrives many times. The key pathID:name:type:db keeps the first arrival,
+        // source or destination of, and with its own bottleneck row of the newest run on that
+        // path if there is one, so one component can arrive more than once. The key
+        // pathID:name:type:db keeps the first arrival,
         // including its bottleneck flag; e.g. a component that is the destination of one link and
         // the source of the next in path 3 gives a single row keyed "3:NAME:TYPE:DB".
         Hashtable compsListHash = new Hashtable();
@@ -709,7 +710,7 @@ public class PerfAdvisorSQLUtil
         {
 
             stmt = emConnection
-                    .prepareStatement("select c.component_name, c.component_type,  l.path_id, c.component_db, b.BOTTLENECK_IDENTIFIED from DBA_STREAMS_TP_COMPONENT c, DBA_STREAMS_TP_COMPONENT_LINK l, DBA_STREAMS_TP_PATH_BOTTLENECK b  where  b.advisor_run_id = (select max(ADVISOR_RUN_ID) from DBA_STREAMS_TP_COMPONENT_STAT)  and (c.component_id=l.SOURCE_COMPONENT_ID or c.component_id=l.destination_component_id) order by l.path_id");
+                    .prepareStatement("select c.component_name, c.component_type,  l.path_id, c.component_db, b.BOTTLENECK_IDENTIFIED from DBA_STREAMS_TP_COMPONENT c join DBA_STREAMS_TP_COMPONENT_LINK l on (c.component_id=l.SOURCE_COMPONENT_ID or c.component_id=l.destination_component_id) left outer join (select path_id, component_name, component_type, component_db, BOTTLENECK_IDENTIFIED from DBA_STREAMS_TP_PATH_BOTTLENECK where advisor_run_id = (select max(ADVISOR_RUN_ID) from DBA_STREAMS_TP_COMPONENT_STAT)) b on (b.path_id=l.path_id and b.component_name=c.component_name and b.component_type=c.component_type and b.component_db=c.component_db) order by l.path_id");
 
             resultSet = stmt.executeQuery();
             while (resultSet.next())
@@ -911,7 +912,7 @@ public class PerfAdvisorSQLUtil
                 // srcDB and the destination database of its highest-position link matches destDB.
                 // count(distinct) keeps each path once, however many link pairs match.
                 stmt = emConnection
-                        .prepareStatement(" select count(distinct l1.path_id) path_count " + " from dba_streams_tp_component_link l1, dba_streams_tp_component_link l2 " + " where l1.path_id=l2.path_id and " + " l1.source_component_db like ? and l1.position=(select min(position) from dba_streams_tp_component_link where path_id=l1.path_id) and  " + " l2.destination_component_db like ? and l2.position=(select max(position) from dba_streams_tp_component_link where path_id=l2.path_id) " + " and l1.path_id like ? " + " order by l1.path_id, l1.position ");
+                        .prepareStatement(" select count(distinct l1.path_id) path_count " + " from dba_streams_tp_component_link l1, dba_streams_tp_component_link l2 " + " where l1.path_id=l2.path_id and " + " l1.source_component_db like ? and l1.position=(select min(position) from dba_streams_tp_component_link where path_id=l1.path_id) and  " + " l2.destination_component_db like ? and l2.position=(select max(position) from dba_streams_tp_component_link where path_id=l2.path_id) " + " and l1.path_id like ? ");
 
                 stmt.setString(1, SearchKeyUtils.convertSearchKey(srcDB));
                 stmt.setString(2, SearchKeyUtils.convertSearchKey(destDB));
@@ -2499,15 +2500,15 @@ public class PerfAdvisorSQLUtil
                 try
                 {
                     // The run id here is the newest in DBA_STREAMS_TP_PATH_BOTTLENECK, not in the
-                    // component statistics view used above. The binds are the caller's filter
-                    // patterns, and each bean keeps the value of the last matching row.
+                    // component statistics view used above. The binds are this bean's own type,
+                    // name, database and path, and the bean keeps the value of the last matching row.
                     pstmt2 = emConn
-                            .prepareStatement(" select bottleneck_identified from DBA_STREAMS_TP_PATH_BOTTLENECK  where  ADVISOR_RUN_ID = (select max(ADVISOR_RUN_ID) from DBA_STREAMS_TP_PATH_BOTTLENECK) and  component_type like ? and component_name like ? and component_db like ? and path_id like ? ");
+                            .prepareStatement(" select bottleneck_identified from DBA_STREAMS_TP_PATH_BOTTLENECK  where  ADVISOR_RUN_ID = (select max(ADVISOR_RUN_ID) from DBA_STREAMS_TP_PATH_BOTTLENECK) and  component_type = ? and component_name = ? and component_db = ? and path_id = ? ");
 
-                    pstmt2.setString(1, cType);
-                    pstmt2.setString(2, cName);
-                    pstmt2.setString(3, cDB);
-                    pstmt2.setString(4, pID);
+                    pstmt2.setString(1, compStats.getComponentType());
+                    pstmt2.setString(2, compStats.getComponentName());
+                    pstmt2.setString(3, compStats.getComponentDB());
+                    pstmt2.setString(4, compStats.getPathID());
 
                     resultSet2 = pstmt2.executeQuery();
                     while (resultSet2.next())
@@ -3216,7 +3217,7 @@ public class PerfAdvisorSQLUtil
         try
         {
             prepStmt = (OraclePreparedStatement) reposConn
-                    .prepareStatement(" select b.composite_key  from mgmt_metrics_composite_keys b,   mgmt_current_metrics c  where  c.target_guid=(select target_guid from mgmt_targets where target_type=? and target_name=?)  and c.metric_guid  = ?  and  c.key_value =b.composite_key  and c.target_guid = b.target_guid  and b.KEY_PART1_VALUE = ?  and b.KEY_PART2_VALUE=? ");
+                    .prepareStatement(" select b.composite_key  from mgmt_metrics_composite_keys b,   mgmt_current_metrics c  where  c.target_guid=(select target_guid from mgmt_targets where target_type=? and target_name=?)  and c.metric_guid  = ?  and  c.key_value =b.composite_key  and c.target_guid = b.target_guid  and b.KEY_PART1_VALUE = nvl(?, b.KEY_PART1_VALUE)  and b.KEY_PART2_VALUE = nvl(?, b.KEY_PART2_VALUE) ");
             prepStmt.setString(1, type);
             prepStmt.setString(2, target);
 
@@ -3242,7 +3243,7 @@ public class PerfAdvisorSQLUtil
                 prepStmt.setString(4, processName);
             } else
             {
-                prepStmt.setString(4, "%");
+                prepStmt.setNull(4, Types.VARCHAR);
             }
             if (processType != null && !processType.trim().equals(""))
             {
@@ -3250,7 +3251,7 @@ public class PerfAdvisorSQLUtil
                 prepStmt.setString(5, processType.toLowerCase());
             } else
             {
-                prepStmt.setString(5, "%");
+                prepStmt.setNull(5, Types.VARCHAR);
             }
 
             resultSet = prepStmt.executeQuery();

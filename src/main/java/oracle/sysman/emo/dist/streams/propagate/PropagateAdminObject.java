@@ -38,27 +38,30 @@ public class PropagateAdminObject extends DBObject
 
    /**
     * Built once. If populating fails, the error is only debug-logged, and the bean created before
-    * the failure stays cached, so later calls do not retry.
+    * the failure is returned without being cached, so later calls retry.
     */
    public PropagateDetailsBean getPropagateDetailsBean()
    {
       if (detailsBean == null)
       {
+         PropagateDetailsBean bean = null;
          try
          {
-            detailsBean = new PropagateDetailsBean(getName(), getEMConnection().isVersionEqualOrHigher("10.1.0"));
+            bean = new PropagateDetailsBean(getName(), getEMConnection().isVersionEqualOrHigher("10.1.0"));
 
             if (handler == null)
             {
                handler = PropagateCommandHandler.getInstance();
             }
-            handler.populatePropagateDetails(getEMConnection(), detailsBean);
+            handler.populatePropagateDetails(getEMConnection(), bean);
+            detailsBean = bean;
          }
          catch (AdminObjectException ex)
          {
         	 if(s_log.isDebugEnabled()){
             s_log.debug ("AdminObjectException in getPropagateDetailsBean method");
         	 }
+            return bean;
          }
       }
 

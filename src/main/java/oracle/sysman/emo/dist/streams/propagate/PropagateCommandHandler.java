@@ -1743,15 +1743,16 @@ public class PropagateCommandHandler {
 	  "AND STREAMS_TYPE='PROPAGATION' AND RULE_TYPE LIKE ? AND RULE_NAME LIKE ?");
 	  // Same query with the roles swapped: any change type matches, and the search string is a
 	  // rule name LIKE pattern.
+	  String namePattern = (searchString == null || searchString.equals("")) ? "%" : searchString.toUpperCase();
 	  pstmt.setString(1, bean.getName());
 	  pstmt.setString(2, "%");
-	  pstmt.setString(3, searchString);
+	  pstmt.setString(3, namePattern);
 	  pstmt.setString(4, bean.getName());
 	  pstmt.setString(5, "%");
-	  pstmt.setString(6, searchString);
+	  pstmt.setString(6, namePattern);
 	  pstmt.setString(7, bean.getName());
 	  pstmt.setString(8, "%");
-	  pstmt.setString(9, searchString);
+	  pstmt.setString(9, namePattern);
 	  rset = pstmt.executeQuery();
 	  parseAndPopulateData(conn,rset, data);
 	}

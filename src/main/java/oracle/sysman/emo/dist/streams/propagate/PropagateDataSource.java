@@ -70,15 +70,15 @@ public class PropagateDataSource extends BaseDataSource {
         data.setStatus((String)vRows.elementAt(5));
         data.setNoFailures((String)vRows.elementAt(6));
         String mostRecentError = (String)vRows.elementAt(7);
-        // Keeps only the text between "ORA-" and the first colon. For example, "ORA-02068:
+        // Keeps only the text between "ORA-" and the first colon after it. For example, "ORA-02068:
         // following severe error" gives start=0, end=9 and a stored code of "02068".
         int start = mostRecentError.indexOf("ORA-");
-        int end   = mostRecentError.indexOf(":");
+        int end   = mostRecentError.indexOf(":", start);
         if (s_log.isDebugEnabled())
         {
           s_log.debug("PropagateDataSource : start=" + start + " end=" + end);
         }
-        // A message with no "ORA-", or with no colon after position 0, is stored as an empty
+        // A message with no "ORA-", or with no colon after the "ORA-", is stored as an empty
         // string.
         if (start >= 0 && end > 0)
         {
@@ -107,7 +107,7 @@ public class PropagateDataSource extends BaseDataSource {
         data.setNoFailures((String)vRows.elementAt(5));
         String mostRecentError = (String)vRows.elementAt(6);
         int start = mostRecentError.indexOf("ORA-");
-        int end   = mostRecentError.indexOf(":");
+        int end   = mostRecentError.indexOf(":", start);
         if (start >= 0 && end > 0) {
           mostRecentError = mostRecentError.substring(start+4, end);
         } else {

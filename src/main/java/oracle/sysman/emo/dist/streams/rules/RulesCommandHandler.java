@@ -287,6 +287,14 @@ public class RulesCommandHandler extends DBObjectCommandHandler
                     } catch (IOException ioex) {
                         if (s_log.isDebugEnabled())
                             s_log.debug("Exception reading rule condition as a CLOB : " + ioex.toString());
+                        throw new SQLException(ioex.toString());
+                    } finally {
+                        try {
+                            clobStream.close();
+                        } catch (IOException cex) {
+                            if (s_log.isDebugEnabled())
+                                s_log.debug("Exception closing CLOB stream : " + cex.toString());
+                        }
                     }
                 String temp = new String(buff);
                 rules.add(new Rule(name, own, temp,"","",""));
@@ -890,6 +898,14 @@ public class RulesCommandHandler extends DBObjectCommandHandler
                 } catch (IOException iox) {
                     if (s_log.isDebugEnabled())
                         s_log.debug("Exception reading rule condition as a CLOB : " + iox.toString());
+                    throw new SQLException(iox.toString());
+                } finally {
+                    try {
+                        clobStream.close();
+                    } catch (IOException cex) {
+                        if (s_log.isDebugEnabled())
+                            s_log.debug("Exception closing CLOB stream : " + cex.toString());
+                    }
                 }
                 ruleInfo[1] = new String (buff);
             }
@@ -1346,8 +1362,6 @@ public class RulesCommandHandler extends DBObjectCommandHandler
                     rset.close();
                 if (stmt != null)
                     stmt.close();
-                if (conn != null)
-                    conn.close();
             } catch (SQLException sqe) {
                 if (s_log.isDebugEnabled())
                     s_log.debug("Exception closing the statement : " + sqe.toString());
@@ -1421,6 +1435,7 @@ public class RulesCommandHandler extends DBObjectCommandHandler
                 data.addElement(owner);
 
 
+            rules = new Vector();
             pstmt = conn.prepareStatement(RulesSQLList.ruleInfo);
             pstmt.setString(1, ruleSet);
             rset = pstmt.executeQuery();
@@ -1919,13 +1934,14 @@ public class RulesCommandHandler extends DBObjectCommandHandler
             } else {
                 tableName = dtBean.getTableName();
             }
-            bindings[1] = tableName;
+            bindings[1] = dtBean.isNew() ? escapeQuotes(tableName) : tableName;
 
-            bindings[2] = dtBean.getColumnName();
+            bindings[2] = escapeQuotes(dtBean.getColumnName());
             if (isColVal) {
+                // column_value is an expression (ANYDATA.ConvertNumber(5)), placed unquoted
                 bindings[3] = dtBean.getColumnValue();
             } else {
-                bindings[3] = dtBean.getColumnFunction(); // add_column with column function
+                bindings[3] = escapeQuotes(dtBean.getColumnFunction()); // add_column with column function
             }
             bindings[4] = dtBean.getValueType();
 
@@ -1994,9 +2010,9 @@ public class RulesCommandHandler extends DBObjectCommandHandler
             } else {
                 tableName = dtBean.getTableName();
             }
-            bindings[1] = tableName;
+            bindings[1] = dtBean.isNew() ? escapeQuotes(tableName) : tableName;
 
-            bindings[2] = dtBean.getColumnName();
+            bindings[2] = escapeQuotes(dtBean.getColumnName());
 
             bindings[3] = dtBean.getValueType();
 
@@ -2249,6 +2265,11 @@ public class RulesCommandHandler extends DBObjectCommandHandler
         return;
     }
 
+
+    private static String escapeQuotes(String value)
+    {
+        return (value == null) ? null : value.replace("'", "''");
+    }
 
     /**
      * doSubs -- replaces each "%s" in the statement with the next binding,

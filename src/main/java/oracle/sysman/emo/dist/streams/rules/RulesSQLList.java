@@ -30,7 +30,7 @@ public class RulesSQLList
   public static String getApplyQueueInfo = "select queue_owner, queue_name from dba_apply where apply_name=?";
   public static String getSchemas = "select username from sys.dba_users where username NOT IN ('SYS', 'SYSTEM', 'SYSMAN') order by username";
   public static String searchSchemas = "select username from sys.dba_users where username NOT IN('SYS','SYSTEM', 'SYSMAN') AND username like ? order by username";
-  public static String searchTables = "select table_name, owner from all_tables where owner is ? and table_name like ? order by owner";
+  public static String searchTables = "select table_name, owner from all_tables where owner like ? and table_name like ? order by owner";
   public static String getObjectCount = "select count(*) from all_tables where owner=?";
   public static String getAllObjectCount = "select count(*) from all_tables";
   public static String getTableInfo = "select table_name, owner from all_tables where owner=?";

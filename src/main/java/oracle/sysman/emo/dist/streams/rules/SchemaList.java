@@ -108,10 +108,8 @@ public class SchemaList extends UIXDataSource
 		}
 		catch(SQLException ex)
 		{
-			// On SQLException the rows stay as they are. The error is only logged, and only when
-			// debug is enabled.
-			if(s_log.isDebugEnabled())
-				s_log.debug("Exception populating schemas at SchemaList::populate");
+			// On SQLException the rows stay as they are. The error is logged with its cause.
+			s_log.error("Exception populating schemas at SchemaList::populate", ex);
 		}
 
     }

@@ -688,7 +688,7 @@ public class AVBean extends HABaseObject
 	
 	         // add the status to the vector
 	         if(instStatusList != null)
-	            instStatusList.addElement(new Integer(targetStatus));
+	            instStatusList.addElement(resultSet.wasNull() ? null : new Integer(targetStatus));
 	      }
 	   }
 	   catch(Exception e)

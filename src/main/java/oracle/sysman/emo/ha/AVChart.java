@@ -122,6 +122,9 @@ public class AVChart extends HABaseObject
     m_chartData = new ArrayList();
     m_availStates = new ArrayList();
     m_existAvailStates = new ArrayList();
+    m_upInterval = 0.0;
+    m_totInterval = 0.0;
+    m_availStartTime = null;
 
     OracleCallableStatement stmt = null;
     OracleResultSet availStatesResult = null;

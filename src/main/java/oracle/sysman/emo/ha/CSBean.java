@@ -58,6 +58,8 @@ public class CSBean extends HABaseObject implements HAPageSql, HAPageConstants
     // chart keys.
     m_bValidServices = false;
     m_bServicesFound = false;
+    serviceWarningTotal = 0;
+    serviceCriticalTotal = 0;
 
 
     if (!getTargetType().equals("rac_database"))

@@ -35,7 +35,7 @@ public class MetadataBackupOpObject extends RemoteOperationObject implements
         // non-zero exit status from system makes the script die with $!.
         script.append("system('");
         Vector cmds = getCmdList();
-        for (byte i = 0; i < cmds.size(); i++) {
+        for (int i = 0; i < cmds.size(); i++) {
             script.append((String) cmds.elementAt(i));
         }
         script.append("')==0 or die \"$!\";\n");

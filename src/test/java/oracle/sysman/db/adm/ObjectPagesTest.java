@@ -603,6 +603,19 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void anIndexColumnsOrderThatIsNotANumberIsRefusedWithAMessage() throws Exception
+  {
+    createFromList("schema/index", "INDEX");
+    String form = "otype=INDEX&pageName=/database/schema/index/generalPage&schemaName=SCOTT&name=DEPT_LOC_IX"
+      + "&onSchemaName=SCOTT&onObjectName=DEPT";
+    read(post("database/schema/index", "event=populate&" + form + TARGET));
+    String page = read(post("database/schema/index", "event=apply&" + form
+                            + "&columnsTableUI:length=3&columnsTableUI:order:2=1&columnsTableUI:order:1=x" + TARGET));
+    assertTrue(page, page.contains("<span class=\"value\">The order of a column is not a number.</span>"));
+    assertFalse(search("INDEX", "&schemaName=SCOTT").contains("DEPT_LOC_IX"));
+  }
+
+  @Test
   public void anIndexBeingCreatedIsShownAgainByItsPageWithoutAnEvent() throws Exception
   {
     createFromList("schema/index", "INDEX");
@@ -672,6 +685,22 @@ public class ObjectPagesTest
     assertTrue(page, page.contains("DBMS_REFRESH.ADD(\n     name =&gt; &#39;&quot;SCOTT&quot;.&quot;NIGHTLY_GRP&quot;&#39;,\n"
                                    + "     list =&gt; &#39;&quot;SCOTT&quot;.&quot;DEPT_SAL_MV&quot;&#39;"));
     dropFromList("REFRESH_GROUP", "NIGHTLY_GRP");
+  }
+
+  @Test
+  public void aRefreshGroupsChangeKeepsTheDefaultRollbackSegmentAndAnEmptyInterval() throws Exception
+  {
+    // SAL_GRP uses the default rollback segment; HOURLY_GRP's interval is emptied
+    get("database/schema/refGroup?event=edit&otype=REFRESH_GROUP&sname=SCOTT&oname=SAL_GRP" + TARGET);
+    String page = read(post("database/schema/refGroup", "event=showSql&otype=REFRESH_GROUP&sname=SCOTT&oname=SAL_GRP"
+                            + "&interval=SYSDATE+%2B+2" + TARGET));
+    assertTrue(page, page.contains("interval =&gt; &#39;SYSDATE + 2&#39;,\n     implicit_destroy =&gt; FALSE,\n"
+                                   + "     rollback_seg =&gt; NULL,"));
+    get("database/schema/refGroup?event=edit&otype=REFRESH_GROUP&sname=SCOTT&oname=HOURLY_GRP" + TARGET);
+    page = read(post("database/schema/refGroup", "event=showSql&otype=REFRESH_GROUP&sname=SCOTT&oname=HOURLY_GRP"
+                     + "&interval=" + TARGET));
+    assertTrue(page, page.contains("DBMS_REFRESH.CHANGE(") && page.contains("interval =&gt; NULL,\n")
+                     && page.contains("rollback_seg =&gt; &#39;RBS01&#39;,"));
   }
 
   @Test

@@ -15,6 +15,7 @@ import oracle.sysman.emSDK.admObj.AdminObjectFactory;
 import oracle.sysman.emo.adm.schema.ObjectPrivilegeBean;
 import oracle.sysman.emo.adm.schema.OneObjPrivsRowAttributes;
 import oracle.sysman.emo.adm.schema.spaceusage.SpaceUsage;
+import oracle.sysman.emo.adm.schema.table.TableIndexesDataSource;
 import oracle.sysman.emo.adm.schema.utilities.RelatedSegmentsUI;
 import oracle.sysman.emo.adm.security.profiles.ProfileBean;
 import oracle.sysman.emo.adm.storage.redoLog.RedoLogAttributes;
@@ -181,6 +182,27 @@ public class SchemaSecurityStorageObjectsTest
     catch (AdminObjectException e)
     {
       assertTrue(e.getMessage(), e.getMessage().contains("first"));
+    }
+  }
+
+  @Test
+  public void aTablesIndexLinksOpenTheIndexByItsWholeName() throws Exception
+  {
+    s_conn.executeDDL("CREATE INDEX \"SCOTT\".\"DEPT#LOC_IX\" ON \"SCOTT\".\"DEPT\" (\"LOC\")");
+    try
+    {
+      TableIndexesDataSource indexes = new TableIndexesDataSource(s_conn, "SCOTT", "DEPT", true);
+      indexes.initialize(null);
+      assertEquals(2, indexes.getRowCount());
+      assertEquals("DEPT#LOC_IX", indexes.getDataAt(0, TableIndexesDataSource.NAME_COL));
+      assertEquals("/console/database/schema/index?event=view&otype=INDEX&sname=SCOTT&oname=DEPT%23LOC_IX",
+                   indexes.getDataAt(0, TableIndexesDataSource.LINK_COL));
+      assertEquals("/console/database/schema/index?event=view&otype=INDEX&sname=SCOTT&oname=PK_DEPT",
+                   indexes.getDataAt(1, TableIndexesDataSource.LINK_COL));
+    }
+    finally
+    {
+      s_conn.executeDDL("DROP INDEX \"SCOTT\".\"DEPT#LOC_IX\"");
     }
   }
 }

@@ -15,6 +15,8 @@ import oracle.sysman.emSDK.admObj.AdminObjectFactory;
 import oracle.sysman.emo.adm.schema.ObjectPrivilegeBean;
 import oracle.sysman.emo.adm.schema.OneObjPrivsRowAttributes;
 import oracle.sysman.emo.adm.schema.spaceusage.SpaceUsage;
+import oracle.sysman.emo.adm.schema.table.Table;
+import oracle.sysman.emo.adm.schema.table.TableColumnDataSource;
 import oracle.sysman.emo.adm.schema.table.TableIndexesDataSource;
 import oracle.sysman.emo.adm.schema.utilities.RelatedSegmentsUI;
 import oracle.sysman.emo.adm.security.profiles.ProfileBean;
@@ -185,6 +187,18 @@ public class SchemaSecurityStorageObjectsTest
     }
   }
 
+  private static Table table(String schema, String name) throws Exception
+  {
+    AdminObjectContext context = new AdminObjectContext();
+    context.setContextAttribute("sname", schema);
+    context.setContextAttribute("oname", name);
+    context.setContextAttribute("otype", "TABLE");
+    Table table = (Table)AdminObjectFactory.getExistingObject(Table.class.getName(), name, context, false);
+    table.setEMConnection(s_conn);
+    table.initialize();
+    return table;
+  }
+
   @Test
   public void aTablesIndexLinksOpenTheIndexByItsWholeName() throws Exception
   {
@@ -204,5 +218,17 @@ public class SchemaSecurityStorageObjectsTest
     {
       s_conn.executeDDL("DROP INDEX \"SCOTT\".\"DEPT#LOC_IX\"");
     }
+  }
+
+  @Test
+  public void aColumnEncryptedBesideAnotherChangeTakesTheAlgorithmQuotedForItsJob() throws Exception
+  {
+    Table dept = table("SCOTT", "DEPT");
+    TableColumnDataSource columns = new TableColumnDataSource(dept.getTableColumns());
+    // DNAME encrypted, LOC made longer: the encryption runs as a job, its literals quoted twice
+    columns.setDataAt(1, TableColumnDataSource.ENCRYPTED_COL, Boolean.TRUE);
+    columns.setDataAt(2, TableColumnDataSource.SIZE_COL, "20");
+    String sql = dept.getTableColumns().getModifyColumnSQL();
+    assertTrue(sql, sql.matches(" MODIFY \\( \"DNAME\" +ENCRYPT USING ''AES192'', +\"LOC\" VARCHAR2\\(20\\) +\\) "));
   }
 }

@@ -101,6 +101,7 @@ public void removeRowByData(Object data, int colIndex)
     if (((String)getDataAt(i,colIndex)).equals(strData))
     {
       removeRow(i);
+      i--;
     }
   } /* end for*/
 } /* removeRowByData*/

@@ -126,6 +126,24 @@ public class PasswordExpiryForwardTest
     assertFalse(String.valueOf(logIn()).contains("pwdexpiry"));
   }
 
+  /** The statements of a user's edit as its Show SQL lists them. */
+  private static String editSqls(String user, String form) throws Exception
+  {
+    read(open("database/security/user?event=edit&otype=USER&oname=" + user + "&" + TARGET, null));
+    String page = read(open("database/security/user", "event=showSql&otype=USER&oname=" + user + "&" + form + "&" + TARGET));
+    int start = page.indexOf("<th>editSQLs</th>");
+    return page.substring(start, page.indexOf("</td>", start));
+  }
+
+  /** An expired and locked user unlocked, its expiry posted as it is: the password is not expired again. */
+  @Test
+  public void unlockingAnExpiredUserLeavesItsPasswordExpiryAlone() throws Exception
+  {
+    logIn();
+    String sqls = editSqls("DVSYS", "status=UNLOCK&expirepassword=EXPIRE");
+    assertTrue(sqls, sqls.contains("ALTER USER &quot;DVSYS&quot;  ACCOUNT UNLOCK<") && !sqls.contains("PASSWORD EXPIRE"));
+  }
+
   @Test
   public void thePasswordExpiryPageOfASessionWithoutLoginLeadsToTheLogin() throws Exception
   {

@@ -106,6 +106,16 @@ public class SchemaSecurityStorageObjectsTest
   }
 
   @Test
+  public void aLimitTakenFromAProfileGoesBackToTheDefault() throws Exception
+  {
+    ProfileBean bean = profile("MONITORING_PROFILE");
+    bean.initialize();
+    assertEquals("UNLIMITED", bean.getLimit("FAILED_LOGIN_ATTEMPTS"));
+    bean.setLimit("FAILED_LOGIN_ATTEMPTS", "");
+    assertEquals("ALTER PROFILE \"MONITORING_PROFILE\" LIMIT FAILED_LOGIN_ATTEMPTS DEFAULT", bean.getEditSQLs().get(0));
+  }
+
+  @Test
   public void aProfileThatIsNotThereIsAnError() throws Exception
   {
     try

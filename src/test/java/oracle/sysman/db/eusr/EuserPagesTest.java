@@ -237,4 +237,21 @@ public class EuserPagesTest
     page = get(edit);
     assertTrue(page, !page.contains("HR_MANAGER") && page.contains(String.format(row, "HR_CLERK")));
   }
+
+  /** The default domain's application contexts after the directory login: all of them, and those a name pattern matches. */
+  @Test
+  public void applicationContextsOfTheDomainAreListedAllOrByPattern() throws Exception
+  {
+    String module = "/database/EntDBSec/AppCtxt";
+    String target = "&target=orcl&type=oracle_database";
+    get("database/EntDBSec?event=dbLogin&enterModule=" + module + target);
+    get("database/EntDBSec?event=doDbLogin&OID_BIND_DN=cn%3Dorcladmin&OID_PASSWORD=welcome1&configuremodule=" + module + target);
+    String search = "database/EntDBSec/AppCtxt?event=OID_APP_CTXT_SEARCH_CTXTS&OID_APP_CTXT_DOMAIN_NAME=OracleDefaultDomain" + target;
+    String row = "<tr><td><span class=\"value\">hr_ctx</span></td><td><span class=\"value\">OracleDefaultDomain</span></td></tr>";
+    String page = get(search);
+    assertTrue(page, page.contains(row));
+    page = get(search + "&OID_APP_CTXT_NAME=hr*");
+    assertTrue(page, page.contains(row));
+    assertTrue(!get(search + "&OID_APP_CTXT_NAME=pay*").contains("hr_ctx"));
+  }
 }

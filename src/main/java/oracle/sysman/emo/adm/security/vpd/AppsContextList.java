@@ -68,7 +68,7 @@ public class AppsContextList extends UIXDataSource
           setComparator(NAMESPACE_NAME_INDEX, new UIXDataSourceComparatorString(NAMESPACE_NAME_INDEX));
           setComparator(PACKAGE_SCHEMA_NAME_INDEX, new UIXDataSourceComparatorString(PACKAGE_SCHEMA_NAME_INDEX));
           setComparator(PACKAGE_NAME_INDEX, new UIXDataSourceComparatorString(PACKAGE_NAME_INDEX));
-          setComparator(ACCESS_METHOD_INDEX, new UIXDataSourceComparatorLong(ACCESS_METHOD_INDEX));
+          setComparator(ACCESS_METHOD_INDEX, new UIXDataSourceComparatorString(ACCESS_METHOD_INDEX));
           // only the namespace column is sorted initially
           setColumnSortingStatus(PACKAGE_SCHEMA_NAME_INDEX, 0);
           setColumnSortingStatus(PACKAGE_NAME_INDEX, 0);

@@ -73,7 +73,7 @@ public class PolicyList extends UIXDataSource
 		setComparator(POLICY_NAME_INDEX, new UIXDataSourceComparatorString(POLICY_NAME_INDEX));
 		setComparator(OBJECT_NAME_INDEX, new UIXDataSourceComparatorString(OBJECT_NAME_INDEX));
 		setComparator(SCHEMA_INDEX, new UIXDataSourceComparatorString(SCHEMA_INDEX));
-		setComparator(OBJECT_TYPE_INDEX, new UIXDataSourceComparatorLong(OBJECT_TYPE_INDEX));
+		setComparator(OBJECT_TYPE_INDEX, new UIXDataSourceComparatorString(OBJECT_TYPE_INDEX));
 		setComparator(POLICY_GROUP_INDEX, new UIXDataSourceComparatorString(POLICY_GROUP_INDEX));
 		setComparator(ENABLED_INDEX, new UIXDataSourceComparatorLong(ENABLED_INDEX));
 

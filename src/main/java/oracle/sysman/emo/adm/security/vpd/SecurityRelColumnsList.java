@@ -58,7 +58,7 @@ public class SecurityRelColumnsList extends UIXDataSource
         setComparator(COLUMN_NAME_INDEX,
                       new UIXDataSourceComparatorString(COLUMN_NAME_INDEX));
         setComparator(TYPE_INDEX,
-                      new UIXDataSourceComparatorLong(TYPE_INDEX));
+                      new UIXDataSourceComparatorString(TYPE_INDEX));
 
         setColumnSortingStatus(TYPE_INDEX,1);
         setColumnSortingStatus(COLUMN_NAME_INDEX,2);

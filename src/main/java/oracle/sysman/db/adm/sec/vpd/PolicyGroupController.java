@@ -48,7 +48,8 @@ public class PolicyGroupController extends DBPolicyController
 
   /**
    * For the row actions of the list (view, delete, createLike), the selected row names the group
-   * (request attributes oname, and policySchemaName and policyObjectName of its object).
+   * (request attributes oname, and policySchemaName and policyObjectName of its object). A view
+   * reads the group afresh, also one opened by the list's link.
    */
   protected PageForward handleEvent(PageInfo pageInfo)
     throws ServletException, IOException
@@ -64,6 +65,8 @@ public class PolicyGroupController extends DBPolicyController
       request.setAttribute("policyObjectName", list.getDataAt(row, PolicyGroupList.OBJECT_INDEX));
       removeCachedObject(pageInfo, "objectBean");
     }
+    else if ("view".equals(event))
+      removeCachedObject(pageInfo, "objectBean");
     return super.handleEvent(pageInfo);
   }
 
@@ -186,8 +189,11 @@ public class PolicyGroupController extends DBPolicyController
       String name = (String)request.getAttribute("oname");
       group.setName((name == null) ? getOname(pageInfo) : name);
       group.setPolicyGroupName(group.getName());
-      group.setSchemaName((String)request.getAttribute("policySchemaName"));
-      group.setObjectName((String)request.getAttribute("policyObjectName"));
+      // the list's row, else the list's view link (schemaName, objectName)
+      String schema = (String)request.getAttribute("policySchemaName");
+      String obj = (String)request.getAttribute("policyObjectName");
+      group.setSchemaName((schema == null) ? request.getParameter("schemaName") : schema);
+      group.setObjectName((obj == null) ? request.getParameter("objectName") : obj);
     }
     return object;
   }

@@ -484,6 +484,21 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void aPolicyGroupOpenedByItsLinkOrNameListsThePoliciesOfItsObject() throws Exception
+  {
+    // HR_GROUP by its list's link on SCOTT.DEPT, then by its name alone: the policies of its object
+    String group = "database/security/vpd/policyGroup?event=view&oname=HR_GROUP&otype=POLICY_GROUP"
+      + "&objectType=POLICY_GROUP";
+    get("database/security/vpd/policyGroup?event=search" + TARGET);
+    String page = get(group + "&schemaName=SCOTT&objectName=DEPT" + TARGET);
+    assertTrue(page, page.contains("object_name =&gt; &#39;DEPT&#39;, policy_group =&gt; &#39;HR_GROUP&#39;, "
+                                   + "policy_name =&gt; &#39;DEPT_OWN&#39;") && !page.contains("EMP_BY_DEPT"));
+    page = get(group + TARGET);
+    assertTrue(page, page.contains("object_name =&gt; &#39;EMP&#39;, policy_group =&gt; &#39;HR_GROUP&#39;, "
+                                   + "policy_name =&gt; &#39;EMP_BY_DEPT&#39;") && !page.contains("DEPT_OWN"));
+  }
+
+  @Test
   public void analyzeWizardGathersTheChosenSchemasStatisticsAsAJob() throws Exception
   {
     String analyze = "database/util/analyze?pageName=/database/util/analyze/";

@@ -26,7 +26,8 @@
  *   of such a schema: the index's dictionary rows (SYS.OBJ$, IND$, ICOL$, DBA_INDEXES, ...);
  * - CREATE [SMALLFILE|BIGFILE] TABLESPACE name DATAFILE 'file' SIZE n[K|M|G], ... and DROP
  *   TABLESPACE name [INCLUDING CONTENTS ...]: the tablespace and its files (V$TABLESPACE, SYS.TS$,
- *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_TABLESPACE_USAGE_METRICS);
+ *   DBA_TABLESPACES, V$DATAFILE, DBA_DATA_FILES, DBA_FREE_SPACE, DBA_LMT_FREE_SPACE,
+ *   DBA_TABLESPACE_USAGE_METRICS);
  * - ALTER DATABASE ADD|DROP SUPPLEMENTAL LOG DATA [(PRIMARY KEY, UNIQUE INDEX) COLUMNS]: V$DATABASE's
  *   supplemental logging flags (the column kinds turn the minimal logging on as IMPLICIT, and off
  *   again when the last of them is dropped; the minimal one is not dropped while one is on);
@@ -1098,6 +1099,7 @@ public class ReplacementDictionary
     {
       if (!exists)
         throw error(959, "tablespace '" + name + "' does not exist");
+      update("DELETE FROM DBA_LMT_FREE_SPACE WHERE TABLESPACE_ID IN (SELECT TS# FROM V$TABLESPACE WHERE NAME = ?)", name);
       for (String t : new String[] { "DBA_TABLESPACES", "DBA_DATA_FILES", "DBA_FREE_SPACE", "DBA_TABLESPACE_USAGE_METRICS" })
         update("DELETE FROM " + t + " WHERE TABLESPACE_NAME = ?", name);
       update("DELETE FROM V$DATAFILE WHERE TS# IN (SELECT TS# FROM V$TABLESPACE WHERE NAME = ?)", name);
@@ -1140,6 +1142,8 @@ public class ReplacementDictionary
       // all but the file's header is free
       update("INSERT INTO DBA_FREE_SPACE (TABLESPACE_NAME, FILE_ID, BLOCK_ID, BYTES, BLOCKS, RELATIVE_FNO) "
              + "VALUES (?, ?, 9, ?, ?, ?)", name, id, bytes - 65536, bytes / 8192 - 8, id);
+      update("INSERT INTO DBA_LMT_FREE_SPACE (TABLESPACE_ID, FILE_ID, BLOCK_ID, BLOCKS) VALUES (?, ?, 9, ?)", ts, id,
+             bytes / 8192 - 8);
       while (m_pos < m_tokens.size() && !peek(","))
         m_pos++;
     }

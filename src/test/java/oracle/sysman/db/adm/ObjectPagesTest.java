@@ -680,6 +680,41 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void eachDataFileOfATablespaceShowsItsOwnUsedSpace() throws Exception
+  {
+    // two files of 10 and 20 MB, all but their 64 KB headers free
+    createFromList("storage/tablespace", "TABLESPACE");
+    String form = "otype=TABLESPACE&pageName=/database/storage/tablespace/generalPage&name=";
+    for (String file : new String[] { "app_docs01.dbf&datafileSize=10", "app_docs02.dbf&datafileSize=20" })
+    {
+      read(post("database/storage/tablespace", "event=addDatafile&" + form + "APP_DOCS" + TARGET));
+      read(post("database/storage/tablespace", "event=applyEditDatafile&otype=TABLESPACE&pageName=/database/storage/"
+                + "tablespace/inlineDatafilePage&filepath=/u01/app/oracle/oradata/orcl/&filename=" + file + TARGET));
+    }
+    assertEquals(DONE, apply("storage/tablespace", form + "APP_DOCS"));
+    // the tablespace page's data file link of each file: the file's used space, not the file less the tablespace's free space
+    for (String row : new String[] { "0", "1" })
+    {
+      get("database/storage/tablespace?event=edit&otype=TABLESPACE&oname=APP_DOCS" + TARGET);
+      String page = get("database/storage/tablespace?event=dfEditLink&datafilesTable%3Aselected=" + row
+                        + "&oname=APP_DOCS&otype=TABLESPACE&pageName=/database/storage/tablespace/generalPage" + TARGET);
+      assertShows(page, "/database/storage/tablespace/inlineDatafilePage", "app_docs0" + (Integer.parseInt(row) + 1) + ".dbf");
+      assertTrue(page, page.contains("<tr><th>datafileUsed</th><td><span class=\"value\">0.063<"));
+    }
+    get("database/storage/tablespace?event=delete&otype=TABLESPACE&oname=APP_DOCS" + TARGET);
+    read(post("database/storage/tablespace", "event=cascadeDeleteDatafiles&pageName=/database/storage/tablespace/"
+              + "deleteConfirmation&otype=TABLESPACE&oname=APP_DOCS&cascadeDelete=true" + TARGET));
+    assertFalse(search("TABLESPACE", "").contains("APP_DOCS"));
+  }
+
+  @Test
+  public void aDataFileThatIsNotThereIsAnError() throws Exception
+  {
+    assertShows(view("storage/datafile", null, "/u01/app/oracle/oradata/orcl/nosuch01.dbf", "DATAFILE"),
+                "/database/sessionTimeout", "Datafile not found: /u01/app/oracle/oradata/orcl/nosuch01.dbf");
+  }
+
+  @Test
   public void refreshGroupsAreListedShownCreatedLikeAnotherAndDropped() throws Exception
   {
     String page = search("REFRESH_GROUP", "&schemaName=SCOTT");

@@ -144,12 +144,12 @@ public class DBTSDatafilesXMLInitializer extends EMObjectXmlInitializer
         if (maxExtend == null || maxExtend.equals(""))
            maxExtend="0";
         try {
-           // Both values are divided by 1000 and stored with unit 2, so "5000" becomes 5. A
-           // non-integer increment sets neither value. A non-integer maximum leaves the increment
-           // already set.
-           dfAttr.m_increment = Integer.parseInt(incr)/1000;
+           // Both values are divided by 1024 and stored with unit 2 (K), as the size is, so "5120"
+           // becomes 5. A non-integer increment sets neither value. A non-integer maximum leaves the
+           // increment already set.
+           dfAttr.m_increment = Integer.parseInt(incr)/1024;
            dfAttr.m_incrementUnit = 2;
-           dfAttr.m_maxSize = Integer.parseInt(maxExtend)/1000;
+           dfAttr.m_maxSize = Integer.parseInt(maxExtend)/1024;
            dfAttr.m_maxSizeUnit = 2;
         } 
         catch (NumberFormatException e) {}

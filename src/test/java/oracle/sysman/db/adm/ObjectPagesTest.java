@@ -715,6 +715,16 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void anAsmDataFilesAliasPathMayBeItsDiskGroupsRoot() throws Exception
+  {
+    String file = "&otype=DATAFILE&oname=%2BDATA%2Forcl%2Fdatafile%2Fweb_docs.258.801234580";
+    get("database/storage/datafile?event=edit" + file + TARGET);
+    String page = read(post("database/storage/datafile", "event=reselectDiskGroup" + file + "&pageName=/database/storage/"
+                            + "datafile/dbfGenPage&diskGroup=DATA&aliasPath=%2BDATA&aliasName=web_docs_a.dbf" + TARGET));
+    assertShows(page, "/database/storage/datafile/dbfGenPage", "<tr><th>aliasPath</th><td><span class=\"value\">+DATA<");
+  }
+
+  @Test
   public void refreshGroupsAreListedShownCreatedLikeAnotherAndDropped() throws Exception
   {
     String page = search("REFRESH_GROUP", "&schemaName=SCOTT");

@@ -116,7 +116,7 @@ public class DBFileLocationsBean implements Cloneable {
            if(param == null) {
                param = "";
            }else{
-               param.trim();
+               param = param.trim();
            }
 
            setDatabaseStorageLoc(param);
@@ -126,7 +126,7 @@ public class DBFileLocationsBean implements Cloneable {
            if(param == null){
                param = "";
            }else{
-              param.trim();
+              param = param.trim();
            }
            // The flag is only ever switched on here; a flag already true stays true when the
            // parameter is empty.

@@ -70,4 +70,16 @@ public class NetConfigUtilTest
       assertTrue(e.getMessage().contains("already exists"));
     }
   }
+
+  @Test
+  public void listenerOnTheHostsFullNameIsTheLocalListener() throws Exception
+  {
+    String lsnr = file("listener.ora",
+                       "LSNR1 = (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)(HOST = dbhost.example.com)(PORT = 1521)))\n");
+    String tns = file("tnsnames.ora", "");
+    String sqlnet = file("sqlnet.ora", "");
+    assertEquals("LSNR1", NetConfigUtil.configureListener("dbhost", "orcl", lsnr, tns, sqlnet, "1521", null, null));
+    // the host's own listener on the default port: no local listener alias is needed
+    assertEquals("", read(tns).trim());
+  }
 }

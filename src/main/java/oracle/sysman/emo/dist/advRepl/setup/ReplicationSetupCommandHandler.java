@@ -740,6 +740,7 @@ public String[] getSrcDBInfo(String name, PageInfo pageInfo)
          {
             if (s_log.isDebugEnabled()) 
                 s_log.debug( "Error getting targetInformation "  + ex.toString());
+            throw new RuntimeException("Error getting targetInformation", ex);
          }
          finally
          {

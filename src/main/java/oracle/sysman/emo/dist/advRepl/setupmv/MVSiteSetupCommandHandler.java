@@ -631,8 +631,7 @@ public class MVSiteSetupCommandHandler
     {
         // Reads the target type from the request parameter "type" and looks up the target's
         // properties by type and name. The result always has three elements. An element is null
-        // when its property is missing or when a SQLException occurs, and the exception is
-        // swallowed.
+        // when its property is missing; a SQLException is rethrown unchecked.
         String type = pageInfo.getServletRequest().getParameter("type");
         OracleConnection conn = null;
         PreparedStatement stmt = null;
@@ -671,7 +670,7 @@ public class MVSiteSetupCommandHandler
         }
         catch (SQLException ex)
         {
-            // fall through and return whatever was collected
+            throw new RuntimeException("Error getting targetInformation", ex);
         }
         finally
         {

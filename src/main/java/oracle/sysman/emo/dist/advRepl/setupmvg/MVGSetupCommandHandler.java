@@ -332,6 +332,7 @@ public class MVGSetupCommandHandler
             {
               s_log.debug("Error getting targetInformation " + ex.toString());
             }
+            throw new RuntimeException("Error getting targetInformation", ex);
         }
         finally
         {

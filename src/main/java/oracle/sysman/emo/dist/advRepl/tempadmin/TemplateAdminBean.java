@@ -329,7 +329,7 @@ public class TemplateAdminBean
 					list.putDataAt(row, 0, globalName);
 					list.putDataAt(row, 1, "UP");
 				}
-				list.setRowCount(row);
+				list.setRowCount(row + 1);
 
                 
 			}
@@ -616,7 +616,7 @@ public class TemplateAdminBean
 				list.addARow();
 				list.putDataAt(row, 0, rs.getString(1));
 			}
-			list.setRowCount(row);
+			list.setRowCount(row + 1);
             
 		}
         catch(SQLException sqlex)

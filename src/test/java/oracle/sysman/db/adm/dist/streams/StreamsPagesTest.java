@@ -664,6 +664,16 @@ public class StreamsPagesTest
     assertTrue(page, page.contains("propagator</th><td><span class=\"value\">MVADMIN<"));
   }
 
+  @Test
+  public void materializedViewSiteSetupOffersEveryDatabaseOfTheRepository() throws Exception
+  {
+    String page = get("database/dist/advRepl/configureMV?" + TARGET + "&event=configure");
+    String sites = page.substring(page.indexOf("<h2>mvSiteList</h2>"));
+    String cell = "</span></td><td><span class=\"value\">";
+    assertTrue(sites, sites.contains("racdb_racdb1" + cell + "racdb1"));
+    assertTrue(sites, sites.contains("racdb_racdb2" + cell + "racdb2" + cell + "1521" + cell + "node2"));
+  }
+
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page. */
   private static void archiveLogMode(boolean on) throws Exception
   {

@@ -674,6 +674,28 @@ public class StreamsPagesTest
     assertTrue(sites, sites.contains("racdb_racdb2" + cell + "racdb2" + cell + "1521" + cell + "node2"));
   }
 
+  @Test
+  public void templateShowsItsAuthorizedUsersByName() throws Exception
+  {
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+    try
+    {
+      db.createStatement().execute("INSERT INTO PUBLIC.DBA_REPCAT_USER_AUTHORIZATIONS VALUES ('SALES_TMPL', 'SYSTEM', "
+                                   + "'SALES_RG', NULL, 'N', 'HR')");
+      String page = get("database/dist/advRepl/templateAdmin?" + TARGET
+                        + "&oname=SALES_TMPL&objectType=MVTEMPLATE&otype=MVTEMPLATE&event=view");
+      String users = page.substring(page.indexOf("<th>templateUsersList</th>"));
+      users = users.substring(0, users.indexOf("</ol>"));
+      assertTrue(users, users.matches("(?s).*>HR<.*>SCOTT<.*"));
+    }
+    finally
+    {
+      db.createStatement().execute("DELETE FROM PUBLIC.DBA_REPCAT_USER_AUTHORIZATIONS WHERE REFRESH_TEMPLATE_NAME = "
+                                   + "'SALES_TMPL' AND USER_NAME = 'HR'");
+      db.close();
+    }
+  }
+
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page. */
   private static void archiveLogMode(boolean on) throws Exception
   {

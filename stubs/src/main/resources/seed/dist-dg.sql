@@ -823,6 +823,9 @@ CREATE ALIAS IF NOT EXISTS DBMS_REPCAT_RGT.CREATE_TEMPLATE_OBJECT FOR "oracle.jd
 CREATE ALIAS IF NOT EXISTS DBMS_REPCAT_RGT.CREATE_TEMPLATE_PARM FOR "oracle.jdbc.server.DbmsRepcatRgt.createTemplateParm";
 CREATE SCHEMA IF NOT EXISTS AGENT_COMMANDS;
 CREATE ALIAS IF NOT EXISTS AGENT_COMMANDS.CREATETEMPLATE FOR "oracle.sysman.emSDK.emd.comm.CreateTemplateScript.createTemplate";
+-- the template wizard's DDL of the objects it adds (stand-in oracle.jdbc.server.DbmsMetadata)
+CREATE SCHEMA IF NOT EXISTS DBMS_METADATA;
+CREATE ALIAS IF NOT EXISTS DBMS_METADATA.GET_DDL FOR "oracle.jdbc.server.DbmsMetadata.getDdl";
 -- the database home's tablespaces full page (database/monitoring/problemTbsp): the repository's
 -- current tablespace alerts with their message and its parameters (after the cluster's violation
 -- in rac.sql); orcl: USERS 87 % full (its current alert); orcl_sby: SYSAUX critical, USERS cleared

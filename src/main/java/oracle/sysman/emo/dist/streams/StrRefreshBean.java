@@ -151,9 +151,8 @@ public class StrRefreshBean  {
 	catch (Exception e) {
 	if(s_log.isDebugEnabled()) s_log.debug(" StrRefreshBean:startRefresh() has Exception" + e);
       e.printStackTrace();
-	  // Exceptions without a message leave no entry, so an empty table does not prove success.
-	  if(e.getMessage() != null)
-		errors.put("thr_error","Error starting refresh threads : " + e.getMessage());	  
+	  errors.put("thr_error","Error starting refresh threads : " + 
+		(e.getMessage() != null ? e.getMessage() : e.toString()));	  
 	}
 	if(s_log.isDebugEnabled()) s_log.debug(" StrRefreshBean:startRefresh() -- OUT ");
   }
@@ -325,8 +324,8 @@ public class StrRefreshBean  {
     catch (Exception e) {
 	  s_log.error("StrMetricThread: Error Opening private Repos Connection " + targetName +
 				  ", " + targetType, e);
-	  if (e.getMessage() != null)
-        errors.put("opencon_error", "Error Opening private Repos Connection : " + e.getMessage());
+      errors.put("opencon_error", "Error Opening private Repos Connection : " + 
+		(e.getMessage() != null ? e.getMessage() : e.toString()));
     }
 
     //get the emd url
@@ -349,8 +348,8 @@ public class StrRefreshBean  {
     }
     catch (Exception e) {
 	  s_log.error("StrMetricThread: Exception retrieving EMDClient url" + e.getMessage());
-	  if (e.getMessage() != null)
-        errors.put("emdurl_error", "Error finding agent Url : " + e.getMessage());
+      errors.put("emdurl_error", "Error finding agent Url : " + 
+		(e.getMessage() != null ? e.getMessage() : e.toString()));
     }
 
     //recollect

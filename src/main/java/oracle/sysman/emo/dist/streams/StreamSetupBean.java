@@ -802,6 +802,7 @@ public class StreamSetupBean extends DBObject {
                         String dbName = tarInfo[0];
                         if (dbName.equals(memberName)){
                             targetDatabases.removeElementAt(j);
+                            j--;
                         }
                     }
                 }

@@ -19,6 +19,7 @@ import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.Vector;
+import java.util.regex.Matcher;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
@@ -2578,8 +2579,8 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
      
 		            if (is10gOrAbove) {
 			            String createStrmUserSQL = "create user %user% identified by %pwd%".
-			                replaceFirst("%user%", user).
-				            replaceFirst("%pwd%", pass);
+			                replaceFirst("%user%", Matcher.quoteReplacement(user)).
+				            replaceFirst("%pwd%", Matcher.quoteReplacement(pass));
 	            
                         // An empty or null tablespace leaves the user on the database's default
                         // tablespace with no explicit quota. Otherwise the user gets that
@@ -2588,8 +2589,8 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
                             !strmAdminBean.getStrmTblspc().equals("")) {
                             String tblspace = SQLCheckUtil.QualifiedSQLName(strmAdminBean.getStrmTblspc());
 						    String tablespaceStr = " DEFAULT TABLESPACE %tblspc%  QUOTA UNLIMITED ON %tblspc%".
-						                                         replaceFirst("%tblspc%", tblspace).
-						                                         replaceFirst("%tblspc%", tblspace);
+						                                         replaceFirst("%tblspc%", Matcher.quoteReplacement(tblspace)).
+						                                         replaceFirst("%tblspc%", Matcher.quoteReplacement(tblspace));
 						    createStrmUserSQL = createStrmUserSQL + tablespaceStr; 
 					    }
 						
@@ -2602,7 +2603,7 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
                             // The grants must follow the CREATE USER. If the create fails, the
                             // SQLException skips them and the drop logic below runs.
                             String grantPrivsSQL = "grant DBA, IMP_FULL_DATABASE, EXP_FULL_DATABASE to  %user%"
-                                    .replaceFirst("%user%", admin);
+                                    .replaceFirst("%user%", Matcher.quoteReplacement(admin));
                             stmt = conn.createStatement();
                             if (stmt != null) { 
                                 stmt.executeUpdate(grantPrivsSQL);
@@ -2615,7 +2616,7 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
 					        // anonymous PL/SQL block with the user name substituted into a string
 					        // literal.
 					        String grantStrmAdmin = "BEGIN   DBMS_STREAMS_AUTH.GRANT_ADMIN_PRIVILEGE( \n    grantee => '%user%', \n    grant_privileges => true); \nEND;\n"
-					                .replaceFirst("%user%", user);
+					                .replaceFirst("%user%", Matcher.quoteReplacement(user));
 					        stmt = conn.createStatement();
 					        if (stmt != null) { 
 					            stmt.executeUpdate(grantStrmAdmin);
@@ -2740,7 +2741,7 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
         try {
             // The user name is substituted unquoted into the DDL, so it must already be a valid
             // SQL name. CASCADE also drops every object the user owns.
-            String dropStrmUserSQL = "DROP USER %user% CASCADE".replaceFirst("%user%", user);
+            String dropStrmUserSQL = "DROP USER %user% CASCADE".replaceFirst("%user%", Matcher.quoteReplacement(user));
             stmt = conn.createStatement();
             if(stmt!=null) {
                 stmt.executeUpdate(dropStrmUserSQL);

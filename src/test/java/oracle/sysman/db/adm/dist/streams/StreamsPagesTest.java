@@ -713,6 +713,43 @@ public class StreamsPagesTest
     assertTrue(page, page.contains("origArchiveLogMode</th><td><span class=\"value\">" + on));
   }
 
+  /** The path whose advisor run found a bottleneck: counted once as a bottleneck, once as in error. */
+  @Test
+  public void componentsPathLevelCountsTheBottleneckPathOnce() throws Exception
+  {
+    String page = get("database/dist/streams/streamsOverview?event=showComponents&displayLevel=pathLevel&" + TARGET);
+    String value = "</th><td><span class=\"value\">";
+    assertTrue(page, page.contains("bottleneckPathCount" + value + "1<"));
+    assertTrue(page, page.contains("bottleneckPaths" + value + "ORCL=&gt;REMOTE.EXAMPLE.COM:1<"));
+    assertTrue(page, page.contains("errorPathCount" + value + "1<"));
+  }
+
+  /** An apply's details show its own state: the aborted APPLY_SALES has none, not APPLY_HR's. */
+  @Test
+  public void applyDetailsShowTheStateOfTheChosenApply() throws Exception
+  {
+    String details = "database/dist/streams/apply?event=applyDetails&" + TARGET + "&applyName=";
+    String page = get(details + "APPLY_HR");
+    assertTrue(page, page.contains("applyState</th><td><span class=\"value\">DEQUEUE MESSAGES<"));
+    page = get(details + "APPLY_SALES");
+    assertTrue(page, page.contains("applyState</th><td><span class=\"null\">(none)<"));
+  }
+
+  /** A Streams administrator whose password holds a $ is created like any other. */
+  @Test
+  public void streamsAdministratorWithADollarInItsPasswordIsCreated() throws Exception
+  {
+    get("database/dist/streams/setup?event=createStrmAdmin&previousPage=setupMain&" + TARGET);
+    String admin = "database/dist/streams/setup?pageName=/database/dist/streams/setup/createStrmAdmin&" + TARGET;
+    get(admin + "&event=showTargetDBs");
+    get(admin + "&event=targetSelected&ToBeAddedSubComponentsIndexes=0");
+    String page = get(admin + "&event=confCreateStrmAdmn&sys_user=sys&sys_pwd=welcome1&strm_user=STRM_D&strm_pwd=wel%24come1");
+    assertTrue(page, page.contains("<tr><th>orcl</th><td><span class=\"value\">Streams Administrator &quot;STRM_D&quot; "
+                                   + "created successfully."));
+    oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null).createStatement()
+      .execute("DROP USER STRM_D CASCADE");
+  }
+
   /** A form posted, its redirect followed as the browser does. */
   private static String post(String path, String form) throws Exception
   {

@@ -1591,11 +1591,11 @@ public class StreamsStatusUtil {
 				" \t\t\t\t   ELSE apr.state "+
 				" \t\t\t  END AS state "+
 				" \t\t FROM sys.streams$_apply_process@"+componentDB+" a, "+
-				" \t\t\t\t( SELECT apply_name, state "+
+				" \t\t\t\t( SELECT apply_name, MAX(state) state "+
 				" \t\t\t\t  FROM ( SELECT apply_name, state "+
 				" \t\t\t\t\t\t FROM gv$streams_apply_server@"+componentDB+" "+
 				" \t\t\t\t\t\t WHERE state != 'IDLE' ) "+
-				" \t\t\t\t  WHERE ROWNUM = 1 ) aps, "+
+				" \t\t\t\t  GROUP BY apply_name ) aps, "+
 				" \t\t\t\t (SELECT apply_name, state "+
 				" \t\t\t\t  FROM gv$streams_apply_coordinator@"+componentDB+"  ) apc, "+
 				" \t\t\t\t (SELECT apply_name, state "+
@@ -1608,7 +1608,7 @@ public class StreamsStatusUtil {
 				" \ta.APPLY_NAME=? and  "+
 				" \ta.APPLY_NAME=appState.APPLY_NAME(+)  ";
 	  
-	  // State precedence: the first non-IDLE apply server state, otherwise the coordinator state
+	  // State precedence: a non-IDLE state of one of this apply's servers, otherwise the coordinator state
 	  // if it is not IDLE, otherwise the reader state. The outer join keeps the status when no
 	  // state row exists.
 	  prepStmt = emConnection.prepareStatement( compStatusStateSQL);

@@ -59,13 +59,13 @@ public class CreateDirsStep extends TestDBConfigStep
 
     String[] output = new String[1];
     // Perl reads its program from stdin because the first argument is "-". The directory arrives
-    // as $ARGV[0], and the script prints mkDir's result.
+    // as $ARGV[0]; the script prints mkDir's result and exits 1 unless it is OK.
     String  stdin = 
       DB_COMMON_PL + 
       "$dirName    = $ARGV[0];\n" +
       "$retVal = mkDir($dirName);\n" +
       "print \"$retVal\";\n" +
-      "`$exit`;\n";
+      "exit(($retVal eq \"OK\") ? 0 : 1);\n";
             
     try
     {

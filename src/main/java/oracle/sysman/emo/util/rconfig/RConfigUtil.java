@@ -3,6 +3,7 @@ package oracle.sysman.emo.util.rconfig;
 import HTTPClient.ProtocolNotSuppException;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.sql.SQLException;
@@ -71,24 +72,19 @@ public class RConfigUtil
       if (resultStream != null)
       {
         byte buffer[] = new byte[1024];
-        String outputStr = "";
+        ByteArrayOutputStream outputBytes = new ByteArrayOutputStream();
        
         int nread=0;
-        String tmpStr="";
         /*
          * Assumes the ResponseStream data is in XML format
          */ 
         while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
         {
-          tmpStr = new String(buffer,0,nread,"UTF-8");
-          RConfigLogger.debug("tmpStr="+tmpStr +"ENDLINE");
-          outputStr = outputStr + tmpStr;
-          buffer=null;
-          buffer= new byte[1024];  
+          outputBytes.write(buffer, 0, nread);
         }
         
         // The text is trimmed before Response parses it as XML.
-        outputStr = outputStr.trim();
+        String outputStr = outputBytes.toString("UTF-8").trim();
         RConfigLogger.debug("START OF Response from Remote Agent:\n" + outputStr);        
         RConfigLogger.debug(" END Of Response from Remote Agent\n");
  

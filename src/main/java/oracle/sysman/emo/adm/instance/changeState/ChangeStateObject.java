@@ -1,6 +1,7 @@
 package oracle.sysman.emo.adm.instance.changeState;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.sql.ResultSet;
 import java.text.MessageFormat;
@@ -813,18 +814,17 @@ public class ChangeStateObject extends DBComboCredsBean
       ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScript().getBytes());
       RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
       byte[] buffer = new byte[1024];
-      String outputStr = "";
+      ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
       int nread = 0;
       if (resultStream != null)
       {
         while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
         {
-          String tmpStr = new String(buffer, 0, nread);
-          outputStr = outputStr + tmpStr;
+          outputStr.write(buffer, 0, nread);
         }
         exitCode = resultStream.getExitVal();
       }
-      m_resultStr = outputStr;
+      m_resultStr = outputStr.toString();
     } catch (RemoteOperationException e)
     {
       String errMsg = e.getErrMsg().trim();
@@ -900,18 +900,17 @@ public class ChangeStateObject extends DBComboCredsBean
             ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScript().getBytes());
             RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
             byte[] buffer = new byte[1024];
-            String outputStr = "";
+            ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
             int nread = 0;
             if (resultStream != null)
             {
               while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
               {
-                String tmpStr = new String(buffer, 0, nread);
-                outputStr = outputStr + tmpStr;
+                outputStr.write(buffer, 0, nread);
               }
               exitCode = resultStream.getExitVal();
             }
-            m_resultStr = outputStr;
+            m_resultStr = outputStr.toString();
         } catch (RemoteOperationException e)
         {
             String errMsg = e.getErrMsg().trim();
@@ -1479,14 +1478,13 @@ public class ChangeStateObject extends DBComboCredsBean
       ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScriptForGetDBState().getBytes());
       RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
       byte[] buffer = new byte[1024];
-      StringBuffer outputStr = new StringBuffer("");
+      ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
       int nread = 0;
       if (resultStream != null)
       {
         while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
         {
-          String tmpStr = new String(buffer, 0, nread);
-          outputStr.append(tmpStr);
+          outputStr.write(buffer, 0, nread);
         }
         exitCode = resultStream.getExitVal();
       }
@@ -1582,14 +1580,13 @@ public class ChangeStateObject extends DBComboCredsBean
             ByteArrayInputStream istream = new ByteArrayInputStream(perlScript.getBytes());
             RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
             byte[] buffer = new byte[1024];
-            StringBuffer outputStr = new StringBuffer("");
+            ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
             int nread = 0;
             if (resultStream != null)
             {
                 while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
                 {
-                    String tmpStr = new String(buffer, 0, nread);
-                    outputStr.append(tmpStr);
+                    outputStr.write(buffer, 0, nread);
                 }
                 exitCode = resultStream.getExitVal();
             }
@@ -2066,14 +2063,13 @@ public class ChangeStateObject extends DBComboCredsBean
       ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScriptForGetDBOpenResetlogsOption().getBytes());
       RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
       byte[] buffer = new byte[1024];
-      StringBuffer outputStr = new StringBuffer("");
+      ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
       int nread=0;                 
       if(resultStream != null)
       {
         while((nread = resultStream.read(buffer,0,buffer.length)) > 0)
         {
-          String tmpStr = new String(buffer,0,nread);
-          outputStr.append(tmpStr);
+          outputStr.write(buffer, 0, nread);
         }
         exitCode=resultStream.getExitVal(); 
       }

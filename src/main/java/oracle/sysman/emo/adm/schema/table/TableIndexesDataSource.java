@@ -1,12 +1,11 @@
 package oracle.sysman.emo.adm.schema.table;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.util.UIXDataSource;
 import oracle.sysman.emo.util.UIXDataSourceComparatorString;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -85,7 +84,7 @@ public class TableIndexesDataSource extends UIXDataSource
           setDataAt(row, NAME_COL, name);
           setDataAt(row, COLUMNS_COL, column);
           setDataAt(row, LINK_COL, "/console/database/schema/index?event=" + (m_viewMode ? "view" : "edit")
-                    + "&otype=INDEX&sname=" + encodeParam(owner) + "&oname=" + encodeParam(name));
+                    + "&otype=INDEX&sname=" + URLUtil.encode(owner) + "&oname=" + URLUtil.encode(name));
           lastKey = key;
         }
         else
@@ -95,18 +94,6 @@ public class TableIndexesDataSource extends UIXDataSource
     finally
     {
       JDBCUtil.close(stmt, rs);
-    }
-  }
-
-  private static String encodeParam(String value)
-  {
-    try
-    {
-      return URLEncoder.encode(value, "UTF-8");
-    }
-    catch (UnsupportedEncodingException e)
-    {
-      throw new IllegalStateException(e.toString());
     }
   }
 }

@@ -135,37 +135,33 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 		boolean isFirstOne = true;
 		for (int i = 0; i < curr.getColumnCount(); i++) {
 			OneTableColumnAttributes currCol = curr.getColumnAt(i);
-			if (currCol.getNew()) {
+			int j = findOriginalColumnIndex(orig, currCol);
+			if (j < 0) {
 				continue;
 			}
-			for (int j = 0; j < orig.getColumnCount(); j++) {
-				OneTableColumnAttributes origCol = orig.getColumnAt(j);
-				if (currCol.getOrdinal() == origCol.getOrdinal()) {
-					str = getModifyingForOneColumn(currCol, origCol);
-					//1. get the encryption algo
-					//2. check "Default Algorithm(AES192)" since it is returned for the default algorithm
-					//3. replace the algo name string in sql clause with the returned value
+			OneTableColumnAttributes origCol = orig.getColumnAt(j);
+			str = getModifyingForOneColumn(currCol, origCol);
+			//1. get the encryption algo
+			//2. check "Default Algorithm(AES192)" since it is returned for the default algorithm
+			//3. replace the algo name string in sql clause with the returned value
 
-					int changedEncryptOpt = table.getEncryptChanged(currCol, origCol, j);
-					if (!encryptSeen) {
-						encryptSeen = str.indexOf("ENCRYPT") != -1;
-						AlgoName = tableColumns.getEncryptionAlgo();
-						if (AlgoName.equals("Default Algorithm(AES192)")) {
-							AlgoName = "AES192";
-						}
-						nestedQuotes = changedEncryptOpt == 1;
-						AlgoName = toSqlLiteral(AlgoName, nestedQuotes);
-					}
-					if (str.length() > 0) {
-						if (isFirstOne) {
-							isFirstOne = false;
-						} else {
-							clause += ", ";
-						}
-						clause += str;
-					}
-					break;
+			int changedEncryptOpt = table.getEncryptChanged(currCol, origCol, j);
+			if (!encryptSeen) {
+				encryptSeen = str.indexOf("ENCRYPT") != -1;
+				AlgoName = tableColumns.getEncryptionAlgo();
+				if (AlgoName.equals("Default Algorithm(AES192)")) {
+					AlgoName = "AES192";
 				}
+				nestedQuotes = changedEncryptOpt == 1;
+				AlgoName = toSqlLiteral(AlgoName, nestedQuotes);
+			}
+			if (str.length() > 0) {
+				if (isFirstOne) {
+					isFirstOne = false;
+				} else {
+					clause += ", ";
+				}
+				clause += str;
 			}
 		}
 		String AlgoNameSQL = " ";

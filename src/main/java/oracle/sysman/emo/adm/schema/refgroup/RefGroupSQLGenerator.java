@@ -209,55 +209,27 @@ public Vector getEditSQLs (BaseAdminObject obj)
         binding[9] = "NULL"; // Parallelism
         binding[10] = "NULL"; // Heap_size
 
-        // Generate the CHANGE SQL
-        String sql = "";
-
-        // Quote the interval unless it is empty or a TO_DATE expression
+        // The interval: NULL when empty, a TO_DATE expression as it is, any other quoted
         String interval = bean.getInterval();
-
-        boolean bNoInterval = interval == null || interval.trim().equals("");
-        if (bNoInterval)
+        if (interval == null || interval.trim().equals(""))
             binding[3] = "NULL";
-        {
-            if (bNoInterval || interval.startsWith("TO_DATE") ||
-                interval.startsWith("to_date"))
-            {
-                // SQL without quotes
-                // because NULL or a TO_DATE expression
-                // needs no quotes
-                sql = "BEGIN\n" +
-                    "    DBMS_REFRESH.CHANGE(\n" +
-                    "     name => '\"%s\".\"%s\"',\n" +
-                    "     next_date => %s,\n" +
-                    "     interval => %s,\n" +
-                    "     implicit_destroy => %s,\n" +
-                    "     rollback_seg => %s,\n" +
-                    "     push_deferred_rpc => %s,\n" +
-                    "     refresh_after_errors => %s,\n" +
-                    "     purge_option => %s,\n" +
-                    "     parallelism => %s,\n" +
-                    "     heap_size => %s);\n" +
-                    "END; \n";
-            }
-            else
-            {
-                binding[3] = escapeQuotes(interval);
-                // SQL with quotes
-                sql = "BEGIN\n" +
-                    "    DBMS_REFRESH.CHANGE(\n" +
-                    "     name => '\"%s\".\"%s\"',\n" +
-                    "     next_date => %s,\n" +
-                    "     interval => '%s',\n" +
-                    "     implicit_destroy => %s,\n" +
-                    "     rollback_seg => %s,\n" +
-                    "     push_deferred_rpc => %s,\n" +
-                    "     refresh_after_errors => %s,\n" +
-                    "     purge_option => %s,\n" +
-                    "     parallelism => %s,\n" +
-                    "     heap_size => %s);\n" +
-                    "END; \n";
-            }
-        }
+        else if (!interval.startsWith("TO_DATE") && !interval.startsWith("to_date"))
+            binding[3] = "'" + escapeQuotes(interval) + "'";
+
+        // Generate the CHANGE SQL
+        String sql = "BEGIN\n" +
+            "    DBMS_REFRESH.CHANGE(\n" +
+            "     name => '\"%s\".\"%s\"',\n" +
+            "     next_date => %s,\n" +
+            "     interval => %s,\n" +
+            "     implicit_destroy => %s,\n" +
+            "     rollback_seg => %s,\n" +
+            "     push_deferred_rpc => %s,\n" +
+            "     refresh_after_errors => %s,\n" +
+            "     purge_option => %s,\n" +
+            "     parallelism => %s,\n" +
+            "     heap_size => %s);\n" +
+            "END; \n";
 
         editSQL = doSubs(sql, binding);
 

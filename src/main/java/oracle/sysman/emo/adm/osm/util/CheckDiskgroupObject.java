@@ -138,13 +138,11 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         params[2] = new Parameter("host_credential_set_target_type", targetType);
         String role = "as " + dbrole;
         params[3] = new Parameter("db_role_suffix", role);
-        boolean privRole = (dbrole != null)
-                && (dbrole.toUpperCase().equals("SYSDBA") || dbrole
-                        .toUpperCase().equals("SYSASM"));
+        boolean privRole = isPrivilegedRole(dbrole);
         params[4] = new Parameter("credential_set_name",
                 privRole ? "DBCredsSYSDBA" : "DBCredsNormal");
-        String[] cred_columns = privRole ? new String[] { "sysDBAUserName",
-                "sysDBAPassword", "sysDBARole" } : new String[] { "username",
+        String[] cred_columns = privRole ? new String[] { DB_CREDS_PRIV_USER,
+                DB_CREDS_PRIV_PASS, DB_CREDS_PRIV_ROLE } : new String[] { "username",
                 "password", DB_CREDS_NORMAL_ROLE };
         Parameter cred_cols = new Parameter("credential_columns", cred_columns);
         params[5] = cred_cols;
@@ -257,11 +255,9 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         credSetName = "DBCredsNormal";
         credSetColNames = new String[3];
 
-        // SYSDBA or SYSASM, in any letter case, selects the privileged credential set and its
-        // column names. Any other role, including null, uses DBCredsNormal.
-        if ((dbrole != null)
-                && (dbrole.toUpperCase().equals("SYSDBA") || dbrole
-                        .toUpperCase().equals("SYSASM"))) {
+        // A privileged role selects the privileged credential set and its column names. Any
+        // other role, including null, uses DBCredsNormal.
+        if (isPrivilegedRole(dbrole)) {
             credSetName = "DBCredsSYSDBA";
             credSetColNames[0] = DB_CREDS_PRIV_USER;
             credSetColNames[1] = DB_CREDS_PRIV_PASS;
@@ -290,6 +286,13 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         rowRecord[2] = new CredRowRecord(credSetColNames[2], credSetValues[2]);
         return new JobCredRecord(targetName, targetType, user, credSetName,
                 rowRecord);
+    }
+
+    /** SYSDBA or SYSASM, in any letter case: the role of the privileged credential set. */
+    private static boolean isPrivilegedRole(String dbrole) {
+        return (dbrole != null)
+                && (dbrole.toUpperCase().equals("SYSDBA") || dbrole
+                        .toUpperCase().equals("SYSASM"));
     }
 
     /**

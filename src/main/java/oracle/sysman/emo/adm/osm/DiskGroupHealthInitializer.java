@@ -39,11 +39,6 @@ public class DiskGroupHealthInitializer
 	private static final int 		CHART_MAX_POINTS = 1200;
 
 	/**
-	 * Static member that is the number format for the tree page.
-	 */
-	static NumberFormat m_numberFormat = null;
-   
-	/**
 	 * Creates the http parameters for the tree page links, has the data
 	 * copied into the root and iterates through the records creating
 	 * the child disk nodes.
@@ -51,7 +46,7 @@ public class DiskGroupHealthInitializer
 	 * @param attribute the DiskGroupHealth bean.
 	 * @param con  an EMConnection to use to retrieve the data.
 	 */
-	public static synchronized void initialize( DiskGroupHealth attribute, EMConnection con )
+	public static void initialize( DiskGroupHealth attribute, EMConnection con )
 	{
 		String osmImg =  attribute.getContextPath() + 
 			"/images/database/storage/ioTopVolume.gif";
@@ -59,11 +54,10 @@ public class DiskGroupHealthInitializer
 		String rootText = rb.getString("DISKGROUP") + " - " + attribute.getTargetName();
 		DictionaryData rootNode = createRootNode( rootText  , null , osmImg , 
 			"expanded");
-		// createNode and updateNode format their values with this shared static formatter. It must
-		// therefore be set for the caller's locale before any node is built.
-		m_numberFormat = NumberFormat.getInstance(attribute.getLocale());
-		// Response and throughput are shown with at most two fractional digits.
-		m_numberFormat.setMaximumFractionDigits(2);
+		// createNode and updateNode format their values with this tree's formatter, in the caller's
+		// locale. Response and throughput are shown with at most two fractional digits.
+		NumberFormat fmt = NumberFormat.getInstance(attribute.getLocale());
+		fmt.setMaximumFractionDigits(2);
 
 		PreparedStatement sqlStmt = null;
 		ResultSet resultSet = null;
@@ -201,7 +195,7 @@ public class DiskGroupHealthInitializer
 				if ( diskName != null )
 				{
 					diskNode = createNode( diskName, destination, img, "no", reads, writes, rtime, wtime, rerrs, werrs, 
-						rbytes, wbytes,seconds,hreads, hwrites, creads, cwrites);
+						rbytes, wbytes,seconds,hreads, hwrites, creads, cwrites, fmt);
 					addChildToParent( rootNode, diskNode );
 				}
 				
@@ -225,7 +219,7 @@ public class DiskGroupHealthInitializer
 			 *****************************************************************/
 			updateNode( rootNode, total_reads, total_writes, total_rtime, total_wtime, total_rerrs,
 				total_werrs, total_rbytes, total_wbytes,total_seconds,total_hreads, total_hwrites, 
-				total_creads, total_cwrites );
+				total_creads, total_cwrites, fmt );
 			
 			// The tree and the okNode state are published only after the whole result set has been
 			// read.
@@ -598,12 +592,13 @@ public class DiskGroupHealthInitializer
 	 * @param hwrites number of hot writes
 	 * @param creads number of cold reads
 	 * @param cwrites number of cold writes
+	 * @param fmt the tree's number format
 	 * @returns the DictionaryData object populated
 	 */
 	private static DictionaryData createNode(String nodeLabel, String destination, String image, 
 		String expandKey, int reads, int writes, double rtime, double wtime, int rerrs, 
 		int werrs, double bytesread, double byteswritten, double seconds, int hreads, 
-		int hwrites, int creads, int cwrites)
+		int hwrites, int creads, int cwrites, NumberFormat fmt)
 	{
 		DictionaryData data = new DictionaryData();
 
@@ -628,8 +623,8 @@ public class DiskGroupHealthInitializer
 		// Throughput is bytes converted to MB, then divided by seconds, and is 0 when seconds is
 		// not positive. For example, 2,097,152 bytes is 2 MB, and over 4 seconds that gives 0.5.
 		double throughput = (seconds > 0) ? ((bytesread + byteswritten)/1024/1024)/seconds : 0;
-		data.put("response", m_numberFormat.format(response));
-		data.put("throughput", m_numberFormat.format(throughput));
+		data.put("response", fmt.format(response));
+		data.put("throughput", fmt.format(throughput));
 		data.put("io", String.valueOf(reads + writes));
 		data.put("reads", String.valueOf(reads));
 		data.put("writes", String.valueOf(writes));
@@ -709,17 +704,18 @@ public class DiskGroupHealthInitializer
 	 * @param hwrites number of hot writes
 	 * @param creads number of cold reads
 	 * @param cwrites number of cold writes
+	 * @param fmt the tree's number format
 	 */
 	private static void updateNode( DictionaryData data, int reads, int writes, double rtime, 
 		double wtime, int rerrs, int werrs, double bytesread, double byteswritten, double seconds, 
-		int hreads, int hwrites, int creads, int cwrites)
+		int hreads, int hwrites, int creads, int cwrites, NumberFormat fmt)
 	{
 		// This uses the same formulas as createNode, so the root and disk rows are computed alike.
 		double response = ((reads + writes)>0) ? ((rtime+wtime)/(reads+writes)) : 0;
 		response = response*10;
 		double throughput = (seconds > 0) ? ((bytesread + byteswritten)/1024/1024)/seconds : 0;
-		data.put("response", m_numberFormat.format(response));
-		data.put("throughput", m_numberFormat.format(throughput));
+		data.put("response", fmt.format(response));
+		data.put("throughput", fmt.format(throughput));
 		data.put("io", String.valueOf(reads + writes));
 		data.put("reads", String.valueOf(reads));
 		data.put("writes", String.valueOf(writes));

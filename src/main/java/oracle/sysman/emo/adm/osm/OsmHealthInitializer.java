@@ -27,19 +27,12 @@ public class OsmHealthInitializer
   private static final Category m_log = Category.getInstance(OsmHealthInitializer.class);
 
   /**
-   * This field is shared by every caller. initialize reassigns it on each call with the page
-   * locale and at most two fraction digits. createNode and updateNode read it, so it must be set
-   * before any node metrics are formatted.
-   */
-  static NumberFormat m_numberFormat = null;
-
-  /**
    * This method builds the disk I/O tree.
    * The root node represents the ASM instance, the first level represents the disk groups
    * and the second level represents the disks of each disk group.
    */
 
-  public static synchronized void initialize(OsmHealth osmHealth,
+  public static void initialize(OsmHealth osmHealth,
                                 EMConnection con)
   {
 
@@ -59,8 +52,9 @@ public class OsmHealthInitializer
     String n_a = dbrb.getString("N_A");
 
     DictionaryData rootNode = createRootNode(rootText, null, osmImg, "expanded");
-    m_numberFormat = NumberFormat.getInstance(osmHealth.getLocale());
-    m_numberFormat.setMaximumFractionDigits(2);
+    // This tree's number format: the page locale, at most two fraction digits
+    NumberFormat fmt = NumberFormat.getInstance(osmHealth.getLocale());
+    fmt.setMaximumFractionDigits(2);
     PreparedStatement sqlStmt = null;
     ResultSet resultSet = null;
 
@@ -196,7 +190,7 @@ public class OsmHealthInitializer
             else
               updateNode(prevDGNode, total_reads, total_writes, total_rtime, total_wtime,
                          total_rerrs, total_werrs, total_rbytes, total_wbytes, total_seconds,
-                         total_hreads, total_hwrites, total_creads, total_cwrites);
+                         total_hreads, total_hwrites, total_creads, total_cwrites, fmt);
           }
 
           destination = null;
@@ -244,7 +238,7 @@ public class OsmHealthInitializer
         {
           diskNode = createNode(diskName, destination, img, "no",
                                 reads, writes, rtime, wtime, rerrs, werrs, rbytes, wbytes, seconds,
-                                hreads, hwrites, creads, cwrites);
+                                hreads, hwrites, creads, cwrites, fmt);
           addChildToParent(dgNode, diskNode);
         }
 
@@ -285,12 +279,12 @@ public class OsmHealthInitializer
         else
           updateNode(prevDGNode, total_reads, total_writes, total_rtime, total_wtime,
                      total_rerrs, total_werrs, total_rbytes, total_wbytes, total_seconds, total_hreads,
-                     total_hwrites, total_creads, total_cwrites);
+                     total_hwrites, total_creads, total_cwrites, fmt);
       }
       // The root node gets its metrics only here, since createRootNode leaves them unset.
       updateNode(rootNode, osm_total_reads, osm_total_writes, osm_total_rtime, osm_total_wtime,
                  osm_total_rerrs, osm_total_werrs, osm_total_rbytes, osm_total_wbytes, osm_total_seconds,
-                 osm_total_hreads, osm_total_hwrites, osm_total_creads, osm_total_cwrites);
+                 osm_total_hreads, osm_total_hwrites, osm_total_creads, osm_total_cwrites, fmt);
 
       // These are set only on success. On SQLException the tree keeps its earlier value, the node
       // value becomes "errNode", and the message carries the target name and exception text. Only
@@ -324,7 +318,8 @@ public class OsmHealthInitializer
                                            String expandKey,
                                            int reads, int writes, double rtime, double wtime,
                                            int rerrs, int werrs, double bytesread, double byteswritten,
-                                           double seconds, int hreads, int hwrites, int creads, int cwrites)
+                                           double seconds, int hreads, int hwrites, int creads, int cwrites,
+                                           NumberFormat fmt)
   {
     DictionaryData data = new DictionaryData();
     data.put("text", nodeLabel);
@@ -347,8 +342,8 @@ public class OsmHealthInitializer
     // 100/50 = 2. With zero or negative seconds the result is 0.
     double throughput = (seconds > 0 ? (bytesread+byteswritten)/1024/1024/seconds : 0);
 
-    data.put("response",   m_numberFormat.format(response));
-    data.put("throughput", m_numberFormat.format(throughput));
+    data.put("response",   fmt.format(response));
+    data.put("throughput", fmt.format(throughput));
     data.put("io",         String.valueOf(reads+writes));
     data.put("reads",      String.valueOf(reads));
     data.put("writes",     String.valueOf(writes));
@@ -404,7 +399,8 @@ public class OsmHealthInitializer
   private static void updateNode(DictionaryData data,
                                  int reads, int writes, double rtime, double wtime,
                                  int rerrs, int werrs, double bytesread, double byteswritten,
-                                 double seconds, int hreads, int hwrites, int creads, int cwrites)
+                                 double seconds, int hreads, int hwrites, int creads, int cwrites,
+                                 NumberFormat fmt)
   {
     // These are the same formulas as in createNode. For group and root nodes, seconds is the
     // longest mount time of their disks, so two disks each mounted 100 seconds divide the bytes of
@@ -412,8 +408,8 @@ public class OsmHealthInitializer
     double response = (reads+writes > 0 ? (rtime+wtime)/(reads+writes) : 0)*10;
     double throughput = (seconds > 0 ? (bytesread+byteswritten)/1024/1024/seconds : 0);
 
-    data.put("response",   m_numberFormat.format(response));
-    data.put("throughput", m_numberFormat.format(throughput));
+    data.put("response",   fmt.format(response));
+    data.put("throughput", fmt.format(throughput));
     data.put("io",         String.valueOf(reads+writes));
     data.put("reads",      String.valueOf(reads));
     data.put("writes",     String.valueOf(writes));

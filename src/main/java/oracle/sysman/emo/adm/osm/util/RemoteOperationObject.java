@@ -298,7 +298,6 @@ public abstract class RemoteOperationObject extends JobObject
 
 			// result stream from remote operation
             byte[] buffer = new byte[5000];
-            String  outputStr = "", tmpStr ="";
             int nread = 0;
             ByteArrayOutputStream outputBytes = new ByteArrayOutputStream();
 
@@ -312,8 +311,6 @@ public abstract class RemoteOperationObject extends JobObject
 				{
                 	outputBytes.write(buffer, 0, nread);
             	}
-                	tmpStr = outputBytes.toString();
-                	outputStr = outputStr + tmpStr;
 
 				// Get exit code.
             	exitCode = resultStream.getExitVal();
@@ -330,7 +327,7 @@ public abstract class RemoteOperationObject extends JobObject
 				}
 			}
 
-			m_resultStr = outputStr;
+			m_resultStr = outputBytes.toString();
 		}
         catch ( RemoteOperationException e )
 		{

@@ -1,7 +1,6 @@
 package oracle.sysman.emo.adm.instance.changeState;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.sql.ResultSet;
 import java.text.MessageFormat;
@@ -813,18 +812,13 @@ public class ChangeStateObject extends DBComboCredsBean
     {
       ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScript().getBytes());
       RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
-      byte[] buffer = new byte[1024];
-      ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
-      int nread = 0;
+      String output = "";
       if (resultStream != null)
       {
-        while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
-        {
-          outputStr.write(buffer, 0, nread);
-        }
+        output = new String(resultStream.readAllBytes());
         exitCode = resultStream.getExitVal();
       }
-      m_resultStr = outputStr.toString();
+      m_resultStr = output;
     } catch (RemoteOperationException e)
     {
       String errMsg = e.getErrMsg().trim();
@@ -899,18 +893,13 @@ public class ChangeStateObject extends DBComboCredsBean
         try {
             ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScript().getBytes());
             RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
-            byte[] buffer = new byte[1024];
-            ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
-            int nread = 0;
+            String output = "";
             if (resultStream != null)
             {
-              while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
-              {
-                outputStr.write(buffer, 0, nread);
-              }
+              output = new String(resultStream.readAllBytes());
               exitCode = resultStream.getExitVal();
             }
-            m_resultStr = outputStr.toString();
+            m_resultStr = output;
         } catch (RemoteOperationException e)
         {
             String errMsg = e.getErrMsg().trim();
@@ -1477,18 +1466,13 @@ public class ChangeStateObject extends DBComboCredsBean
         m_logger.debug("ChangeStateObject.getDBState script:" + createSQLPlusScriptForGetDBState(true));
       ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScriptForGetDBState().getBytes());
       RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
-      byte[] buffer = new byte[1024];
-      ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
-      int nread = 0;
+      String output = "";
       if (resultStream != null)
       {
-        while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
-        {
-          outputStr.write(buffer, 0, nread);
-        }
+        output = new String(resultStream.readAllBytes());
         exitCode = resultStream.getExitVal();
       }
-      m_resultStr = outputStr.toString();
+      m_resultStr = output;
       if (m_logger.isEnabledFor(Priority.DEBUG))
         m_logger.debug("ChangeStateObject.getDBState current state:" + m_resultStr);
       if (m_resultStr.indexOf("OPEN") != -1)
@@ -1501,7 +1485,7 @@ public class ChangeStateObject extends DBComboCredsBean
         m_currentStatus = "mounted";
       else
         m_currentStatus = "unknown";
-      if (exitCode == 100) m_resultStr = outputStr.toString();
+      if (exitCode == 100) m_resultStr = output;
       if (isSYSOPER())
         m_currentStatus = "unknown";
     } catch (RemoteOperationException e)
@@ -1579,18 +1563,13 @@ public class ChangeStateObject extends DBComboCredsBean
                 m_logger.debug("ChangeStateObject.isManagedByHas:" + perlScript);
             ByteArrayInputStream istream = new ByteArrayInputStream(perlScript.getBytes());
             RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
-            byte[] buffer = new byte[1024];
-            ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
-            int nread = 0;
+            String output = "";
             if (resultStream != null)
             {
-                while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
-                {
-                    outputStr.write(buffer, 0, nread);
-                }
+                output = new String(resultStream.readAllBytes());
                 exitCode = resultStream.getExitVal();
             }
-            resultStr = outputStr.toString();
+            resultStr = output;
             if (m_logger.isEnabledFor(Priority.DEBUG))
                 m_logger.debug("ChangeStateObject.isManagedByHas:" + resultStr);
         } catch (RemoteOperationException e)
@@ -2062,18 +2041,13 @@ public class ChangeStateObject extends DBComboCredsBean
         m_logger.debug("ChangeStateObject.getDBOpenResetlogsOption script:" + createSQLPlusScriptForGetDBOpenResetlogsOption(true));
       ByteArrayInputStream istream = new ByteArrayInputStream(createSQLPlusScriptForGetDBOpenResetlogsOption().getBytes());
       RemoteOperationInputStream resultStream = emdClient.remoteOperation(m_osUserName, m_osUserPassword, command, args, istream);
-      byte[] buffer = new byte[1024];
-      ByteArrayOutputStream outputStr = new ByteArrayOutputStream();
-      int nread=0;                 
-      if(resultStream != null)
+      String output = "";
+      if (resultStream != null)
       {
-        while((nread = resultStream.read(buffer,0,buffer.length)) > 0)
-        {
-          outputStr.write(buffer, 0, nread);
-        }
-        exitCode=resultStream.getExitVal(); 
+        output = new String(resultStream.readAllBytes());
+        exitCode = resultStream.getExitVal();
       }
-      m_resultStr=outputStr.toString();    
+      m_resultStr = output;
       // NOT ALLOWED is checked before ALLOWED since it contains it
       if (m_resultStr.indexOf(REQUIRED) != -1)
       {
@@ -2094,7 +2068,7 @@ public class ChangeStateObject extends DBComboCredsBean
       if(m_logger.isEnabledFor(Priority.DEBUG)) 
         m_logger.debug("ChangeStateObject.getDBOpenResetlogsOption current option:" + 
                           m_openResetlogsOption); 
-      if(exitCode == 100) m_resultStr = outputStr.toString();
+      if(exitCode == 100) m_resultStr = output;
     }
     catch(RemoteOperationException e)
     {

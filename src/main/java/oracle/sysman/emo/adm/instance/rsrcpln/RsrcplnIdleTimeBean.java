@@ -16,7 +16,6 @@ public class RsrcplnIdleTimeBean extends AdminObject
   private EMConnection m_emConnection  = null;
   private String        m_destination    = null;
 
-  private Vector m_directives = null;
   private RsrcplnIdleTimeDataSource m_idleTimeDataSource = null;
   private RsrcplnIdleTimeUIDataSource m_idleTimeUIDataSource = null;
   private RsrcplnPlanBean m_planBean=null; //for helper method

@@ -25,11 +25,6 @@ public class RsrcplnViewDirectiveBean extends AdminObject
   private String m_destination = null;
 
   /**
-   * Vector of selected directive.
-   */
-  private Vector m_directives = null;
-
-  /**
    * DataSource for the view directive table.
    */
   private RsrcplnViewDirectiveDataSource m_viewDirectiveDataSource = null;

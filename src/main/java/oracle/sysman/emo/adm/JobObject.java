@@ -233,14 +233,15 @@ public abstract class JobObject extends DBObject
     }
   }
   
-  /**
-   * Null and the mask value leave the password as it is. An empty string replaces it.
-   */
+  /** The setter of the secretTargetPassword property that getSecretTargetPassword reads. */
   public void setSecretTargetPassword(String targetPassword)
   {
     setTargetSecretPassword(targetPassword);
   }
 
+  /**
+   * Null and the mask value leave the password as it is. An empty string replaces it.
+   */
   public void setTargetSecretPassword(String targetPassword)
   {
     if (targetPassword != null &&
@@ -318,10 +319,6 @@ public abstract class JobObject extends DBObject
     return (m_execId);
   }
   /**
-   * Returns a record only when the entered host credentials differ from those stored for this user
-   * and target. Null means the stored set is used. An empty target type counts as oracle_database.
-   */
-  /**
    * True when the values match the user's preferred credential set; the check runs on a
    * repository connection of its own, which it closes.
    */
@@ -340,6 +337,10 @@ public abstract class JobObject extends DBObject
     }
   }
 
+  /**
+   * Returns a record only when the entered host credentials differ from those stored for this user
+   * and target. Null means the stored set is used. An empty target type counts as oracle_database.
+   */
   private JobCredRecord getDbHostOverrideCredentials(PageInfo pageInfo, String targetName,
                                                      String targetType, String user) throws SQLException, AdminObjectException
   {

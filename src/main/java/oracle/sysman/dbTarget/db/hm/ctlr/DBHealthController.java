@@ -3,9 +3,9 @@ package oracle.sysman.dbTarget.db.hm.ctlr;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.net.URLEncoder;
 import java.sql.Timestamp;
 import java.text.NumberFormat;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -740,8 +740,8 @@ protected PageForward getPageForward(PageInfo pageInfo)
       loginURL = ParamUtil.appendParams(loginURL,
                                        "target,type",
                                        request);
-      loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" +
-                  URLEncoder.encode(cancelURL, "UTF-8");
+      loginURL = ParamUtil.appendParams(loginURL,
+                                       Collections.singletonMap("cancelURL", cancelURL));
 
       return new PageForward(loginURL, true);
     }

@@ -57,23 +57,11 @@ public class XMLTriggerAccessor extends XMLSchemaObjAccessor
     }
 
     /**
-     * Any Throwable from the lookup is propagated, a checked one wrapped in a RuntimeException.
-     * A null from the lookup is passed through.
+     * Any failure of the lookup is propagated. A null from the lookup is passed through.
      */
     public String getTriggerBody()
     {
-        String body = "";
-        try
-        {
-        body = CMXMLUtils.selectTextValue(getXmlNode(), X_TRIGGER_BODY);
-        }
-        catch (Throwable t)
-        {
-            if (t instanceof Error) throw (Error) t;
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            throw new RuntimeException(t);
-        }
-        return body;
+        return CMXMLUtils.selectTextValue(getXmlNode(), X_TRIGGER_BODY);
     }
 
     /**

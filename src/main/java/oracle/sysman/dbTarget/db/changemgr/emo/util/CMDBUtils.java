@@ -53,16 +53,9 @@ public class CMDBUtils
         boolean cachedConn = false;
         try
         {
-            try
-            {
-                DatabaseMetaData dbMetaData = repConn.getMetaData();
-                dbMetaData.getUserName();
-                dbMetaConn = new DBMetaConnection( targetName, targetType );
-            }
-            catch( SQLException sqle )
-            {
-                throw sqle;
-            }
+            DatabaseMetaData dbMetaData = repConn.getMetaData();
+            dbMetaData.getUserName();
+            dbMetaConn = new DBMetaConnection( targetName, targetType );
 
             // prime the connection meta object
             dbMetaConn.setUsername( username );

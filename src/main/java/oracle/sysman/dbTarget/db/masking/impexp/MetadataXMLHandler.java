@@ -317,10 +317,7 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception parsing rule order:" + m_chars);
           e.printStackTrace();
         }
-        if (m_chars != null)
-        {
-          throw new SAXParseException(" Exception parsing rule order:" + m_chars, m_locator, e);
-        }
+        rejectValue(" Exception parsing rule order:", e);
       }
     }
     if ("RULE_CONDITION".equals(name))
@@ -340,10 +337,7 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception parsing entry order:" + m_chars);
           e.printStackTrace();
         }
-        if (m_chars != null)
-        {
-          throw new SAXParseException(" Exception parsing entry order:" + m_chars, m_locator, e);
-        }
+        rejectValue(" Exception parsing entry order:", e);
       }
     }
     if("TYPE".equals(name))
@@ -367,10 +361,7 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for start:" + m_chars);
           e.printStackTrace();
         }
-        if (m_chars != null)
-        {
-          throw new SAXParseException(" Exception for start:" + m_chars, m_locator, e);
-        }
+        rejectValue(" Exception for start:", e);
       }
     }
     // END and LENGTH both set the entry's high bound. Whichever comes last wins.
@@ -387,10 +378,7 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for end:" + m_chars);
           e.printStackTrace();
         }
-        if (m_chars != null)
-        {
-          throw new SAXParseException(" Exception for end:" + m_chars, m_locator, e);
-        }
+        rejectValue(" Exception for end:", e);
       }
     }
     if("START_DATE".equals(name))
@@ -406,10 +394,7 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for start date:" + m_chars);
           e.printStackTrace();
         }
-        if (m_chars != null)
-        {
-          throw new SAXParseException(" Exception for start date:" + m_chars, m_locator, e);
-        }
+        rejectValue(" Exception for start date:", e);
       }
     }
     if("END_DATE".equals(name))
@@ -425,10 +410,7 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for end date:" + m_chars);
           e.printStackTrace();
         }
-        if (m_chars != null)
-        {
-          throw new SAXParseException(" Exception for end date:" + m_chars, m_locator, e);
-        }
+        rejectValue(" Exception for end date:", e);
       }
     }
     if("FIXED_STRING".equals(name))
@@ -448,15 +430,24 @@ public class MetadataXMLHandler extends DefaultHandler
           s_log.debug(" Exception for fixed number:" + m_chars);
           e.printStackTrace();
         }
-        if (m_chars != null)
-        {
-          throw new SAXParseException(" Exception for fixed number:" + m_chars, m_locator, e);
-        }
+        rejectValue(" Exception for fixed number:", e);
       }
     }
     if("UDF".equals(name))
     {
       m_formatEntry.setUDF(m_chars);
+    }
+  }
+
+  /**
+   * A value that is present but does not parse stops the parse, at the element's place in the
+   * document. An empty element (no text) is let through.
+   */
+  private void rejectValue(String message, Exception cause) throws SAXParseException
+  {
+    if (m_chars != null)
+    {
+      throw new SAXParseException(message + m_chars, m_locator, cause);
     }
   }
 

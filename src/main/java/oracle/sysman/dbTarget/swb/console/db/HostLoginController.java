@@ -185,9 +185,7 @@ public class HostLoginController extends SwbPageHandlerBase
       HttpSession sess = request.getSession(true);
       String target = SwbUrlFactory.getTargetName(pageInfo);
       String target_type = SwbUrlFactory.getTargetType(pageInfo);
-      Target loginTarget = _getLoginTarget(pageInfo, new Target(target, target_type, null, null));
-      HostLoginBean hostLoginBean = (HostLoginBean) sess.getAttribute("HostLoginBean" +
-                    loginTarget.getTargetName() + loginTarget.getTargetType());
+      HostLoginBean hostLoginBean = getLoginTargetBean(pageInfo);
       Map queryParams = pageInfo.getQueryParams();
 
       if (queryParams != null && queryParams.get("checkType") != null && "trace".equals((String)queryParams.get("checkType")))
@@ -273,8 +271,7 @@ public class HostLoginController extends SwbPageHandlerBase
       if (!HostLoginController.needsHostLogin(request, loginTarget.getTargetName(), loginTarget.getTargetType()))
         return TARGETDOWN_HOSTLOGGEDIN;
  
-      String hostLoginBeanAttr = "HostLoginBean" + loginTarget.getTargetName() +
-        loginTarget.getTargetType();
+      String hostLoginBeanAttr = hostLoginBeanAttr(loginTarget);
       HostLoginBean hostLoginBean = (HostLoginBean)
         sess.getAttribute(hostLoginBeanAttr);
       // The bean and its referer are created once per login target; later calls keep the first
@@ -315,10 +312,28 @@ public class HostLoginController extends SwbPageHandlerBase
   }
 
   /**
+   * The host login bean of the page's target, kept under its login target as HostLogin stores it;
+   * null when there is none.
+   */
+  static HostLoginBean getLoginTargetBean(PageInfo pageInfo)
+  {
+    Target loginTarget = _getLoginTarget(pageInfo, new Target(SwbUrlFactory.getTargetName(pageInfo),
+                  SwbUrlFactory.getTargetType(pageInfo), null, null));
+    return (HostLoginBean) pageInfo.getServletRequest().getSession(true)
+                  .getAttribute(hostLoginBeanAttr(loginTarget));
+  }
+
+  /** The session key of a login target's host login bean: "HostLoginBean" + name + type. */
+  private static String hostLoginBeanAttr(Target loginTarget)
+  {
+    return "HostLoginBean" + loginTarget.getTargetName() + loginTarget.getTargetType();
+  }
+
+  /**
    * Returns the composite that holds the current target. A failed lookup is logged, and a failed
    * or empty lookup falls back to the current target.
    */
-  static Target _getLoginTarget(PageInfo pageInfo, Target currentTarget)
+  private static Target _getLoginTarget(PageInfo pageInfo, Target currentTarget)
   {
     Target loginTarget = null;
     if (currentTarget != null)

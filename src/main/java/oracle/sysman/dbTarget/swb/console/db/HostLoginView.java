@@ -14,7 +14,6 @@ import oracle.sysman.dbTarget.swb.console.SwbMsg;
 import oracle.sysman.dbTarget.swb.console.SwbPageViewBase;
 import oracle.sysman.dbTarget.swb.console.SwbUrlFactory;
 import oracle.sysman.dbTarget.swb.framework.DiagException;
-import oracle.sysman.dbTarget.swb.framework.emcoreAccess.target.Target;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.smap.HostLoginBean;
 
@@ -56,10 +55,7 @@ public class HostLoginView extends SwbPageViewBase
     HttpSession sess = request.getSession(true);
     String target = SwbUrlFactory.getTargetName(pageInfo);
     String target_type = SwbUrlFactory.getTargetType(pageInfo);
-    Target loginTarget = HostLoginController._getLoginTarget(pageInfo,
-                  new Target(target, target_type, null, null));
-    HostLoginBean hostLoginBean = (HostLoginBean) sess.getAttribute("HostLoginBean" +
-                  loginTarget.getTargetName() + loginTarget.getTargetType());
+    HostLoginBean hostLoginBean = HostLoginController.getLoginTargetBean(pageInfo);
     // By default, cancel goes to the database home page and the form posts back to the host login
     // page.
     String canceldestination = request.getContextPath() + "/console/database/home";                          

@@ -1,7 +1,7 @@
 package oracle.sysman.dbTarget.swb.console.db;
 
 import java.io.IOException;
-import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -166,8 +166,7 @@ public class DBUtil
       // Relative "database/login" URL carrying the target and type request parameters and the
       // computed cancel URL; redirectIfNotLoggedIn adds the console path.
       String loginUrl = ParamUtil.appendParams("database/login", "target,type", request);
-      return loginUrl + (loginUrl.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" +
-        URLEncoder.encode(cancelURL, "UTF-8");
+      return ParamUtil.appendParams(loginUrl, Collections.singletonMap("cancelURL", cancelURL));
     }
 
     return null;

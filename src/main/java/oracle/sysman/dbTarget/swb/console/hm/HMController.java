@@ -3,11 +3,11 @@ package oracle.sysman.dbTarget.swb.console.hm;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
-import java.net.URLEncoder;
 import java.sql.Timestamp;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -2071,7 +2071,7 @@ public class HMController extends PageHandler
          }
          
          String loginURL = ParamUtil.appendParams(request.getContextPath() + "/console/database/login", "target,type", request);
-         loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" + URLEncoder.encode(cancelURL, "UTF-8");
+         loginURL = ParamUtil.appendParams(loginURL, Collections.singletonMap("cancelURL", cancelURL));
          return new PageForward(loginURL, true);
       }
       return null;

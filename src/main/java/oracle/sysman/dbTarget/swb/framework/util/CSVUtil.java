@@ -1,6 +1,7 @@
 package oracle.sysman.dbTarget.swb.framework.util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -126,35 +127,7 @@ public class CSVUtil
    */
   public static String fromArray(Object[] ar)
   {
-    StringBuffer buf = new StringBuffer();
-    for (int i = 0; i < ar.length; i++)
-    {
-      if (i > 0)
-      {
-        buf.append(",");
-      }
-      String val;
-      if (ar[i] == null)
-      {
-        val = "";
-      }
-      else
-      {
-        val = ar[i].toString();
-      }
-      boolean needQuote = (val.lastIndexOf(',') >= 0 || val.indexOf('"') >= 0);
-      if (needQuote)
-      {
-        val = val.replace(DQ, DQ + DQ);
-        buf.append(DQ);
-      }
-      buf.append(val);
-      if (needQuote)
-      {
-        buf.append(DQ);
-      }
-    }
-    return buf.toString();
+    return fromList(Arrays.asList(ar));
   }
 
   /**

@@ -1,11 +1,7 @@
 package oracle.sysman.dbTarget.swb.console.packageDetail;
 
-import java.text.MessageFormat;
-import java.util.ResourceBundle;
-
 import javax.servlet.http.HttpServletRequest;
 
-import oracle.sysman.dbTarget.swb.console.SwbMsg;
 import oracle.sysman.dbTarget.swb.console.SwbUIManager;
 import oracle.sysman.dbTarget.swb.console.SwbUrlFactory;
 import oracle.sysman.dbTarget.swb.console.SwbUtil;
@@ -125,13 +121,6 @@ public class GenPkgView extends ScheduleView
              Package                     pkg)
          throws DiagException
      {
-         HttpServletRequest              request;
-         ResourceBundle                  rsc;
-
-         request = pageInfo.getServletRequest();
-         rsc = ResourceBundle.getBundle(SwbMsg.class.getName(), request.getLocale());
-         String                          infoStr = rsc.getString("PKG_GENPHY_INFO");
-
          long                            pkgsize = pkg.getSize(-1);
 
          String                          sizeInfoStr = null;
@@ -143,7 +132,8 @@ public class GenPkgView extends ScheduleView
              // The box is only built above the threshold, so callers must handle a null return.
              msgBox = new MessageBox(1);
              msgBox.setTitleText(pageInfo, "PKG_GENPHY_SIZEINFO");
-             sizeInfoStr = MessageFormat.format(infoStr, SwbUtil.getSizeStr(pageInfo, pkgsize));
+             sizeInfoStr = SwbUtil.getFormattedStr(pageInfo, "PKG_GENPHY_INFO",
+                                                   SwbUtil.getSizeStr(pageInfo, pkgsize));
              msgBox.setMainText(pageInfo, SwbUtil.toRscID(sizeInfoStr));
          }
 

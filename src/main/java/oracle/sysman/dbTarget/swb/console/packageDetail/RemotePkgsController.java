@@ -610,15 +610,12 @@ public class RemotePkgsController extends SwbTableControllerBase {
                 
             if (SR == null)
             {
-                ResourceBundle    msgs = ResourceBundle.getBundle(
-                    SwbMsg.class.getName(), pageInfo.getServletRequest().getLocale());
-                
                 // Clearing first guarantees the single entry sits at index 0.
                 mainPkgAttrs.clear();
                 
                 mainPkgAttrs.add(((RemotePkgsView)getView(pageInfo)).handleError(pageInfo,
                     errCode, 
-                    "@" + msgs.getString("ERRMSG_MAINPKG_SR_UNAVAILABLE"), 
+                    "ERRMSG_MAINPKG_SR_UNAVAILABLE", 
                     null, null ));
             } else
             {

@@ -396,28 +396,13 @@ public class EMDTestCase
          String propfile = orahome +  "/work/"+"swbmockup.properties";
          s_logger.debug("Trying to load "+propfile);
        Properties properties = new Properties();
-       FileInputStream in = null;
-       try
-       {
        // A missing properties file leaves the properties empty, so no paths are set.
-       in = new FileInputStream(propfile);
+       try (FileInputStream in = new FileInputStream(propfile))
+       {
        properties.load(in);
         }
         catch (IOException ioe)
         {
-        }
-        finally
-        {
-          if (in != null)
-          {
-            try
-            {
-              in.close();
-            }
-            catch (IOException ioe)
-            {
-            }
-          }
         }
        tworkPath = properties.getProperty("twork");
         if (tworkPath!=null)

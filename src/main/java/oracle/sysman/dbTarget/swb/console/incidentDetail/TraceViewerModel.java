@@ -466,20 +466,10 @@ public class TraceViewerModel extends SwbModelBase implements ISwbTablePageModel
    	
    	if (root == null)
    		return;
-   	BufferedWriter out = null;
-   	try {
-	  out = new BufferedWriter(new FileWriter("c:/temp/temptmap1.xml"));
+   	try (BufferedWriter out = new BufferedWriter(new FileWriter("c:/temp/temptmap1.xml"))) {
    		root.dump(out, 0);
    	} catch (IOException e) {
    		e.printStackTrace();
-   	} finally {
-   		if (out != null) {
-   			try {
-   				out.close();
-   			} catch (IOException e) {
-   				e.printStackTrace();
-   			}
-   		}
    	}
    }
 }

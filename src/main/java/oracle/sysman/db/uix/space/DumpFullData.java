@@ -8,6 +8,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Enumeration;
+import java.util.Objects;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
@@ -178,7 +179,7 @@ public class DumpFullData implements Constants, SqlConstants, MntrSql
 			{
 				String rowKey = resultSet.getString(1);
 				// A new key starts a new pair, so halves left from the previous key are dropped.
-				if( rowKey == null ? keyValue != null : !rowKey.equals(keyValue) )
+				if( !Objects.equals(rowKey, keyValue) )
 				{
 					pctUsed = -1;
 					directory = "";

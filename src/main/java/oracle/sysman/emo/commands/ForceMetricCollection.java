@@ -138,10 +138,7 @@ public class ForceMetricCollection implements CommandExecutor,
 			s_log.error("ForceMetricCollection.executeCommand() exception: "
 					+ e.getMessage());
 		} finally {
-			if ((stmt != null) && (result != null))
-				JDBCUtil.close(conn, stmt, result);
-			else
-				closeQuietly(conn, stmt);
+			JDBCUtil.close(conn, stmt, result);
 		}
 
 		// if there was an error, abort and
@@ -192,24 +189,6 @@ public class ForceMetricCollection implements CommandExecutor,
 	}
 
 	
-	/**
-	 * Closes the statement and connection when no result set was obtained.
-	 */
-	private static void closeQuietly(Connection conn, PreparedStatement stmt) {
-		try {
-			if (stmt != null)
-				stmt.close();
-		} catch (Exception e) {
-			s_log.warn("ForceMetricCollection.closeQuietly - exception :"+e.getMessage());
-		}
-		try {
-			if (conn != null)
-				conn.close();
-		} catch (Exception e) {
-			s_log.warn("ForceMetricCollection.closeQuietly - exception :"+e.getMessage());
-		}
-	}
-
 	/**
 	 * The manager gets every line written so far on each call, not just the new message.
 	 */

@@ -15,6 +15,7 @@ import oracle.sysman.emo.util.DBStateUtil;
 import oracle.sysman.emo.util.DBVerify;
 import oracle.sysman.emo.util.rec.RecUtils;
 import oracle.sysman.util.jdbc.JDBCUtil;
+import oracle.sysman.util.jdk.VersionUtil;
 
 import org.apache.log4j.Category;
 
@@ -55,28 +56,6 @@ public class DBConfigHelper
   private static String perlSingleQuoted(String value)
   {
     return value == null ? null : DBVerify.escapeSingleQuotes(value);
-  }
-
-  /**
-   * Returns true if the given version is 10.2 or later.
-   */
-  private static boolean isVersionAtLeast10_2(String version)
-  {
-    if (version == null)
-    {
-      return false;
-    }
-    String[] parts = version.trim().split("\\.");
-    try
-    {
-      int major = Integer.parseInt(parts[0]);
-      int minor = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
-      return major > 10 || (major == 10 && minor >= 2);
-    }
-    catch (NumberFormatException e)
-    {
-      return version.compareTo("10.2") >= 0;
-    }
   }
 
   /**
@@ -698,7 +677,7 @@ public class DBConfigHelper
      */
 
     String sepw = null;
-    if (isVersionAtLeast10_2(dbHomeVersion))
+    if (VersionUtil.compareVersion(dbHomeVersion, "10.2") >= 0)
     {
       try
       {

@@ -319,14 +319,10 @@ public class ConfigJobManager {
 		// as well
 		Parameter configType = new Parameter(IConfig.JOB_PARAM_CONFIG_TYPE,
 				getConfigType());
-		// Appended to the shared params vector after any parameters added earlier, and taken
-		// off again once copied.
-		addJobParameter(configType);
-
-		// convert Vector to Array and return the result
-		Parameter[] parameters = new Parameter[params.size()];
+		// Follows the parameters added earlier; the shared params vector itself is left as it is.
+		Parameter[] parameters = new Parameter[params.size() + 1];
 		params.copyInto(parameters);
-		params.removeElementAt(params.size() - 1);
+		parameters[params.size()] = configType;
 		return parameters;
 	}
 

@@ -3,9 +3,9 @@ package oracle.sysman.db.util;
 import java.beans.IntrospectionException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import java.net.URLEncoder;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
@@ -544,8 +544,8 @@ public abstract class DBJobController extends RootController
                                           "/console/database/login",
                                           "target,type",
                                           request);
-        loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" +
-                    URLEncoder.encode(cancelURL, "UTF-8");
+        loginURL = ParamUtil.appendParams(loginURL,
+                                          Collections.singletonMap("cancelURL", cancelURL));
       }
       return new PageForward(loginURL,true);
     } else

@@ -3,9 +3,9 @@ package oracle.sysman.db.util.testdb;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.net.URLEncoder;
 import java.sql.SQLException;
 import java.text.MessageFormat;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
@@ -2185,7 +2185,7 @@ public class TestDBController extends RootController {
             else {
                 loginURL = request.getContextPath() + "/console/database/login";
                 loginURL = ParamUtil.appendParams(loginURL, "target,type", request);
-                loginURL += (loginURL.indexOf('?') < 0 ? "?" : "&") + "cancelURL=" + URLEncoder.encode(cancelURL, "UTF-8");
+                loginURL = ParamUtil.appendParams(loginURL, Collections.singletonMap("cancelURL", cancelURL));
             }
 
             return new PageForward(loginURL, true);

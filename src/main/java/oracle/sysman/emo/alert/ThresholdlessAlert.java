@@ -1517,11 +1517,8 @@ public class ThresholdlessAlert implements Constants
       conn.commit();
     } catch (Exception e) {
       m_log.error(e.getMessage(),e);
-      try {
-        if (conn != null) conn.rollback();
-      } catch (SQLException rollE) {
-        // rollback failure is ignored, the original error is already logged
-      }
+      // rollback failure is ignored, the original error is already logged
+      JDBCUtil.forceTransactionRollback(conn);
     } finally {
       JDBCUtil.close(conn, stmt);
     }
@@ -1622,13 +1619,9 @@ public class ThresholdlessAlert implements Constants
 
       request.setAttribute("showSaveCommentError", Boolean.TRUE);
 
-      try {
-        if (conn != null) conn.rollback();
-        successful = false;
-      } catch (SQLException rollE) {
-        // rollback failure is ignored, the original error is already logged
-        successful = false;
-      }
+      // rollback failure is ignored, the original error is already logged
+      JDBCUtil.forceTransactionRollback(conn);
+      successful = false;
     } finally {
       JDBCUtil.close(conn, stmt);
     }

@@ -106,22 +106,18 @@ public class EMDNetContextProvider
        FileReader fileReader = new FileReader(fileName);
        char array[] = new char[READ_FILE_BUFFERSIZE];
        int len = 0;
-       int total = 0;
 
        try
        {
           while ((len = fileReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0)
           {
              buffer.append(array, 0, len);
-             total += len;
           }
        }
        finally
        {
           fileReader.close();
        }
-
-       buffer.setLength(total);
 
        // The added newline keeps the next module or the script from joining onto the last line of
        // this file.

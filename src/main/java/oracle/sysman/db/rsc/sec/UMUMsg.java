@@ -685,12 +685,6 @@ public class UMUMsg extends ListResourceBundle
 		},
 
 		{
-		  UMUMsgID.SHARED_SCHEMA_NAME_PROMPT,
-		  "Shared Schema Name"
-		}
-		,
-
-		{
 		  UMUMsgID.SELECT_HEADER,
 		  "Select"
 		},

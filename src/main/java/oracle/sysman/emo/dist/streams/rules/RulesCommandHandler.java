@@ -1934,14 +1934,14 @@ public class RulesCommandHandler extends DBObjectCommandHandler
             } else {
                 tableName = dtBean.getTableName();
             }
-            bindings[1] = dtBean.isNew() ? escapeQuotes(tableName) : tableName;
+            bindings[1] = dtBean.isNew() ? BeanUtils.prepForSQL(tableName) : tableName;
 
-            bindings[2] = escapeQuotes(dtBean.getColumnName());
+            bindings[2] = BeanUtils.prepForSQL(dtBean.getColumnName());
             if (isColVal) {
                 // column_value is an expression (ANYDATA.ConvertNumber(5)), placed unquoted
                 bindings[3] = dtBean.getColumnValue();
             } else {
-                bindings[3] = escapeQuotes(dtBean.getColumnFunction()); // add_column with column function
+                bindings[3] = BeanUtils.prepForSQL(dtBean.getColumnFunction()); // add_column with column function
             }
             bindings[4] = dtBean.getValueType();
 
@@ -2010,9 +2010,9 @@ public class RulesCommandHandler extends DBObjectCommandHandler
             } else {
                 tableName = dtBean.getTableName();
             }
-            bindings[1] = dtBean.isNew() ? escapeQuotes(tableName) : tableName;
+            bindings[1] = dtBean.isNew() ? BeanUtils.prepForSQL(tableName) : tableName;
 
-            bindings[2] = escapeQuotes(dtBean.getColumnName());
+            bindings[2] = BeanUtils.prepForSQL(dtBean.getColumnName());
 
             bindings[3] = dtBean.getValueType();
 
@@ -2265,11 +2265,6 @@ public class RulesCommandHandler extends DBObjectCommandHandler
         return;
     }
 
-
-    private static String escapeQuotes(String value)
-    {
-        return (value == null) ? null : value.replace("'", "''");
-    }
 
     /**
      * doSubs -- replaces each "%s" in the statement with the next binding,

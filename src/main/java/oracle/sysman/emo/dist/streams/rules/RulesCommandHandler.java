@@ -1932,9 +1932,9 @@ public class RulesCommandHandler extends DBObjectCommandHandler
             if (!dtBean.isNew()) {
                 tableName = BeanUtils.prepForSQL(dtBean.getSchemaName()) + "." + BeanUtils.prepForSQL(dtBean.getTableName());
             } else {
-                tableName = dtBean.getTableName();
+                tableName = BeanUtils.prepForSQL(dtBean.getTableName());
             }
-            bindings[1] = dtBean.isNew() ? BeanUtils.prepForSQL(tableName) : tableName;
+            bindings[1] = tableName;
 
             bindings[2] = BeanUtils.prepForSQL(dtBean.getColumnName());
             if (isColVal) {
@@ -2008,9 +2008,9 @@ public class RulesCommandHandler extends DBObjectCommandHandler
             if (!dtBean.isNew()) {
                 tableName = BeanUtils.prepForSQL(dtBean.getSchemaName()) + "." + BeanUtils.prepForSQL(dtBean.getTableName());
             } else {
-                tableName = dtBean.getTableName();
+                tableName = BeanUtils.prepForSQL(dtBean.getTableName());
             }
-            bindings[1] = dtBean.isNew() ? BeanUtils.prepForSQL(tableName) : tableName;
+            bindings[1] = tableName;
 
             bindings[2] = BeanUtils.prepForSQL(dtBean.getColumnName());
 

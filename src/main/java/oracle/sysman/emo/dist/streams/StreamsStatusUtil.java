@@ -645,7 +645,10 @@ public class StreamsStatusUtil {
 						}
 					}
 					
-					if(errorCompInPath > 0)
+					// A component in error, a bottleneck flag of YES (ignoring case and surrounding
+					// spaces) or any alert on an enabled component puts the path in the error list, once.
+					boolean bottleneck = (pDetails.getBottleneckIdentifiedInPath().trim()).equalsIgnoreCase("YES");
+					if(errorCompInPath > 0 || bottleneck || alertVec.size()!=0)
 					{
 						errorPathCount++;
 						errorPaths = errorPaths + pDetails.getPathName() + ", ";
@@ -655,19 +658,10 @@ public class StreamsStatusUtil {
 						unavailPathCount++;
 						unavailPaths = unavailPaths + pDetails.getPathName() + ", ";
 					}
-
-
-					// A bottleneck flag of YES, ignoring case and surrounding spaces, or any alert
-					// on an enabled component also puts the path in the error list.
-					if((pDetails.getBottleneckIdentifiedInPath().trim()).equalsIgnoreCase("YES"))
+					if(bottleneck)
 					{
 						bottleneckPathCount++;
 						bottleneckPaths = bottleneckPaths + pDetails.getPathName() + ", ";
-					}
-					if(errorCompInPath == 0 && ((pDetails.getBottleneckIdentifiedInPath().trim()).equalsIgnoreCase("YES") || alertVec.size()!=0))
-					{	
-						errorPathCount++;
-						errorPaths = errorPaths + pDetails.getPathName() + ", ";	
 					}
 				}
 				// Drops the trailing ", "; the length check leaves empty lists as "". Example:

@@ -3,7 +3,6 @@ package oracle.sysman.emo.util.rconfig;
 import HTTPClient.ProtocolNotSuppException;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.sql.SQLException;
@@ -71,20 +70,11 @@ public class RConfigUtil
       Response response = null;
       if (resultStream != null)
       {
-        byte buffer[] = new byte[1024];
-        ByteArrayOutputStream outputBytes = new ByteArrayOutputStream();
-       
-        int nread=0;
         /*
          * Assumes the ResponseStream data is in XML format
          */ 
-        while ((nread = resultStream.read(buffer, 0, buffer.length)) > 0)
-        {
-          outputBytes.write(buffer, 0, nread);
-        }
-        
         // The text is trimmed before Response parses it as XML.
-        String outputStr = outputBytes.toString("UTF-8").trim();
+        String outputStr = new String(resultStream.readAllBytes(), "UTF-8").trim();
         RConfigLogger.debug("START OF Response from Remote Agent:\n" + outputStr);        
         RConfigLogger.debug(" END Of Response from Remote Agent\n");
  

@@ -1,7 +1,6 @@
 package oracle.sysman.emo.adm.osm.util;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -297,20 +296,14 @@ public abstract class RemoteOperationObject extends JobObject
 			);
 
 			// result stream from remote operation
-            byte[] buffer = new byte[5000];
-            int nread = 0;
-            ByteArrayOutputStream outputBytes = new ByteArrayOutputStream();
+            String outputStr = "";
 
 			if (resultStream != null)
 			{
 				try
 				{
-            	// Output is read in 5000-byte chunks and joined, then decoded once using the
-            	// platform default charset.
-            	while ((nread = resultStream.read( buffer, 0, buffer.length)) > 0)
-				{
-                	outputBytes.write(buffer, 0, nread);
-            	}
+            	// The whole output is read, then decoded once using the platform default charset.
+            	outputStr = new String(resultStream.readAllBytes());
 
 				// Get exit code.
             	exitCode = resultStream.getExitVal();
@@ -327,7 +320,7 @@ public abstract class RemoteOperationObject extends JobObject
 				}
 			}
 
-			m_resultStr = outputBytes.toString();
+			m_resultStr = outputStr;
 		}
         catch ( RemoteOperationException e )
 		{

@@ -181,7 +181,7 @@ public class DGTableItem
 
     // A null role falls through to the RTQ check, and any other non-physical-standby role shows
     // NA.
-    if (m_role != null && !m_role.equalsIgnoreCase("Physical Standby"))
+    if (m_role != null && !isPhysicalStandby(m_role))
       return m_bundle.getString("NA");
 
     if (m_rtq != null && m_rtq.equals("YES"))
@@ -190,6 +190,21 @@ public class DGTableItem
       value = m_bundle.getString("RTQ_DISABLED");
 
     return value;
+  }
+
+
+  private boolean isPhysicalStandby(String role)
+  {
+    if (role.replace('_', ' ').equalsIgnoreCase("Physical Standby"))
+      return true;
+    try
+    {
+      return role.equals(m_bundle.getString("PHYSICAL_STANDBY"));
+    }
+    catch (MissingResourceException e)
+    {
+      return false;
+    }
   }
 
 
@@ -290,9 +305,8 @@ public class DGTableItem
     {
       status = m_status;
 
-      // The match is case-sensitive and "Error" is checked before "Warning". The marker length
-      // plus one separator character is cut from the start of the string, wherever the marker was
-      // found, so "Error:x" becomes "x".
+      // The match is case-sensitive and "Error" is checked before "Warning". The marker, any text
+      // before it and one separator character after it are cut, so "Error:x" becomes "x".
       int len = 5;
       int index = status.indexOf("Error");
       if (index == -1)
@@ -304,7 +318,7 @@ public class DGTableItem
       // if status contains warning/error, strip it off
       if (index != -1)
       {
-        status = m_status.substring(len + 1, status.length());
+        status = m_status.substring(Math.min(index + len + 1, status.length()), status.length());
       }
     }
 

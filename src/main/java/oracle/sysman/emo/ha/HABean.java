@@ -901,6 +901,7 @@ public class HABean extends HABaseObject
      if (stmt.getARRAY(8) == null)
      {
        m_log.error("null events");
+       return;
      }
 
      // Only OUT parameter 8 (the event list) is read. Parameter 7 is registered but its value is
@@ -1004,7 +1005,7 @@ public class HABean extends HABaseObject
 
     args[0] = getTargetName();
 
-    return MessageFormat.format(m_haBundle.getString("OVERALL_AVAIL_DESC"),
+    return MessageFormat.format(m_haBundle.getString("CONFIG_ADVISOR_DESC"),
                                 args);
   }
 
@@ -2040,7 +2041,7 @@ public void setEventViewTime(String val)
     if (m_dgBean == null ||
         m_dgBean.getDgList() == null ||
         m_dgBean.getDgList().size() == 0)
-      return getTargetType();
+      return getTargetName();
     else
       return m_dgBean.getNameFromSwitcherList(name); // scan dg beans for its name/type combination
   }

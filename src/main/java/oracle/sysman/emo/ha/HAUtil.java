@@ -553,7 +553,7 @@ public static String[] getTargetFromDBUniqueName(OracleConnection conn, String d
             
         }catch(Exception e){
             String emd = "";
-            if (client.getEMDUrl() != null) emd = client.getEMDUrl();    
+            if (client != null && client.getEMDUrl() != null) emd = client.getEMDUrl();    
             m_log.error("HAUtil.getTargetProperties exception:" + e.getMessage() + " on agent: " + emd + " for target: " + target + ":" + type);
             throw e;            
         }
@@ -673,7 +673,7 @@ public static String[] getTargetFromDBUniqueName(OracleConnection conn, String d
 
     
 /**
-* Gets the Object previously stored in the session compartment
+* Gets the Object previously stored in the session compartment or by setCachedTableData
 * @param pageInfo PageInfo object giving the servlet context and request
 * @param targetName Name of the target
 * @param targetType Type of target
@@ -697,7 +697,7 @@ public static Object getCachedTableData(PageInfo pageInfo ,
             ServiceUtil.getService(servletContext, "oracle.sysman.emSDK.svc.cache.CacheManager");
     // The key includes "@@" separators, and the entry is looked up in the session. Because
     // getSession() creates a session when none exists, this never sees a null session. An absent
-    // or expired compartment yields null.
+    // or expired compartment, or a missing property, falls back to the setCachedTableData entry.
     String key = "compartment@@" + targetName + "@@" + 
                       targetType + "@@" + "oracle.sysman.db.ha.HAController";
     
@@ -705,15 +705,19 @@ public static Object getCachedTableData(PageInfo pageInfo ,
     Compartment compartment =
                (Compartment) cacheManager.getCachedObject(session, key);
     
-    if (compartment == null) return null;
+    if (compartment == null) return cacheManager.getCachedObject(tableDataKey(targetName, targetType, prop));
     
     Object propVal = (Object)compartment.get(prop);
     if (propVal != null){
       return propVal;
     } 
     else {        
-     return null;
+     return cacheManager.getCachedObject(tableDataKey(targetName, targetType, prop));
    }
+}
+
+private static String tableDataKey(String targetName, String targetType, String prop){
+  return "tabledata@@" + targetName + "@@" + targetType + "@@" + prop;
 }
 
 public static void setCachedTableData(PageInfo pageInfo ,
@@ -723,9 +727,9 @@ public static void setCachedTableData(PageInfo pageInfo ,
   ServletContext servletContext = pageInfo.getServletContext();     
   CacheManager cacheManager = (CacheManager)
 	ServiceUtil.getService(servletContext, "oracle.sysman.emSDK.svc.cache.CacheManager");
-  // The key is the plain concatenation of name, type and property. A null obj is not stored, so
+  // The key joins name, type and property under a table data prefix. A null obj is not stored, so
   // any existing entry under the key stays until it expires after CACHE_EXPIRATION_TIME.
-  String key = targetName + targetType + prop;
+  String key = tableDataKey(targetName, targetType, prop);
     
    if (obj != null){
      cacheManager.setCachedObject(key, obj, CACHE_EXPIRATION_TIME);                

@@ -549,14 +549,16 @@ public class RefreshBean extends ProcessBean
   {
     try
     {
-      // One step per item. incrStep stops the loop on cancellation, and that return skips the
-      // completion flags set below.
+      // One step per item. incrStep stops the loop on cancellation, and that return skips
+      // setProcessingDone but still clears the HA bean's in-progress flag.
       for (int i=0; i < numTargets; i++)
       {
         RefreshItem nItem = (RefreshItem)refreshList.get(i);
         update(nItem.getName(), nItem.getType());
         if (incrStep() == false)
         {
+          m_haBean.updateInProgress = false;
+          m_haBean.refreshCompleted = true;
           return;
         }
       }

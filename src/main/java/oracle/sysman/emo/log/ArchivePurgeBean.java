@@ -789,6 +789,7 @@ public class ArchivePurgeBean {
 
 		// A null schedule is passed through to scheduleJob unchanged.
 		Schedule schedule = getSchedule(); // can be null
+		boolean autoCommit = connection.getAutoCommit();
 		try {
 			try {
 				// Auto-commit is turned off before scheduling so the job's rows are committed
@@ -810,11 +811,16 @@ public class ArchivePurgeBean {
 
 			} catch (Exception ex) {
 				s_log.error("Error while submiting Archive/Purge job:"+ex.getMessage());
+				try {
+					connection.rollback();
+				} catch (SQLException rb) {
+					s_log.error(rb, rb);
+				}
 				throw ex;
 
 			}
 		} finally {
-
+			connection.setAutoCommit(autoCommit);
 		}
 	}
 

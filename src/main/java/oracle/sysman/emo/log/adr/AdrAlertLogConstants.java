@@ -83,7 +83,7 @@ public interface AdrAlertLogConstants {
      * the source and {1} is the value. For example, source "tbl" and value "3" give
      * submitForm('form', true, { event: 'removeRow', source: 'tbl', value: '3' }).
      */
-    public static final String URL_REMOVE_ROW = "submitForm(''form'', true, '{"
+    public static final String URL_REMOVE_ROW = "submitForm(''form'', true, '{'"
                     + " event: ''removeRow'', source: ''{0}'', value: ''{1}'' '}')";
 
     /**

@@ -1712,6 +1712,10 @@ public class AdrAlertLogContentBean implements AdrAlertLogConstants, AdrAlertLog
                 {
                     s_logger.warn( ee.getMessage() );
                 }
+                catch ( RuntimeException re )
+                {
+                    s_logger.error( re.getMessage(), re );
+                }
                 finally
                 {
                     if ( logAccessResult != null )
@@ -1800,7 +1804,7 @@ public class AdrAlertLogContentBean implements AdrAlertLogConstants, AdrAlertLog
         }
         
         // Process result.
-        String[] resultEntries = logContent.split( Pattern.quote( "~" ), 5000 );
+        String[] resultEntries = logContent.split( Pattern.quote( "~" ), -1 );
         for ( String resultEntry : resultEntries )
         {
             // Pattern.quote is needed because "|" on its own is regex alternation and would split

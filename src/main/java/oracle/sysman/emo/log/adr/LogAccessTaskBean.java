@@ -44,11 +44,11 @@ public class LogAccessTaskBean implements AdrAlertLogConstants,
     private ThreadPoolExecutor m_taskExecutor = createExecutor();
 
     private static ThreadPoolExecutor createExecutor() {
-        // The core size is 1 and the queue is bounded. ThreadPoolExecutor adds threads beyond the
-        // core only when the queue is full, so tasks normally run one at a time. Up to 5 run only
-        // once 1024 are waiting. With a keep-alive of 0, those extra threads exit as soon as they
-        // go idle.
-        return new ThreadPoolExecutor(1, MAX_RUNNING_TASKS, 0, TimeUnit.SECONDS,
+        // The core size is 0 and the queue is bounded. ThreadPoolExecutor starts one thread for
+        // queued work and adds more only when the queue is full, so tasks normally run one at a
+        // time. Up to 5 run only once 1024 are waiting. With a keep-alive of 0, every thread exits
+        // as soon as it goes idle.
+        return new ThreadPoolExecutor(0, MAX_RUNNING_TASKS, 0, TimeUnit.SECONDS,
                         new ArrayBlockingQueue<Runnable>(MAX_QUEUED_TASKS));
     }
 
@@ -241,7 +241,7 @@ public class LogAccessTaskBean implements AdrAlertLogConstants,
 
             // Get log content
             Vector rows = metricResult.getValueRows();
-            // With no rows, the result is returned with neither log content nor an error message.
+            // With no rows, the result gets ERROR_GET_LOG_CONTENT.
             if ((rows != null) && (rows.size() >= 1)) {
                 // Only the first row is used
                 ValueRow row = (ValueRow) rows.elementAt(0);
@@ -257,11 +257,12 @@ public class LogAccessTaskBean implements AdrAlertLogConstants,
                     }
                 }
 
-                if (taskResult.getLogContent() == null) {
-                    ResourceBundle bundle = ResourceBundle.getBundle(
-                                    AdrAlertLogMsg.class.getName(), getRequest().getLocale());
-                    taskResult.setErrorMessage(bundle.getString("ERROR_GET_LOG_CONTENT"));
-                }
+            }
+
+            if (taskResult.getLogContent() == null) {
+                ResourceBundle bundle = ResourceBundle.getBundle(
+                                AdrAlertLogMsg.class.getName(), getRequest().getLocale());
+                taskResult.setErrorMessage(bundle.getString("ERROR_GET_LOG_CONTENT"));
             }
         }
     }

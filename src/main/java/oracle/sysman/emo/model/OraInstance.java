@@ -1016,14 +1016,14 @@ public class OraInstance extends OraConcept {
         // returns null.
         while (snapI < snapCount) {
             time = snapshots[snapI].getTime();
-            if (interval.includes(time)) {
+            if (interval.includes(time) || interval.before(time)) {
                 return prevTimestamp;
             }
             prevTimestamp = time;
             snapI++;
         }
         // The loop only ends normally with snapI equal to snapCount. This therefore returns the
-        // last snapshot time when none falls in the interval, and null when there are no
+        // last snapshot time when all snapshots precede the interval, and null when there are no
         // snapshots.
         return  snapI == snapCount? prevTimestamp: null;
     }
@@ -1224,10 +1224,9 @@ public class OraInstance extends OraConcept {
             if ((null == m_interval) || !_toBoundingInterval(m_interval).equals(_toBoundingInterval(interval))) {
                 //  recompute profile
                 try {
-                    // Nothing changes until getAllWaits returns, so a failed fetch keeps the
-                    // previous profile and m_interval. Exceptions other than the two rethrown
-                    // below are logged, and the method goes on with whatever the profile still
-                    // holds.
+                    // Nothing changes until getAllWaits returns. Exceptions other than the two
+                    // rethrown below are logged, the profile is emptied and m_interval reset, so
+                    // the method returns no waits and the next call fetches again.
                     OraWait[] allWaits = OraWait.getAllWaits(this, ordering.getMeasurable(), interval);
                     int waitCount = allWaits.length;
                     m_interval = interval;
@@ -1247,6 +1246,8 @@ public class OraInstance extends OraConcept {
                     if (s_log.isEnabledFor(Priority.ERROR)) {
                         logStackTrace(x);
                     }
+                    m_interval = null;
+                    m_waitProfile.clear();
                 }
             }
             // The values are copied under the lock so the sort below runs without holding it. The
@@ -1306,14 +1307,16 @@ public class OraInstance extends OraConcept {
      */
 
     public OraWait getWait(String eventName) {
-        Object wait = m_waitProfile.get(eventName);
-        // Waits created here go into m_waitProfile, the map getTopWaits fills. They appear in
-        // top-wait results until the next recompute clears the map.
-        if (!(wait instanceof OraWait)) {
-            wait = new OraWait(this, eventName);
-            m_waitProfile.put(eventName, wait);
+        synchronized (m_waitProfile) {
+            Object wait = m_waitProfile.get(eventName);
+            // Waits created here go into m_waitProfile, the map getTopWaits fills. They appear in
+            // top-wait results until the next recompute clears the map.
+            if (!(wait instanceof OraWait)) {
+                wait = new OraWait(this, eventName);
+                m_waitProfile.put(eventName, wait);
+            }
+            return (OraWait)wait;
         }
-        return (OraWait)wait;
     }
 
     /**
@@ -2154,6 +2157,7 @@ public class OraInstance extends OraConcept {
         new Hashtable();
     private IntervalDataSeries m_sorts;
     private IntervalDataSeries m_transactions;
+    private IntervalDataSeries m_dbTransactions;
     protected ArrayList m_actionableWaitsOverview;
     protected Interval   m_actionableWaitIntervalOverview;
     private OraActCtx m_cpuWaitCtx;
@@ -2182,12 +2186,11 @@ public class OraInstance extends OraConcept {
     }
 
     public IntervalDataSeries getDBTransactions(Interval interval) throws Exception {
-        // m_transactions is the same field getTransactions uses. Either method may return the
-        // other's sum when the bounding intervals match.
-        if ((m_transactions == null) || !_toBoundingInterval(m_transactions.getInterval()).equals(_toBoundingInterval(interval))) {
-            m_transactions = IntervalDataSeries.addValues(getDBUserCommits(interval), getDBUserRollbacks(interval));
+        // Kept in its own field, apart from the instance-level sum of getTransactions.
+        if ((m_dbTransactions == null) || !_toBoundingInterval(m_dbTransactions.getInterval()).equals(_toBoundingInterval(interval))) {
+            m_dbTransactions = IntervalDataSeries.addValues(getDBUserCommits(interval), getDBUserRollbacks(interval));
         }
-        return m_transactions;
+        return m_dbTransactions;
     }
 
     public IntervalDataSeries getDBUserCommits(Interval interval) throws Exception {

@@ -115,7 +115,7 @@ public class OraSegment
               if(name.length >= 2){ 
                 m_schema = name[0];
                 m_name = name[1];
-                m_objectType = name[3];
+                if(name.length >= 4) m_objectType = name[3];
               }
             }            
             return m_objectType;
@@ -130,7 +130,7 @@ public class OraSegment
       if(name.length >= 2){ 
         m_schema = name[0];
         m_name = name[1];
-        m_objectType = name[3];
+        if(name.length >= 4) m_objectType = name[3];
       }
     }
     return m_schema;
@@ -146,7 +146,7 @@ public class OraSegment
       if(name.length >= 2){
         m_schema = name[0];
         m_name = name[1];
-        m_objectType = name[3];
+        if(name.length >= 4) m_objectType = name[3];
       }
     }
     return m_name;
@@ -166,7 +166,7 @@ public class OraSegment
     String canonicalName = null;
     String ownerName = getSchema();
     String objectName = getName();
-    if (objectName !=null) {
+    if (objectName !=null && ownerName != null) {
     	canonicalName = new StringBuffer(ownerName).append('.').append(objectName).toString();
     }
     return canonicalName;

@@ -89,7 +89,7 @@ public class NetAdminLogin extends LoginBean
       creds[1] = super.getPassword();
     }
 
-    // Credentials are verified first, then stored in the session; if storing throws, an
+    // Credentials are verified first, then stored in the session if verified; if storing throws, an
     // already-true result is still returned.
     try
     {
@@ -97,7 +97,8 @@ public class NetAdminLogin extends LoginBean
       // validate credentials
       retVal = context.verifyCredentials(ioHandler,creds);
       // set the credentials in this session
-      context.setCredentials(ioHandler,creds);
+      if( retVal )
+        context.setCredentials(ioHandler,creds);
     }
     catch (Exception e)
     {

@@ -137,11 +137,12 @@ public class BaseWebConfigContext implements WebConfigContext {
         // temp var used to store the remotePath of the file if we hit an IOEXception
         // used to pass the exception message to the ContextException
         String remotePath = null;
-        // Clear the feature, type and config before loading. A load that throws leaves m_adminType
-        // at -1, so saveConfig matches no branch and writes nothing.
+        // Clear the feature, type, config and creation flag before loading. A load that throws
+        // leaves m_adminType at -1, so saveConfig matches no branch and writes nothing.
         m_serviceNameFeature = null;
         m_adminType = -1;
         m_netConfig = null;
+        m_fileCreation = false;
 
         try {
             // get netproperties
@@ -282,6 +283,7 @@ public class BaseWebConfigContext implements WebConfigContext {
                     // incase of io exception also need to call the initListener 
                     // with blank file , to enable the add service, add listner functionality
                     lsnrStream = new ByteArrayInputStream(new String("  ").getBytes("UTF-8"));
+                    m_netConfig = new Config(null, 1, null);
                     // Flag the file as new so the first save sets its permissions, just as when
                     // the stream is null.
                     m_fileCreation = true;
@@ -338,9 +340,11 @@ public class BaseWebConfigContext implements WebConfigContext {
                 if (ldapStream != null) {
                     m_netConfig = new Config(null, 1, null);
                     if(s_log.isDebugEnabled()) s_log.debug("Creating ldap data store");
+                    if (m_serviceNameFeature != null) {
                     m_serviceNameFeature.initLDAPDataSource(m_netConfig,
                                          new InputStreamReader(ldapStream,
                                                         "UTF-8"));
+                    }
                     if(s_log.isDebugEnabled()) s_log.debug("ldap data store CREATED SUCCESSFULLY");
                 } else {
                     // ldap.ora does not exist or is empty
@@ -480,7 +484,10 @@ public class BaseWebConfigContext implements WebConfigContext {
                 }catch(UnsupportedEncodingException ew){
                     toWrite=writer.getBuffer().toString().getBytes(); 
                 }
-                // With no feature the writer stays empty, so a zero-length file is saved.
+                // With no feature the writer stays empty, so nothing is saved.
+                if (m_serviceNameFeature == null) {
+                    return;
+                }
                 fStream = new ByteArrayInputStream(toWrite);
                 fileLength = toWrite.length;
                 boolean status = ioHandler.saveFile(m_host.getHostName(),
@@ -489,12 +496,14 @@ public class BaseWebConfigContext implements WebConfigContext {
                                             fileLength, 
                                             m_credentials);
                 // The reload runs after the save so it reads the new file. It resets the feature,
-                // type and config, and may set m_fileCreation again before the permission step
+                // type and config, and a pending m_fileCreation is kept for the permission step
                 // below.
                 if(m_adminType == 0){
                  if(reloadListenerContext){
+                    boolean fileCreation = m_fileCreation;
                     // reload the context from the newly written listener.ora
                     loadContext(ioHandler,0);
+                    m_fileCreation = m_fileCreation || fileCreation;
                     if(s_log.isDebugEnabled()){
                         s_log.debug("RELOADED the context since listener.ora became ZERO BYTES");                    
                     }                     

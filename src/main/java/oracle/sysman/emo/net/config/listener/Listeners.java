@@ -53,6 +53,8 @@ class Listeners
 
 	private HashMap m_listenersMap = new HashMap();
 	private ArrayList m_listenersNames = null;
+	// The request of the last setListenerModified call
+	private HttpServletRequest m_modifiedRequest = null;
 	private ListenersTableUI m_listenersUI;
 
 	// To know if the ListenerBeans have been created for all the listeners
@@ -274,6 +276,10 @@ class Listeners
 		Config config = m_context.getConfig();
 		String[] listenerNames = null;
 
+		// Beans read from another configuration must not be reused for same-named listeners.
+		if ( isConfigSettingChanged( context ) )
+			m_listenersMap.clear();
+
 		// Clearing the list makes the check below always true, so names are re-read from the
 		// configuration on every reinitialize.
 		m_listenersNames = null;
@@ -350,9 +356,10 @@ class Listeners
 			// beans yet.
 			m_isCompleteInitDone = false;
 		}
-		// Complete only once every listed name has a bean. isPortOccupied uses this to choose
-		// between the cached beans and the configuration.
+		// Complete only once every listed name has a bean and no search text narrows the list.
+		// isPortOccupied uses this to choose between the cached beans and the configuration.
 		if ( !m_isCompleteInitDone && m_listenersMap != null &&
+						"".equals( listenerToSearch ) &&
 						m_listenersNames.size() == m_listenersMap.size() )
 			m_isCompleteInitDone = true;
 
@@ -364,15 +371,16 @@ class Listeners
 		m_action_type_ids = m_bDBConsoleMode ? ACTION_TYPE_IDS_SA :
 				ACTION_TYPE_IDS;
 		int count = m_action_type_ids.length;
-		m_actionTypeMap = new HashMap( count );
+		HashMap actionTypeMap = new HashMap( count );
 		// Map values are action codes, not array positions. LSNRCTRL_STATUS maps to 10 in both
 		// modes, and MAKE_TARGET is registered only outside DB Console mode.
-		m_actionTypeMap.put( "CHANGE_STATE", new Integer( 0 ) );
-		m_actionTypeMap.put( "CHANGE_TRACE", new Integer( 1 ) );
-		m_actionTypeMap.put( "CHANGE_LOGGING", new Integer( 2 ) );
+		actionTypeMap.put( "CHANGE_STATE", new Integer( 0 ) );
+		actionTypeMap.put( "CHANGE_TRACE", new Integer( 1 ) );
+		actionTypeMap.put( "CHANGE_LOGGING", new Integer( 2 ) );
 		if ( !m_bDBConsoleMode )
-			m_actionTypeMap.put( "MAKE_TARGET", new Integer( 3 ) );
-		m_actionTypeMap.put( "LSNRCTRL_STATUS", new Integer( 10 ) );
+			actionTypeMap.put( "MAKE_TARGET", new Integer( 3 ) );
+		actionTypeMap.put( "LSNRCTRL_STATUS", new Integer( 10 ) );
+		m_actionTypeMap = actionTypeMap;
 		m_actionType = new StringIDMap( m_action_type_ids, m_actionTypeMap,
 						NLSUtil.getClientLocale( request ),
 						ListenerMsg.class.getName() );
@@ -442,7 +450,7 @@ class Listeners
 	{
 		// A repeated call within the same request is skipped unless the state changed, so one
 		// request reloads a listener at most once.
-		if ( !stateChanged && m_servletRequest == request )
+		if ( !stateChanged && m_modifiedRequest == request )
 		{
 			if ( s_log.isDebugEnabled() )
 				s_log.debug(
@@ -451,6 +459,7 @@ class Listeners
 		}
 
 		m_servletRequest = request;
+		m_modifiedRequest = request;
 		if ( s_log.isDebugEnabled() )
 			s_log.debug(
 							"setListenerModified ==>  is Callinggggggg ^^Listeners.updateListener^^^^^" );
@@ -676,7 +685,11 @@ class Listeners
 	public
 	String getActionType()
 	{
-		// Indexes the id array of the current mode with the selected code.
+		// Returns the id of the current mode whose action code is the selected code.
+		Integer selected = new Integer( m_actionType_selected );
+		for ( int i = 0; i < m_action_type_ids.length; i++ )
+			if ( selected.equals( m_actionTypeMap.get( m_action_type_ids[i] ) ) )
+				return m_action_type_ids[i];
 		return m_action_type_ids[m_actionType_selected];
 	}  //getActionType
 

@@ -434,6 +434,10 @@ public class LsnrSegmentAdminObject
                         m_bean.incrementNumSucceeded();
                         m_bean.removeTargetFromExecutingList(m_jobsNames[i]);                                                            
                         results = result.getString(4);
+                        if (results == null)
+                        {
+                           results = "";
+                        }
                         int statusInd = -1;
                         if (m_actionType.equals("start"))
                         {
@@ -479,6 +483,10 @@ public class LsnrSegmentAdminObject
                      {
                         m_bean.incrementNumFailed();   
                         results = result.getString(4);  
+                        if (results == null)
+                        {
+                           results = "";
+                        }
                         m_bean.removeTargetFromExecutingList(m_jobsNames[i]); 
                         if (getActionType().equals("start") || getActionType().equals("stop"))          
                         {                              
@@ -513,14 +521,6 @@ public class LsnrSegmentAdminObject
                      }             
          }
 		} 
-		if(result!=null)
-        {
-            result.close();
-        }
-		if(statement!=null)
-        {
-            statement.close();
-        }
         
 	}catch(SQLException sqle)
 	{
@@ -529,7 +529,24 @@ public class LsnrSegmentAdminObject
 	}catch(Exception e)
    	{
         e.printStackTrace();
-   	}    
+   	}finally
+	{
+        try
+        {
+		    if(result!=null)
+            {
+                result.close();
+            }
+		    if(statement!=null)
+            {
+                statement.close();
+            }
+        }
+        catch (SQLException se)
+        {
+            s_log.error("SQLException in closing JOB results",se);
+        }
+	}
     }
 
  private String removeLastLineFromResults(String clobResults)

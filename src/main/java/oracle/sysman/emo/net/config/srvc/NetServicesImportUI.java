@@ -501,14 +501,14 @@ extends ServicesUI
         invalidNames.add(nameInLdap);
       }
       
-      // Duplicates are counted by local name among the checked rows only.
-      if ( namesMap.get(name) == null )
+      // Duplicates are counted by name in LDAP among the checked rows only.
+      if ( namesMap.get(nameInLdap) == null )
       {
-        namesMap.put(name,name);
+        namesMap.put(nameInLdap,nameInLdap);
       }
       else
       {
-        duplicateNames.put(name,name);
+        duplicateNames.put(nameInLdap,nameInLdap);
       }
     }
     

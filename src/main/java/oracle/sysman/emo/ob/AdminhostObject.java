@@ -19,7 +19,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
 public class AdminhostObject extends ObObject
 {
   private HALogger  m_logger        = null;
-  private AdminhostItem [] m_adminhosts  = null;
+  private AdminhostItem [] m_adminhosts  = new AdminhostItem[0];
   private Crypt     crypt           = null;
   private boolean   m_is_ms         = false;
   private String    m_osb_username  = null;

@@ -15,6 +15,7 @@ public class AttachmentObject extends ObObject
 {
   private HALogger  m_logger        = null;
   private AttachmentsItem [] m_attachments  = null;
+  private String m_attDevice = null;
   private ArrayList m_availAttachments = null; 
   private ArrayList m_selAttachments = null;
 
@@ -148,9 +149,11 @@ public class AttachmentObject extends ObObject
   public ArrayList getSelectedAttachments(String device)
   {
     // Initialize (query) attachments data on first usage
-    if (m_attachments == null)
+    if (m_attachments == null ||
+        (device == null ? m_attDevice != null : !device.equals(m_attDevice)))
     {
       initializeAttachments(device);
+      m_attDevice = device;
     }
 
     try

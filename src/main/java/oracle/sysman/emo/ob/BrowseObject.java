@@ -353,8 +353,9 @@ public class BrowseObject extends ObObject
       obCommand.append(" ");
       obCommand.append("--directory");
     }
-    obCommand.append(" ");
+    obCommand.append(" \"");
     obCommand.append(filename);
+    obCommand.append("\"");
 
     results = runObCommand(obCommand.toString());
     String errorCode = (String)results.get(0);

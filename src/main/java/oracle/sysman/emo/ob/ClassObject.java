@@ -337,7 +337,6 @@ public class ClassObject extends ObObject
                     if (sValue.length() == 0 && sName.length() > 0) userName = new String(sName);
                     if (sName.equals("User class") && sValue.length() > 0 && sValue.equals(cl)) 
                     {
-                        if(c_u < 6)
                         {
                             c_u++;
                             if(userName != null) 

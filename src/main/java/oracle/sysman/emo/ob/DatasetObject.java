@@ -77,6 +77,8 @@ public class DatasetObject extends ObObject {
 	    super(OSBUsername,OSBPassword,realPath, logger);
 		// Extract the HA logging object
 		m_logger = logger;
+
+		datasetObject = new DatasetBaseObject(OSBUsername, OSBPassword, realPath, m_logger);
 	}
 
 	/**

@@ -1033,7 +1033,7 @@ public class DeviceObject extends ObObject
         if ( barcodeReader != null && barcodeReader.length() > 0 ) {
             obCommand.append("--barcodereader");
             obCommand.append(" ");
-			if(barcodeRequired.equals("default"))
+			if(barcodeReader.equals("default"))
 				obCommand.append(" \"\"");
 			else
             	obCommand.append(barcodeReader);
@@ -1509,7 +1509,7 @@ public class DeviceObject extends ObObject
 									results.add(li);
 								}
                         }
-						if ( item != null ) {
+						if ( hosts.indexOf(sValue) != -1 ) {
 							if (item.getHost() != null) {
 								item.setHost(item.getHost() + "," + sValue);
 							} else {

@@ -442,13 +442,13 @@ public class DuplicationObject extends ObObject {
 	    	
 		String mfName=null;
 		m_mf_names = new ArrayList();
-		for(int i = 0; i < m_mfs.size(); i++){
+		for(int i = 0; m_mfs != null && i < m_mfs.size(); i++){
 	    	String sTmp = (String) m_mfs.get(i);
 	    	if(sTmp != null && sTmp.length() > 1 && sTmp.indexOf(":")!=-1){
 	    	  	String sName = sTmp.substring(0, sTmp.indexOf(":")).trim();
 	    	  	String sValue = sTmp.substring(sTmp.indexOf(":") + 1).trim();
 	    	  	if(sName != null && sValue != null){
-	    	  		if(sValue.length()==0 && sName.length() > 0){
+	    	  		if(sValue.length()==0 && sName.length() > 0 && sName.indexOf("Comment")==-1){
 	    	  			mfName = new String(sName);
 	    	  			m_mf_names.add(mfName);
 	    	  		}

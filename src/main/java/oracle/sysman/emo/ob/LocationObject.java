@@ -126,7 +126,9 @@ public class LocationObject extends ObObject {
 			}
 		}
 
-		vLocations.add(item);
+		if (item != null) {
+			vLocations.add(item);
+		}
 		return vLocations;
 	}
 

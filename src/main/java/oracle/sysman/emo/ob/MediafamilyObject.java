@@ -517,7 +517,8 @@ public class MediafamilyObject extends ObObject
                             al.add(item);
                         } else
                         {
-                            if (mfType == F_ALL)
+                            if (mfType == F_ALL
+                                    || (mfType == F_CONTENT_MANAGED && sValue.equals("content manages reuse")))
                             {
                                 al.add(item);
                             }
@@ -556,13 +557,24 @@ public class MediafamilyObject extends ObObject
 
     public void setMediafamilyItemSelection(MediafamilyItem item, boolean selected)
     {
+        if (m_mediafamilies == null)
+        {
+            initializeMediafamilies();
+        }
         for (int i = 0; i < m_mediafamilies.length; i++)
         {
-            m_mediafamilies[i].setSelected(selected);
-            break;
+            if (m_mediafamilies[i].equals(item))
+            {
+                m_mediafamilies[i].setSelected(selected);
+                break;
+            }
         }
     }
 
+    /**
+     * Sorts the media families into selected and available lists.
+     * @return the families that are not selected: the rows of the media family table
+     */
     public ArrayList getSelectedMediafamilies()
     {
         if (m_mediafamilies == null)
@@ -656,7 +668,8 @@ public class MediafamilyObject extends ObObject
                             al.add(mf);
                         } else
                         {
-                            if (mfType == F_ALL)
+                            if (mfType == F_ALL
+                                    || (mfType == F_CONTENT_MANAGED && sValue.equals("content manages reuse")))
                             {
                                 al.add(mf);
                             }

@@ -62,8 +62,7 @@ public class MediaserverObject extends ObObject
                     f_in = 1;
                 item = new MediaserverItem();
                 item.setName(sName);
-                if(ipd == null)
-                  ipd = device.getPD(sName);
+                ipd = device.getPD(sName);
                 if(ipd != null && ipd.length() != 0 && !ipd.equals("0")) {
                   item.setMSAlerts(ipd);
                   item.setPD(12);
@@ -331,7 +330,6 @@ public class MediaserverObject extends ObObject
           obCommand.append(" ");
           obCommand.append("mediaserver");
           obCommand.append(" ");
-          obCommand.append(ms);
           obCommand.append(" ");
           if(ms != null && ms.length() > 0) {
              obCommand.append(" \"");

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import oracle.sysman.emo.util.EMLogger;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
 public class OBUtil 
@@ -108,6 +109,7 @@ public class OBUtil
       err_msg.append(": SQLException: ");
       err_msg.append(e);
 
+      new EMLogger("em.ob").error(err_msg.toString());
       return return_value;
     }
     finally
@@ -170,7 +172,7 @@ public class OBUtil
     while(fString.indexOf(needle) != -1) 
     {
       sNode = (fString.substring(0, fString.indexOf(needle))).trim();
-      fString = (fString.substring(fString.indexOf(needle) + 1)).trim();
+      fString = (fString.substring(fString.indexOf(needle) + Math.max(needle.length(), 1))).trim();
       results.add(sNode);
     }
     results.add(fString);

@@ -266,8 +266,8 @@ public interface ObConstants {
     public static final String JOB_DATABASE = "--dbid";
     public static final String JOB_RESULTS = "--results";
     public static final String JOB_PIECE = "--piecename";
-    public static final String JOB_NOW = "--asap";
-    public static final String JOB_ASAP = "--now";
+    public static final String JOB_NOW = "--now";
+    public static final String JOB_ASAP = "--asap";
 
     // Media constants
     public static final String VOLS = "--volume";

@@ -235,7 +235,7 @@ public class ObHostObject
 
     if (objHost.getAccess ().equals ("OB"))
     {
-      if (oldEvent.equals ("add") && objHost.getCertificateKeySize () != null &&  objHost.getCertificateKeySize ().length () > 0)
+      if ("add".equals (oldEvent) && objHost.getCertificateKeySize () != null &&  objHost.getCertificateKeySize ().length () > 0)
       {
         obCommand.append ("--certkeysize");
         obCommand.append (" ");
@@ -255,7 +255,7 @@ public class ObHostObject
          if host is in guest encryption mode do not set security attributes
       */
       applySecurityAttribs = true;
-      if (oldEvent.equals ("add") || objHost.isSuppressCommunication () == false)
+      if ("add".equals (oldEvent) || objHost.isSuppressCommunication () == false)
       {
         applySecurityAttribs = true;
       }

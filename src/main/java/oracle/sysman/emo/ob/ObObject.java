@@ -148,7 +148,7 @@ public class ObObject extends OsbBaseObject
     if ((target != null) && (obPath != null)){
       StringBuffer cli = new StringBuffer(obPath);
       String sep = getTargetSep();
-      if (obPath.lastIndexOf(sep) == obPath.length()) {
+      if (obPath.endsWith(sep)) {
         cli.append("bin");
         cli.append(sep);
         cli.append("obtool");
@@ -190,7 +190,7 @@ public class ObObject extends OsbBaseObject
      if (obPath != null){
        StringBuffer cli = new StringBuffer(obPath);
        String sep = getTargetSep();
-       if (obPath.lastIndexOf(sep) == obPath.length()) {
+       if (obPath.endsWith(sep)) {
          cli.append("bin");
          cli.append(sep);
          cli.append("obtool");
@@ -231,7 +231,7 @@ public class ObObject extends OsbBaseObject
     if (obPath != null && obPath.length() > 0) {
       StringBuffer cli = new StringBuffer(obPath);
       String sep = System.getProperty("file.separator");
-      if (obPath.lastIndexOf(sep) == obPath.length()) {
+      if (obPath.endsWith(sep)) {
         cli.append("bin");
         cli.append(sep);
         cli.append("obtool");
@@ -535,7 +535,6 @@ public class ObObject extends OsbBaseObject
       stdin.append(getEscapedOutputForPerl(stdinPassword));
       stdin.append("\";\n");
       if ((m_poll_command != null) && (m_poll_command.length() > 0)) {
-        stdin.append("$results     = OBrunOb();\n");
         stdin.append("$fpoll = \"yes\";\n");
         stdin.append("$results     = OBrunOb();\n");
         stdin.append("$poll_command = \"");
@@ -1431,7 +1430,7 @@ public class ObObject extends OsbBaseObject
   {
     StringBuffer cli = new StringBuffer(path);
     String sep = getTargetSep();
-    if (path.lastIndexOf(sep) == path.length()) {
+    if (path.endsWith(sep)) {
       cli.append("bin");
       cli.append(sep);
       cli.append("obtool");

@@ -14,7 +14,7 @@ import oracle.sysman.emo.util.EMLogger;
  */
 public class ObRemoteOpProcessBean
 {
-	private boolean m_processingDone = false;
+	private volatile boolean m_processingDone = false;
 	private Thread m_progressThread = null;
 	private ArrayList m_result = null;
 	private String m_processId = null;
@@ -148,6 +148,16 @@ public class ObRemoteOpProcessBean
 	{
 		if (m_obj != null)
 			m_obj.closeRepConnection();
+		else if (m_repConn != null)
+		{
+			try
+			{
+				m_repConn.close();
+			} catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 		
 	}
 
@@ -159,6 +169,8 @@ public class ObRemoteOpProcessBean
 		{
 			// setDestination() must be called before startProcessing(), otherwise this throws
 			// inside the thread. The other path needs the ObObject from the first constructor.
+			try
+			{
 			if (m_destination.equals("manageVolumes"))
 			{
 				try 
@@ -198,10 +210,14 @@ public class ObRemoteOpProcessBean
 				}
 				
 			}
-			// Only the volumes path catches exceptions. If the command path throws, this line is
-			// never reached and pollers keep seeing false.
+			}
+			finally
+			{
+			// Only the volumes path catches exceptions. If the command path throws, the done flag
+			// is still set here and the connection released.
 			m_processingDone = true;
 			closeRepConnection();
+			}
 		}
 	}	
 }

@@ -68,6 +68,9 @@ public class OconfObject extends ObObject {
                             if(globalCount == 2) {
                                 item.setGlobal(true);
                             }
+                            if (item.getGlobal())
+                                ocGlobalVector.add(item);
+                            else
                                 ocVector.add(item);
                         }
                         else
@@ -204,18 +207,21 @@ public class OconfObject extends ObObject {
 
 
     /**
-     * @param item is unused
-     * @param selected is the selection state applied to the first oconf item
+     * @param item is the oconf item whose selection state is set
+     * @param selected is the selection state applied to the given oconf item
      */
     public void setOconfItemSelection(OconfItem item, boolean selected) {
 
-        int i = 0;
-
-        if (i < m_oconfs.length)
-            m_oconfs[i].setSelected(selected);
+        for (int i = 0; i < m_oconfs.length; i++)
+            if (m_oconfs[i] == item)
+                m_oconfs[i].setSelected(selected);
 
     }
 
+    /**
+     * Sorts the oconf items into selected and available lists.
+     * @return the items that are not selected: the rows of the oconf table
+     */
     public ArrayList getSelectedOconfs(String dbid) {
 
         try

@@ -86,7 +86,7 @@ public class OsbBaseObject {
             StringBuffer cli = new StringBuffer(obPath);
             String sep = System.getProperty("file.separator");
 
-            if (obPath.lastIndexOf(sep) == obPath.length()) {
+            if (obPath.endsWith(sep)) {
                 cli.append("bin");
                 cli.append(sep);
                 cli.append("obtool");
@@ -177,7 +177,7 @@ public class OsbBaseObject {
 
         try {
             while ((len = fileReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0) {
-                buffer.append(array);
+                buffer.append(array, 0, len);
                 total += len;
             }
         }
@@ -185,12 +185,20 @@ public class OsbBaseObject {
             m_logger.error("ObObject.getOSBPath() IOException: read failed " +  e);
             return null;
         }
+        finally {
+            try {
+                fileReader.close();
+            }
+            catch (IOException e) {
+                m_logger.error("ObObject.getOSBPath() IOException: close failed " +  e);
+            }
+        }
 
         /*  If we get this far, we should have a buffer with some content */
         buffer.setLength(total);
         osbPath = buffer.toString().substring(buffer.indexOf(":")+1).trim();
 
-        if (osbPath != null) {
+        if (osbPath != null && osbPath.indexOf("\n") >= 0) {
             osbPath = osbPath.substring(0, osbPath.indexOf("\n")).trim();
         }
 

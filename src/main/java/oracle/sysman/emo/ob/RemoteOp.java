@@ -52,9 +52,6 @@ public class RemoteOp
     /** The properties bundle. */
     protected static ResourceBundle obBundle = null;
 
-    // Emd_url
-    private static String url = null;
-
     /** The constructor for RemoteOp.
      */
     public RemoteOp(ResourceBundle obBundle)
@@ -92,6 +89,7 @@ public class RemoteOp
         String command = null;
         String[] args = null;
         String stdin = null;
+        String url = null;
         RemoteOperationResult result = null;
         ArrayList params = new ArrayList();
         ArrayList retVals = null;
@@ -114,20 +112,17 @@ public class RemoteOp
         }
         stdin = script;
 
-        // If the url has not been set, look it up in the repository.
+        // Look up the url of the target's agent in the repository.
         if (errMsg == null)
         {
-            if ((url == null) || (url.indexOf(name) == -1))
+            try
             {
-                try
-                {
-                  url = getEmdURL(repConn, name, target, m_logger);
-                }
-                catch(SQLException e)
-                {
-                    errMsg = e.getMessage();
-                    return errBundle(iError, MSGTYPE_ERROR, errMsg);
-                }
+              url = getEmdURL(repConn, name, target, m_logger);
+            }
+            catch(SQLException e)
+            {
+                errMsg = e.getMessage();
+                return errBundle(iError, MSGTYPE_ERROR, errMsg);
             }
             // If URL is NULL, then no endpoint url was found
             if (url == null)
@@ -294,10 +289,15 @@ public class RemoteOp
     {
         EMDClient client = EMDClient.createRemoteEMDClient(emdURL);
         if (client == null)
+        {
             m_logger.error("RemoteOp.remoteOp: EMDClient is NULL");
+            return new RemoteOperationResult("RemoteOp.remoteOp: EMDClient is NULL", -D_ERROR);
+        }
 
-        return remoteOp(client, osbUsername, osbPassword, command, args,
+        RemoteOperationResult result = remoteOp(client, osbUsername, osbPassword, command, args,
                         stdin, locale, false, m_logger);
+        client.returnConnection();
+        return result;
     }
 
     /** Do a remote operation on a host to run a command.

@@ -216,6 +216,12 @@ public class ReportObject extends ObObject
         catch (Exception e)
         {
             m_logger.error("ReportObject: parseXML: " + e);
+            m_xml_doc = null;
+            m_product = null;
+            m_location = null;
+            m_report_type = null;
+            m_customer_id = null;
+            m_rows = null;
         }
 
         // Parse the xml doc into the report params

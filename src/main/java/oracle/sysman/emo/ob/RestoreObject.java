@@ -240,7 +240,7 @@ public class RestoreObject extends ObObject
                                       throws Exception
     {
         String[] lstCommands = getRestoreCommands(listFileItems, objOptions, "restore_specific_files");
-        return submitRestoreJob(jobName, jobDescription, null, lstCommands, objOptions);
+        return submitRestoreJob(jobName, jobDescription, objSchedule, lstCommands, objOptions);
     }// create restore job with RestoreOptions 
     
     // Submit Restore Job

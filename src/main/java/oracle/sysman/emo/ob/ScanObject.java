@@ -118,7 +118,7 @@ public class ScanObject extends ObObject
           triggerItem.setTypeText (obBundle.getString("MONTHLY"));
         } else
         {
-          if (sValue.indexOf (" ") != -1) {
+          if (sValue.indexOf (" ") == -1) {
             ArrayList ar = new ArrayList();
             ar.add(sValue);
 

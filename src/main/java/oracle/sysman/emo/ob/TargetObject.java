@@ -407,11 +407,13 @@ public class TargetObject extends ObObject {
 			String SQL =
 				   "select host_name" +
 				   " FROM mgmt_targets" +
-				   " where target_name=?";
+				   " where target_name=?" +
+				   " and target_type=?";
 
 			//execute the query
 			stmt = repConn.prepareStatement (SQL);
 			stmt.setString(1,targetname);
+			stmt.setString(2,targettype);
 
 			//obtain and store the result
 			rs = stmt.executeQuery();

@@ -177,7 +177,8 @@ public class VolumeObject extends ObObject{
 
 		//	Ensure a filter and search criteria has been set!
 		//	This should be the only error generated as the filter may not be all...
-		if((m_search == null || m_search.length() == 0) && m_filter != null){
+		if((m_search == null || m_search.length() == 0) && m_filter != null
+				&& (vids == null || vids.length() == 0)){
 			//	Unless the user has selected to display all volumes...
 			//	Everything else must have some search text...
 			if(m_filter.equals("all")){

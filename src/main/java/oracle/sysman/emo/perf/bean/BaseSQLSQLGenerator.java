@@ -379,7 +379,7 @@ public class BaseSQLSQLGenerator
     {
       if (args.length() > 0)
         args.append(", ");
-      args.append("basic_filter => q'#").append(filter).append(" #'");
+      args.append("basic_filter => ").append(quote(filter + " "));
     }
     if (condition != null)
       args.append(condition.getTopNClause(args.length() == 0));

@@ -334,7 +334,8 @@ public class TimePickerImpl extends DBHistoricalObject implements TimePicker
     return new String();
   }
 
-  // Defaults to the last two snapshots, or to the last ten minutes if they are not available
+  // Defaults to the last two snapshots, or to the last ten minutes if they are not available;
+  // a time already chosen stays
   protected void setDefaultTime()
   {
     try
@@ -348,19 +349,24 @@ public class TimePickerImpl extends DBHistoricalObject implements TimePicker
       // fallback.
       cal.setTime(allTimestamps[size-1]);
       // Clones keep start and end from sharing one mutable Calendar.
-      setEndTime((Calendar) cal.clone());
+      Calendar end = (Calendar) cal.clone();
       cal.setTime(allTimestamps[size-2]);
-      setStartTime((Calendar) cal.clone());
+      if (m_endTime == null)
+        setEndTime(end);
+      if (m_startTime == null)
+        setStartTime((Calendar) cal.clone());
     }
     catch (Exception e)
     {
       //use current time
       Calendar cal = GregorianCalendar.getInstance();
-      setEndTime(cal);
+      if (m_endTime == null)
+        setEndTime(cal);
       // A lenient GregorianCalendar rolls a negative minute back into the previous hour. For
       // example, 09:05:42 gives start 08:55:00 and end 09:05:42.
-      setStartTime(new GregorianCalendar(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
-        cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE) - 10, 0));
+      if (m_startTime == null)
+        setStartTime(new GregorianCalendar(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
+          cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE) - 10, 0));
     }
   }
 

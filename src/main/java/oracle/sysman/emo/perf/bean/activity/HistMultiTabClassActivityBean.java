@@ -101,8 +101,7 @@ public abstract class HistMultiTabClassActivityBean extends HistMultiTabActivity
   private void _setTableOverview(HistMultiTabActivityTable table, Class actionableClass) throws Exception
   {
     table.setInterval(m_detailInterval);
-    // Only the overview path sets the class-level flag. _setTableWaits leaves whatever flag an
-    // earlier call set.
+    // The overview path sets the class-level flag. The per-class paths clear it.
     table.setClassLevel(isOverview());
     table.setActionableWaits(OraActionable.getActionableWaitsOverview(m_oraInstance, actionableClass, m_detailInterval, getOraActCtx()));
   }
@@ -110,6 +109,7 @@ public abstract class HistMultiTabClassActivityBean extends HistMultiTabActivity
   private void _setTableWaits(HistMultiTabActivityTable table, Class actionableClass) throws Exception
   {
     table.setInterval(m_detailInterval);
+    table.setClassLevel(false);
     table.setActionableWaits(OraActionable.getActionableWaits(m_oraInstance, actionableClass, m_waitClass, m_detailInterval, getOraActCtx()));
   }
 
@@ -147,6 +147,7 @@ public abstract class HistMultiTabClassActivityBean extends HistMultiTabActivity
       else
       {
         m_objTable.setInterval(m_detailInterval);
+        m_objTable.setClassLevel(false);
         // For any class other than User I/O, an empty array is set, so the table shows no rows
         // instead of stale data.
         m_objTable.setActionableWaits(getIsUserIOWaitClass() ? OraActionable.getActionableWaits(m_oraInstance, OraSegment.class, m_waitClass, m_detailInterval, getOraActCtx()) : new OraActionableWait[]{});
@@ -164,6 +165,7 @@ public abstract class HistMultiTabClassActivityBean extends HistMultiTabActivity
       else
       {
         m_fileTable.setInterval(m_detailInterval);
+        m_fileTable.setClassLevel(false);
         m_fileTable.setActionableWaits(getIsUserIOWaitClass() ? OraActionable.getActionableWaits(m_oraInstance, OraFile.class, m_waitClass, m_detailInterval, getOraActCtx()) : new OraActionableWait[]{});
       }
     }

@@ -24,7 +24,7 @@ public class HistMultiTabActivityModuleTable extends HistMultiTabActivityTable
   public Object getDataAt(int rowIndex, int columnIndex)
   {
     Object data = super.getDataAt(rowIndex, columnIndex);
-    return (data == null) ? null
+    return (data == null || columnIndex != 1) ? data
       : ((OraModule) ((OraActionableWait) m_dataList.getAshData(rowIndex)).getActionable()).getModule();
   }
 

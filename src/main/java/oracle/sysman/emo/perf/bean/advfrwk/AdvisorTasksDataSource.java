@@ -266,11 +266,32 @@ public class AdvisorTasksDataSource extends AbstractTwoDDataSource
         Comparable x = (Comparable) ((Object[]) a)[columnIndex];
         Comparable y = (Comparable) ((Object[]) b)[columnIndex];
         int c = (x == null) ? ((y == null) ? 0 : -1) : ((y == null) ? 1 : x.compareTo(y));
+        if (columnIndex == EXPIRES_IN && x != null && y != null)
+        {
+          // days left compare by number; a value that is not a number (UNLIMITED) comes last
+          Integer dx = parseDays((String) x);
+          Integer dy = parseDays((String) y);
+          if (dx != null || dy != null)
+            c = (dx == null) ? 1 : ((dy == null) ? -1 : dx.compareTo(dy));
+        }
         return ascending ? c : -c;
       }
     });
     if (selected != null)
       m_selectedIndex = m_rows.indexOf(selected);
+  }
+
+  /** The days of an expires-in value; null when it is not a number. */
+  private static Integer parseDays(String days)
+  {
+    try
+    {
+      return Integer.valueOf(days.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      return null;
+    }
   }
 
   public String getAdvisoryType(int rowIndex)

@@ -145,7 +145,7 @@ public class AdvisorTasksSQLList
      * subquery c is still open.
      */
     public static final String getDBALastRunAdvisorTasksBETA_2 =
-    "AND status = ? ";
+    "AND l.status = ? ";
     
     /**
      * Closes subquery c. DAYS_TO_EXPIRE, INSTANCE and DB_ID are all inner-joined, so a task
@@ -328,7 +328,7 @@ public class AdvisorTasksSQLList
      * Optional. Binds one status, and must come before the fragment that closes subquery c.
      */
     public static final String getDBAAllAdvisorTasksBETA_2 =
-    "AND status = ? ";
+    "AND l.status = ? ";
 
     /**
      * Unlike the non-BETA form, the instance and db id binds are built into this fragment and are
@@ -485,7 +485,7 @@ public class AdvisorTasksSQLList
      * equality.
      */
     public static final String getDBALastTimeIntervalAdvisorTasksBETA_2 =
-    " AND status like ? ";
+    " AND l.status like ? ";
     
     /**
      * Filters on the log entry's execution_start, not the task's. Binds days, then instance id,

@@ -1346,7 +1346,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
  private String m_summaryXML = null;
 
  public String getSummaryXML() {
-  return traverseForward(new StringCharacterIterator(m_summaryXML));
+  return traverseForward(new StringCharacterIterator(m_summaryXML == null ? "" : m_summaryXML));
  }
 
  /**
@@ -1360,6 +1360,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   Clob xmlText = null;
   ArrayList charts = null;
   AutoSTASummary autosta = null;
+  m_summaryXML = null;
   
   // Before 11.2, the automatic-task report is parsed by ReportHandler. From 11.2 on, manual tasks
   // use their own summary report, parsed by AutoSTASummary.
@@ -2088,11 +2089,13 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
    return;
   
   OracleCallableStatement cstmt =null;
+  Locale prevLocale = null;
 
   m_tunedSQLs = 0L;
   m_totalSQLs = 0L;
 
 
+  freeTempClobs();
   m_sqlList = new GenDataObjectList();
 
   // Fills in the range from the time period when no dates are set, so the date-bound queries that
@@ -2119,7 +2122,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
    initExecID(pageInfo);
 
   // get the SQL details within the specified date range
-  Locale prevLocale = m_conn.getLocale();
+  prevLocale = m_conn.getLocale();
   // The session uses the client's locale only for the report call. The previous locale is put back
   // right after execute.
   m_conn.setLocale(NLSUtil.getClientLocale(request));
@@ -2155,7 +2158,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   setDBParam(cstmt, 3, "finding_filter", !isRecomendedProfile && !isImplementedProfile ?m_findingFilter : "PROFILES");
   setDBParam(cstmt, 4, "order_by", orderBy);
   setDBParam(cstmt, 5, "order", order);
-  // Fetches 200 rows at a time. getPrevDataRangeMax and handleNavigation assume the same block
+  // Fetches 200 rows at a time, from the row asked for. handleNavigation assumes the same block
   // size.
   setDBParam(cstmt, 6, "result_limit", Integer.toString(200));
   setDBParam(cstmt, 7, "starting_with", startIndex);
@@ -2361,9 +2364,10 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
      {
        Clob sqltextLob = null;
        String tsqltext = (String)columnList.get("sql_simple_info_sql_text");
-       // The full text goes into a temporary CLOB that lasts for the session and is kept on the
-       // row as sqlClob. The table shows the first 40 characters plus "...".
+       // The full text goes into a temporary CLOB that is kept on the row as sqlClob and freed
+       // at the next details load. The table shows the first 40 characters plus "...".
        CLOB newClob = CLOB.createTemporary(m_conn, false, CLOB.DURATION_SESSION);
+       m_tempClobs.addElement(newClob);
        newClob.setString(1, tsqltext);
        sqltextLob = newClob;
        long length = sqltextLob.length();
@@ -2443,6 +2447,8 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	  logStackTrace(e);
 	  setError(e.toString(), pageInfo);
   } finally {
+	  if (prevLocale != null)
+		  m_conn.setLocale(prevLocale);
 	  JDBCUtil.close(cstmt); 
   }
   
@@ -2474,6 +2480,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   
   // Shows the first 25-row block.
   m_sqlList.setStart(m_sqlVal- 1);
+  m_blockStart = iStartIndex;
 
   // Only marks column 3, cumulative DB time, as descending. The rows keep the order in which the
   // report returned them.
@@ -2485,6 +2492,19 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   m_isDetailsInitialized = true;
  }
  
+ private Vector m_tempClobs = new Vector();
+
+ private void freeTempClobs() {
+	 for (int i = 0; i < m_tempClobs.size(); i++) {
+		 try {
+			 ((CLOB)m_tempClobs.elementAt(i)).freeTemporary();
+		 } catch (SQLException e) {
+			 logStackTrace(e);
+		 }
+	 }
+	 m_tempClobs.clear();
+ }
+
  private static String getTrimmedValue(String val) {
 	 if (val == null)
 		 return "";
@@ -2734,6 +2754,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   
   m_sqlList.setStart(m_sqlVal- 1);
   
+  m_blockStart = 1;
   // Sorts on the profile benefit column, highest first.
   m_sqlList.sort(4, false);
   m_sqlList.setSortState(4, false);
@@ -2815,12 +2836,13 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 
  /**
   * Adds to m_allObjects the SQL objects of the automatic task that have a SQL profile
-  * recommendation in the date range. The vector is appended to, not cleared, across calls.
+  * recommendation in the date range. The vector is cleared at the start of each call.
   */
  public void initAllProfilesObjects(PageInfo pageInfo)
  {
   if (m_conn == null)
    return;
+  m_allObjects.clear();
 
   PreparedStatement stmt = null;
   OracleResultSet rs = null;
@@ -3158,18 +3180,11 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   * the cached 200-row block.
   */
  private int m_prevStartIndex=0;
- 
+
  /**
-  * Returns the smallest multiple of 200 above m_prevStartIndex. 200 is the result_limit of each
-  * details query. Examples: 0 gives 200, 200 gives 400, 450 gives 600.
+  * The 1-based row at which the loaded details block starts.
   */
- private int getPrevDataRangeMax(int count) {
-   int maxVal = 200 * count;
-   if (maxVal > m_prevStartIndex) 
-	   return maxVal;
-   else
-	   return getPrevDataRangeMax(count+1);
- } 
+ private int m_blockStart = 1;
  
  public void handleNavigation(PageInfo pageInfo) {
 
@@ -3184,12 +3199,12 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   // NumberFormatException here.
   int nextStartIndex = Integer.parseInt(value);
   boolean hasDataInCache = false;
-  // Computed from the previous start index, before m_prevStartIndex is updated below. The cached
-  // block is taken to be rows rangeMax-199 through rangeMax.
-  int rangeMax = getPrevDataRangeMax(1);
+  // Computed from the first row of the loaded block. The cached block is taken to be rows
+  // m_blockStart through rangeMax.
+  int rangeMax = m_blockStart + 199;
   
   // Forward moves stay inside the cached block up to rangeMax, and backward moves down to
-  // rangeMax-200. Anything outside that reloads the details from the database.
+  // m_blockStart. Anything outside that reloads the details from the database.
   if (nextStartIndex > m_prevStartIndex) {
 	  if (nextStartIndex > rangeMax) {
 		  hasDataInCache = false;
@@ -3197,7 +3212,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 		  hasDataInCache = true;
       }
   } else {
-	  if (nextStartIndex < (rangeMax -200))
+	  if (nextStartIndex < m_blockStart)
 		  hasDataInCache = false;
       else
     	  hasDataInCache = true;
@@ -3209,6 +3224,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	  else
 		  initDetails(pageInfo);
   }
+  list = (GenDataObjectList)m_sqlList;
   
   // remember where this page started to decide next time whether the cached range covers it
   m_prevStartIndex = nextStartIndex; 
@@ -3230,9 +3246,9 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
      }
     }
     
-    // Turns the absolute 1-based row into a 0-based offset within the cached 200-row block. For
-    // example, rangeMax 400 and start 226 give offset 25.
-    list.setStart(start- (rangeMax-200) -1);
+    // Turns the absolute 1-based row into a 0-based offset within the loaded block. For
+    // example, a block starting at row 201 and start 226 give offset 25.
+    list.setStart(start - m_blockStart);
     m_sqlVal = start;
    }
  }
@@ -3442,7 +3458,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	  StringBuffer sb = new StringBuffer("<div ");
 	  sb.append("id=\"testLayer1\" ");
 	  sb.append("onClick=\"document.getElementById('testLayer1').style.visibility='hidden';return false;\" ");
-	  sb.append("style=\"visibility:hidden;position:absolute;font-size:11px;font-family:Tahoma;background-color:#C4CEE0;border:1px solid #979991;z-index:2;height:300px;width:460px;overflow:auto;top:700px;left:20px\"");
+	  sb.append("style=\"visibility:hidden;position:absolute;font-size:11px;font-family:Tahoma;background-color:#C4CEE0;border:1px solid #979991;z-index:2;height:300px;width:460px;overflow:auto;top:700px;left:20px\">");
 	  
 	  int tabIndex = 0;
 	  boolean isPrevStartTag = false;

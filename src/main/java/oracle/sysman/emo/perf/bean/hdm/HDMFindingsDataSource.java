@@ -410,9 +410,9 @@ public class HDMFindingsDataSource extends AbstractTwoDDataSource
             Object[] col2 = (Object[])o2;
             int columnIndex = m_columnIndex;
 
-            // Column 0 sorts numerically by the Double impact in column 2. Any other column is
-            // cast to String, so it must hold non-null Strings.
-            if (m_columnIndex == FINDING_ID_COLUMN){
+            // Columns 0 and 2 sort numerically by the Double impact in column 2. Any other column
+            // is cast to String, so it must hold non-null Strings.
+            if (m_columnIndex == FINDING_ID_COLUMN || m_columnIndex == IMPACT_COLUMN){
             //Sort by impact
             columnIndex =IMPACT_COLUMN;
             Double s1 = (Double)col1[columnIndex];

@@ -380,7 +380,7 @@ public class SearchSessionsBean extends DBMonitoringObject
       
       resultSet = sqlStmt.executeQuery();
       int i=0;
-      while(resultSet.next() && i++ < m_maxRows)
+      while(i++ < m_maxRows && resultSet.next())
       {
         getResults(resultSet, m_searchDBUserResults, m_searchSystemResults);
       } //while resultSet.next()
@@ -555,9 +555,6 @@ public class SearchSessionsBean extends DBMonitoringObject
         killSql = getKillSessionSQL(sid, serialNumber, mode);
         statement = connection.prepareStatement(killSql);
         statement.execute();
-        
-        //after the session's killed we should do a refresh.
-        doQuery();
       } // try
       finally
       {
@@ -565,6 +562,8 @@ public class SearchSessionsBean extends DBMonitoringObject
       }  // finally
       
     }
+    //after the sessions are killed we should do a refresh.
+    doQuery();
   }
 
   public String getKillSessionSQL(String session_id, String serial_number, int mode) 

@@ -226,16 +226,16 @@ public class HangAnalyze extends DBMonitoringObject
   }
 
   // this method counts the waiting sessions (root blockers plus blocked
-  // sessions, each sid counted once) and returns that count
+  // sessions, each session counted once) and returns that count
   private int _organizeSessions(HangAnalyzeRecord [] hars)
   {
     int blockers = 0;
     int blocked = 0;
-    Set<String> sids = new HashSet<String>();
+    Set<Session> sids = new HashSet<Session>();
     for (int i=0;i<hars.length;i++)
     {
       HangAnalyzeRecord har = hars[i];
-      String sid = har.getSid();
+      Session sid = new Session(har.getSid(), har.getInstNum());
       if (sids.contains(sid))
       {
         continue;
@@ -249,7 +249,7 @@ public class HangAnalyze extends DBMonitoringObject
       {
         blocked++;
       }
-      sids.add(har.getSid());
+      sids.add(sid);
     }
     m_totalBlockers=Integer.toString(blockers);
     m_totalBlocked=Integer.toString(blocked);
@@ -361,7 +361,7 @@ public class HangAnalyze extends DBMonitoringObject
     column = new HashMap<String, String>();
     column.put("text", rb.getString("HANG_ANALYZE_LOCAL"));
     column.put("val", "local");
-    selected = new Boolean((m_context.getAnalysisArea()).equals("local"));
+    selected = new Boolean(isLocalAnalysis());
     column.put("selected",selected.toString());
     column.put("onclick","submitForm('foo', true, {'event':'doLoad','analysisArea':'local'})");
     list.add(column);
@@ -370,7 +370,7 @@ public class HangAnalyze extends DBMonitoringObject
     column = new HashMap<String, String>();
     column.put("text", rb.getString("HANG_ANALYZE_GLOBAL"));
     column.put("val", "global");
-    selected = new Boolean((m_context.getAnalysisArea()).equals("global"));
+    selected = new Boolean("global".equals(m_context.getAnalysisArea()));
     column.put("selected",selected.toString());
     column.put("onclick","submitForm('foo', true, {'event':'doLoad','analysisArea':'global'})");
     list.add(column);
@@ -494,9 +494,8 @@ public class HangAnalyze extends DBMonitoringObject
         }
         String blockedInstNum = har.getInstNum();
         String blockerInstNum = har.getBlockerInstNum();
-        // Blocker sid "0" keeps its own instance number. When that number is null or "0", the
-        // Session hashes like Session.NONE and the lookup below finds the root node; inheriting
-        // the blocked instance would make it hash as "0@n" and miss the root.
+        // Blocker sid "0" keeps its own instance number; its Session equals and hashes like
+        // Session.NONE, so the lookup below finds the root node.
         if (blockerInstNum == null && blockedInstNum != null && !INSTNUM_NONE.equals(blockerSid))
         {
           blockerInstNum = blockedInstNum;
@@ -783,8 +782,8 @@ public class HangAnalyze extends DBMonitoringObject
   {
 
     String graphURL = "<img src=\"" + topologyGraphURLRoot + "?graphid=1" +
-                      "&target=" + m_targetName +
-              "&type=" + m_targetType +
+                      "&target=" + getTargetName() +
+              "&type=" + getTargetType() +
                       "\" USEMAP=\"#nodeMap\" border=\"0\" alt=\"" + getHeader() + "\">";
     return graphURL;
   }
@@ -792,8 +791,8 @@ public class HangAnalyze extends DBMonitoringObject
   public String getNavigationGraphURL()
   {
     String graphURL = "<img src=\"" + topologyGraphURLRoot + "?graphid=2" +
-                      "&target=" + m_targetName +
-              "&type=" + m_targetType +
+                      "&target=" + getTargetName() +
+              "&type=" + getTargetType() +
                       "\" USEMAP=\"#navMap\" border=\"1\"" + "alt=\"" + getHeader() + "\">";
     return graphURL;
   }
@@ -905,16 +904,9 @@ public class HangAnalyze extends DBMonitoringObject
     @Override
     public int hashCode()
     {
-      // base it upon our actual data.
-      StringBuffer internal = new StringBuffer(m_sid);
-      // Instance "0" hashes like a missing instance: ("7","0") and ("7",null) both hash as "7".
-      if (m_instNum != null && !INSTNUM_NONE.equals(m_instNum))
-      {
-        // only differ by instance ownership if the instance number
-        // is known and isn't NONE
-        internal.append('@').append(m_instNum);
-      }
-      return internal.toString().hashCode();
+      // base it upon the sid alone, since equals lets an unknown instance
+      // number match any instance: ("7","0") and ("7",null) both hash as "7".
+      return m_sid.hashCode();
     }
     private String m_sid = SID_NONE;
     private String m_instNum = null;
@@ -938,8 +930,6 @@ public class HangAnalyze extends DBMonitoringObject
   private ResourceBundle m_resBundle = null;
   private Locale m_locale = Locale.getDefault();
   private NumberFormat m_numberFormat = NumberFormat.getInstance();
-  private String m_targetName = null;
-  private String m_targetType = null;
   private MetricResult m_result = null;
   private String m_totalSessions;
   private String m_totalWaitingSessions;

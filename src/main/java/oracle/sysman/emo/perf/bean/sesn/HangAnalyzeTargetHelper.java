@@ -180,10 +180,10 @@ public class HangAnalyzeTargetHelper
   public boolean supportsLastWillOps(ServletContext ctxt,
                                      HttpServletRequest req)
   {
-    // A null context from a failed build is dereferenced here, so that failure reaches the caller
-    // as a NullPointerException.
-    return getVersionedContext(ctxt,
-                               req).is11gR1();
+    // A null context from a failed build gives false.
+    DbHangAnalyze.VersionedContext vsnCtxt = getVersionedContext(ctxt,
+                                                                 req);
+    return vsnCtxt != null && vsnCtxt.is11gR1();
   }
 
   /**

@@ -152,8 +152,17 @@ public class HangDrilldownBean extends DBMonitoringObject
           if (s_log.isDebugEnabled())
             s_log.debug("getPayloads : targetName = " + targetName +
                         ", instNum = " + m_instNum);
-          Map<String, String> instNumTgtMap =
-            getInstNumTgtMap(repositoryConn, targetName, m_instNum);
+          Map<String, String> instNumTgtMap;
+          try
+          {
+            instNumTgtMap =
+              getInstNumTgtMap(repositoryConn, targetName, m_instNum);
+          }
+          finally
+          {
+            if (repositoryConn != null)
+              repositoryConn.close();
+          }
           m_instNumTgtName = instNumTgtMap.get(INSTNUMTGT_NAME);
           final String instNumTgtEmdUrl = instNumTgtMap.get(INSTNUMTGT_EMDURL);
           if (m_instNumTgtName == null || instNumTgtEmdUrl == null)
@@ -190,6 +199,10 @@ public class HangDrilldownBean extends DBMonitoringObject
                                    "HANG_DRILLDOWN",
                                    clientContext);
 
+        if (m_result == null)
+          throw new MetricCollectorWarningException(getBundle()
+                                                        .getString("METRICNOTREADY_WARN"));
+
         ArrayList hdl = (ArrayList) m_result.getDataObject();
 
         // Each row is a list with the SID at index 0, then SQL address, hash, file number and
@@ -198,7 +211,7 @@ public class HangDrilldownBean extends DBMonitoringObject
         for (int i =0; i < hdl.size(); ++i)
         {
           ArrayList hdlCurr = (ArrayList) hdl.get(i);
-          if (m_sid.equals(hdlCurr.get(0)))
+          if (m_sid != null && m_sid.equals(hdlCurr.get(0)))
           {
             m_sqlAddress = (String) hdlCurr.get(1);
             m_sqlHash = (String) hdlCurr.get(2);

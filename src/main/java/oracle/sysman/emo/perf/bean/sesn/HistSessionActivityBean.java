@@ -285,6 +285,7 @@ public class HistSessionActivityBean extends    BaseHistActivityBean
         m_lastBeginSampleId = beginSampleId;
         m_lastEndSnapId     = endSnapId;
         m_lastEndSampleId   = endSampleId;
+        m_lastAshDetailsData = null;
           
         try 
         {

@@ -27,11 +27,11 @@ import org.apache.log4j.Category;
  */
 public class ComparingProcessBean
 {
-  private boolean        m_executeSubmitted = false;
-  private boolean        m_processingDone = false;
-  private boolean        m_processingCancelled = false;
-  private boolean        m_processingInterrupted = false;
-  private boolean        m_encounterErrors = false;
+  private volatile boolean m_executeSubmitted = false;
+  private volatile boolean m_processingDone = false;
+  private volatile boolean m_processingCancelled = false;
+  private volatile boolean m_processingInterrupted = false;
+  private volatile boolean m_encounterErrors = false;
   private Thread         m_progressThread = null;
   private String         m_error = null;
   private int[]          m_attrs = null;
@@ -161,7 +161,7 @@ public class ComparingProcessBean
             //If a job is created, keep waiting
             if(m_jobCreated)
             {
-              String jobStatus = getJobStatus(m_task.getCompareTwoJobName());
+              String jobStatus = getJobStatus(m_task.getComparisonName());
               //if the job is not scheduled,or running, or succeeded, the right panel is changed to be an error screen
               if(jobStatus != null && !jobStatus.equals("SCHEDULED") && !jobStatus.equals("RUNNING") && !jobStatus.equals("SUCCEEDED"))
               {
@@ -316,6 +316,7 @@ public class ComparingProcessBean
       stmt.setString(1, "\"" + jobName + "\"");
       stmt.setString(2, action);
       stmt.execute();
+      m_jobCreated = true;
     }
     catch(SQLException e)
     {

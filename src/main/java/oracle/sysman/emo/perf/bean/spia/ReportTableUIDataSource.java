@@ -33,7 +33,7 @@ public class ReportTableUIDataSource extends SimpleTableUIDataSource
     {
       if(columnIndex == 5)
         return getReportUrl(getAnalysis(), (String)((ReportTwoDDataSource)twoDDataSource).getDataAt(rowIndex, columnIndex));
-      else if(columnIndex == 6)
+      else if(columnIndex == 6 && !"-1".equals((String)((ReportTwoDDataSource)twoDDataSource).getDataAt(rowIndex, columnIndex)))
       {
         Hashtable props = new Hashtable<String, Object>();
         Analysis analysis = getAnalysis();

@@ -249,7 +249,7 @@ public String getHeader()
     }
     catch(ParseException e) {
       }
-    if(m_analysisDescription == null)
+    if(m_analysisDescription == null && m_report != null)
     {
       m_analysisDescription = m_report.getHead().getTask().getPropertyValue("desc");
     }
@@ -380,6 +380,7 @@ private void initSummary(int SqlFlag)
     OracleCallableStatement stmt = null;
     String execName = getComparisonName();
     Reader ir = null;
+    oracle.sql.CLOB clob = null;
     
     try
     {
@@ -453,7 +454,7 @@ private void initSummary(int SqlFlag)
         stmt.setString(7, execName);
       
       stmt.execute();
-      oracle.sql.CLOB clob = (oracle.sql.CLOB)stmt.getCLOB(1);
+      clob = (oracle.sql.CLOB)stmt.getCLOB(1);
       ir = clob.getCharacterStream();
     }
     finally
@@ -462,7 +463,16 @@ private void initSummary(int SqlFlag)
     }
     InputSource mis = new InputSource(ir);
     
-    m_report = ReportHandler.parseReport(mis);
+    try
+    {
+      m_report = ReportHandler.parseReport(mis);
+    }
+    finally
+    {
+      ir.close();
+      if(clob.isTemporary())
+        clob.freeTemporary();
+    }
   }
   
   private void initSTSFromReport()
@@ -1454,8 +1464,8 @@ private void initSummary(int SqlFlag)
    */
   public String constructTuningTasksParam(String oldVal, String tuningTaskName, String tuningTaskOwner) throws SQLException
   {
-    String newVal = "<map><exec>" + getComparisonName() + "</exec>" + 
-                    "<task>" + tuningTaskOwner + "." + tuningTaskName + "</task>" +
+    String newVal = "<map><exec>" + escapeXML(getComparisonName()) + "</exec>" + 
+                    "<task>" + escapeXML(tuningTaskOwner) + "." + escapeXML(tuningTaskName) + "</task>" +
                     "</map>";
     if(oldVal == null || UNUSED.equals(oldVal) ||oldVal.length()==0)
     {
@@ -1545,6 +1555,14 @@ private void initSummary(int SqlFlag)
   private static String escapeQuotes(String value)
   {
     return (value==null)?null:value.replace("'", "''");
+  }
+  
+  /*
+   * Replace XML special characters so the value can be placed in element text.
+   */
+  private static String escapeXML(String value)
+  {
+    return (value==null)?null:value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
   }
   
   private void executeTask(String startDate,
@@ -1673,7 +1691,7 @@ private void initSummary(int SqlFlag)
     }
     catch(ParseException pe)
     {
-      return jobName;
+      throw new SQLException(pe.getMessage());
     }
     finally
     {

@@ -57,6 +57,7 @@ public class SPIASQLDetail extends SQLDetail {
     OracleCallableStatement stmt = null;
     String execName = getComparisonName();
     Reader reader = null;
+    CLOB clob = null;
     try {
       //call the function "dbms_sqlpa.report_analysis_task"
       if (execName == null || execName.length() == 0) {
@@ -78,14 +79,24 @@ public class SPIASQLDetail extends SQLDetail {
       }
       stmt.execute();
 
-      CLOB clob = stmt.getCLOB(1);
+      clob = stmt.getCLOB(1);
       reader = clob.getCharacterStream();
     }
     finally {
       JDBCUtil.close(stmt);
     }
-    InputSource inputSource = new InputSource(reader);
-    m_report = ReportHandler.parseReport(inputSource);
+    try {
+      InputSource inputSource = new InputSource(reader);
+      m_report = ReportHandler.parseReport(inputSource);
+    }
+    finally {
+      if (reader != null) {
+        reader.close();
+      }
+      if (clob != null && clob.isTemporary()) {
+        clob.freeTemporary();
+      }
+    }
   }
 
   /**
@@ -259,6 +270,9 @@ public class SPIASQLDetail extends SQLDetail {
   }
 
   private void initExecPlans(EMConnection conn) throws Exception {
+    if (m_report == null) {
+      return;
+    }
     m_execPlanBefore = initExecPlan(conn, m_taskId, m_planIdBefore, m_planHashValueBefore);
     m_execPlanAfter = initExecPlan(conn, m_taskId, m_planIdAfter, m_planHashValueAfter);
   }

@@ -115,7 +115,7 @@ public class SPIASQLList {
                     + "(select extractvalue(value(t), '/map/exec') exec_name, " + " extractvalue(value(t), '/map/task') task_name " + " from dba_advisor_parameters p, "
                     + " table(xmlsequence(extract(xmltype(decode(p.parameter_value, 'UNUSED', '<map></map>', p.parameter_value)), '/maps/map'))) t "
                     + " where task_name = ? and owner = ? " + "and parameter_name = 'ORA_EM_PARAM2') tuning "
-                    + "Where e.task_name = ? and e.owner = ? and e.task_id=p1.task_id and e.task_id = p1.task_id and e.task_id = p2.task_id and e.task_id = p3.task_id and e.execution_type = ? "
+                    + "Where e.task_name = ? and e.owner = ? and e.task_id=p0.task_id and e.task_id = p1.task_id and e.task_id = p2.task_id and e.task_id = p3.task_id and e.execution_type = ? "
                     + "and p0.parameter_name='LOCAL_TIME_LIMIT' and p1.parameter_name = ? and p2.parameter_name = ? and p3.parameter_name = ? "
                     + "and e.execution_name = p0.execution_name and e.execution_name = p1.execution_name and e.execution_name = p2.execution_name and e.execution_name = p3.execution_name "
                     + "and e.execution_name = tuning.exec_name(+) " + "ORDER BY e.execution_start";
@@ -239,7 +239,7 @@ public class SPIASQLList {
      */
     public static final String createTuningTask = "BEGIN ? := dbms_sqltune.create_tuning_task(sqlset_name => ?, sqlset_owner => ?, basic_filter => ?, task_name => ?, description => ?); dbms_advisor.set_task_parameter(?, 'DAYS_TO_EXPIRE', 'UNLIMITED'); END;";
 
-    public static String getJobStatus = "SELECT status " + "  FROM dba_scheduler_jobs " + " WHERE operation='RUN' and job_name = ?";
+    public static String getJobStatus = "SELECT status " + "  FROM dba_scheduler_job_log " + " WHERE operation='RUN' and job_name = ?";
     /**
      * Reads the status of one named execution.
      */

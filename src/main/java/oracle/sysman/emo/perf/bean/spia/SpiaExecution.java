@@ -73,6 +73,7 @@ public class SpiaExecution implements Cloneable
      if (m_modifiedTime != null) e.m_modifiedTime = (Date)m_modifiedTime.clone();
      if (m_endTime != null) e.m_endTime = (Date)m_endTime.clone();
      if (m_status != null) e.m_status = m_status;
+     e.m_perSqlTimeLimit = m_perSqlTimeLimit;
      e.setSelected(m_selected);
      return e;
    }

@@ -82,7 +82,7 @@ public class SpiaParameterChange extends SpiaTask
 
     // for character strings we have to be sure to quote the value
     // in types - 1 is Boolean, 2 is String, 3 is integer
-    if (m_paramInfo.type == 2)
+    if (m_paramInfo != null && m_paramInfo.type == 2)
     {
       cmd +=
           "pvalue1 := '''' || pvalue1 || ''''; " +

@@ -247,7 +247,11 @@ public class StepTableUIDataSource extends SimpleTableUIDataSource
       String jobName = analysis.getSchedulerJobName(taskName, step);
 
       // Set up the return URL
-      String cancelURL = analysis.getContextPath() + "/console/database/instance/SPIAChecklist?event=doLoad&SPIATaskName=" + analysis.getTaskName() + "&SPIATaskOwner=" + analysis.getTaskOwner();
+      Hashtable cancelProps = new Hashtable();
+      cancelProps.put("event", "doLoad");
+      cancelProps.put("SPIATaskName", String.valueOf(analysis.getTaskName()));
+      cancelProps.put("SPIATaskOwner", String.valueOf(analysis.getTaskOwner()));
+      String cancelURL = URLUtil.getURL( analysis.getContextPath() + "/console/database/instance/SPIAChecklist", cancelProps);
 
       Hashtable props = new Hashtable();
       props.put("target", analysis.getTargetName());

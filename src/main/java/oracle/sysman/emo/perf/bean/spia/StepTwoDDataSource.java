@@ -77,6 +77,7 @@ public class StepTwoDDataSource extends AbstractTwoDDataSource
           : null;
       case 3:
       case 4:
+      case 5:
         return step[Analysis.STATUS];
       default:
         return "";

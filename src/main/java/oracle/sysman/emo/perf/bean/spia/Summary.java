@@ -309,7 +309,10 @@ public class Summary
         int num = rset.getInt(3);
         
         pos = findTask(m_analysisTasks, taskId, pos);
-        updateTaskInformation(m_analysisTasks, taskId, eType, num, pos);
+        if(pos>-1)
+        {
+          updateTaskInformation(m_analysisTasks, taskId, eType, num, pos);
+        }
       } 
     }
     finally
@@ -352,14 +355,15 @@ public class Summary
   {
     Object[] task = (Object[])tasks.get(pos);
     
-    // Every execution type other than "COMPARE PERFORMANCE" writes the same slot 11.
+    // Every execution type other than "COMPARE PERFORMANCE" adds to the same slot 11.
     if("COMPARE PERFORMANCE".equals(eType))
     {
       task[Summary.ANALYZE_EXEC_NUM_IDX] = new Integer(num);
     }
     else
     {
-      task[Summary.NON_ANALYZE_EXEC_NUM_IDX] = new Integer(num);
+      task[Summary.NON_ANALYZE_EXEC_NUM_IDX] = new Integer(
+          ((Integer)task[Summary.NON_ANALYZE_EXEC_NUM_IDX]).intValue() + num);
     }
     
   }
@@ -401,10 +405,11 @@ public class Summary
     PreparedStatement stmt = null;
     try
     {
-      stmt = this.getConnection().prepareStatement("select job_name from dba_scheduler_jobs where owner=? and job_name like ?");
+      stmt = this.getConnection().prepareStatement("select job_name from dba_scheduler_jobs where owner=? and job_name like ? and comments = ?");
       stmt.setString(1, BeanUtils.prepForSQL(getAnalysisOwner(index)));
-      // Matches every job of that owner whose name contains the task name anywhere.
+      // Matches jobs of that owner whose name contains the task name and whose comments equal it.
       stmt.setString(2, "%" + BeanUtils.prepForSQL(this.getAnalysisName(index)) + "%");
+      stmt.setString(3, BeanUtils.prepForSQL(this.getAnalysisName(index)));
       rs = stmt.executeQuery();
       if (rs.next())
       {

@@ -1,9 +1,11 @@
 package oracle.sysman.emo.perf.bean.sql;
 
 import java.text.DateFormat;
+import java.text.Format;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -64,9 +66,9 @@ public class BindingVariablesDS implements TableUIDataSource
       try
       {
         if (NUMBER.equals(row[1]))
-          getNumberFormat().parse(value.trim());
+          parseWhole(getNumberFormat(), value.trim());
         else if (DATE.equals(row[1]))
-          getDateFormat().parse(value.trim());
+          parseWhole(getDateFormat(), value.trim());
       }
       catch (ParseException e)
       {
@@ -75,6 +77,14 @@ public class BindingVariablesDS implements TableUIDataSource
       }
     }
     return null;
+  }
+
+  private static void parseWhole(Format format, String text) throws ParseException
+  {
+    ParsePosition pos = new ParsePosition(0);
+    format.parseObject(text, pos);
+    if (pos.getErrorIndex() >= 0 || pos.getIndex() != text.length())
+      throw new ParseException(text, pos.getErrorIndex() >= 0 ? pos.getErrorIndex() : pos.getIndex());
   }
 
   public int getSelectedIndex()

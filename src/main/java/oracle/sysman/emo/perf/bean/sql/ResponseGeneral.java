@@ -66,9 +66,14 @@ public class ResponseGeneral extends AbstractTwoDDataSource
     {
         PreparedStatement ps = connection.prepareStatement(
             String.format(sql, (captureID < 0) ? ResponseBaseline.LATEST_CAPTURE : ":1"));
-        if (captureID >= 0)
-            ps.setInt(1, captureID);
-        return ps.executeQuery();
+        try {
+            if (captureID >= 0)
+                ps.setInt(1, captureID);
+            return ps.executeQuery();
+        } catch (SQLException e) {
+            ps.close();
+            throw e;
+        }
     }
 
     protected void addRow(String key, String value)

@@ -234,15 +234,15 @@ public class SQLDetailHistInitializer extends SQLDetailInitializer
                 HistoricalDataService ds =
                        instance.getHistoricalDataService();
 
-                // Any exception from the data service is swallowed and not propagated to the
-                // caller.
+                // An exception from the data service marks the statistics not found; it is not
+                // propagated to the caller.
                 ds.getData("SQL_STATS", context,
                            conn.getDBID(), conn.getInstanceNumber(),
                            execAct.getIconInterval());
             }
             catch (Exception e)
             {
-                // ignore
+                sql.setIsStatsFound(false);
             }
         }
     }

@@ -227,7 +227,9 @@ public class SQLPOtnsTwoDDS  extends AbstractTwoDDataSource
           Timestamp t1 = obj1.getCreated();
           Timestamp t2 = obj2.getCreated();
          
-          if(m_ascending){
+          if(t1 == null || t2 == null){
+            res = 0;
+          }else if(m_ascending){
             // The creation column compares Timestamps, not formatted strings, so the order is
             // chronological rather than alphabetical.
             res = t1.compareTo(t2);

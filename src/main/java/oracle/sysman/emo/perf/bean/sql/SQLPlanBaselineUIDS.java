@@ -102,8 +102,7 @@ public class SQLPlanBaselineUIDS extends UIXDataSource
     }
     else if (item.equals("select"))
     {
-      SQLPlanBaseline row = (SQLPlanBaseline) m_rows.get(getRowIndex());
-      retVal = row.getSelected();
+      retVal = getSelectStatus(getRowIndex());
     }
     else {
       // Unrecognized keys are passed to the superclass.

@@ -261,8 +261,7 @@ public class SqlRecomHistTwoDDS extends AbstractTwoDDataSource
             m_sortingStatus[i] = 1;
         }
 
-        // Sorts by completion time, newest first, which requires non-null end timestamps when
-        // there are two or more rows.
+        // Sorts by completion time, newest first; rows without an end timestamp come last.
         sort(TASK_COMPLETION_COLUMN, false); // default sorting by End Time desc;
         
     }
@@ -382,11 +381,14 @@ public class SqlRecomHistTwoDDS extends AbstractTwoDDataSource
             }
             else if (m_columnIndex == TASK_COMPLETION_COLUMN) 
             {
-                // Both timestamps must be non-null; compareTo on a null one throws.
+                // A null timestamp sorts last in both directions.
                 Timestamp t1 = obj1.getExecutionEndTimestamp();
                 Timestamp t2 = obj2.getExecutionEndTimestamp();
                 
-                if (m_ascending) {
+                if (t1 == null || t2 == null) {
+                    res = (t1 == null ? (t2 == null ? 0 : 1) : -1);
+                }
+                else if (m_ascending) {
                     res = t1.compareTo(t2);
                 }
                 else {

@@ -33,8 +33,8 @@ public class SqlWorksheet extends SQLDetail
     private boolean        m_disableTabs = true;
     private boolean        m_executeQuery = true;
     private boolean        m_finished = false;
-    private Thread         m_thread = null;
-    private boolean        m_previousThreadDone = true;
+    private volatile Thread  m_thread = null;
+    private volatile boolean m_previousThreadDone = true;
     private boolean        m_isInitialState = true;
 
     private static int     DEFAULT_FETCH_DATA_SIZE = 1000;
@@ -159,6 +159,7 @@ public class SqlWorksheet extends SQLDetail
             m_thread.setPriority(4);
             m_thread.start();
             waitForFetchingComplete();
+            m_previousThreadDone = true;
         }
     }
     

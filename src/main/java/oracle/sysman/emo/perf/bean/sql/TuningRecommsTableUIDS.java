@@ -68,6 +68,8 @@ public class TuningRecommsTableUIDS extends SimpleTableUIDataSource {
             towner = r.getTaskOwner();
         }
         
+        if (r == null)
+            return null;
          // For these targets, both link columns always go to the automatic tuning page with the
          // viewstmt event, whatever the task owner or name.
          String url = "/console/database/instance/autoSqlTune";
@@ -102,6 +104,8 @@ public class TuningRecommsTableUIDS extends SimpleTableUIDataSource {
             towner = r.getTaskOwner();
         }
         
+        if (r == null)
+            return null;
         String url = "/console/database/instance/sqltune";
         
         if (columnIndex == COL_TASK_NAME) {

@@ -263,10 +263,10 @@ public class ExplainPlanFactory extends PlanFactory
   protected void undoExplainPlan(FeatureDeterminant det) throws SQLException
   {
       // Rollback applies to the whole transaction on that connection, not only the plan table
-      // rows. It runs only while the statement is still held.
-      if(m_explainStmt != null)
+      // rows. It runs on det's connection, the one the explain was issued on.
+      if(det.getConnection() != null)
       {
-          m_explainStmt.getConnection().rollback();
+          det.getConnection().rollback();
           SqlCollectionUtils.infoJdbc("EXPLAIN PLAN command rolled-back.");
       }
   }

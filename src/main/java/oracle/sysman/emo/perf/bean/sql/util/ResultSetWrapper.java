@@ -168,11 +168,17 @@ public class ResultSetWrapper
     try
     {
       Reader r = clob.getCharacterStream();
-      char[] chars = new char[4096];
-      int n;
-      while ((n = r.read(chars)) != -1)
-        buf.append(chars, 0, n);
-      r.close();
+      try
+      {
+        char[] chars = new char[4096];
+        int n;
+        while ((n = r.read(chars)) != -1)
+          buf.append(chars, 0, n);
+      }
+      finally
+      {
+        r.close();
+      }
     }
     catch (java.io.IOException e)
     {

@@ -213,6 +213,8 @@ public class SqlDiagStmtResult
     try
     {
       String profName = getSqlProfileName();
+      if( profName == null )
+        return;
 
       EMConnection connection = super.getEMConnection();
       stmt = connection.prepareCall( SqlDiagSQL.dropSqlProfile );
@@ -221,7 +223,10 @@ public class SqlDiagStmtResult
     }
     catch( Exception e )
     {
-      return;
+      logStackTrace( e );
+      if( e instanceof SQLException )
+        throw (SQLException)e;
+      throw new SQLException( e.getMessage() );
     }
     finally
     {
@@ -486,10 +491,12 @@ public class SqlDiagStmtResult
         
         // If there is no such Recommendation yet, create one
         if( r == null )
+        {
           r = new Recommendation( tId, taskName, -2, -1 );
+          recomVector.addElement( r );
+        }
 
         r.addFinding( message );
-        recomVector.addElement( r );
         
         // Protect against those pesky infinite loops
         if (rsetcount++ > 200)

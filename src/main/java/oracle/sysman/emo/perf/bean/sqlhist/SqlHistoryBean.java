@@ -138,7 +138,8 @@ public class SqlHistoryBean extends DBMonitoringObject
   {
     // The data source is detached before the connection's history is cleared. Its row count then
     // reads zero, because getRowCount treats a null buffer as empty.
-    m_SqlHistoryDataSource.setObjects(null);
+    if (m_SqlHistoryDataSource != null)
+      m_SqlHistoryDataSource.setObjects(null);
     m_statements = null;
     if (getConnection() != null)
     {

@@ -223,7 +223,7 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 		String type = request.getParameter("type");
 		EMConnection conn = LoginController.getEMConnection(request, target,
 				type);
-		boolean isVersion112 = conn.isVersionEqualOrHigher("11.2");
+		boolean isVersion112 = conn != null && conn.isVersionEqualOrHigher("11.2");
 		boolean isReport = false;
 
 		if ("true".equals(report)) {
@@ -236,7 +236,8 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 			}
 		}
 
-		String reportAttr = SqlMonitorUtil.getReportAttributes(request, conn);
+		String reportAttr = conn == null ? "" : SqlMonitorUtil
+				.getReportAttributes(request, conn);
 
 		String sqlID = request.getParameter("sqlId");
 		String execStart = request.getParameter("start");
@@ -297,6 +298,8 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 				query = "select dbms_sqltune.report_sql_monitor(sql_id=>?, sql_exec_start=>to_date(?, 'YYYY.MM.DD.hh24.mi.ss'), sql_exec_id => ?, type=>?,  report_level=>?, inst_id=>?) from dual";
 
 			// create statement
+			if (conn == null)
+				throw new SQLException("No database connection");
 			stmt = conn.prepareStatement(query);
 			// put in parameters
 			stmt.setString(1, sqlID);
@@ -340,6 +343,8 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 					+ e.getMessage());
 			errBean = new ErrorBean(locale, e);
 			time2 = System.currentTimeMillis();
+			if (time1 == 0)
+				time1 = time2;
 			time3 = System.currentTimeMillis();
 		}
 
@@ -474,7 +479,7 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 		// with the replacements
 
 		while (result) {
-			m.appendReplacement(sb, interval);
+			m.appendReplacement(sb, Matcher.quoteReplacement(interval));
 			result = m.find();
 		}
 
@@ -541,6 +546,8 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 			sqlBuf
 					.append("       round(sample_count /\n");
 			sqlBuf.append("              (case\n");
+			sqlBuf
+					.append("                 when min_bid = max_bid then max_sample_id - min_sample_id + 1\n");
 			sqlBuf
 					.append("                 when bid != min_bid and bid != max_bid then %s\n");
 			sqlBuf
@@ -645,7 +652,7 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 
 		String intervalStr = request.getParameter("interval");
 
-		String interval = "";
+		String interval = "1";
 
 		if (intervalStr != null) {
 			int intervalInt = 1;
@@ -713,6 +720,8 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 				query = constructActivitySQL(start, sqlExecEnd, intervalStr);
 
 			// create statement
+			if (conn == null)
+				throw new SQLException("No database connection");
 			stmt = conn.prepareStatement(query);
 			// put in parameters
 

@@ -164,6 +164,7 @@ public class SqlMonitorSQLList {
                                       "       end_time,\n" +
                                       "       round(sample_count /\n" +
                                       "              (case\n" +
+                                      "                 when min_bid = max_bid then max_sample_id - min_sample_id + 1\n" +
                                       "                 when bid != min_bid and bid != max_bid then %s\n" +
                                       "                 when bid = min_bid then %s - mod(min_sample_id, %s)\n" +
                                       "                 else mod(max_sample_id, %s) + 1\n" +

@@ -402,7 +402,7 @@ public class SQLPlanMgmt
         row.put("PLAN_NAME", col[7]);
 
         prop1.put("sqlID", col[0]);
-        prop1.put("planHash", col[8]);
+        prop1.put("planHash", col[7]);
         row.put("VIEW_PLAN", URLUtil.appendQueryParams(viewPlan,prop1));
 
         row.put("MODIFIED", (Timestamp) col[9]);
@@ -1252,6 +1252,7 @@ public class SQLPlanMgmt
         }
       } // for
 
+      initSQLPatch(conn, target, type); // refresh
     }
     catch (SQLException  e) {
 
@@ -1869,7 +1870,7 @@ public class SQLPlanMgmt
 
   }
 
-String evolveReportDetail = null;
+volatile String evolveReportDetail = null;
 
   public String getEvolveReport()
   {
@@ -1877,9 +1878,9 @@ String evolveReportDetail = null;
   }
 
 
-  private boolean m_processingDone = false;
-  private boolean m_bError = false;
-  private String m_error = null;
+  private volatile boolean m_processingDone = false;
+  private volatile boolean m_bError = false;
+  private volatile String m_error = null;
   private Thread m_processThread = null;
   private String m_processId = null;
  
@@ -1932,7 +1933,7 @@ String evolveReportDetail = null;
 
    public boolean processingDone()
   {
-     return (evolveReportDetail != null);
+     return m_processingDone;
   }
 
   /**
@@ -1943,6 +1944,7 @@ String evolveReportDetail = null;
   {
     m_processingDone = false;
     m_bError = false;
+    evolveReportDetail = null;
 
     // reportEvolve runs on its own thread and this method returns at once. Callers learn the
     // outcome through isError, getErrorMessage and getEvolveReport. The flags are cleared before
@@ -2027,9 +2029,14 @@ String evolveReportDetail = null;
 
         // readLine drops line terminators, so each line is rejoined with "\n". A non-empty report
         // therefore always ends with a newline.
-        while ((line = reader.readLine()) != null){
-           clobcontent.append(line); 
-           clobcontent.append("\n");
+        try {
+          while ((line = reader.readLine()) != null){
+             clobcontent.append(line); 
+             clobcontent.append("\n");
+          }
+        }
+        finally {
+          reader.close();
         }
 
           // The report is stored as well as returned, so a page polling after processReport can

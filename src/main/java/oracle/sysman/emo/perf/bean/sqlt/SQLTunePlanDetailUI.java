@@ -40,7 +40,7 @@ public class SQLTunePlanDetailUI
     }
     catch (Exception e)
     {
-      return null;
+      throw new RuntimeException(e);
     }
   }
 

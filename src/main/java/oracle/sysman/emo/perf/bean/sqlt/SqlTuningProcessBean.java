@@ -36,11 +36,11 @@ public class SqlTuningProcessBean
     public static final int RUN_IMMEDIATELY_FOR_NEW_SQL_SET = 4;
     
     private int          m_mode            = RUN_NOW_FOR_ONE_SQL;
-    private boolean      m_executeSubmitted = false;
-    private boolean      m_processingDone   = false;
+    private volatile boolean m_executeSubmitted = false;
+    private volatile boolean m_processingDone   = false;
     private boolean      m_processingCancelled = false;
     private boolean      m_processingInterrupted = false;
-    private boolean      m_encounterErrors  = false;
+    private volatile boolean m_encounterErrors  = false;
     private Thread       m_progressThread   = null;
     private String       m_error       = null;
     private int[]        m_attrs       = null;
@@ -88,7 +88,7 @@ public class SqlTuningProcessBean
 	return rb.getString("PROCESSING_TITLE") + " " + m_taskName;
     }
     public int NUM_STEPS = 2;
-    public int numberOfStepsCompleted = 0;
+    public volatile int numberOfStepsCompleted = 0;
 
     public int numSteps() 
     {

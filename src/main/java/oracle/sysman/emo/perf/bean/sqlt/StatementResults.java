@@ -274,7 +274,7 @@ public class StatementResults extends DBMonitoringObject
 
   private Vector _actions(String commandPart) throws SQLException, SQLTuningException
   {
-    if (m_signature == null)
+    if (!m_recommendationsRead)
       reload();
     Vector actions = new Vector();
     for (int i = 0; i < m_recommendations.size(); i++)

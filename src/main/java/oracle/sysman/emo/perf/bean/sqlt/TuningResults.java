@@ -73,6 +73,7 @@ public class TuningResults extends DBMonitoringObject
     catch (SQLException e)
     {
       m_taskName = null;
+      throw new RuntimeException("cannot read tuning task " + m_taskId, e);
     }
     finally
     {

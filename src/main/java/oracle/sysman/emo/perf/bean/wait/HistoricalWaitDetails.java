@@ -559,6 +559,7 @@ public class HistoricalWaitDetails
           try
           {
             initDefaultTimeInterval();
+            s = getMasterInterval();
             endTime = s.getEndTime().getTime();
             beginTime = s.getStartTime().getTime();
           }

@@ -256,8 +256,8 @@ public class HistoricalWaitDetailsTable extends WaitDetailsTableJspBean implemen
            }
           else 
           {
-            c1 = w1.getActionable().getKey()[0];
-            c2 = w2.getActionable().getKey()[0];
+            c1 = (w1.getActionable() != null) ? w1.getActionable().getKey()[0] : w1.getResource().getFullName();
+            c2 = (w2.getActionable() != null) ? w2.getActionable().getKey()[0] : w2.getResource().getFullName();
           }
         }
         else if (m_columnIndex==SQL_OPCODE_COLUMN)
@@ -324,7 +324,7 @@ public class HistoricalWaitDetailsTable extends WaitDetailsTableJspBean implemen
       Interval detailInterval = parentBean.getDetailInterval();
       String detailStartTimeStr = null;
       String detailEndTimeStr = null;
-      if (masterInterval != null)
+      if (detailInterval != null)
       {
         Timestamp detailStartTime = detailInterval.getStartTime();
         Timestamp detailEndTime   = detailInterval.getEndTime(); 

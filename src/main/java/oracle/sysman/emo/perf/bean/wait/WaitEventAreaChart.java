@@ -653,6 +653,7 @@ public class WaitEventAreaChart extends AreaChartDataSource3
   public void outputXML(String tag, StringBuffer sb)
   {
     int points = (getCurveCount() == 0) ? 0 : getPointCount(0);
+    DecimalFormat twoDec = (DecimalFormat) s_2dec.clone();
     for (int i = 0; i < points; i++)
     {
       sb.append(" <").append(tag).append(">\n");
@@ -662,7 +663,7 @@ public class WaitEventAreaChart extends AreaChartDataSource3
         char letter = (char) ('a' + c);
         Object y = getCurvePointY(c, i);
         sb.append("  <").append(letter).append(">")
-          .append((y instanceof Number) ? s_2dec.format(((Number) y).doubleValue()) : String.valueOf(y))
+          .append((y instanceof Number) ? twoDec.format(((Number) y).doubleValue()) : String.valueOf(y))
           .append("</").append(letter).append(">\n");
       }
       if ((i == 0 || i == points - 1) && !hideMaxLevel())

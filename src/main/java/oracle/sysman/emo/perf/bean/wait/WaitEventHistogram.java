@@ -65,13 +65,17 @@ public class WaitEventHistogram extends DBMonitoringObject
 
         m_metricResult = DBUtil.getMetricResult(getServletRequest(), target, targetType,
                 "WAIT_EVENT_HISTOGRAM",m_waitEvent);
-        // Rechecks once a second. The method does not return until a non-null result is obtained.
-        while (m_metricResult == null)
+        // Rechecks once after a second. If the result is still null, an empty data source is returned.
+        if (m_metricResult == null)
         {
-            // Poll until the metric result is available.
+            // Retry once in case the metric result is not yet available.
             Thread.sleep(1000);
             m_metricResult = DBUtil.getMetricResult(getServletRequest(), target, targetType,
             "WAIT_EVENT_HISTOGRAM",m_waitEvent);
+        }
+        if (m_metricResult == null)
+        {
+            return new SimpleChartDataSource(new String[0][0]);
         }
         
         Vector valueRows = m_metricResult.getValueRows();

@@ -177,6 +177,10 @@ public class WaitParamLinkUtil
         {
             objectTypeName = "RESOURCE_PLAN";
         }
+        else if (objectType == CONSUMER_GROUP)
+        {
+            objectTypeName = "RESOURCE_GROUP";
+        }
         
         objURL = LinkingUtil.getObjectURL("view", ownerName, objectName, 
                 objectTypeName, contextPath, 

@@ -380,7 +380,7 @@ public class WorkloadReposBean extends DBMonitoringObject
     {
       somethingChanged = true;
     }
-    else if ( "0".equals(m_collectionChoice) && Integer.parseInt(getSnapInterval()) > 0 )
+    else if ( "0".equals(m_collectionChoice) && parseMinutes(m_snapInterval) > 0 )
     {
       somethingChanged = true;
     }

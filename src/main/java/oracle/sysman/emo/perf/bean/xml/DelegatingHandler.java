@@ -180,8 +180,15 @@ public class DelegatingHandler extends DefaultHandler implements ContentHandler
   {
     ReaderFactory.setBaseURL(fileName);
     FileInputStream fis = new FileInputStream(fileName);
-    InputSource is = new InputSource(fis);
-    parseObj(is, obj);
+    try
+    {
+      InputSource is = new InputSource(fis);
+      parseObj(is, obj);
+    }
+    finally
+    {
+      fis.close();
+    }
   }
 
   public static void parseObj(InputSource is, XmlParseable obj) throws IOException, SAXException

@@ -45,8 +45,10 @@ public class ReaderFactory
   	          parser.setBaseURL(new URL("file://" + s_baseurl));
 	      }
 	    }
-	    catch (Throwable t)
+	    catch (Exception e)
 	    {
+	      m_log.error("Unable to set base URL " + s_baseurl, e);
+	      throw new SAXException("Unable to set base URL " + s_baseurl, e);
             }
             // a new reader is created for every request
             reader = new ParserAdapter(parser);

@@ -169,7 +169,7 @@ public class SnapshotSQLList {
     // The third bind is PARAM_SNAPSOFTARGETAFTER_TIME. The test is strictly after, so the snapshot
     // at that exact time is not returned again.
     return new StringBuilder()
-                .append("SELECT snap_id, snap_time, snap_level startup_time")
+                .append("SELECT snap_id, snap_time, snap_level, startup_time")
                 .append(" FROM ").append(schema != null && schema.length() > 0 ? schema + "." : "")
                 .append("stats$snapshot WHERE dbid = ? AND instance_number = ? ")
                 .append("AND snap_time > ? ")
@@ -846,7 +846,7 @@ public class SnapshotSQLList {
           .append("dat.total_waits, 0, dat.total_time_waited ")
           .append("FROM v$event_name evt, ( ")
           .append("SELECT snap_id, event_id, ")
-          .append("COUNT(*) total_waits, SUM(time_waited)/100000 total_time_waited ")
+          .append("COUNT(*) total_waits, SUM(time_waited)/1000000 total_time_waited ")
           .append("FROM dba_hist_active_sess_history ")
           .append("WHERE dbid = v_dbid AND instance_number = v_instance_number ")
           .append("AND service_hash = v_service_name_hash ")

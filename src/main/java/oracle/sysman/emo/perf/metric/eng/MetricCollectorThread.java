@@ -270,15 +270,34 @@ public class MetricCollectorThread implements Runnable
     }
     finally
     {
-      try
+      // a cached metric added while the loop ended is collected by a new thread, which keeps
+      // this thread's place in the target and its connections
+      boolean restarted = false;
+      synchronized (m_collectedMetrics)
       {
-        m_target.disconnect(this, true);
+        for (int i = 0; i < m_collectedMetrics.size() && !m_shutdown && !restarted; i++)
+        {
+          if (((MetricCached) m_collectedMetrics.get(i)).isCacheAvailable())
+          {
+            m_thread = new Thread(this, "MetricCollectorThread[" + getName() + "]");
+            m_thread.setDaemon(true);
+            m_thread.start();
+            restarted = true;
+          }
+        }
       }
-      catch (Exception e)
+      if (!restarted)
       {
-        s_log.debug(e, e);
+        try
+        {
+          m_target.disconnect(this, true);
+        }
+        catch (Exception e)
+        {
+          s_log.debug(e, e);
+        }
+        m_target.cleanup(m_threadId);
       }
-      m_target.cleanup(m_threadId);
     }
   }
 

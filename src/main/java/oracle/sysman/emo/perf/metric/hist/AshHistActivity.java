@@ -268,9 +268,8 @@ public class AshHistActivity extends DataGatherer
                                              long lCurSampleBucketBeginSampleID, 
                                              long lCurSampleBucketBeginSampleTime) 
     {
-        // Gap filling is skipped when there is no previous bucket (-1); a previous bucket index of
-        // 0 also skips it.
-        if (lPrevSampleIDBucket > 0)
+        // Gap filling is skipped when there is no previous bucket (-1).
+        if (lPrevSampleIDBucket >= 0)
         {
             MetricResult oMetricResult = null;
 

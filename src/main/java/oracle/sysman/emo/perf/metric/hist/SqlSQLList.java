@@ -82,7 +82,7 @@ public static final String EACH_PLAN = "each";
           " SUM(s.clwait_delta), SUM(s.apwait_delta), SUM(s.ccwait_delta), " +
           " SUM(s.direct_writes_delta), SUM(s.plsexec_time_delta), SUM(s.javexec_time_delta), MAX(s.sql_profile) FROM dba_hist_sqlstat s, sys.user$ u " +
           "WHERE dbid = :1 AND instance_number = :2 " + "AND s.sql_id = :3 " + "AND snap_id >= :4 AND snap_id <= :5 " +
-          "AND s.parsing_schema_id = u.user#(+)  AND u.type# != 2 " + "GROUP BY  s.sql_id";
+          "AND s.parsing_schema_id = u.user#(+)  AND u.type#(+) != 2 " + "GROUP BY  s.sql_id";
 
   protected static final String sqlIdStats10g =
       "SELECT MAX(s.sharable_mem),  SUM(s.sharable_mem), SUM(s.loaded_versions), SUM(s.version_count), " +
@@ -110,7 +110,7 @@ public static final String EACH_PLAN = "each";
           "SUM(s.clwait_delta), SUM(s.apwait_delta), SUM(s.ccwait_delta), " +
           " SUM(s.direct_writes_delta), SUM(s.plsexec_time_delta), SUM(s.javexec_time_delta), MAX(s.sql_profile) FROM dba_hist_sqlstat s, sys.user$  u  " +
           "WHERE dbid = :1  AND instance_number = :2 AND  s.sql_id = :3 AND snap_id >= :4 AND snap_id <= :5  " +
-          "AND s.plan_hash_value = :6 " + "AND s.parsing_schema_id = u.user#(+) AND u.type# != 2 " +
+          "AND s.plan_hash_value = :6 " + "AND s.parsing_schema_id = u.user#(+) AND u.type#(+) != 2 " +
           "GROUP BY  s.sql_id, s.plan_hash_value";
 
   protected static final String sqlIdPlanHashStats10g =

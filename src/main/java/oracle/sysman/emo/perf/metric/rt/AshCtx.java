@@ -18,7 +18,7 @@ public class AshCtx implements PrivateTimeoutCtx
 	 * Created lazily and shared, so every caller gets the same instance and the same last-access
 	 * time.
 	 */
-	public static AshCtx getBlankCtx() {
+	public static synchronized AshCtx getBlankCtx() {
 		if (s_blankCtx == null)
 			s_blankCtx = new AshCtx();
 		return s_blankCtx;

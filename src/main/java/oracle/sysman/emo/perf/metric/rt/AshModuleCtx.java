@@ -35,6 +35,11 @@ public class AshModuleCtx extends AshCtx
                 return false;	
 	}
 		
+	public int hashCode() {
+		int h = (int)(m_serviceHash ^ (m_serviceHash >>> 32));
+		return 31 * h + (m_module == null ? 0 : m_module.hashCode());
+	}
+		
 	public String toString() {
 		return m_module + " " + m_serviceHash;
 	}

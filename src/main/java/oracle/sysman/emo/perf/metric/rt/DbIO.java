@@ -94,6 +94,7 @@ public class DbIO extends MetricCached
                     {
                         // moved onto next set of metrics 
                         addSample( history, metricMap, date.getTime());
+                        metricMap.clear();
                     }
                     date       = rs.getTimestamp(1);
                 }

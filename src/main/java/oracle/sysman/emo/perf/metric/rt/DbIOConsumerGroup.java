@@ -95,6 +95,7 @@ public class DbIOConsumerGroup extends MetricCached
                     {
                         // moved onto next set of metrics 
                         addSample( history, metricMap, date.getTime());
+                        metricMap.clear();
                     }
                     date = rs.getTimestamp(1);
                 }
@@ -140,13 +141,19 @@ public class DbIOConsumerGroup extends MetricCached
             
             // reject if not 11G
             if(!con.isVersionEqualOrHigher("11"))
+            {
+                JDBCUtil.close( con, null, null);
                 return null;
+            }
     
             PreparedStatement     cs=null;
             ResultSet             rs=null;
+            EMConnection firstCon = con;
             try
             {
                 con = (EMConnection)getCollectorThread().getConnection();
+                if(con != firstCon)
+                    JDBCUtil.close( firstCon, null, null);
     
                 // Live columns sit one position earlier than in the history query: the name is in
                 // column 1 and the values are in columns 2 to 5.

@@ -47,7 +47,7 @@ class DbLockSQLList
     "select O.object_name"             + // 1 -> ObjectName
     " objname, O.object_type objtype"+ // 2 -> ObjectType
     ", U.username objowner, L2.*," +    // 3 -> ObjectOwner 
-    " O.subname ";
+    " O.subobject_name subname ";
   //
   // 10g specific SQL substitution for LAST_SQL_ID
   final static String    getLocksSqlPart1_10g = 
@@ -161,7 +161,7 @@ class DbLockSQLList
     "          L2 ,sys.\"_CURRENT_EDITION_OBJ\" "+
     "O ,sys.user$  U " +
     "where O.obj#(+) = L2.object_id "+
-    "and O.owner#  = U.user#(+)  and U.type# != 2 ";
+    "and O.owner#  = U.user#(+)  and (U.type# is null or U.type# != 2) ";
 
   /**
    * The no-privilege form joins all_objects and all_users by object_id and owner name.

@@ -218,25 +218,28 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
         boolean isEmpty = super.cleanup(threadId);
         if (isEmpty)
         {
-            try
+            synchronized (this)
             {
-                if (m_connection != null)
+                try
                 {
-                    //Note this will close the physical connection
-                    ((MonitoringConnection) m_connection).closeMonitoringConnection();
-                    if (s_log.isDebugEnabled())
+                    if (m_connection != null)
                     {
-                        s_log.debug("Realtime connection for " + getTargetName() + " closed");
+                        //Note this will close the physical connection
+                        ((MonitoringConnection) m_connection).closeMonitoringConnection();
+                        if (s_log.isDebugEnabled())
+                        {
+                            s_log.debug("Realtime connection for " + getTargetName() + " closed");
+                        }
                     }
                 }
+                catch (Exception sqle)
+                {
+                    //Ignore
+                }
+                // Cleared even when the close threw, so the next getConnection builds a fresh
+                // connection instead of reusing a broken one.
+                m_connection = null;
             }
-            catch (Exception sqle)
-            {
-                //Ignore
-            }
-            // Cleared even when the close threw, so the next getConnection builds a fresh
-            // connection instead of reusing a broken one.
-            m_connection = null;
         }
 
         return isEmpty;
@@ -633,17 +636,20 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
 
             // If disconnectAll itself fails, the shared connection is force-closed and dropped so
             // the next getConnection reconnects.
-            try
+            synchronized (this)
             {
-                if (m_connection != null)
+                try
                 {
-                    ((MonitoringConnection) m_connection).closeMonitoringConnection();
+                    if (m_connection != null)
+                    {
+                        ((MonitoringConnection) m_connection).closeMonitoringConnection();
+                    }
                 }
+                catch (Exception exc)
+                {
+                }
+                m_connection = null;
             }
-            catch (Exception exc)
-            {
-            }
-            m_connection = null;
         }
 
     }

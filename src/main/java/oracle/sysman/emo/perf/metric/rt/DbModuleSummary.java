@@ -105,9 +105,9 @@ public class DbModuleSummary extends MetricCached
         date = rs.getTimestamp(1);
         osample = sample;
         sample = rs.getLong(4);
-        // A new end time closes the previous bucket. That bucket is stored under its own end time
-        // before the current row starts a fresh map.
-        if(((odate!=null) && (!date.equals(odate))))
+        // A new bucket number closes the previous bucket. That bucket is stored under the end time
+        // of its last row before the current row starts a fresh map.
+        if(((odate!=null) && (sample!=osample)))
         {
           addSample(history, metricMap, odate.getTime());
           // fill missing sample intervals with empty entries
@@ -243,7 +243,7 @@ public class DbModuleSummary extends MetricCached
         date = rs.getTimestamp(1);
         osample = sample;
         sample = rs.getLong(4);
-        if(((odate!=null) && (!date.equals(odate))))
+        if(((odate!=null) && (sample!=osample)))
         {
           addSample(history, metricMap, odate.getTime());
           // fill missing sample intervals with empty entries

@@ -66,6 +66,7 @@ public class DbPQ extends MetricCached
           else
           {
             addSample(history, metricMap, date.getTime());
+            metricMap.clear();
           }
           // A sample's time comes from the row that starts it.
           date = rs.getTimestamp(1);
@@ -106,13 +107,13 @@ public class DbPQ extends MetricCached
       EMConnection conn = (EMConnection)getCollectorThread().getConnection();
       if(!conn.isVersionEqualOrHigher("11"))
       {
+        JDBCUtil.close(conn, (PreparedStatement)null, (ResultSet)null);
         return null;
       }
       PreparedStatement stmt = null;
       ResultSet rs = null;
       try
       {
-        conn = (EMConnection)getCollectorThread().getConnection();
         stmt = conn.prepareStatement(DbThroughputSQLList.getPQMetrics);
         rs = stmt.executeQuery();
         HashMap metricMap = new HashMap(7);

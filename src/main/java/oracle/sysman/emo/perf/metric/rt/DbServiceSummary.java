@@ -107,6 +107,7 @@ public class DbServiceSummary extends MetricCached
           else                        // a new interval
           {
             addSample(history, metricMap, date.getTime());
+            metricMap.clear();
           }
           
           date = rs.getTimestamp(1);
@@ -158,17 +159,16 @@ public class DbServiceSummary extends MetricCached
     if (!"oracle_database_sga".equals(getCollectorThread().getTarget().getTargetType()))
     {
       EMConnection conn = (EMConnection) getCollectorThread().getConnection();
-      if(!conn.isVersionEqualOrHigher("11"))
-      {
-        // Releases before 11 return null without storing a result.
-        return null;
-      }
       PreparedStatement stmt = null;
       ResultSet rs = null;
   
       try
       {
-        conn = (EMConnection) getCollectorThread().getConnection();
+        if(!conn.isVersionEqualOrHigher("11"))
+        {
+          // Releases before 11 return null without storing a result.
+          return null;
+        }
         // Uses the same 59-second interval filter and /100 scaling as the history query, but reads
         // the current-interval view.
         stmt = conn.prepareStatement("select SERVICE_NAME, DBTIMEPERSEC/100 from V$SERVICEMETRIC where intsize_csec > 5900 order by SERVICE_NAME");

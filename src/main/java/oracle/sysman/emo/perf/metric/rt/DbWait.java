@@ -24,23 +24,30 @@ public class DbWait extends MetricCached
     DbMetricStatsCollector stats = (DbMetricStatsCollector)
       getCollectorThread().getThreadState(DbMetricStatsCollector.class, collectDate);
     EMConnection con = (EMConnection) getCollectorThread().getConnection();
-
-    MetricResult result = new MetricResult();
-    result.setTypeHdr(s_header);
-    ValueRow cpu = addValueRow(result);
-    cpu.setValue(WAIT_NAME_COL, "CPU Used");
-    cpu.setValue(WAIT_TIME_COL, stats.getRateValueByStatNum(71));
-    String[] events = waits.getWaitEvents();
-    for (int i = 0; i < events.length; i++)
+    try
     {
-      DbSortEntry entry = waits.getSortEntry(events[i]);
-      ValueRow row = addValueRow(result);
-      row.setValue(WAIT_NAME_COL, events[i]);
-      row.setValue(WAIT_TIME_COL, (entry == null) ? 0f : entry.getRateValues()[DbWaitSubMetric.WAIT_TIME_COL]);
+      MetricResult result = new MetricResult();
+      result.setTypeHdr(s_header);
+      ValueRow cpu = addValueRow(result);
+      cpu.setValue(WAIT_NAME_COL, "CPU Used");
+      cpu.setValue(WAIT_TIME_COL, stats.getRateValueByStatNum(71));
+      String[] events = waits.getWaitEvents();
+      for (int i = 0; i < events.length; i++)
+      {
+        DbSortEntry entry = waits.getSortEntry(events[i]);
+        ValueRow row = addValueRow(result);
+        row.setValue(WAIT_NAME_COL, events[i]);
+        row.setValue(WAIT_TIME_COL, (entry == null) ? 0f : entry.getRateValues()[DbWaitSubMetric.WAIT_TIME_COL]);
+      }
+      clipCpu(con, result, WAIT_TIME_COL, getMetricHistory(), getHistoryLock());
+      setMetricResult(result);
+      return result;
     }
-    clipCpu(con, result, WAIT_TIME_COL, getMetricHistory(), getHistoryLock());
-    setMetricResult(result);
-    return result;
+    finally
+    {
+      if (con != null)
+        con.close();
+    }
   }
 
   /**

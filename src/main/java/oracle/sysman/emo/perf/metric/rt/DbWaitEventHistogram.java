@@ -53,7 +53,7 @@ public class DbWaitEventHistogram extends MetricCached
 				HistogramItem item = (HistogramItem)values.get(i);
 				ValueRow vr = addValueRow(result);
 				vr.setValue("duration", Long.toString(item.m_duration));
-				vr.setValue("count", Long.toString(item.m_currCount));
+				vr.setValue("count", Long.toString(item.m_diff));
 			}
 			setMetricResult(result);
 		}

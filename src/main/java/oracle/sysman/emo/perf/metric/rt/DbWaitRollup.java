@@ -286,6 +286,7 @@ public class DbWaitRollup extends MetricCached
             processedData.setDimensionData(1, sessData);
            
             FileData fileData = (FileData)m_fileDim.getData(0);
+            processedData.setDimensionData(2, fileData);
            
             result.setDataObject(processedData);
             setMetricResult(result);

@@ -349,9 +349,9 @@ public class HangAnalyzeRecord
       return false;
     }
     
-    // Records are equal when the hashes of their toString text (sid, node number, blocker number)
-    // match; compute time, chain signature and cycle flag take no part.
-    return ( o.hashCode() == hashCode() );
+    // Records are equal when their toString text (sid, node number, blocker number)
+    // matches; compute time, chain signature and cycle flag take no part.
+    return o.toString().equals( toString() );
   }
   
   /**

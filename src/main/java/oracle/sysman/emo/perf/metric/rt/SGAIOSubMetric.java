@@ -167,7 +167,7 @@ public class SGAIOSubMetric extends SubMetric
 			   tindices[PHYS_WRITE_IO_REQ_NUM] < 0 ||
 			   tindices[PHYS_WRITE_IO_KB_NUM] < 0)
 			{			
-				// Missing names are only logged; tindices is stored below either way.
+				// Missing names are logged and tindices is not stored, so the mapping is retried later.
 				s_log.error("Could not map statistic names to statistic numbers");
 				
 				s_log.error("Numbers are: " + tindices[OTHER_READ_IO_REQ_NUM] +
@@ -185,6 +185,7 @@ public class SGAIOSubMetric extends SubMetric
 								tindices[PHYS_WRITE_IO_REQ_NUM] +
 								" " +
 								tindices[PHYS_WRITE_IO_KB_NUM]);
+				return false;
 			}
 			
 			m_indices = tindices;
@@ -228,6 +229,10 @@ public class SGAIOSubMetric extends SubMetric
 			Date payloadObjDate = (Date) (Date) payloadObj[1];
 			
 			processSample(payloadObjStr, payloadObjDate);
+			
+			// skip the sample if the statistics could not be mapped
+			if(m_indices == null)
+				continue;
 			
 			MetricResult outputRes = getOutputResult();
 			
@@ -278,6 +283,12 @@ public class SGAIOSubMetric extends SubMetric
 		{
 			processSample(payloadObjStr, payloadObjDate);
 			
+			// skip the sample if the statistics could not be mapped
+			updateHist = (m_indices != null);
+		}
+		
+		if(updateHist)
+		{
 			outputRes = getOutputResult();
 			
 			// remove "oldest" old value
@@ -305,8 +316,8 @@ public class SGAIOSubMetric extends SubMetric
 	
 	
 	/**
-	 * If the mapping still fails, this returns without touching any state. The caller then builds
-	 * its output from the previous rates.
+	 * If the mapping still fails, this returns without touching any state. The callers then skip
+	 * the sample.
 	 */
 	private synchronized void processSample(String payload, Date sampleDate)
 	{

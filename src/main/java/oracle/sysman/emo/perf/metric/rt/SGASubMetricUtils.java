@@ -91,7 +91,7 @@ public class SGASubMetricUtils
       return null;
     }
 
-    ValueRow row = (ValueRow) valueRows.elementAt(0);
+    ValueRow row = valueRows.isEmpty() ? null : (ValueRow) valueRows.elementAt(0);
 
     if (row == null)
     {

@@ -168,9 +168,9 @@ public class SGAThroughputSubMetric extends SubMetric {
     Date payloadObjDate = (Date) payloadObj[1];
 
     // A reading is appended only when its timestamp is newer than the previous one. On the first
-    // call only the date is recorded, and the last historical value is returned, so m_histCData
-    // must be non-empty.
-    if (m_prevCPUDate != null && m_prevCPUDate.compareTo(payloadObjDate) < 0)
+    // call only the date is recorded, and the last historical value is returned. When m_histCData
+    // is empty, the reading is appended instead.
+    if (m_histCData.isEmpty() || (m_prevCPUDate != null && m_prevCPUDate.compareTo(payloadObjDate) < 0))
     	updateHist = true;
         
     Object[] result = null; 
@@ -300,6 +300,10 @@ public class SGAThroughputSubMetric extends SubMetric {
       // per-transaction value of 1 for transactions.
       processSample(payloadObjStr, payloadObjDate);
 
+      // skip the sample if the statistics could not be mapped
+      if (m_indices == null)
+        continue;
+
       MetricResult outputRes1 = getTOutputResult();
 
       Object[] outPair1 = new Object[2];
@@ -348,6 +352,12 @@ public class SGAThroughputSubMetric extends SubMetric {
     {
       processSample(payloadObjStr, payloadObjDate);
 
+      // skip the sample if the statistics could not be mapped
+      updateHist = (m_indices != null);
+    }
+
+    if (updateHist)
+    {
       outputRes1 = getTOutputResult();
 
       if (m_histTData.size() == MAX_HIST_SIZE) 

@@ -187,6 +187,8 @@ public class SgaMetricCollectorTarget extends DbMetricCollectorTarget
             if (enabled == null || enabled.booleanValue() != enable)
             {
                 SgaMetricCollectorTarget sga = getSgaCollector(request, targetName, targetType);
+                if (sga == null)
+                    throw new Exception("Unable to getSgaCollector for " + targetType + " " + targetName);
 
                 sga.getMetricLine(enable ? SGARESUME_MET_NAME : SGASTOP_MET_NAME);
                 set(targetName, targetType, enable);

@@ -65,7 +65,7 @@ public class ConfigHostBean
                 return;
             }
             // A property that returns no row leaves its field unchanged. Any exception is
-            // swallowed, so fields may stay null.
+            // rethrown unchecked, so init fails instead of leaving fields null.
             while (result.next() == true)
             {
                 databaseEMDUrl = result.getString(1);
@@ -91,6 +91,7 @@ public class ConfigHostBean
         }
         catch (Exception ex)
         {
+            throw new RuntimeException("Failed to load database target properties", ex);
         }
         finally
         {
@@ -100,8 +101,8 @@ public class ConfigHostBean
     }
 
     /**
-     * nodeList is replaced with an empty list before querying. After init it is never null, and on
-     * any failure it stays empty.
+     * nodeList is replaced with an empty list before querying. On any failure it stays empty and
+     * the error is rethrown unchecked.
      */
     private void initNodeList(Connection conn)
     {
@@ -111,7 +112,7 @@ public class ConfigHostBean
         try
         {
             // The "=" subqueries require exactly one cluster target and one ClusterName property.
-            // More than one row raises an error, which is swallowed and leaves the list empty.
+            // More than one row raises an error, which is rethrown and leaves the list empty.
             stmt =
                 conn.prepareStatement("select string_value from "
                     + "mgmt_current_violation where policy_guid = "
@@ -137,6 +138,7 @@ public class ConfigHostBean
         }
         catch (Exception ex)
         {
+            throw new RuntimeException("Failed to load pending add node list", ex);
         }
         finally
         {

@@ -214,8 +214,8 @@ public class RacAlertsDataSource extends RacBaseDataSource
 
   private boolean isIncidentAt(int r)
   {
-    // The test is on the target column, compared exactly with "Incident Error".
-    String metriccolumn = (String)getDataAt(r, RacAlertsDataSource.TARGETCOL);
+    // The test is on the metric name column, compared exactly with "Incident Error".
+    String metriccolumn = (String)getDataAt(r, RacAlertsDataSource.METRICNAMECOL);
 
     if (metriccolumn.equals("Incident Error"))
     {

@@ -91,10 +91,10 @@ private  int[] mysortingStatus = null;
    public static  final int OSM_COL = getFixedColumnNames().length;
 
    /**
-    * Fixed at 9, one past OSM_COL, whether or not the OSM column is shown. Every place that tests
+    * One past OSM_COL when the OSM column is shown, otherwise OSM_COL itself. Every place that tests
     * it also checks isHdmColumnVisible.
     */
-   private final int HDM_COL = getFixedColumnNames().length+1;
+   private int HDM_COL = getFixedColumnNames().length;
 
    private String[] m_metricNames;
 
@@ -158,6 +158,7 @@ private  int[] mysortingStatus = null;
 
      public void setIsOsmColumnVisible(boolean isOsm) {
        isOsmColumnVisible = isOsm;
+       HDM_COL = isOsm ? OSM_COL + 1 : OSM_COL;
    }
    public boolean isOsmColumnVisible() {
        return isOsmColumnVisible;
@@ -806,6 +807,8 @@ private  int[] mysortingStatus = null;
      {
        ResourceBundle srb = NLSUtil.getBundle(SDKUIMsg.class.getName(),getServletRequest());
        String resString = null;
+       if (itemIndex >= 1 && getDataAt(rowIndex, columnIndex, itemIndex) == null)
+         return super.getShortDescAt(rowIndex, columnIndex, itemIndex);
        if (itemIndex == 1)
        {
     	   // The OSM status item shows the availability label. Item 0 falls through to the base

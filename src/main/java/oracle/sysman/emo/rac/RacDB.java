@@ -1588,7 +1588,7 @@ public class RacDB extends DBInstance {
     }
 
     // Skipped
-    int totalRows = (totalCharts % m_noOfChartsPerRow) + (totalCharts / m_noOfChartsPerRow) ;
+    int totalRows = (totalCharts + m_noOfChartsPerRow - 1) / m_noOfChartsPerRow ;
 
     int size = 200 * totalRows;
 

@@ -59,7 +59,7 @@ public class RacDBInitializer {
 
     public static void initialize(RacDB attribute, EMConnection con, boolean incComp) {
         // Loads page 1.
-        initialize(attribute, con, 1, true);
+        initialize(attribute, con, 1, incComp);
     }
     
     /**
@@ -1111,7 +1111,7 @@ public class RacDBInitializer {
 
             // An empty db_domain leaves the name as is, since every string ends with "". For
             // example "orcl" with domain "dom1" becomes "orcl.dom1".
-            if ( !attribute.m_dbName.endsWith(dbDomain) ) {
+            if ( dbDomain != null && !attribute.m_dbName.endsWith(dbDomain) ) {
                 attribute.m_dbName += ("." + dbDomain);
             }
             JDBCUtil.close(stmt, result);
@@ -1367,7 +1367,9 @@ public class RacDBInitializer {
         // The input must be in Timestamp.valueOf form, yyyy-mm-dd hh:mm:ss[.f...], otherwise
         // IllegalArgumentException is thrown.
         Timestamp ts = Timestamp.valueOf(tstamp);
-        return df.format(ts);
+        synchronized (df) {
+            return df.format(ts);
+        }
     }
 
     private static void initProblemServices(RacDB attribute, EMConnection conn)
@@ -1421,8 +1423,11 @@ public class RacDBInitializer {
                     
                   if ( sev == null 
                        || "normal".equalsIgnoreCase(sev) 
-                       || "warning".equalsIgnoreCase(severity) )
+                       || "warning".equalsIgnoreCase(sev) )
                   {
+                    // A service upgraded from warning counts as critical only.
+                    if ( "warning".equalsIgnoreCase(sev) )
+                      warningProblemServices--;
                     problemSrvHT.put(serviceName,severity);
                     criticalProblemServices++;
                   }
@@ -1432,7 +1437,7 @@ public class RacDBInitializer {
                                       
                   if ( sev == null
                        || !("critical".equalsIgnoreCase(sev)
-                            || "warning".equalsIgnoreCase(severity) ) )
+                            || "warning".equalsIgnoreCase(sev) ) )
                   {
                       problemSrvHT.put(serviceName,severity);
                   }
@@ -1631,7 +1636,7 @@ public class RacDBInitializer {
                 attribute.m_IOThroughputChart.setChartHeader( rb.getString(thruHeader));
 
                 attribute.m_IORateChart.setChartName("ioRateChart");
-                attribute.m_IORateChart.setChartHeader( rateHeader);
+                attribute.m_IORateChart.setChartHeader( rb.getString(rateHeader));
             }
 
             if (attribute.getInstanceVersion_gte11() && attribute.getOnPQTab()) {

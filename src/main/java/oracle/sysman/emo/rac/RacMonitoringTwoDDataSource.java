@@ -203,7 +203,7 @@ public Object getDataAt(final int rowIndex, final int columnIndex)
 	   value = valueRow.getValue(m_cols[columnIndex][0]);
 	 }
 	   // column type 1 holds double values
-	   if ( getColumnType(columnIndex) == 1 )
+	   if ( getColumnType(columnIndex) == 1 && value != null && !value.equals("") )
 		return RacTargetUtil.formatDouble(Double.parseDouble(value),2);
 	   else
 		return value;

@@ -79,7 +79,7 @@ public class ReconfigActivitiesBean
 
        if("rac_database".equals(type))
        {
-	       tgtMthCrt = " and f_act.param_name='parentTargetName' and f_act.param_value=? ";
+	       tgtMthCrt = " and f_act.txn_id in (select p_act.txn_id from mgmt_failed_config_activities p_act where p_act.param_name='parentTargetName' and p_act.param_value=?) ";
 	       bindValues = new String[] { target };
        }
        
@@ -224,6 +224,7 @@ public class ReconfigActivitiesBean
         	  String configType = rs.getString(2);
         	  Date   time = rs.getTimestamp(3);
         	  String destHost = rs.getString(4);
+        	  sourceHost = "";
         	  
                   if("relocate".equals(configType))
                   {

@@ -3,6 +3,7 @@ package oracle.sysman.emo.rac;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
@@ -64,7 +65,10 @@ public class RelocationHistoryBean
             	historyRows.add(row);
             }
         } 
-        catch (Throwable e) {}
+        catch (SQLException e)
+        {
+            throw new RuntimeException(e);
+        }
         finally
         {
             JDBCUtil.close(stmt, rs);

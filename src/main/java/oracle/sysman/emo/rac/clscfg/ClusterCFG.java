@@ -567,13 +567,14 @@ public class ClusterCFG
   {
     Vector hsts = getAddedHosts();
     Vector rst = new Vector();
-    // Each newly added host is given membership in this cluster.
+    // Each newly added host is given membership in this cluster when the target is a cluster.
     CompositeTarget memship = new CompositeTarget(CLUSTER_TYPE, m_clusterName, AS_CLUSTER_MEMBER);
     for ( int i = 0; i < hsts.size(); i++ )
     {
       String hst = (String)hsts.elementAt( i );
       TargetInstance tgt = new TargetInstance(HOST_TYPE, hst);
-      tgt.addMembership( memship );
+      if ( CLUSTER_TYPE.equals(m_targetType) )
+        tgt.addMembership( memship );
       rst.addElement(tgt);
     }
     return rst;

@@ -413,9 +413,9 @@ public class RacClusterInitializer
                       String serviceName  = servicesResult.getString(1);
                       String serviceStatus = servicesResult.getString(5);
 
-                      String prefLists = servicesResult2.getString(3);
+                      String prefLists = servicesResult.getString(3);
 
-                      if ( !preflistHT.containsKey(serviceName))
+                      if ( prefLists != null && !preflistHT.containsKey(serviceName))
                          preflistHT.put(serviceName, prefLists);
 
                       int existing = 0;
@@ -1827,10 +1827,13 @@ public class RacClusterInitializer
                     x++;
                 }
             }
-            chart.setChartName("memoryChart");
-            chart.setChartHeader(racrb.getString("MEM_UTIL_HEADER"));
-            chart.setYAxisTitle(racrb.getString("MEM_UTIL_UNIT"));
-            bean.setMemUtilChart(chart);
+            if (x < 5)
+            {
+                chart.setChartName("memoryChart");
+                chart.setChartHeader(racrb.getString("MEM_UTIL_HEADER"));
+                chart.setYAxisTitle(racrb.getString("MEM_UTIL_UNIT"));
+                bean.setMemUtilChart(chart);
+            }
 
 
             chart = bean.getRacChartDataSource().getHostsSVGChartByMetric(context, request, "totIO");
@@ -1906,12 +1909,12 @@ public class RacClusterInitializer
             int tzOffSet = bean.getTimeZoneOffset();
             if ( tzOffSet != -1 )
                 buf.append("<timezoneOffset>" + tzOffSet + "</timezoneOffset>");
-
-            buf.append("</data>\n");
         }
         catch (Exception e)
         {
+            s_log.error("Failed to output tile chart data " + e.getMessage());
         }
+        buf.append("</data>\n");
         return buf.toString();
     }
 

@@ -214,6 +214,8 @@ public class RacClusterTargetsDataSource extends RacBaseDataSource {
 	{
 		String url = null;
 		String target = (String)getDataAt(rowIndex, NAME_COL);
+		if(target.endsWith(" **"))
+			target = target.substring(0, target.indexOf(" **"));
 		String type = getTargetType(rowIndex);
 
 		if( columnIndex == ALERTS_COL )

@@ -35,7 +35,7 @@ public class AddASMTarget extends EventBasedTargetHandler
         boolean retVal = super.validateParameters().isContinue();
         // OracleHome, SID and MachineName are read in turn, and each read happens only while the
         // earlier checks still hold. A null SID or MachineName ends with INVALID_PARAM.
-        retVal = retVal ? (this.oracleHome = this.getJobParamValue("OracleHome")) != null: true;
+        retVal = retVal ? (this.oracleHome = this.getJobParamValue("OracleHome")) != null: false;
         retVal = retVal ? (this.sid = this.getJobParamValue("SID")) != null: false;
         retVal = retVal ? (this.machineName = this.getJobParamValue("MachineName")) != null: false;
         

@@ -23,7 +23,7 @@ public class AddHostToClusterTarget extends EventBasedTargetHandler
         boolean retVal = super.validateParameters().isContinue();
         // parentTargetName and parentEmdUrl are both required. parentEmdUrl is read only if
         // parentTargetName is present.
-        retVal = retVal ? (this.parentTgtName = this.getJobParamValue("parentTargetName")) != null: true;
+        retVal = retVal ? (this.parentTgtName = this.getJobParamValue("parentTargetName")) != null: false;
         retVal = retVal ? (this.parentEmdUrl = this.getJobParamValue("parentEmdUrl")) != null: false;
         if (s_log.isDebugEnabled())
             s_log.debug("parentTgtName "+this.parentTgtName+
@@ -90,7 +90,7 @@ public class AddHostToClusterTarget extends EventBasedTargetHandler
             if (s_log.isDebugEnabled())
                 s_log.debug("Exception occured "+e.getMessage());
             success = false;
-            // On a repository failure only the parent cluster target is removed from the agent.
+            // On a repository failure only a parent cluster target added by this command is removed from the agent.
             // Nothing is removed if parentTargetInst was never set.
             if (parentTargetInst != null)
                 this.removeThisTargetFromAgent(parentTargetInst.getName(), parentTargetInst.getType());
@@ -113,8 +113,8 @@ public class AddHostToClusterTarget extends EventBasedTargetHandler
         boolean success = true;
         String name = this.parentTgtName;
         String type = "cluster";
-        this.parentTargetInst = getThisTargetFromAgent(name, type);
-        if (this.parentTargetInst != null)
+        TargetInstance existingInst = getThisTargetFromAgent(name, type);
+        if (existingInst != null)
         {
             if (s_log.isDebugEnabled())
                 s_log.debug(" No further processing cluster tyarget exist on agent: "+this.getEmdUrl());

@@ -27,7 +27,7 @@ public class AddListenerTarget extends EventBasedTargetHandler
         boolean retVal = super.validateParameters().isContinue();
         // LsnrName is the only required parameter. The rest may be null and are filled from
         // discovery.
-        retVal = retVal ? (this.lsnrName = this.getJobParamValue("LsnrName")) != null: true;
+        retVal = retVal ? (this.lsnrName = this.getJobParamValue("LsnrName")) != null: false;
         
         if (!retVal)
             return CRSEventUtils.CommandResult.INVALID_PARAM;

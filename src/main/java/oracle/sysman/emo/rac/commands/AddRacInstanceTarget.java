@@ -35,6 +35,7 @@ public class AddRacInstanceTarget extends EventBasedTargetHandler {
   private String          sid;
   private String          parentTgtName;
   private TargetInstance  parentTargetInst;
+  private boolean         parentFromMasterAgent;
   
   /**
    * These credential and role defaults stay in place unless the matching job parameters are
@@ -52,7 +53,7 @@ public class AddRacInstanceTarget extends EventBasedTargetHandler {
     boolean retVal = super.validateParameters().isContinue();
     // The fields are assigned inside the condition, so short-circuiting matters. parentTargetName
     // is read only when base validation passed. A null SID means parentEmdUrl is never read.
-    retVal = (!retVal || ((parentTgtName = getJobParamValue("parentTargetName")) != null))
+    retVal = (retVal && ((parentTgtName = getJobParamValue("parentTargetName")) != null))
         && ((sid = getJobParamValue("SID")) != null)
         && ((parentEmdUrl = getJobParamValue("parentEmdUrl")) != null);
     if (s_log.isDebugEnabled()) {
@@ -112,7 +113,7 @@ public class AddRacInstanceTarget extends EventBasedTargetHandler {
       TargetInstance racDBInst = getThisTargetFromThisAgent(parentTgtName,
           racType, parentEmdUrl);
 
-      if (racDBInst != null) { // if there are other assoc targets
+      if (racDBInst != null && !racDBInst.getAssocTargetInstances().isEmpty()) { // if there are other assoc targets
         if(s_log.isDebugEnabled()) s_log.debug("Got not null master rac db target ");
  
        // all assoc targets share the same property values
@@ -241,18 +242,20 @@ public class AddRacInstanceTarget extends EventBasedTargetHandler {
 
       stmt.execute();
      
-      // A failed commit removes both agent registrations made in processTargetToAgent, so agent
-      // and repository don't diverge.
+      // A failed commit removes this target from the agent, and the parent too when this command
+      // copied it there, so agent and repository don't diverge.
       try{
         conn.commit();
       }catch(SQLException e){ // commit failed: undo adding targets to agent
+        success = false;
         if(s_log.isDebugEnabled()) s_log.debug("Exception occurred : " + e.getMessage());
         removeTargetFromAgent(); // remove this target from agent
-        if(parentTargetInst != null) // remove parent target from agent
+        if(parentFromMasterAgent) // remove the parent target this command copied to the agent
           removeThisTargetFromAgent(parentTargetInst.getName(), parentTargetInst.getType());
       }
 
     } catch(SQLException e){
+      success = false;
       e.printStackTrace();
     }
     finally {
@@ -275,8 +278,10 @@ public class AddRacInstanceTarget extends EventBasedTargetHandler {
     if (parentTargetInst == null) {
         if(s_log.isDebugEnabled()) s_log.debug("Parent (rac db) target does not exist on destination agent, getting from master agent");
         parentTargetInst = getThisTargetFromThisAgent(parentTgtName, type, parentEmdUrl);
-        if (parentTargetInst != null)
+        if (parentTargetInst != null) {
           parentTargetInst.getAssocTargetInstances().clear();
+          parentFromMasterAgent = true;
+        }
     }
 
     if(parentTargetInst == null)  {

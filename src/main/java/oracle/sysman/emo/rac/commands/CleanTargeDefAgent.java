@@ -27,7 +27,7 @@ public class CleanTargeDefAgent extends EventBasedTargetHandler {
   @Override
   protected CRSEventUtils.CommandResult validateParameters() {
     boolean retVal = super.validateParameters().isContinue();
-    retVal = (!retVal || ((racDBName = getJobParamValue("compositeTargetName")) != null));
+    retVal = (retVal && ((racDBName = getJobParamValue("compositeTargetName")) != null));
     return (retVal) ? CRSEventUtils.CommandResult.SUCCESS : CRSEventUtils.CommandResult.INVALID_PARAM;
   }
 
@@ -67,6 +67,7 @@ public class CleanTargeDefAgent extends EventBasedTargetHandler {
   {
     boolean retVal = true;
     boolean success = removeThisTargetFromThisAgent(getTargetName(), getTargetType(), getEmdUrl());
+    retVal = success;
     
     // The parent is touched only after this instance was actually removed.
     if(success) {

@@ -252,6 +252,18 @@ public abstract class EventBasedTargetHandler
     {
       if( s_log.isDebugEnabled())
         s_log.debug("Error occured : " + e.getMessage());
+      
+      currResult = CommandResult.UNKOWN;
+      try
+      {
+        if(isRecordConfigActivity())
+          updateConfigActivityTable();
+      }
+      catch(Exception ex)
+      {
+        if( s_log.isDebugEnabled())
+          s_log.debug("Error occured : " + ex.getMessage());
+      }
     }
     finally
     {
@@ -814,7 +826,8 @@ public abstract class EventBasedTargetHandler
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     try
     {
-      date = format.parse(eventTime);
+      if (eventTime != null)
+        date = format.parse(eventTime);
     }
     catch (ParseException e)
     {

@@ -32,13 +32,17 @@ public class ModifyTarget extends EventBasedTargetHandler
 		{
 			s_log.debug("Modify attributes list  : " + modPropsNV);
 		}
-		// Only null or "" is rejected here. A whitespace-only value passes, is ignored by the
-		// parser, and still yields SUCCESS.
+		// Only null or "" is rejected here. A whitespace-only or unparsable value is rejected
+		// after parsing, when no properties result.
 		if (modPropsNV == null || "".equals(modPropsNV))
 		{
 			return CRSEventUtils.CommandResult.INVALID_PARAM;
 		}
 		initCrsdAttributesParamData(modPropsNV);
+		if (crsdProperties == null)
+		{
+			return CRSEventUtils.CommandResult.INVALID_PARAM;
+		}
 		return CRSEventUtils.CommandResult.SUCCESS;
 	} 
 	 
@@ -66,6 +70,10 @@ public class ModifyTarget extends EventBasedTargetHandler
 		final String name = getTargetName();
 		final String type = getTargetType();
 		final TargetProperties modTgtProps = new TargetProperties();
+		if (crsdProperties == null)
+		{
+			return CRSEventUtils.CommandResult.REPOS_PROC_FAIL;
+		}
 		for (TargetProperty prop : crsdProperties)
 		{
 			modTgtProps.setProperty(prop);

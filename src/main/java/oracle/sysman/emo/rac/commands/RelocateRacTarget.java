@@ -44,7 +44,7 @@ public class RelocateRacTarget extends EventBasedTargetHandler
         // parentTargetName and parentEmdUrl must all be present for SUCCESS.
         boolean retVal = super.validateParameters().isContinue();
 
-        retVal = ( !retVal || ( ( m_srcEmdUrl = getJobParamValue( "srcEmdUrl" ) ) != null ) )
+        retVal = retVal && ( ( m_srcEmdUrl = getJobParamValue( "srcEmdUrl" ) ) != null )
                 && ( ( m_srcHost = getJobParamValue( "srcHost" ) ) != null )
                 && ( ( parentTgtName = getJobParamValue( "parentTargetName" ) ) != null )
                 && ( ( parentEmdUrl = getJobParamValue( "parentEmdUrl" ) ) != null );

@@ -28,8 +28,11 @@ public class UpdateTargetStatus extends EventBasedTargetHandler {
 			metricVector.add(query);
 			
 			EMDClient emdClient = EMDClient.createRemoteEMDClient(this.getEmdUrl());
-			emdClient.collectDefinedColls(metricVector);
-			emdClient.returnConnection();
+			try {
+				emdClient.collectDefinedColls(metricVector);
+			} finally {
+				emdClient.returnConnection();
+			}
 			retVal = true;
 		} catch (Exception e) {
 			retVal = false;

@@ -475,13 +475,20 @@ public class RACInitParametersInitializer extends BaseInitParametersInitializer
 		     "WHERE v1.inst_id = v2.inst_id AND name = ? AND instance_name = ?");  
         }
         stmt.setString(1, param.name);
-        // Looks up a single instance by sid. A sid that was relabelled "*" matches no row unless
-        // an instance bears that name, and param is then left unchanged.
+        // Looks up a single instance by sid. A sid that was relabelled "*" is refreshed from the
+        // merged group for the parameter instead.
         stmt.setString(2, param.sid);
         result = stmt.executeQuery();
         copyParameterFromResultSet(paramList, result, mode, null,
 		  con.getDBVersion());
         handleDisplayValue(paramList); 
+        if ("*".equals(param.sid)) {
+          paramList = reinitializeParameterGroup(param.name, mode, con, false);
+          if (paramList.size() > 0 &&
+              !"*".equals(((OneInitParameterAttribute)paramList.elementAt(0)).sid)) {
+            paramList.clear();
+          }
+        }
         if (paramList.size() > 0) {
           OneInitParameterAttribute att =
             (OneInitParameterAttribute)paramList.elementAt(0);
@@ -601,9 +608,10 @@ public class RACInitParametersInitializer extends BaseInitParametersInitializer
       inst = (TargetInstance)insts.elementAt(i);
       props = inst.getProperties();
       sid = props.getValue(SID_ATTR);
-      // Keys are instance target names, and a repeated name keeps the last SID. Hashtable.put
-      // throws NullPointerException if getValue yields null.
-      rst.put(inst.getName(), sid);
+      // Keys are instance target names, and a repeated name keeps the last SID. An instance
+      // without a SID is left out.
+      if (sid != null)
+        rst.put(inst.getName(), sid);
     }
     return rst;
   }

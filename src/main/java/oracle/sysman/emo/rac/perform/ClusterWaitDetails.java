@@ -264,6 +264,7 @@ public class ClusterWaitDetails extends WaitDetails
     catch(Exception e)
     {
       e.getMessage();
+      _resetInstanceDimension();
     }
   }
 

@@ -85,8 +85,9 @@ public class ClusterWaitDtlDrill extends ClusterWaitDetails
     buf.append("<data>\n");
     getWaitAreaChart().outputXML("tile", buf);
     _outputMap(buf);
-    if (getTimeZoneOffset() != -1)
-      buf.append("<timezoneOffset>" + getTimeZoneOffset() + "</timezoneOffset>");
+    int offset = "SGA".equals(getDatasource()) ? getSgaTZOffset() : getTimeZoneOffset();
+    if (offset != -1)
+      buf.append("<timezoneOffset>" + offset + "</timezoneOffset>");
     buf.append("</data>\n");
     return buf.toString();
   }

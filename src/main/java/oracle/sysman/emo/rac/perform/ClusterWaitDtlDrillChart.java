@@ -164,7 +164,10 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
           sum += count;
           selected++;
         }
-        float avg = (selected == 0) ? 0f : sum / selected;
+        int chosen = Math.max(selected, selInstNames.size());
+        if (selected < chosen)
+          min = 0;
+        float avg = (chosen == 0) ? 0f : sum / chosen;
         float[] mma = { max, avg, min };
         for (int k = 0; k < 3; k++)
         {

@@ -237,8 +237,8 @@ public class RacHealthInitializer
                 attribute.m_totalTransfer = RacTargetUtil.formatDouble(db_cache_transfer, 2);;
                 attribute.m_logicalReads = RacTargetUtil.formatDouble(db_logical_reads, 2);
                 attribute.m_physicalReads = RacTargetUtil.formatDouble(db_physical_reads, 2);
-                attribute.m_requestTime = RacTargetUtil.formatDouble(db_cr_request_time, 2);
-                attribute.m_CRRequestTime = RacTargetUtil.formatDouble(db_cur_request_time, 2);
+                attribute.m_requestTime = RacTargetUtil.formatDouble(db_cur_request_time, 2);
+                attribute.m_CRRequestTime = RacTargetUtil.formatDouble(db_cr_request_time, 2);
                 attribute.m_curRequests= RacTargetUtil.formatDouble(db_cur_requests, 2);
                 attribute.m_CRRequests = RacTargetUtil.formatDouble(db_cr_requests, 2);
                 

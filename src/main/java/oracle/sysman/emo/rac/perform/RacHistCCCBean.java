@@ -387,12 +387,6 @@ public class RacHistCCCBean extends ClusterWaitDetails
         buf.append("<sliderLeft>" + getWaitAreaChart().getSliderLeft() + "</sliderLeft>");
         buf.append("<sliderRight>" + getWaitAreaChart().getSliderRight() + "</sliderRight>");
 
-        // send out timezone offset
-        if (getTimeZoneOffset() != -1)
-        {
-            buf.append("<timezoneOffset>" + getTimeZoneOffset() + "</timezoneOffset>");
-        }
-
         // send out self update information if applicable
         if (m_dynamicUpdateUrl != null)
         {

@@ -215,6 +215,7 @@ public class RacTopActHistDrillChart extends RacTopActivityDrillChart
               float max = 0;
               float avg = 0;
               float sum = 0;
+              boolean minSeeded = false;
               for(int j=0; j<rows; j++)
               {
                 eventNum = ((DbAshWaitEvents.EventCount)eventsArray.get(j)).getEventName();
@@ -246,9 +247,10 @@ public class RacTopActHistDrillChart extends RacTopActivityDrillChart
                       max = evntCnt;
                     }
 
-                    if (j ==0)
+                    if (!minSeeded)
                     {
                       min = evntCnt;
+                      minSeeded = true;
                     }
                     else if (min > evntCnt)
                     {

@@ -48,8 +48,8 @@ import oracle.sysman.util.jdbc.JDBCUtil;
  * inherited session columns, six columns in all.
  */
 public class ClusterWaitDetailsSessionTable extends WaitDetailsSessionTable {
-    Hashtable m_instsNameTable = null;
-    Hashtable m_instsTgtNametable = null;
+    Hashtable m_instsNameTable = new Hashtable();
+    Hashtable m_instsTgtNametable = new Hashtable();
 
     protected static final int TOP_SESS_SERVICES = 4;
     protected static final int TOP_SESS_INST_ID = 5;
@@ -451,7 +451,7 @@ public class ClusterWaitDetailsSessionTable extends WaitDetailsSessionTable {
             stmt = connection.prepareStatement(sql);
             rs = stmt.executeQuery();
             // Both tables are assigned only after the query has run, so a failure before that
-            // leaves them null.
+            // leaves them empty.
             m_instsNameTable = new Hashtable();
             m_instsTgtNametable = new Hashtable();
             ServletContext ctx = m_parentBean.getServletContext();
@@ -583,11 +583,11 @@ public class ClusterWaitDetailsSessionTable extends WaitDetailsSessionTable {
             comparisonRes = isAsc ? serviceName1.compareTo(serviceName2) : serviceName2.compareTo(serviceName1);
             break;
 
-        // Instance ids are compared as strings, so "10" orders before "2".
+        // Instance ids are compared as numbers, so "2" orders before "10".
         case TOP_SESS_INST_ID:
             String instId1 = _isCpu() || _isOverview() ? ((AshSessionClassData)obj1).getInstId() : ((AshSessionEventData)obj1).getInstId();
             String instId2 = _isCpu() || _isOverview() ? ((AshSessionClassData)obj2).getInstId() : ((AshSessionEventData)obj2).getInstId();
-            comparisonRes = isAsc ? instId1.compareTo(instId2) : instId2.compareTo(instId1);
+            comparisonRes = isAsc ? Integer.valueOf(instId1).compareTo(Integer.valueOf(instId2)) : Integer.valueOf(instId2).compareTo(Integer.valueOf(instId1));
             break;
         }
         return comparisonRes;

@@ -412,11 +412,14 @@ public class RacHistWaitDetails extends RacConsumerActivity
       if (rs.next())
       {
         Timestamp ts = rs.getTimestamp(1);
-        Date d = new Date(ts.getTime());
-        m_historicalFirstAvailableDate = m_df.format(d);
-        ts = rs.getTimestamp(2);
-        d = new Date(ts.getTime());
-        m_historicalLastAvailableDate = m_df.format(d);
+        Timestamp ts2 = rs.getTimestamp(2);
+        if (ts != null && ts2 != null)
+        {
+          Date d = new Date(ts.getTime());
+          m_historicalFirstAvailableDate = m_df.format(d);
+          d = new Date(ts2.getTime());
+          m_historicalLastAvailableDate = m_df.format(d);
+        }
       }   
     } 
     catch (SQLException e)
@@ -446,12 +449,14 @@ public class RacHistWaitDetails extends RacConsumerActivity
   
   public long getStartTime()
   {
-	  // Zero means unset. Either getter then fills both ends with the day ending now. Calendar.add
-	  // steps back one calendar day rather than a fixed 24 hours.
+	  // Zero means unset. Either getter then fills the unset ends with the day ending now; an
+	  // explicitly set end is kept. Calendar.add steps back one calendar day rather than a fixed
+	  // 24 hours.
 	  if( m_startTime == 0)
 	  {
 		  Calendar cal = Calendar.getInstance();		  
-		  m_endTime  = cal.getTimeInMillis();		  
+		  if( m_endTime == 0)
+			  m_endTime  = cal.getTimeInMillis();		  
 		  cal.add(Calendar.DATE,-1);
 		  m_startTime = cal.getTimeInMillis();
 	  }
@@ -464,13 +469,14 @@ public class RacHistWaitDetails extends RacConsumerActivity
   
   public long getEndTime()
   {
-	  // Same default as getStartTime, so whichever getter runs first sets both fields.
+	  // Same default as getStartTime, but an explicitly set start time is kept.
 	  if( m_endTime == 0)
 	  {
 		  Calendar cal = Calendar.getInstance();		  
 		  m_endTime  = cal.getTimeInMillis();		  
 		  cal.add(Calendar.DATE,-1);
-		  m_startTime = cal.getTimeInMillis();
+		  if( m_startTime == 0)
+			  m_startTime = cal.getTimeInMillis();
 	  }
 	  return m_endTime;
   }

@@ -377,16 +377,21 @@ public class RacConsumerActivity extends ClusterWaitDetails
 
         try
          {
-             // Any exception, including one from getConnection, leaves the hash at 0. Callers then
-             // send the same 0 as when no service was given, so a failed lookup cannot be told
-             // apart from an unscoped request.
+             // A failed lookup, including one from getConnection, is passed on to the caller, so it
+             // is never sent as the 0 of an unscoped request.
              ValueResolver  valueResolver = ValueResolver.getValueResolver(getConnection());
 
              serviceHash = valueResolver.getServiceHash(serviceName);
          }
+        catch (NullPointerException e)
+         {
+             // The resolver has no hash of a service the database has not: -1, which no service
+             // has (0 would ask for all services).
+             serviceHash = -1;
+         }
         catch (Exception e)
          {
-             // On failure the hash stays 0.
+             throw new RuntimeException(e);
          }
 
         return serviceHash;

@@ -513,19 +513,19 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
     Vector v = new Vector();
 
     if (source.isIncrementalCapture()) {
-      // The filter uses q'#...#' quoting, so its single quotes need no doubling, but the filter
-      // text must not contain #'. The wrapper alone is 6 characters, so a length above 6 means a
-      // non-empty filter. bf is declared with the literal's length, which is at least the value's.
-      String basicFilter = "q'#" + BaseSQLSQLGenerator.getWhereConditions(condition, 4,true,false) + " #'";        
+      // The filter is a literal with its single quotes doubled. The wrapper alone is 3 characters,
+      // so a length above 3 means a non-empty filter. bf is declared with the literal's length,
+      // which is at least the value's.
+      String basicFilter = "'" + (BaseSQLSQLGenerator.getWhereConditions(condition, 4,true,false) + " ").replace("'", "''") + "'";        
       String sql = new String();
 
-      if (basicFilter.length()>6) {
+      if (basicFilter.length()>3) {
         sql += "DECLARE bf VARCHAR2(" + basicFilter.length() +"); ";
       }
 
       sql += "BEGIN ";
 
-      if (basicFilter.length()>6) {
+      if (basicFilter.length()>3) {
         sql += "bf := " + basicFilter + "; ";
       }
 
@@ -538,7 +538,7 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
       if (source.getCollectionFrequencyInSeconds() > 0) {
         sql += ", repeat_interval=>'" + source.getCollectionFrequencyInSeconds() + "'";
       }
-      if (basicFilter.length() > 6) {
+      if (basicFilter.length() > 3) {
         sql += ", basic_filter=>bf";
       }
       if (getOwner() != null) {

@@ -96,12 +96,15 @@ public class DbThroughput extends MetricCached
           //the previous sample is added to the history first.
           if( firstMetricStr == null || firstMetricStr.equals(metricStr) )
           {
-            // The first metric name seen marks each sample boundary. metricMap is overwritten by
-            // name and never cleared between samples.
+            // The first metric name seen marks each sample boundary; each sample starts with an
+            // empty metricMap.
             if( firstMetricStr == null )
               firstMetricStr = metricStr;
             else
+            {
               _addSample( history, metricMap, date.getTime(), blockSize );
+              metricMap.clear();
+            }
 
             date = rs.getTimestamp(1);
           }

@@ -127,6 +127,7 @@ public class RacHistDetailIOConsumerGroup extends DataGatherer
             if(date == null)
               continue;
             DbIOConsumerGroup.addSample(data, metricMap, date.getTime());
+            metricMap.clear();
           }
           firstMetricStr = componentId;
 

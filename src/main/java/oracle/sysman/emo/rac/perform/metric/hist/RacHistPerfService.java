@@ -102,9 +102,8 @@ public class RacHistPerfService extends DataGatherer
             }
 
             // Rows arrive ordered by snap, then service. The first service name seen marks the
-            // start of each snapshot, and its recurrence flushes the previous snapshot. metricMap
-            // is never cleared, so a service missing from a later snapshot repeats its last
-            // values.
+            // start of each snapshot, and its recurrence flushes the previous snapshot; each
+            // snapshot starts with an empty metricMap.
             if(firstMetricStr == null || firstMetricStr.equals(componentId))
             {
                if(firstMetricStr == null)
@@ -119,6 +118,7 @@ public class RacHistPerfService extends DataGatherer
                   }
 
                   DbServiceSummary.addSample(data, metricMap, date.getTime());
+                  metricMap.clear();
                }                                                                   
 
                date = TimestampAndSnapIDSet.getTimestampForSnapID(timeAndSnapIds, 

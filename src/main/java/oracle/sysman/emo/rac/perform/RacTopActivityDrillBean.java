@@ -213,7 +213,7 @@ public class RacTopActivityDrillBean extends ClusterWaitDtlDrill
   }
 
   /**
-   * Same map layout as outputXML, but with the "tile" prefix and the general timezone offset only.
+   * Same map layout and timezone offset as outputXML, but with the "tile" prefix.
    */
   public String outputDrillDownTileChartXML()
   {
@@ -234,10 +234,11 @@ public class RacTopActivityDrillBean extends ClusterWaitDtlDrill
     }
     buf.append("</map>\n");
 
-    // timezone handling
-    if( getTimeZoneOffset() != -1)
+    // timezone handling, as in outputXML
+    int offset = "SGA".equals(getDatasource()) ? getSgaTZOffset() : getTimeZoneOffset();
+    if( offset != -1)
      {
-        buf.append("<timezoneOffset>"+getTimeZoneOffset()+"</timezoneOffset>");
+        buf.append("<timezoneOffset>"+offset+"</timezoneOffset>");
      }
 
     buf.append("</data>\n");

@@ -351,6 +351,23 @@ admin/7:
 <row><volume>VOL000001</volume><bar>BC000001</bar><movedate>2026/12/21.06:00</movedate><nextloc>offsite-vault</nextloc></row>
 <row><volume>VOL000002</volume><bar>BC000002</bar><movedate>2026/12/28.06:00</movedate><nextloc>offsite-vault</nextloc></row>
 </report>'),
+(9023, NULL, '%perl', '%obtool --gui --user admin lsdev --type tape --long --description";%$ob_password = "welcome1";%', 0,
+'tape1:
+    Device type:            tape
+    In service:             yes
+    Library:                lib1
+    DTE:                    1
+    Attachment 1:
+        Host:               localhost
+        Raw device:         /dev/obt0
+tape2:
+    Device type:            tape
+    In service:             no
+    Library:                lib1
+    DTE:                    2
+    Attachment 1:
+        Host:               localhost
+        Raw device:         /dev/obt1'),
 (9998, NULL, '%perl', '%obtool --gui --user admin %$ob_password = "welcome1";%', 0, NULL),
 (9999, NULL, '%perl', '%obtool --gui --user %', 0,
 'Error: login failed - the user name or password is not valid in this domain');

@@ -317,6 +317,13 @@ public class DataGuardConsoleTest
   }
 
   @Test
+  public void availabilityPageNamesTheConfigurationAdvisor() throws Exception
+  {
+    String page = get("database/haConsole?" + TARGET);
+    assertTrue(page, page.contains("configAdvisorDesc</th><td><span class=\"value\">Maximum Availability Architecture (MAA) Advisor<"));
+  }
+
+  @Test
   public void verifyChecksTheConfigurationAfterTheSysdbaLogin() throws Exception
   {
     get("database/dataguard?event=doLoad&" + TARGET);

@@ -255,6 +255,21 @@ public class ObPagesConsoleTest
   }
 
   @Test
+  public void backupWizardOffersTheDomainsDrivesAndTheirHost() throws Exception
+  {
+    get("database/ob?event=gotoBkpWizard&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=gotoBkpWizard&adminUserPassword=welcome1" + CREDS);
+    step("fsbackup", 2, 80, "&backupMode=existingDS&datasetUI:selected=2");
+    step("fsbackup", 3, 81, "");
+    String page = step("fsbackup", 4, 82, "");
+    assertView(page, "database/ob/obBackupDevices.jsp");
+    // the domain's two drives, and any drive of the host they are attached to
+    assertTrue(page, page.contains(row("tape1")));
+    assertTrue(page, page.contains(row("tape2")));
+    assertTrue(page, page.contains(row("@localhost")));
+  }
+
+  @Test
   public void restoreWizardGoesFromTheChosenBackupToItsFiles() throws Exception
   {
     assertView(get("database/ob?event=gotoRstWizard&" + TARGET), "database/ob/obAdminCredentials.jsp");

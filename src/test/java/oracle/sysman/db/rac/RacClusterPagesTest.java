@@ -725,6 +725,38 @@ public class RacClusterPagesTest
   }
 
   /**
+   * The cluster home's tree of cluster databases keeps racdb with its services while a service has
+   * an alert (a warning on RACSVC's response time at racdb1), and counts that warning at RACSVC.
+   */
+  @Test
+  public void theClusterHomeListsTheServicesOfAClusterDatabaseWithAServiceAlert() throws Exception
+  {
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    c.createStatement().execute("INSERT INTO SYSMAN.MGMT$ALERT_CURRENT (TARGET_NAME, TARGET_TYPE, METRIC_NAME, "
+      + "METRIC_COLUMN, KEY_VALUE, VIOLATION_LEVEL, VALUE, COLLECTION_TIMESTAMP, LOAD_TIMESTAMP) VALUES ('racdb_racdb1', "
+      + "'oracle_database', 'service', 'elapsed_cs', 'RACSVC', 20, 1.25, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)");
+    String page;
+    try
+    {
+      page = get("/console/rac/cluster/racClusterSitemap?event=doLoad&type=cluster&target=crs&pageNum=1");
+    }
+    finally
+    {
+      c.createStatement().execute("DELETE FROM SYSMAN.MGMT$ALERT_CURRENT WHERE TARGET_NAME = 'racdb_racdb1' "
+        + "AND METRIC_NAME = 'service'");
+      c.close();
+    }
+    assertTrue(page, page.contains("racDBsTree"));
+    String tree = page.substring(page.indexOf("racDBsTree"));
+    assertTrue(tree, tree.contains("/console/rac/racSitemap?type=rac_database&amp;event=doLoad&amp;target=racdb<"));
+    assertTrue(tree, tree.contains("service=BATCHSVC&amp;"));
+    assertTrue(tree, tree.contains("service=RACSVC&amp;"));
+    String racsvc = tree.substring(tree.indexOf("service=RACSVC&amp;"));
+    racsvc = racsvc.substring(0, racsvc.indexOf("policy_violations"));
+    assertTrue(racsvc, racsvc.contains("&lt;link text=&quot;1&quot; inlineStyle=&quot;color:#ff9900;&quot;"));
+  }
+
+  /**
    * The charts' feed of the cluster's performance tab gives each host's CPU, memory and disk I/O,
    * which the cluster's load metric computes from the growth of the agent's host counters between
    * two collections (localhost's CPUs 24.5 % busy, node2's 91.5 %), each curve with its host's
@@ -956,6 +988,15 @@ public class RacClusterPagesTest
     // filtered by a status no activity has
     page = get("/console/rac/reconfigActivities?event=filterActivities&activityStatusFilter=105&target=racdb&type=rac_database");
     assertTrue(page, page.contains(value("activityStatusFilter", "105")) && !page.contains("Relocate Instance"));
+  }
+
+  /** The failed addition of an instance, whose target the repository has not, is among the cluster database's activities. */
+  @Test
+  public void anInstancesFailedAdditionShowsInTheClusterDatabasesActivities() throws Exception
+  {
+    String page = get("/console/rac/reconfigActivities?event=doLoad&target=racdb&type=rac_database");
+    assertTrue(page, page.contains(value("configMsg", "Add Instance")) && page.contains(value("instanceName", "racdb3")));
+    assertTrue(page, page.contains(value("status", "Failed: Could not process target to agent")));
   }
 
   /**

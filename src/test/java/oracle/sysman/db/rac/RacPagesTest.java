@@ -217,6 +217,16 @@ public class RacPagesTest
   }
 
   @Test
+  public void consumerActivityOfAServiceTheDatabaseHasNotShowsNoSessions() throws Exception
+  {
+    String page = get("rac/racConsumerDetails?event=doLoad&waitClass=Overview&pageKey=4&pageNum=2"
+                      + "&refreshChoice=15&service=NOSUCHSVC&module=&action=&client=&" + TARGET);
+    assertTrue(page, page.contains("<tr><th>serviceName</th><td><span class=\"value\">NOSUCHSVC</span>"));
+    // none of the other services' modules
+    assertTrue(page, !page.contains("<span class=\"value\">SQL*Plus</span>"));
+  }
+
+  @Test
   public void recoverySettingsOfTheClusterDatabaseLoggedInAtItsInstance() throws Exception
   {
     CookieHandler kept = CookieHandler.getDefault();
@@ -390,6 +400,18 @@ public class RacPagesTest
     assertTrue(page, page.contains("<td><span class=\"value\">EMP</span></td><td><span class=\"value\">TABLE</span></td>"
                                    + "<td><span class=\"value\">420.00</span>"));
     assertTrue(page, !page.contains("<span class=\"value\">OBJ$</span>"));
+  }
+
+  @Test
+  public void cacheCoherencyShowsTheConsistentReadAndCurrentBlockRequestTimes() throws Exception
+  {
+    String home = get("rac/racSitemap?event=doLoad&" + TARGET);
+    Matcher m = Pattern.compile("/console/(rac/racHealth\\?viewChoice=CHART[^\"<]*)").matcher(home);
+    assertTrue(home, m.find());
+    String page = get(m.group(1).replace("&amp;", "&"));
+    // the global cache's average times of a consistent read and of a current block request
+    assertTrue(page, page.contains("<tr><th>CRRequestTime</th><td><span class=\"value\">0.40</span>"));
+    assertTrue(page, page.contains("<tr><th>requestTime</th><td><span class=\"value\">0.60</span>"));
   }
 
   @Test

@@ -418,12 +418,24 @@ public class AdminPagesTest
   }
 
   @Test
+  public void sqlHistoryIsClearedWhenClearIsItsFirstRequest() throws Exception
+  {
+    // the page's clear button before anything else of the page in the session: the history emptied
+    String page = get("database/instance/sqlHistory?event=clear&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/sqlhist/sqlHistory</h1>"));
+    assertTrue(page, page.contains("<tr><th>sqlHistoryDataSource</th><td><table class=\"datasource\" border=\"1\">\n"
+                                   + "<tr><th>SQL</th><th>SPOT_SQL_DETAIL_TEXT</th><th>DURATION</th><th>URL</th></tr>\n</table>"));
+  }
+
+  @Test
   public void waitHistogramCountsTheEventsWaitsByDuration() throws Exception
   {
     String page = get("database/instance/waitHistogram?event=doLoad&waitClass=Application"
                       + "&waitEvent=enq%3A%20TX%20-%20row%20lock%20contention&" + TARGET).replace("\n", "");
-    assertTrue(page, page.contains("value\">512</span></li><li><span class=\"value\">3</span>"));
-    assertTrue(page, page.contains("value\">4K</span></li><li><span class=\"value\">1</span>"));
+    // the waits of each duration within the sampled interval: the seed's counts (512: 3, 4K: 1
+    // since startup) do not change, so none
+    assertTrue(page, page.contains("value\">512</span></li><li><span class=\"value\">0</span>"));
+    assertTrue(page, page.contains("value\">4K</span></li><li><span class=\"value\">0</span>"));
   }
 
   @Test
@@ -548,6 +560,18 @@ public class AdminPagesTest
   }
 
   @Test
+  public void automaticTuningResultOfATaskWithoutAReportShowsNoOtherTasksReport() throws Exception
+  {
+    // SQL_TUNING_1's result carries its summary report; a task name that no task has, next, none
+    String page = get("database/instance/autoSqlTune?event=view_result&taskName=SQL_TUNING_1&taskUser=SYSTEM"
+                      + "&task_id=102&" + TARGET);
+    assertTrue(page, page.contains("sqltune/summary?task_id=102"));
+    page = get("database/instance/autoSqlTune?event=view_result&taskName=NO_SUCH_TASK&taskUser=SYSTEM&" + TARGET);
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/instance/autosqltune/summary</h1>")
+                     && !page.contains("sqltune/summary?task_id=102"));
+  }
+
+  @Test
   public void recoverySettingsAndSchedulerAttributes() throws Exception
   {
     String page = get("database/instance/recovery?setFocus=FRA&" + TARGET);
@@ -612,6 +636,26 @@ public class AdminPagesTest
                 + "&collectionChoice=1&snapIntervalForSetting=30");
     assertShows(page, "retentionTimeForDisplay", "14");
     assertShows(page, "snapIntervalForDisplay", "30");
+  }
+
+  @Test
+  public void workloadRepositoryCollectionTurnedOffWithItsIntervalAtZero() throws Exception
+  {
+    String page = get("database/instance/workloadRepos?event=doLoad&" + TARGET);
+    String retention = page.replaceFirst("(?s).*<th>retentionTimeForDisplay</th><td><span class=\"value\">(\\d+)<.*", "$1");
+    String interval = page.replaceFirst("(?s).*<th>snapIntervalForDisplay</th><td><span class=\"value\">(\\d+)<.*", "$1");
+    try
+    {
+      // collection switched off, its interval field at 0: the snapshots stop
+      page = post("database/instance/workloadRepos", "event=apply&purgingChoice=1&retentionTimeForSetting=" + retention
+                  + "&collectionChoice=0&snapIntervalForSetting=0");
+      assertShows(page, "snapIntervalForDisplay", "COLL_IS_OFF");
+    }
+    finally
+    {
+      post("database/instance/workloadRepos", "event=apply&purgingChoice=1&retentionTimeForSetting=" + retention
+           + "&collectionChoice=1&snapIntervalForSetting=" + interval);
+    }
   }
 
   @Test
@@ -980,6 +1024,30 @@ public class AdminPagesTest
       dropAnalysisTask("SPA_GUIDED");
     }
     errors.assertNone();
+  }
+
+  @Test
+  public void sqlPerformanceAnalyzerTaskPageListsEachComparisonOnceBesideAnotherTasksTrialOfItsName() throws Exception
+  {
+    String checklist = "database/instance/SPIAChecklist?";
+    try
+    {
+      // another task's trial named as SPA_UPGRADE_1's comparison
+      get("database/instance/SPIASummary?event=doCreate&pageName=/database/instance/spia/createAnalysis"
+          + "&analysisName=SPA_NAMESAKE&owner=SYSTEM&description=namesake&" + TARGET);
+      get(checklist + "event=doSelectSTS&taskName=SPA_NAMESAKE&stsName=TOP_SQL_1&stsOwner=SYSTEM&" + TARGET);
+      get(checklist + "event=collectPerfBeforeChange&SPIATaskName=SPA_NAMESAKE&SPIATaskOwner=SYSTEM&beforeChange=true&"
+          + TARGET);
+      String page = get(checklist + "event=doCreateTrial&executionName=COMPARE_1&creationMethodSelected=FROM_STS&" + TARGET);
+      assertTrue(page, page.contains("A job SPA_NAMESAKE_E1 to create SQL trial COMPARE_1"));
+      page = get("database/instance/SPIASummary?event=view&SPIATaskName=SPA_UPGRADE_1&SPIATaskOwner=SYSTEM&" + TARGET);
+      String reports = page.replaceFirst("(?s).*<th>reportTableUIDataSource</th>(.*?)</table>.*", "$1");
+      assertEquals(reports, 1, reports.split(">COMPARE_1<", -1).length - 1);
+    }
+    finally
+    {
+      dropAnalysisTask("SPA_NAMESAKE");
+    }
   }
 
   /** The analysis task's rows and its jobs' out of the replacement. */

@@ -3189,7 +3189,6 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
  public void handleNavigation(PageInfo pageInfo) {
 
   HttpServletRequest request = pageInfo.getServletRequest();
-  GenDataObjectList list = (GenDataObjectList)m_sqlList;
 
   String value = request.getParameter("value");
   if (value == null)
@@ -3224,7 +3223,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	  else
 		  initDetails(pageInfo);
   }
-  list = (GenDataObjectList)m_sqlList;
+  GenDataObjectList list = (GenDataObjectList)m_sqlList;
   
   // remember where this page started to decide next time whether the cached range covers it
   m_prevStartIndex = nextStartIndex; 

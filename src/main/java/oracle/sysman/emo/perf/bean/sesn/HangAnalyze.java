@@ -370,7 +370,7 @@ public class HangAnalyze extends DBMonitoringObject
     column = new HashMap<String, String>();
     column.put("text", rb.getString("HANG_ANALYZE_GLOBAL"));
     column.put("val", "global");
-    selected = new Boolean("global".equals(m_context.getAnalysisArea()));
+    selected = new Boolean(!isLocalAnalysis());
     column.put("selected",selected.toString());
     column.put("onclick","submitForm('foo', true, {'event':'doLoad','analysisArea':'global'})");
     list.add(column);

@@ -116,11 +116,6 @@ public class Analysis extends SpiaTask
       setTaskOwner(conn.getUsername());
   }
 
-  public String getCompareTwoJobName()
-  {
-    return "COMPARE_" + getComparisonName();
-  }
-
   public String getLatestReportUrl()
   {
     return this.m_latestReportUrl;
@@ -427,7 +422,7 @@ public class Analysis extends SpiaTask
     int idx = 0;
     try
     {
-      String query = "SELECT e.execution_name, e.description, e.execution_type, e.execution_start, e.execution_last_modified, e.execution_end,  e.status, p0.parameter_value, p1.parameter_value, p2.parameter_value, p3.parameter_value, tuning.task_name FROM dba_advisor_executions e, dba_advisor_exec_parameters p0, dba_advisor_exec_parameters p1, dba_advisor_exec_parameters p2, dba_advisor_exec_parameters p3, (select extractvalue(value(t), '/map/exec') exec_name,  extractvalue(value(t), '/map/task') task_name  from dba_advisor_parameters p,  table(xmlsequence(extract(xmltype(decode(p.parameter_value, 'UNUSED', '<map></map>', p.parameter_value)), '/maps/map'))) t  where task_name = ? and owner = ? and parameter_name = 'ORA_EM_PARAM2') tuning Where e.task_name = ? and e.owner = ? and e.task_id=p0.task_id and e.task_id = p1.task_id and e.task_id = p2.task_id and e.task_id = p3.task_id and e.execution_type = ? and p0.parameter_name='LOCAL_TIME_LIMIT' and p1.parameter_name = ? and p2.parameter_name = ? and p3.parameter_name = ? and e.execution_name = p0.execution_name and e.execution_name = p1.execution_name and e.execution_name = p2.execution_name and e.execution_name = p3.execution_name and e.execution_name = tuning.exec_name(+) ORDER BY e.execution_start";
+      String query = SPIASQLList.getAnalysisReports;
 
       stmt = conn.prepareStatement(query);
       stmt.setString(1, getTaskNameForSql());

@@ -57,19 +57,16 @@ public class TuningRecommsTableUIDS extends SimpleTableUIDataSource {
         String value = null;
         SqlRecomHistTwoDDS ds = (SqlRecomHistTwoDDS)getTwoDDataSource();
         StatementResults r = ds.getStatementResultsAt(rowIndex);
-        String tname = "";
-        String towner = "";
-        if (r != null) {
-            // A failure reading the task name is ignored, and the URL is built with an empty name.
-            try {
-                tname = r.getTaskName();
-            }catch (Exception e) {
-            }
-            towner = r.getTaskOwner();
-        }
-        
         if (r == null)
             return null;
+        String tname = "";
+        // A failure reading the task name is ignored, and the URL is built with an empty name.
+        try {
+            tname = r.getTaskName();
+        }catch (Exception e) {
+        }
+        String towner = r.getTaskOwner();
+        
          // For these targets, both link columns always go to the automatic tuning page with the
          // viewstmt event, whatever the task owner or name.
          String url = "/console/database/instance/autoSqlTune";
@@ -94,18 +91,15 @@ public class TuningRecommsTableUIDS extends SimpleTableUIDataSource {
         String value = null;
         SqlRecomHistTwoDDS ds = (SqlRecomHistTwoDDS)getTwoDDataSource();
         StatementResults r = ds.getStatementResultsAt(rowIndex);
-        String tname = "";
-        String towner = "";
-        if (r != null) {
-            try {
-                tname = r.getTaskName();
-            }catch (Exception e) {
-            }
-            towner = r.getTaskOwner();
-        }
-        
         if (r == null)
             return null;
+        String tname = "";
+        try {
+            tname = r.getTaskName();
+        }catch (Exception e) {
+        }
+        String towner = r.getTaskOwner();
+        
         String url = "/console/database/instance/sqltune";
         
         if (columnIndex == COL_TASK_NAME) {

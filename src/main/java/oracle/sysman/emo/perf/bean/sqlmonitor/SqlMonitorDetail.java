@@ -540,50 +540,19 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 			return sqlBuf.toString();
 		} else {
 
-			sqlBuf.append("SELECT wait_class, activity_type,\n");
-			sqlBuf.append("      bid - min_bid + 1 bucket_number,\n");
-			sqlBuf.append("       bid bucket_id,\n       end_time,\n");
-			sqlBuf
-					.append("       round(sample_count /\n");
-			sqlBuf.append("              (case\n");
-			sqlBuf
-					.append("                 when min_bid = max_bid then max_sample_id - min_sample_id + 1\n");
-			sqlBuf
-					.append("                 when bid != min_bid and bid != max_bid then %s\n");
-			sqlBuf
-					.append("                 when bid = min_bid then %s - mod(min_sample_id, %s)\n");
-			sqlBuf
-					.append("                 else mod(max_sample_id, %s) + 1\n");
-			sqlBuf
-					.append("               end),2) avg_active_sessions, sample_count\n");
-			sqlBuf.append("FROM\n");
-			sqlBuf
-					.append("(SELECT wait_class, nvl(event, 'CPU') activity_type,\n");
-			sqlBuf.append("       trunc(sample_id/%s) bid,\n");
-			sqlBuf.append("       max(sample_time) end_time,\n");
-			sqlBuf.append("       COUNT(*) sample_count,\n");
-			sqlBuf.append("       min(min(sample_id)) over() min_sample_id,\n");
-			sqlBuf.append("       max(max(sample_id)) over() max_sample_id, \n");
-			sqlBuf.append("       min(trunc(sample_id/%s)) over() min_bid,\n");
-			sqlBuf.append("       max(trunc(sample_id/%s)) over() max_bid\n");
-			sqlBuf.append(" FROM v$active_session_history\n");
+			sqlBuf.append(SqlMonitorSQLList.actStart);
 
 			if (sqlExecStart != null && !sqlExecStart.trim().equals("")) {
-				sqlBuf
-						.append(" WHERE sql_id = ? AND sql_exec_start=to_date(?, 'YYYY.MM.DD.hh24.mi.ss') AND sql_exec_id =?\n");
-				sqlBuf
-						.append(" AND sample_time >= to_date(?, 'YYYY.MM.DD.hh24.mi.ss') \n");
+				sqlBuf.append(SqlMonitorSQLList.actFilterExec);
 			} else {
-				sqlBuf.append(" WHERE sql_id = ?\n");
+				sqlBuf.append(SqlMonitorSQLList.actFilterExecNoStart);
 			}
 
 			if (sqlExecEnd != null && sqlExecEnd.trim().length() > 0) {
-				sqlBuf
-						.append(" AND sample_time <= to_date(?, 'MM/DD/YYYY.hh24.mi.ss') \n");
+				sqlBuf.append(SqlMonitorSQLList.actFilterEnd);
 			}
 
-			sqlBuf
-					.append(" GROUP BY trunc(sample_id/%s), wait_class, nvl(event, 'CPU'))\n ORDER BY 3, 2\n");
+			sqlBuf.append(SqlMonitorSQLList.actGroupBy);
 
 			StringBuffer sb1 = replaceBindingVariable("%s", sqlBuf, interval);
 			return sb1.toString();

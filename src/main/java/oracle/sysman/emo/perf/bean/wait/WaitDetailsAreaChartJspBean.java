@@ -307,15 +307,7 @@ public abstract class WaitDetailsAreaChartJspBean
     chart.setCurveCount(names.size());
     chart.setValues(values);
     chart.setErrors(null);
-    float max = 0f;
-    for (int t = 0; t < perTime.size(); t++)
-    {
-      float total = 0f;
-      for (int c = 0; c < names.size(); c++)
-        total += ((Float) values.get(t * names.size() + c)).floatValue();
-      max = Math.max(max, total);
-    }
-    m_actualMaxValue = max;
+    m_actualMaxValue = chart.calculateMaxValue();
   }
 
   /** Whether the overview charts the Cluster class; the charts here chart each class. */

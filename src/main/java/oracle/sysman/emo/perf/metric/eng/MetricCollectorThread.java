@@ -180,12 +180,15 @@ public class MetricCollectorThread implements Runnable
     {
       m_collectedMetrics.add(metric);
       if (metric.isCacheAvailable() && !isAlive() && !m_shutdown)
-      {
-        m_thread = new Thread(this, "MetricCollectorThread[" + getName() + "]");
-        m_thread.setDaemon(true);
-        m_thread.start();
-      }
+        _startThread();
     }
+  }
+
+  private void _startThread()
+  {
+    m_thread = new Thread(this, "MetricCollectorThread[" + getName() + "]");
+    m_thread.setDaemon(true);
+    m_thread.start();
   }
 
   /** Asks the collecting thread to stop after its current collection. */
@@ -279,9 +282,7 @@ public class MetricCollectorThread implements Runnable
         {
           if (((MetricCached) m_collectedMetrics.get(i)).isCacheAvailable())
           {
-            m_thread = new Thread(this, "MetricCollectorThread[" + getName() + "]");
-            m_thread.setDaemon(true);
-            m_thread.start();
+            _startThread();
             restarted = true;
           }
         }

@@ -148,13 +148,8 @@ public class DbIOConsumerGroup extends MetricCached
     
             PreparedStatement     cs=null;
             ResultSet             rs=null;
-            EMConnection firstCon = con;
             try
             {
-                con = (EMConnection)getCollectorThread().getConnection();
-                if(con != firstCon)
-                    JDBCUtil.close( firstCon, null, null);
-    
                 // Live columns sit one position earlier than in the history query: the name is in
                 // column 1 and the values are in columns 2 to 5.
                 cs = con.prepareStatement("select CONSUMER_GROUP_NAME, CPU_CONSUMED_TIME, CPU_WAIT_TIME, IO_REQUESTS, IO_MEGABYTES from V$RSRCMGRMETRIC where intsize_csec > 5900 order by CONSUMER_GROUP_ID");

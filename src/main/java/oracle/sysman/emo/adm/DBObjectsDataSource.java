@@ -1076,12 +1076,10 @@ public class DBObjectsDataSource extends DatabaseObjectsDataSource implements DB
   public boolean getCanCreate()
   {
     // ALL_SCHEMA_TYPE and JAVACLASS never allow create, whatever m_canCreate holds.
-    if ("ALL_SCHEMA_TYPE".equalsIgnoreCase(getRealObjectType()))
-      return false;
     String objType = getRealObjectType();
     if (objType == null)
       return m_canCreate;
-    if (objType.equals("JAVACLASS"))
+    if (objType.equalsIgnoreCase("ALL_SCHEMA_TYPE") || objType.equals("JAVACLASS"))
       return false;
 
     return m_canCreate;

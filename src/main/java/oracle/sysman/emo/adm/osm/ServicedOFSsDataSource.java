@@ -230,7 +230,7 @@ public class ServicedOFSsDataSource extends TableDataSource
                     // state text is not "mounted", ignoring case.
                     if (obj == null 
                           || ((String)obj).trim().length() == 0 
-                          || (state == null || !"mounted".equalsIgnoreCase(state)))
+                          || !"mounted".equalsIgnoreCase(state))
                     {
                         ResourceBundle rb = ResourceBundle.getBundle(OsmObjectMsg.class.getName(), getLocale());
                         retVal = rb.getString("NA");

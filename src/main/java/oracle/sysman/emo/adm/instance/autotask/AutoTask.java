@@ -1346,7 +1346,7 @@ public class AutoTask extends DBObject
   private boolean queryHistory()
   {
     //if startDate < displayCurrentTime
-    Date startTime = getStartDateCal() == null ? null : getStartDateCal().getTime();
+    Date startTime = getStartDateTime();
     
     if(m_compareCurrentTime == null || startTime == null) {
       return false;
@@ -1364,7 +1364,7 @@ public class AutoTask extends DBObject
     //if startDate < displayCurrentTime
     //if endDate > displayCurrentTime
     
-    Date startTime = getStartDateCal() == null ? null : getStartDateCal().getTime();
+    Date startTime = getStartDateTime();
     Date endTime = getEndDate(startTime);
     
     if(m_compareCurrentTime == null || startTime == null || endTime == null) {
@@ -1439,8 +1439,7 @@ public class AutoTask extends DBObject
     Date sDate = startDate;
 
     if(startDate == null) {
-      Calendar startCal = getStartDateCal();
-      sDate = startCal == null ? null : startCal.getTime();
+      sDate = getStartDateTime();
     }
 
     if(sDate == null) {
@@ -1595,11 +1594,7 @@ public class AutoTask extends DBObject
     clientMap.put("auto space advisor", segList);
     clientMap.put("sql tuning advisor", sqlList);
 
-    Date startDate = null;
-    Calendar cal = getStartDateCal();
-    if(cal != null) {
-      startDate = cal.getTime();
-    }
+    Date startDate = getStartDateTime();
     Date endDate = getEndDate(startDate);
 
     // History (getHistWindow), then the active window, then the schedule must be appended in this
@@ -1939,6 +1934,13 @@ public class AutoTask extends DBObject
     }
 
     return startDateCal;
+  }
+
+  /** The time of getStartDateCal, or null when it has none. */
+  private Date getStartDateTime()
+  {
+    Calendar startCal = getStartDateCal();
+    return startCal == null ? null : startCal.getTime();
   }
 
   /**

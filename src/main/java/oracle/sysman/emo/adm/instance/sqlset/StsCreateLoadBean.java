@@ -516,7 +516,7 @@ public abstract class StsCreateLoadBean  extends DBHistoricalObject
       // The filter is a literal with its single quotes doubled. The wrapper alone is 3 characters,
       // so a length above 3 means a non-empty filter. bf is declared with the literal's length,
       // which is at least the value's.
-      String basicFilter = "'" + (BaseSQLSQLGenerator.getWhereConditions(condition, 4,true,false) + " ").replace("'", "''") + "'";        
+      String basicFilter = "'" + BeanUtils.prepForSQL(BaseSQLSQLGenerator.getWhereConditions(condition, 4,true,false) + " ") + "'";
       String sql = new String();
 
       if (basicFilter.length()>3) {

@@ -5,7 +5,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
-import java.text.MessageFormat;
 import java.util.ArrayList;
 
 import oracle.sysman.emSDK.admObj.AdminObjectException;
@@ -596,11 +595,7 @@ public class CubeDataSource {
 				}				
 			}
 		}catch(SQLException e){
-			MessageFormat fmt = null;
-			String msg = null;
-			Object[] args = {ownerValue,nameValue};
-			msg=(fmt!=null) ? fmt.format(args) : "";
-			throw new AdminObjectException(msg + e.getMessage());
+			throw new AdminObjectException(String.valueOf(e.getMessage()));
 		}finally {
             // Closes both statement and result set on every path, including when the query throws.
             JDBCUtil.close(stmt,result);
@@ -725,11 +720,7 @@ public class CubeDataSource {
 				}
 			}
 		}catch(SQLException e){
-			MessageFormat fmt = null;
-			String msg = null;
-			Object[] args = {ownerValue,nameValue};
-			msg=(fmt!=null) ? fmt.format(args) : "";
-			throw new AdminObjectException(msg + e.getMessage());
+			throw new AdminObjectException(String.valueOf(e.getMessage()));
 		}finally {
             JDBCUtil.close(stmt,result);
         }

@@ -230,12 +230,6 @@ public class MeasfldrBean extends SchemaObject implements DataSet {
                               alPendingIDs.remove(0);
                           }
                       }
-                      // Makes one more pass for the edited folder's own ID, in case an entry for
-                      // it is still in the list.
-                      measureFolderTemp = getMyGeneration(this.alParentFolderData, this.GeneralProperty.getCatalogID()); 
-                      if (measureFolderTemp != null) {
-                          this.alParentFolderData.remove(measureFolderTemp);
-                      }
                   }
               }    
               // The root choice has no catalog ID and is always at index 0, including when the

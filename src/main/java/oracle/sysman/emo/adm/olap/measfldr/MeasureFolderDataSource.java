@@ -227,13 +227,7 @@ public class MeasureFolderDataSource
       }
       catch(SQLException sqle)
       {
-        String sMessage = null;
-        Object oArguments[] = {
-          name, name2
-        };
-        MessageFormat msgForm = null;
-        sMessage = (msgForm == null) ? "" : msgForm.format(oArguments);
-        throw new AdminObjectException(sMessage + sqle.getMessage());
+        throw new AdminObjectException(String.valueOf(sqle.getMessage()));
       }
       finally
       {

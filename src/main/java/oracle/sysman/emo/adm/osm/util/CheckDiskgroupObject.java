@@ -138,13 +138,8 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         params[2] = new Parameter("host_credential_set_target_type", targetType);
         String role = "as " + dbrole;
         params[3] = new Parameter("db_role_suffix", role);
-        boolean privRole = isPrivilegedRole(dbrole);
-        params[4] = new Parameter("credential_set_name",
-                privRole ? "DBCredsSYSDBA" : "DBCredsNormal");
-        String[] cred_columns = privRole ? new String[] { DB_CREDS_PRIV_USER,
-                DB_CREDS_PRIV_PASS, DB_CREDS_PRIV_ROLE } : new String[] { "username",
-                "password", DB_CREDS_NORMAL_ROLE };
-        Parameter cred_cols = new Parameter("credential_columns", cred_columns);
+        params[4] = new Parameter("credential_set_name", dbCredSetName(dbrole));
+        Parameter cred_cols = new Parameter("credential_columns", dbCredColumns(dbrole));
         params[5] = cred_cols;
         Parameter tgttype = new Parameter("credential_set_target_type",
                 targetType);
@@ -252,21 +247,8 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
 
         if (targetType == null || targetType.equals(""))
             targetType = "oracle_database";
-        credSetName = "DBCredsNormal";
-        credSetColNames = new String[3];
-
-        // A privileged role selects the privileged credential set and its column names. Any
-        // other role, including null, uses DBCredsNormal.
-        if (isPrivilegedRole(dbrole)) {
-            credSetName = "DBCredsSYSDBA";
-            credSetColNames[0] = DB_CREDS_PRIV_USER;
-            credSetColNames[1] = DB_CREDS_PRIV_PASS;
-            credSetColNames[2] = DB_CREDS_PRIV_ROLE;
-        } else {
-            credSetColNames[0] = "username";
-            credSetColNames[1] = "password";
-            credSetColNames[2] = DB_CREDS_NORMAL_ROLE;
-        }
+        credSetName = dbCredSetName(dbrole);
+        credSetColNames = dbCredColumns(dbrole);
 
         credSetValues = new String[3];
         credSetValues[0] = dbuser;
@@ -293,6 +275,21 @@ public class CheckDiskgroupObject extends JobObject implements OsmConst {
         return (dbrole != null)
                 && (dbrole.toUpperCase().equals("SYSDBA") || dbrole
                         .toUpperCase().equals("SYSASM"));
+    }
+
+    /**
+     * SYSDBA or SYSASM, in any letter case, selects the privileged credential set. Any other
+     * role, including null, uses DBCredsNormal.
+     */
+    private static String dbCredSetName(String dbrole) {
+        return isPrivilegedRole(dbrole) ? "DBCredsSYSDBA" : "DBCredsNormal";
+    }
+
+    /** The user, password and role columns of dbCredSetName(dbrole). */
+    private static String[] dbCredColumns(String dbrole) {
+        return isPrivilegedRole(dbrole)
+                ? new String[] { DB_CREDS_PRIV_USER, DB_CREDS_PRIV_PASS, DB_CREDS_PRIV_ROLE }
+                : new String[] { "username", "password", DB_CREDS_NORMAL_ROLE };
     }
 
     /**

@@ -259,7 +259,6 @@ public abstract class RemoteOperationObject extends JobObject
 	{
 		String remoteOperRetStr = "";
         ResourceBundle rb = ResourceBundle.getBundle(ChangeStateMsg.class.getName(), getLocale());
-        String []msgArgs = new String[1];
 
 		m_resultStr = "";
 
@@ -268,8 +267,7 @@ public abstract class RemoteOperationObject extends JobObject
 		// check emdClient
 		if (emdClient == null)
 		{
-			msgArgs[0] = m_EMDUrl;
-			m_resultStr = msgArgs[0] + " " + rb.getString("CHECK_AGENT_RUNNING");
+			m_resultStr = m_EMDUrl + " " + rb.getString("CHECK_AGENT_RUNNING");
 			return false;
 		}
 
@@ -399,9 +397,6 @@ public abstract class RemoteOperationObject extends JobObject
 				else if (propName.equals("SID"))
 				m_sid = rs.getString(2);
 			}
-
-			stmt.close();
-			rs.close();
 
 			// get full oracle home
 			m_oracleHome = convertFullPathName( preprocessDirName( m_oracleHome ) );

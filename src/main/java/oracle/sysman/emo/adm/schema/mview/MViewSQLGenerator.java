@@ -551,11 +551,8 @@ public class MViewSQLGenerator extends DBObjectSQLGenerator
           if ((bRefreshNext) && (current.m_sRefreshNext.equals("every")))
             refreshPageSql.append(getRefreshSchedule(theMView, current)).append(getRefreshIntervalClause(current, theMView.isCreating(), true));
           else
-          if ((bRefreshNext) && (current.m_sRefreshNext.equals("on")))
-            refreshPageSql.append(" NEXT ").append(current.m_sNextOnDate);
-          else
-          if (bRefreshNextOnDate)
-            refreshPageSql.append(" NEXT ").append(current.m_sNextOnDate);
+          if (((bRefreshNext) && (current.m_sRefreshNext.equals("on"))) || (bRefreshNextOnDate))
+            refreshPageSql.append(getRefreshIntervalClause(current, theMView.isCreating(), true));
           else
           {
             if (bRefreshDateChanged)

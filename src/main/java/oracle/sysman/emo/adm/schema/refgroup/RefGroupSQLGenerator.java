@@ -2,6 +2,7 @@ package oracle.sysman.emo.adm.schema.refgroup;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.admObj.BaseAdminObject;
@@ -190,7 +191,6 @@ public Vector getEditSQLs (BaseAdminObject obj)
 
         }
         binding[2] = dateBinding;
-        binding[3] = bean.getInterval();
 
         binding[4] = booleanToString (bean.getDestroy());
 
@@ -215,6 +215,8 @@ public Vector getEditSQLs (BaseAdminObject obj)
             binding[3] = "NULL";
         else if (!interval.startsWith("TO_DATE") && !interval.startsWith("to_date"))
             binding[3] = "'" + escapeQuotes(interval) + "'";
+        else
+            binding[3] = interval;
 
         // Generate the CHANGE SQL
         String sql = "BEGIN\n" +
@@ -366,9 +368,7 @@ private boolean needToChange(RefGroup bean)
     if (current.m_dateType == 3 &&
         current.m_dateType == original.m_dateType)
     {
-        if (current.m_user_expression == null
-            ? original.m_user_expression != null
-            : !current.m_user_expression.equals(original.m_user_expression))
+        if (!Objects.equals(current.m_user_expression, original.m_user_expression))
             return true;
     }
     else

@@ -145,14 +145,13 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 			//2. check "Default Algorithm(AES192)" since it is returned for the default algorithm
 			//3. replace the algo name string in sql clause with the returned value
 
-			int changedEncryptOpt = table.getEncryptChanged(currCol, origCol, j);
 			if (!encryptSeen) {
 				encryptSeen = str.indexOf("ENCRYPT") != -1;
 				AlgoName = tableColumns.getEncryptionAlgo();
 				if (AlgoName.equals("Default Algorithm(AES192)")) {
 					AlgoName = "AES192";
 				}
-				nestedQuotes = changedEncryptOpt == 1;
+				nestedQuotes = table.getEncryptChanged(currCol, origCol, j) == 1;
 				AlgoName = toSqlLiteral(AlgoName, nestedQuotes);
 			}
 			if (str.length() > 0) {

@@ -61,25 +61,23 @@ public class AppsContextSQLUtil
 
       // Package pattern forms: package only gives "%.PKG%", schema only gives "SCH%.%", both gives
       // the converted keys joined by a dot, and neither gives "%", which matches everything.
-      if((schemaSearchName != null && !schemaSearchName.equals("")) ||
-         (packageSearchName != null && !packageSearchName.equals("")))
+      boolean bSchema = schemaSearchName != null && !schemaSearchName.equals("");
+      boolean bPackage = packageSearchName != null && !packageSearchName.equals("");
+      if(bSchema && bPackage)
       {
-        if((schemaSearchName == null || schemaSearchName.equals("")) && !packageSearchName.equals(""))
-        {
-          // Search for only Package Name
-          stmt.setString(1, "%."+packageSearchName+"%");
-        }
-        else if(!schemaSearchName.equals("") && (packageSearchName == null || packageSearchName.equals("")))
-        {
-          // Search for only Schema Name
-          stmt.setString(1, schemaSearchName+"%."+"%");
-        }
-        else
-        {
-          // Search for both Schema and Package Name
-          stmt.setString(1, SearchKeyUtils.convertSearchKey(schemaSearchName) +
-                 "." + SearchKeyUtils.convertSearchKey(packageSearchName));
-        }
+        // Search for both Schema and Package Name
+        stmt.setString(1, SearchKeyUtils.convertSearchKey(schemaSearchName) +
+               "." + SearchKeyUtils.convertSearchKey(packageSearchName));
+      }
+      else if(bSchema)
+      {
+        // Search for only Schema Name
+        stmt.setString(1, schemaSearchName+"%."+"%");
+      }
+      else if(bPackage)
+      {
+        // Search for only Package Name
+        stmt.setString(1, "%."+packageSearchName+"%");
       }
       else
       {

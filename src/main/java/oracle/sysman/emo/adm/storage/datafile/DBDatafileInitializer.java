@@ -112,7 +112,7 @@ public class DBDatafileInitializer extends EMObjectInitializer
   }
 
   /** The disk group of a name such as "+DATA/db/f.dbf": "DATA". */
-  private static String diskGroupOf(String name)
+  static String diskGroupOf(String name)
   {
     int idx = name.indexOf("/");
     return (idx > 0) ? name.substring(1, idx) : name.substring(1);

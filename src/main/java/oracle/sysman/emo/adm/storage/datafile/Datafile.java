@@ -909,8 +909,7 @@ public class Datafile extends StorageObject
            {
               // For example, an alias path of "+DATA/dir" gives "DATA", which must equal the
               // selected disk group.
-              int idx = aliasPath.indexOf("/");
-              String dg = (idx < 0) ? aliasPath.substring(1) : aliasPath.substring(1, idx);
+              String dg = DBDatafileInitializer.diskGroupOf(aliasPath);
               if (dg == null || !dg.equals(dgName))
               {
                 toBeValidatedHash.put("AliasPath",
@@ -1242,8 +1241,7 @@ public class Datafile extends StorageObject
     String aliasPath = current.m_aliasPath;
     if (aliasPath != null && aliasPath.startsWith("+"))
     {
-       int idx = aliasPath.indexOf("/");
-       String dg = (idx < 0) ? aliasPath.substring(1) : aliasPath.substring(1, idx);
+       String dg = DBDatafileInitializer.diskGroupOf(aliasPath);
        if (dg == null || !dg.equals(current.m_diskGroup))
          current.m_aliasPath = "";
     }

@@ -91,11 +91,9 @@ public class RbsegmentComponentXmlInitializer extends EMObjectXmlInitializer
     String size = rbSegmentAccessor.getOptimalSize();
     if (size != null)
     {
-      int val = 0;
       try {
-        // Same division as getSizeKB, so "2048000" becomes "2000"; a value under 1024 becomes "0".
-        val = Integer.parseInt(size)/1024;
-        compAttributes.optSize = String.valueOf(val);
+        // "2048000" becomes "2000"; a value under 1024 becomes "0".
+        compAttributes.optSize = getSizeKB(size);
       }
       catch (NumberFormatException e) {
         // an unparsable optimal size leaves optSize unchanged

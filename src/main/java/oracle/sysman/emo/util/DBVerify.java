@@ -3861,7 +3861,6 @@ public class DBVerify
      char[] array  = new char[READ_FILE_BUFFERSIZE];
 
      int len = 0;
-     int total = 0;
      try
      {
        // read returns -1 at end of file, which ends the loop. FileReader takes no charset, so
@@ -3869,14 +3868,12 @@ public class DBVerify
        while ((len = fileReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0)
        {
           buffer.append(array, 0, len);
-          total += len;
        }
      }
      finally
      {
        fileReader.close();
      }
-     buffer.setLength(total);
      // The added newline ends the file's last line, so text the caller appends starts on a line of
      // its own.
      return buffer.toString() + "\n";

@@ -2,7 +2,6 @@ package oracle.sysman.emo.config.netconfig;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,6 +15,7 @@ import oracle.sysman.emSDK.emd.comm.RemoteOperationException;
 import oracle.sysman.emSDK.emd.comm.RemoteOperationInputStream;
 import oracle.sysman.emSDK.emd.comm.RemoteOperationResult;
 import oracle.sysman.emo.config.util.ConfigUtil;
+import oracle.sysman.emo.util.DBVerify;
 
 import org.apache.log4j.Category;
 
@@ -71,7 +71,7 @@ public class EMDNetContextProvider
            {
               // A missing module file makes FileReader throw, and that IOException propagates. The
               // null checks around this call do not catch a missing file.
-              String config_common_pl = getFileContent(omsCommonConfigPerlPath);
+              String config_common_pl = DBVerify.getFileContent(omsCommonConfigPerlPath);
               if(config_common_pl != null)
                  inputBuffer.append(config_common_pl);
            }
@@ -80,7 +80,7 @@ public class EMDNetContextProvider
                                        + System.getProperty("file.separator") + NETCONFIG_PL;
            if(omsNetConfigPerlPath != null)
            {
-              String netconfig_pl = getFileContent(omsNetConfigPerlPath);
+              String netconfig_pl = DBVerify.getFileContent(omsNetConfigPerlPath);
               if(netconfig_pl != null)
                  inputBuffer.append(netconfig_pl);
            }
@@ -91,37 +91,6 @@ public class EMDNetContextProvider
            inputBuffer.append(input);
 
         return inputBuffer.toString();
-    }
-
-    /**
-     * Returns the content of an file as a string
-     * @param fileName filename
-     * @return String
-     * @throws IOException
-     */
-    private static String getFileContent(String fileName) throws IOException
-    {
-       StringBuffer buffer = new StringBuffer();
-
-       FileReader fileReader = new FileReader(fileName);
-       char array[] = new char[READ_FILE_BUFFERSIZE];
-       int len = 0;
-
-       try
-       {
-          while ((len = fileReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0)
-          {
-             buffer.append(array, 0, len);
-          }
-       }
-       finally
-       {
-          fileReader.close();
-       }
-
-       // The added newline keeps the next module or the script from joining onto the last line of
-       // this file.
-       return (buffer.toString() + '\n');
     }
 
     /*

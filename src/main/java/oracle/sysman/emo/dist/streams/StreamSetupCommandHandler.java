@@ -2889,10 +2889,10 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
      * when nothing was read and throws once more than 61440 bytes have been read.
      */
     protected String readFileAsStream(RemoteOperationInputStream resultStream) throws RemoteOperationException {
-	    StringBuffer outputStr = new StringBuffer(LARGE_BUFFER_SIZE);
 	    try {
              long sizeRead = 0;
              long sixtyk = 61440L;
+             String outputStr = "";
              if (resultStream != null) {
                  byte[] buffer = new byte[BUFFER_SIZE];
                  ByteArrayOutputStream bytesRead = new ByteArrayOutputStream(LARGE_BUFFER_SIZE);
@@ -2902,8 +2902,6 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
                      if (nread <= 0)
                          break;
                      bytesRead.write(buffer, 0, nread);
-                     buffer = null;
-                     buffer = new byte[BUFFER_SIZE];
                      sizeRead += nread;
                      // The size check runs after a chunk is appended. With full 1240-byte reads,
                      // 49 chunks (60760 bytes) pass and the 50th (62000 bytes) triggers the
@@ -2912,13 +2910,13 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
                      if (sizeRead > sixtyk)
                          break;
                  }
-                 outputStr.append(new String(bytesRead.toByteArray(), "UTF-8"));
+                 outputStr = bytesRead.toString("UTF-8");
              }
              if (sizeRead > sixtyk)
                  throw new RemoteOperationException("REMOTE SCRIPT TOO BIG " + LARGE_BUFFER_SIZE);
              // An empty remote file returns null rather than an empty string.
-             if (outputStr != null && outputStr.length() > 0) {
-                 return outputStr.toString();
+             if (outputStr.length() > 0) {
+                 return outputStr;
              } else {
                  return null;
              }

@@ -1111,22 +1111,10 @@ public class StreamsOverviewSQLUtil {
         }
         finally
         {
-            if (stmt1 != null)
-            {
-                JDBCUtil.close(stmt1, result1);
-            }
-            if (stmt2 != null)
-            {
-                JDBCUtil.close(stmt2, result2);
-            }
-            if (guidStmt != null)
-            {
-                JDBCUtil.close( guidStmt, guidResult);
-            }
-            if(alertStmt != null)
-            {
-                JDBCUtil.close ( alertStmt, alertResult);
-            }
+            JDBCUtil.close(stmt1, result1);
+            JDBCUtil.close(stmt2, result2);
+            JDBCUtil.close(guidStmt, guidResult);
+            JDBCUtil.close(alertStmt, alertResult);
         }
 
         // These setters run only when no exception escaped. On failure the bean's pool size, usage

@@ -11,6 +11,7 @@ import java.util.Vector;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sysman.db.adm.dist.streams.StreamsOverviewController;
 import oracle.sysman.emo.dist.streams.perfadv.PathDetails;
+import oracle.sysman.emo.dist.streams.perfadv.PerfAdvisorSQLList;
 import oracle.sysman.emo.dist.streams.perfadv.PerfAdvisorSQLUtil;
 import oracle.sysman.emo.dist.streams.perfadv.StreamsComponent;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -1038,18 +1039,12 @@ public class StreamsStatusUtil {
 	{ 
 		PreparedStatement prepStmt = null;
 	ResultSet rs = null;
-	// The run is selected as the highest run ID in the component statistics; with runs
-	// 1, 2 and 3 this is 3. LIKE with a plain path number and no wildcard matches that path only.
-	String SRC_BOTTLENECK_ORA_SQL_286 = 
-		" select path_id, bottleneck_identified, component_name, component_type, component_db "+
-		  " from dba_streams_tp_path_bottleneck "+
-		  " where path_id like ? "+
-		  " and advisor_run_id = (select max(ADVISOR_RUN_ID) from DBA_STREAMS_TP_COMPONENT_STAT) ";
-
 
     try {
       String pathID = pDetails.getPathID();
-      prepStmt = emConnection.prepareStatement( SRC_BOTTLENECK_ORA_SQL_286 );
+      // The run is selected as the highest run ID in the component statistics; with runs
+      // 1, 2 and 3 this is 3. LIKE with a plain path number and no wildcard matches that path only.
+      prepStmt = emConnection.prepareStatement( PerfAdvisorSQLList.GET_PATH_BOTTLENECK_STATUS );
       prepStmt.setString( 1, pathID );
       // Execute the query
       rs = prepStmt.executeQuery();

@@ -1,5 +1,6 @@
 package oracle.sysman.emo.dist.advRepl.tempadmin;
 
+import java.util.Objects;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.admObj.Attributes;
@@ -113,27 +114,27 @@ public class TemplateAttributes extends Attributes
     {
       TemplateAttributes otherAttr = (TemplateAttributes) obj;
 
-      if (getName() == null ? otherAttr.getName() != null : !getName().equals(otherAttr.getName()))
+      if (!Objects.equals(getName(), otherAttr.getName()))
       {
 	return false;
       }
-      else if (getTemplateName() == null ? otherAttr.getTemplateName() != null : !getTemplateName().equals(otherAttr.getTemplateName()))
+      else if (!Objects.equals(getTemplateName(), otherAttr.getTemplateName()))
       {
 	return false;
       }
-      else if (getTemplateOwner() == null ? otherAttr.getTemplateOwner() != null : !getTemplateOwner().equals(otherAttr.getTemplateOwner()))
+      else if (!Objects.equals(getTemplateOwner(), otherAttr.getTemplateOwner()))
       {
 	return false;
       }
-      else if (getTemplateRefreshGroup() == null ? otherAttr.getTemplateRefreshGroup() != null : !getTemplateRefreshGroup().equals(otherAttr.getTemplateRefreshGroup()))
+      else if (!Objects.equals(getTemplateRefreshGroup(), otherAttr.getTemplateRefreshGroup()))
       {
 	return false;
       }
-      else if (getTemplateComment() == null ? otherAttr.getTemplateComment() != null : !getTemplateComment().equals(otherAttr.getTemplateComment()))
+      else if (!Objects.equals(getTemplateComment(), otherAttr.getTemplateComment()))
       {
 	return false;
       }
-      else if (getTemplateIsPublic() == null ? otherAttr.getTemplateIsPublic() != null : !getTemplateIsPublic().equals(otherAttr.getTemplateIsPublic()))
+      else if (!Objects.equals(getTemplateIsPublic(), otherAttr.getTemplateIsPublic()))
       {
 	return false;
       }
@@ -238,7 +239,7 @@ public class TemplateAttributes extends Attributes
      {
        ParameterObject po1 = (ParameterObject)currentParamList.elementAt(j);
        String name1 = po1.getParameterName();
-       if (name == null ? name1 == null : name.equals(name1))
+       if (Objects.equals(name, name1))
        {
          found = true;
          String prompt1 = po1.getPromptString();

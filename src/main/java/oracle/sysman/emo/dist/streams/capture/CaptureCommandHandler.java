@@ -630,7 +630,7 @@ public Vector toSearchVector(ResultSet rset) throws SQLException
               // All three placeholders take the capture name. UNION removes duplicate source
               // names, and only the first row returned is used. NVL turns a null source into
               // "n/a".
-              pstmt =conn.prepareStatement(" SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_SCHEMA_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE' UNION SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_TABLE_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE' UNION SELECT NVL(SOURCE_DATABASE,'n/a') FROM DBA_STREAMS_GLOBAL_RULES WHERE STREAMS_NAME = ? AND STREAMS_TYPE = 'CAPTURE'");
+              pstmt =conn.prepareStatement(CaptureSQLList.SRCDB_92);
               pstmt.setString(1,captureName);
               pstmt.setString(2,captureName);
               pstmt.setString(3,captureName);

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
 
@@ -1193,7 +1194,7 @@ public Object selectValue(RenderingContext context, Object select)
                 Hashtable hash = new Hashtable();
                 String type = (String) getDataAt(rowIndex, TYPE);
                 String fullPath = (String) getDataAt(rowIndex, NAME);
-                String pathID = (getDataAt(rowIndex, STREAMS_PATH_ID) != null) ? getDataAt(rowIndex, STREAMS_PATH_ID).toString() : null;
+                String pathID = Objects.toString(getDataAt(rowIndex, STREAMS_PATH_ID), null);
                 String dbGlobalName = (String) getDataAt(rowIndex, COMPONENT_DB);
 
                 if(s_log.isDebugEnabled()) {

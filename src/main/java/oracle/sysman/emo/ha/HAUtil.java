@@ -705,15 +705,11 @@ public static Object getCachedTableData(PageInfo pageInfo ,
     Compartment compartment =
                (Compartment) cacheManager.getCachedObject(session, key);
     
-    if (compartment == null) return cacheManager.getCachedObject(tableDataKey(targetName, targetType, prop));
-    
-    Object propVal = (Object)compartment.get(prop);
+    Object propVal = (compartment == null) ? null : compartment.get(prop);
     if (propVal != null){
       return propVal;
     } 
-    else {        
-     return cacheManager.getCachedObject(tableDataKey(targetName, targetType, prop));
-   }
+    return cacheManager.getCachedObject(tableDataKey(targetName, targetType, prop));
 }
 
 private static String tableDataKey(String targetName, String targetType, String prop){

@@ -107,49 +107,39 @@ public class OraSegment
    * repeated on the next call.
    */
   public String getObjectType() {
-	    String[] name;
             if (m_objectType == null)
             {
-              name = m_instance._toObjectName(new Long(m_number).toString(), m_interval);
-              /* If we got a valid name set the instance variables */
-              if(name.length >= 2){ 
-                m_schema = name[0];
-                m_name = name[1];
-                if(name.length >= 4) m_objectType = name[3];
-              }
+              _resolveName();
             }            
             return m_objectType;
   }
   
   public String getSchema() { 
-    String[] name;
     if (m_schema == null)
     {
-      name = m_instance._toObjectName(new Long(m_number).toString(), m_interval);
-      /* If we got a valid name set the instance variables */
-      if(name.length >= 2){ 
-        m_schema = name[0];
-        m_name = name[1];
-        if(name.length >= 4) m_objectType = name[3];
-      }
+      _resolveName();
     }
     return m_schema;
   }
    
   public String getName() 
   {
-    String[] name;
     if (m_name == null)
     {
-      name = m_instance._toObjectName(new Long(m_number).toString(), m_interval);
-      /* If we got a valid name set the instance variables */
-      if(name.length >= 2){
-        m_schema = name[0];
-        m_name = name[1];
-        if(name.length >= 4) m_objectType = name[3];
-      }
+      _resolveName();
     }
     return m_name;
+  }
+
+  private void _resolveName()
+  {
+    String[] name = m_instance._toObjectName(new Long(m_number).toString(), m_interval);
+    /* If we got a valid name set the instance variables */
+    if(name.length >= 2){
+      m_schema = name[0];
+      m_name = name[1];
+      if(name.length >= 4) m_objectType = name[3];
+    }
   }
 
   public long getNumber()

@@ -1,6 +1,5 @@
 package oracle.sysman.emo.ob;
 
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.sql.Connection;
@@ -146,19 +145,7 @@ public class ObObject extends OsbBaseObject
 
     
     if ((target != null) && (obPath != null)){
-      StringBuffer cli = new StringBuffer(obPath);
-      String sep = getTargetSep();
-      if (obPath.endsWith(sep)) {
-        cli.append("bin");
-        cli.append(sep);
-        cli.append("obtool");
-      } else {
-        cli.append(sep);
-        cli.append("bin");
-        cli.append(sep);
-        cli.append("obtool");
-      }
-      obCLIPath = cli.toString();
+      obCLIPath = getFullCLIPath(obPath);
     }
   }
   
@@ -188,19 +175,7 @@ public class ObObject extends OsbBaseObject
     setAbPath(abPath);
 
      if (obPath != null){
-       StringBuffer cli = new StringBuffer(obPath);
-       String sep = getTargetSep();
-       if (obPath.endsWith(sep)) {
-         cli.append("bin");
-         cli.append(sep);
-         cli.append("obtool");
-       } else {
-         cli.append(sep);
-         cli.append("bin");
-         cli.append(sep);
-         cli.append("obtool");
-       }
-       obCLIPath = cli.toString();
+       obCLIPath = getFullCLIPath(obPath);
      }
   }
   /**
@@ -208,44 +183,8 @@ public class ObObject extends OsbBaseObject
    */
   public ObObject(String OSBUsername, String OSBPassword, String realPath, HALogger logger) 
   {
-    super(logger);
+    super(OSBUsername, OSBPassword, realPath, logger);
     m_logger = logger;
-    /*-------------------------------------------------------------------------*/
-    /* The ObObject's properties are set by this constructors private          */
-    /* variables.                                                              */
-    /*-------------------------------------------------------------------------*/
-    obUsername = OSBUsername;
-    obPassword  = OSBPassword;
-    setAbPath(realPath);
-    
-    try {
-      obPath = getOSBPath();
-    } catch (FileNotFoundException e) {
-      m_logger.error("OsbBaseObject.OsbBaseObject() FileNotFoundException: open failed" + e);
-    }
-    
-    /***************************************************************************/
-    /* Building the oracle backup path than setting up the command prompt      */
-    /* command needed to backup Ob data.                                      */
-    /***************************************************************************/
-    if (obPath != null && obPath.length() > 0) {
-      StringBuffer cli = new StringBuffer(obPath);
-      String sep = System.getProperty("file.separator");
-      if (obPath.endsWith(sep)) {
-        cli.append("bin");
-        cli.append(sep);
-        cli.append("obtool");
-      } else {
-        cli.append(sep);
-        cli.append("bin");
-        cli.append(sep);
-        cli.append("obtool");
-      }
-      obCLIPath = cli.toString();
-      m_status = true;
-    } else {
-      m_status = false;
-    }
   }
   
   

@@ -173,12 +173,11 @@ public class OsbBaseObject {
         }
 
         char[] array = new char[READ_FILE_BUFFERSIZE];
-        int len = 0, total = 0;
+        int len = 0;
 
         try {
             while ((len = fileReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0) {
                 buffer.append(array, 0, len);
-                total += len;
             }
         }
         catch(IOException e) {
@@ -195,7 +194,6 @@ public class OsbBaseObject {
         }
 
         /*  If we get this far, we should have a buffer with some content */
-        buffer.setLength(total);
         osbPath = buffer.toString().substring(buffer.indexOf(":")+1).trim();
 
         if (osbPath != null && osbPath.indexOf("\n") >= 0) {

@@ -94,7 +94,9 @@ private  int[] mysortingStatus = null;
     * One past OSM_COL when the OSM column is shown, otherwise OSM_COL itself. Every place that tests
     * it also checks isHdmColumnVisible.
     */
-   private int HDM_COL = getFixedColumnNames().length;
+   private int getHdmCol() {
+       return isOsmColumnVisible ? OSM_COL + 1 : OSM_COL;
+   }
 
    private String[] m_metricNames;
 
@@ -158,7 +160,6 @@ private  int[] mysortingStatus = null;
 
      public void setIsOsmColumnVisible(boolean isOsm) {
        isOsmColumnVisible = isOsm;
-       HDM_COL = isOsm ? OSM_COL + 1 : OSM_COL;
    }
    public boolean isOsmColumnVisible() {
        return isOsmColumnVisible;
@@ -250,7 +251,7 @@ private  int[] mysortingStatus = null;
     {
         url = getStatusUrl(target, getCompType());
     }
-    else if(isHdmColumnVisible && columnIndex == HDM_COL)
+    else if(isHdmColumnVisible && columnIndex == getHdmCol())
     {
         // Raw cell from the base class, which holds the task attributes rather than the count that
         // this class's getDataAt substitutes.
@@ -384,7 +385,7 @@ private  int[] mysortingStatus = null;
     Object d = super.getDataAt(rowIndex, columnIndex);
     // The HDM cell holds task attributes. Its displayed value is the recommendation count, or the
     // unavailable text when the count is blank.
-    if(isHdmColumnVisible && columnIndex == HDM_COL)
+    if(isHdmColumnVisible && columnIndex == getHdmCol())
     {
         String ct = ((HDMTaskCommonAttributes)d).m_recCount;
 	if(ct == null || ct.trim().equals(""))
@@ -403,7 +404,7 @@ private  int[] mysortingStatus = null;
   protected Object getColDataForSort(Object[] row,int colInd)
   {
       // A blank count sorts as "0" rather than as the localized unavailable text.
-      if(isHdmColumnVisible && colInd == HDM_COL)
+      if(isHdmColumnVisible && colInd == getHdmCol())
       {
         String st = ((HDMTaskCommonAttributes)row[colInd]).m_recCount;
 	if(st == null || st.equals(""))
@@ -710,7 +711,7 @@ private  int[] mysortingStatus = null;
     	 return 202;
       }
 
-      if (isHdmColumnVisible && columnIndex == HDM_COL)
+      if (isHdmColumnVisible && columnIndex == getHdmCol())
       {
           return 202;
       }

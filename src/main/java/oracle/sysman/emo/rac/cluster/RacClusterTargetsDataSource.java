@@ -177,13 +177,21 @@ public class RacClusterTargetsDataSource extends RacBaseDataSource {
 		return (String)super.getDataAt(rowIndex, HIDDEN_TYPE_COL);
 	}
 	
-	public String getUrlAt(int rowIndex, int columnIndex) 
+	/**
+	 * The trailing " **" is a display marker and is removed so the link uses the real target
+	 * name.
+	 */
+	private String getLinkTargetName(int rowIndex)
 	{
-		// The trailing " **" is a display marker and is removed so the link uses the real target
-		// name.
 		String target = (String)getDataAt(rowIndex, NAME_COL);
 		if(target.endsWith(" **"))
 			target = target.substring(0, target.indexOf(" **"));
+		return target;
+	}
+
+	public String getUrlAt(int rowIndex, int columnIndex) 
+	{
+		String target = getLinkTargetName(rowIndex);
 		
 		String type = getTargetType(rowIndex);
 
@@ -213,9 +221,7 @@ public class RacClusterTargetsDataSource extends RacBaseDataSource {
 	public String getUrlAt(int rowIndex, int columnIndex, int itemIndex) 
 	{
 		String url = null;
-		String target = (String)getDataAt(rowIndex, NAME_COL);
-		if(target.endsWith(" **"))
-			target = target.substring(0, target.indexOf(" **"));
+		String target = getLinkTargetName(rowIndex);
 		String type = getTargetType(rowIndex);
 
 		if( columnIndex == ALERTS_COL )

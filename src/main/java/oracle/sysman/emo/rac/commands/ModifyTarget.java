@@ -70,10 +70,6 @@ public class ModifyTarget extends EventBasedTargetHandler
 		final String name = getTargetName();
 		final String type = getTargetType();
 		final TargetProperties modTgtProps = new TargetProperties();
-		if (crsdProperties == null)
-		{
-			return CRSEventUtils.CommandResult.REPOS_PROC_FAIL;
-		}
 		for (TargetProperty prop : crsdProperties)
 		{
 			modTgtProps.setProperty(prop);

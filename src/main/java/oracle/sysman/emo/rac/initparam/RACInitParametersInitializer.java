@@ -474,20 +474,22 @@ public class RACInitParametersInitializer extends BaseInitParametersInitializer
 		     "FROM gv$instance v1, gv$system_parameter v2 " +
 		     "WHERE v1.inst_id = v2.inst_id AND name = ? AND instance_name = ?");  
         }
-        stmt.setString(1, param.name);
         // Looks up a single instance by sid. A sid that was relabelled "*" is refreshed from the
         // merged group for the parameter instead.
-        stmt.setString(2, param.sid);
-        result = stmt.executeQuery();
-        copyParameterFromResultSet(paramList, result, mode, null,
-		  con.getDBVersion());
-        handleDisplayValue(paramList); 
         if ("*".equals(param.sid)) {
           paramList = reinitializeParameterGroup(param.name, mode, con, false);
           if (paramList.size() > 0 &&
               !"*".equals(((OneInitParameterAttribute)paramList.elementAt(0)).sid)) {
             paramList.clear();
           }
+        }
+        else {
+          stmt.setString(1, param.name);
+          stmt.setString(2, param.sid);
+          result = stmt.executeQuery();
+          copyParameterFromResultSet(paramList, result, mode, null,
+		    con.getDBVersion());
+          handleDisplayValue(paramList); 
         }
         if (paramList.size() > 0) {
           OneInitParameterAttribute att =

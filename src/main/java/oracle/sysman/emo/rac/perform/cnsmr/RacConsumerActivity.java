@@ -377,16 +377,17 @@ public class RacConsumerActivity extends ClusterWaitDetails
 
         try
          {
-             // A failed lookup, including one from getConnection, is passed on to the caller, so it
-             // is never sent as the 0 of an unscoped request.
+             // An exception from getConnection or from building the resolver is passed on to the
+             // caller. A failed reload of the resolver's service map is only logged by the
+             // resolver, and its 0 is returned as is.
              ValueResolver  valueResolver = ValueResolver.getValueResolver(getConnection());
 
              serviceHash = valueResolver.getServiceHash(serviceName);
          }
         catch (NullPointerException e)
          {
-             // The resolver has no hash of a service the database has not: -1, which no service
-             // has (0 would ask for all services).
+             // No resolver (no connection), or no hash for a service the database has not: -1,
+             // which no service has (0 would ask for all services).
              serviceHash = -1;
          }
         catch (Exception e)

@@ -54,33 +54,10 @@ public class DependentColumn implements MetadataDescriptionBuilder {
 		}
 
 		pw.println ("<" + DEPENDENT_COLUMN + ">");
-		pw.println ("<" + OWNER + ">" + escapeXml (m_owner) + "</" + OWNER + ">");
-		pw.println ("<" + TABLE + ">" + escapeXml (m_table) + "</" + TABLE + ">");
-		pw.println ("<" + COLUMN + ">" + escapeXml (m_column) + "</" + COLUMN + ">");
+		pw.println ("<" + OWNER + ">" + Definition.escapeXml (m_owner) + "</" + OWNER + ">");
+		pw.println ("<" + TABLE + ">" + Definition.escapeXml (m_table) + "</" + TABLE + ">");
+		pw.println ("<" + COLUMN + ">" + Definition.escapeXml (m_column) + "</" + COLUMN + ">");
 		pw.println ("</" + DEPENDENT_COLUMN + ">");
-	}
-
-	/**
-	 * Same escaping as in Definition: the five XML special characters are replaced and null is
-	 * returned as null.
-	 */
-	private static String escapeXml (String s) {
-		if (s == null) {
-			return null;
-		}
-		StringBuffer sb = new StringBuffer (s.length ());
-		for (int i = 0; i < s.length (); i++) {
-			char c = s.charAt (i);
-			switch (c) {
-				case '&': sb.append ("&amp;"); break;
-				case '<': sb.append ("&lt;"); break;
-				case '>': sb.append ("&gt;"); break;
-				case '"': sb.append ("&quot;"); break;
-				case '\'': sb.append ("&apos;"); break;
-				default: sb.append (c);
-			}
-		}
-		return sb.toString ();
 	}
 
 	public void setOwner (String owner) {

@@ -312,11 +312,6 @@ public class MetadataXMLHandler extends DefaultHandler
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug(" Exception parsing rule order:" + m_chars);
-          e.printStackTrace();
-        }
         rejectValue(" Exception parsing rule order:", e);
       }
     }
@@ -332,11 +327,6 @@ public class MetadataXMLHandler extends DefaultHandler
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug(" Exception parsing entry order:" + m_chars);
-          e.printStackTrace();
-        }
         rejectValue(" Exception parsing entry order:", e);
       }
     }
@@ -356,11 +346,6 @@ public class MetadataXMLHandler extends DefaultHandler
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug(" Exception for start:" + m_chars);
-          e.printStackTrace();
-        }
         rejectValue(" Exception for start:", e);
       }
     }
@@ -373,11 +358,6 @@ public class MetadataXMLHandler extends DefaultHandler
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug(" Exception for end:" + m_chars);
-          e.printStackTrace();
-        }
         rejectValue(" Exception for end:", e);
       }
     }
@@ -389,11 +369,6 @@ public class MetadataXMLHandler extends DefaultHandler
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug(" Exception for start date:" + m_chars);
-          e.printStackTrace();
-        }
         rejectValue(" Exception for start date:", e);
       }
     }
@@ -405,11 +380,6 @@ public class MetadataXMLHandler extends DefaultHandler
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug(" Exception for end date:" + m_chars);
-          e.printStackTrace();
-        }
         rejectValue(" Exception for end date:", e);
       }
     }
@@ -425,11 +395,6 @@ public class MetadataXMLHandler extends DefaultHandler
       }
       catch (Exception e)
       {
-        if (s_log.isDebugEnabled())
-        {
-          s_log.debug(" Exception for fixed number:" + m_chars);
-          e.printStackTrace();
-        }
         rejectValue(" Exception for fixed number:", e);
       }
     }
@@ -440,11 +405,16 @@ public class MetadataXMLHandler extends DefaultHandler
   }
 
   /**
-   * A value that is present but does not parse stops the parse, at the element's place in the
-   * document. An empty element (no text) is let through.
+   * A value that does not parse is logged at debug level. One that is present stops the parse, at
+   * the element's place in the document; an empty element (no text) is let through.
    */
   private void rejectValue(String message, Exception cause) throws SAXParseException
   {
+    if (s_log.isDebugEnabled())
+    {
+      s_log.debug(message + m_chars);
+      cause.printStackTrace();
+    }
     if (m_chars != null)
     {
       throw new SAXParseException(message + m_chars, m_locator, cause);

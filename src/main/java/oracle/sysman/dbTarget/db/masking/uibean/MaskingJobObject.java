@@ -25,7 +25,6 @@ import oracle.sysman.emSDK.sch.ScheduleBean;
 import oracle.sysman.emSDK.sch.ScheduleData;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.util.DBVerify;
-import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 import org.apache.log4j.Priority;

@@ -1656,8 +1656,6 @@ public class MaskingRule implements Cloneable {
 			} catch (Exception e) {
 				s_log.debug(" Exception when validating CC or UDF format entry." + e.getMessage());
 				msgs.put(CMUIUtils.getDisplayString(rb, "FORMAT_PARAMETERS"), e.getMessage() != null ? e.getMessage() : CMUIUtils.getDisplayString(rb, "ERR_OBJECT_NOT_EXIST"));
-				CMUIUtils.setupMessaging(request, rb, msgs, "error", null, "EXAMINE_ERRORS_MAIN");
-				return false;
 			}
 		} else if (m_currRuleEntry.getIsAL() && !MaskingUtils.isValidArrayList(input1, getDataType(), m_locale)) {
 			msgs.put(CMUIUtils.getDisplayString(rb, "FORMAT_PARAMETERS"), CMUIUtils.getDisplayString(rb, "ERR_INVALID_ARRAY_LIST"));
@@ -2122,8 +2120,6 @@ public class MaskingRule implements Cloneable {
 								+ " Validation Failed.");
 			}
 			msgs.put(CMUIUtils.getDisplayString(rb, "FORMAT_PARAMETERS"), e.getMessage() != null ? e.getMessage() : CMUIUtils.getDisplayString(rb, "ERR_OBJECT_NOT_EXIST"));
-			CMUIUtils.setupMessaging(request, rb, msgs, "error", null, "EXAMINE_ERRORS_MAIN");
-			return false;
 		}
 
 		if (msgs != null && !msgs.isEmpty()) {

@@ -62,7 +62,6 @@ public class CheckerCentralTable extends SimpleTableUIDataSource {
     {
         List<CheckerRun>    m_checkerRuns;
         Map<String, CheckerType>  m_checkerTypes;
-        DateFormat          m_df;
         int                 m_sortedColumnIndex;
         boolean             m_sortedColumnAscending;
         String[]            m_columnNames       = null;
@@ -258,8 +257,7 @@ public class CheckerCentralTable extends SimpleTableUIDataSource {
 
         public DateFormat getDateFormat(int columnIndex)
         {
-            m_df = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, getLocale());
-            return m_df;
+            return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, getLocale());
         }
 
         public String[] getEnumValues(int colIndex)

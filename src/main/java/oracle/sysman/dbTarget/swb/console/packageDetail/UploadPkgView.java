@@ -1,6 +1,5 @@
 package oracle.sysman.dbTarget.swb.console.packageDetail;
 
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -179,7 +178,6 @@ public class UploadPkgView extends ScheduleView
     m_userOtherSR = rsc.getString("UPLOAD_USER_OTHER_SR");
 
     // Create the info box to indicate total physical files space required
-    String infoStr = rsc.getString("PKG_UPLOADPHYFILES_INFO");
     String sizeInfoStr = null;
     // Reset on each render so a box from an earlier, larger total does not remain once the total
     // drops.
@@ -191,7 +189,7 @@ public class UploadPkgView extends ScheduleView
         m_sizeInfoBox = new MessageBox(1);
         m_sizeInfoBox.setTitleText(pageInfo, "PKG_GENPHY_SIZEINFO");
         String sizeStr = SwbUtil.getSizeStr(pageInfo, totalSize);
-        sizeInfoStr = MessageFormat.format(infoStr, sizeStr);
+        sizeInfoStr = SwbUtil.getFormattedStr(pageInfo, "PKG_UPLOADPHYFILES_INFO", sizeStr);
         m_sizeInfoBox.setMainText(pageInfo, SwbUtil.toRscID(sizeInfoStr));
     }    
     //---------- Update ShowSchedule

@@ -74,10 +74,6 @@ public class CMDBUtils
             
             return targetConn != null? true : false;
         }
-        catch( Throwable e )
-        {
-            throw e;
-        }
         finally
         {
             if( !cachedConn && targetConn != null )
@@ -207,10 +203,6 @@ public class CMDBUtils
                     sid  = result.getString(2);
             }
         }
-        catch (SQLException e) 
-        {
-            throw e;
-        } 
         finally 
         {
             // Statement and result set are closed even when the query throws, and the exception

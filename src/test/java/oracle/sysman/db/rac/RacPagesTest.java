@@ -392,6 +392,9 @@ public class RacPagesTest
                                    + "<td><span class=\"value\">400.00</span>"));
     assertTrue(page, page.contains("<tr><th>converts</th><td><span class=\"value\">400.00</span>"));
     assertTrue(page, page.contains("<tr><th>avgGetTime</th><td><span class=\"value\">2.00</span>"));
+    // the global cache's average times of a consistent read and of a current block request
+    assertTrue(page, page.contains("<tr><th>CRRequestTime</th><td><span class=\"value\">0.40</span>"));
+    assertTrue(page, page.contains("<tr><th>requestTime</th><td><span class=\"value\">0.60</span>"));
     // its cache transfer tab: the blocks received from the other instance by class
     page = get(m.group(1).replace("&amp;", "&") + "&tabType=cacheTransfer");
     assertTrue(page, page.contains("<td><span class=\"value\">data block</span></td><td><span class=\"value\">5,200.00</span>"));
@@ -400,18 +403,6 @@ public class RacPagesTest
     assertTrue(page, page.contains("<td><span class=\"value\">EMP</span></td><td><span class=\"value\">TABLE</span></td>"
                                    + "<td><span class=\"value\">420.00</span>"));
     assertTrue(page, !page.contains("<span class=\"value\">OBJ$</span>"));
-  }
-
-  @Test
-  public void cacheCoherencyShowsTheConsistentReadAndCurrentBlockRequestTimes() throws Exception
-  {
-    String home = get("rac/racSitemap?event=doLoad&" + TARGET);
-    Matcher m = Pattern.compile("/console/(rac/racHealth\\?viewChoice=CHART[^\"<]*)").matcher(home);
-    assertTrue(home, m.find());
-    String page = get(m.group(1).replace("&amp;", "&"));
-    // the global cache's average times of a consistent read and of a current block request
-    assertTrue(page, page.contains("<tr><th>CRRequestTime</th><td><span class=\"value\">0.40</span>"));
-    assertTrue(page, page.contains("<tr><th>requestTime</th><td><span class=\"value\">0.60</span>"));
   }
 
   @Test

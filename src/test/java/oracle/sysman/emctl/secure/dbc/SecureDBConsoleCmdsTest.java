@@ -29,17 +29,7 @@ public class SecureDBConsoleCmdsTest
     Path dir = Files.createTempDirectory("dbconsole");
     try
     {
-      Path from = Paths.get("stubs", "dbconsole");
-      try (Stream<Path> files = Files.walk(from))
-      {
-        for (Path f : (Iterable<Path>) files::iterator)
-          if (Files.isRegularFile(f))
-          {
-            Path to = dir.resolve(from.relativize(f).toString());
-            Files.createDirectories(to.getParent());
-            Files.copy(f, to);
-          }
-      }
+      copyDbconsole(dir);
       Path site = dir.resolve("home/oc4j/config/http-web-site.xml");
 
       assertEquals(SecureDBConsoleCmds.SECURE_DBC_INVALID_PWD, run(dir, "wrong"));
@@ -58,10 +48,7 @@ public class SecureDBConsoleCmdsTest
     }
     finally
     {
-      try (Stream<Path> files = Files.walk(dir))
-      {
-        files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-      }
+      delete(dir);
     }
   }
 
@@ -71,17 +58,7 @@ public class SecureDBConsoleCmdsTest
     Path dir = Files.createTempDirectory("dbconsole");
     try
     {
-      Path from = Paths.get("stubs", "dbconsole");
-      try (Stream<Path> files = Files.walk(from))
-      {
-        for (Path f : (Iterable<Path>) files::iterator)
-          if (Files.isRegularFile(f))
-          {
-            Path to = dir.resolve(from.relativize(f).toString());
-            Files.createDirectories(to.getParent());
-            Files.copy(f, to);
-          }
-      }
+      copyDbconsole(dir);
       Path site = dir.resolve("home/oc4j/config/http-web-site.xml");
       Files.write(site, read(site).replace(" secure=\"false\"", "").getBytes(StandardCharsets.UTF_8));
 
@@ -90,10 +67,32 @@ public class SecureDBConsoleCmdsTest
     }
     finally
     {
-      try (Stream<Path> files = Files.walk(dir))
-      {
-        files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-      }
+      delete(dir);
+    }
+  }
+
+  /** The installation's files (stubs/dbconsole) copied into the folder. */
+  private static void copyDbconsole(Path dir) throws Exception
+  {
+    Path from = Paths.get("stubs", "dbconsole");
+    try (Stream<Path> files = Files.walk(from))
+    {
+      for (Path f : (Iterable<Path>) files::iterator)
+        if (Files.isRegularFile(f))
+        {
+          Path to = dir.resolve(from.relativize(f).toString());
+          Files.createDirectories(to.getParent());
+          Files.copy(f, to);
+        }
+    }
+  }
+
+  /** The folder removed with all it holds. */
+  private static void delete(Path dir) throws Exception
+  {
+    try (Stream<Path> files = Files.walk(dir))
+    {
+      files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
     }
   }
 

@@ -462,6 +462,11 @@ public class StreamsPagesTest
   {
     // the components page at path level links the path to the performance advisor's page
     String page = get("database/dist/streams/streamsOverview?event=showComponents&displayLevel=pathLevel&" + TARGET);
+    // the path whose advisor run found a bottleneck: counted once as a bottleneck, once as in error
+    String value = "</th><td><span class=\"value\">";
+    assertTrue(page, page.contains("bottleneckPathCount" + value + "1<"));
+    assertTrue(page, page.contains("bottleneckPaths" + value + "ORCL=&gt;REMOTE.EXAMPLE.COM:1<"));
+    assertTrue(page, page.contains("errorPathCount" + value + "1<"));
     int at = page.indexOf("/console/database/dist/streams/perfAdvisor?");
     assertTrue(page, at >= 0);
     String link = page.substring(at + "/console/".length(), page.indexOf('<', at)).replace("&amp;", "&");
@@ -711,17 +716,6 @@ public class StreamsPagesTest
     Thread.sleep(500);
     page = get("database/instance/changeState?event=refresh&processId=" + id + t);
     assertTrue(page, page.contains("origArchiveLogMode</th><td><span class=\"value\">" + on));
-  }
-
-  /** The path whose advisor run found a bottleneck: counted once as a bottleneck, once as in error. */
-  @Test
-  public void componentsPathLevelCountsTheBottleneckPathOnce() throws Exception
-  {
-    String page = get("database/dist/streams/streamsOverview?event=showComponents&displayLevel=pathLevel&" + TARGET);
-    String value = "</th><td><span class=\"value\">";
-    assertTrue(page, page.contains("bottleneckPathCount" + value + "1<"));
-    assertTrue(page, page.contains("bottleneckPaths" + value + "ORCL=&gt;REMOTE.EXAMPLE.COM:1<"));
-    assertTrue(page, page.contains("errorPathCount" + value + "1<"));
   }
 
   /** An apply's details show its own state: the aborted APPLY_SALES has none, not APPLY_HR's. */

@@ -120,7 +120,8 @@ public class RacHistDetailHostLoadAvg extends DataGatherer
       }
 
       // Appends the last open result, since the loop appends only on a snapshot change.
-      data.addElement(result);
+      if(result != null)
+        data.addElement(result);
     }
     finally
     {

@@ -124,9 +124,8 @@ public class RacHistDetailIOConsumerGroup extends DataGatherer
           if(firstMetricStr != null)
           {
             // A sample is added only when the previous snapshot had a timestamp.
-            if(date == null)
-              continue;
-            DbIOConsumerGroup.addSample(data, metricMap, date.getTime());
+            if(date != null)
+              DbIOConsumerGroup.addSample(data, metricMap, date.getTime());
             metricMap.clear();
           }
           firstMetricStr = componentId;

@@ -143,7 +143,7 @@ public class RacHistPerfSQLList
       "WHERE dbid = ? " +
       "AND end_interval_time >= ? " +
       "AND end_interval_time <= ? " +
-      "ORDER BY end_interval_time";
+      "ORDER BY min(snap_id)";
 
       /**
        * begin_snap_id is the last snapshot that began at or before the start, and end_snap_id is
@@ -234,9 +234,9 @@ public class RacHistPerfSQLList
 "                                                                  order by e.snap_id)" + 
 "                  end    p_tmfg ," + 
 " \t\tcase when s.begin_interval_time = s.startup_time" + 
-"                      then e.time_waited_micro" + 
-"                      else e.time_waited_micro" + 
-"                            - lag(time_waited_micro) over (partition by event_id" + 
+"                      then e.time_waited_micro - e.time_waited_micro_fg" + 
+"                      else (e.time_waited_micro - e.time_waited_micro_fg)" + 
+"                            - lag(time_waited_micro - time_waited_micro_fg) over (partition by event_id" + 
 "                                                                        , e.dbid" + 
 "                                                                        , e.instance_number" + 
 "                                                                        , s.startup_time" + 

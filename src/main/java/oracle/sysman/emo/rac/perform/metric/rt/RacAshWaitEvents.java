@@ -28,7 +28,7 @@ public class RacAshWaitEvents extends DbAshWaitEvents {
 				conn = (EMConnection) getCollectorThread().getConnection();
 				if (!conn.isFeatureEnabled(0)) return false;
 
-				String sqlTime = "SELECT min(snap_id), max(snap_id) FROM dba_hist_snapshot WHERE dbid = ? AND end_interval_time >= ? AND end_interval_time <= ? ORDER BY end_interval_time";
+				String sqlTime = "SELECT min(snap_id), max(snap_id) FROM dba_hist_snapshot WHERE dbid = ? AND end_interval_time >= ? AND end_interval_time <= ?";
 
 				stmt = conn.prepareStatement(sqlTime);
 				stmt.setLong(1,dbId);
@@ -37,6 +37,9 @@ public class RacAshWaitEvents extends DbAshWaitEvents {
 					Timestamp end_time = new Timestamp((long)endTime);
 					stmt.setTimestamp(2,begin_time);
 					stmt.setTimestamp(3,end_time);
+				} else {
+					stmt.setTimestamp(2,new Timestamp(0L));
+					stmt.setTimestamp(3,new Timestamp((long)endTime));
 				}
 				resultSet = stmt.executeQuery();
 

@@ -33,6 +33,10 @@ public class RacCRBlkRequestByInst extends MetricCached {
         }
         
         EMConnection conn = (EMConnection) getCollectorThread().getConnection();
+        if (conn == null) {
+            setMetricResult(result);
+            return result;
+        }
 
         // Feature 0 selects getV2CCC; otherwise getV1CCC is used.
         if (conn.isFeatureEnabled(0)) {

@@ -113,12 +113,14 @@ public class RacEmdTargetClusterLoadMetric extends MetricCached {
                     }
                     // Query i belongs to EmdTargetMetrics[i]; the batch results are matched back
                     // to metrics by this index.
-                    metricQueries.addElement(new MetricQuery(target.getTargetType(),
+                    MetricQuery query = new MetricQuery(target.getTargetType(),
                             target.getTargetName(),
-                            metric.getMetricId()));
+                            metric.getMetricId());
+                    query.addNVProperty(new NVProperty("PERL_FILENAME", "osLoad"));
+                    query.addNVProperty(new NVProperty("HOSTNAME_LIST", target.getCredentials()[1]));
+                    metricQueries.addElement(query);
                 }
             }
-            thd.setThreadState("COLLECT_DATE", collectDate);
         }
         Boolean cached = (Boolean) getCollectorThread().getThreadState("CACHED_" + getMetricId());
 
@@ -154,8 +156,8 @@ public class RacEmdTargetClusterLoadMetric extends MetricCached {
             MetricCollectorTarget target = getCollectorThread().getTarget();
             EMDClient connection =
                     (EMDClient) getCollectorThread().getDedicatedConnection();
-            if (connection == null && this.m_emdURL != null) { //if a client connection is not already established
-                String m_emdURL = target.getCredentials()[2];
+            if (connection == null) { //if a client connection is not already established
+                String m_emdURL = (this.m_emdURL != null) ? this.m_emdURL : target.getCredentials()[2];
                 connection = EMDClient.createRemoteEMDClient(m_emdURL);
             }
             if (metricQueries == null) {
@@ -200,6 +202,7 @@ public class RacEmdTargetClusterLoadMetric extends MetricCached {
                 }
                 // stash the results in the thread for the other metrics to look up in this interval.
                 thd.setThreadState("BATCH_RESULTS", batchResults);
+                thd.setThreadState("COLLECT_DATE", collectDate);
                 setResultHeader(result);
             }
             setMetricResult(result); //This retains the column header info, etc.

@@ -145,11 +145,11 @@ abstract class RacGVMetric extends MetricCached
     {
       m_instNames = new Hashtable();
       m_hostNames = new Hashtable();
-      Connection conn = (Connection) getCollectorThread().getConnection();
       PreparedStatement ps = null;
       ResultSet rs = null;
       try
       {
+        Connection conn = (Connection) getCollectorThread().getConnection();
         ps = conn.prepareStatement(RacSubMetric.instQuery);
         rs = ps.executeQuery();
         while (rs.next())
@@ -157,6 +157,11 @@ abstract class RacGVMetric extends MetricCached
           m_instNames.put(new Integer(rs.getInt(1)), rs.getString(2));
           m_hostNames.put(new Integer(rs.getInt(1)), rs.getString(3) + " (" + rs.getString(2) + ")");
         }
+      }
+      catch (Exception e)
+      {
+        m_instNames = null;
+        throw e;
       }
       finally
       {

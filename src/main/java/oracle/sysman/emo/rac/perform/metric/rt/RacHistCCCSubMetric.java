@@ -91,7 +91,7 @@ public class RacHistCCCSubMetric extends RacCCCSubMetric
                                         Object clientContext)
     throws Exception
   {
-    LinkedList dataArray = new LinkedList(); // In case we can't get data update, return this
+    LinkedList dataArray = new LinkedList(); // Empty if no rows match the interval
     ResultSet resultSet    = null;
     PreparedStatement statement = null;
     try {
@@ -249,9 +249,9 @@ public class RacHistCCCSubMetric extends RacCCCSubMetric
           if (isVersion11gorHigher(conn))
 		      {
           	// Column 26 exists only in the 11g query, so this read must stay behind the same
-          	// version check used when building the SQL. A NULL remote instance reads as 0 and is
-          	// counted under key 0.
+          	// version check used when building the SQL. A NULL remote instance is not counted.
           	culpritObj = resultSet.getInt(26);
+          	if (resultSet.wasNull()) culpritObj = null;
           }
           // Maps an instance id string to a map of remote instance number to sample count. For
           // example, two samples on instance "1" waiting on remote 2 give {"1": {2: 2}}.
@@ -276,7 +276,8 @@ public class RacHistCCCSubMetric extends RacCCCSubMetric
         }
       }
     } catch (Exception e) {
-      e.printStackTrace();
+      s_log.error("Failed to fetch cluster cache coherency history data", e);
+      throw e;
     } finally {
       JDBCUtil.close(statement,resultSet);
     }

@@ -65,12 +65,19 @@ public class RacMetricCollectorTarget extends DbMetricCollectorTarget
 			if (connSvc != null)
 			{
 				Connection conn = connSvc.getPrivateConnection();
-				String masterEMD =
-					ClusterUtil.getEMD(
-						conn,
-						this.getTargetName(),
-						this.getTargetType());
-				JDBCUtil.close(conn);
+				String masterEMD;
+				try
+				{
+					masterEMD =
+						ClusterUtil.getEMD(
+							conn,
+							this.getTargetName(),
+							this.getTargetType());
+				}
+				finally
+				{
+					JDBCUtil.close(conn);
+				}
 
 				if (masterEMD != null)
 					m_emdClient = EMDClient.createRemoteEMDClient(masterEMD);

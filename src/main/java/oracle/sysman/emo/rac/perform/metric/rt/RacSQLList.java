@@ -89,13 +89,14 @@ public static final String DBMETRIC_NAMES[] = {DbThroughputSQLList.SYSMETRIC_NAM
 		"WHERE fg.metric_name='CPU Usage Per Sec' and bg.metric_name='Background CPU Usage Per Sec' and dbtime.metric_name = 'Average Active Sessions' " +
 		"and bg.begin_time = fg.begin_time " +
 		"and fg.begin_time = dbtime.begin_time " +
+		"and bg.inst_id = fg.inst_id and fg.inst_id = dbtime.inst_id " +
 		"and fg.group_id = 2 and bg.group_id = 2 and dbtime.group_id = 2 " +
 	        "ORDER BY begin_time, class ";
 
 	/**
 	 * Seven columns per row: inst_id, begin_time, class, fg, bg, dbtime, intsize_csec. Wait-class
 	 * rows carry foreground time, total time and a 0 dbtime. The CPU row carries foreground CPU,
-	 * background CPU and average active sessions from three sysmetric rows matched on begin_time.
+	 * background CPU and average active sessions from three sysmetric rows matched on inst_id and begin_time.
 	 * Column positions must stay aligned with the first branch.
 	 */
 	static final String getWaitMetrics112 =
@@ -114,6 +115,7 @@ public static final String DBMETRIC_NAMES[] = {DbThroughputSQLList.SYSMETRIC_NAM
 		"and fg.group_id = 2 and bg.group_id = 2 and dbtime.group_id = 2 " +
 		"and bg.begin_time = fg.begin_time " +
 		"and fg.begin_time = dbtime.begin_time " +
+		"and bg.inst_id = fg.inst_id and fg.inst_id = dbtime.inst_id " +
         "ORDER BY class ";
 
 

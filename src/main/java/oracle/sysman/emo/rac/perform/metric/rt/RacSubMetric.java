@@ -277,7 +277,7 @@ public class RacSubMetric extends SubMetric
 	  }
 	  }
 		// fewer cores than cpus means hyper-threading
-		if (max_core_num <= max_num && max_core_num != 0){
+		if (max_core_num < max_num && max_core_num != 0){
 			m_hyperThreaded = true;
 			return max_core_num;
 		} else{

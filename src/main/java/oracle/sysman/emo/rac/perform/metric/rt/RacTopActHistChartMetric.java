@@ -301,6 +301,9 @@ public class RacTopActHistChartMetric extends RacTopActivityWaitMetric
     setMetricHistory(history);
 		return true;
 		}catch(Exception e) {
+			if(s_log.isEnabledFor(Priority.ERROR)) {
+				s_log.error(" Query result ", e);
+			}
 			return false;
 		}
 	

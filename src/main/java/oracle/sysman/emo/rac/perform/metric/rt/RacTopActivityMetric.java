@@ -261,7 +261,7 @@ public class RacTopActivityMetric extends RacCCCMetric
                 if (DbAshSubMetric.isVersion10gR2orHigher(conn))
                 {
                     t_processedData.setDimensionData(6, (DimensionData) t_plsqlDim.getData() );
-                    t_processedData.setDimensionData(7, (DimensionData) t_instDim.getData() );
+                    t_processedData.setDimensionData(7, (DimensionData) t_instDim.getData(0) );
                 }
 
                 String fullStr = t_processedData.toString();

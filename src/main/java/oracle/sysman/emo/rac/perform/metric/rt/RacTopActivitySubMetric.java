@@ -209,6 +209,7 @@ public class RacTopActivitySubMetric extends RacCCCSubMetric
 
               // get the REMOTE_INSTANCE# column value
               Integer key=rs.getInt(26);
+              if (rs.wasNull()) key = null;
                if(null != key)
                {
                    Integer ival = (Integer) culpritInstHash.get(key);

@@ -386,8 +386,9 @@ public class RacRecoveryInitializer extends RecoveryInitializer
         String preDestId = null;
 
         // Rows are ordered by dest_id, so all instances' rows for one destination are adjacent and
-        // a new dest_id starts the next slot. Reading stops once every slot is filled.
-        while (result.next() && (index + 1 < current.logArchiveDestArray.length))
+        // a new dest_id starts the next slot. Reading stops at the first new dest_id once every
+        // slot is filled.
+        while (result.next())
         {
           int col = 1;
 
@@ -417,6 +418,8 @@ public class RacRecoveryInitializer extends RecoveryInitializer
             // The first row of a dest_id seeds the slot and resets both differs flags.
             if ((preDestId == null) || !curDestId.equals(preDestId))
             {
+              if (index + 1 >= current.logArchiveDestArray.length)
+                break;
               index++;
 
               current.logArchiveDestArray[index] = new LogArchiveDestStruct();

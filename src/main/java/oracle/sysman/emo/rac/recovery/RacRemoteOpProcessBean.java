@@ -19,7 +19,7 @@ public class RacRemoteOpProcessBean
 {
   private final static Category m_logger = Category.getInstance("db.rac");
 
-  private boolean m_processingDone;
+  private volatile boolean m_processingDone;
   private Thread m_progressThread;
 
   private Hashtable m_result;
@@ -118,10 +118,10 @@ public class RacRemoteOpProcessBean
           RacRemoteOpProcessBean.this.repconn.close(); 
         } catch (Exception e) {
         }
+        // Set last, after any result is stored and the connection closed, so a poller that sees true
+        // can read the final result.
+        RacRemoteOpProcessBean.this.m_processingDone = true;
       } 
-      // Set last, after the result is stored and the connection closed, so a poller that sees true
-      // can read the final result.
-      RacRemoteOpProcessBean.this.m_processingDone = true;
     }
   }
 }

@@ -99,9 +99,9 @@ public class RacRsrcplnMCWInfo extends DBObjectsMCWInfo
     // The last plan group is never written inside the loop, so it is written here. For example,
     // pairs (A,i1),(A,i2),(B,i1) give A "i1, i2" in the loop and B "i1" here. Inactive plans keep
     // null.
-    if (curPlan != null && !curPlan.equals(""))
+    if (!prevPlan.equals(""))
     {
-      j = getRowIndexByPlanName(plans, curPlan, j);
+      j = getRowIndexByPlanName(plans, prevPlan, j);
       if (j>=0)
       {
         String[] row = (String[])plans.get(j);

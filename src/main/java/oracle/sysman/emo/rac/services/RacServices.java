@@ -858,8 +858,8 @@ public class RacServices
 
   /**
    * Converts the stored absolute row index to one relative to the first visible row. For example,
-   * selected row 12 with first visible row 10 gives 2. The matching setter stores its argument
-   * unchanged.
+   * selected row 12 with first visible row 10 gives 2. The matching setter adds the first visible
+   * row back before storing.
    */
   public int getSelectedInstIndexNormalized()
   {
@@ -870,7 +870,7 @@ public class RacServices
 
   public void setSelectedInstIndexNormalized(int new_index)
   {
-	m_selectedInstIndex = new_index;
+	m_selectedInstIndex = new_index + getServiceDetailDataSource().getIndexOfFirstVisibleRow();
   }
 
   public void setSelectedInstIndex(String instID)
@@ -1974,8 +1974,9 @@ public class RacServices
 	   */
 	  public void populateAddServicePage(boolean bGetProps)
 	  {
-		if ((m_serverGroupList == null || m_serverGroupList.size() == 0) && isPolicyManagedDb() && m_srvgrpServInfo != null)
+		if ((m_serverGroupList == null || m_serverGroupList.size() == 0) && isPolicyManagedDb())
 		{
+		  populateSrvgrpDetails();
 		  m_serverGroupList = m_srvgrpServInfo.getServerGroupLists();
 		}
 
@@ -2018,9 +2019,9 @@ public class RacServices
 		m_startServiceAfterAdd  = true;
 		m_selServerGroup		= null;
 		m_singleOrUniform	    = "UNIFORM";
-		// The null pool list makes the next populateAddServicePage reload it from the cached
-		// server group info.
-		m_serverGroupList = null;
+		// The empty pool list makes the next populateAddServicePage reload it from the server
+		// group info.
+		m_serverGroupList = new Vector<String>();
 		failOverType = null;
 		failOverMethod = null;
 		failOverDelay = 0;
@@ -2500,11 +2501,7 @@ public class RacServices
 			errMsg=e.getMessage();
 		  }
 
-		  if (getServiceName() == null || getServiceName().trim().equals(""))
-		  {
-			return;
-		  }
-		  if (m_is10gR2)
+		  if (m_is10gR2 && getServiceName() != null && !getServiceName().trim().equals(""))
 		  {
 			try
 			{

@@ -686,7 +686,7 @@ public class RacState extends RacCommonFlowBean
        }
 
       SrvctlDatabaseInfo currentDBInfo = getDBInfo();
-      if (currentDBInfo != null) {
+      if ((currentDBInfo != null) && (refreshedDBInfo != null)) {
         currentDBInfo.syncronizeDataWith(refreshedDBInfo.getDBInfo());
       }
 

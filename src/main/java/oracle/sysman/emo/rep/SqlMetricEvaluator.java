@@ -421,6 +421,9 @@ public class SqlMetricEvaluator implements SqlMetricEvaluatorSql, SqlProblemCons
                 }
                 rset.close();
             }
+        } catch (SQLException se) {
+            logJobError(se);
+            throw se;
         } catch (Exception e) {
             logJobError(e);
         }
@@ -592,7 +595,9 @@ public class SqlMetricEvaluator implements SqlMetricEvaluatorSql, SqlProblemCons
         // readSqlEntity relies on the ORDER BY id here to see each parent step before its
         // children.
         m_planSelectStmt = m_connection.prepareStatement("SELECT /*+ NO_MERGE */ id, parent_id, operation, options, cost, cardinality, bytes, object_owner, object_name, optimizer, position FROM (SELECT p.id, p.parent_id, p.operation, p.options, p.cost, p.cardinality, p.bytes, p.object_owner, p.object_name, p.optimizer, p.position FROM mgmt_sql_plan p WHERE p.target_guid = HEXTORAW(:1) AND p.snap_id = :2 AND p.address = :3 AND p.hash_value = :4 AND p.plan_hash_value = :5) START WITH id = 0 CONNECT BY PRIOR id = parent_id ORDER BY id, position");
-        m_problemInsertStmt = m_connection.prepareStatement("INSERT INTO mgmt_sql_evaluation (target_guid, collection_timestamp, eval_timestamp, snap_id, address, hash_value, plan_hash_value, reason_code, derived_metric, severity, sql_text, eval_type) VALUES (HEXTORAW(:1), TO_DATE(:2, 'YYYY-MM-DD HH24:MI:SS'), TO_DATE(:3, 'YYYY-MM-DD HH24:MI:SS'), :4, :5, :6, :7, :8, :9, :10, :11, :12)");
+        if (m_problemInsertStmt == null) {
+            m_problemInsertStmt = m_connection.prepareStatement("INSERT INTO mgmt_sql_evaluation (target_guid, collection_timestamp, eval_timestamp, snap_id, address, hash_value, plan_hash_value, reason_code, derived_metric, severity, sql_text, eval_type) VALUES (HEXTORAW(:1), TO_DATE(:2, 'YYYY-MM-DD HH24:MI:SS'), TO_DATE(:3, 'YYYY-MM-DD HH24:MI:SS'), :4, :5, :6, :7, :8, :9, :10, :11, :12)");
+        }
         m_sqlFactorInsertStmt = m_connection.prepareStatement("INSERT INTO mgmt_sqlproblem_factors (target_guid, eval_timestamp, address, hash_value, plan_hash_value, reason_code, attribute, importance, confidence) VALUES (HEXTORAW(:1), TO_DATE(:2, 'YYYY-MM-DD HH24:MI:SS'), :3, :4, :5, :6, :7, :8, :9)");
         m_planFactorInsertStmt = m_connection.prepareStatement("INSERT INTO mgmt_planproblem_factors (target_guid, eval_timestamp, address, hash_value, plan_hash_value, id, reason_code, attribute, importance, confidence) VALUES (HEXTORAW(:1), TO_DATE(:2, 'YYYY-MM-DD HH24:MI:SS'), :3, :4, :5, :6, :7, :8, :9, :10)");
     }
@@ -815,7 +820,7 @@ public class SqlMetricEvaluator implements SqlMetricEvaluatorSql, SqlProblemCons
     }
 
     /**
-     * Writes one evaluation row without committing; the caller commits. SQL errors are swallowed,
+     * Writes one evaluation row without committing; the caller commits. SQL errors are passed on,
      * and the target enters the map of its type only after a successful insert, with a null
      * marker.
      */
@@ -852,6 +857,7 @@ public class SqlMetricEvaluator implements SqlMetricEvaluatorSql, SqlProblemCons
             }
 
         } catch (SQLException se) {
+            throw se;
         }
     }
 
@@ -1031,6 +1037,7 @@ public class SqlMetricEvaluator implements SqlMetricEvaluatorSql, SqlProblemCons
             evaluator.evalRecentSqlBindVars();
             evaluator.removeOldData(2);
         } catch (SQLException se) {
+            se.printStackTrace();
         } finally {
             try {
                 evaluator.closeConnection();

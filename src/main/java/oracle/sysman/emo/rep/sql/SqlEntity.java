@@ -170,6 +170,7 @@ public class SqlEntity implements Cloneable
    */
   public void removeAllSqlProblems()
   {
+    m_sqlProblems.clear();
     m_problemMap.clear();
   }
 

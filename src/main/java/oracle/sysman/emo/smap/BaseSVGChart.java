@@ -167,7 +167,10 @@ public abstract class BaseSVGChart extends AreaChartDataSource3
   {
     if (value == null || Double.isNaN(value.doubleValue()))
       return "";
-    return s_2dec.format(value.doubleValue());
+    synchronized (s_2dec)
+    {
+      return s_2dec.format(value.doubleValue());
+    }
   }
 
   /**

@@ -1704,7 +1704,7 @@ public void setOsmTargetName(String name)
 			}
 			else if(m_DGStatus.equals("Normal"))
 			{
-				return "images/ok.gif";
+				severity = 15;
 			}
 
 	    return MetricUtil.getSeverityLabel(getLocale(), severity);
@@ -1842,7 +1842,7 @@ public void setOsmTargetName(String name)
 	      		severity = 20;
 			} else if( m_backupStatus.equalsIgnoreCase("COMPLETED") )
 			{
-			 	severity = 315;
+			 	severity = 15;
 			}
 		}
 		else {
@@ -2658,7 +2658,7 @@ public void setOsmTargetName(String name)
 
 	public EmChartImageMapDataSource getIOChartImageMap()
 	{
-		if (s_ioImageMap == null)
+		if (m_ioImageMap == null)
 		{
 			ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), getLocale());
 			EmChartImageMapDataSource imageMap = new EmChartImageMapDataSource();
@@ -2670,10 +2670,10 @@ public void setOsmTargetName(String name)
 					new EmChartImageMapItem(rb.getString("OTHER_WRITES_KB"), LinkingUtil.getTopSessionsViewBy(getContextPath(), getTargetName(), getTargetType(), "physical write total bytes")),
 				};
 			imageMap.setLegendItems(legendItems);
-			s_ioImageMap = imageMap;
+			m_ioImageMap = imageMap;
 		}
 
-		return s_ioImageMap;
+		return m_ioImageMap;
 	}
 
 	public SimpleChartDataSource getSysstatChartGIF()
@@ -4506,7 +4506,7 @@ public ArrayList getIOColorsBinding()
 		new Color(0xC6,  0xC3,  0xFF),
 	};
 	
-	private static EmChartImageMapDataSource s_ioImageMap = null;
+	private EmChartImageMapDataSource m_ioImageMap = null;
 	/**
 	 * getTargetDown measures its five-minute grace period from this class-load time.
 	 */

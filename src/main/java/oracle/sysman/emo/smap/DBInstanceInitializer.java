@@ -1125,6 +1125,9 @@ public class DBInstanceInitializer
     catch (Exception e) {
       s_log.error(e, e);
     }
+    finally {
+      JDBCUtil.close((Connection) repConn, (PreparedStatement) null, (ResultSet) null);
+    }
   }
 
 
@@ -1335,9 +1338,9 @@ public class DBInstanceInitializer
   {
     Long[] times = null;
     String[] urls = null;
+    EMConnection repConn = null;
 
     try {
-      EMConnection repConn = null;
       ConnectionService connSrv = (ConnectionService) ServiceUtil.getService(attribute.getServletContext(), ConnectionService.class.getName());
       if (connSrv != null) {
         repConn = (EMConnection) connSrv.getConnection(attribute.getServletRequest());
@@ -1371,6 +1374,9 @@ public class DBInstanceInitializer
     }
     catch (Exception e) {
       s_log.error(e, e);
+    }
+    finally {
+      JDBCUtil.close((Connection) repConn, (PreparedStatement) null, (ResultSet) null);
     }
   }
 
@@ -1486,7 +1492,7 @@ public class DBInstanceInitializer
         // Add places for the CPU times at the beginning
         fgTimes[waitIdxInt+2] = waitTime;
         waitTime = ((ValueRow)valueRows.elementAt(i)).getNumValue("bgTime");
-        totalTimes[waitIdxInt+2] = waitTime;
+        totalTimes[waitIdxInt+2] = fgTimes[waitIdxInt+2] + waitTime;
       }
     }
     // The sum includes fgTimes[1], which is still 0 here, so CPU wait is not counted in it.
@@ -2723,6 +2729,7 @@ public class DBInstanceInitializer
         Iterator iter = keySet.iterator();
         float remainingThroughputVal = 0.0f;
         float remainingRateVal = 0.0f;
+        float throughputSum = 0.0f, rateSum = 0.0f;
         // Names and values both follow keySet's iteration order, and the set is not modified
         // inside the loop, so every sample lists its curves in the same order. The flat values
         // list relies on this. For example, 11 top keys plus the remaining curve append 12 values
@@ -2739,10 +2746,10 @@ public class DBInstanceInitializer
           {
             val = adaptor.getValue(key, DbIOConsumerGroup.COL_CG_IO_MEGABYTES);
             throughputValues.add(new Float(val));
-            throughputMaxValue = (val > throughputMaxValue)?val:throughputMaxValue;
+            throughputSum += val;
             val = adaptor.getValue(key, DbIOConsumerGroup.COL_CG_IO_REQUESTS);
             rateValues.add(new Float(val));
-            rateMaxValue = (val > rateMaxValue)?val:rateMaxValue;
+            rateSum += val;
             if(addRemainingKey && hist == 0)
               ioNames.add(key); //for topPerfCount trends, we take topPerfCount+1 curves
             continue;
@@ -2754,10 +2761,13 @@ public class DBInstanceInitializer
         if(addRemainingKey)
         {
           throughputValues.add(new Float(remainingThroughputVal));
-          throughputMaxValue = (remainingThroughputVal > throughputMaxValue)?remainingThroughputVal:throughputMaxValue;
+          throughputSum += remainingThroughputVal;
           rateValues.add(new Float(remainingRateVal));
-          rateMaxValue = (remainingRateVal > rateMaxValue)?remainingRateVal:rateMaxValue;
+          rateSum += remainingRateVal;
         }
+        // The charts are stacked, so the maximum is the largest total of one sample.
+        throughputMaxValue = (throughputSum > throughputMaxValue)?throughputSum:throughputMaxValue;
+        rateMaxValue = (rateSum > rateMaxValue)?rateSum:rateMaxValue;
         // The remaining label goes after the top keys because its summed value is appended after
         // theirs in every sample.
         if(addRemainingKey && hist == 0)
@@ -3277,6 +3287,7 @@ public class DBInstanceInitializer
         // and sample 1 of function 2 sits at index 14.
         for (int hist = 0; hist < adaptors.size(); hist++) {
           MetricUIAdaptor adaptor = (MetricUIAdaptor)adaptors.get(hist);
+          float throughputSum = 0, rateSum = 0;
 
           for (Iterator iter = functionSet.iterator(); iter.hasNext(); ) {
             String key = (String)iter.next();
@@ -3289,12 +3300,15 @@ public class DBInstanceInitializer
 
             float val = adaptor.getValue(key, "COL_BYTES_SUM");
             throughputValues.add(new Float(val));
-            throughputMaxValue = ((val > throughputMaxValue) ? val : throughputMaxValue);
+            throughputSum += val;
 
             val = adaptor.getValue(key, "COL_REQS_SUM");
             rateValues.add(new Float(val));
-            rateMaxValue = ((val > rateMaxValue) ? val : rateMaxValue);
+            rateSum += val;
           }
+          // The charts are stacked, so the maximum is the largest total of one sample.
+          throughputMaxValue = ((throughputSum > throughputMaxValue) ? throughputSum : throughputMaxValue);
+          rateMaxValue = ((rateSum > rateMaxValue) ? rateSum : rateMaxValue);
 
           ioTimes.add(new Long(adaptor.getComputeTime()));
         }
@@ -3356,7 +3370,7 @@ public class DBInstanceInitializer
         // Ranks are looked up in the shared static map, and any name not yet present is given the
         // next free rank there. A rank given once holds for every later sort. When both names are
         // new, o1 is ranked first: compare("A","B") on a fresh map gives A=12 and B=13.
-        public int compare(Object o1, Object o2) {
+        public synchronized int compare(Object o1, Object o2) {
           Integer v1 = (Integer)s_ioFunctionMap.get(o1);
           Integer v2 = (Integer)s_ioFunctionMap.get(o2);
 
@@ -4125,6 +4139,10 @@ public class DBInstanceInitializer
           buf.append(c);
         }
       }
+      else
+      {
+        buf.append(c);
+      }
     }
     return new String(buf);
   }
@@ -4274,7 +4292,7 @@ public class DBInstanceInitializer
       {
       }
     }
-    if (genBundle != null)
+    if (genBundle != null && msg == null)
     {
       try
       {
@@ -5695,6 +5713,7 @@ private static String _getLocalizedLabel(String label, String nlsId, ResourceBun
                                     else {
                                         times.add(new Long(actualStart));
                                         values.add(new Float(val));
+                                        if (val > maxValue) { maxValue = val; }
                                     }
                                 }
                                 // The row that produced the start point is used up by it and is

@@ -1927,6 +1927,7 @@ public class HistPerfPageBean extends DBHistoricalObject
 
 		rateChart.setCurveCount(functionSet.size());
 		throughputChart.setCurveCount(functionSet.size());
+		float throughputSum = 0, rateSum = 0;
 		
 		for(int hist = 0; hist < adaptors.size(); hist++){
 		  MetricUIAdaptor adaptor = (MetricUIAdaptor)adaptors.get(hist);
@@ -1939,16 +1940,20 @@ public class HistPerfPageBean extends DBHistoricalObject
 		    if(hist ==0)
 		      ioNames.add(key);
 
-		    // Values are point-major, as in the type chart. Unlike that chart, the maximum here is
-		    // the largest single value, not a stacked sum.
+		    // Values are point-major, as in the type chart. As in that chart, the maximum is the
+		    // stacked total of one snapshot.
 		    float val = adaptor.getValue(key, "COL_BYTES_SUM");
 		    throughputValues.add(new Float(val));
-		    throughputMaxValue = (val > throughputMaxValue) ? val : throughputMaxValue;
+		    throughputSum += val;
 
 		    val = adaptor.getValue(key, "COL_REQS_SUM");
 		    rateValues.add(new Float(val));
-		    rateMaxValue = (val > rateMaxValue) ? val : rateMaxValue;
+		    rateSum += val;
 		  }
+		  throughputMaxValue = (throughputSum > throughputMaxValue) ? throughputSum : throughputMaxValue;
+		  rateMaxValue = (rateSum > rateMaxValue) ? rateSum : rateMaxValue;
+		  throughputSum = 0;
+		  rateSum = 0;
 
 		  ioTimes.add(new Long(adaptor.getComputeTime()));
 		  

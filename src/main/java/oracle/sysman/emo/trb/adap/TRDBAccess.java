@@ -168,9 +168,8 @@ public class TRDBAccess
     } catch (SQLException e) {
       throwAccessException(e);
     } catch (IOException e) {
-      // An IOException is only logged. The CLOB is still returned and may hold part of the text.
-      System.out.println("IOException in writeToClob()");
-      e.printStackTrace();
+      // An IOException is raised as an access exception, so no partly written CLOB is returned.
+      throwAccessException(e);
     } finally {
       // The writer is closed on every path. Errors from closing are ignored.
       if (w != null) {
@@ -244,8 +243,8 @@ public class TRDBAccess
   
   public void freeClob(CLOB c) throws TRDBAccessException {
     try {
-      // A null or closed CLOB is skipped.
-      if((c != null) && (c.isOpen())) {
+      // A null or non-temporary CLOB is skipped.
+      if((c != null) && (c.isTemporary())) {
         c.freeTemporary();
       }
     } catch (SQLException e) {

@@ -45,8 +45,7 @@ public class TRTablespaceAdapter extends TRDBObjAdapter
 
     private TSDatafiles getTSDatafiles()
     {
-        // This is the only place m_tsDatafiles is assigned. Methods that read the field directly
-        // need this to have run first, for example through getDatafileNames.
+        // This is the only place m_tsDatafiles is assigned.
         if( m_tsDatafiles == null )
         {
             Tablespace ts = getTablespaceImpl();
@@ -150,11 +149,15 @@ public class TRTablespaceAdapter extends TRDBObjAdapter
                 (datafileName.indexOf("/")!=-1)?"/":"\\";
 
               int index = datafileName.lastIndexOf(fileSeparator);             // Get the index of the last separator file, for example, \
-              // A name with no separator leaves dfName null in the result.
+              // A name with no separator is returned whole.
               if (index>=0)
               {
                 // Extract only the file name from the complete file path
                 dfName = datafileName.substring(index+1);
+              }
+              else
+              {
+                dfName = datafileName;
               }
             }
           }
@@ -185,7 +188,7 @@ public class TRTablespaceAdapter extends TRDBObjAdapter
     public void setDatafileName( int index, String newPath)
     throws TRDBObjectException
     {
-      OneTSDatafileAttributes attr = m_tsDatafiles.getDatafileAt(index);
+      OneTSDatafileAttributes attr = getTSDatafiles().getDatafileAt(index);
       // Get the original file path from the current name
       String filepath = getDatafilePath(index);
       // Only the file part is replaced, so the original directory is kept. For example,
@@ -202,7 +205,7 @@ public class TRTablespaceAdapter extends TRDBObjAdapter
     {
       // Returns everything up to and including the last separator, for example "/u01/oradata/" for
       // "/u01/oradata/users01.dbf". It returns "" for null, '+' (ASM) or separator-less names.
-      OneTSDatafileAttributes attr = m_tsDatafiles.getDatafileAt(index);
+      OneTSDatafileAttributes attr = getTSDatafiles().getDatafileAt(index);
       String datafileName = attr.name;
 
       String filepath;

@@ -140,17 +140,17 @@ public class TREngImpactReport implements TRImpactLog
   {
     int errorLevel = 8;
 
-    if (msgID == "0004")
+    if ("0004".equals(msgID))
       errorLevel = 1;
-    else if (msgID == "0003")
+    else if ("0003".equals(msgID))
       errorLevel = 2;
-    else if (msgID == "0010")
+    else if ("0010".equals(msgID))
       errorLevel = 3;
-    else if (msgID == "0002")
+    else if ("0002".equals(msgID))
       errorLevel = 6;
-    else if (msgID == "0001")
+    else if ("0001".equals(msgID))
       errorLevel = 7;
-    else if (msgID == "0005")
+    else if ("0005".equals(msgID))
       errorLevel = 0;
     return errorLevel;
   }
@@ -468,11 +468,14 @@ public class TREngImpactReport implements TRImpactLog
   public void writeHeaderColumn(String text, int alignment)
   {
     append("<TH");
-    // Here LEFT gets an explicit ALIGN attribute, CENTER gets a wrapper, and RIGHT gets no
-    // alignment markup at all.
+    // Here LEFT and RIGHT get an explicit ALIGN attribute, and CENTER gets a wrapper.
     if (alignment == LEFT)
     {
       append(" ALIGN=left");
+    }
+    else if (alignment == RIGHT)
+    {
+      append(" ALIGN=right");
     }
     append(">");
 

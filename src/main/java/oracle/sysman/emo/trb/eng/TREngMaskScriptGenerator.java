@@ -312,7 +312,7 @@ public class TREngMaskScriptGenerator extends TREngObjectReorg
 
         TREngSSColumn column = (TREngSSColumn) m_ssCols.get(grp);
 
-        columnGroupName += "\"" + column.getColumn() + "\"";
+        columnGroupName += m_showSample ? "orig_val" : "\"" + column.getColumn() + "\"";
 
         TREngColumnRule[] rules = ((TREngSSColumn) m_ssCols.get(grp)).getRules();
         TREngRuleEntry[] ruleSet = rules[0].getEntries();
@@ -1229,7 +1229,7 @@ public class TREngMaskScriptGenerator extends TREngObjectReorg
     // truncate: no rows
     if (ruleSet[ruleId].m_ruleTypeId == 15)
     {
-      ruleSet[ruleId].m_sqlStrings[WhereSQL] = "where 1=0 \n";
+      ruleSet[ruleId].m_sqlStrings[WhereSQL] = "and 1=0 \n";
     }
 
     if (ruleSet[ruleId].m_ruleTypeId == 10)

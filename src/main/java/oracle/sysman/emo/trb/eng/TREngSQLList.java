@@ -965,8 +965,9 @@ public class TREngSQLList {
      * This is an alternative loop body. Constraints other than primary keys are dropped as in
      * s_dropNonFKConstraints2. A primary key with a user-given name is kept and renamed with a
      * $DMASK suffix, so EMP_PK becomes EMP_PK$DMASK. The ALTER INDEX that follows renames the
-     * index of the same name in c.owner's schema. If no index has that name, it raises an error
-     * and the block stops, with the constraint already renamed. A primary key whose generated
+     * index backing the key, as given by index_name, in c.owner's schema with the same suffix. If
+     * that index is not in c.owner's schema, it raises an error and the block stops, with the
+     * constraint already renamed. A primary key whose generated
      * column reads GENERATED NAME is neither dropped nor renamed, so it stays as it is. The new
      * names are six characters longer and must still fit the database's identifier length limit.
      */
@@ -977,7 +978,7 @@ public class TREngSQLList {
     "c.table_name || ''\" RENAME CONSTRAINT \"'' || c.constraint_name || \n          " +
     "''\" TO \"'' || c.constraint_name || ''$DMASK\"'';\n" +
     "        EXECUTE IMMEDIATE ''ALTER INDEX \"'' || c.owner || ''\".\"'' || \n          " +
-    "c.constraint_name || ''\" RENAME TO \"'' || c.constraint_name || ''$DMASK\"'';\n      END IF;\n" +
+    "c.index_name || ''\" RENAME TO \"'' || c.index_name || ''$DMASK\"'';\n      END IF;\n" +
     "    ELSE\n      EXECUTE IMMEDIATE ''ALTER TABLE \"'' || c.owner || ''\".\"'' || \n        " +
     "c.table_name || ''\" DROP CONSTRAINT \"'' || c.constraint_name || ''\"'';\n    END IF;\n";
 

@@ -200,7 +200,8 @@ public class TREngScript implements TRScript
     for (int i = 0; i < m_lines.size(); i++)
     {
       String[] line = (String[]) m_lines.elementAt(i);
-      if (!PROCEED.equals(line[2]) || line[3] == null || line[3].length() == 0)
+      if (!PROCEED.equals(line[2]) || COMMENT.equals(line[1]) || line[3] == null
+          || line[3].length() == 0)
         continue;
       int step = Integer.parseInt(line[0]);
       if (step != lastStep || step == 0)

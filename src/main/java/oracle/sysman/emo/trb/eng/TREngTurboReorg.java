@@ -59,8 +59,8 @@ public abstract class TREngTurboReorg implements Runnable, CMImpactReporter,
 
   private TREngGenerationListener m_genListener = null;
 
-  private boolean               m_cancelled        = false;
-  private boolean               m_genStopped       = false;
+  private volatile boolean      m_cancelled        = false;
+  private volatile boolean      m_genStopped       = false;
 
   protected CMUtilBtree         m_reorgIndexItems;
   protected CMUtilBtree         m_reorgTableItems;
@@ -2201,10 +2201,11 @@ public void setHasCompoundMasking(boolean cm) {
                                          name);
 	      }
               break;
-	    // Types other than cluster, index and table only produce an impact entry; wi is not
-	    // reassigned here.
+	    // Types other than cluster, index and table only produce an impact entry; wi is
+	    // cleared so their rows are skipped.
 	    default:
               dropCreate = false;
+              wi = null;
 	      /* we report the impact for this but do not do anything for it */
               getImpactLog().logImpact("0008",
                                        "0002",
@@ -2222,6 +2223,8 @@ public void setHasCompoundMasking(boolean cm) {
 
 	  // This counts distinct objects, not rows.
 	  ++depObjectsCount;
+          if (wi == null)
+            continue;
           wi.setPartitioningType(partType);
 	  wi.setDropCreate(dropCreate);
           wi.setOnlineReorgType(onlineReorgType);
@@ -2232,6 +2235,8 @@ public void setHasCompoundMasking(boolean cm) {
             wi.setObjectChanges(new TREngObject(wi.getType(), wi.getSchema(), wi.getName()));
         }
   
+        if (wi == null)
+          continue;
         TREngDependRow currentDR = new TREngDependRow(type,
                                                       schema,
                                                       name,
@@ -2792,13 +2797,13 @@ public void setHasCompoundMasking(boolean cm) {
          }
        }
     } catch (TRDBAccessException e) {
-      // Database errors here are logged and swallowed. The method returns the value someLongs had
-      // at that point, and generation continues.
+      // Database errors here are logged and rethrown, which stops generation.
       if (e.getExceptionType() == 1)
       {
         if (s_log.isEnabledFor(Priority.INFO))
           s_log.info("processTables: " + e.getReason() + " : " + e.getSQLStatement());
       }
+      throw e;
     } finally {
       if (rs != null)
         rs.close();
@@ -2993,7 +2998,8 @@ public void setHasCompoundMasking(boolean cm) {
 	currConstraint.addColumn(colName);
         // masking in place where the mask column references
         // another mask column
-        if (isMaskInPlace() && parentTwi.getMaskColList().containsKey(parentColName))
+        if (isMaskInPlace() && childTwi != null &&
+            parentTwi.getMaskColList().containsKey(parentColName))
         {
           // The child column's own mask is removed and replaced by an edge to the parent column,
           // so the child later takes the parent's mapping table. Example edge: SCOTT.EMP.DEPTNO ->
@@ -3968,8 +3974,8 @@ public void setHasCompoundMasking(boolean cm) {
   // ** General Reasorceful Methods
   // *************************************
 
-  // static because it is re-usable through the entire reorg operation
-  private static TREngWorkItemKey m_key = new TREngWorkItemKey(); 
+  // per reorg object because it is re-usable through the entire reorg operation
+  private TREngWorkItemKey m_key = new TREngWorkItemKey(); 
 
 
   protected TREngWorkItem findWorkItem(int type,
@@ -3995,9 +4001,9 @@ public void setHasCompoundMasking(boolean cm) {
                                        boolean create)
                                throws CMUtilAssertionException
   {
-    // m_key is static, so all instances share it, and each lookup overwrites it before use.
-    // Lookups from different threads, including threads started by generateScript(listener), must
-    // not overlap. It is only a probe: the stored key is the new work item itself.
+    // m_key belongs to this reorg object, and each lookup overwrites it before use.
+    // Lookups on one object must not overlap. It is only a probe: the stored key is the new work
+    // item itself.
     m_key.setType(type);
     m_key.setSchema(schema);
     m_key.setName(name);
@@ -4349,7 +4355,7 @@ public void setHasCompoundMasking(boolean cm) {
       }
       // last row  
       ir.startTableRow();
-      ir.startColumn(false, 0, null, 4);
+      ir.startColumn(false, 0, null, 3);
       ir.writeHorizontalLine();
       ir.endColumn();
       ir.endTableRow();

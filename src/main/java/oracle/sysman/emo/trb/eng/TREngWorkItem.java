@@ -233,6 +233,8 @@ public abstract class TREngWorkItem extends TREngDBObject
         }
         break;
       case 3:
+        if (!isEmpty(dr.getPartitionName()))
+          sql.append(" PARTITION \"").append(dr.getPartitionName()).append("\"");
         sql.append(" OVERFLOW");
         break;
       case 5:

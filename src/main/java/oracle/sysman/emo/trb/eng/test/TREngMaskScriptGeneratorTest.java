@@ -277,16 +277,16 @@ public class TREngMaskScriptGeneratorTest
 		strBldr.append("\n");
 		strBldr.append("\tloop\n");
 		strBldr.append("\t\tjdx := 1;\n");
+		strBldr.append("\t\tidarray.delete; namearray.delete; keyarray.delete; datearray.delete;\n");
 		strBldr.append("\t\tloop\n");
 		strBldr.append("\t\t\tidarray(jdx) := idx;\n");
 		strBldr.append("\t\t\tnamearray(jdx) := 'Test Name'||idx;\n");
 		strBldr.append("            keyarray(jdx) := 'Test Name'||idx;\n");
 		strBldr.append(
 				"            datearray(jdx) := TO_DATE('05/05/2004 08:09', 'MM/DD/YYYY HH24:MI') + i/24;\n");
-		strBldr.append("\t\t\texit when (jdx >= chunksz);\n");
-		strBldr.append("\t\t\tjdx := jdx + 1;\n");
 		strBldr.append("\t\t\tidx := idx + 1;\n");
-		strBldr.append("\t\t\texit when jdx >= chunksz;\n");
+		strBldr.append("\t\t\texit when (jdx >= chunksz or idx > num_rows);\n");
+		strBldr.append("\t\t\tjdx := jdx + 1;\n");
 		strBldr.append("\t\tend loop;\n");
 		strBldr.append("\n");
 		strBldr.append("\t\tFORALL indx IN idarray.first .. idarray.last\n");
@@ -294,7 +294,7 @@ public class TREngMaskScriptGeneratorTest
 				"            insert /*+ append */ into lhantest1(id, name, key_val, test_date) values ( idarray(indx), namearray(indx), keyarray(indx), datearray(indx) );\n");
 		strBldr.append("\t\tcommit;\n");
 		strBldr.append("\n");
-		strBldr.append("\t\texit when (idx + 1 > num_rows);\n");
+		strBldr.append("\t\texit when (idx > num_rows);\n");
 		strBldr.append("\tend loop;\n");
 		strBldr.append("   commit;\n");
 		strBldr.append(
@@ -1194,6 +1194,8 @@ public class TREngMaskScriptGeneratorTest
 		String retVal = "";
 
 		stmt = repConn.prepareStatement(sqlStmt);
+		try
+		{
 		if (bindVal != null)
 		{
 			stmt.setString(1, bindVal);
@@ -1225,6 +1227,11 @@ public class TREngMaskScriptGeneratorTest
 			stmt = null;
 		}
 
+		}
+		finally
+		{
+			JDBCUtil.close(stmt, rset);
+		}
 		return retVal;
 	}
 

@@ -2772,11 +2772,12 @@ public class TREngMaskingTest implements TREngGenerationListener
       // reset callback flag so we wait for callback
       m_isComplete = false;
 
-      // generate the script
-      m_ro.generateScript(this);
       m_status = 0;
       m_ex = null;
       m_err = 0;
+
+      // generate the script
+      m_ro.generateScript(this);
     }
     catch (Exception ex)
     {
@@ -4270,7 +4271,7 @@ public class TREngMaskingTest implements TREngGenerationListener
 		try {
 			connect(args, false);
 			
-			String sql = "select count(*) from MASKTEST6 where id <> to_number(substr(name, 10))";
+			String sql = "select count(*) from MASKTEST8 where id <> to_number(substr(name, 10))";
 			int invalidCount = Integer.parseInt(getOneRowOneColFromSQL(m_targetConn, sql, null));
 			
 			boolean status = true;
@@ -4403,9 +4404,9 @@ public class TREngMaskingTest implements TREngGenerationListener
 		try {
 		  ConnectionFactory connFactory = new ConnectionFactory();
 		  m_targetConn = (EMConnection)(connFactory.createConnection(targetConnStr, targUser, targPwd, null));
-		  // The third argument becomes the target description, and the same argument is tested for
-		  // "-noSetup" below.
-		  m_targetConnDesc = args[2];
+		  // The third argument, when given, becomes the target description, and the same argument
+		  // is tested for "-noSetup" below. Without it the target connect string is used.
+		  m_targetConnDesc = (args.length > 2) ? args[2] : targetConnStr;
 		  // The user name is stored upper-cased, and the password is kept as given.
 		  m_targetUser = targUser.toUpperCase();
 		  m_targetPwd = targPwd;
@@ -4601,6 +4602,13 @@ public class TREngMaskingTest implements TREngGenerationListener
             System.out.println("Error: SQLException. sqlStmt was: " + sqlStmt
                     + "\n");
             ex.printStackTrace();
+            try
+            {
+                stmt.close();
+            }
+            catch (SQLException ex1)
+            {
+            }
             throw ex;
         }
 
@@ -4763,9 +4771,10 @@ public class TREngMaskingTest implements TREngGenerationListener
     public static void executeTargetSQL(String sqlStmt, boolean silent)
             throws SQLException
     {
+        Statement stmt = null;
         try
         {
-            Statement stmt = m_targetConn.getUnWrappedConnection()
+            stmt = m_targetConn.getUnWrappedConnection()
                     .createStatement();
             stmt.execute(sqlStmt);
         }
@@ -4777,6 +4786,19 @@ public class TREngMaskingTest implements TREngGenerationListener
                 System.out.println(sqlStmt);
             }
             throw ex;
+        }
+        finally
+        {
+            if (stmt != null)
+            {
+                try
+                {
+                    stmt.close();
+                }
+                catch (SQLException ex1)
+                {
+                }
+            }
         }
     }
 
@@ -5103,6 +5125,7 @@ public class TREngMaskingTest implements TREngGenerationListener
         catch (Exception err)
         {
             err.printStackTrace();
+            status = false;
         }
         return status;
     }

@@ -104,6 +104,7 @@ public class TRTestHarness implements TREngGenerationListener
             System.out.println("SQLException: Could not establish connection");
             System.out.println("--------------------------------------------");
             System.out.println(e.getMessage());
+            return;
         }
         TRDBAccess dba = new TRDBAccess(conn);
         TRTestReader testReader = new TRTestReader(this,fr,dba);
@@ -192,10 +193,14 @@ public class TRTestHarness implements TREngGenerationListener
             }
             finally
             {
-                // The statement and the writer are closed even when the query or a write throws.
+                // The statement and a results file writer are closed even when the query or a write
+                // throws. A writer on standard output is only flushed.
                 if(stmt!=null)
                     stmt.close();
-                resultFW.close();
+                if(m_resultsDir!=null)
+                    resultFW.close();
+                else
+                    resultFW.flush();
             }
             // generate PLSQL if we asked for it
             if(genPLSQL)

@@ -275,12 +275,12 @@ public class TextIndexHealthList extends UIXDataSource
             healthObj.setNoOfInProgressPartitions( healthObj.getNoOfInProgressPartitions() + 1);
             partitionObj.setStatus(IN_PROGRESS_STATUS);
           }
-          else if(status.equals("UNUSABLE") && domStatus.equals("any"))
+          else if(status.equals("UNUSABLE"))
           {
             healthObj.setNoOfInvalidPartitions( healthObj.getNoOfInvalidPartitions() + 1);
             partitionObj.setStatus(INVALID_STATUS);
           }
-          else if(status.equals("any") && domStatus.equals("FAILED"))
+          else if(domStatus.equals("FAILED"))
           {
             healthObj.setNoOfInvalidPartitions( healthObj.getNoOfInvalidPartitions() + 1);
             partitionObj.setStatus(INVALID_STATUS);
@@ -313,13 +313,13 @@ public class TextIndexHealthList extends UIXDataSource
         if((idxStatus.equals("INPROGRS") && domStatus.equals("VALID")) || (idxStatus.equals("INRPOGRS") && domStatus.equals("VALID")))
           healthObj.setIndexStatus(IN_PROGRESS_STATUS);
   
-        else if(idxStatus.equals("UNUSABLE") && domStatus.equals("any"))
+        else if(idxStatus.equals("UNUSABLE"))
           healthObj.setIndexStatus(INVALID_STATUS);
   
-        else if(idxStatus.equals("any") && domStatus.equals("FAILED"))
+        else if(domStatus.equals("FAILED"))
           healthObj.setIndexStatus(INVALID_STATUS);
   
-        else if(idxStatus.equals("VALID") && domStatus.equals("VALID"))
+        else if((idxStatus.equals("VALID") || idxStatus.equals("N/A")) && domStatus.equals("VALID"))
         {
           // Invalid partitions win over in-progress ones. With 2 in-progress partitions and 1
           // invalid one, the index shows Partition Invalid. It shows Valid only when both counts
@@ -343,10 +343,10 @@ public class TextIndexHealthList extends UIXDataSource
         else if((idxStatus.equals("INPROGRS") && domStatus.equals("VALID")) || (idxStatus.equals("INRPOGRS") && domStatus.equals("VALID")))
           healthObj.setIndexStatus(IN_PROGRESS_STATUS);
     
-        else if(idxStatus.equals("UNUSABLE") && domStatus.equals("any"))
+        else if(idxStatus.equals("UNUSABLE"))
           healthObj.setIndexStatus(INVALID_STATUS);
     
-        else if(idxStatus.equals("any") && domStatus.equals("FAILED"))
+        else if(domStatus.equals("FAILED"))
           healthObj.setIndexStatus(INVALID_STATUS);
       }
     } 
@@ -744,8 +744,8 @@ public class TextIndexHealthList extends UIXDataSource
       }
       else if(select.equals("fDocURLFlag"))
       {
-        String fDocCount = (String)getDataAt(this.m_rowIndex, 5);
-        if(fDocCount.equals("0"))
+        Long fDocCount = (Long)getDataAt(this.m_rowIndex, 5);
+        if(fDocCount.longValue() == 0)
           retObj = new Boolean(false);
         else
           retObj = new Boolean(true);
@@ -1242,6 +1242,7 @@ Counts the pending (not yet synchronized) rows of each index and of its partitio
    */
   public void setSelectedIndex(int m_selectedIndex)
   {
+    this.m_selectedIndex = m_selectedIndex;
     m_selIdxName = (String)getDataAt(m_selectedIndex, INDEX_NAME_COL_POS);
     setSelectedIndexOwner((String)getDataAt(m_selectedIndex, INDEX_OWNER_COL_POS));
   }

@@ -828,7 +828,7 @@ public class TextIndexProcessingBean
                   " and a.TARGET_GUID = c.TARGET_GUID "+
                   " and c.TARGET_NAME = ? "+
                   " and c.TARGET_TYPE = ? "+
-                  " order by coll_time";
+                  " order by a.collection_timestamp desc";
     try
     {
       if (conn != null)

@@ -229,7 +229,7 @@ public class TextIndexSQLGen extends DBObjectSQLGenerator
         {
             if(attribCurr.getSyncMode().equalsIgnoreCase("AUTOMATIC"))
             {
-                if(!attribCurr.getSyncInterval().equals(attribOrig.getSyncInterval()))
+                if(!attribCurr.getSyncInterval().equals(attribOrig.getSyncInterval()) || !attribCurr.getMemory().equals(attribOrig.getMemory()))
                 {
                     String chngmode = "ALTER INDEX " + attribOrig.getOwner() + "." + attribOrig.getIndexName() +
                       " REBUILD" + partitionsql + "PARAMETERS ('REPLACE SYNC (EVERY \"" +
@@ -249,7 +249,7 @@ public class TextIndexSQLGen extends DBObjectSQLGenerator
         }
 		
         // Rename partition if modified
-        if(!attribCurr.getPartitionName().equals(attribOrig.getPartitionName()))
+        if(attribCurr.getPartitionName() != null && attribOrig.getPartitionName() != null && !attribCurr.getPartitionName().equals(attribOrig.getPartitionName()))
         {
             String altername = "ALTER INDEX " + attribOrig.getOwner() + "." + attribOrig.getIndexName() + " RENAME PARTITION  " + attribOrig.getPartitionName() +  " TO " +  attribCurr.getPartitionName() + "\n";
             sqls.addElement(altername);

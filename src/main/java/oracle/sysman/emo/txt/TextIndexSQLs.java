@@ -208,7 +208,7 @@ public class TextIndexSQLs
       "job_name => ?," +
       "job_type => 'PLSQL_BLOCK'," +
       "job_action => ?," +
-      "?"+
+      "start_date => ?,"+
       "enabled => TRUE," +
       "auto_drop => FALSE," +
       "comments => ?);"

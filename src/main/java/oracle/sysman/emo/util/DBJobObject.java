@@ -500,7 +500,7 @@ public class DBJobObject extends DBParamsObject
     String idStr = "" + id;
     // pad 0 to length = 6
     String jobID = "000000";
-    jobID = jobID.substring(0, 6 - idStr.length()) + idStr;
+    jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;
     
     String jobName = prefix + "_" + m_targetName + "_" + jobID;
 

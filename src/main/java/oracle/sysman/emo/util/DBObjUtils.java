@@ -120,6 +120,8 @@ public class DBObjUtils
         objectTypes.put(str, INDEX_SUBPARTITION);
         str = msgs.getString("IOT_OVERFLOW");
         objectTypes.put(str, IOT_OVERFLOW);
+        str = msgs.getString("IOT_OVERFLOW_PART");
+        objectTypes.put(str, IOT_OVERFLOW_PART);
         str = msgs.getString("LOBSEGMENT");
         objectTypes.put(str, LOBSEGMENT);
         str = msgs.getString("LOB_PARTITION");

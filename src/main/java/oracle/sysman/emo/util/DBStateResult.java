@@ -169,7 +169,7 @@ public class DBStateResult extends RemoteOperationResult
     {
       m_srvctlVersion = "9.0";
     }
-    else if (versString.indexOf("8") >= 0)
+    else if (java.util.regex.Pattern.compile("(?<![\\d.])8\\.\\d").matcher(versString).find())
     {
       m_srvctlVersion = "8";
     }

@@ -526,7 +526,12 @@ public class DBStateUtil {
 
 		// execute stateScripts
 		result = runStateScripts(getStateScripts, emdClient, osUserName, osUserPass, locale, pdpRuntime);
+		if (result.hasErr()) {
+			return result;
+		}
 
+		// then parse it and update the output object accordingly
+		result.parseDBStatus(targetType, srvctlVers);
 		return result;
 	}
 
@@ -904,7 +909,7 @@ public class DBStateUtil {
 
 		if (mySQL != null) {
 			for (int i = 0; i < mySQL.length; i++) {
-				outScript.append("push(@SQLCMDS, q'" + mySQL[i] + "');\n");
+				outScript.append("push(@SQLCMDS, " + sqLiteral(mySQL[i]) + ");\n");
 			}
 		}
 

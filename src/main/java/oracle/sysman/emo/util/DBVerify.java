@@ -968,6 +968,11 @@ public class DBVerify
  {
    String  emdURL = null;
 
+   if (repConn == null)
+   {
+     return errBundle(D_ERROR + 1, MSGTYPE_ERROR, getMessage(locale, "ERR_NOREPCON"));
+   }
+
    // Get the run job's EMD URL.
    try
    {
@@ -1750,7 +1755,11 @@ public class DBVerify
     int exitVal = 0;
     ArrayList retVals = null;
 
-    if (targetName  == null  ||  targetType  == null)
+    if (repConn == null)
+    {
+      return errBundle(D_ERROR + 1, MSGTYPE_ERROR, getMessage(locale, "ERR_NOREPCON"));
+    }
+    else if (targetName  == null  ||  targetType  == null)
     {
       return errBundle(D_ERROR + 1, MSGTYPE_ERROR, getMessage(locale, "ERR_NOTARGET"));
     }
@@ -3193,7 +3202,7 @@ public class DBVerify
     String props[] = getDBProperties(repConn, pageInfo.getServletContext(), targetName, targetType);
 
      // Clean up.
-    if (usePrivateConn)
+    if (usePrivateConn && repConn != null)
     {
       try
       {

@@ -76,12 +76,13 @@ public class DBVerifyTest
 			cmdToRun       = (String)hashMap.get("cmdToRun");
 		}
         	
+			OracleConnection s_repConn = null;
 			try
 			{
 				// Every DBVerify call below gets a fixed US locale rather than the default.
 				Locale locale = Locale.US;
 				Class.forName("oracle.jdbc.OracleDriver");
-				OracleConnection s_repConn = (OracleConnection)ConnectionHelper.getConnection("jdbc:oracle:thin:@" + s_repoHost + ":" + s_repoPort + ":" + s_repoSid, repUsername, repPassword);
+				s_repConn = (OracleConnection)ConnectionHelper.getConnection("jdbc:oracle:thin:@" + s_repoHost + ":" + s_repoPort + ":" + s_repoSid, repUsername, repPassword);
 
 				// Each call returns a list read by index below: 0 exit id ("0" on success), 2
 				// error text, 3 check result, 4 size in bytes.
@@ -263,6 +264,20 @@ public class DBVerifyTest
 				// Any failure lands here, including a failed connection, a missing key causing a
 				// null dereference, or a shorter result list.
 				DBVerify._printMesg("FAILED: --" + e.toString());
+			}
+			finally
+			{
+				if (s_repConn != null)
+				{
+					try
+					{
+						s_repConn.close();
+					}
+					catch (Exception e)
+					{
+						DBVerify._printMesg("FAILED: --" + e.toString());
+					}
+				}
 			}
 	}
 

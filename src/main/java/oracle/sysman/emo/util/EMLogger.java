@@ -65,11 +65,11 @@ public class EMLogger implements HALogger {
 
 	}
 
-	// fall back to the root category when no priority is set
+	// walk up the parent chain when no priority is set
 	Category category = em_logger;
 	while (category != null && category.getPriority() == null) {
 
-	    category = Category.getRoot();
+	    category = category.getParent();
 
 	}
 

@@ -280,7 +280,7 @@ public class RangeAccessResultSet {
 	{
 		
 		// check integrity
-		if (iNumberItemResultSet > columnIndex)
+		if (columnIndex >= 0 && iNumberItemResultSet > columnIndex)
 		{
 			iOrderByColumnIndex = 
 				(iNumberItemResultSet > columnIndex)? columnIndex: 0;
@@ -677,7 +677,7 @@ public class RangeAccessResultSet {
 			}
 			
 			
-			if ((iEnd - iStartIndex)  > iMaxRowRead)
+			if ((iEnd - iStartIndex)  >= iMaxRowRead)
 			{
 				iEnd = (iStartIndex + iMaxRowRead) - 1;
 			}
@@ -716,8 +716,7 @@ public class RangeAccessResultSet {
 	 */
 	private int getQueryRowCount()
 	{
-		// The count starts at -1 again, so a failed count leaves -1. Errors are only logged at
-		// debug level.
+		// The count starts at -1 again, so a failed count leaves -1 and is logged as an error.
 		iTotalRowCount = -1;
 		ResultSet result = null;
 		PreparedStatement stmt = null;
@@ -748,8 +747,7 @@ public class RangeAccessResultSet {
 			}
 			catch(Exception e)
 			{
-				if( s_log.isDebugEnabled() )
-					s_log.debug(e.getMessage());
+				s_log.error(e.getMessage(), e);
 			}
 			finally
 			{
@@ -809,8 +807,7 @@ public class RangeAccessResultSet {
 			catch(Exception e)
 			{
 				// Any failure leaves the list empty, so callers see no rows instead of an error.
-				if( s_log.isDebugEnabled() )
-					s_log.debug(e.getMessage());
+				s_log.error(e.getMessage(), e);
 				
 				// DO not handle this exception!!! The Resultset will be empty
 			}

@@ -247,7 +247,8 @@ public class ValueResolver
       serviceHash = (Long)m_serviceHashMap.get(serviceName);
     }
 
-    return serviceHash.longValue();
+    // -1, which no service has, for a service the database has not (0 would ask for all services)
+    return serviceHash == null ? -1l : serviceHash.longValue();
   }
 
   /**
@@ -1839,7 +1840,7 @@ public class ValueResolver
     public static final int                MAX_SQLTEXT_BATCH_SIZE = 10;
 
   // Lazily creates the map of connections to their resolvers.
-  private static Map _getResolverMap()
+  private static synchronized Map _getResolverMap()
   {
     if (m_resolverMap == null)
     {
@@ -1936,19 +1937,18 @@ public class ValueResolver
            //	List all the sql Ids in bind vars
            stmt = m_conn.prepareStatement("SELECT sql_id,sql_text " +
               "from v$sql " + " WHERE sql_id in (?,?,?,?,?,?,?,?,?,?)");
-           // Only the first MAX_SQLTEXT_BATCH_SIZE ids are bound, and the rest are not queried in
-           // this call.
+           // Ids are bound MAX_SQLTEXT_BATCH_SIZE per execution, with unused binds set to NULL.
            stmt.setFetchSize(Math.min(MAX_SQLTEXT_BATCH_SIZE, 100));
 
            int            i,j;
 
-           i = 0;
+           for(i = 0; i < notFoundList.length; )
            {
                  // Assign values for bind variables
                  for(j = 0; j < MAX_SQLTEXT_BATCH_SIZE; j++)
                  {
-                    if (j < notFoundList.length)
-                       stmt.setString(j+1, (String) notFoundList[j]);
+                    if (i < notFoundList.length)
+                       stmt.setString(j+1, (String) notFoundList[i++]);
                     else
                        stmt.setNull(j+1, Types.VARCHAR);
                  }
@@ -2009,13 +2009,13 @@ public class ValueResolver
 
            int            i,j;
 
-           i = 0;
+           for(i = 0; i < notFoundList.length; )
            {
                  // Assign values for bind variables
                  for(j = 0; j < MAX_SQLTEXT_BATCH_SIZE; j++)
                  {
-                    if (j < notFoundList.length)
-                       stmt.setString(j+2, (String) notFoundList[j]);
+                    if (i < notFoundList.length)
+                       stmt.setString(j+2, (String) notFoundList[i++]);
                     else
                        stmt.setNull(j+2, Types.VARCHAR);
                  }

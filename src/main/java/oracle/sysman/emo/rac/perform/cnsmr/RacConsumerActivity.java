@@ -386,8 +386,8 @@ public class RacConsumerActivity extends ClusterWaitDetails
          }
         catch (NullPointerException e)
          {
-             // No resolver (no connection), or no hash for a service the database has not: -1,
-             // which no service has (0 would ask for all services).
+             // No resolver (no connection): -1, which no service has (0 would ask for all
+             // services), as the resolver answers for a service the database has not.
              serviceHash = -1;
          }
         catch (Exception e)

@@ -9,7 +9,7 @@ public class DatapumpConstants
   public static final String DP_NULL_STRING = "NULL";
 
   /** get_status mask: the job's status (KU$_STATUS_JOB_STATUS). */
-  public static final int STATUS_JOB_STATUS = 2;
+  public static final int STATUS_JOB_STATUS = 4;
 
   /** get_status timeout: wait until the status changes. */
   public static final int STATUS_WAIT = -1;

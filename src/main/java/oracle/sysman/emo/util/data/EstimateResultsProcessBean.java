@@ -10,13 +10,13 @@ import oracle.sysman.emo.util.DBJobObject;
 public class EstimateResultsProcessBean
 {
 	// error returned from processing method
-	private String m_error = null;
+	private volatile String m_error = null;
 
 	// thread that we run the estimate in so we don't block the GUI
 	private Thread progressThread = null;
 
 	// true when the processing is done, whether it failed or succeeded
-	private boolean m_processingDone = true;
+	private volatile boolean m_processingDone = true;
 
 	/**
 	 * Only ExportBean and ImportBean instances are estimated. Any other type finishes at once with
@@ -96,9 +96,9 @@ public class EstimateResultsProcessBean
 			}
 			catch (Exception e)
 			{
-				// An exception without a message leaves m_error null, so processingError reports
-				// false for it.
-				m_error = e.getMessage();
+				// An exception without a message is recorded by its description, so processingError
+				// still reports it.
+				m_error = (e.getMessage() != null) ? e.getMessage() : e.toString();
 			}
 			// we are done with this processing
 			m_processingDone = true;

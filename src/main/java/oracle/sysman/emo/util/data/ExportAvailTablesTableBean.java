@@ -599,6 +599,7 @@ public class ExportAvailTablesTableBean extends AvailTableBean
                 }
                 catch( Exception ex){
                     result = null;
+                    JDBCUtil.close(stmt, result);
                 }
             }
             else{
@@ -770,7 +771,7 @@ public class ExportAvailTablesTableBean extends AvailTableBean
         catch (Exception e)
         {
             // The exception message becomes the return value; null means success.
-            error = e.getMessage();
+            error = (e.getMessage() != null) ? e.getMessage() : e.toString();
             m_logger.error("ExportAvailTablesTableBean:filterAvailObjects :", e);
         }
         finally

@@ -205,10 +205,10 @@ public class ExportBean extends CommonBean implements ExportConstants,
     	}
 
         m_mins = new String[12];
-        int toAdd=5;
+        int toAdd=0;
         for (int i=0; i < 12; i++,toAdd=toAdd+5) {
             m_mins[i] = new Integer(toAdd).toString();
-            if(i==0)
+            if(toAdd < 10)
                 m_mins[i] = "0"+ m_mins[i];
         }
      }
@@ -238,7 +238,8 @@ public class ExportBean extends CommonBean implements ExportConstants,
 
 		m_resourceBundle = ResourceBundle.getBundle(ExportMsg.class.getName(), getLocale());
 
-        // An exception here is only logged, and init carries on to the edition check.
+        // An exception here is logged and raised as IllegalStateException, so no half-made bean
+        // is used.
         try
         {
             super.initialize(conn, repConn, targetName, targetType);
@@ -255,10 +256,10 @@ public class ExportBean extends CommonBean implements ExportConstants,
 			{
 				m_logger.error("ExportBean: init(): " + e);
 			}
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 
-        // This runs after the try block, so it runs even when initialization failed; a null conn
-        // throws here.
+        // A null conn throws here.
         m_isEnterpriseEdition = conn.isEnterpriseEdition();
 	}
 
@@ -810,7 +811,7 @@ public class ExportBean extends CommonBean implements ExportConstants,
               if( commaIndex != -1 )
               {
                   file = file.substring( 0, commaIndex );
-                  file.trim();
+                  file = file.trim();
               }
               int index = file.lastIndexOf( "\\" );
               if( index == -1 )
@@ -1563,7 +1564,7 @@ public class ExportBean extends CommonBean implements ExportConstants,
 		// Left-pads the id with zeros to six characters: id 42 gives "000042". An id of more than
 		// six digits makes the end index negative, and substring throws
 		// StringIndexOutOfBoundsException.
-		jobID = jobID.substring(0, 6-idStr.length()) + idStr;
+		jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;
 
 		return jobID;
 	}
@@ -3425,8 +3426,7 @@ public class ExportBean extends CommonBean implements ExportConstants,
 			error.append(m_resourceBundle.getString("JOB_NAME_INCORRECT") +"\n");
 		}
 		
-        // A SQLException from either uniqueness check is swallowed, so the page then reports no
-        // job name error from those checks.
+        // A SQLException from either uniqueness check is reported as a job name error.
         try
         {
             if(!DBJobObject.isJobNameUnique(getRepositoryConnection(), jobName) )
@@ -3446,6 +3446,11 @@ public class ExportBean extends CommonBean implements ExportConstants,
         }
         catch(SQLException e)
         {
+            if (m_logger.isEnabledFor(Priority.ERROR))
+            {
+                m_logger.error("ExportBean: validateSchedulePage(): " + e);
+            }
+            errors.put("Job Name", error.toString() + e.toString());
         }
     }
 
@@ -4375,7 +4380,7 @@ public class ExportBean extends CommonBean implements ExportConstants,
     public String getLargeJobParameterValue()
     {
         // Only repeating jobs on 10g and later embed the datapump parameters. Failures while
-        // building them are swallowed.
+        // building them are logged and raised as IllegalStateException.
         boolean repeatJob = isRepeatJob() && isDB10orHigher();
         String datapumpParameters = null;
         	
@@ -4388,6 +4393,11 @@ public class ExportBean extends CommonBean implements ExportConstants,
             }
             catch(Exception e)
             {
+                if (m_logger.isEnabledFor(Priority.ERROR))
+                {
+                    m_logger.error("ExportBean: getLargeJobParameterValue(): " + e);
+                }
+                throw new IllegalStateException(e.getMessage());
             }
             finally
             {
@@ -4400,7 +4410,7 @@ public class ExportBean extends CommonBean implements ExportConstants,
 		try
         {
             // The &export call line is always appended, with or without the repeat script.
-            params = (repeatJob ? "$repeat_job_script = \"" + datapumpParameters + "\";\n" : "") 
+            params = (repeatJob ? "$repeat_job_script = \"" + getEscapedOutputForPerl(datapumpParameters) + "\";\n" : "") 
 						  + "&export($l_db_username, $l_db_password, $l_db_role_suffix, $l_db_10_or_higher, $l_job_name);\n";
         }
         catch(Exception e)
@@ -4789,7 +4799,7 @@ public class ExportBean extends CommonBean implements ExportConstants,
 			DBJobObject._printMesg("logFileName: " + exportBean.getLogFileName(),em_logger);
 		
 			// Set Job Name
-			if(jobName != "" && jobName != null)
+			if(jobName != null && !jobName.equals(""))
 			{
 				exportBean.setJobName(jobName);
 			}

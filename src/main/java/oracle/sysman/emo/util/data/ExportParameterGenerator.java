@@ -994,13 +994,16 @@ public class ExportParameterGenerator implements ExportConstants
       {
         try
           {
-            logParameter("DETACH");
-            executeDetachStmt();
             // The job is stopped only when a SQLException was caught. A successful run is only
             // detached.
             if (saveException != null)
               {
                 stopJob(m_conn, m_handle);
+              }
+            else
+              {
+                logParameter("DETACH");
+                executeDetachStmt();
               }
           }
         catch (SQLException ex)
@@ -1177,11 +1180,31 @@ public class ExportParameterGenerator implements ExportConstants
   {
     // Statements run in list order, and each one is closed right after it runs.
     OracleCallableStatementDP stmt = null;
+    int i = 0;
 
-    for (int i = 0; i < arrayList.size(); i++)
+    try
       {
-        stmt = (OracleCallableStatementDP) arrayList.get(i);
-        executePLSQLStatement(stmt);
+        for (; i < arrayList.size(); i++)
+          {
+            stmt = (OracleCallableStatementDP) arrayList.get(i);
+            executePLSQLStatement(stmt);
+          }
+      }
+    finally
+      {
+        for (int j = i + 1; j < arrayList.size(); j++)
+          {
+            stmt = (OracleCallableStatementDP) arrayList.get(j);
+            try
+              {
+                if (stmt != null)
+                  {
+                    stmt.close();
+                  }
+              }
+            catch (Exception ex)
+              {}
+          }
       }
   }
 
@@ -2149,8 +2172,12 @@ public class ExportParameterGenerator implements ExportConstants
         && fbTimeAmPm != null && !fbTimeAmPm.equals(""))
       {
         // The hour is parsed as a number, so "03" becomes 3, and non-numeric text throws
-        // NumberFormatException. "PM" adds 12, so 3 PM becomes 15.
+        // NumberFormatException. On a 12-hour clock 12 counts as 0, and "PM" adds 12, so 3 PM
+        // becomes 15 and 12 AM 0.
         int hourInt = Integer.valueOf(fbTimeHour).intValue();
+
+        if (exportBean.getShowAMPM())
+          hourInt = hourInt % 12;
 
         if (fbTimeAmPm.equals("PM"))
           hourInt = hourInt + 12;

@@ -52,7 +52,7 @@ public class ExportSelUsersTableBean extends SelTableBean
     }
     catch(Exception e)
     {
-      error = e.getMessage();
+      error = (e.getMessage() != null) ? e.getMessage() : e.toString();
     }
 
     // Runs even when setSelectedUsers failed, so the table shows the new objects either way.

@@ -276,7 +276,7 @@ public class GenerateTTSObject extends TTSObject {
                     " transport_tablespaces=" + m_ttsAttributes.tablespaces);
 
             // job name can be a blank string; but it's ok
-            if (m_ttsAttributes.jobName != "")
+            if (!"".equals(m_ttsAttributes.jobName))
                 script.append(" job_name=" + m_ttsAttributes.jobName);
 
             // Data Pump gets expLogfile through getFileNameFromDir, while the classic branch below

@@ -189,6 +189,7 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
 		{
 			if (m_logger.isEnabledFor(Priority.ERROR))
 				m_logger.error("ImportBean: init(): " + e);
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 
 		m_isEnterpriseEdition = conn.isEnterpriseEdition();
@@ -620,7 +621,7 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
 				script.append("$generate_log = \"" + m_importAttributes.generateLogFile + "\";\n");
 				script.append("$parse_errors = \"true\";\n");
 				if (m_importAttributes.generateLogFile)
-					script.append("$log_file_name = \"" + logFileName + "\";\n");
+					script.append("$log_file_name = \"" + getEscapedOutputForPerl(logFileName) + "\";\n");
 			}
 
 			script.append(versionSpecificParameters());
@@ -785,11 +786,12 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
             else
                 files.append(currentFile + ",");
             
-            importFileList.addElement(currentFile);
+            if (currentFile != null || importfile.hasMoreElements())
+                importFileList.addElement(currentFile);
         }
 
         // keep a trailing empty entry in the list
-        if (null == importFile.lastElement())
+        if (!importFile.isEmpty() && null == importFile.lastElement())
             importFileList.addElement(null);
 
         m_importAttributes.file = files.toString();
@@ -1487,7 +1489,7 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
 		// get the next
 		String jobID = "000000";
 		// format to 6 char ID
-		jobID = jobID.substring(0, 6 - idStr.length()) + idStr;
+		jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;
 	
 		return jobID;
 		
@@ -1648,7 +1650,7 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
             if (commaIndex != -1)
             {
                 file = file.substring(0, commaIndex);
-                file.trim();
+                file = file.trim();
             }
 
             int index = file.lastIndexOf("\\");
@@ -3639,7 +3641,7 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
 			{
 				String[] list = getAllDatabaseLinks();
 
-				if (list.length == 0)
+				if (list == null || list.length == 0)
 				{
 					String error = impRb.getString("NO_DATABASE_LINKS");
 					errors.put("DatabaseLink", error);
@@ -3959,7 +3961,12 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
                 errors.put("Job Name", error.toString());
         }
         catch (SQLException e)
-        {}
+        {
+            if (m_logger.isEnabledFor(Priority.ERROR))
+                m_logger.error("ImportBean: validateSchedulePage(): " + e);
+            error.append(e.toString());
+            errors.put("Job Name", error.toString());
+        }
 
     }
 
@@ -5665,6 +5672,9 @@ public FilterDataTableDS getFilterDataTableDS()
 		}
 		catch(Exception e)
 		{
+			if (m_logger.isEnabledFor(Priority.ERROR))
+				m_logger.error("ImportBean: getLargeJobParameterValue(): " + e);
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 		finally
 		{
@@ -5675,7 +5685,7 @@ public FilterDataTableDS getFilterDataTableDS()
         try
         {
             params = (repeatJob ? "$repeat_job_script = " + "\"" +        
-                                            datapumpParameters + "\";\n" : "") +
+                                            getEscapedOutputForPerl(datapumpParameters) + "\";\n" : "") +
                             "&import($l_db_username, $l_db_password, $l_db_role_suffix, $l_db_10_or_higher, $l_job_name);\n";
         }
         catch (Exception e)

@@ -97,7 +97,7 @@ public class ImportParameterGenerator implements ImportConstants
 			{
 				String file = "";
 				file = token.nextToken();
-				file.trim();
+				file = file.trim();
 				
 				// A single name containing %s or %S produces no FILE parameter at all.
 				if(file.indexOf("%s") != -1 || file.indexOf("%S") != -1 )
@@ -126,7 +126,7 @@ public class ImportParameterGenerator implements ImportConstants
 				// put it in an array
 				while (token.hasMoreTokens())
 				{
-					fileList[n++] = token.nextToken();
+					fileList[n++] = token.nextToken().trim();
 				}
 			
 				// More than one file needs 8.1.3 or higher. Older versions throw the file
@@ -177,17 +177,17 @@ public class ImportParameterGenerator implements ImportConstants
 			if (importAttributes.generateLogFile && userParams.containsKey("IMP_LOGFILE"))
 			{
 				String log = importAttributes.logFileName ;
-				log.trim();
+				if (log != null) { log = log.trim(); }
 				
 				if (log != null && !log.equals(""))
 				{
 				 	if (importBean.isDB80orHigher() && log.indexOf(" ") != -1)
 					{
-						parameters.append("LOG='\"" + importAttributes.logFileName + "\"' ");
+						parameters.append("LOG='\"" + log + "\"' ");
 					}
 					else
 					{
-						parameters.append("LOG=" + importAttributes.logFileName + " ");
+						parameters.append("LOG=" + log + " ");
 
 					}
 				}
@@ -1098,19 +1098,20 @@ public class ImportParameterGenerator implements ImportConstants
 		}
 		finally
 		{
-			// This always runs, so the session detaches from the job even after a failure. The job
-			// is stopped only when a SQLException was caught. An ImportValidateException from
-			// validateLogFile or validateDumpFiles skips the catch, leaves saveException null, and
-			// the job is only detached. Detach and stop errors are just logged, so the caller sees
-			// the original validation error.
+			// This always runs. The job is stopped, which also lets its handle go, only when a
+			// SQLException was caught; otherwise the session detaches from it. An
+			// ImportValidateException from validateLogFile or validateDumpFiles skips the catch,
+			// leaves saveException null, and the job is only detached. Detach and stop errors are
+			// just logged, so the caller sees the original validation error.
 			try
 			{
-				logParameter("DETACH");
-
-                            executeDetachStmt();
-
                                 if(saveException != null)
                                     ExportParameterGenerator.stopJob(m_conn,m_handle);
+                                else
+                                {
+                                    logParameter("DETACH");
+                                    executeDetachStmt();
+                                }
                         }
                         catch(SQLException ex)
                         {
@@ -1272,7 +1273,7 @@ public class ImportParameterGenerator implements ImportConstants
 
 	/**
 	 * Runs the statements in list order and closes each one after it runs. The first SQLException
-	 * stops the loop, so later statements in the list are neither executed nor closed.
+	 * stops the loop, and later statements in the list are closed without being executed.
 	 */
 	private void executePLSQLStatement(ArrayList arrayList) throws SQLException
 	{
@@ -1282,7 +1283,28 @@ public class ImportParameterGenerator implements ImportConstants
 		{
 			stmt = (OracleCallableStatementDP) arrayList.get(i);
 
-			executePLSQLStatement(stmt);
+			try
+			{
+				executePLSQLStatement(stmt);
+			}
+			catch (SQLException e)
+			{
+				for (int j = i + 1; j < arrayList.size(); ++j)
+				{
+					OracleCallableStatementDP rest = (OracleCallableStatementDP) arrayList.get(j);
+					try
+					{
+						if (rest != null)
+						{
+							rest.close();
+						}
+					}
+					catch (SQLException ex)
+					{
+					}
+				}
+				throw e;
+			}
 
 		}
 	}
@@ -1555,7 +1577,7 @@ public class ImportParameterGenerator implements ImportConstants
 		// ALL, or DATA_ONLY content, adds no object filters, and the empty list below then runs
 		// nothing. Otherwise names and types must be non-empty and of equal size. Each pair adds a
 		// NAME_EXPR value for the type, then the path filter for that type. INCLUDE selects
-		// INCLUDE_PATH_EXPR, and any other value selects EXCLUDE_NAME_EXPR.
+		// INCLUDE_PATH_EXPR, and any other value selects EXCLUDE_PATH_EXPR.
 		if (associatedObjectsType.equalsIgnoreCase("ALL") || m_importBean.getContentType().equalsIgnoreCase("DATA_ONLY"))
 		{
 			// don't include any constraint parameter
@@ -1578,7 +1600,7 @@ public class ImportParameterGenerator implements ImportConstants
 				}
 				else 
 				{
-					pathExpression = "EXCLUDE_NAME_EXPR";
+					pathExpression = "EXCLUDE_PATH_EXPR";
 				}
 
 				for (int i=0; i< objectName.size(); i++)
@@ -1894,11 +1916,16 @@ public class ImportParameterGenerator implements ImportConstants
 		    		    	
     	stmt = DatapumpPLSQLGenerator.EstimateJobStmt(m_conn,Integer.parseInt(m_handle),0,"COMPLETED",isPrintOnly());
     	
-    	executePLSQLStatement(stmt,false);
+    	try
+    	{
+    		executePLSQLStatement(stmt,false);
     	
-    	m_estimate_result =  stmt.getString(8);
-    	
-    	stmt.close();
+    		m_estimate_result =  stmt.getString(8);
+    	}
+    	finally
+    	{
+    		stmt.close();
+    	}
     }
 
 	private void executeDebugStmt() 
@@ -1967,7 +1994,8 @@ public class ImportParameterGenerator implements ImportConstants
 		String fbTimeAmPm = importBean.getFlashbackTimeAmPm();
 
 		// Returns "" unless date, hour, minute and AM/PM are all non-empty. Only the exact value
-		// "PM" adds 12 to the hour, e.g. hour 3, minute 05, PM gives "<date> 15.05". A non-numeric
+		// "PM" adds 12 to an hour below 12, and "AM" turns hour 12 into 0, e.g. hour 3, minute 05,
+		// PM gives "<date> 15.05". A non-numeric
 		// hour throws NumberFormatException.
 		if ((fbTimeDate != null && !fbTimeDate.equals("")) &&
 			(fbTimeHour != null && !fbTimeHour.equals("")) &&
@@ -1976,7 +2004,8 @@ public class ImportParameterGenerator implements ImportConstants
 		{
 			int hourInt = Integer.valueOf(fbTimeHour).intValue();
 			
-			if (fbTimeAmPm.equals("PM")) { hourInt+=12; }
+			if (fbTimeAmPm.equals("PM")) { if (hourInt != 12) { hourInt+=12; } }
+			else if (fbTimeAmPm.equals("AM") && hourInt == 12) { hourInt = 0; }
 
 			fbTime = fbTimeDate + " " + hourInt + "." + fbTimeMinute;
 		}

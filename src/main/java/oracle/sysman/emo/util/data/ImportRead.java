@@ -205,7 +205,7 @@ public class ImportRead extends DBVerify
                     String schemaLine = line.substring(schemaInd + ("importing").length());
 
                     int schemaEnd = schemaLine.indexOf("objects");
-                    if (schemaEnd > 0)
+                    if (schemaEnd > 0 && schemaLine.substring(0, schemaEnd).indexOf("\'s") >= 0)
                     {
                         // Schema is the text between "importing" and "'s". For example, ".
                         // importing SCOTT's objects into SCOTT" gives "SCOTT".
@@ -234,7 +234,7 @@ public class ImportRead extends DBVerify
                  if (schemaInd >  0)
                  {
                      // Schema is the first token between double quotes. expConnect is only logged.
-                     String schemaLine = line.substring(  ("\"ALTER SCHEMA = ").length() +1);
+                     String schemaLine = line.substring(  ("\"ALTER SCHEMA = ").length() + schemaInd);
                      StringTokenizer st = new StringTokenizer(schemaLine,"\"");
                      if (st.hasMoreTokens())
                      {
@@ -434,6 +434,7 @@ public class ImportRead extends DBVerify
         catch (SQLException e) 
         {
           DBJobObject._printMesg("Repository SQLException: " + e, em_logger);
+          return;
         }
         try 
         {
@@ -494,6 +495,7 @@ public class ImportRead extends DBVerify
         }
         catch (Exception e) 
         {
+          DBJobObject._printMesg("Exception: " + e, em_logger);
         }
         
         // Errors are printed under a label chosen by readType. Output is checked only when there

@@ -253,7 +253,7 @@ public class IntegrateTTSObject extends TTSObject {
   private String getTablespaceRWScript() {
     StringBuffer sb = new StringBuffer();
 
-    sb.append("\n if($ts_rw =~ /TRUE/i) \n")
+    sb.append("\n if($make_ts_rw =~ /TRUE/i) \n")
       .append("{\n")
       .append("  &make_ts_rw($ts_list);\n")
       .append("}\n");

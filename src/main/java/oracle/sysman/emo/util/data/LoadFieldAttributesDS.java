@@ -215,6 +215,11 @@ public class LoadFieldAttributesDS extends UIXDataSource implements TwoDDataSour
         }
       }
     }
+    catch (NumberFormatException e)
+    {
+      // Text that is not an integer is checked against min like a typed "-1".
+      notNoValue = true;
+    }
     finally
     {
       if (value == NO_VALUE && noValueAllowed && !notNoValue)
@@ -341,8 +346,9 @@ public class LoadFieldAttributesDS extends UIXDataSource implements TwoDDataSour
 
       String unQuotedValue = null;
 
-      if ((quotedValue.startsWith("'") && quotedValue.endsWith("'"))
-        || (quotedValue.startsWith("\"") && quotedValue.endsWith("\"")))
+      if (quotedValue.length() > 1
+        && ((quotedValue.startsWith("'") && quotedValue.endsWith("'"))
+        || (quotedValue.startsWith("\"") && quotedValue.endsWith("\""))))
       {
         unQuotedValue = quotedValue.substring(1, quotedValue.length() - 1).trim();
 
@@ -645,8 +651,8 @@ public class LoadFieldAttributesDS extends UIXDataSource implements TwoDDataSour
   }
 
   /**
-   * Returns -1 when no row has a FIELD value. A non-empty FIELD must be an integer, or parseInt
-   * throws NumberFormatException.
+   * Returns -1 when no row has a FIELD value. A non-empty FIELD that is not an integer is
+   * skipped.
    */
   public int getHighestFieldIdx()
   {
@@ -658,7 +664,16 @@ public class LoadFieldAttributesDS extends UIXDataSource implements TwoDDataSour
 
       if (field != null && !field.equals(""))
       {
-        int fieldIdx = Integer.parseInt(field);
+        int fieldIdx;
+
+        try
+        {
+          fieldIdx = Integer.parseInt(field);
+        }
+        catch (NumberFormatException e)
+        {
+          continue;
+        }
 
         if (highestFieldIdx < fieldIdx)
         {

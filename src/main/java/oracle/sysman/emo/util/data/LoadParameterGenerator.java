@@ -43,7 +43,7 @@ public class LoadParameterGenerator implements LoadConstants
     }
     else
     {
-      controlFile.trim();
+      controlFile = controlFile.trim();
       if (loadBean.isDB80orHigher() && (controlFile.indexOf(" ") != -1))
       {
         parameters.append("CONTROL=\'" + loadAttributes.controlFile + "\' ");
@@ -60,7 +60,7 @@ public class LoadParameterGenerator implements LoadConstants
         String logFileName = loadBean.getLogFileName();
         if ((logFileName != null) && (!logFileName.equals("")))
         {
-          logFileName.trim();
+          logFileName = logFileName.trim();
           if (loadBean.isDB80orHigher() && (logFileName.indexOf(" ") != -1))
           {
             parameters.append("LOG=\'" + loadAttributes.logFileName + "\' ");
@@ -78,14 +78,14 @@ public class LoadParameterGenerator implements LoadConstants
       {
         if ((dataFile != null) && (!dataFile.equals("")))
         {
-          dataFile.trim();
+          dataFile = dataFile.trim();
           if (loadBean.isDB80orHigher() && (dataFile.indexOf(" ") != -1))
           {
-            parameters.append("DATA=\'" + loadBean.getDataFile() + "\' ");
+            parameters.append("DATA=\'" + dataFile + "\' ");
           }
           else
           {
-            parameters.append("DATA=" + loadBean.getDataFile() + " ");
+            parameters.append("DATA=" + dataFile + " ");
           }
         }
       }
@@ -193,7 +193,7 @@ public class LoadParameterGenerator implements LoadConstants
         if ((loadAttributes.badFile != null) && (!loadAttributes.badFile.equals("")))
         {
           String badFile = loadAttributes.badFile;
-          badFile.trim();
+          badFile = badFile.trim();
           if (loadBean.isDB80orHigher() && (badFile.indexOf(" ") != -1))
           {
             parameters.append("BAD=\'" + badFile + "\' ");
@@ -211,7 +211,7 @@ public class LoadParameterGenerator implements LoadConstants
         if ((loadAttributes.discardFile != null) && (!loadAttributes.discardFile.equals("")))
         {
           String discardFile = loadAttributes.discardFile;
-          discardFile.trim();
+          discardFile = discardFile.trim();
           if (loadBean.isDB80orHigher() && (discardFile.indexOf(" ") != -1))
           {
             parameters.append("DISCARD=\'" + discardFile + "\' ");
@@ -227,12 +227,12 @@ public class LoadParameterGenerator implements LoadConstants
       // only add in if parallel checked
       if (loadAttributes.overwriteDataFile && userParams.containsKey("LOAD_FILE"))
       {
-        if (loadType.equalsIgnoreCase("PARALLEL_DIRECT"))
+        if ("PARALLEL_DIRECT".equalsIgnoreCase(loadType))
         {
           if ((loadAttributes.file != null) && (!loadAttributes.file.equals("")))
           {
             String file = loadAttributes.file;
-            file.trim();
+            file = file.trim();
             if (loadBean.isDB80orHigher() && (file.indexOf(" ") != -1))
             {
               parameters.append("FILE=\'" + file + "\' ");
@@ -250,7 +250,7 @@ public class LoadParameterGenerator implements LoadConstants
           (loadAttributes.parfile != null) && (!loadAttributes.parfile.equals("")))
       {
         String parfile = loadAttributes.parfile;
-        parfile.trim();
+        parfile = parfile.trim();
         if (loadBean.isDB80orHigher() && (parfile.indexOf(" ") != -1))
         {
           parameters.append("PARFILE=\'" + parfile + "\' ");
@@ -266,7 +266,7 @@ public class LoadParameterGenerator implements LoadConstants
       {
 
         String otherParams = loadAttributes.other;
-        otherParams.trim();
+        otherParams = otherParams.trim();
         parameters.append(otherParams.toUpperCase(loadBean.getLocale()));
       }
     }
@@ -311,16 +311,13 @@ public class LoadParameterGenerator implements LoadConstants
           }
         }
       }
-      par += "\n";
-    }
-
-    // handle windows/unix issues
-    if (loadBean.isFileCreatedOnWindows())
-    {
-      // windows = \r\n
-      // unix = xA which is \n
-      par += "INFILE \'" + loadBean.getDataFile() + "\'";
-      par += " \"STR \'\\r\\n\'\"";
+      // handle windows/unix issues
+      if (loadBean.isFileCreatedOnWindows())
+      {
+        // windows = \r\n
+        // unix = xA which is \n
+        par += " \"STR \'\\r\\n\'\"";
+      }
       par += "\n";
     }
 

@@ -110,7 +110,7 @@ public class LoadPreviewDataDS extends UIXDataSource
             {
               try
               {
-                rec = rec.substring(idxDel + 1).trim();
+                rec = fieldDel.equals("\t") ? rec.substring(idxDel + 1) : rec.substring(idxDel + 1).trim();
                 idxStart = 0;
               }
               catch (IndexOutOfBoundsException e)
@@ -144,7 +144,7 @@ public class LoadPreviewDataDS extends UIXDataSource
               data = "";
               try
               {
-                rec = rec.substring(idxEnd + 1).trim();
+                rec = fieldDel.equals("\t") ? rec.substring(idxEnd + 1) : rec.substring(idxEnd + 1).trim();
                 idxStart = 0;
               }
               catch (IndexOutOfBoundsException e)
@@ -157,7 +157,7 @@ public class LoadPreviewDataDS extends UIXDataSource
               data = rec.substring(idxStart, idxEnd);
               try
               {
-                rec = rec.substring(idxEnd + 1).trim();
+                rec = fieldDel.equals("\t") ? rec.substring(idxEnd + 1) : rec.substring(idxEnd + 1).trim();
                 idxStart = 0;
               }
               catch (Exception e)

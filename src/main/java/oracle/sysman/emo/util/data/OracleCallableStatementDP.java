@@ -262,6 +262,10 @@ class OracleCallableStatementDP
   * in such case , we replace ",NULL_VALUE)" with only ")"
   */
 
+            // A NULL first argument shares its token with the call head: keep it up to the "(".
+            int head = token.lastIndexOf('(', token.indexOf(NULL_VALUE));
+            if(head != -1)
+                sb.append(token.substring(0, head + 1));
             if(st.countTokens() == 0) //Last NULL VALUE Encountered.
             {
                 // On the last token, the trailing comma already written is removed and the closing
@@ -270,7 +274,8 @@ class OracleCallableStatementDP
                 if(index != -1)
                 {
                     String tempStr = sb.toString(); // Comma
-                    sb = new StringBuffer(tempStr.substring(0, tempStr.length() - 1));
+                    if(tempStr.endsWith(delim))
+                        sb = new StringBuffer(tempStr.substring(0, tempStr.length() - 1));
                     sb.append(token.substring(index, token.length())); // ")"
                 }
             }

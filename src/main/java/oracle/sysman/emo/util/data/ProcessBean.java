@@ -11,13 +11,13 @@ public class ProcessBean
 	private String m_target = "";
 
 	// internal flag variables
-	private String	m_error 		= null;
-	private boolean	m_noObjects 	= false;
+	private volatile String	m_error 		= null;
+	private volatile boolean	m_noObjects 	= false;
 	private Thread	progressThread  = null;
 	/**
 	 * Starts true, so no run counts as in progress until startProcessing clears it.
 	 */
-	private boolean m_processingDone = true;
+	private volatile boolean m_processingDone = true;
 	private DBJobObject    m_bean   = null;
 
 	public ProcessBean(DBJobObject bean)
@@ -171,7 +171,7 @@ public class ProcessBean
 			}
 			catch(Exception e) {
 				// exception of reading objects
-				m_error = e.getMessage();
+				m_error = (e.getMessage() != null) ? e.getMessage() : e.toString();
 			}
 
 			// Set on every path out of run, including after an exception. The early returns set it
@@ -215,7 +215,7 @@ public class ProcessBean
 			}
 			catch(Exception e) {
 				// exception of submitting the job
-				m_error = e.getMessage();
+				m_error = (e.getMessage() != null) ? e.getMessage() : e.toString();
 			}
 			m_processingDone	= true;
 

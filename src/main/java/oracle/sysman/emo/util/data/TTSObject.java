@@ -32,7 +32,7 @@ public abstract class TTSObject extends DBJobObject
 
   catch(Exception e)
     {
-       printTTSMesg(m_logger, Priority.DEBUG, this.getClass().getName(), " init()", e);
+       printTTSMesg(m_logger, Priority.ERROR, this.getClass().getName(), " init()", e);
 
     }
 
@@ -121,9 +121,9 @@ public abstract class TTSObject extends DBJobObject
       String idStr = ""+super.getNextID();
 
       String jobID = "000000";
-      // The id is left-padded with zeros to six characters, so 42 becomes "000042". An id longer
-      // than six digits gives a negative start index and throws StringIndexOutOfBoundsException.
-      jobID = jobID.substring(0, 6 - idStr.length()) + idStr;
+      // The id is left-padded with zeros to six characters, so 42 becomes "000042". An id
+      // of six digits or more is used as it is.
+      jobID = idStr.length() >= 6 ? idStr : jobID.substring(0, 6 - idStr.length()) + idStr;
 
       return jobID;
     }

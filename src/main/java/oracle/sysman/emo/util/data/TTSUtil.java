@@ -159,19 +159,21 @@ public class TTSUtil
       return null;
 
     StringBuffer sb = new StringBuffer();
+    boolean appended = false;
     for(int i=0; i<input.length; i++)
     {
       String str = (String) input[i];
-      // Null entries are skipped, but the delimiter test below is by position. {"a",null,"b"}
-      // gives "a,b", while {"a","b",null} gives "a,b," with a trailing comma.
+      // Null entries are skipped, and a delimiter goes only between items actually written,
+      // so {"a",null,"b"} and {"a","b",null} both give "a,b".
       if(str == null)
         continue;
-      sb.append(str);
 
-      if(addDelim && ((i != (input.length-1)))) //not last item
+      if(addDelim && appended) //not first item written
       {
         sb.append(delim);
       }
+      sb.append(str);
+      appended = true;
     }
 
     // An array of only nulls or empty strings yields null rather than "".

@@ -187,9 +187,10 @@ public class UserMappingTableDS extends AbstractTwoDDataSource
     {
         // If the bean has no user list, this returns before anything changes, so the previous to
         // list and the current mappings are kept.
-        m_fromUsers = m_userMappingBean.getUserList(true);
-        if (m_fromUsers == null)
+        Vector fromUsers = m_userMappingBean.getUserList(true);
+        if (fromUsers == null)
             return;
+        m_fromUsers = fromUsers;
 
         Vector toUsers = null;
 
@@ -251,6 +252,7 @@ public class UserMappingTableDS extends AbstractTwoDDataSource
         for (int i = 0; i < m_toUsers.size(); i++)
             vector.addElement(m_toUsers.elementAt(i));
         m_userMappingBean.setDestinationSchemaName(vector);
+        Vector dest = vector;
 
         vector = new Vector<String>(m_fromUsers.size());
         // initally, the source column contains all the from users less
@@ -260,6 +262,8 @@ public class UserMappingTableDS extends AbstractTwoDDataSource
                 vector.addElement(m_fromUsers.elementAt(i));
 
         vector.trimToSize();
+        while (dest.size() < vector.size())
+            dest.addElement("");
 
         m_userMappingBean.setSourceSchemaName(vector);
     	

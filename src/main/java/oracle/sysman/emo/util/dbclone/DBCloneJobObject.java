@@ -118,7 +118,7 @@ public class DBCloneJobObject extends DBJobObject
 
     try
     {
-       query = new String("SELECT mode, dbid \n" +
+       query = new String("SELECT log_mode, dbid \n" +
                            "FROM v$database \n");
 
        stmt = m_targetConn.prepareStatement(query);
@@ -449,16 +449,17 @@ public class DBCloneJobObject extends DBJobObject
     params[index++] = new Parameter("destTempDir", m_cloneAttributes.getDestBsLocation());
     params[index++] = new Parameter("destPfileFullName", getDestPfileFullName());
 
-    if ((m_spfileValue != null) && (m_spfileValue != ""))
+    String spfileFlag;
+    if ((m_spfileValue != null) && !m_spfileValue.equals(""))
     {
-      m_spfileValue = "Y";
+      spfileFlag = "Y";
     }
     else
     {
-      m_spfileValue = "N";
+      spfileFlag = "N";
     }
 
-    params[index++] = new Parameter("spfile", m_spfileValue);
+    params[index++] = new Parameter("spfile", spfileFlag);
     params[index++] = new Parameter("destDatafileDir", m_cloneAttributes.getDfDir());
     params[index++] = new Parameter("destLogFileDir", m_cloneAttributes.getLfDir());
     params[index++] = new Parameter("initMaxLogSeqNum", m_maxLogSequenceNum);

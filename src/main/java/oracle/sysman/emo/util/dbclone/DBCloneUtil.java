@@ -47,6 +47,7 @@ public class DBCloneUtil
      }
 
      // remove the ending slash (if any) on path
+     String origPath = path;
      path = rmEndingSlash(path);
 
      int slash = -1;
@@ -64,6 +65,11 @@ public class DBCloneUtil
      else if (backslash > slash)
      {
         tmpStr = path + "\\" + subDir;
+     }
+     else if (origPath.length() > path.length())
+     {
+        // path was a root such as "/" or "C:\"; keep its separator
+        tmpStr = origPath + subDir;
      }
      else
      {
@@ -190,7 +196,7 @@ public class DBCloneUtil
     dirAboveLeaf = getDirAboveLeaf(path);
 
     // insert all directories into a Vector
-    while (!leafDir.equals(""))
+    while (leafDir != null && !leafDir.equals(""))
     {
        // Walks from the leaf upward, so "/u01/app/oracle" gives {"oracle", "app", "u01"}.
        dirVec.add(leafDir);

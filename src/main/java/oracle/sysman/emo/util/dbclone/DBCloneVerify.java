@@ -669,6 +669,16 @@ public class DBCloneVerify extends DBVerify
          // carrying EMDFilePath and the original text. The original exception type is lost.
          Exception e1 =
             new Exception(EMDFilePath + ": " + e.toString());
+         if(file != null){
+            try {
+               if(fileWriter != null)
+               fileWriter.close();
+            }catch(IOException ce){
+               m_logger.error("DBCloneVerify.getFileFromEMD(): Close Exception: " +
+                  ce.toString());
+            }
+            file.delete();
+         }
          throw e1;
       }finally{
       // close all the streams

@@ -186,16 +186,18 @@ public class NetworkConfig
     List addrs = tcpAddresses(listener, null);
     String host = m_bestAddrHost;
     String port = null;
+    String prot = "TCP";
     if (!addrs.isEmpty())
     {
       NVPair a = (NVPair)addrs.get(0);
       if (value(a, "HOST") != null)
         host = value(a, "HOST");
       port = value(a, "PORT");
+      prot = value(a, "PROTOCOL");
     }
     if (host == null || port == null)
       throw new ConfigException("listener " + listener + " has no TCP address");
-    return "(ADDRESS = (PROTOCOL = TCP)(HOST = " + host + ")(PORT = " + port + "))";
+    return "(ADDRESS = (PROTOCOL = " + prot + ")(HOST = " + host + ")(PORT = " + port + "))";
   }
 
   /** The TCP/TCPS addresses of the listener (on the host, when one is given). */

@@ -710,6 +710,8 @@ CREATE SCHEMA IF NOT EXISTS DBMS_BACKUP_RESTORE;
 CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.DEVICEALLOCATE FOR "oracle.jdbc.server.DbmsBackupRestore.deviceAllocate";
 CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.ORACLESBTVERSION FOR "oracle.jdbc.server.DbmsBackupRestore.oracleSbtVersion";
 CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.DEVICEDEALLOCATE FOR "oracle.jdbc.server.DbmsBackupRestore.deviceDeallocate";
+-- the control file's limits and the character set, which the clone wizard's template of its source reads
+CREATE ALIAS IF NOT EXISTS DBMS_BACKUP_RESTORE.GETMAXINFO FOR "oracle.jdbc.server.DbmsBackupRestore.getMaxInfo";
 -- the migration to ASM (database/convert/convert): the database's fast-start failover status, which
 -- the wizard reads with its Data Guard settings
 ALTER TABLE V$DATABASE ADD COLUMN IF NOT EXISTS FS_FAILOVER_STATUS VARCHAR2(22) DEFAULT 'DISABLED';

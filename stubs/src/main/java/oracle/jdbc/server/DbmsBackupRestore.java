@@ -43,6 +43,23 @@ public class DbmsBackupRestore
     return new Object[] { Boolean.valueOf(v != null), v };
   }
 
+  /**
+   * getMaxInfo(mlogf OUT, mlogm OUT, mdatf OUT, minst OUT, mlogh OUT, chset OUT): the limits the
+   * control file of the database was created with (MAXLOGFILES 16, MAXLOGMEMBERS 3, MAXDATAFILES
+   * 100, MAXINSTANCES 8, MAXLOGHISTORY 292) and its character set (NLS_DATABASE_PARAMETERS).
+   */
+  public static Object[] getMaxInfo(Connection conn, BigDecimal mlogf, BigDecimal mlogm, BigDecimal mdatf,
+                                    BigDecimal minst, BigDecimal mlogh, String chset)
+    throws SQLException
+  {
+    try (java.sql.Statement st = conn.createStatement())
+    {
+      ResultSet rs = st.executeQuery("SELECT VALUE FROM PUBLIC.NLS_DATABASE_PARAMETERS WHERE PARAMETER = 'NLS_CHARACTERSET'");
+      return new Object[] { Integer.valueOf(16), Integer.valueOf(3), Integer.valueOf(100), Integer.valueOf(8),
+                            Integer.valueOf(292), rs.next() ? rs.getString(1) : null };
+    }
+  }
+
   /** deviceDeallocate: the device allocated is given back. */
   public static Object[] deviceDeallocate(Connection conn)
   {

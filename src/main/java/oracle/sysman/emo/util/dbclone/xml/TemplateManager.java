@@ -93,7 +93,7 @@ public class TemplateManager
                                              "ORDER BY file# \n", 
                                              null);
 
-         tempAttr.maxInfo = new ControlFileMaxInfo();
+         tempAttr.maxInfo = getMaxInfo(emConn);
 
          tempAttr.controlFileList = getFileList(emConn, 
                                                 "\n"+
@@ -329,6 +329,8 @@ public class TemplateManager
       catch (Exception e)
       {
          m_logger.error("TemplateManager.createTemplate(): Exception: "+e);
+         if (filePath != null)
+            new File(filePath).delete();
          throw e;
       }
       return filePath;
@@ -364,6 +366,8 @@ public class TemplateManager
       catch (Exception e)
       {
          m_logger.error("TemplateManager.createTemplate(): Exception: "+e);
+         if (filePath != null)
+            new File(filePath).delete();
          throw e;
       }
 
@@ -1103,7 +1107,6 @@ public class TemplateManager
       {
          listName = (String)list.get(0);
          m_logger.debug("TemplateManager.dumpArrayList(): list name: "+listName);
-         return;
       }
       if (m_logger.isEnabledFor(Priority.DEBUG))
       {
@@ -1370,7 +1373,7 @@ public class TemplateManager
 
       argc = args.length;
       
-      if (argc < 4)
+      if (argc < 1)
       {
          _printMesg("Usage: runclass em oracle.sysman.emo.util.dbclone.xml.TemplateManager <fileName>");
          return;

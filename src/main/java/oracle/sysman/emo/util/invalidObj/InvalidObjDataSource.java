@@ -379,11 +379,11 @@ public class InvalidObjDataSource extends UIXDataSource {
         String sname = oneItem.m_sname;
         String oname = oneItem.m_oname;
 
-        if (oneItem.m_otype.equals("JAVA CLASS")) {
+        if (oneItem.m_otype.equals("JAVA CLASS") &&
+            oname.length() >= "javaclass".length()) {
           // The source name is built by cutting as many characters as "javaclass" has (9) off the
           // end and appending "javasource". For example, "Mjavaclass" becomes "Mjavasource". The
-          // suffix itself is not checked, and a name shorter than 9 characters makes substring
-          // throw StringIndexOutOfBoundsException.
+          // suffix itself is not checked, and a name shorter than 9 characters is skipped.
           String jsoname =
                    oname.substring(0, oname.length()-"javaclass".length()) +
                    "javasource";
@@ -625,12 +625,19 @@ public class InvalidObjDataSource extends UIXDataSource {
       int len = selectedRows.length;
 
       int remainSize = len - getNumSelected();
-      // The start index is moved forward by blockSize-1 until as many rows are selected as
-      // selectedRows holds. With a start of 0 and a block of 25, the next start is 24. The
-      // original start index is then restored so the visible page stays where it was.
-      while (remainSize > 0) {
-         setSelected(selectedRows);
-         setStartIndex(startIdx + getBlockSize()-1);
+      int curIdx = 1;
+      // From the first row on, each block selects the rows of selectedRows (counted from the
+      // first row) that it shows, and the start index is moved forward by blockSize-1 until as
+      // many rows are selected as selectedRows holds or the rows end. With a start of 1 and a
+      // block of 25, the next start is 25. The original start index is then restored so the
+      // visible page stays where it was.
+      while (remainSize > 0 && curIdx <= getLength()) {
+         setStartIndex(curIdx);
+         int[] blockRows = new int[len];
+         for (int i = 0; i < len; i++)
+            blockRows[i] = selectedRows[i] - (curIdx - 1);
+         setSelected(blockRows);
+         curIdx = curIdx + getBlockSize()-1;
          len = selectedRows.length;
          remainSize = len - getNumSelected();
       }

@@ -74,11 +74,11 @@ public class InvalidObjSQLGenerator extends EMObjectSQLGenerator{
         for (int i = 0; i < selection.size(); i ++)
         {
            OneInvalidObjectEntry oneItem = (OneInvalidObjectEntry)selection.elementAt(i);
-           if (oneItem.m_otype.equals("PACKAGE"))
+           if (oneItem.m_otype.equals("PACKAGE") || oneItem.m_otype.equals("TYPE"))
            {
              // The body entry matches only when schema, name and status all equal the package
-             // entry's, because equals compares all four fields.
-             OneInvalidObjectEntry pbdyItem = new OneInvalidObjectEntry(oneItem.m_sname, oneItem.m_oname, "PACKAGE BODY", oneItem.m_status);
+             // or type entry's, because equals compares all four fields.
+             OneInvalidObjectEntry pbdyItem = new OneInvalidObjectEntry(oneItem.m_sname, oneItem.m_oname, oneItem.m_otype + " BODY", oneItem.m_status);
              int index = selection.indexOf(pbdyItem);
              if (index != -1)
                removeObjects.add(selection.elementAt(index));

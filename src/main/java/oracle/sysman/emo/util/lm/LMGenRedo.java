@@ -13,10 +13,10 @@ import org.apache.log4j.Category;
  */
 public class LMGenRedo {
     /**
-     * Written by start, pause and stop, and read by the test thread only after each full workload
-     * pass.
+     * Written by start, pause and stop, cleared by the test thread when the workload fails, and
+     * read by the test thread only after each full workload pass.
      */
-    private boolean m_runTest = false;
+    private volatile boolean m_runTest = false;
     private LogMinerBean m_bean = null;
     /** application log */
     private static final Category s_log =
@@ -190,9 +190,10 @@ public class LMGenRedo {
 		} while (runTest());               
 
 	    } catch (Exception e) {
-		// Any failure, including missing test objects, ends the thread and is logged only at info
-		// level.
-		if(s_log.isInfoEnabled()) { s_log.info("LogMiner.runTest exception " + e); }
+		// Any failure, including missing test objects, ends the thread, is logged as an error and
+		// clears the run flag.
+		m_runTest = false;
+		s_log.error("LogMiner.runTest exception " + e);
 	    } finally {
 		JDBCUtil.close(stmt);
 	    }

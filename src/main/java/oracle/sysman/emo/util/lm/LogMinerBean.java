@@ -258,6 +258,7 @@ public class LogMinerBean extends DBJobObject implements LogMinerConstants
     m_queryType = SCN_RANGE;
     m_startScn = trim(startScn);
     m_endScn = trim(endScn);
+    boolean committedOnly = m_committedOnly;
     m_committedOnly = false;
     try
     {
@@ -265,7 +266,7 @@ public class LogMinerBean extends DBJobObject implements LogMinerConstants
     }
     finally
     {
-      m_committedOnly = true;
+      m_committedOnly = committedOnly;
     }
   }
 

@@ -18,9 +18,9 @@ public class LogMinerSQLList {
      * Uses the same filter as getLastTimeRemaining and returns that operation's time left, work
      * done and total work.
      */
-    public final static String    getTimeRemaining= "select time_remaining,sofar,totalwork from v$session_longops " + 
-        " where start_time=(select max(start_time) from v$session_longops where "+
-        "opname='select from v$logmnr_contents' and sid=? and serial#=?)";
+    public final static String    getTimeRemaining= "select time_remaining,sofar,totalwork from v$session_longops l " + 
+        " where opname='select from v$logmnr_contents' and sid=? and serial#=? and start_time=(select max(start_time) from v$session_longops where "+
+        "opname=l.opname and sid=l.sid and serial#=l.serial#)";
     
     public final static String    getDBStatus= "select status, instance_name, version from v$instance";
     public final static String    getDatabaseMode= "select log_mode, SUPPLEMENTAL_LOG_DATA_MIN, dbid, name, flashback_on, controlfile_type, db_unique_name from v$database";

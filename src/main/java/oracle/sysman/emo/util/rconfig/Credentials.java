@@ -116,8 +116,9 @@ public class Credentials
 
       return key;
     } catch (Exception e) {
-      RConfigLogger.debug("Exception during Key generation:", e); }
-    return null;
+      RConfigLogger.debug("Exception during Key generation:", e);
+      throw new IllegalStateException("Key generation failed for key file " + getLocalKeyFile(), e);
+    }
   }
 
   private void writeKey(Key ky, String outputFile) throws Exception

@@ -116,6 +116,20 @@ public class RConfigUtil
       RConfigLogger.debug("RemoteOperation ERROR:", e);
       return (new Response(2, e.getMessage()));
     }
+    finally
+    {
+      if (resultStream != null)
+      {
+        try
+        {
+          resultStream.close();
+        }
+        catch(IOException e)
+        {
+          RConfigLogger.debug("RemoteOperation ERROR:", e);
+        }
+      }
+    }
 
   }
     
@@ -268,7 +282,9 @@ public class RConfigUtil
     {
       RConfigLogger.debug("Copy key from location= "+localFile);
       RConfigLogger.debug("Copy key to target location= "+remoteFile);
-      client.remotePut(hostUsername, hostPassword, localFile , remoteFile );
+      RemoteOperationInputStream putStream = client.remotePut(hostUsername, hostPassword, localFile , remoteFile );
+      if (putStream != null)
+        putStream.close();
     }
     catch(RemoteOperationException e)
     {  

@@ -381,12 +381,11 @@ public class RconfigObject extends DBJobObject
       TargetCredRecord trec = CredentialManager.getInstance().getTargetCredentials(repConn, targetName, targetType,
                                                                             "DBCredsMonitoring", "<SYSTEM>");
       CredRowRecord crec[] = trec.getValues();
-      // Expects at least three credential rows. Fewer throw here, and the outer catch then skips
-      // every later step, including super.initialize.
-      RConfigLogger.debug("crec recs:" + crec[0].getCredentialSetColumn() + "||||||" + crec[1].getCredentialSetColumn()
-                            + "|||||||" + crec[2].getCredentialSetColumn());
+      // Each credential row's column name is logged as it is read.
+      RConfigLogger.debug("crec recs:" + crec.length);
       for (int i = 0; i < crec.length; i++)
       {
+        RConfigLogger.debug("crec rec:" + crec[i].getCredentialSetColumn());
         // Column names are matched case-sensitively, as "UserName" and "password".
         if (crec[i].getCredentialSetColumn().equals("UserName"))
         {
@@ -822,9 +821,9 @@ public class RconfigObject extends DBJobObject
 
   public String getSecretPassword()
   {
-    // Masks the host password, the same value getHostSecretPassword masks. Null and "" are passed
+    // Masks the ASM password, the value setSecretPassword updates. Null and "" are passed
     // through unchanged.
-    String Password = getHostPassword();
+    String Password = getPassword();
     if (Password != null && !Password.equals(""))
       return "******";
     else

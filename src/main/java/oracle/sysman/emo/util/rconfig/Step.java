@@ -164,7 +164,7 @@ public abstract class Step {
     try{
       xpath = XPathFactory.newInstance().newXPath();
 
-      _xpBase = "/RConfig/" ; 
+      _xpBase = "/RConfig" ; 
       String xpVersion = "/RConfig/@version";
       String rconfigVersion = ((String)xpath.evaluate(xpVersion, source.getDocumentElement(), XPathConstants.STRING));
       if (rconfigVersion != null)

@@ -622,7 +622,7 @@ public class BackupConfig implements Cloneable
       stmt.execute();
       boolean remoteDests = stmt.getInt(1) == 1;
       m_archiveLogPolicyForLocalStandby = stmt.getInt(2) == 1;
-      if (!remoteDests)
+      if (!remoteDests && !m_archiveLogPolicyForLocalStandby)
       {
         m_archiveLogPolicyType = "NA";
         m_archiveLogPolicyDisable = true;
@@ -925,7 +925,7 @@ public class BackupConfig implements Cloneable
     if ("none".equalsIgnoreCase(m_archiveLogPolicyType) || m_archiveLogPolicyForNone)
       return "TO NONE";
     StringBuffer policy = new StringBuffer("TO APPLIED ON ");
-    if (m_archiveLogPolicyForStandbyall || isVersionAtLeast("11.1"))
+    if (m_archiveLogPolicyForStandbyall && isVersionAtLeast("11.1"))
       policy.append("ALL ");
     policy.append("STANDBY");
     if (m_archiveLogPolicyForEnoughBackups)

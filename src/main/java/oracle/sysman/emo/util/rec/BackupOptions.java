@@ -1428,6 +1428,9 @@ public class BackupOptions implements RmanConstants
                     append("'");
             }
             buf.append(";\n");
+            buf.append("delete noprompt obsolete recovery window of ").
+                append(currentConfig.getRecoveryWindow()).
+                append(" days device type 'SBT_TAPE';\n");
         }
         else //both
         {

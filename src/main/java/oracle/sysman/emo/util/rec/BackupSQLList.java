@@ -443,7 +443,7 @@ public class BackupSQLList
 		"  LOOP \n" +
 		"    -- Process each matching database GUID. \n" + 
 		"    FETCH getTargetsWithDBName INTO dbGUID; \n" +
-		"    EXIT WHEN getTargetsWithDBName%NOTFOUND; \n" +
+		"    IF getTargetsWithDBName%NOTFOUND THEN dbGUID := NULL; EXIT; END IF; \n" +
 		"    -- Check if this database GUID is in the MGMT_RCVCAT_REPOS table. \n" +
 		"    OPEN isTargetInRcvcatRepos (dbGUID, ?); \n" +
 		"    FETCH isTargetInRcvcatRepos INTO cnt; \n" +

@@ -340,6 +340,7 @@ public class CatalogInfo implements RmanConstants
     	catch (SQLException e)
     	{
     		m_logger.error("CatalogInfo VerifyTargetInRC() SQLException: " + e);
+    		EmoJDBCUtil.close(dbStmt, dbRS);
 
     		m_errTitle = commonMsgBundle.getString("TARGET_ERROR_TITLE");
     		m_errMsg = e.toString();
@@ -431,6 +432,7 @@ public class CatalogInfo implements RmanConstants
     	catch (SQLException e)
     	{
     		m_logger.error("CatalogInfo VerifyPre10NomountTargetInRC() SQLException: " + e);
+    		EmoJDBCUtil.close(rcStmt, rcRS);
 
     		m_errTitle = commonMsgBundle.getString("TARGET_ERROR_TITLE");
     		m_errMsg = e.toString();
@@ -618,7 +620,7 @@ public class CatalogInfo implements RmanConstants
         	}
         	finally
         	{
-        		EmoJDBCUtil.close(repConn, stmt, rs);
+        		EmoJDBCUtil.close(stmt, rs);
         	}
 
         	return flag;

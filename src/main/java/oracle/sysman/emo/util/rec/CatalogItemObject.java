@@ -565,8 +565,8 @@ public class CatalogItemObject extends RmanObject
     {
         boolean granted = false;
         PreparedStatement stmt = null;
-        String grantRecoveryCatalogOwnerRole = "GRANT 'RECOVERY_CATALOG_OWNER' TO ";
-        String grantCreateTypePriv = "GRANT 'CREATE TYPE' TO ";
+        String grantRecoveryCatalogOwnerRole = "GRANT RECOVERY_CATALOG_OWNER TO ";
+        String grantCreateTypePriv = "GRANT CREATE TYPE TO ";
 
         try 
         {
@@ -578,6 +578,7 @@ public class CatalogItemObject extends RmanObject
                 String sql = grantRecoveryCatalogOwnerRole + simpleSqlName(getRcUsername());
                 stmt = getRcTargetConnection().prepareStatement (sql);
                 stmt.execute();
+                stmt.close();
             }
             if (getNeedRmanPriv()) 
             {
@@ -952,6 +953,7 @@ public class CatalogItemObject extends RmanObject
         {
             stat = getRcConnection().prepareStatement(sql1);
             stat.execute();
+            stat.close();
 
             stat = getRcConnection().prepareStatement(sql2);
             stat.execute();

@@ -195,7 +195,7 @@ public class CatalogListObject
         if (catalog[5].length() == 0)
         {
           // parse connection string for catalog name
-          StringTokenizer st = new StringTokenizer(catalog[3], "()=");
+          StringTokenizer st = new StringTokenizer(catalog[3] == null ? "" : catalog[3], "()=");
           String myHost = "";
           String myPort = "";
           String mySID = "";
@@ -205,17 +205,16 @@ public class CatalogListObject
             String token = st.nextToken();
             if ( token.equals("HOST") )
             {
-              // If HOST, PORT or SID is the last token, nextToken throws. The catch below then
-              // ends the loop, and only the rows collected so far are returned.
-              myHost = st.nextToken();
+              // If HOST, PORT or SID is the last token, its part stays empty.
+              myHost = st.hasMoreTokens() ? st.nextToken() : "";
             }
             else if ( token.equals("PORT") )
             {
-              myPort = st.nextToken();
+              myPort = st.hasMoreTokens() ? st.nextToken() : "";
             }
             else if ( token.equals("SID") )
             {
-              mySID = st.nextToken();
+              mySID = st.hasMoreTokens() ? st.nextToken() : "";
             }
           }
 

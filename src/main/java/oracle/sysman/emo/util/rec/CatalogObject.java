@@ -171,11 +171,10 @@ public class CatalogObject extends RmanObject
       stmt.setString(3, getEMUserName());
       stmt.setString(4, m_targetGUID);
 
-      // An UPDATE that matches no row raises no exception, so status still becomes true in that
-      // case.
+      // An UPDATE that matches no row raises no exception, so the update count decides status.
       stmt.execute();
 
-      status = true;
+      status = stmt.getUpdateCount() > 0;
       // Later saves for this target then take the UPDATE branch instead of inserting a second row.
       setTargetConfigured(true);
 
@@ -489,6 +488,13 @@ public class CatalogObject extends RmanObject
                 guidList.add(info.getRcvcatGuid());
             }
             
+            if (nameList.isEmpty())
+            {
+                m_recoveryCatalogNameList = null;
+                m_recoveryCatalogGUIDList = null;
+                return;
+            }
+
             // When rowCount is 0, neither array is replaced and both keep their previous values.
             m_recoveryCatalogNameList = new String[ nameList.size() ];
             m_recoveryCatalogGUIDList = new String[ guidList.size() ];
@@ -853,7 +859,7 @@ public class CatalogObject extends RmanObject
          String warnMsg =  this.catalogBundle.getString("RC_UPGRADE_TO_11G_WARNING");
          m_logger.debug("Recovery catalog warning message after migrating to 11g schema:"+warnMsg);
          setErrMsg(warnMsg);
-         setErrTitle("WARNING_HEADER");
+         setErrTitle(catalogBundle.getString("WARNING_HEADER"));
          return false;
     }
     catch (SQLException e) {

@@ -42,10 +42,10 @@ class DateComparator extends BaseComparator {
 		// A value that fails to parse sorts first in ascending order and last in descending order.
 		if (ascending) {
 			if (n1 != null && n2 != null) return n1.compareTo(n2);
-			return n1 == null ? -1 : 1;
+			return n1 == null ? (n2 == null ? 0 : -1) : 1;
 		} else {
 			if (n2 != null && n1 != null) return n2.compareTo(n1);
-			return n2 == null ? -1 : 1;
+			return n2 == null ? (n1 == null ? 0 : -1) : 1;
 		}
 	}//end compare
 

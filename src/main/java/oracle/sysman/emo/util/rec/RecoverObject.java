@@ -851,6 +851,11 @@ public class RecoverObject extends RmanObject
         tsBuf.append("'").append(tablespaces[i].getName()).append("',");
       }
     }
+    if (tsBuf.length() == 0)
+    {
+      validationErrors.removeAllElements();
+      return;
+    }
     tsBuf.deleteCharAt(tsBuf.length()-1);
 
     String sql = "SELECT ts1_name, ts2_name, reason FROM sys.ts_pitr_check " +
@@ -1220,10 +1225,13 @@ public class RecoverObject extends RmanObject
 
 	public void initCfNames()
 	{
-    if (m_targetConn == null && getControlfiles() == null)
+    if (m_targetConn == null)
     {
-      // no target connection, use the default controlfile names
-      getRecoverOptions().initControlfiles();
+      if (getControlfiles() == null)
+      {
+        // no target connection, use the default controlfile names
+        getRecoverOptions().initControlfiles();
+      }
       return;
     }
 
@@ -1937,7 +1945,7 @@ public class RecoverObject extends RmanObject
         }
 
 		stdin.append("$rcvcat_username = q'").append(getRcUsername()).append("'; \n").
-				append("$rcvcat_password = q'").append(getRcPassword()).append("'; \n").
+				append("$rcvcat_password = q'").append(DBVerify.escapeSingleQuotes(getRcPassword())).append("'; \n").
 				append("$rcvcat_connect_string = q'").append(getRcConnStr()).append("'; \n");
 
     if (!getRecoverOptions().isSpfileNameDefault())
@@ -2014,7 +2022,7 @@ public class RecoverObject extends RmanObject
       }
 
 		stdin.append("$rcvcat_username = q'").append(getRcUsername()).append("'; \n").
-				append("$rcvcat_password = q'").append(getRcPassword()).append("'; \n").
+				append("$rcvcat_password = q'").append(DBVerify.escapeSingleQuotes(getRcPassword())).append("'; \n").
 				append("$rcvcat_connect_string = q'").append(getRcConnStr()).append("'; \n").
 
         // restore the controlfile before starting to MOUNT
@@ -2082,7 +2090,7 @@ public class RecoverObject extends RmanObject
 
     stdin.append("$run_state = q'").append(runState).append("'; \n").
 				append("$rcvcat_username = q'").append(getRcUsername()).append("'; \n").
-				append("$rcvcat_password = q'").append(getRcPassword()).append("'; \n").
+				append("$rcvcat_password = q'").append(DBVerify.escapeSingleQuotes(getRcPassword())).append("'; \n").
 				append("$rcvcat_connect_string = q'").append(getRcConnStr()).append("'; \n").
         append("$rman_script=\"").append(RecUtils.getEscapedOutputForPerl(getRmanScript())).append("\";\n").
         append("my $result = &br_recovery();\n").
@@ -2124,8 +2132,10 @@ public class RecoverObject extends RmanObject
 			{
 				byte[] epw =
                   Checksum.MD5(getSysPassword().getBytes(), null);
-				BigInteger bepw = new BigInteger(epw);
+				BigInteger bepw = new BigInteger(1, epw);
 				sepw = bepw.toString(16);
+				while (sepw.length() < epw.length * 2)
+					sepw = "0" + sepw;
 				// prefix the hex digest with "0"
 				sepw = "0" + sepw;
 			}
@@ -2144,7 +2154,7 @@ public class RecoverObject extends RmanObject
 			else
 			{
 				stdin.append("$dbPassword = q'").
-                  append(getSysPassword()).
+                  append(DBVerify.escapeSingleQuotes(getSysPassword())).
                   append("'; \n").
                   append("my $result = &br_createPasswordFile(q'NO');\n");
 			}
@@ -2152,7 +2162,7 @@ public class RecoverObject extends RmanObject
 		else
 		{
         stdin.append("$dbPassword = q'").
-              append(getSysPassword()).
+              append(DBVerify.escapeSingleQuotes(getSysPassword())).
               append("'; \n").
               append("my $result = &br_createPasswordFile(q'NO');\n");
 		}
@@ -2304,7 +2314,7 @@ public class RecoverObject extends RmanObject
 			if(rs.next())
 			{
         setRestorePointType(rs.getString(1));
-        setRestorePointSCN(rs.getInt(2));
+        setRestorePointSCN(rs.getLong(2));
       }
 			stmt.close();
 		}

@@ -1736,7 +1736,9 @@ public class RecoverOptions implements RmanConstants{
     }
     else {
       // apply the dir change if it is a common dir
-      renameFilesWithDir(getCommonDir());
+      if (getCommonDir() != null && getCommonDir().length() > 0) {
+        renameFilesWithDir(getCommonDir());
+      }
 
       for(i=0; i<datafiles.length; i++) {
         if (datafiles[i].getSelected() &&
@@ -2281,6 +2283,10 @@ public class RecoverOptions implements RmanConstants{
         fromClause.append(";\n");
       }
       script.append(getRestoreControlfileNamesCommand(fromClause.toString()));
+      if (getRestoreCtrlFileWithObject()) {
+         // mount the database when the controlfile is restored along with other objects
+         script.append ("alter database mount;\n");
+      }
       script.append("}\n");
     }
     else if(getFromAutoBackup().equals("true")) {
@@ -2317,6 +2323,10 @@ public class RecoverOptions implements RmanConstants{
         fromClause.append(";\n");
 
         script.append(getRestoreControlfileNamesCommand(fromClause.toString()));
+        if (getRestoreCtrlFileWithObject()) {
+           // mount the database when the controlfile is restored along with other objects
+           script.append ("alter database mount;\n");
+        }
         script.append("}\n");
     }
     else {

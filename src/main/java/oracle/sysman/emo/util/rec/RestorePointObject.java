@@ -113,6 +113,7 @@ public class RestorePointObject extends RmanObject
       {
         m_logger.error("RestorePointObject.initialize(): Session no longer valid." + e);
       }
+      setErrMsg(e.toString());
       return;
     }
 
@@ -213,6 +214,7 @@ public class RestorePointObject extends RmanObject
 
     	if (getTargetConnection() == null)
         {
+          m_restorePoints = new RestorePoint[0];
           return;
         }
 
@@ -599,6 +601,7 @@ public class RestorePointObject extends RmanObject
             opResults.add(new Integer(1).toString());
             opResults.add(errMsg);
             setRemoteOpResult(opResults);
+            return;
         }
 
         if (client == null)
@@ -608,6 +611,7 @@ public class RestorePointObject extends RmanObject
             opResults.add(new Integer(1).toString());
             opResults.add(errMsg);
             setRemoteOpResult(opResults);
+            return;
         }
         String             dbName = getDbName();
         String             tns                 = null;
@@ -619,7 +623,7 @@ public class RestorePointObject extends RmanObject
 
         String[]           postStartupSQL      =  new String[1];
 
-        boolean isSplChar = isSpecialChar(getRestorePointName());
+        boolean isSplChar = isSpecialChar(getGRPName());
 
 
         String grpName = formatRestorePointName(getGRPName(), isSplChar, true);

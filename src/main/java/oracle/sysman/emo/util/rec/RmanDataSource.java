@@ -220,7 +220,7 @@ public class RmanDataSource extends AbstractTwoDDataSource
   public int getColumnAlignment(int columnIndex)
   {
     MntBean bean = (MntBean)this.obj;
-    if ((columnIndex == 8) && (bean.isBackupTypeSelected()))
+    if ((columnIndex == 7) && (bean.isBackupTypeSelected()))
       return 202;
     else
       return 200;

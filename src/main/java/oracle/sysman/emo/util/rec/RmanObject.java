@@ -2142,6 +2142,7 @@ public class RmanObject extends DBJobObject implements RmanConstants,
 			opResults.add( new Integer( 1).toString());
 			opResults.add( errMsg);
 			m_remoteOpResult = opResults;	
+			return;
 		}
 		
 		if( client == null)
@@ -2150,6 +2151,7 @@ public class RmanObject extends DBJobObject implements RmanConstants,
 			opResults.add( new Integer( 1).toString());
 			opResults.add( errMsg);
 			m_remoteOpResult = opResults;	
+			return;
 		}
 				
 		String tns=null;

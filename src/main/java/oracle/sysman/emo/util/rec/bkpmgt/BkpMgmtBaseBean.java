@@ -194,7 +194,7 @@ public abstract class BkpMgmtBaseBean {
 					    + getDBID() + "); end;";
 
                 stmt = getConnection().prepareStatement(setDBSql);
-                stmt.execute(setDBSql);
+                stmt.execute();
                 stmt.close();
                 
 			    m_databaseSet = true;

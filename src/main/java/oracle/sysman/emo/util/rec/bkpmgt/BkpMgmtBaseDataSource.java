@@ -608,13 +608,13 @@ public class BkpMgmtBaseDataSource extends SimpleTableUIDataSource {
 					return n1.compareTo(n2);
 				}
 
-				return n1 == null ? -1 : 1;
+				return n1 == null ? (n2 == null ? 0 : -1) : 1;
 			} else {
 				if (n2 != null && n1 != null) {
 					return n2.compareTo(n1);
 				}
 
-				return n2 == null ? -1 : 1;
+				return n2 == null ? (n1 == null ? 0 : -1) : 1;
 			}
 		}
 	} // class DateComparator

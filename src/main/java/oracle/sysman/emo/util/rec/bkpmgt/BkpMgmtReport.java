@@ -710,8 +710,9 @@ public class BkpMgmtReport extends BkpMgmtBaseBean
         // both ends.
         Timestamp sd = null;
         Timestamp ed = null;
-        // This calendar works in GMT, so the hour, minute and second set below are GMT fields.
-        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT + 0:00"));
+        // This calendar works in the zone the dates are parsed in, so the hour, minute and second
+        // set below fall on the same day as the parsed date.
+        Calendar c = Calendar.getInstance(df.getTimeZone());
 
         // Dates must be in the MEDIUM date style of the report locale. Any other text raises
         // ParseException, which resets the filter and is rethrown as SQLException.

@@ -908,18 +908,27 @@ public abstract class SortableDataSource extends AbstractTwoDDataSource
       try
       {
         n1 = new BigDecimal(value1.trim());
+      }
+      catch (NumberFormatException e)
+      {
+        // On a parse failure the error is logged and the rows are still ordered. Each value is
+        // parsed on its own, so only the one that fails counts as missing. Only
+        // NumberFormatException is caught, so a null value throws from trim() instead.
+        m_logger.error("DatabaseObjectsDataSource NumberFormatException:" + e.getMessage());
+      }
+      try
+      {
         n2 = new BigDecimal(value2.trim());
       }
       catch (NumberFormatException e)
       {
-        // On a parse failure the error is logged and the rows are still ordered. A failure on the
-        // first value leaves the second unparsed as well, so both count as missing. Only
-        // NumberFormatException is caught, so a null value throws from trim() instead.
         m_logger.error("DatabaseObjectsDataSource NumberFormatException:" + e.getMessage());
       }
       // A missing or unparseable value sorts before parsed ones in ascending order and after them
-      // in descending order. When both are missing the result is -1 whichever way round they are
-      // passed.
+      // in descending order. When both are missing they compare as equal.
+      if( n1 == null && n2 == null ) {
+        return 0;
+      }
       if( ascending ) {
         if( n1 != null && n2 != null ) {
           return n1.compareTo(n2);

@@ -12,6 +12,7 @@ import java.util.Vector;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sysman.emSDK.conf.ConfigManager;
+import oracle.sysman.emo.util.DBVerify;
 import oracle.sysman.emo.util.rec.BackupConfig;
 import oracle.sysman.emo.util.rec.RecUtils;
 import oracle.sysman.emo.util.rec.RecoverObject;
@@ -360,6 +361,7 @@ public class IdrBean extends RecoverObject
                 if (failure.created == null || failure.created.equals(""))
                 {
                     parents.remove(failure);
+                    i--;
                     
                     // get his children and move them on 'parents' List. 
                     // only the children that have detected_date !!
@@ -674,15 +676,13 @@ public class IdrBean extends RecoverObject
     private boolean m_failureSetsInited = false;
 
     /**
-     * This runs once per bean until reinit(). The flag is set before the query, so a later call
-     * with another adviseID, or a retry after a failed query, does not query again.
+     * This runs once per bean until reinit(). The flag is set only after the query succeeds, so a
+     * later call with another adviseID does not query again, while a retry after a failed query does.
      */
     private void initFailureSets(String adviseID) throws IdrException
     {
         if (m_failureSetsInited)
             return;
-
-        m_failureSetsInited = true;
 
         PreparedStatement stmt = null;
         ResultSet result = null;
@@ -730,6 +730,7 @@ public class IdrBean extends RecoverObject
 
         m_failureSet = failureSet;
         m_mmaFailureSet = mmaFailureSet;
+        m_failureSetsInited = true;
     }
 
     private Vector getFailureSet()
@@ -1276,7 +1277,7 @@ public class IdrBean extends RecoverObject
 
         stdin
                 .append("$rcvcat_username = q'").append(getRcUsername()).append("'; \n")
-                .append("$rcvcat_password = q'").append(getRcPassword()).append("'; \n")
+                .append("$rcvcat_password = q'").append(DBVerify.escapeSingleQuotes(getRcPassword())).append("'; \n")
                 .append("$rcvcat_connect_string = q'").append(getRcConnStr()).append("'; \n");
 
         // The RMAN commands go into a double-quoted Perl string, so they are escaped for Perl

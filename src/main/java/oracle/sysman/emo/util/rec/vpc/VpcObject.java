@@ -1982,7 +1982,10 @@ public class VpcObject extends CatalogItemObject
       return false;
     }
     if(userType == -1)
-      setErrorMessage(getErrMsg());            
+    {
+      setErrorMessage(getErrMsg());
+      return false;
+    }
     
     if (!saveRcvcats( repConn, vpcUser, password, connStr, version, targetGuid, baseGuid))
     {

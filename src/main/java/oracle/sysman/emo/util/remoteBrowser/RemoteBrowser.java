@@ -1438,11 +1438,11 @@ public class RemoteBrowser extends UIXDataSource implements RemoteBrowserConst
 			if(customDirDelim.length() > 0)
 				m_customDirDelimiter = customDirDelim.charAt(0);
 			// Use the predefined assume delimiter because one was not given
-			else if(m_customDir.indexOf('/') != -1)
+			else if(m_customDir != null && m_customDir.indexOf('/') != -1)
 				m_customDirDelimiter = '/';
 
 			// Check for backslash
-			else if(m_customDir.indexOf('\\') != -1)
+			else if(m_customDir != null && m_customDir.indexOf('\\') != -1)
 				m_customDirDelimiter = '\\';
 		}
 	}
@@ -1881,9 +1881,9 @@ public class RemoteBrowser extends UIXDataSource implements RemoteBrowserConst
 			
 			// Parse using appropriate date format
 			if(isUnixOS())
-				d = sdf_linux.parse(sDate, new ParsePosition(0));
+				synchronized(sdf_linux) { d = sdf_linux.parse(sDate, new ParsePosition(0)); }
 			else
-				d = sdf_windows.parse(sDate, new ParsePosition(0));
+				synchronized(sdf_windows) { d = sdf_windows.parse(sDate, new ParsePosition(0)); }
 			// Format using the user's date and time format
 			if(d != null)
 				sResult = m_dateFormat.format(d);

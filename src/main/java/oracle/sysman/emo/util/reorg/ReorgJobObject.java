@@ -200,6 +200,8 @@ public class ReorgJobObject {
         catch (Exception e)
         {
             m_logger.error("ReorgJobObject.getReorgScript(): Exception: " + e.toString());
+            if (file != null)
+                file.delete();
             throw e;
         }
 
@@ -796,8 +798,18 @@ public class ReorgJobObject {
                 // On success this rollback follows the commit and has nothing left to undo. On
                 // failure it discards the uncommitted job rows. The connection is closed in both
                 // cases, so the bean's connection cannot serve a second submission.
-                repConn.rollback();
-                repConn.close();
+                try
+                {
+                    repConn.rollback();
+                }
+                catch (SQLException se)
+                {
+                    m_logger.error("ReorgJobObject.submitReorgJob(): Exception: " + se.toString());
+                }
+                finally
+                {
+                    repConn.close();
+                }
             }
         }
 

@@ -10,6 +10,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
 
@@ -206,11 +207,20 @@ public class MetricAlertsRenderBean extends TableRenderBean
                         String colValue =null;
                         if(null!= colRb)
                         {               
-                            result.getString(col+1);                              
-                            // The stored value is used as the bundle key. A key missing from the
-                            // bundle makes ResourceBundle.getString throw MissingResourceException
-                            // out of this method.
-                            colValue = colRb.getString(result.getString(col+1));
+                            colValue = result.getString(col+1);                              
+                            // The stored value is used as the bundle key. A null value or a key
+                            // missing from the bundle leaves the message as stored.
+                            if (colValue != null)
+                            {
+                                try
+                                {
+                                    colValue = colRb.getString(colValue);
+                                }
+                                catch (MissingResourceException e)
+                                {
+                                    // keep the stored message
+                                }
+                            }
                         }
                         else
                         {
@@ -220,7 +230,7 @@ public class MetricAlertsRenderBean extends TableRenderBean
                         // message_params is read by name, so it stays reachable even though
                         // getColumnNames leaves it out of colNames.
                         String messageParams = result.getString("message_params");
-                        if (messageParams != null)
+                        if (messageParams != null && colValue != null)
                         {
                             /// Replace the strings 
                             StringTokenizer stk= new StringTokenizer(messageParams,"&"); 

@@ -56,10 +56,15 @@ public class ReportsSQLList {
                                                    " WHERE "+ 
                                                    " t.target_guid = ? AND "+ 
                                                    " m.target_type = t.target_type AND "+ 
+                                                   " m.type_meta_ver = t.type_meta_ver AND "+
                                                    " m.metric_name = ? AND "+ 
                                                    " m.metric_column = ? AND "+ 
                                                    " (m.category_prop_1 = t.category_prop_1 "+ 
                                                    " OR m.category_prop_1 = ' ' ) AND "+
+                                                   " (m.category_prop_2 = t.category_prop_2 OR m.category_prop_2 = ' ' ) AND "+
+                                                   " (m.category_prop_3 = t.category_prop_3 OR m.category_prop_3 = ' ' ) AND "+
+                                                   " (m.category_prop_4 = t.category_prop_4 OR m.category_prop_4 = ' ' ) AND "+
+                                                   " (m.category_prop_5 = t.category_prop_5 OR m.category_prop_5 = ' ' ) AND "+
                                                    " cs.target_guid = t.target_guid AND "+ 
                                                    " cs.metric_guid = m.metric_guid ";
     //

@@ -83,7 +83,7 @@ public class TableDBVersionRenderBean extends TableRenderBean {
         } 
         finally 
         {
-            JDBCUtil.close (stmt, result);
+            JDBCUtil.close (conn, stmt, result);
         }
         
         return dbVersion;

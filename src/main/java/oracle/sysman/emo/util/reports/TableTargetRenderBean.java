@@ -53,6 +53,7 @@ public class TableTargetRenderBean extends TableRenderBean
         private String m_dbsid = null;
         private String m_prefCredsConn = null;
         private String m_serviceName = null;
+        private SQLException m_credsError = null;
         private String HOSTNAME_PROP="MachineName";
         private String PORT_PROP="Port";
         private String SID_PROP="SID";
@@ -158,12 +159,16 @@ public class TableTargetRenderBean extends TableRenderBean
               new PageInfo(null, null, null, context, request, null);              
 
 	      // Normal credentials are tried first, and SYSDBA only when the Normal set yields null.
-	      // loadCreds also returns null after a logged SQLException, so that case reads here as
-	      // "not set".
+	      // A SQLException logged by loadCreds is rethrown here when neither set was loaded.
+	      m_credsError = null;
 	      String[] creds = loadCreds(context, request, username, targetName, targetType, "DBCredsNormal");
 	      if (null == creds)
 	      {
 	         creds = loadCreds(context, request, username, targetName, targetType, "DBCredsSYSDBA");
+	      }
+	      if (null == creds && null != m_credsError)
+	      {
+	         throw m_credsError;
 	      }
 
 	      if (null != creds)
@@ -271,6 +276,11 @@ public class TableTargetRenderBean extends TableRenderBean
                 {                   
                          String errMsg = "Error getting report owner creds: " + e;
 	                 s_log.error( errMsg );
+	                 m_credsError = e;
+	        }
+	        finally
+	        {
+	                 JDBCUtil.close( conn );
 	        }
                 // Still null here when no usable record was found or a SQLException was caught.
                 return creds;
@@ -320,10 +330,15 @@ public class TableTargetRenderBean extends TableRenderBean
 
 	      // The returned array is only logged. The connection below is built from the m_username,
 	      // m_password and m_role fields that loadCreds fills in.
+	      m_credsError = null;
 	      String[] creds = loadCreds(context, request, username, targetName, targetType, "DBCredsNormal");
 	      if (null == creds)
 	      {
 	         creds = loadCreds(context, request, username, targetName, targetType, "DBCredsSYSDBA");
+	      }
+	      if (null == creds && null != m_credsError)
+	      {
+	         throw m_credsError;
 	      }
 
 	      if (null != creds)
@@ -467,7 +482,7 @@ public class TableTargetRenderBean extends TableRenderBean
            }
            finally
 	   {
-		  JDBCUtil.close( stmt, rs );
+		  JDBCUtil.close( conn, stmt, rs );
 	   }
            if(s_log.isDebugEnabled()){
               s_log.debug("Exiting Target database connection properties for target=" +

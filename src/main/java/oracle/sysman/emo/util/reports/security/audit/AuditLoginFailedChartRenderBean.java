@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -47,6 +48,7 @@ public class AuditLoginFailedChartRenderBean extends BaseAuditChartTargetRenderB
    Vector m_users = new Vector();
    Locale m_locale = null;
    boolean m_bAuditTrailXML = false;
+   private boolean m_bDBVersionGTE10 = false;
 
    public AuditLoginFailedChartRenderBean(HttpServletRequest request)
    {
@@ -86,9 +88,18 @@ public class AuditLoginFailedChartRenderBean extends BaseAuditChartTargetRenderB
 
       // Build Key Vector
       int size = records.size();
-      // Removes duplicate dates and orders them as plain strings, so month comes first, per the
+      // Removes duplicate dates and orders them by year, then by month and day, of the
       // MM:dd:yyyy format.
-      TreeSet keys = new TreeSet();
+      TreeSet keys = new TreeSet(new Comparator()
+      {
+         public int compare(Object a, Object b)
+         {
+            String s1 = (String) a;
+            String s2 = (String) b;
+            return (s1.substring(6) + s1.substring(0, 5)).compareTo(s2.substring(6)
+               + s2.substring(0, 5));
+         }
+      });
       for (int i = 0; i < size; i++)
       {
          keys.add(((String[]) records.elementAt(i))[0]);
@@ -260,7 +271,8 @@ public class AuditLoginFailedChartRenderBean extends BaseAuditChartTargetRenderB
 
       // Each later assignment replaces the earlier query. Version 10 and above compares
       // extended_timestamp with inclusive bounds, and the XML trail overrides both.
-      if (this.isDBVersionGTE("10", context, request, params, targets))
+      m_bDBVersionGTE10 = this.isDBVersionGTE("10", context, request, params, targets);
+      if (m_bDBVersionGTE10)
       {
          query =
                "\twith tmp as " + "\t(select to_char(timestamp, 'MM:DD:YYYY') timestamp, username "
@@ -316,11 +328,19 @@ public class AuditLoginFailedChartRenderBean extends BaseAuditChartTargetRenderB
                   + "where returncode<>0 and timestamp > ??EMIP_BIND_START_DATE?? and timestamp < ??EMIP_BIND_END_DATE?? " + "group by username "
                   + "order by count(*) desc, username) where rownum<6";
 
+      if (m_bDBVersionGTE10)
+      {
+         sql = "select * from " + "(select username "
+               + "from dba_audit_session "
+               + "where returncode<>0 and extended_timestamp >= ??EMIP_BIND_START_DATE?? and extended_timestamp <= ??EMIP_BIND_END_DATE?? " + "group by username "
+               + "order by count(*) desc, username) where rownum<6";
+      }
+
       if (this.m_bAuditTrailXML)
       {
          sql = "select * from " + "(select db_user "
                + "from dba_common_audit_trail "
-               + "where action between 100 and 102 and returncode <> 0 and extended_timestamp > ??EMIP_BIND_START_DATE?? and extended_timestamp < ??EMIP_BIND_END_DATE?? "
+               + "where action between 100 and 102 and returncode <> 0 and extended_timestamp >= ??EMIP_BIND_START_DATE?? and extended_timestamp <= ??EMIP_BIND_END_DATE?? "
                + "group by db_user "
                + "order by count(*) desc, db_user) where rownum<6";
       }

@@ -88,8 +88,8 @@ public class AuditSysOpSummaryTableRenderBean extends  BaseAuditTableTargetRende
 
 
     /**
-     * True only when the first audit_sys_operations row equals TRUE, ignoring case. No row, a null
-     * value or any exception gives false.
+     * True when the first audit_sys_operations row equals TRUE, ignoring case. No row or a null
+     * value gives false. Any exception gives true, so an unknown setting is not reported as off.
      */
     public boolean isSysOpAuditOn(ServletContext context, HttpServletRequest request, HashMap params, IPTarget[] targets)
 
@@ -119,7 +119,7 @@ public class AuditSysOpSummaryTableRenderBean extends  BaseAuditTableTargetRende
 
                 String value = result.getString(1);
 
-                return value.compareToIgnoreCase("TRUE") == 0;
+                return "TRUE".equalsIgnoreCase(value);
 
             }
 
@@ -129,7 +129,7 @@ public class AuditSysOpSummaryTableRenderBean extends  BaseAuditTableTargetRende
 
         {
 
-            return false;
+            return true;
 
         }
 

@@ -29,7 +29,7 @@ public class GroupCurrFailedLoginSummaryTableRenderBean extends TableRenderBean
         // Sums failed_login_count for oracle_database and rac_database members, with both date
         // bounds exclusive. The sum is null when nothing matches. Subquery b has no join
         // condition, so it pairs one aggregate row with one timestamp row. That timestamp is the
-        // latest across all of MGMT$METRIC_CURRENT, not only the group.
+        // latest failed-login collection among the same group members.
         String sql = 
         "SELECT a.TOTAL_FAILED_LOGINS, " +
                "b.LAST_COLLECTION_TIMESTAMP " +
@@ -48,8 +48,13 @@ public class GroupCurrFailedLoginSummaryTableRenderBean extends TableRenderBean
                    "AND m.collection_timestamp < ??EMIP_BIND_END_DATE??" +
                ") a, " +
                
-               "(SELECT TO_CHAR(max(collection_timestamp),'YYYY-MM-DD HH24:MI:SS') as LAST_COLLECTION_TIMESTAMP " +
-                   " FROM MGMT$METRIC_CURRENT) b " +
+               "(SELECT TO_CHAR(max(mc.collection_timestamp),'YYYY-MM-DD HH24:MI:SS') as LAST_COLLECTION_TIMESTAMP " +
+                   " FROM MGMT$METRIC_CURRENT mc, mgmt$group_flat_memberships g" +
+                   " WHERE mc.target_guid=g.member_target_guid" +
+                   " AND g.composite_target_guid=??EMIP_BIND_TARGET_GUID??" +
+                   " AND (g.member_target_type='oracle_database' OR g.member_target_type='rac_database')" +
+                   " AND mc.metric_name='audit_failed_logins'" +
+                   " AND mc.metric_column='failed_login_count') b " +
                
         "";
         

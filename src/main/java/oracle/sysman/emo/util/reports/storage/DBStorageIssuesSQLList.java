@@ -81,14 +81,14 @@ public class DBStorageIssuesSQLList
           + " round((t.min_size_mb - u.min_used_mb),2) AS FREE_MB, "
           + " round((u.min_used_mb*100/t.min_size_mb),2) AS USED_PCT "
           + " FROM   mgmt$db_tablespaces ts, "
-          + " (SELECT key_value AS tbsp_name, avg(average) AS avg_size_mb, "
+          + " (SELECT TO_CHAR(rollup_timestamp, 'MON RR') AS timestamp, key_value AS tbsp_name, avg(average) AS avg_size_mb, "
           + "         max(maximum) AS max_size_mb, min(minimum) AS min_size_mb "
           + " FROM mgmt$metric_daily "
           + " WHERE target_guid = ??EMIP_BIND_TARGET_GUID?? AND "
           + " metric_name='tbspAllocation' AND metric_column='spaceAllocated' AND "
           + " rollup_timestamp >= ??EMIP_BIND_START_DATE?? AND "
           + " rollup_timestamp <= ??EMIP_BIND_END_DATE?? "
-          + " GROUP BY key_value) t, "
+          + " GROUP BY TO_CHAR(rollup_timestamp, 'MON RR'), key_value) t, "
           + " (SELECT TO_CHAR(rollup_timestamp, 'MON RR') as"
           + " timestamp, "
           + "         key_value AS tbsp_name, avg(average) AS avg_used_mb, "
@@ -107,7 +107,7 @@ public class DBStorageIssuesSQLList
           + " WHERE  t.tbsp_name(+) = u.tbsp_name AND "
           + " ts.target_guid = ??EMIP_BIND_TARGET_GUID?? AND "
           + " ts.tablespace_name = u.tbsp_name(+) AND "
-          + " df.tablespace_name = ts.tablespace_name";
+          + " df.tablespace_name = ts.tablespace_name AND t.timestamp(+) = u.timestamp";
 
   // Space usage of each database in this group
   public static final String SQL_DBGROUP_TBSP_ALLOC_SPACE_USAGE =
@@ -128,7 +128,7 @@ public class DBStorageIssuesSQLList
           + " ( SELECT target_guid AS target_guid, "
           + " avg(sum_avg_alloc_size_gb) AS avg_alloc_size_gb, "
           + " max(sum_max_alloc_size_gb) AS max_alloc_size_gb, "
-          + " max(sum_min_alloc_size_gb) AS min_alloc_size_gb "
+          + " min(sum_min_alloc_size_gb) AS min_alloc_size_gb "
           + " FROM (SELECT dbs.member_target_guid AS target_guid, "
           + "  sum(md.average)/1024 AS sum_avg_alloc_size_gb, "
           + "  sum(md.maximum)/1024 AS sum_max_alloc_size_gb, "
@@ -147,7 +147,7 @@ public class DBStorageIssuesSQLList
           + "  ( SELECT target_guid AS target_guid, "
           + "  avg(sum_avg_alloc_used_gb) AS avg_alloc_used_gb, "
           + "  max(sum_max_alloc_used_gb) AS max_alloc_used_gb, "
-          + "  max(sum_min_alloc_used_gb) AS min_alloc_used_gb "
+          + "  min(sum_min_alloc_used_gb) AS min_alloc_used_gb "
           + "  FROM (SELECT dbs.member_target_guid AS target_guid, "
           + "  sum(md.average)/1024 AS sum_avg_alloc_used_gb, "
           + "  sum(md.maximum)/1024 AS sum_max_alloc_used_gb, "
@@ -355,7 +355,7 @@ public class DBStorageIssuesSQLList
   //SQL to get Segment Finder Segments with Reclaimable Space
   public static final String SEG_FINDINGS_SEGMENTS_REC_SPACE =
     " SELECT  'SEGMENTS_REC_SPACE',  "
-    + "substr(object, instr(object, '.')+1, instr(object, '.', 2)) PROBCOL_SCHEMA,  "
+    + "substr(object, instr(object, '.')+1, instr(object, '.', 1, 2) - instr(object, '.') - 1) PROBCOL_SCHEMA,  "
     + "object PROBCOL_SEG,  "
     + "recommendations PROBCOL_RECOMMENDATION,  "
     + "substr(value1, instr(value1, ';', 1, 1)+1,  "
@@ -374,7 +374,7 @@ public class DBStorageIssuesSQLList
   //SQL to get Segment Finder Segments with Unused Space
   public static final String SEG_FINDINGS_SEGMENTS_UNUSED_SPACE =
     " SELECT  'SEGMENTS_UNUSED_SPACE',  "
-          + "substr(object, instr(object, '.')+1, instr(object, '.', 2)) PROBCOL_SCHEMA,  "
+          + "substr(object, instr(object, '.')+1, instr(object, '.', 1, 2) - instr(object, '.') - 1) PROBCOL_SCHEMA,  "
           + "object PROBCOL_SEG,  "
           + "recommendations PROBCOL_RECOMMENDATION,  "
           + "substr(value1, instr(value1, ';', 1, 1)+1,  "
@@ -393,7 +393,7 @@ public class DBStorageIssuesSQLList
   //***** Segments with Row Chaining SQL's*****//
   //SQL to get Segment Finder Segments with Row Chaining
   public static final String SEG_FINDINGS_SEGMENTS_ROW_CHAINING =
-    " SELECT  substr(object, instr(object, '.')+1, instr(object, '.', 2)) PROBCOL_SCHEMA, "
+    " SELECT  substr(object, instr(object, '.')+1, instr(object, '.', 1, 2) - instr(object, '.') - 1) PROBCOL_SCHEMA, "
     + " rtrim(substr(object, instr(object, '.', instr(object,'.',2)+1)+1),'.') PROBCOL_SEG, "
     + " substr(value1, 0, instr(value1, ';')-1) PROBCOL_ROW_CHAINING, "
     + " substr(value1, instr(value1, ';', instr(value1,';',1)+1)+1) PROBCOL_TOTAL_ROWS, "

@@ -240,6 +240,8 @@ public class RecSpaceLastRunRenderBean extends SegAdvRenderBean
           // A MAX with no GROUP BY returns one row even when no job ran, and that case arrives
           // here as a null timestamp.
           colValues[0] = result.getTimestamp(1);  //last run time
+          if (colValues[0] == null)
+            colValues[0] = recRb.getString("NOT_RUN");
 
           col_rows.add(colValues);
           row++;

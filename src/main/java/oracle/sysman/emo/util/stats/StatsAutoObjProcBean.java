@@ -222,8 +222,8 @@ public class StatsAutoObjProcBean extends StatsUID
                   + " where rownum < 2))" + " where OWNER Like ? "
                   + " and OBJECT_NAME LIKE ? ");
 
-      // With a null search type, no type or partition filter is added. TABLES + "Parts" compares
-      // against "tablesParts". The plain table and index cases keep only rows that have neither a
+      // With a null search type, no type or partition filter is added. Table partitions use the
+      // "tableParts" code. The plain table and index cases keep only rows that have neither a
       // partition nor a subpartition.
       if (searchType != null)
       {
@@ -233,7 +233,7 @@ public class StatsAutoObjProcBean extends StatsUID
           sql.append(" and PARTITION IS NULL ");
           sql.append(" and SUBPARTITION IS NULL ");
         }
-        else if (searchType.equals(StatsConstants.TABLES+ "Parts"))
+        else if (searchType.equals("tableParts"))
         {
           sql.append(" and OBJECT_TYPE LIKE 'TABLE'");
           sql.append(" and PARTITION LIKE '");

@@ -287,8 +287,7 @@ public interface StatsConstants
   public final static String SCHEMA = "schema";
 
   /**
-   * Also the search-type code checked in StatsAutoObjProcBean.init. Appending "Parts" gives
-   * "tablesParts".
+   * Also the search-type code checked in StatsAutoObjProcBean.init.
    */
   public final static String TABLES = "tables";
 

@@ -21,13 +21,13 @@ public class StatsReportOperationsBean extends StatsUID
   private String m_searchPartitionName= null;
 
   /**
-   * The constructor reads only the entries for the five named columns. With all of them 0,
-   * Duration values such as "5" and "2" are still sorted by StatsUIDComparatorString.
+   * The constructor reads only the entries for the five named columns. Duration is 1, so
+   * values such as "5" and "2" are sorted by StatsUIDComparatorNumeric.
    */
   private static int[] m_colTypes = {0, //OPERATION
                                      0, //TARGET
                                      0, //START TIME
-                                     0, //DURATION
+                                     1, //DURATION
                                      0, //STATUS
                                      0
                                     };

@@ -426,10 +426,17 @@ public class ArchiveCurrentLogStep extends TestDBConfigStep
       catch (Exception e) { }
     }
 
-    context.getCommandManager().putFile(host, "host", filePath,
-                                        srcMetadatafileFullPath,
-                                        sourceHostUsername,
-                                        sourceHostPassword);
+    try
+    {
+      context.getCommandManager().putFile(host, "host", filePath,
+                                          srcMetadatafileFullPath,
+                                          sourceHostUsername,
+                                          sourceHostPassword);
+    }
+    finally
+    {
+      new File(filePath).delete();
+    }
     // Both the remote full path and the bare name are added as job parameters.
     Parameter[] params = new Parameter[2];
     params[0] = new Parameter("metafileFullname",

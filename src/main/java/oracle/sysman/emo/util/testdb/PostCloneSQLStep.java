@@ -149,8 +149,18 @@ public class PostCloneSQLStep extends TestDBConfigStep
       if (postSqlScriptClob != null)
       {
         Reader instream = postSqlScriptClob.getCharacterStream();
-        String script = readDataFromClob(instream, postSqlScriptClob.getChunkSize());
-        helper.setPostCloneScript(script);        
+        try
+        {
+          String script = readDataFromClob(instream, postSqlScriptClob.getChunkSize());
+          helper.setPostCloneScript(script);        
+        }
+        finally
+        {
+          if (instream != null)
+          {
+            instream.close();
+          }
+        }
       }
     }                           
   }

@@ -121,7 +121,7 @@ public class RestoreSPFileStep extends TestDBConfigStep
       }
       else
       {
-        writeOutput(testRb.getString("SPFILE_DEL_SUC")+ ": " + output[0],
+        writeOutput(testRb.getString("SPFILE_DEL_FAIL")+ ": " + output[0],
           ctx.getCommandManager());
         if (s_log.isDebugEnabled())
         {

@@ -126,6 +126,8 @@ public class TestDBConfigHelper implements RmanConstants
       else
         m_targetDBName = m_targetDBUniqueName;
     }
+    else if(m_targetDBName.length() > 8)
+      m_targetDBName = m_targetDBName.substring(0, 8);
 
     m_useDuplicate = m_targetHost.equalsIgnoreCase(m_sourceHost);
 
@@ -776,7 +778,7 @@ public class TestDBConfigHelper implements RmanConstants
                    "my $oracle_sid = \"" + m_targetSID + "\"; \n" +
                    "set_env($oracle_home, $oracle_sid); \n" +
                    "my $dbUserName = \"" + m_sourceDBUser + "\"; \n" +
-                   "my $dbUserPasswd = \"" + m_sourceDBPassword + "\"; \n" +
+                   "my $dbUserPasswd = \"" + RecUtils.getEscapedOutputForPerl(m_sourceDBPassword) + "\"; \n" +
                    "setSrcDBCredential($dbUserName, $dbUserPasswd); \n");
 
       if(m_isPostCloneScriptFile.equals("yes"))
@@ -839,7 +841,7 @@ public class TestDBConfigHelper implements RmanConstants
     StringBuffer stdin = new StringBuffer();
     String spfile = getDefaultParamfile(m_targetOracleHome, m_targetSID, "SPFILE");
 
-    stdin.append("my $fileName = \"" + spfile + "\";\n")
+    stdin.append("my $fileName = \"" + RecUtils.getEscapedOutputForPerl(spfile) + "\";\n")
       .append("removeFile($fileName);\n");
 
     return prependPerlScript(stdin.toString());
@@ -888,7 +890,7 @@ public class TestDBConfigHelper implements RmanConstants
 
     passwordFileName = getDefaultParamfile(m_targetOracleHome, m_targetSID, "PWDFILE");
 
-    stdin.append("my $fileName = \""+ passwordFileName +"\";\n")
+    stdin.append("my $fileName = \""+ RecUtils.getEscapedOutputForPerl(passwordFileName) +"\";\n")
          .append("removeFile($fileName);\n");
 
     stdin.append("$target_home = q'"+ m_targetOracleHome +"'; \n")
@@ -901,8 +903,10 @@ public class TestDBConfigHelper implements RmanConstants
     try
     {
       byte[] epw = Checksum.MD5(m_sourceDBPassword.getBytes(), null);
-      BigInteger bepw = new BigInteger(epw);
+      BigInteger bepw = new BigInteger(1, epw);
       sepw = bepw.toString(16);
+      while(sepw.length() < epw.length * 2)
+        sepw = "0" + sepw;
        
       // prefix with a leading zero
       sepw = "0"+ sepw;
@@ -958,7 +962,7 @@ public class TestDBConfigHelper implements RmanConstants
     sqlBuffer.append("        exit;\n");
     sqlBuffer.append("      exception\n");
     sqlBuffer.append("        when others then\n");
-    sqlBuffer.append("          if I > retry then\n");
+    sqlBuffer.append("          if I >= retry then\n");
     sqlBuffer.append("            raise;\n");
     sqlBuffer.append("          end if;\n");
     sqlBuffer.append("          dbms_output.put_line('Execute stmt: ' || als);\n");

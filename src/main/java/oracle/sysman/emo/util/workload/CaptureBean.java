@@ -1128,7 +1128,10 @@ public class CaptureBean extends CaptureReplayBaseBean
       return (buffer.toString());
     } 
     buffer.append("-");
-    buffer.append(s_dateTimeFormat.format(calendar.getTime()));
+    synchronized (s_dateTimeFormat)
+    {
+      buffer.append(s_dateTimeFormat.format(calendar.getTime()));
+    }
     
     // Return default capture name.
     return (buffer.toString());
@@ -1461,6 +1464,7 @@ public class CaptureBean extends CaptureReplayBaseBean
       }
       catch (SQLException sqle)
       {
+        errors.put("mainText", sqle.getMessage());
       }
     }
 

@@ -325,6 +325,8 @@ public class CaptureReplayBaseBean extends DBJobObject
     
     StringBuilder buffer = new StringBuilder();
     Reader stream = p_clob.getCharacterStream();
+    try
+    {
     int chunkSize = p_clob.getChunkSize();
     
     // A zero chunk size would give an empty read buffer, so it is treated like an unreadable CLOB
@@ -343,6 +345,12 @@ public class CaptureReplayBaseBean extends DBJobObject
     }
     
     return buffer.toString();    
+    }
+    finally
+    {
+      if (stream != null)
+        stream.close();
+    }
   }
    
   /*---------------------------------------------------------------------------
@@ -854,6 +862,9 @@ public class CaptureReplayBaseBean extends DBJobObject
     Connection connection = getTargetConnection();
     List<String> directoryObjectList = new ArrayList<String>();
 
+    if (connection == null)
+      return new String[0];
+
     try
     {
       stmt = connection.prepareStatement(
@@ -1123,7 +1134,7 @@ public class CaptureReplayBaseBean extends DBJobObject
     // The timestamp has fourteen digits, in the order yyyyMMddHHmmss, and is formatted in the
     // formatter's time zone. It only separates names to the second, so two names made in the same
     // second are identical.
-    buf.append(s_dateTimeFormat.format(gc.getTime()));    
+    synchronized (s_dateTimeFormat) { buf.append(s_dateTimeFormat.format(gc.getTime())); }
     
     // Upper-casing uses the page locale. setJobName upper-cases with the JVM default locale
     // instead.
@@ -1156,7 +1167,7 @@ public class CaptureReplayBaseBean extends DBJobObject
    
     buf.append("-");
     // Same timestamp rule as getExportAwrJobName: names made within the same second collide.
-    buf.append(s_dateTimeFormat.format(gc.getTime()));    
+    synchronized (s_dateTimeFormat) { buf.append(s_dateTimeFormat.format(gc.getTime())); }
     
     return buf.toString().toUpperCase(getLocale());
   }

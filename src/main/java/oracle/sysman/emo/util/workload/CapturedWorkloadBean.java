@@ -151,6 +151,7 @@ public class CapturedWorkloadBean
 
         // reinitialize all fields
         reset();
+        setLocale(request.getLocale());
         
         // results variables
         PreparedStatement stmt = null;

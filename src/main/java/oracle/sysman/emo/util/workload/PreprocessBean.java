@@ -226,7 +226,10 @@ public class PreprocessBean extends CaptureReplayBaseBean
 		jobNameBuffer.append( "-" );
 
 		// Append the current time formatted to "yyyyMMddHHmmss"
-		jobNameBuffer.append( s_dateTimeFormat.format( gregorianCalendar.getTime() ) );
+		synchronized ( s_dateTimeFormat )
+		{
+			jobNameBuffer.append( s_dateTimeFormat.format( gregorianCalendar.getTime() ) );
+		}
 
 		return jobNameBuffer.toString();
 	}

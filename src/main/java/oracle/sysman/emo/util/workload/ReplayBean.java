@@ -809,7 +809,7 @@ public class ReplayBean extends CaptureReplayBaseBean
         CapturedWorkloadBean capturedWorkloadBean = getCapturedWorkloadBean();
         Object[] args = { capturedWorkloadBean.getNameFormatted() };
 
-        return getPageTitleWithArgs("TITLE_VIEW_CAPTURE_DETAILS", args);
+        return getPageHeaderWithArgs("TITLE_VIEW_CAPTURE_DETAILS", args);
     }
 
     public String getViewReplayDetailsPageTitle()
@@ -1442,7 +1442,7 @@ public class ReplayBean extends CaptureReplayBaseBean
 
         // The name is prefix, target name and a 14-digit yyyyMMddHHmmss stamp joined by "-", for
         // example "<prefix>-db1-<14 digits>". The stamp uses the JVM default time zone, and the
-        // shared formatter is used directly.
+        // shared formatter is used under a lock on itself.
         StringBuffer buffer = new StringBuffer(32);
         buffer.append(resourceBundle.getString("DEFAULT_REPLAY_NAME_PREFIX"));
         buffer.append("-");
@@ -1453,7 +1453,10 @@ public class ReplayBean extends CaptureReplayBaseBean
             return buffer.toString();
 
         buffer.append("-");
-        buffer.append(s_dateTimeFormat.format(calendar.getTime()));
+        synchronized (s_dateTimeFormat)
+        {
+            buffer.append(s_dateTimeFormat.format(calendar.getTime()));
+        }
 
         return buffer.toString();
     }

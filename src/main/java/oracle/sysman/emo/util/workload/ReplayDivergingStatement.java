@@ -775,17 +775,12 @@ public class ReplayDivergingStatement
     short typeCode = 0;
     int bit = 0;
     
-    // Bits are packed in flag order rather than fixed per flag: each set flag takes the next free
-    // bit. DML alone gives 1, query alone gives 1, DML plus query gives 3, and all four flags give
-    // 15.
-    if (isDmlDataDivergence())
-      typeCode |= 1 << bit++;
-    if (isQueryDataDivergence())
-      typeCode |= 1 << bit++;
-    if (isErrorDivergence())
-      typeCode |= 1 << bit++;
-    if (isThreadFailure())
-      typeCode |= 1 << bit++;
+    // Each flag has a fixed bit in flag order, whether or not earlier flags are set. DML alone
+    // gives 1, query alone gives 2, DML plus query gives 3, and all four flags give 15.
+    typeCode |= (isDmlDataDivergence()? 1 : 0) << bit++;
+    typeCode |= (isQueryDataDivergence()? 1 : 0) << bit++;
+    typeCode |= (isErrorDivergence()? 1 : 0) << bit++;
+    typeCode |= (isThreadFailure()? 1 : 0) << bit++;
 
     return typeCode;
   }

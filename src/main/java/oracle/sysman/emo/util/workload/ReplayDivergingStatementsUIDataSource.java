@@ -133,9 +133,9 @@ public class ReplayDivergingStatementsUIDataSource extends SimpleTableUIDataSour
         final int maxPageIndex;
         
         // The selection is counted from the first visible row, so its upper bound is the rows left
-        // from there on. With 40 rows and the first visible row at 30, the bound is 9. On an empty
-        // table the bound is -1, so the returned selection becomes -1.
-        maxPageIndex = getRowCount() - getIndexOfFirstVisibleRow() - 1;
+        // from there on, capped by the block size. With 40 rows and the first visible row at 30, the
+        // bound is 9. On an empty table the bound is -1, so the returned selection becomes -1.
+        maxPageIndex = Math.min(getRowCount() - getIndexOfFirstVisibleRow(), getBlockSize()) - 1;
         
         if (m_selectedIndex > maxPageIndex)
         {

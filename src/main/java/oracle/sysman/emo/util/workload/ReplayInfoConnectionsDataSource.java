@@ -380,7 +380,12 @@ public class ReplayInfoConnectionsDataSource extends AbstractTwoDDataSource
                         while (rs.next())
                         {
                             // stuff to the array
-                            m_dataSource.add(getRow(new ConnectionMapping(rs.getInt(1), rs.getString(2), rs.getString(3))));
+                            final int connId = rs.getInt(1);
+                            final String captureValue = rs.getString(2);
+                            final String replayValue = rs.getString(3);
+                            m_dataSource.add(getRow(replayValue == null
+                                ? new ConnectionMapping(connId, captureValue)
+                                : new ConnectionMapping(connId, captureValue, replayValue)));
                         }
                     }
                 }

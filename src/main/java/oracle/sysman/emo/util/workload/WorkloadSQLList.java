@@ -557,7 +557,7 @@ public class WorkloadSQLList
         .toString();
     
     /**
-     * count(observed_error#) counts only rows with a non-null error. Each avg ignores the nulls
+     * count(nullif(observed_error#, 0)) counts only rows with a nonzero error. Each avg ignores the nulls
      * from its else branch, so it averages only rows of that divergence kind and is null when
      * there are none. Since 'Y' sorts after 'N', max(is_thread_failure) is 'Y' if any row of the
      * session is a thread failure.
@@ -569,8 +569,8 @@ public class WorkloadSQLList
         .append(',').append(COL_SESSION_SERIAL_NUM).append(" ")
         .append(",null ")
         .append(",count(*) ")                                // num records
-        .append(",count(observed_error#) ")                  // num errors
-        .append(",count(distinct observed_error#) ")         // num unique errors
+        .append(",count(nullif(observed_error#, 0)) ")       // num errors
+        .append(",count(distinct nullif(observed_error#, 0)) ") // num unique errors
         .append(",avg(case when is_dml_data_divergence = ''Y'' ")
         .append("then abs(expected_row_count - observed_row_count) ")
         .append("else null end) ")                           // dml_row_diff
@@ -599,8 +599,8 @@ public class WorkloadSQLList
         .append(",0 ")
         .append(",{1} ")
         .append(",count(*) ")                             // num records
-        .append(",count(observed_error#) ")               // num errors
-        .append(",count(distinct observed_error#) ")      // num unique errors
+        .append(",count(nullif(observed_error#, 0)) ")    // num errors
+        .append(",count(distinct nullif(observed_error#, 0)) ") // num unique errors
         .append(",avg(case when is_dml_data_divergence = ''Y'' ")
         .append("then abs(expected_row_count - observed_row_count) ")
         .append("else null end) ")                        // dml_row_diff

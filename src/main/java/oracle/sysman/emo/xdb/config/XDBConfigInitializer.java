@@ -328,9 +328,10 @@ public class XDBConfigInitializer extends EMObjectInitializer
   
   private void  disableNFSBean(EMConnection conn) throws AdminObjectException
   {
+    Statement statement = null;
     try 
     {
-          Statement statement = conn.createStatement();
+          statement = conn.createStatement();
           // The nfsconfig node is deleted only if it exists, so running this again when it is
           // already gone changes nothing in the database.
           statement.execute("DECLARE\n" +
@@ -345,11 +346,14 @@ public class XDBConfigInitializer extends EMObjectInitializer
                   "dbms_xdb.cfg_update( doc1);\n"+
             "end if;\n"+
           "END;");
-          JDBCUtil.close(statement);
     }
     catch(SQLException e) 
     {
       throw new AdminObjectException(e.getMessage());
+    }
+    finally
+    {
+      JDBCUtil.close(statement);
     }
   }
   

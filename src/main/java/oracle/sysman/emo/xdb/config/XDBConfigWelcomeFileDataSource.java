@@ -37,10 +37,10 @@ public class XDBConfigWelcomeFileDataSource extends AbstractTwoDDataSource
         { 106, 102 };
 
     /**
-     * Sort status of each column, shared by every instance because the array is static. sort()
+     * Sort status of each column, kept separately by each instance. sort()
      * writes entry 0 as 2 for ascending and 3 for descending.
      */
-    private static final int[] arrSortInfo       = { 2, 0 };
+    private final int[] arrSortInfo              = { 2, 0 };
 
     /** The welcome file data is treated like a simple String array. */
     private ArrayList          m_arrData         = new ArrayList();
@@ -278,7 +278,7 @@ public class XDBConfigWelcomeFileDataSource extends AbstractTwoDDataSource
             if (data.length() > 0)
             {
                 buff.append(WELCOMEFILE_XMLFRAG_BEGIN);
-                buff.append(data);
+                buff.append(escapeXml(data));
                 buff.append(WELCOMEFILE_XMLFRAG_END + "\n");
             }
         }
@@ -346,6 +346,25 @@ public class XDBConfigWelcomeFileDataSource extends AbstractTwoDDataSource
         }
 
         return arrValues;
+    }
+
+    private static String escapeXml(String s)
+    {
+        StringBuffer sb = new StringBuffer(s.length());
+
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            switch (c)
+            {
+            case '&': sb.append("&amp;"); break;
+            case '<': sb.append("&lt;");  break;
+            case '>': sb.append("&gt;");  break;
+            default:  sb.append(c);
+            }
+        }
+
+        return sb.toString();
     }
 
     private boolean isValidRowIndex(int index)

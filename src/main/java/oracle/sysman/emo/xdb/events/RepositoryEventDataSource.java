@@ -3,6 +3,7 @@ package oracle.sysman.emo.xdb.events;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.ResourceBundle;
 
 import oracle.sysman.db.rsc.xdb.EventsMsg;
@@ -50,10 +51,12 @@ public class RepositoryEventDataSource extends AbstractTwoDDataSource
         };
 
     /**
-     * Static cache, filled once with the locale of the first call. Later locale changes or other
-     * instances reuse those names.
+     * Static cache of the column names for the locale in columnNamesLocale. A call with another
+     * locale reloads it.
      */
     private static String[] columnNames = null;
+
+    private static Locale columnNamesLocale = null;
 
     public RepositoryEventDataSource()
     {
@@ -72,20 +75,26 @@ public class RepositoryEventDataSource extends AbstractTwoDDataSource
 
     public String[] getColumnNames()
     {
-        if(columnNames == null)
+        final Locale locale = this.getLocale();
+        synchronized(RepositoryEventDataSource.class)
+        {
+        if(columnNames == null || !locale.equals(columnNamesLocale))
         {
             final ResourceBundle bundle =
                 ResourceBundle.getBundle(EventsMsg.class.getName(),
-                                         this.getLocale());
+                                         locale);
 
-            columnNames = new String[COLUMN_IDS.length];
-            for(int i=0; i<columnNames.length; i++)
+            final String[] names = new String[COLUMN_IDS.length];
+            for(int i=0; i<names.length; i++)
             {
-                columnNames[i] = bundle.getString(COLUMN_IDS[i]);
+                names[i] = bundle.getString(COLUMN_IDS[i]);
             }
+            columnNames = names;
+            columnNamesLocale = locale;
         }
 
         return columnNames;
+        }
     }
 
     public int getColumnType(final int columnIndex)

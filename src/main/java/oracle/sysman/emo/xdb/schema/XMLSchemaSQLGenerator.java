@@ -159,7 +159,7 @@ implements  XMLSchemaSQLList, XDBConstants
 	
 	/**
 	 * Returns null on a malformed URL or a read failure. Lines are read as UTF-8 and joined with
-	 * their line breaks removed.
+	 * a newline after each line.
 	 */
 	public static String getContentsFromURL( String urlString )
 	{
@@ -177,7 +177,7 @@ implements  XMLSchemaSQLList, XDBConstants
 				String		readLine = null;
 				while((readLine = reader.readLine()) != null)
 				{
-					buff.append(readLine);
+					buff.append(readLine).append('\n');
 				}
 				return buff.toString();
 			}

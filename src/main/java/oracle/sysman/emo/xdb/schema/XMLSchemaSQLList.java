@@ -32,7 +32,7 @@ public interface XMLSchemaSQLList
 			"DECLARE\n" +
 			"	xclob CLOB;\n" +
 			"BEGIN\n" + 
-			"	DBMS_CLOB.CREATETEMPORARY(xclob, FALSE, dbms_lob.SESSION);\n" +
+			"	DBMS_LOB.CREATETEMPORARY(xclob, FALSE, dbms_lob.SESSION);\n" +
 			"	? := xclob;\n";	
 			
 	/**

@@ -168,9 +168,9 @@ public class AdminStringUtil
     */
     public String getAttr(String data, String delim, String key)
     {
-        // Matching is by prefix of the upper-cased token. So key "o" with "cn=jdoe,o=example"
-        // returns "EXAMPLE", and the character right after the key is skipped as the '='. Each
-        // character of delim is a separate delimiter. A null key throws inside the try and ends on
+        // A token matches when, upper-cased, it starts with the key followed by '='. So key "o"
+        // with "cn=jdoe,ou=sales,o=example" returns "EXAMPLE". Each character of delim is a
+        // separate delimiter. A null key throws inside the try and ends on
         // the not-found path.
         debug("getAttr: enter for [" + data + "] seperated by [" + delim + "]");
         String s = new String();
@@ -188,7 +188,7 @@ public class AdminStringUtil
                 while (t.hasMoreTokens())
                 {
                     s = t.nextToken();
-                    if (s.startsWith(key))
+                    if (s.startsWith(key) && s.startsWith("=", key.length()))
                         return s.substring(key.length() + 1);
                 }
             }

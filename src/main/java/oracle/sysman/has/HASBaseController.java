@@ -70,8 +70,8 @@ public abstract class HASBaseController extends PageHandler {
     }
     else if("doLoadAfterOperation".equalsIgnoreCase(event)) {
       // Get bean from the session
-      Hashtable remoteOpResults =
-          ((HASBaseObject)getCachedObject(pageInfo, getDefaultBeanName(pageInfo))).getRemoteOpResults();
+      HASBaseObject bean = (HASBaseObject)getCachedObject(pageInfo, getDefaultBeanName(pageInfo));
+      Hashtable remoteOpResults = (bean == null) ? null : bean.getRemoteOpResults();
       if(remoteOpResults != null) {
         setCachedObject(pageInfo, "remoteOperationResults", remoteOpResults.clone());
       }

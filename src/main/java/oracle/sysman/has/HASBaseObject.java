@@ -561,6 +561,7 @@ public abstract class HASBaseObject
      * @param  bUseXMLDocument Boolean to determine the need for printing the xml document output separately
      */
     protected void remoteOperation(String crsCommand, boolean bUseXMLDocument) {
+        if (m_remoteOpResults == null) m_remoteOpResults = new Hashtable<String, String>();
 
         if (m_logger.isDebugEnabled()) {
             m_logger.debug("HASBaseObject.remoteOperation: crsCommand = " + crsCommand);
@@ -732,6 +733,7 @@ public abstract class HASBaseObject
     * @param hostPassword String
     */
    protected void remoteOperation(String crsCommand, boolean bUseXMLDocument, EMDClient remoteClient, String hostUsername, String hostPassword) {
+      if (m_remoteOpResults == null) m_remoteOpResults = new Hashtable<String, String>();
 
       // This form skips the target lookup. The caller supplies the client and credentials, and the
       // finally block still calls returnConnection on that client.

@@ -78,14 +78,16 @@ public abstract class HASListTable extends SimpleTableUIDataSource
 
   public void sort(final int columnIndex, final boolean ascending)
   {
-    Collections.sort(m_rows, new Comparator()
+    Comparator comparator = new Comparator()
     {
       public int compare(Object o1, Object o2)
       {
         int c = String.valueOf(getValue(o1, columnIndex)).compareToIgnoreCase(String.valueOf(getValue(o2, columnIndex)));
         return ascending ? c : -c;
       }
-    });
+    };
+    Collections.sort(m_rows, comparator);
+    Collections.sort(m_allRows, comparator);
     for (int i = 0; i < m_sortingStatus.length; i++)
       m_sortingStatus[i] = 1;
     m_sortingStatus[columnIndex] = ascending ? 2 : 3;

@@ -189,7 +189,6 @@ public class ResourceTypesObject extends ResourceTemplateObject
     {
       this.m_remoteOpResults = new Hashtable();
     }
-    this.m_remoteOpResults = new Hashtable();
 
     long t1 = System.currentTimeMillis();
     setRefreshTime();

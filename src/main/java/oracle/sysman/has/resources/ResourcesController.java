@@ -322,7 +322,10 @@ public class ResourcesController extends HASBaseController
     if (obj == null)
       return null;
     if (!validateHostCredentials(pageInfo, request.getParameter("target"), new Hashtable(), true))
+    {
+      request.setAttribute("finishEvent", "finish" + event);
       return displayConfirmationPage(pageInfo);
+    }
     applyOptions(pageInfo, obj);
     ResourceBundle rb = getResourcesBundle(pageInfo);
     startProgress(pageInfo, obj, new String[] { "deleteResources", "initResourcesList" }, rb.getString("LOAD_PP_STEP"),
@@ -499,6 +502,8 @@ public class ResourcesController extends HASBaseController
   {
     onSubmitFormAddEdit(pageInfo);
     AddResourceTemplate addRes = (AddResourceTemplate)getCachedObject(pageInfo, ADD_EDIT_RES_OBJ);
+    if (addRes == null)
+      return null;
     Hashtable params = new Hashtable();
     params.put("event", "viewRes");
     params.put("resName", String.valueOf(addRes.getResource().getType()));

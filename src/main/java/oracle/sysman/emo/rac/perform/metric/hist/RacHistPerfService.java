@@ -112,12 +112,10 @@ public class RacHistPerfService extends DataGatherer
                }
                else
                {
-                  if(date == null)
+                  if(date != null)
                   {
-                     continue;
+                     DbServiceSummary.addSample(data, metricMap, date.getTime());
                   }
-
-                  DbServiceSummary.addSample(data, metricMap, date.getTime());
                   metricMap.clear();
                }                                                                   
 

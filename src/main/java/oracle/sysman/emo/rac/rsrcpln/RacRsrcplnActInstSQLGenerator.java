@@ -69,7 +69,7 @@ public class RacRsrcplnActInstSQLGenerator
       Vector actList = new Vector();
       oldList.getChanges(newList, inActList, actList);
       for (int i=0; i<inActList.size(); i++)
-        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '''||replace(planName, '''', '''''')||''' "+" SID="+quote+(String)inActList.elementAt(i) + quote + " '||scopeValue;");
+        sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = "+quote+quote+" "+" SID="+quote+(String)inActList.elementAt(i) + quote + " '||scopeValue;");
       for (int i=0; i<actList.size(); i++)
         sqls.addElement(prefix+"ALTER SYSTEM SET resource_manager_plan = '''||replace(planName, '''', '''''')||''' "+" SID="+quote+(String)actList.elementAt(i) + quote + " '||scopeValue;");
     }

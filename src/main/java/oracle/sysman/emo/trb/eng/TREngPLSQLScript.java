@@ -319,6 +319,7 @@ public class TREngPLSQLScript
                                          + e.getSQLStatement());
             }
             e.printStackTrace ();
+            throw e;
         }
         finally {
             if (result != null) {
@@ -491,7 +492,7 @@ public class TREngPLSQLScript
 
         buffer.append("EXCEPTION" + newLine);
         buffer.append("    WHEN OTHERS THEN" + newLine);
-        buffer.append("       IF SQLCODE = -01403 OR SQLCODE = -00942  THEN" + newLine);
+        buffer.append("       IF SQLCODE = 100 OR SQLCODE = -00942  THEN" + newLine);
         buffer.append("      " +  m_turboPrefix + "_sendMsg ( '" + addEscapeChars(m_msgs.getString("6022"), true) +  "' || user_name);" + newLine);
         buffer.append("      "  +  m_turboPrefix + "_sendMsg ( '" + addEscapeChars(m_msgs.getString("6023"), true) + "' );" + newLine);
 
@@ -999,7 +1000,7 @@ public class TREngPLSQLScript
 
         // getDBLinkUsing returns null when m_desc neither starts with (DESCRIPTION= nor holds two
         // colons.
-        if(m_isCopyData)
+        if(m_isCopyData && !m_isMasking)
             buffer.append("exec " + m_turboPrefix + "_createDBLinks ('" + m_dblinkName + "' , '" + getDBLinkUsing() + "');" + newLine);
 
         // Same condition under which initPrologue2 created _disableFlashback.
@@ -1059,7 +1060,7 @@ public class TREngPLSQLScript
                                "');" + newLine);
 
         buffer.append(newLine);
-        if(m_isCopyData)
+        if(m_isCopyData && !m_isMasking)
             buffer.append("exec " + m_turboPrefix + "_dropDBLinks ('" + m_dblinkName + "');" + newLine);
 
         // Dropped by number from 1 to the highest seen, matching the calls in initHandlerbody and
@@ -1361,8 +1362,8 @@ public class TREngPLSQLScript
     protected String addComment(String comment)
     {
         if (comment != null) {
-            // The comment is placed in the literal unescaped.
-            String tmp = "     " + m_turboPrefix + "_sendMsg ('" + comment + "');" + newLine;
+            // The comment is placed in the literal with its quotes doubled.
+            String tmp = "     " + m_turboPrefix + "_sendMsg ('" + addEscapeChars(comment) + "');" + newLine;
             return tmp;
         }
         else {
@@ -1624,6 +1625,7 @@ public class TREngPLSQLScript
                 buf.insert(lastSpacePos, "'||\n'");
                 charInserted = true;
                 lineLength = bufIndex - lastSpacePos;
+                bufIndex += 5;
             }
         }
 

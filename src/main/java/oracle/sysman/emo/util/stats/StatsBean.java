@@ -5030,11 +5030,18 @@ public class StatsBean extends DBJobObject implements StatsConstants
             }
             else
             {
-                // A non-numeric value makes parseInt throw NumberFormatException, which is not
-                // caught here. The accepted range is 1 to 100 inclusive.
-                int currentEstimate = Integer.parseInt(editDefaultsBean.getCurrentEstimate());
-                if (currentEstimate <= 0 || currentEstimate > 100)
+                // The accepted range is 1 to 100 inclusive; a non-numeric value gets the same
+                // warning.
+                try
+                {
+                    int currentEstimate = Integer.parseInt(editDefaultsBean.getCurrentEstimate());
+                    if (currentEstimate <= 0 || currentEstimate > 100)
+                        errors.put("defaultPercentage",getMessage("ESTIMATE_WARNING"));
+                }
+                catch (NumberFormatException ne)
+                {
                     errors.put("defaultPercentage",getMessage("ESTIMATE_WARNING"));
+                }
             }
         }
         //check whether the custom parallel degree value is a valid value
@@ -5048,11 +5055,17 @@ public class StatsBean extends DBJobObject implements StatsConstants
             }
             else
             {
-                // The same range as the estimate applies, 1 to 100. Non-numeric text throws to the
-                // caller.
-                int currentDegree = Integer.parseInt(editDefaultsBean.getDegreeValue());
-                if (currentDegree <= 0 || currentDegree > 100)
+                // The same range as the estimate applies, 1 to 100.
+                try
+                {
+                    int currentDegree = Integer.parseInt(editDefaultsBean.getDegreeValue());
+                    if (currentDegree <= 0 || currentDegree > 100)
+                        errors.put("defaultDegree",getMessage("DEGREE_WARNING"));
+                }
+                catch (NumberFormatException ne)
+                {
                     errors.put("defaultDegree",getMessage("DEGREE_WARNING"));
+                }
             }
         }
         //check whether the create histograms value is a valid value
@@ -5884,7 +5897,7 @@ public class StatsBean extends DBJobObject implements StatsConstants
         if (restoreDate.getTime().after(curDate))
             errors.put("startDateSB", getMessage("RESTORE_DATE_FUTURE"));
         // Start date can't be before the history availability date
-        if (restoreDate.getTime().before(m_historyAvailability)) {
+        if (m_historyAvailability != null && restoreDate.getTime().before(m_historyAvailability)) {
             errors.put("startDateSB", getMessage("RESTORE_DATE_BEFORE_AVAIL"));
         }
     }
@@ -5907,8 +5920,15 @@ public class StatsBean extends DBJobObject implements StatsConstants
       if (m_gatherStatsOptions.getCurrentEstimate() != null && !m_gatherStatsOptions.getCurrentEstimate().equals(""))
       {
 
-        double currentEstimate = Double.parseDouble(m_gatherStatsOptions.getCurrentEstimate());
-        if (currentEstimate <= 0.0 || currentEstimate > 100.0)
+        try
+        {
+          double currentEstimate = Double.parseDouble(m_gatherStatsOptions.getCurrentEstimate());
+          if (currentEstimate <= 0.0 || currentEstimate > 100.0)
+          {
+            errors.put("currentEstimate", getMessage("ESTIMATE_WARNING"));
+          }
+        }
+        catch (NumberFormatException ne)
         {
           errors.put("currentEstimate", getMessage("ESTIMATE_WARNING"));
         }
@@ -5927,8 +5947,15 @@ public class StatsBean extends DBJobObject implements StatsConstants
       if (m_gatherStatsOptions.getDegreeValue() != null && !m_gatherStatsOptions.getDegreeValue().equals(""))
       {
 
-        double degreeValue = Double.parseDouble(m_gatherStatsOptions.getDegreeValue());
-        if (degreeValue <= 0.0 || degreeValue > 100.0)
+        try
+        {
+          double degreeValue = Double.parseDouble(m_gatherStatsOptions.getDegreeValue());
+          if (degreeValue <= 0.0 || degreeValue > 100.0)
+          {
+            errors.put("degreeValue", getMessage("DEGREE_WARNING"));
+          }
+        }
+        catch (NumberFormatException ne)
         {
           errors.put("degreeValue", getMessage("DEGREE_WARNING"));
         }

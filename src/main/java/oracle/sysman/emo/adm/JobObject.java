@@ -90,7 +90,7 @@ public abstract class JobObject extends DBObject
     int nextID = getNextID(pageInfo);
     String idStr = nextID + "";
     String jobID = "000000";    
-    jobID = jobID.substring(0, 6 - idStr.length()) + idStr;   
+    jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;   
     return (this.getJobType() + "_" + jobID);
   }
   
@@ -98,7 +98,7 @@ public abstract class JobObject extends DBObject
     int nextID = getNextID(pageInfo);
     String idStr = nextID + "";
     String jobID = "000000";    
-    jobID = jobID.substring(0, 6 - idStr.length()) + idStr;   
+    jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;   
     return jobID;
   }
   

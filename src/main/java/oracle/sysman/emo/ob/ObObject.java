@@ -1328,7 +1328,7 @@ public class ObObject extends OsbBaseObject
   {
     String idStr = "" + id;
     String jobID = "000000";
-    jobID = jobID.substring(0, (6-idStr.length()) ) + idStr;
+    jobID = jobID.substring(0, Math.max(0, 6-idStr.length())) + idStr;
     String jobName = prefix + "_" + jobID;
     return jobName;
   }

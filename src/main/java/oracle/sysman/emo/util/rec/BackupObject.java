@@ -594,7 +594,7 @@ public class BackupObject extends RmanObject {
         String idStr = id + "";
     
         String jobID = new String("000000");
-        jobID = jobID.substring(0, 6 - idStr.length()) + idStr;  
+        jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;  
         String jobName = new String(prefix + "_" + m_targetName + "_" + jobID);
 
         // Job names are limited to 64 characters.

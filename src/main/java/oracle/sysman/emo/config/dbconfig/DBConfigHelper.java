@@ -682,8 +682,10 @@ public class DBConfigHelper
       try
       {
         byte[] epw = Checksum.MD5(dbPassword.getBytes(), null);
-        BigInteger bepw = new BigInteger(epw);
+        BigInteger bepw = new BigInteger(1, epw);
         sepw = bepw.toString(16);
+        while (sepw.length() < epw.length * 2)
+          sepw = "0" + sepw;
         sepw = "0" + sepw;
       }
       catch (Exception e)

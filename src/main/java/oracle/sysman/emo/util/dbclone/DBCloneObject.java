@@ -1210,8 +1210,10 @@ public class DBCloneObject
           params[index++] = new Parameter("is_standby", "Y");
           //passwd object
           byte[] epw = Checksum.MD5(getSourceDBPassword().getBytes(), null);
-          BigInteger bepw = new BigInteger(epw);
+          BigInteger bepw = new BigInteger(1, epw);
           String sepw = bepw.toString(16);
+          while (sepw.length() < epw.length * 2)
+            sepw = "0" + sepw;
           sepw = "0" + sepw;
           params[index++] = new Parameter("sourceDBPasswordOb", sepw);
         }

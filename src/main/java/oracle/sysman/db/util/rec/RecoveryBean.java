@@ -955,14 +955,15 @@ public class RecoveryBean extends RecoverObject
 	}
 
     /**
-     * Reapplies the common directory to the datafile new names before reading them. Calling this
-     * therefore changes the datafile items as well as building the text.
+     * Reapplies the common directory, when one is given, to the datafile new names before reading
+     * them. Calling this therefore changes the datafile items as well as building the text.
      */
     public String getRenameSummary()
     {
         String dfStr = "";
         // Sets the NewNames
-        renameFilesWithDir( getCommonDir() );
+        if( getCommonDir() != null && getCommonDir().length() > 0 )
+            renameFilesWithDir( getCommonDir() );
         DatafileItem[] datafiles = getDatafiles();
         for( int i=0; i < datafiles.length; i++ )
         {

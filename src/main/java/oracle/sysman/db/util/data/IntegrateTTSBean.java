@@ -2528,10 +2528,10 @@ public class IntegrateTTSBean extends TTSBean implements TTSConstants, UserMappi
             }
 			catch (Exception e)
 			{
-				// Any failure in the steps above ends up as m_error, holding only the exception
-				// message.
+				// Any failure in the steps above ends up as m_error, holding the exception's
+				// message, or its toString form when there is none.
 				TTSObject.printTTSMesg("ProgressReadThread: run(): " + e);
-				m_error = e.getMessage();
+				m_error = (e.getMessage() != null) ? e.getMessage() : e.toString();
 			}
 			finally
 			{

@@ -86,7 +86,7 @@ public abstract class TTSBean extends DBJobObject implements TTSConstants
 		}
 		catch (Exception e)
 		{
-			TTSObject.printTTSMesg(m_logger, Priority.DEBUG, getClass().getName(), "init()", e);
+			TTSObject.printTTSMesg(m_logger, Priority.ERROR, getClass().getName(), "init()", e);
 		}
 		m_targetConn = targetConn;
 		m_resourceBundle = ResourceBundle.getBundle(TransportMsg.class.getName(),

@@ -118,7 +118,7 @@ public class ExportAvailTablespacesTableBean extends AvailTableBean
 	       catch (Exception e)
 	       {
 		       // The message is returned, not thrown, and the list is still published below.
-		       error = e.getMessage();
+		       error = (e.getMessage() != null) ? e.getMessage() : e.toString();
 	         
 	       }
 	       finally

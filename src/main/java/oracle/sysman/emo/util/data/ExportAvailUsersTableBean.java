@@ -152,7 +152,7 @@ public class ExportAvailUsersTableBean extends AvailTableBean
 	       {
 			// The error is returned, and logged when ERROR is enabled. Rows read before the
 			// failure are still published below.
-			error = e.getMessage();
+			error = (e.getMessage() != null) ? e.getMessage() : e.toString();
 	         	if (m_logger.isEnabledFor(Priority.ERROR))
 	         	{
 	                 	m_logger.error("ExportAvailUsersTableBean: filterAvailObjects(): " + e.getMessage());

@@ -4702,12 +4702,12 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
 	 */
 	private int errorIntFromMsgID(String msgID)
 	{
-		if (msgID == "INFO_SEV") 						return 1;
-		if (msgID == "WARNING_SEV")						return 2;
-		if (msgID == "RESOURCE_WARNING_SEV")			return 3;
-		if (msgID == "CONTINUABLE_ERROR_SEV")			return 5;
-		if (msgID == "ERROR_SEV")					    return 6;
-		if (msgID == "FATAL_SEV")						return 7;
+		if ("INFO_SEV".equals(msgID)) 						return 1;
+		if ("WARNING_SEV".equals(msgID))						return 2;
+		if ("RESOURCE_WARNING_SEV".equals(msgID))			return 3;
+		if ("CONTINUABLE_ERROR_SEV".equals(msgID))			return 5;
+		if ("ERROR_SEV".equals(msgID))					    return 6;
+		if ("FATAL_SEV".equals(msgID))						return 7;
 		
 		return 6;
 	}
@@ -4844,7 +4844,7 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
 		}						
 		// line
 		ir.startTableRow();
-		ir.startColumn(false, 0, null, 4);
+		ir.startColumn(false, 0, null, 3);
 		ir.writeHorizontalLine();
 		ir.endColumn();
 		ir.endTableRow();			

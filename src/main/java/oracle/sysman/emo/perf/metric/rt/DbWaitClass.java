@@ -53,11 +53,11 @@ public class DbWaitClass extends MetricCached
 				// Rates are per second: intsize_csec/100 turns the interval into seconds (6000
 				// csec -> 60 s, so 1200 waited -> 20 per second). The -1 row carries foreground
 				// CPU, background CPU and average active sessions; wait class rows carry
-				// foreground time, total time and a constant 0.
+				// foreground time, background time and a constant 0.
 				if (v112) {
 					ps = con.prepareStatement("select end_time, wait_class#, " +
 					 "       (time_waited_fg)/(intsize_csec/100), " +
-					 "       (time_waited)/(intsize_csec/100), 0 "	+
+					 "       (time_waited - time_waited_fg)/(intsize_csec/100), 0 "	+
 					 "from v$waitclassmetric_history " +
 					 "union all " +
 					 "select fg.end_time, -1, fg.value, bg.value, dbtime.value " +
@@ -114,7 +114,7 @@ public class DbWaitClass extends MetricCached
                     {
                         waitResultMap.put(classStr, new Float(waitTime));
 						if(v112) {
-							// On 11.2 the fourth column is total time for a wait class and
+							// On 11.2 the fourth column is background time for a wait class and
 							// background CPU for the -1 row. It is stored under the class name
 							// plus _BG_TIME_KEY. The fifth column is read only for the -1 row,
 							// because for wait classes it is the constant 0.

@@ -382,6 +382,25 @@ public class TemplateUtil
             	fileWriter.flush();
 			}
         }
+        catch (Exception e)
+        {
+            // No path reaches the caller, so the temp file is removed here.
+            if (file != null)
+            {
+                if (fileWriter != null)
+                {
+                    try
+                    {
+                        fileWriter.close();
+                    }
+                    catch (Exception ce)
+                    {
+                    }
+                }
+                file.delete();
+            }
+            throw e;
+        }
         finally 
         {
             try
@@ -403,7 +422,7 @@ public class TemplateUtil
             }
         }
         
-        // The caller owns the temp file. Nothing here deletes it.
+        // On success the caller owns the temp file.
         return filePath;
     }
 										

@@ -8,6 +8,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.eml.ip.render.elem.TableRenderBean;
 import oracle.sysman.eml.ip.render.reg.IPTarget;
+import oracle.sysman.util.jdbc.JDBCUtil;
 import oracle.sysman.util.jdk.VersionUtil;
 
 import org.apache.log4j.Category;
@@ -50,8 +51,9 @@ public class TableHideColumnsRenderBean extends TableRenderBean
         
         String metadataVersion = null;
         
+        Connection conn = null;
         try {
-            Connection conn = getConnection (context, request);
+            conn = getConnection (context, request);
 
             metadataVersion = ReportsUtil.getMetaVersion (conn, targetName, targetType); 
             // Any exception from the lookup or comparison is logged and leaves the flags
@@ -68,6 +70,10 @@ public class TableHideColumnsRenderBean extends TableRenderBean
         catch ( Exception e ) 
         {
             s_log.error(e.getMessage(), e);
+        }
+        finally
+        {
+            JDBCUtil.close(conn);
         }
         
         // Validation always passes. The version only sets flags and never blocks the report.

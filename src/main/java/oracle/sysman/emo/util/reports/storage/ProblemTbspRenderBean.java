@@ -19,6 +19,7 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.eml.ip.render.reg.IPTarget;
 import oracle.sysman.emo.util.reports.MetricAlertsRenderBean;
 import oracle.sysman.emo.util.reports.ReportsUtil;
+import oracle.sysman.util.jdbc.JDBCUtil;
 import oracle.sysman.util.jdk.VersionUtil;
 
 import org.apache.log4j.Category;
@@ -98,9 +99,9 @@ public class ProblemTbspRenderBean extends MetricAlertsRenderBean
             String targetType = targets[0].getType();
             String metadataVersion = null;
 
+            Connection conn = null;
             try
             {
-                Connection conn = null;
                 conn = getConnection(context, request);
 
                 metadataVersion = ReportsUtil.getMetaVersion(conn, targetName, targetType);
@@ -116,6 +117,10 @@ public class ProblemTbspRenderBean extends MetricAlertsRenderBean
                 // If the connection or the version lookup fails, render stays true and the element
                 // is shown.
                 s_log.error(e.getMessage(), e);
+            }
+            finally
+            {
+                JDBCUtil.close(conn);
             }
         }
 

@@ -180,7 +180,7 @@ public class BaseAuditChartTargetRenderBean extends ChartRenderBean
 		}
 		finally
 		{
-			JDBCUtil.close(stmt, rs);
+			JDBCUtil.close(conn, stmt, rs);
 		}
 	  					
 		if(s_log.isDebugEnabled()){
@@ -287,6 +287,10 @@ public class BaseAuditChartTargetRenderBean extends ChartRenderBean
                           		+ e ;
   			s_log.error(errMsg);
   		}
+		finally
+		{
+			JDBCUtil.close(conn);
+		}
 
 		return creds;
 	}

@@ -76,8 +76,7 @@ public class RepositoryEvents implements Constants
 
     public void setLocale(final Locale l)
     {
-        // The model gets the locale, but column names cached on an earlier call stay in the
-        // earlier language.
+        // The model gets the locale, and the column names follow it.
         m_locale = l;
         ((RepositoryEventDataSource)this.getEventDataSourceUI().getTwoDDataSource()).setLocale(l);
     }

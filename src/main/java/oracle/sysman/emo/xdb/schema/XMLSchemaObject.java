@@ -607,7 +607,7 @@ public class XMLSchemaObject extends XDBBaseSchemaObject
       
       while((temp = buffReader.readLine()) != null)
       {
-        buff.append(temp);
+        buff.append(temp).append('\n');
       }
     }
     catch(IOException ioExcp)

@@ -56,6 +56,7 @@ public class ResourcesListTable extends HASListTable
   {
     super.sort(columnIndex, ascending);
     Collections.sort(m_rows, new ResourcesStringComparator(columnIndex, ascending));
+    Collections.sort(m_allRows, new ResourcesStringComparator(columnIndex, ascending));
   }
 
   public int getItemCount(int columnIndex)

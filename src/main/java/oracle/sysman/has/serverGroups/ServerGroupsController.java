@@ -414,6 +414,8 @@ public class ServerGroupsController extends HASBaseController
   {
       removeCachedObject(pageInfo, "relocateServerBean");
       ServerGroupsObject sgObject = (ServerGroupsObject)getCachedObject(pageInfo, getDefaultBeanName(pageInfo));
+      if (sgObject == null)
+        return onLoad(pageInfo, true);
       Hashtable remoteOpResults = sgObject.getRemoteOpResults();
       if(remoteOpResults != null)
       {
@@ -449,6 +451,8 @@ public class ServerGroupsController extends HASBaseController
   {      
       removeCachedObject(pageInfo, "ADD_SG_BEAN");
       ServerGroupsObject sgObject = (ServerGroupsObject)getCachedObject(pageInfo, getDefaultBeanName(pageInfo));
+      if (sgObject == null)
+        return onLoad(pageInfo, true);
       Hashtable remoteOpResults = sgObject.getRemoteOpResults();
       if(remoteOpResults != null)
       {
@@ -651,14 +655,8 @@ public class ServerGroupsController extends HASBaseController
     String target_name = request.getParameter("target");
     String target_type = request.getParameter("type");
     ServerGroupsObject obj = (ServerGroupsObject)getBean(pageInfo);  
-    if (request.getParameter("forceOption")!= null && "true".equals(request.getParameter("forceOption")))
-    {
-      obj.setUseForceOption(true);
-    }   
-    if (request.getParameter("iOption") != null && "true".equals(request.getParameter("iOption")))
-    {
-      obj.setUseIOption(true);
-    }
+    obj.setUseForceOption(request.getParameter("forceOption")!= null && "true".equals(request.getParameter("forceOption")));
+    obj.setUseIOption(request.getParameter("iOption") != null && "true".equals(request.getParameter("iOption")));
     obj.resetErrorMessage();
     obj.resetSelectedIndexesArray();
     

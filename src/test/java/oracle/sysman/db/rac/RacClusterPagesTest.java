@@ -317,6 +317,45 @@ public class RacClusterPagesTest
   }
 
   /**
+   * The historical view with the background (includeBg=1) adds the background's CPU to the
+   * foreground's, and its waits: the seed's waits are all in the foreground, so User I/O stays.
+   */
+  @Test
+  public void theClusterDatabasesHistoricalViewWithTheBackgroundCountsEachWaitOnce() throws Exception
+  {
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    List<String> feeds = new ArrayList<String>();
+    try
+    {
+      String home = get(loginAtRacdb1("target=racdb&type=rac_database"));
+      Matcher m = Pattern.compile("(/console/rac/racSitemap\\?[^\"<]*pageNum=2[^\"<]*)").matcher(home);
+      assertTrue(home, m.find());
+      for (String bg : new String[] { "includeBg=0", "includeBg=1" })
+      {
+        get(m.group(1).replace("&amp;", "&").replace("RT_15", "HIST_CUST").replace("includeBg=0", bg));
+        feeds.add(get("/console/rac/util/racFlex?pageId=racHistoricalPerfPage&beanKey=historicalBean@@racdb"));
+      }
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+    }
+    // each snapshot's CPU (a) and User I/O (c): the background adds its CPU to an hourly one's 0.11, no User I/O
+    List<String> points = new ArrayList<String>();
+    for (String feed : feeds)
+    {
+      String io = "";
+      for (Matcher m = Pattern.compile("<actSess><time>\\d+</time><a>([^<]*)</a><w>[^<]*</w><b>[^<]*</b><c>([^<]*)<")
+                             .matcher(feed.replaceAll("\\s+", "")); m.find();)
+        io += m.group(1) + "/" + m.group(2) + " ";
+      points.add(io);
+    }
+    assertEquals(points.get(0).replace("0.11/", "0.13/"), points.get(1));
+    assertTrue(points.get(1), points.get(1).contains("0.13/0.01"));
+  }
+
+  /**
    * The historical view scrolls as freshly opened (its slider at the chart's first point) and after
    * the slider, and goes to the first and the last snapshot's day as it shows dates; a day that no
    * calendar has leaves it as it is.

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Vector;
 
+import oracle.sysman.emo.util.invalidObj.InvalidObjDataSource;
+
 import org.junit.Test;
 
 /**
@@ -66,5 +68,18 @@ public class UIXDataSourceTest
     assertEquals("z", ds.getDataAt(0, 0));
     assertEquals("descending", ds.getColumnSortingStatusString(0));
     assertEquals("sortable", ds.getColumnSortingStatusString(1));
+  }
+
+  @Test(timeout = 10000)
+  public void invalidObjectsReselectRowsOfLaterBlocks()
+  {
+    // the rows still invalid after a recompile, counted from the first row, on the third block
+    InvalidObjDataSource ds = new InvalidObjDataSource(null);
+    ds.addRows(60);
+    ds.setStartIndex(26);
+    ds.setAllSelectedRows(new int[] { 1, 55 });
+    assertEquals(new Vector(Arrays.asList(new Integer[] { Integer.valueOf(1), Integer.valueOf(55) })),
+                 ds.getSelectedIndexes());
+    assertEquals(26, ds.getStartIndex());
   }
 }

@@ -154,4 +154,24 @@ public class ResourcesPageTest
     assertEquals(1, rs.getInt(1));
     c.close();
   }
+
+  /** The reload that ends an operation, in a session that holds no page bean (a new login). */
+  @Test
+  public void theReloadAfterAnOperationOpensInANewSession() throws Exception
+  {
+    CookieHandler cookies = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      request("database/home?target=orcl&type=oracle_database", null);
+      request("database/login?target=orcl&type=oracle_database",
+              "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+      String page = request("has/resourceTypes?event=doLoadAfterOperation&target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid", null);
+      assertTrue(page, page.contains("<h1 class=\"view\">/has/credentials.jsp</h1>"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(cookies);
+    }
+  }
 }

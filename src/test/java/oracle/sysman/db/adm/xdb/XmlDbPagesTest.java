@@ -94,6 +94,18 @@ public class XmlDbPagesTest
     assertTrue(page, page.contains("<h2>objectBean</h2>"));
   }
 
+  @Test
+  public void eventsTableHeadersFollowEachRequestsLanguage() throws Exception
+  {
+    for (String[] lang : new String[][] { { "de", "Beschreibung" }, { "fr", "Langue" } })
+    {
+      HttpURLConnection c = open("database/xdb/events?event=doLoad&" + TARGET);
+      c.setRequestProperty("Accept-Language", lang[0]);
+      String page = read(c);
+      assertTrue(page, page.contains("<th>" + lang[1] + "</th>"));
+    }
+  }
+
   private static String row(String... cells)
   {
     StringBuilder b = new StringBuilder("<tr>");
@@ -199,6 +211,28 @@ public class XmlDbPagesTest
     delete("order.xsd");
     page = search("XMLSCHEMA");
     assertTrue(page, !page.contains("scott/order.xsd") && !page.contains("scott/item.xsd"));
+  }
+
+  @Test
+  public void aSchemaIsRegisteredFromAUrlWhoseTagsSpanLines() throws Exception
+  {
+    java.io.File doc = java.io.File.createTempFile("lines", ".xsd");
+    try
+    {
+      java.nio.file.Files.write(doc.toPath(), ("<schema\nxmlns=\"http://www.w3.org/2001/XMLSchema\">\n"
+                                               + "<element name=\"Lines\"\ntype=\"string\"/></schema>\n").getBytes("UTF-8"));
+      HttpURLConnection c = open("database/databaseObjectsSearch?event=create&otype=XMLSCHEMA&" + TARGET);
+      read(open(c.getHeaderField("Location").replaceFirst("^.*?/console/", "")));
+      String page = post("database/xdb/XMLSchema", "event=apply&otype=XMLSCHEMA&" + TARGET
+                         + "&schemaName=SCOTT&resSource=URLSOURCE&resScope=PRIVATE&resURLName=http%3A%2F%2Flocalhost%2Fscott%2F"
+                         + "lines.xsd&resURL=" + java.net.URLEncoder.encode(doc.toURI().toString(), "UTF-8"));
+      assertTrue(page, page.contains("SUCCESS_MOD_OBJ_WITH_ARGS"));
+    }
+    finally
+    {
+      delete("lines.xsd");
+      doc.delete();
+    }
   }
 
   @Test

@@ -182,6 +182,30 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void statisticsOptionsThatAreNoNumberGetTheRangeWarning() throws Exception
+  {
+    // the gather wizard's custom options and the preferences: an estimate typed as text
+    String stats = "database/stats/stats", warning = "Estimate is a percentage and must be between 0 and 100.";
+    get(stats + "?event=start&" + TARGET);
+    get(stats + "?event=launch&actionType=gather&" + TARGET);
+    post(stats, "event=goto&source=tableNav&value=2&pageSeq=1&pageName=/database/stats/statsScope.jsp"
+         + "&launchType=schema&showOptions=customizeOptions&" + TARGET).getResponseCode();
+    post(stats, "event=addSchema&pageName=/database/stats/selectedSchemas.jsp&" + TARGET).getResponseCode();
+    read(post(stats, "event=addSchemaSearch&pageName=/database/stats/addSchemas.jsp&searchSchema=SCOTT&" + TARGET));
+    post(stats, "event=addSchemaOk&pageName=/database/stats/addSchemas.jsp&tableList:length=1&tableList:selected:0=on&" + TARGET)
+      .getResponseCode();
+    String page = read(post(stats, "event=goto&source=tableNav&value=3&pageSeq=2&pageName=/database/stats/selectedSchemas.jsp&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/options.jsp</h1>"));
+    page = read(post(stats, "event=goto&source=tableNav&value=4&pageSeq=3&pageName=/database/stats/options.jsp"
+                     + "&percentageMethod=estimatePercentage&currentEstimate=abc&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/options.jsp</h1>") && page.contains(warning));
+    get(stats + "?event=editPreferences&" + TARGET);
+    page = read(post(stats, "event=editOk&pageName=/database/stats/globalOptions.jsp&percentageMethod=estimatePercentage"
+                     + "&currentEstimate=abc&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/stats/globalOptions.jsp</h1>") && page.contains(warning));
+  }
+
+  @Test
   public void statisticsSchemaSearchKeySentWithoutAnEventShowsTheMatchingSchemas() throws Exception
   {
     // the add schemas page sends a changed search key with no event
@@ -793,6 +817,25 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void remoteFileBrowserOpensWithAnEmptyDelimiterAndNoCustomFolder() throws Exception
+  {
+    CookieHandler shared = ownSession();
+    try
+    {
+      String rb = "database/remoteBrowser/remoteBrowser";
+      String page = get(rb + "?event=rbLaunchWindow&rbCustomDirDelimiter=&" + TARGET);
+      assertTrue(page, page.contains("<h1 class=\"view\">/database/remoteBrowser/remoteBrowserCred"));
+      post(rb, "event=rbTestConnection&userName=oracle&password=welcome1&" + TARGET).getResponseCode();
+      page = read(post(rb, "event=rbGotoDirectory&rbDirectoryText=/u01/app/oracle/product/db_1&rbTblSearchText=&" + TARGET));
+      assertTrue(page, page.contains("root.sh"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  @Test
   public void dataRecoveryAdvisorListsTheFailures() throws Exception
   {
     String page = get("database/rec/idr/idr?event=idrDataRepair&" + TARGET);
@@ -994,6 +1037,47 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void preprocessingShowsTheChosenCaptureInTheUsersLanguage() throws Exception
+  {
+    CookieHandler shared = ownSession();
+    try
+    {
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/database/workload/preprocess?"
+          + "captureDirectory=CAPTURE_DIR&event=start&" + TARGET).openConnection();
+      c.setRequestProperty("Accept-Language", "de");
+      String page = read(c);
+      assertTrue(page, page.contains("<th>statusFormatted</th><td><span class=\"value\">Abgeschlossen</span>"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  @Test
+  public void replayDetailsShowTheCapturedConnectionWhereNoReplayValueWasSet() throws Exception
+  {
+    get("database/workload/replay?event=start&" + TARGET);
+    String page = get("database/workload/replay?event=viewReplayDetails&replayId=1&" + TARGET);
+    String connections = page.substring(page.indexOf("<h2>replayInfoConnectionsBean</h2>"),
+                                        page.indexOf("<h2>replayInfoParametersBean</h2>"));
+    assertTrue(connections, connections.contains("<th>text</th><td><span class=\"value\">localhost:1521/orcl</span>"));
+  }
+
+  @Test
+  public void replayDivergencesGroupedCountNoErrorWhereNoneWasObserved() throws Exception
+  {
+    // replay 1's one divergence, a DML one with observed error 0: one call, no error, no distinct error
+    for (String groupBy : new String[] { "session", "module" })
+    {
+      String page = read(post("database/workload/replay", "event=queryDivergenceDetails&divergenceGroupBy=" + groupBy
+                              + "&replayId=1&" + TARGET));
+      assertTrue(page, page.contains("<td><span class=\"value\">1</span></td><td><span class=\"value\">0</span></td>"
+          + "<td><span class=\"null\">(none)</span></td><td><span class=\"null\">(none)</span></td><td><span class=\"value\">0</span></td>"));
+    }
+  }
+
+  @Test
   public void comparisonVersionsObjectsAreSavedAsCSV() throws Exception
   {
     String page = get("database/changemgr/cmObjectList?event=filterResults&guid=8D3F5B2E4C604D7F9BAC1D2E3F405B6C"
@@ -1160,6 +1244,51 @@ public class UtilPagesConsoleTest
       logged.stop();
     }
     logged.assertNone();
+  }
+
+  /** The export wizard for SCOTT and SYSMAN, up to its options page. */
+  private static String exportOptionsPage(String exp) throws Exception
+  {
+    get(exp + "?event=export&" + TARGET);
+    read(post(exp, "event=continue&pageName=/database/data/exportType&exportType=USER&hostUserName=oracle"
+              + "&hostPassword=welcome1&" + TARGET));
+    post(exp, "event=addItems&pageName=/database/data/exportSelectUsers&" + TARGET).getResponseCode();
+    post(exp, "event=selectItems&pageName=/database/data/exportAvailableUsers&availUserTable:length=2"
+         + "&availUserTable:selected:0=0&availUserTable:selected:1=1&" + TARGET).getResponseCode();
+    return read(post(exp, "event=goto&value=2&pageName=/database/data/exportSelectUsers&" + TARGET));
+  }
+
+  @Test
+  public void exportFlashbackTimeOfTwelvePmIsNoon() throws Exception
+  {
+    String exp = "database/data/export";
+    String page = exportOptionsPage(exp);
+    // the minutes offered run from 00 to 55
+    assertTrue(page, page.matches("(?s).*minuteBasedOnLocale</th><td><ol class=\"rows\">\\s*<li><span class=\"value\">00<"
+                                  + "((?!</ol>).)*>55</span></li>\\s*</ol>.*"));
+    read(post(exp, "event=goto&value=3&pageName=/database/data/exportAdvanced10i&readConsistent=true"
+              + "&exportConsistentType=FLASHBACK_TIME&flashbackTimeDate=December+1%2C+2026&flashbackTimeHour=12"
+              + "&flashbackTimeMinute=30&flashbackTimeAmPm=PM&" + TARGET));
+    read(post(exp, "event=goto&value=4&pageName=/database/data/exportFiles&" + TARGET));
+    page = read(post(exp, "event=goto&value=5&pageName=/database/data/exportSchedule&" + TARGET));
+    assertTrue(page, page.contains("FLASHBACK_TIME&#39;, value =&gt; &#39;2026-12-01 12.30&#39;"));
+  }
+
+  @Test
+  public void exportThatTheDatabaseRefusesLeavesNoDataPumpJob() throws Exception
+  {
+    String exp = "database/data/export";
+    exportOptionsPage(exp);
+    // a degree of 0: the page takes it, the database refuses it
+    read(post(exp, "event=goto&value=3&pageName=/database/data/exportAdvanced10i&parallelism=0&" + TARGET));
+    read(post(exp, "event=goto&value=4&pageName=/database/data/exportFiles&" + TARGET));
+    String page = read(post(exp, "event=goto&value=5&pageName=/database/data/exportSchedule&" + TARGET));
+    String job = page.replaceFirst("(?s).*<th>jobName</th><td><span class=\"value\">(\\w+)<.*", "$1");
+    read(post(exp, "event=submit&pageName=/database/data/exportReview&" + TARGET));
+    page = refreshUntilDone(exp, "/database/data/exportProcessing");
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/data/exportReview") && page.contains("ORA-39001"));
+    page = get("database/data/monitorJobs?event=monitorJobs&" + TARGET);
+    assertTrue(page, page.contains("SYS_EXPORT_SCHEMA_01") && !page.contains(">" + job + "<"));
   }
 
   @Test

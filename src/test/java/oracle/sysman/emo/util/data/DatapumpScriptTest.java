@@ -41,7 +41,7 @@ public class DatapumpScriptTest
   {
     String run = DatapumpPLSQLGenerator.startJobWaitJobStmt(null, HANDLE, 0, "COMPLETED", true).toString();
     assertTrue(run, run.contains("start_job(handle => h1, skip_current => 0, abort_step => 0)"));
-    assertTrue(run, run.contains("get_status(handle => h1, mask => 2, timeout => -1"));
+    assertTrue(run, run.contains("get_status(handle => h1, mask => 4, timeout => -1"));
     assertTrue(run, run.contains("EXIT WHEN job_state = 'COMPLETED'"));
   }
 

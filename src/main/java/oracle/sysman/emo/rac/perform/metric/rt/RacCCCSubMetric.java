@@ -241,10 +241,10 @@ public class RacCCCSubMetric extends DbAshSubMetric {
                     Integer culpritObj = null;
                     
 	                if (isVersion11gorHigher(conn)) {
-	                	// getInt returns 0 for SQL NULL, so a null REMOTE_INSTANCE# is counted
-	                	// under 0. Before 11g culpritObj stays null, and the instance's inner map
-	                	// is created but stays empty.
+	                	// A null REMOTE_INSTANCE# is not counted. Before 11g culpritObj stays null,
+	                	// and the instance's inner map is created but stays empty.
 	                	culpritObj = resultSet.getInt(26);
+	                	if (resultSet.wasNull()) culpritObj = null;
 	                }
                     
                     Hashtable culpInstCntHash = (Hashtable) culpritHash.get(instId);

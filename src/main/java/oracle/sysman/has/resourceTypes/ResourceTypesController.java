@@ -1033,7 +1033,8 @@ public class ResourceTypesController extends ResourcesController
   {
     // The results are copied into the session before the bean is removed, because the new bean
     // starts without them. setRequestAttributes then shows them once and removes them.
-    Hashtable remoteOpResults  =  ((ResourceTypesObject)(getCachedObject(pageInfo, getDefaultBeanName(pageInfo)))).getRemoteOpResults();
+    ResourceTypesObject bean = (ResourceTypesObject)getCachedObject(pageInfo, getDefaultBeanName(pageInfo));
+    Hashtable remoteOpResults  =  (bean == null) ? null : bean.getRemoteOpResults();
     if(remoteOpResults != null)
     {
       setCachedObject(pageInfo, "remoteOperationResults", remoteOpResults.clone());

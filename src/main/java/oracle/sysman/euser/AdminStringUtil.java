@@ -170,8 +170,7 @@ public class AdminStringUtil
     {
         // A token matches when, upper-cased, it starts with the key followed by '='. So key "o"
         // with "cn=jdoe,ou=sales,o=example" returns "EXAMPLE". Each character of delim is a
-        // separate delimiter. A null key throws inside the try and ends on
-        // the not-found path.
+        // separate delimiter. A null key throws inside the try and ends on the not-found path.
         debug("getAttr: enter for [" + data + "] seperated by [" + delim + "]");
         String s = new String();
         if (data != null)

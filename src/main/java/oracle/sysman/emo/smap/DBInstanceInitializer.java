@@ -1126,7 +1126,7 @@ public class DBInstanceInitializer
       s_log.error(e, e);
     }
     finally {
-      JDBCUtil.close((Connection) repConn, (PreparedStatement) null, (ResultSet) null);
+      JDBCUtil.close(repConn);
     }
   }
 
@@ -1376,7 +1376,7 @@ public class DBInstanceInitializer
       s_log.error(e, e);
     }
     finally {
-      JDBCUtil.close((Connection) repConn, (PreparedStatement) null, (ResultSet) null);
+      JDBCUtil.close(repConn);
     }
   }
 

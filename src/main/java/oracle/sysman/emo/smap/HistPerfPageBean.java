@@ -1927,10 +1927,10 @@ public class HistPerfPageBean extends DBHistoricalObject
 
 		rateChart.setCurveCount(functionSet.size());
 		throughputChart.setCurveCount(functionSet.size());
-		float throughputSum = 0, rateSum = 0;
 		
 		for(int hist = 0; hist < adaptors.size(); hist++){
 		  MetricUIAdaptor adaptor = (MetricUIAdaptor)adaptors.get(hist);
+		  float throughputSum = 0, rateSum = 0;
 		  Iterator iter = functionSet.iterator();
 		  String key;
 		  while(iter.hasNext()){	
@@ -1952,8 +1952,6 @@ public class HistPerfPageBean extends DBHistoricalObject
 		  }
 		  throughputMaxValue = (throughputSum > throughputMaxValue) ? throughputSum : throughputMaxValue;
 		  rateMaxValue = (rateSum > rateMaxValue) ? rateSum : rateMaxValue;
-		  throughputSum = 0;
-		  rateSum = 0;
 
 		  ioTimes.add(new Long(adaptor.getComputeTime()));
 		  

@@ -118,8 +118,8 @@ public class RacRemoteOpProcessBean
           RacRemoteOpProcessBean.this.repconn.close(); 
         } catch (Exception e) {
         }
-        // Set last, after any result is stored and the connection closed, so a poller that sees true
-        // can read the final result.
+        // Set last, after any result is stored and the connection closed, so a poller that sees
+        // true can read the final result.
         RacRemoteOpProcessBean.this.m_processingDone = true;
       } 
     }

@@ -1969,8 +1969,8 @@ public class RacServices
 
 	  /**
 	   * m_dbConfig must already be loaded, normally by populateMainPage. For policy-managed
-	   * databases, the pool list is taken from the cached server group info only while the list is
-	   * empty. Roles are cleared last, so a new service starts with none selected.
+	   * databases, the pool list is taken from the server group info, loaded if need be, only while
+	   * the list is empty. Roles are cleared last, so a new service starts with none selected.
 	   */
 	  public void populateAddServicePage(boolean bGetProps)
 	  {

@@ -34,8 +34,8 @@ public class RacServicesDataSource extends SimpleTableUIDataSource
   public static final int ADVICECOL                         =                7;
 
   protected SrvctlServiceInfo   m_serviceInfo;
-  protected ResourceBundle       m_racMsgBundle;
-  protected ResourceBundle       m_racCommonMsgBundle;
+  protected ResourceBundle      m_racMsgBundle;
+  protected ResourceBundle      m_racCommonMsgBundle;
 
   protected String              m_targetName;
   protected String              m_targetType;

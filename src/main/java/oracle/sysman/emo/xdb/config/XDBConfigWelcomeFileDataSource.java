@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 import oracle.sysman.db.rsc.xdb.XDBConfigMsg;
 import oracle.sysman.emSDK.data.AbstractTwoDDataSource;
+import oracle.sysman.emSDK.xml.XmlPrintWriter;
 import oracle.sysman.emo.xdb.XDBRequestParams;
 
 /**
@@ -278,7 +279,7 @@ public class XDBConfigWelcomeFileDataSource extends AbstractTwoDDataSource
             if (data.length() > 0)
             {
                 buff.append(WELCOMEFILE_XMLFRAG_BEGIN);
-                buff.append(escapeXml(data));
+                buff.append(XmlPrintWriter.encodeChars(data));
                 buff.append(WELCOMEFILE_XMLFRAG_END + "\n");
             }
         }
@@ -346,25 +347,6 @@ public class XDBConfigWelcomeFileDataSource extends AbstractTwoDDataSource
         }
 
         return arrValues;
-    }
-
-    private static String escapeXml(String s)
-    {
-        StringBuffer sb = new StringBuffer(s.length());
-
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            switch (c)
-            {
-            case '&': sb.append("&amp;"); break;
-            case '<': sb.append("&lt;");  break;
-            case '>': sb.append("&gt;");  break;
-            default:  sb.append(c);
-            }
-        }
-
-        return sb.toString();
     }
 
     private boolean isValidRowIndex(int index)

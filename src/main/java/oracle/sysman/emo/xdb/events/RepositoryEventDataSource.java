@@ -78,22 +78,22 @@ public class RepositoryEventDataSource extends AbstractTwoDDataSource
         final Locale locale = this.getLocale();
         synchronized(RepositoryEventDataSource.class)
         {
-        if(columnNames == null || !locale.equals(columnNamesLocale))
-        {
-            final ResourceBundle bundle =
-                ResourceBundle.getBundle(EventsMsg.class.getName(),
-                                         locale);
-
-            final String[] names = new String[COLUMN_IDS.length];
-            for(int i=0; i<names.length; i++)
+            if(columnNames == null || !locale.equals(columnNamesLocale))
             {
-                names[i] = bundle.getString(COLUMN_IDS[i]);
-            }
-            columnNames = names;
-            columnNamesLocale = locale;
-        }
+                final ResourceBundle bundle =
+                    ResourceBundle.getBundle(EventsMsg.class.getName(),
+                                             locale);
 
-        return columnNames;
+                final String[] names = new String[COLUMN_IDS.length];
+                for(int i=0; i<names.length; i++)
+                {
+                    names[i] = bundle.getString(COLUMN_IDS[i]);
+                }
+                columnNames = names;
+                columnNamesLocale = locale;
+            }
+
+            return columnNames;
         }
     }
 

@@ -249,7 +249,7 @@ public class DbWaitClass extends MetricCached
 				if (v112) {
 					stmt = con.prepareStatement("select end_time, wait_class#, " +
 					 "       (time_waited_fg)/(intsize_csec/100), " +
-					 "       (time_waited)/(intsize_csec/100), 0 "	+
+					 "       (time_waited - time_waited_fg)/(intsize_csec/100), 0 "	+
 					 "from v$waitclassmetric " +
 					 "union all " +
 					 "select fg.end_time, -1, fg.value, bg.value, dbtime.value " +

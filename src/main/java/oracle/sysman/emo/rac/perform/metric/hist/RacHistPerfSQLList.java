@@ -142,8 +142,7 @@ public class RacHistPerfSQLList
       "FROM dba_hist_snapshot " +
       "WHERE dbid = ? " +
       "AND end_interval_time >= ? " +
-      "AND end_interval_time <= ? " +
-      "ORDER BY min(snap_id)";
+      "AND end_interval_time <= ?";
 
       /**
        * begin_snap_id is the last snapshot that began at or before the start, and end_snap_id is

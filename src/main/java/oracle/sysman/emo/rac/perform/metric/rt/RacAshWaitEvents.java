@@ -32,15 +32,10 @@ public class RacAshWaitEvents extends DbAshWaitEvents {
 
 				stmt = conn.prepareStatement(sqlTime);
 				stmt.setLong(1,dbId);
-				if (startTime != 0){
-					Timestamp begin_time = new Timestamp((long)startTime);
-					Timestamp end_time = new Timestamp((long)endTime);
-					stmt.setTimestamp(2,begin_time);
-					stmt.setTimestamp(3,end_time);
-				} else {
-					stmt.setTimestamp(2,new Timestamp(0L));
-					stmt.setTimestamp(3,new Timestamp((long)endTime));
-				}
+				Timestamp begin_time = new Timestamp((long)startTime);
+				Timestamp end_time = new Timestamp((long)endTime);
+				stmt.setTimestamp(2,begin_time);
+				stmt.setTimestamp(3,end_time);
 				resultSet = stmt.executeQuery();
 
 				int beginSnapId = 0;

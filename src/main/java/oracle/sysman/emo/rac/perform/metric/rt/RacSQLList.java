@@ -96,8 +96,8 @@ public static final String DBMETRIC_NAMES[] = {DbThroughputSQLList.SYSMETRIC_NAM
 	/**
 	 * Seven columns per row: inst_id, begin_time, class, fg, bg, dbtime, intsize_csec. Wait-class
 	 * rows carry foreground time, total time and a 0 dbtime. The CPU row carries foreground CPU,
-	 * background CPU and average active sessions from three sysmetric rows matched on inst_id and begin_time.
-	 * Column positions must stay aligned with the first branch.
+	 * background CPU and average active sessions from three sysmetric rows matched on inst_id and
+	 * begin_time. Column positions must stay aligned with the first branch.
 	 */
 	static final String getWaitMetrics112 =
         "SELECT wc.inst_id, wc.begin_time begin_time, " +

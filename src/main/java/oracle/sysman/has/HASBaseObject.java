@@ -561,7 +561,8 @@ public abstract class HASBaseObject
      * @param  bUseXMLDocument Boolean to determine the need for printing the xml document output separately
      */
     protected void remoteOperation(String crsCommand, boolean bUseXMLDocument) {
-        if (m_remoteOpResults == null) m_remoteOpResults = new Hashtable<String, String>();
+        if (m_remoteOpResults == null)
+          m_remoteOpResults = new Hashtable<String, String>();
 
         if (m_logger.isDebugEnabled()) {
             m_logger.debug("HASBaseObject.remoteOperation: crsCommand = " + crsCommand);
@@ -733,7 +734,8 @@ public abstract class HASBaseObject
     * @param hostPassword String
     */
    protected void remoteOperation(String crsCommand, boolean bUseXMLDocument, EMDClient remoteClient, String hostUsername, String hostPassword) {
-      if (m_remoteOpResults == null) m_remoteOpResults = new Hashtable<String, String>();
+      if (m_remoteOpResults == null)
+        m_remoteOpResults = new Hashtable<String, String>();
 
       // This form skips the target lookup. The caller supplies the client and credentials, and the
       // finally block still calls returnConnection on that client.
@@ -1036,6 +1038,16 @@ public abstract class HASBaseObject
       resetIOption();
     }
 
+  }
+
+  /**
+   * Escapes a value for use inside a single-quoted Perl string literal.
+   */
+  protected static String escapePerlLiteral(String value)
+  {
+    // String.valueOf turns null into "null". Backslashes are doubled before quotes are escaped, so
+    // the escape added for a quote is not doubled. For example, a'b gives a\'b.
+    return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
   }
 
     public boolean useIOption() {

@@ -34,8 +34,9 @@ public abstract class ResourceTemplateObject extends HASBaseObject
   public void saveActionScript(String host, String path, String contents)
   {
     m_remoteOpResults = new java.util.Hashtable();
-    remoteOperation("&hasadm_main('hasadm_create_action_script','" + quoteArg(host) + "','" + quoteArg(path) + "','"
-                    + (contents == null ? "" : quoteArg(contents)) + "'); \n", false);
+    remoteOperation("&hasadm_main('hasadm_create_action_script','" + escapePerlLiteral(host) + "','"
+                    + escapePerlLiteral(path) + "','"
+                    + (contents == null ? "" : escapePerlLiteral(contents)) + "'); \n", false);
     commandSucceeded();
   }
 
@@ -43,14 +44,8 @@ public abstract class ResourceTemplateObject extends HASBaseObject
   public String loadActionScript(String path)
   {
     m_remoteOpResults = new java.util.Hashtable();
-    remoteOperation("&hasadm_main('hasadm_read_action_script','" + quoteArg(path) + "'); \n", true);
+    remoteOperation("&hasadm_main('hasadm_read_action_script','" + escapePerlLiteral(path) + "'); \n", true);
     return m_xmlDocumentContents;
-  }
-
-  /** The text escaped for use inside a single-quoted script literal. */
-  protected static String quoteArg(String s)
-  {
-    return s == null ? null : s.replace("\\", "\\\\").replace("'", "\\'");
   }
 
   /** The servers of the cluster. */

@@ -7,6 +7,7 @@ import java.util.Locale;
 import oracle.jdbc.OracleConnection;
 import oracle.sysman.emSDK.emd.comm.PDPRuntime;
 import oracle.sysman.util.jdbc.ConnectionHelper;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * DBVerifyTest Class
@@ -267,17 +268,7 @@ public class DBVerifyTest
 			}
 			finally
 			{
-				if (s_repConn != null)
-				{
-					try
-					{
-						s_repConn.close();
-					}
-					catch (Exception e)
-					{
-						DBVerify._printMesg("FAILED: --" + e.toString());
-					}
-				}
+				JDBCUtil.close(s_repConn);
 			}
 	}
 

@@ -112,7 +112,7 @@ public class ResourcesListObject extends ResourceTemplateObject
       cmd.append(" -attr \"").append(attrs).append("\"");
     appendForceAndIOptions(cmd);
     m_remoteOpResults = new Hashtable();
-    remoteOperation("&hasadm_main('hasadm_run_crs_command','" + quoteArg(cmd.toString()) + "'); \n", false);
+    remoteOperation("&hasadm_main('hasadm_run_crs_command','" + escapePerlLiteral(cmd.toString()) + "'); \n", false);
     commandSucceeded();
   }
 

@@ -655,8 +655,8 @@ public class ServerGroupsController extends HASBaseController
     String target_name = request.getParameter("target");
     String target_type = request.getParameter("type");
     ServerGroupsObject obj = (ServerGroupsObject)getBean(pageInfo);  
-    obj.setUseForceOption(request.getParameter("forceOption")!= null && "true".equals(request.getParameter("forceOption")));
-    obj.setUseIOption(request.getParameter("iOption") != null && "true".equals(request.getParameter("iOption")));
+    obj.setUseForceOption("true".equals(request.getParameter("forceOption")));
+    obj.setUseIOption("true".equals(request.getParameter("iOption")));
     obj.resetErrorMessage();
     obj.resetSelectedIndexesArray();
     

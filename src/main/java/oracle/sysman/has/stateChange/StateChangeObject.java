@@ -158,16 +158,6 @@ public class StateChangeObject extends HASBaseObject
   }
 
   /**
-   * Escapes a value for use inside a single-quoted Perl string literal.
-   */
-  private static String escapePerlLiteral(String value)
-  {
-    // String.valueOf turns null into "null". Backslashes are doubled before quotes are escaped, so
-    // the escape added for a quote is not doubled. For example, a'b gives a\'b.
-    return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
-  }
-
-  /**
    * Determines the CRS command based on the type of the operation.
    * 
    * @return Returns the String containing the CRS command.

@@ -1196,42 +1196,31 @@ public class TREngMaskScriptGeneratorTest
 		stmt = repConn.prepareStatement(sqlStmt);
 		try
 		{
-		if (bindVal != null)
-		{
-			stmt.setString(1, bindVal);
-		}
-		try
-		{
-			rset = stmt.executeQuery();
-		}
-		catch (SQLException ex)
-		{
-			System.out.println("Error: SQLException. sqlStmt was: " + sqlStmt + "\n");
-			ex.printStackTrace();
-			throw ex;
-		}
+			if (bindVal != null)
+			{
+				stmt.setString(1, bindVal);
+			}
+			try
+			{
+				rset = stmt.executeQuery();
+			}
+			catch (SQLException ex)
+			{
+				System.out.println("Error: SQLException. sqlStmt was: " + sqlStmt + "\n");
+				ex.printStackTrace();
+				throw ex;
+			}
 
-		if (rset.next())
-		{
-			retVal = rset.getString(1);
-		}
-
-		if (rset != null)
-		{
-			rset.close();
-			rset = null;
-		}
-		if (stmt != null)
-		{
-			stmt.close();
-			stmt = null;
-		}
-
+			if (rset.next())
+			{
+				retVal = rset.getString(1);
+			}
 		}
 		finally
 		{
 			JDBCUtil.close(stmt, rset);
 		}
+
 		return retVal;
 	}
 

@@ -26,6 +26,7 @@ import oracle.sysman.emo.trb.eng.TREngSSColumn;
 import oracle.sysman.emo.trb.eng.TREngTurboReorg;
 import oracle.sysman.util.jdbc.ConnectionFactory;
 import oracle.sysman.util.jdbc.EMConnection;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 public class TREngMaskingTest implements TREngGenerationListener
 {
@@ -4602,13 +4603,7 @@ public class TREngMaskingTest implements TREngGenerationListener
             System.out.println("Error: SQLException. sqlStmt was: " + sqlStmt
                     + "\n");
             ex.printStackTrace();
-            try
-            {
-                stmt.close();
-            }
-            catch (SQLException ex1)
-            {
-            }
+            JDBCUtil.close(stmt);
             throw ex;
         }
 
@@ -4789,16 +4784,7 @@ public class TREngMaskingTest implements TREngGenerationListener
         }
         finally
         {
-            if (stmt != null)
-            {
-                try
-                {
-                    stmt.close();
-                }
-                catch (SQLException ex1)
-                {
-                }
-            }
+            JDBCUtil.close(stmt);
         }
     }
 

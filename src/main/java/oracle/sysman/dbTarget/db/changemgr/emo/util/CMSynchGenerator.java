@@ -4703,7 +4703,7 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
 	private int errorIntFromMsgID(String msgID)
 	{
 		if ("INFO_SEV".equals(msgID)) 						return 1;
-		if ("WARNING_SEV".equals(msgID))						return 2;
+		if ("WARNING_SEV".equals(msgID))					return 2;
 		if ("RESOURCE_WARNING_SEV".equals(msgID))			return 3;
 		if ("CONTINUABLE_ERROR_SEV".equals(msgID))			return 5;
 		if ("ERROR_SEV".equals(msgID))					    return 6;

@@ -145,7 +145,7 @@ public class ConfigJobManager {
 		String idStr = "" + id;
 		String jobID = "000000";
 		// Left-pads the id to six digits, e.g. 42 becomes "000042". An id longer than six
-		// characters makes the substring index negative and throws.
+		// characters is used as it is.
 		jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;
 		String jobName = prefix + "_" + m_targetName + "_" + jobID;
 

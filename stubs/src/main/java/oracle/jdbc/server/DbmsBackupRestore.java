@@ -4,7 +4,8 @@
  * as aliases of the database replacement (seed/util.sql). The media manager of the database's host
  * is the secure backup of the domain that the repository lists the host as a client of
  * (SYSMAN.MGMT_OB_ADMIN_CLIENT_DB), of that domain's version; a host of no domain has none, and a
- * tape device cannot be allocated there (ORA-27211).
+ * tape device cannot be allocated there (ORA-27211). It also gives the control file's limits that
+ * the clone wizard's template reads.
  */
 package oracle.jdbc.server;
 

@@ -1096,8 +1096,8 @@ public class GenerateTTSBean extends TTSBean implements TTSConstants,
 				m_logger.error(
 						"GenerateTTSBean.doContainmentCheck(): Exception: " + e.getMessage());
 				TTSObject.printTTSMesg("Exception in doContainmentCheck: " + e);
-				// The message, or the toString form when there is none, is kept in m_error.
-				m_error = (e.getMessage() != null) ? e.getMessage() : e.toString();
+				// Only the toString form, with the exception class name, is kept in m_error.
+				m_error = e.getMessage();
 				m_error = e.toString();
 			}
 			finally

@@ -599,7 +599,7 @@ public class ExportAvailTablesTableBean extends AvailTableBean
                 }
                 catch( Exception ex){
                     result = null;
-                    JDBCUtil.close(stmt, result);
+                    JDBCUtil.close(stmt);
                 }
             }
             else{

@@ -1562,8 +1562,7 @@ public class ExportBean extends CommonBean implements ExportConstants,
 
 		String jobID = "000000";
 		// Left-pads the id with zeros to six characters: id 42 gives "000042". An id of more than
-		// six digits makes the end index negative, and substring throws
-		// StringIndexOutOfBoundsException.
+		// six digits is used as it is.
 		jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;
 
 		return jobID;

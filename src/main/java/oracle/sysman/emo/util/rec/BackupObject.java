@@ -590,7 +590,7 @@ public class BackupObject extends RmanObject {
     protected String getUniqueJobName(String prefix, int id)
     {
         // The id is left-padded with zeros to six digits, e.g. 42 gives "000042". An id with more
-        // than six digits makes substring() throw StringIndexOutOfBoundsException.
+        // than six digits is used as it is.
         String idStr = id + "";
     
         String jobID = new String("000000");

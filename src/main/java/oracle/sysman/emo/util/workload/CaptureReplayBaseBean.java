@@ -327,24 +327,24 @@ public class CaptureReplayBaseBean extends DBJobObject
     Reader stream = p_clob.getCharacterStream();
     try
     {
-    int chunkSize = p_clob.getChunkSize();
+      int chunkSize = p_clob.getChunkSize();
     
-    // A zero chunk size would give an empty read buffer, so it is treated like an unreadable CLOB
-    // and returns null rather than an empty string.
-    if ((stream == null) || (chunkSize == 0))
-      return null;
+      // A zero chunk size would give an empty read buffer, so it is treated like an unreadable CLOB
+      // and returns null rather than an empty string.
+      if ((stream == null) || (chunkSize == 0))
+        return null;
 
-    char[] chunk = new char[chunkSize];
-    int read_size = 0;
+      char[] chunk = new char[chunkSize];
+      int read_size = 0;
       
-    while ((read_size = stream.read(chunk)) > -1)
-    {
-      // Zero-length reads add nothing. Only -1 ends the loop.
-      if (read_size > 0)
-        buffer.append(chunk, 0, read_size);
-    }
+      while ((read_size = stream.read(chunk)) > -1)
+      {
+        // Zero-length reads add nothing. Only -1 ends the loop.
+        if (read_size > 0)
+          buffer.append(chunk, 0, read_size);
+      }
     
-    return buffer.toString();    
+      return buffer.toString();    
     }
     finally
     {
@@ -1134,7 +1134,10 @@ public class CaptureReplayBaseBean extends DBJobObject
     // The timestamp has fourteen digits, in the order yyyyMMddHHmmss, and is formatted in the
     // formatter's time zone. It only separates names to the second, so two names made in the same
     // second are identical.
-    synchronized (s_dateTimeFormat) { buf.append(s_dateTimeFormat.format(gc.getTime())); }
+    synchronized (s_dateTimeFormat)
+    {
+      buf.append(s_dateTimeFormat.format(gc.getTime()));
+    }
     
     // Upper-casing uses the page locale. setJobName upper-cases with the JVM default locale
     // instead.
@@ -1167,7 +1170,10 @@ public class CaptureReplayBaseBean extends DBJobObject
    
     buf.append("-");
     // Same timestamp rule as getExportAwrJobName: names made within the same second collide.
-    synchronized (s_dateTimeFormat) { buf.append(s_dateTimeFormat.format(gc.getTime())); }
+    synchronized (s_dateTimeFormat)
+    {
+      buf.append(s_dateTimeFormat.format(gc.getTime()));
+    }
     
     return buf.toString().toUpperCase(getLocale());
   }

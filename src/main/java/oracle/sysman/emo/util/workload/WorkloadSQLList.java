@@ -557,10 +557,10 @@ public class WorkloadSQLList
         .toString();
     
     /**
-     * count(nullif(observed_error#, 0)) counts only rows with a nonzero error. Each avg ignores the nulls
-     * from its else branch, so it averages only rows of that divergence kind and is null when
-     * there are none. Since 'Y' sorts after 'N', max(is_thread_failure) is 'Y' if any row of the
-     * session is a thread failure.
+     * count(nullif(observed_error#, 0)) counts only rows with a nonzero error. Each avg ignores
+     * the nulls from its else branch, so it averages only rows of that divergence kind and is null
+     * when there are none. Since 'Y' sorts after 'N', max(is_thread_failure) is 'Y' if any row of
+     * the session is a thread failure.
      */
     public static final String GET_DIVERGENCE_DETAILS_GROUPBY_SESSION =
         new StringBuffer()

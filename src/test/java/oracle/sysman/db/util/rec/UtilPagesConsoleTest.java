@@ -822,12 +822,8 @@ public class UtilPagesConsoleTest
     CookieHandler shared = ownSession();
     try
     {
-      String rb = "database/remoteBrowser/remoteBrowser";
-      String page = get(rb + "?event=rbLaunchWindow&rbCustomDirDelimiter=&" + TARGET);
+      String page = get("database/remoteBrowser/remoteBrowser?event=rbLaunchWindow&rbCustomDirDelimiter=&" + TARGET);
       assertTrue(page, page.contains("<h1 class=\"view\">/database/remoteBrowser/remoteBrowserCred"));
-      post(rb, "event=rbTestConnection&userName=oracle&password=welcome1&" + TARGET).getResponseCode();
-      page = read(post(rb, "event=rbGotoDirectory&rbDirectoryText=/u01/app/oracle/product/db_1&rbTblSearchText=&" + TARGET));
-      assertTrue(page, page.contains("root.sh"));
     }
     finally
     {

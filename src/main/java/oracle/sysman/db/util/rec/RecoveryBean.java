@@ -962,8 +962,7 @@ public class RecoveryBean extends RecoverObject
     {
         String dfStr = "";
         // Sets the NewNames
-        if( getCommonDir() != null && getCommonDir().length() > 0 )
-            renameFilesWithDir( getCommonDir() );
+        renameFilesWithDir( getCommonDir() );
         DatafileItem[] datafiles = getDatafiles();
         for( int i=0; i < datafiles.length; i++ )
         {

@@ -787,6 +787,11 @@ public class RecoverOptions implements RmanConstants{
 
   public void renameFilesWithDir(String dir)
   {
+    // no common directory given: the new names stay as they are
+    if (dir == null || dir.length() == 0) {
+      return;
+    }
+
     // make sure dir ends with path separator
     // check the last one
     String newDir;
@@ -1736,9 +1741,7 @@ public class RecoverOptions implements RmanConstants{
     }
     else {
       // apply the dir change if it is a common dir
-      if (getCommonDir() != null && getCommonDir().length() > 0) {
-        renameFilesWithDir(getCommonDir());
-      }
+      renameFilesWithDir(getCommonDir());
 
       for(i=0; i<datafiles.length; i++) {
         if (datafiles[i].getSelected() &&

@@ -1192,19 +1192,28 @@ public class ExportParameterGenerator implements ExportConstants
       }
     finally
       {
-        for (int j = i + 1; j < arrayList.size(); j++)
+        closeStatements(arrayList, i + 1);
+      }
+  }
+
+  /**
+   * Closes the statements of the list from index <code>from</code> on, the ones a failed run
+   * leaves unexecuted. Close errors are ignored.
+   */
+  static void closeStatements(ArrayList arrayList, int from)
+  {
+    for (int j = from; j < arrayList.size(); j++)
+      {
+        OracleCallableStatementDP stmt = (OracleCallableStatementDP) arrayList.get(j);
+        try
           {
-            stmt = (OracleCallableStatementDP) arrayList.get(j);
-            try
+            if (stmt != null)
               {
-                if (stmt != null)
-                  {
-                    stmt.close();
-                  }
+                stmt.close();
               }
-            catch (Exception ex)
-              {}
           }
+        catch (Exception ex)
+          {}
       }
   }
 

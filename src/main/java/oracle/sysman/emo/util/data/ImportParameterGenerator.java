@@ -1289,20 +1289,7 @@ public class ImportParameterGenerator implements ImportConstants
 			}
 			catch (SQLException e)
 			{
-				for (int j = i + 1; j < arrayList.size(); ++j)
-				{
-					OracleCallableStatementDP rest = (OracleCallableStatementDP) arrayList.get(j);
-					try
-					{
-						if (rest != null)
-						{
-							rest.close();
-						}
-					}
-					catch (SQLException ex)
-					{
-					}
-				}
+				ExportParameterGenerator.closeStatements(arrayList, i + 1);
 				throw e;
 			}
 

@@ -158,18 +158,7 @@ public class TableTargetRenderBean extends TableRenderBean
 
               new PageInfo(null, null, null, context, request, null);              
 
-	      // Normal credentials are tried first, and SYSDBA only when the Normal set yields null.
-	      // A SQLException logged by loadCreds is rethrown here when neither set was loaded.
-	      m_credsError = null;
-	      String[] creds = loadCreds(context, request, username, targetName, targetType, "DBCredsNormal");
-	      if (null == creds)
-	      {
-	         creds = loadCreds(context, request, username, targetName, targetType, "DBCredsSYSDBA");
-	      }
-	      if (null == creds && null != m_credsError)
-	      {
-	         throw m_credsError;
-	      }
+	      String[] creds = loadPreferredCreds(context, request, username, targetName, targetType);
 
 	      if (null != creds)
 	      {
@@ -285,6 +274,31 @@ public class TableTargetRenderBean extends TableRenderBean
                 // Still null here when no usable record was found or a SQLException was caught.
                 return creds;
          }
+
+        /**
+	 * Loads the preferred credentials of the target: Normal credentials are tried first, and
+	 * SYSDBA only when the Normal set yields null. A SQLException logged by loadCreds is rethrown
+	 * here when neither set was loaded.
+	 */
+        private String[] loadPreferredCreds(ServletContext context,
+		                  HttpServletRequest request,
+		                  String username,
+		                  String targetName,
+		                  String targetType)
+		throws SQLException
+         {
+	      m_credsError = null;
+	      String[] creds = loadCreds(context, request, username, targetName, targetType, "DBCredsNormal");
+	      if (null == creds)
+	      {
+	         creds = loadCreds(context, request, username, targetName, targetType, "DBCredsSYSDBA");
+	      }
+	      if (null == creds && null != m_credsError)
+	      {
+	         throw m_credsError;
+	      }
+	      return creds;
+         }
          
          /**
 	 * Closes the connection.
@@ -330,16 +344,7 @@ public class TableTargetRenderBean extends TableRenderBean
 
 	      // The returned array is only logged. The connection below is built from the m_username,
 	      // m_password and m_role fields that loadCreds fills in.
-	      m_credsError = null;
-	      String[] creds = loadCreds(context, request, username, targetName, targetType, "DBCredsNormal");
-	      if (null == creds)
-	      {
-	         creds = loadCreds(context, request, username, targetName, targetType, "DBCredsSYSDBA");
-	      }
-	      if (null == creds && null != m_credsError)
-	      {
-	         throw m_credsError;
-	      }
+	      String[] creds = loadPreferredCreds(context, request, username, targetName, targetType);
 
 	      if (null != creds)
 	      {

@@ -582,35 +582,7 @@ public class ApplyCommandHandler
     {
       // Column 16 picks a state by precedence: a non-idle apply server state first, then the
       // coordinator state unless it is IDLE, and otherwise the reader state.
-      pstmt = con.prepareStatement( " SELECT A.QUEUE_NAME, A.QUEUE_OWNER, A.STATUS,"+
- "         NVL(A.RULE_SET_NAME,'n/a'), NVL(A.RULE_SET_OWNER,'n/a'),"+
- "         NVL(A.NEGATIVE_RULE_SET_NAME,'n/a'),"+
- "         NVL(A.NEGATIVE_RULE_SET_OWNER,'n/a'), A.PRECOMMIT_HANDLER,"+
- "         A.DDL_HANDLER, A.MESSAGE_HANDLER, A.ERROR_NUMBER,"+
- "         A.APPLY_CAPTURED, A.APPLY_TAG, A.MAX_APPLIED_MESSAGE_NUMBER,"+
- "         NVL(B.SOURCE_DATABASE, 'n/a'), appState.state "+
- " FROM DBA_APPLY A, DBA_APPLY_PROGRESS B, "+
- "  ( \t\t   SELECT a.apply_name, "+
- "\t\t          CASE WHEN aps.state IS NOT NULL THEN aps.state "+
- "\t\t               WHEN apc.state != 'IDLE' THEN apc.state "+
- "\t\t               ELSE apr.state "+  
- "\t\t          END AS state "+
- "\t\t   FROM sys.streams$_apply_process a, "+
- "\t\t        ( SELECT apply_name, MAX(state) AS state "+
- "\t\t          FROM ( SELECT apply_name, state "+
- "\t\t                 FROM gv$streams_apply_server "+
- "\t\t                 WHERE state != 'IDLE' ) "+
- "\t\t          GROUP BY apply_name ) aps, "+
- "\t\t        ( SELECT apply_name, state "+
- "\t\t          FROM gv$streams_apply_coordinator ) apc, "+
- "\t\t        ( SELECT apply_name, state "+
- "\t\t          FROM gv$streams_apply_reader ) apr "+
- "\t\t   WHERE a.apply_name = apc.apply_name AND "+
- "\t\t         apc.apply_name = apr.apply_name AND "+
- "   apr.apply_name = aps.apply_name (+) "+
- "  ) appState "+
- "  WHERE A.APPLY_NAME = ? and B.APPLY_NAME(+)=A.APPLY_NAME"+
- "  AND appState.apply_name(+) = A.APPLY_NAME"); 
+      pstmt = con.prepareStatement(ApplySQLList.APPLY_DETAILS);
       pstmt.setString(1, detailsBean.getApplyName());
       rs = pstmt.executeQuery();
       

@@ -116,7 +116,7 @@ public class ApplySQLList {
   public static final String APPLY_STATUS = "SELECT STATUS FROM DBA_APPLY WHERE APPLY_NAME = ?";
 
   /**
-   * State precedence: the first apply server found in a non-IDLE state wins, then the coordinator
+   * State precedence: a non-IDLE state of one of this apply's servers wins, then the coordinator
    * state unless it is IDLE, and otherwise the reader state. For example, with every server IDLE,
    * the coordinator IDLE and the reader 'DEQUEUE MESSAGES', the result is 'DEQUEUE MESSAGES'. The
    * coordinator and reader rows are inner joined, so an apply process missing either one gets no
@@ -137,7 +137,7 @@ public class ApplySQLList {
                                            + "\t\t               ELSE apr.state "
                                            + "\t\t          END AS state "
                                            + "\t\t   FROM sys.streams$_apply_process a, "
-                                           + "\t\t        ( SELECT apply_name, MIN(state) state "
+                                           + "\t\t        ( SELECT apply_name, MAX(state) state "
                                            + "\t\t          FROM ( SELECT apply_name, state "
                                            + "\t\t                 FROM gv$streams_apply_server "
                                            + "\t\t                 WHERE state != 'IDLE' ) "

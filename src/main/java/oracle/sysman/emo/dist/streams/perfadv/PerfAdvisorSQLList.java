@@ -31,8 +31,7 @@ public class PerfAdvisorSQLList {
 							" where l1.path_id=l2.path_id and " +
 							" l1.source_component_db like ? and l1.position=(select min(position) from dba_streams_tp_component_link where path_id=l1.path_id) and " +
 							"  l2.destination_component_db like ? and l2.position=(select max(position) from dba_streams_tp_component_link where path_id=l2.path_id) " +
-							" and l1.path_id like ? "+
-							" order by path_count ";
+							" and l1.path_id like ? ";
 
 	/**
 	 * The same path id must be bound twice. UNION drops duplicate rows, and the final ORDER BY

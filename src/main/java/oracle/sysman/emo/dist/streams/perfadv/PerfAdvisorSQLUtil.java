@@ -912,7 +912,7 @@ public class PerfAdvisorSQLUtil
                 // srcDB and the destination database of its highest-position link matches destDB.
                 // count(distinct) keeps each path once, however many link pairs match.
                 stmt = emConnection
-                        .prepareStatement(" select count(distinct l1.path_id) path_count " + " from dba_streams_tp_component_link l1, dba_streams_tp_component_link l2 " + " where l1.path_id=l2.path_id and " + " l1.source_component_db like ? and l1.position=(select min(position) from dba_streams_tp_component_link where path_id=l1.path_id) and  " + " l2.destination_component_db like ? and l2.position=(select max(position) from dba_streams_tp_component_link where path_id=l2.path_id) " + " and l1.path_id like ? ");
+                        .prepareStatement(PerfAdvisorSQLList.GET_STREAMS_PATH_COUNT);
 
                 stmt.setString(1, SearchKeyUtils.convertSearchKey(srcDB));
                 stmt.setString(2, SearchKeyUtils.convertSearchKey(destDB));

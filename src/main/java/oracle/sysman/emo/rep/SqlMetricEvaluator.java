@@ -595,9 +595,6 @@ public class SqlMetricEvaluator implements SqlMetricEvaluatorSql, SqlProblemCons
         // readSqlEntity relies on the ORDER BY id here to see each parent step before its
         // children.
         m_planSelectStmt = m_connection.prepareStatement("SELECT /*+ NO_MERGE */ id, parent_id, operation, options, cost, cardinality, bytes, object_owner, object_name, optimizer, position FROM (SELECT p.id, p.parent_id, p.operation, p.options, p.cost, p.cardinality, p.bytes, p.object_owner, p.object_name, p.optimizer, p.position FROM mgmt_sql_plan p WHERE p.target_guid = HEXTORAW(:1) AND p.snap_id = :2 AND p.address = :3 AND p.hash_value = :4 AND p.plan_hash_value = :5) START WITH id = 0 CONNECT BY PRIOR id = parent_id ORDER BY id, position");
-        if (m_problemInsertStmt == null) {
-            m_problemInsertStmt = m_connection.prepareStatement("INSERT INTO mgmt_sql_evaluation (target_guid, collection_timestamp, eval_timestamp, snap_id, address, hash_value, plan_hash_value, reason_code, derived_metric, severity, sql_text, eval_type) VALUES (HEXTORAW(:1), TO_DATE(:2, 'YYYY-MM-DD HH24:MI:SS'), TO_DATE(:3, 'YYYY-MM-DD HH24:MI:SS'), :4, :5, :6, :7, :8, :9, :10, :11, :12)");
-        }
         m_sqlFactorInsertStmt = m_connection.prepareStatement("INSERT INTO mgmt_sqlproblem_factors (target_guid, eval_timestamp, address, hash_value, plan_hash_value, reason_code, attribute, importance, confidence) VALUES (HEXTORAW(:1), TO_DATE(:2, 'YYYY-MM-DD HH24:MI:SS'), :3, :4, :5, :6, :7, :8, :9)");
         m_planFactorInsertStmt = m_connection.prepareStatement("INSERT INTO mgmt_planproblem_factors (target_guid, eval_timestamp, address, hash_value, plan_hash_value, id, reason_code, attribute, importance, confidence) VALUES (HEXTORAW(:1), TO_DATE(:2, 'YYYY-MM-DD HH24:MI:SS'), :3, :4, :5, :6, :7, :8, :9, :10)");
     }
@@ -827,37 +824,32 @@ public class SqlMetricEvaluator implements SqlMetricEvaluatorSql, SqlProblemCons
     private void insertIntoSqlEvaluation(String targetGuid, String collectionTime, String snap_id, String address,
             String hashValue, int planId, int reason, double derivedSeverity, double severityRank,
             String normalized_sql, int type, boolean removeFromTargetList) throws SQLException {
-        try {
-            // A null collection time falls back to the run's evaluation time.
-            String collectTime = (collectionTime != null) ? collectionTime : m_currEvalTime;
+        // A null collection time falls back to the run's evaluation time.
+        String collectTime = (collectionTime != null) ? collectionTime : m_currEvalTime;
 
-            m_problemInsertStmt.clearParameters();
-            m_problemInsertStmt.setString(1, targetGuid);
-            m_problemInsertStmt.setString(2, collectTime);
-            m_problemInsertStmt.setString(3, m_currEvalTime);
-            m_problemInsertStmt.setString(4, snap_id);
-            m_problemInsertStmt.setString(5, address);
-            m_problemInsertStmt.setString(6, hashValue);
-            m_problemInsertStmt.setInt(7, planId);
-            m_problemInsertStmt.setInt(8, reason);
-            m_problemInsertStmt.setDouble(9, derivedSeverity);
-            m_problemInsertStmt.setDouble(10, severityRank);
-            m_problemInsertStmt.setString(11, normalized_sql);
-            m_problemInsertStmt.setInt(12, type);
-            m_problemInsertStmt.execute();
+        m_problemInsertStmt.clearParameters();
+        m_problemInsertStmt.setString(1, targetGuid);
+        m_problemInsertStmt.setString(2, collectTime);
+        m_problemInsertStmt.setString(3, m_currEvalTime);
+        m_problemInsertStmt.setString(4, snap_id);
+        m_problemInsertStmt.setString(5, address);
+        m_problemInsertStmt.setString(6, hashValue);
+        m_problemInsertStmt.setInt(7, planId);
+        m_problemInsertStmt.setInt(8, reason);
+        m_problemInsertStmt.setDouble(9, derivedSeverity);
+        m_problemInsertStmt.setDouble(10, severityRank);
+        m_problemInsertStmt.setString(11, normalized_sql);
+        m_problemInsertStmt.setInt(12, type);
+        m_problemInsertStmt.execute();
 
-            String[] target = new String[3];
-            target[0] = targetGuid;
-            target[1] = collectTime;
-            target[2] = null;
-            if (type == 1) {
-                m_removeTopSqlTargetsMap.put(targetGuid, target);
-            } else if (type == 2) {
-                m_removeSqlReuseTargetsMap.put(targetGuid, target);
-            }
-
-        } catch (SQLException se) {
-            throw se;
+        String[] target = new String[3];
+        target[0] = targetGuid;
+        target[1] = collectTime;
+        target[2] = null;
+        if (type == 1) {
+            m_removeTopSqlTargetsMap.put(targetGuid, target);
+        } else if (type == 2) {
+            m_removeSqlReuseTargetsMap.put(targetGuid, target);
         }
     }
 

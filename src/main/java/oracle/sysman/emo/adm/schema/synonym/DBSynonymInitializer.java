@@ -74,7 +74,7 @@ public class DBSynonymInitializer extends EMObjectInitializer
       // Only the first row is used. With no row, the attributes keep their prior values.
       if (result.next())
       {
-        initializeGeneral(result, synAtt, con);
+        initializeGeneral(result, synAtt, con, javaInstalled);
       }
     } catch (SQLException e)
     {
@@ -124,7 +124,8 @@ public class DBSynonymInitializer extends EMObjectInitializer
     return longObjectName;
   }
 
-  private static void initializeGeneral(ResultSet result, SynonymAttributes current, EMConnection con)
+  private static void initializeGeneral(ResultSet result, SynonymAttributes current, EMConnection con,
+                                        boolean javaInstalled)
       throws AdminObjectException
   {
     try
@@ -144,7 +145,7 @@ public class DBSynonymInitializer extends EMObjectInitializer
       }
       // With the Java option the target name is stored in its dbms_java.longname form, not as read
       // from dba_synonyms.
-      current.m_synObjectName = con.isOptionSupported((short) 19) ? getLongObjectName(result.getString(2/* TABLE_NAME */), con)
+      current.m_synObjectName = javaInstalled ? getLongObjectName(result.getString(2/* TABLE_NAME */), con)
         : result.getString(2/* TABLE_NAME */);
       if (current.m_synObjectName == null)
       {

@@ -139,17 +139,14 @@ public class DbIOConsumerGroup extends MetricCached
         {
             con = (EMConnection)getCollectorThread().getConnection();;
             
-            // reject if not 11G
-            if(!con.isVersionEqualOrHigher("11"))
-            {
-                JDBCUtil.close( con, null, null);
-                return null;
-            }
-    
             PreparedStatement     cs=null;
             ResultSet             rs=null;
             try
             {
+                // reject if not 11G
+                if(!con.isVersionEqualOrHigher("11"))
+                    return null;
+    
                 // Live columns sit one position earlier than in the history query: the name is in
                 // column 1 and the values are in columns 2 to 5.
                 cs = con.prepareStatement("select CONSUMER_GROUP_NAME, CPU_CONSUMED_TIME, CPU_WAIT_TIME, IO_REQUESTS, IO_MEGABYTES from V$RSRCMGRMETRIC where intsize_csec > 5900 order by CONSUMER_GROUP_ID");

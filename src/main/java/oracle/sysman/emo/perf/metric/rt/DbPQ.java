@@ -105,15 +105,14 @@ public class DbPQ extends MetricCached
     if(!"oracle_database_sga".equals(targetType))
     {
       EMConnection conn = (EMConnection)getCollectorThread().getConnection();
-      if(!conn.isVersionEqualOrHigher("11"))
-      {
-        JDBCUtil.close(conn, (PreparedStatement)null, (ResultSet)null);
-        return null;
-      }
       PreparedStatement stmt = null;
       ResultSet rs = null;
       try
       {
+        if(!conn.isVersionEqualOrHigher("11"))
+        {
+          return null;
+        }
         stmt = conn.prepareStatement(DbThroughputSQLList.getPQMetrics);
         rs = stmt.executeQuery();
         HashMap metricMap = new HashMap(7);

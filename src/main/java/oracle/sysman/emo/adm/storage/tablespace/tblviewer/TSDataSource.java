@@ -179,12 +179,12 @@ public class TSDataSource extends DataSource
 	boolean debug = false;
 		log(debug, "getNodes()");
 		TSNodeContainer nodeC = new TSNodeContainer();
+		Node freeNode = (Node)nodeHash.get("freeSpaceNode");
 		if (extentsArray == null)
 		{
 			// sort extents array by slot index
 			log(debug, " must resort extents (num="+extents.size()+")");
 			// Free entries from an earlier sort are dropped so the gaps are worked out again.
-			Node freeNode = (Node)nodeHash.get("freeSpaceNode");
 			if (freeNode != null)
 			{
 				for (Iterator it = extents.iterator(); it.hasNext(); )
@@ -227,7 +227,6 @@ public class TSDataSource extends DataSource
 		}
 		else
 		{
-			Node freeNode = (Node)nodeHash.get("freeSpaceNode");
 			for (int i=0; i<extentsArray.length; i++)
 			{
 				if (extentsArray[i].node != freeNode)

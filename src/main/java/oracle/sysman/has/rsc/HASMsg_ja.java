@@ -35,7 +35,7 @@ public class HASMsg_ja extends ListResourceBundle
     {HASMsgID.REMOTE_OPERATION_RESULTS, "リモート操作結果"},
     {HASMsgID.UNSUPPORTED_XML_VERSION_HEADER, "サポートされていないXMLバージョン"},
     {HASMsgID.UNSUPPORTED_XML_VERSION_MSG, "エージェントはサポートされていないXMLバージョンを使用してEnterprise Managerと通信しようとしています。これはエージェントのバージョンがEnterprise Managerより上の場合に起こることがあります。現在の操作は破棄されます。"},
-    {HASMsgID.REMOTE_CLIENT_NULL_HDR, "クライアント・クライアント・エラー"},
+    {HASMsgID.REMOTE_CLIENT_NULL_HDR, "リモート・クライアント・エラー"},
     {HASMsgID.REMOTE_CLIENT_NULL_MSG, "リモート・クライアントが使用できません。"},
     {HASMsgID.SUBMIT_BUTTON, "発行"},
     {HASMsgID.SPECIFY_HOST_CREDENTIALS, "ホスト資格証明の指定"},

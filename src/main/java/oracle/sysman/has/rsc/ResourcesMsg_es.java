@@ -186,7 +186,7 @@ public class ResourcesMsg_es extends ListResourceBundle
    , {"SELECT_RESOURCE_OBJECT", "Recurso"}
    , {"SELECT_RESOURCE_SEARCH_ITEM", "Para buscar un recurso, introduzca una palabra en el campo de texto y haga clic en el bot\u00f3n \"Ir\". " +
      "Para ver una lista de todos los recursos, limpie el recuadro de b\u00fasqueda y haga clic en el bot\u00f3n \"Ir\"."}
-   , {"MSG_NO_HOSTS_FOUND", "No se ha encontrado ning\u00fan recurso."}
+   , {"MSG_NO_RESOURCES_FOUND", "No se ha encontrado ning\u00fan recurso."}
    , {"PREFERRED_RESOURCE","Recurso Preferido"}
    
    , {"SELECT_RESOURCE_TYPE_TITLE", "Buscar y Seleccionar: Tipo de Recurso"}

@@ -589,7 +589,7 @@ public class ResourcesMsg_ja extends ListResourceBundle
       ,
       // message to be displayed in the select wizard when no resources were found 
       {
-      "MSG_NO_HOSTS_FOUND", "\u30ea\u30bd\u30fc\u30b9\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002"}
+      "MSG_NO_RESOURCES_FOUND", "\u30ea\u30bd\u30fc\u30b9\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002"}
       ,
       // label for the favoredness of resources in the Select Resource Wizard 
       {

@@ -115,7 +115,7 @@ public class StateChangeMsg_de extends ListResourceBundle {
      "Clusterware stoppen"},
 
     {StateChangeMsgID.SHUTDOWN_PP_MSG, 
-     "Clusterware wird auf allen ausgew\u00e4hlten Hosts gestartet"},
+     "Clusterware wird auf allen ausgew\u00e4hlten Hosts gestoppt"},
 
     {StateChangeMsgID.SHUTDOWN_PP_STEP, 
      "Clusterware wird gestoppt"},

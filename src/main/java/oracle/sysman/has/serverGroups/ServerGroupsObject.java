@@ -663,7 +663,7 @@ public class ServerGroupsObject extends HASBaseObject
       }
   
       //remove the last comma
-      attribs = attrsBuf.substring(0,attrsBuf.length()-1);
+      attribs = (attrsBuf.length() > 0) ? attrsBuf.substring(0,attrsBuf.length()-1) : "";
       buf.append(attribs);
       buf.append("\"");
     }

@@ -64,8 +64,9 @@ public class StateChangeXMLParser {
     
     splitErrorWarningResult();
     
-    // Text before the separator is the status output, and text after it is the server list. op[1]
-    // is read later, so the separator must be present.
+    // Text before the separator is the status output, and text after it is the server list. The
+    // server list is taken from the whole output, so an error or warning before the separator does
+    // not hide it, and is read only when the separator and text after it are present.
     String op[] = m_resultString.split("ORACLE_EM_MULTI_COMMAND_SEPARATOR");
     String st[] = op[0].split("\n");
     
@@ -109,6 +110,8 @@ public class StateChangeXMLParser {
       crsNodes.add(crsNode);
     }
     
+    op = m_content.split("ORACLE_EM_MULTI_COMMAND_SEPARATOR");
+    if (op.length < 2) return;
     String result = op[1];
     if (!HASUtil.isProperString(result)) return;
     if (!result.startsWith("em_result=")) return;
@@ -127,7 +130,7 @@ public class StateChangeXMLParser {
       // UNKNOWN.
       if(!crsStatus.containsKey(servers[i].trim())) {
         CRSNode crsNode = new CRSNode ();
-        crsNode.setHostName(servers[i]);
+        crsNode.setHostName(servers[i].trim());
         crsNode.setClusterwareStatus("UNKNOWN");
         crsNodes.add(crsNode);
         

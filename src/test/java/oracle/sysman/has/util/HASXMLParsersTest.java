@@ -13,6 +13,7 @@ import java.util.Vector;
 import oracle.sysman.has.Dependency;
 import oracle.sysman.has.resourceTypes.ResourceType;
 import oracle.sysman.has.serverGroups.ServerGroup;
+import oracle.sysman.has.stateChange.CRSNode;
 
 import org.junit.Test;
 
@@ -85,5 +86,23 @@ public class HASXMLParsersTest
     new SAXServerGroupsXMLParser("<result><body>", errors, BUNDLE).readAndParse(new Vector());
     assertEquals("error", errors.get("messageType"));
     assertTrue(errors.containsKey("XML parsing error"));
+  }
+
+  /** The state change page's nodes: the daemons' states, then the cluster's servers (none printed, or after an error). */
+  @Test
+  public void clusterwareStatesWithoutOrAfterAnErrorBeforeTheServerList()
+  {
+    String states = "em_result=localhost|1|crsd|0|up\nem_result=localhost|1|css|0|up\nem_result=localhost|1|evm|0|up\n";
+    Vector<CRSNode> nodes = new Vector<CRSNode>();
+    new StateChangeXMLParser(states + "ORACLE_EM_MULTI_COMMAND_SEPARATOR\n", new Hashtable(), BUNDLE).populateTableData(nodes);
+    assertEquals(1, nodes.size());
+    assertEquals("UP", nodes.get(0).getClusterwareStatus());
+
+    nodes.clear();
+    new StateChangeXMLParser(states + "em_error=CRS-4535: Cannot communicate with node2\n"
+      + "ORACLE_EM_MULTI_COMMAND_SEPARATORem_result=localhost, node2", new Hashtable(), BUNDLE).populateTableData(nodes);
+    assertEquals(2, nodes.size());
+    assertEquals("node2", nodes.get(1).getHostName());
+    assertEquals("UNKNOWN", nodes.get(1).getClusterwareStatus());
   }
 }

@@ -193,6 +193,15 @@ public class WLMBaseDataSource extends SimpleTableUIDataSource {
 	    return row[colInd];
     }
            
+    private static boolean isNumeric(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     class RowComparator implements Comparator {
         private int columnIndex;
         private boolean ascending;
@@ -228,7 +237,7 @@ public class WLMBaseDataSource extends SimpleTableUIDataSource {
             }
             // Values in column types 100 and 103 must be Strings. Only the text before the first
             // "|" is compared, numerically if both sides parse. For example, "42|x" sorts as 42.
-            // If either side fails to parse, both are compared as strings.
+            // Numeric text sorts before other text, and two non-numeric values are compared as strings.
             if ((getColumnType(columnIndex) == 100) || (getColumnType(columnIndex) == 103)) {
                 // Only the part before a "|" is used for sorting.
                 int ind = ((String)s1).indexOf("|");
@@ -250,14 +259,18 @@ public class WLMBaseDataSource extends SimpleTableUIDataSource {
                         return d2 > d1 ? 1 : d2 < d1 ? -1 : 0;
                     }
                 } catch (NumberFormatException nfe) {
+                   boolean n1 = isNumeric((String)s1);
+                   boolean n2 = isNumeric((String)s2);
+                   if (n1 != n2)
+                       return (n1 == ascending) ? -1 : 1;
                    if (ascending)
 					   return ((String) s1).compareTo((String)s2);
                    else
 					   return ((String) s2).compareTo((String)s1);
                 }
             } else {
-                // Strings are parsed as Float and Numbers use doubleValue. Any failure falls back
-                // to comparing toString values, and if that also fails the rows count as equal.
+                // Strings are parsed as Float and Numbers use doubleValue. Otherwise numeric values
+                // sort before other values, which are compared by their toString values.
                 double d1 = 0;
                 double d2 = 0;
                 try {
@@ -281,6 +294,10 @@ public class WLMBaseDataSource extends SimpleTableUIDataSource {
                         return d2 > d1 ? 1 : d2 < d1 ? -1 : 0;
                 } catch (Exception e) {
                     try {
+                        boolean n1 = isNumeric(s1.toString());
+                        boolean n2 = isNumeric(s2.toString());
+                        if (n1 != n2)
+                            return (n1 == ascending) ? -1 : 1;
                         if (ascending)
                             return s1.toString().compareTo( s2.toString() );
                         else

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -87,7 +86,7 @@ public class WLMBaseObject {
     * Formats the date in MEDIUM style and the time in FULL style, both in the bean's locale.
     */
    public void setRefreshTime() {        
-	GregorianCalendar cal = (GregorianCalendar)Calendar.getInstance(getLocale());
+	Calendar cal = Calendar.getInstance(getLocale());
 	Date curTime = cal.getTime();
 	m_refreshTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM,
 						       DateFormat.FULL,
@@ -381,9 +380,11 @@ public class WLMBaseObject {
 		WLMUtil.showError(pageInfo, WLMMsgID.WLM_SERVER_ERROR, e);
 
 		ClusterUtil.logStackTrace(s_log, "WLMBaseObject.connect()\n", e);
+		return null;
 
 	    } catch (Exception e) {
 		ClusterUtil.logStackTrace(s_log, "WLMBaseObject.connect()\n", e);
+		return null;
 	    }
 
 	    try {
@@ -501,14 +502,14 @@ public class WLMBaseObject {
 		 <property name="server" visible="false" value="{up={true},server={Embedded OC4J for testing AppQos},aj={false}}">
 		 */
 
-		int startIdx = serverName.indexOf("up={");
+		int startIdx = serverName.indexOf("server={");
 		int endIdx = serverName.indexOf("}", startIdx);
 
 		if (startIdx < 0) {
 		    WLMUtil.showError(pageInfo, "OC4J_DISABLED", null);
 		    serverName = "Unknown";
 		} else {
-		    serverName = serverName.substring(startIdx + 4, endIdx);
+		    serverName = serverName.substring(startIdx + 8, endIdx);
 		}
 
 	     

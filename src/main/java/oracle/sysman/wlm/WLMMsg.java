@@ -375,7 +375,7 @@ public class WLMMsg extends ListResourceBundle
       { WLMMsgID.NO_ITEMS ,
                   "No items Found" },
       
-    { WLMMsgID.NO_ITEMS ,
+    { "UNABLE_TO_CONNECT_WLM" ,
            "Unable to connect to QoS Management Server" },
          
     { WLMMsgID.ACTIVE_POLICY_YES ,

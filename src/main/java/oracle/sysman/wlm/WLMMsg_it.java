@@ -211,7 +211,7 @@ public class WLMMsg_it extends ListResourceBundle
     "Fare clic su Sottometti set di criteri per applicare le modifiche"},
 
     {WLMMsgID.NO_ITEMS, "Nessun elemento trovato"},
-    {WLMMsgID.NO_ITEMS, "Impossibile connettersi al server Gestione QoS"},
+    {"UNABLE_TO_CONNECT_WLM", "Impossibile connettersi al server Gestione QoS"},
     {WLMMsgID.ACTIVE_POLICY_YES, "Sì"},
     {WLMMsgID.ACTIVE_POLICY_NO, "No"},
 

@@ -66,15 +66,14 @@ public static double getFormmatedValue(double orgValue, int precision) {
   public static ResourceBundle m_wlmBundle;
 
    /**
-    * Static and loaded once, so the first request's locale is used for all later callers.
+    * Loaded for each call, so every request gets the bundle for its own locale.
     */
    public static ResourceBundle getWLMBundle(PageInfo pageInfo) {
     
-    if (m_wlmBundle == null) {
-      m_wlmBundle = NLSUtil.getBundle(WLMMsg.class.getName(), pageInfo.getServletRequest());
-    }
+    ResourceBundle bundle = NLSUtil.getBundle(WLMMsg.class.getName(), pageInfo.getServletRequest());
+    m_wlmBundle = bundle;
     
-    return m_wlmBundle;
+    return bundle;
   }
 
 }

@@ -310,6 +310,7 @@ public class WlmbaseController extends HASBaseController
 	if("sort".equals(event))
 	{
 	    WLMBaseObject baseObj = (WLMBaseObject) getBean(pageInfo);
+	    if (baseObj != null)
             baseObj.handleSort(pageInfo);
 	}
 	else if("showErrorStack".equals(event))

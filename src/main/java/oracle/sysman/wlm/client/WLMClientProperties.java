@@ -4,7 +4,7 @@ import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
 /**
- * Caches one instance for the whole JVM, built from the first request that asks for it.
+ * Caches one instance for the whole JVM, rebuilt when a request asks for a different target.
  */
 public class WLMClientProperties {
 
@@ -19,12 +19,15 @@ public class WLMClientProperties {
 	}
 	public static WLMClientProperties getInstance(PageInfo pageInfo)
 	{
-		// Only the first caller's PageInfo is used; later calls return the cached object with the
-		// first request's target.
-		if (currObj == null) {
-			currObj = new WLMClientProperties(pageInfo);
+		// The cached object is reused only while requests ask for the same target.
+		String target = pageInfo.getServletRequest().getParameter("target");
+		synchronized (WLMClientProperties.class) {
+			if (currObj == null || (target == null ? currObj.m_clusterName != null
+					: !target.equals(currObj.m_clusterName))) {
+				currObj = new WLMClientProperties(pageInfo);
+			}
+			return currObj;
 		}
-		return currObj;
 	}
 	public String getFactoryMBeanName(){
 		// A missing or empty property falls back to an object name pattern matching any factory.

@@ -79,6 +79,7 @@ public class WLMFactoryProxy {
 			}
 			catch (Exception e) {
 				ClusterUtil.logStackTrace(s_log, "WLMFactoryProxy.newInstance()\n", e);
+				on = null;
 			} 
 		}
 		// A live connection and name give a real proxy. A null DNS name gives a stub proxy.

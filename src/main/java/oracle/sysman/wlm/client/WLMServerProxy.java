@@ -569,20 +569,12 @@ public class WLMServerProxy {
     public void enablePCMetricsCollection(String[] pcNames) throws
             WLMLibException {
         String op = "enablePCMetricsCollection";
-        Object[] args = null;
-        if (pcNames != null) {
-            args = new Object[pcNames.length];
-            int i=0;
-            for (String s: pcNames) {
-                args[i++] = (String)s;
-            }
-        }
         try {
             if (localStubMode) {
                 stubs.enablePCMetricsCollection(pcNames);
             }
             else {
-                    mbsc.invoke(wlmMBeanObjName, op, args,
+                    mbsc.invoke(wlmMBeanObjName, op, new Object[] {pcNames},
                                 new String[] {"[Ljava.lang.String;"});
 
             }

@@ -113,6 +113,9 @@ public class WLMServerStubs implements WLMAdminMBean
   
   public void activatePolicy(String policyName) throws MBeanException {
     
+    if (currentPolicySet == null)
+      throw new MBeanException(new Exception(), "No current Policy Set");
+    
     try {
       currentPolicySet.getPerformancePolicy(policyName);
     } catch ( WLMLibException e) {

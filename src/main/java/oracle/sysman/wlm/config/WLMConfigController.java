@@ -16,6 +16,7 @@ import oracle.sysman.emSDK.creds.DBComboCredsBean;
 import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.smap.SitemapConstants;
 import oracle.sysman.has.util.HASUtil;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -109,7 +110,7 @@ public class WLMConfigController extends WlmbaseController
     else
     {
     	// Credentials are saved only when savePrefCreds is exactly "true". Any exception from
-    	// saving is dropped and does not fail validation.
+    	// saving is logged and fails validation.
     	try {
     		//Credentials are saved only when requested
     		String savePrefCredsCheck = request.getParameter("savePrefCreds");
@@ -117,6 +118,10 @@ public class WLMConfigController extends WlmbaseController
     			credsBean.saveCreds(pageInfo); // Save the user preferred credentials
     	}
     	catch(Exception e){
+    		ClusterUtil.logStackTrace(m_logger, "WLMConfigController validateHostCredentials()\n", e);
+    		String saveError = e.getMessage();
+    		errors.put("mainText", (saveError != null && saveError.length() > 0) ? saveError : e.toString());
+    		valid = false;
     	}
 
       setCachedObject(pageInfo, key, credsBean);
@@ -317,6 +322,10 @@ public class WLMConfigController extends WlmbaseController
 
     String newPage = null;
 
+    // Without cached credentials for the target there is no config bean: log in first.
+    if (!"roleSwitch".equals(event) && getBean(pageInfo) == null)
+      return getLoginPage(pageInfo);
+
     if ("apply".equals(event))
     {
 
@@ -339,11 +348,11 @@ public class WLMConfigController extends WlmbaseController
         {
           if (msgBox != null && msgBox.length() > 0)
           {
-            finalUrl += ("&msgBox=" + msgBox);
+            finalUrl += ("&msgBox=" + URLUtil.encode(msgBox));
           }
           if (messageType != null && messageType.length() > 0)
           {
-            finalUrl += ("&messageType=" + messageType);
+            finalUrl += ("&messageType=" + URLUtil.encode(messageType));
           }
           if (msgUrls != null && msgUrls.length() > 0)
           {

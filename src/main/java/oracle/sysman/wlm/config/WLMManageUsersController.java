@@ -70,10 +70,16 @@ public class WLMManageUsersController extends HASBaseController
   {
     HttpServletRequest request = pageInfo.getServletRequest();
 
-    // The bean is built once and then reused from the cache. It needs host credentials cached for
-    // the requested target; without them, the cluster home page is set up and null is returned, so
-    // callers must allow for null.
+    // The bean is built once and then reused from the cache while the requested target stays the
+    // same. It needs host credentials cached for the requested target; without them, the cluster
+    // home page is set up and null is returned, so callers must allow for null.
     WLMManageUsersObject obj = (WLMManageUsersObject) getCachedObject(pageInfo, getDefaultBeanName());
+    String reqTarget = request.getParameter("target");
+    if (obj != null && reqTarget != null &&
+        !reqTarget.equals(getCachedObject(pageInfo, getDefaultBeanName() + "Target")))
+    {
+      obj = null;
+    }
     if (obj == null)
     {
       
@@ -101,6 +107,7 @@ public class WLMManageUsersController extends HASBaseController
         // Cached only after the host credentials are copied in, so a bean without credentials
         // never enters the cache.
         setCachedObject(pageInfo, getDefaultBeanName(), obj);
+        setCachedObject(pageInfo, getDefaultBeanName() + "Target", String.valueOf(target));
       }
       return obj;
     }
@@ -218,6 +225,8 @@ public class WLMManageUsersController extends HASBaseController
     ResourceBundle wlmBundle = getWLMBundle(pageInfo);  
     // Each branch may set newPage; null means return to the user list page.
     WLMManageUsersObject bean = (WLMManageUsersObject)getBean(pageInfo);
+    if (bean == null)
+      return getLoginPage(pageInfo);
 	       
     if(ADD_USER_EVENT.equals(event))
     {
@@ -377,7 +386,7 @@ public class WLMManageUsersController extends HASBaseController
 	if(bean.getCurrMode().equals(WLMManageUsersObject.UserMode.ADD)) {
 	  userName = req.getParameter("userName");
 	} 
-	else {
+	else if (bean.getSelUserObj() != null) {
 	  userName = bean.getSelUserObj().getAppQosUserName();
 	}
 	  

@@ -260,6 +260,7 @@ public SimpleTableUIDataSource getTableDataSource() {
 		  return;
 	  int selRowInt = Integer.parseInt(selRow);
 	  setSelectedIndex(selRowInt);
+	  setSelUserIndex(selRowInt);
       String selUserName = req.getParameter("manageUsersTable:APPQOS_USER_NAME" + ":" + selRowInt);
 	  AppQosUser userObj =  getAppQosUserByName(selUserName);
 	  setSelUserObj(userObj);

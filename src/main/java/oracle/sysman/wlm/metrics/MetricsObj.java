@@ -31,7 +31,9 @@ public class MetricsObj extends WLMBaseObject {
 
 	public MetricsObj(PageInfo pageInfo ,ResourceBundle bundle){
 		super(pageInfo,bundle);
-
+		// the page's target, for the legend links
+		setTargetName(pageInfo.getServletRequest().getParameter("target"));
+		setTargetType(pageInfo.getServletRequest().getParameter("type"));
 	}
 
 	private void loadPCList(PageInfo pageInfo) {
@@ -40,6 +42,8 @@ public class MetricsObj extends WLMBaseObject {
 		{
 			this.loadBeginDate(pageInfo);
 			this.loadEndDate(pageInfo);		
+			if (wlmServer == null)
+				wlmServer = getWLMServerBean(pageInfo);
 			histData = wlmServer.fetchHistoricalData(getBeginDate(),getEndDate(),MetricInterval.WLMMetricInterval_60);
 		}
 			// The flag is flipped whether or not a fetch ran, so of two back-to-back loads only
@@ -294,7 +298,7 @@ public class MetricsObj extends WLMBaseObject {
 			for (int i = 0; i < items.length; i++) {
 				// Each legend entry links back to the metrics page with that class selected and
 				// scrolls to the given anchor.
-				legends[i] = new EmChartImageMapItem(items[i], "/em/console/wlm/wlmMetrics" + "?target=" + "newdb_cluster" + "&type=cluster" + "&pageId=pcMetric" + "&event=pcSelect" + "&pcName=" + items[i]  +"#" + anchor ) ;
+				legends[i] = new EmChartImageMapItem(items[i], "/em/console/wlm/wlmMetrics" + "?target=" + getTargetName() + "&type=" + getTargetType() + "&pageId=pcMetric" + "&event=pcSelect" + "&pcName=" + items[i]  +"#" + anchor ) ;
 			}
 
 			EmChartImageMapDataSource imageMap = new EmChartImageMapDataSource();
@@ -618,6 +622,8 @@ public class MetricsObj extends WLMBaseObject {
 		minMaxAvgData = new GenDataObjectList();
 		DictionaryData row;
 		String[] pcClsNames = getPerfClasses();
+		if (pcClsNames == null)
+			return minMaxAvgData;
 		for ( int i = 0; i<pcClsNames.length;i++ ) 
 		{
 			row = new DictionaryData();

@@ -240,7 +240,7 @@ public class AddClassifierDS
 	 */
 	private String[] getValues(String orgExpr)
 	{
-		StringTokenizer tokens = new StringTokenizer(orgExpr,",");
+		StringTokenizer tokens = new StringTokenizer(orgExpr == null ? "" : orgExpr, ",");
 		ArrayList temp = new ArrayList();
 		while(tokens.hasMoreTokens())
 		{

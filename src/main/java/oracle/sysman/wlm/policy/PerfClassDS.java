@@ -84,9 +84,9 @@ public class PerfClassDS
 	{
 		try
 		{
-			// With no performance classes, the previous root is returned unchanged, but the proxy
+			// With no performance classes, a root without children is built, and the proxy
 			// below is still replaced.
-			if(perfClassMap!= null && perfClassMap.size() > 0)
+			if(perfClassMap!= null)
 			{
 				PolicyDocObj m_PolDocObj = m_policyBean.getPolicyDocObj();
 				PolicySet policySet = m_PolDocObj.getPolicySet();
@@ -137,10 +137,9 @@ public class PerfClassDS
 						{
 							WorkRequestClass wrc = (WorkRequestClass) wrcList.get(j);
 							String wrcName = wrc.getName();
-							// The lookup is by work request class name only. When two performance
-							// classes use the same name, both show the classifiers stored last for
-							// that name.
-							ArrayList clfrList = (ArrayList)wrcClassMap.get(wrcName);
+							// The classifiers are taken from this work request class itself, so
+							// equal names in different performance classes stay apart.
+							ArrayList clfrList = wrc.getAllClassifiers();
 
 							/**
 							 * Create as many classifierNodes as the number of classifier in the

@@ -252,7 +252,7 @@ public class PolicyController extends WlmbaseController
 			// left in place.
 			int rowCount = obj.getClassifierData().getRowCount() - 1;
 
-			if (currRow < rowCount)
+			if (currRow >= 0 && currRow < rowCount)
 			{
 				obj.getClassifierData().moveRowTo(currRow, rowCount);
 			}
@@ -276,7 +276,7 @@ public class PolicyController extends WlmbaseController
 			int rowCount = obj.getClassifierData().getRowCount() - 1;
 
 			// The last row cannot move down.
-			if (currRow < rowCount)
+			if (currRow >= 0 && currRow < rowCount)
 			{
 				obj.getClassifierData().reOrderRow(currRow, currRow + 1);
 			}
@@ -688,13 +688,13 @@ public class PolicyController extends WlmbaseController
 					{
 						((PolicyObject) getBean(pageInfo)).getPolicyDocObj().getPolicySet().deleteAllClassifiers(perfClsName,
 								wrcName);
+
+						((PolicyObject) getBean(pageInfo)).getClassifierTable().saveClassifiersToPol(wrcName, perfClsName, pageInfo);
 					}
 					catch (WLMLibException e)
 					{
-						e.getMessage();
+						error = "ERROR";
 					}
-
-					((PolicyObject) getBean(pageInfo)).getClassifierTable().saveClassifiersToPol(wrcName, perfClsName, pageInfo);
 				}
 				else
 				{
@@ -717,8 +717,7 @@ public class PolicyController extends WlmbaseController
 
 						if (wrc != null)
 						{
-							getWLMBundle(pageInfo);
-							ResourceBundle.getBundle("WRC_NAME_ALREADY_EXISTS");
+							error = "WRC_NAME_ALREADY_EXISTS";
 						}
 					}
 					catch (WLMLibException wlib)
@@ -799,7 +798,8 @@ public class PolicyController extends WlmbaseController
 				{
 					errorID = ((PolicyObject) getBean(pageInfo)).addPC(pageInfo, name, true);
 					String oldPCName = name;
-					errorID = ((PolicyObject) getBean(pageInfo)).addWRCToPc(oldPCName, name, true);
+					if (errorID == null || errorID.length() == 0)
+						errorID = ((PolicyObject) getBean(pageInfo)).addWRCToPc(oldPCName, name, true);
 				}
 
 				if (errorID != null && errorID.length() != 0)

@@ -316,6 +316,19 @@ public class PolicyDtlObject
       return "POLICY_EMPTY";
     }
 
+    try
+    {
+      for (PerfDefObj chkObj : getPerfDefObjects())
+      {
+        RankType.valueOf(chkObj.getRank());
+        ModeType.valueOf(chkObj.getObjType());
+        Double.parseDouble(chkObj.getObjValue());
+      }
+    }
+    catch (RuntimeException e) {
+      return "ERROR";
+    }
+
     if (PolicyMode.EDIT.equals(getPolMode()))
     {
       try
@@ -359,8 +372,7 @@ public class PolicyDtlObject
         PerfDefObj perfObj = perfDefnObjs.get(i);
 
         // Rank and type must be constant names accepted by valueOf, and the value must parse as a
-        // double. Otherwise the exception leaves this method uncaught, after the policy may
-        // already have been added.
+        // double. These were checked before the policy was added or looked up.
         RankType rankType = RankType.valueOf(perfObj.getRank());
         ModeType modType = ModeType.valueOf(perfObj.getObjType());
         double perfVal = Double.parseDouble(perfObj.getObjValue());

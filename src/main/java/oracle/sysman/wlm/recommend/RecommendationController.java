@@ -1,5 +1,7 @@
 package oracle.sysman.wlm.recommend;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Calendar;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -173,7 +175,7 @@ public class RecommendationController extends WlmbaseController
         req.setAttribute("lastRecoFetchTime", lastRecoFetchTime);
         // The target and type of this request are carried to the analysis controller with
         // event=doload.
-        PageForward pg = new PageForward(req.getContextPath()+"/console/wlm/recommend/WhatIfAnalysis"+"?target="+target+"&type="+type+"&event=doload",true);
+        PageForward pg = new PageForward(req.getContextPath()+"/console/wlm/recommend/WhatIfAnalysis"+"?target="+encodeParam(target)+"&type="+encodeParam(type)+"&event=doload",true);
         setPageForward(pageInfo,pg);      
         return null;
     } 
@@ -184,8 +186,8 @@ public class RecommendationController extends WlmbaseController
         if(recoAction != null)
         {
           Message actLineArray = recoAction.getActionLine();
-          // The action line stays empty when the action has no action line or the conversion
-          // throws WLMLibException; implementReco is still called with that empty string.
+          // The action line stays empty when the action has no action line. If the conversion
+          // throws WLMLibException the error is shown and implementReco is not called.
           String actionLine = "";
           try
           {
@@ -197,8 +199,13 @@ public class RecommendationController extends WlmbaseController
           catch(WLMLibException e)
           {
               String msg = e.getMessage();
+              dispErrorMsg(msg != null ? msg : e.toString(), pageInfo);
+              actionLine = null;
           }
-          bean.implementReco(pageInfo,recoAction.getActionID(),actionLine);
+          if(actionLine != null)
+          {
+              bean.implementReco(pageInfo,recoAction.getActionID(),actionLine);
+          }
         }
         
         // Refresh the recommendation after implementation
@@ -235,13 +242,18 @@ public class RecommendationController extends WlmbaseController
         catch(WLMLibException e)
         {
             String errMsg = e.getMessage();
+            dispErrorMsg(errMsg != null ? errMsg : e.toString(), pageInfo);
+            actionLine = null;
         }
       }
       // Details are loaded even when there is no current action, in which case the key is the
       // empty string.
-      bean.loadDetails(pageInfo,actionLine);
-      bean.setSitAnalysis(pageInfo);
-      newPage = "/wlm/recommend/recoDtls.jsp";
+      if(actionLine != null)
+      {
+        bean.loadDetails(pageInfo,actionLine);
+        bean.setSitAnalysis(pageInfo);
+        newPage = "/wlm/recommend/recoDtls.jsp";
+      }
     }
     else if("rankValChg".equals(event))
     {
@@ -498,6 +510,17 @@ public class RecommendationController extends WlmbaseController
       errors.put("mainText", mainTxt);
       errors.put("titleText", getWLMBundle(pageInfo).getString("ERROR"));
       req.setAttribute("errors", errors);
+  }
+  static String encodeParam(String value)
+  {
+      try
+      {
+          return URLEncoder.encode(String.valueOf(value), "UTF-8");
+      }
+      catch(UnsupportedEncodingException e)
+      {
+          return "";
+      }
   }
   protected String getLoginDestination()
   {

@@ -103,7 +103,7 @@ public class RecommendationObj extends WLMBaseObject
       WLMServerProxy wlmSvr = getWLMServerBean (pageInfo);
       Metrics metrics = wlmSvr.fetchMetrics();
       HttpServletRequest req = pageInfo.getServletRequest();
-      String tgtName = req.getParameter("target");
+      String tgtName = RecommendationController.encodeParam(req.getParameter("target"));
       String tgtType = req.getParameter("type");
 
       ArrayList<PerformanceClassMetrics> psmList = new ArrayList<PerformanceClassMetrics> ();
@@ -142,7 +142,7 @@ public class RecommendationObj extends WLMBaseObject
         boolean isMeasureOnly = psm.isMeasureOnly();
         // recoPCName is set by setRecommendation, so that must run first for the target class to
         // get its trailing asterisk.
-        boolean isTargetPC    = recoPCName.equals (perfClsName);
+        boolean isTargetPC    = perfClsName.equals (recoPCName);
         if (perfObjMode.equals (avgONly))
         {
           perfObjStrVal = perfObjStrVal + " secs" ;
@@ -602,6 +602,7 @@ public class RecommendationObj extends WLMBaseObject
        double sumOfWait = 0;
        double sumOfUsage = 0;
        latVal = sgm.getLATValue ();
+       cpuVal = 0d; ioVal = 0d; globalCacheVal = 0d;
        for (int k=0;k<resMetrics.size();k++)
        {
          ResourceMetric rsm = resMetrics.get(k);
@@ -886,6 +887,7 @@ public class RecommendationObj extends WLMBaseObject
         for (int k=0;k<altActionList.size();k++)
         {
           row = new DictionaryData ();
+          actLine = null;
           actionObj = altActionList.get (k);
           msg =  actionObj.getActionLine();
           if (msg != null)
@@ -907,7 +909,7 @@ public class RecommendationObj extends WLMBaseObject
       actList =  recoActList;
       if (actList == null)
         actList = altActionList;
-      else
+      else if (altActionList != null)
       {
         actList.addAll (altActionList);
       }
@@ -999,7 +1001,7 @@ public class RecommendationObj extends WLMBaseObject
         Set set = res.getPerfClasses();
 
         GenDataObjectList projResults = new GenDataObjectList();
-        String tgtName = req.getParameter ("target");
+        String tgtName = RecommendationController.encodeParam (req.getParameter ("target"));
         String tgtType = req.getParameter ("type");
 
         // These row keys must line up by index with recoDtlColNames and recoDtlcolFormat, because
@@ -1127,7 +1129,7 @@ public class RecommendationObj extends WLMBaseObject
             rankList.addItem (row);
           }
         }
-        for (int k=0;k<altActionList.size();k++)
+        for (int k=0;altActionList != null && k<altActionList.size();k++)
         {
           Action rejAct = altActionList.get (k);
           String actLine = "";
@@ -1506,6 +1508,7 @@ public class RecommendationObj extends WLMBaseObject
         catch (WLMLibException wlib)
         {
           wlib.printStackTrace();
+          WLMUtil.showError (pageInfo,"WLM_FETCH_ENABLE_ERROR",wlib);
         }
       }
       else
@@ -1761,7 +1764,7 @@ public class RecommendationObj extends WLMBaseObject
   public void setPolicyLink(PageInfo pageInfo)
   {
     HttpServletRequest req = pageInfo.getServletRequest();
-    String tgtName = req.getParameter ("target");
+    String tgtName = RecommendationController.encodeParam (req.getParameter ("target"));
     String tgtType = req.getParameter ("type");
     pcPolicyLink = req.getContextPath ()+"/console/wlm/wlmpolicy?target="+tgtName+"&type="+tgtType+"&event=doload";
     metricLink = req.getContextPath ()+"/console/wlm/wlmMetrics?target="+tgtName+"&type="+tgtType+"&event=doload";
@@ -1916,8 +1919,9 @@ public class RecommendationObj extends WLMBaseObject
      // objective of 2 s the segments are usage 50 and wait 150, and the objective maps to 100.
      // With an objective of 8 s the factor becomes 25: usage 25, wait 75, objective 200, which
      // leaves 100 of headroom.
-     normalizeFactor =  totalBarLength  / totalRespTime;
-     if(objValue >= totalRespTime)
+     if (totalRespTime != 0)
+       normalizeFactor =  totalBarLength  / totalRespTime;
+     if(objValue >= totalRespTime && objValue != 0)
        normalizeFactor =  totalBarLength  / objValue;
      normalizedUsage = usage * normalizeFactor;
      normalizedWait = wait *normalizeFactor;
@@ -2131,7 +2135,7 @@ public class RecommendationObj extends WLMBaseObject
   public void setPCMetricLink(PageInfo pageInfo, String recoPCName)
   {
     HttpServletRequest req = pageInfo.getServletRequest();
-    String tgtName = req.getParameter ("target");
+    String tgtName = RecommendationController.encodeParam (req.getParameter ("target"));
     String tgtType = req.getParameter ("type");
     m_PCMetricLink = req.getContextPath ()+"/console/wlm/wlmMetrics?target="+tgtName+"&type="+tgtType+"&event=pcSelect&pcName="+recoPCName;
   }
@@ -2292,7 +2296,7 @@ public class RecommendationObj extends WLMBaseObject
         keyName = name;
     }
     /**
-     * Null sorts first. Two non-null values compare as 1 when the first is true and 0 otherwise.
+     * Null sorts first. Two non-null values compare with false before true.
      */
     public int compare(Object o1, Object o2)
     {
@@ -2309,7 +2313,7 @@ public class RecommendationObj extends WLMBaseObject
       else
       {
         //true is higher value then false.
-        return (name1.booleanValue() == true) ? 1 : 0;
+        return name1.compareTo (name2);
       }
     }
   }

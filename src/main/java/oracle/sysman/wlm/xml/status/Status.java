@@ -180,6 +180,9 @@ public class Status implements WLMDocument
     
     public int[] getSupportedVersions() {
         SupportedType      sup = jaxbNode.getSupported();
+        if ( sup == null) {
+            return null;
+        }
         
         BigInteger        max = sup.getMaxVersion();
         BigInteger        min = sup.getMinVersion();

@@ -224,7 +224,7 @@ public class WhatIfInput implements WLMDocument {
             // The name must match appliesTo exactly. With duplicate names, only the first in
             // document order is returned. When nothing matches, an exception is thrown rather than
             // null returned.
-            if(candidate.getAppliesTo().equals(name)) {
+            if(candidate.getAppliesTo() != null && candidate.getAppliesTo().equals(name)) {
               jsgs = candidate;
               break;
             }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import oracle.wlm.schemas.policyset.ObjectFactory;
 import oracle.wlm.schemas.policyset.PerfClassType;
+import oracle.wlm.schemas.policyset.PerfObjType;
 import oracle.wlm.schemas.policyset.PerfPolicyType;
 
 /**
@@ -119,6 +120,12 @@ public class PolicySet implements WLMDocument
       throw new WLMLibException("Performance Policy \"" + name + "\" already in Policy Set");
     PerfPolicyType pp = jaxbObjectFactory.createPerfPolicyType();
     pp.setName(name);
+    for (PerfClassType pc : jaxbNode.getPerfClass())
+    {
+      PerfObjType po = jaxbObjectFactory.createPerfObjType();
+      po.setPcRef(pc.getName());
+      pp.getPerfObjective().add(po);
+    }
     jaxbNode.getPerfPolicy().add(pp);
     return new PerformancePolicy(pp, jaxbObjectFactory);
   }

@@ -270,7 +270,7 @@ public class PolicyObject extends WLMBaseObject
     if (ps == null)
       return "WLM_SERVER_ERROR";
     if (ps.hasPerformanceClass(pcName))
-      return "PC_ALREADY_EXISTS";
+      return "PC_NAME_ALREADY_EXISTS";
     try
     {
       if (rename)

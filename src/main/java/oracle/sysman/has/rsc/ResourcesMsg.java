@@ -172,7 +172,7 @@ public class ResourcesMsg extends ListResourceBundle
 		{ "SELECT_RESOURCE_TITLE", "Search And Select: Resource" },
 		{ "SELECT_RESOURCE_OBJECT", "Resource" },
 		{ "SELECT_RESOURCE_SEARCH_ITEM", "To find a resource, enter a word in the text field, then select the \"Go\" button. To see a list of all resources, clear the search box and click the \"Go\" button." },
-		{ "MSG_NO_HOSTS_FOUND", "No Resources found." },
+		{ "MSG_NO_RESOURCES_FOUND", "No Resources found." },
 		{ "PREFERRED_RESOURCE", "Preferred Resource" },
 		{ "SELECT_RESOURCE_TYPE_TITLE", "Search And Select: Resource Type" },
 		{ "SELECT_RESOURCE_TYPE_OBJECT", "Resource Type" },

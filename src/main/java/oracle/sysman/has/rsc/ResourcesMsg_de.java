@@ -136,7 +136,7 @@ public class ResourcesMsg_de extends ListResourceBundle {
     { "SELECT_RESOURCE_TITLE", "Suchen und w\u00E4hlen: Ressource" }, 
     { "SELECT_RESOURCE_OBJECT", "Ressource" }, 
     { "SELECT_RESOURCE_SEARCH_ITEM", "Um eine Ressource zu suchen, geben Sie ein Wort in das Textfeld ein und w\u00E4hlen dann die Schaltfl\u00E4che \"Weiter\". Um eine Liste aller Ressourcen anzuzeigen, l\u00F6schen Sie den Inhalt des Suchenfeldes und klicken dann auf die Schaltfl\u00E4che \"Weiter\"." }, 
-    { "MSG_NO_HOSTS_FOUND", "Keine Ressourcen gefunden." }, 
+    { "MSG_NO_RESOURCES_FOUND", "Keine Ressourcen gefunden." }, 
     { "PREFERRED_RESOURCE", "Bevorzugte Ressource" }, 
     { "SELECT_RESOURCE_TYPE_TITLE", "Suchen und w\u00E4hlen: Ressourcentyp" }, 
     { "SELECT_RESOURCE_TYPE_OBJECT", "Ressourcentyp" }, 

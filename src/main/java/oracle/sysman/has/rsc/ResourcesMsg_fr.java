@@ -146,7 +146,7 @@ public class ResourcesMsg_fr extends ListResourceBundle {
     {"SELECT_RESOURCE_TITLE","Rechercher et sélectionner : Ressource"},
     {"SELECT_RESOURCE_OBJECT","Ressource"},
     {"SELECT_RESOURCE_SEARCH_ITEM","Pour rechercher une ressource, saisissez un mot dans le champ de texte, puis cliquez sur Exécuter. Pour obtenir la liste de toutes les ressources, laissez la zone de recherche vide et cliquez sur le bouton Exécuter."},
-    {"MSG_NO_HOSTS_FOUND","Aucune ressource trouvée."},
+    {"MSG_NO_RESOURCES_FOUND","Aucune ressource trouvée."},
     {"PREFERRED_RESOURCE","Ressource préférée"},
     {"SELECT_RESOURCE_TYPE_TITLE","Rechercher et sélectionner : Type de ressource"},
     {"SELECT_RESOURCE_TYPE_OBJECT","Type de ressource"},

@@ -161,7 +161,7 @@ public class ResourcesMsg_ko extends ListResourceBundle
     { "SELECT_RESOURCE_TITLE", "검색 및 선택: 리소스" },
     { "SELECT_RESOURCE_OBJECT", "리소스" },
     { "SELECT_RESOURCE_SEARCH_ITEM", "리소스를 찾으려면 텍스트 필드에 단어를 입력한 다음 \"실행\" 단추를 선택하십시오. 모든 리소스 목록을 보려면 검색 상자를 지우고 \"실행\" 단추를 누르십시오." },
-    { "MSG_NO_HOSTS_FOUND", "리소스를 찾을 수 없습니다." },
+    { "MSG_NO_RESOURCES_FOUND", "리소스를 찾을 수 없습니다." },
     { "PREFERRED_RESOURCE", "선호 리소스" },
     { "SELECT_RESOURCE_TYPE_TITLE", "검색 및 선택: 리소스 유형" },
     { "SELECT_RESOURCE_TYPE_OBJECT", "리소스 유형" },

@@ -148,7 +148,7 @@ public class ResourcesMsg_pt_BR extends ListResourceBundle
 		{ "SELECT_RESOURCE_TITLE", "Pesquisar e Selecionar: Recurso" },
 		{ "SELECT_RESOURCE_OBJECT", "Recurso" },
 		{ "SELECT_RESOURCE_SEARCH_ITEM", "Para localizar um recurso, digite uma palavra no campo de texto e, em seguida, selecione o botão \"Ir\". Para ver uma lista de todos os recursos, limpe a caixa de pesquisa e clique no botão \"Ir\"." },
-		{ "MSG_NO_HOSTS_FOUND", "Nenhum Recurso encontrado." },
+		{ "MSG_NO_RESOURCES_FOUND", "Nenhum Recurso encontrado." },
 		{ "PREFERRED_RESOURCE", "Recurso Preferido" },
 		{ "SELECT_RESOURCE_TYPE_TITLE", "Pesquisar e Selecionar: Tipo de Recurso" },
 		{ "SELECT_RESOURCE_TYPE_OBJECT", "Tipo de Recurso" },

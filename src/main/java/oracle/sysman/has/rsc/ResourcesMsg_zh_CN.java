@@ -148,7 +148,7 @@ public class ResourcesMsg_zh_CN extends ListResourceBundle
                     { "SELECT_RESOURCE_TITLE",        "\u641c\u7d22\u548c\u9009\u62e9: \u8d44\u6e90" },
                     { "SELECT_RESOURCE_OBJECT",       "\u8d44\u6e90" },
                     { "SELECT_RESOURCE_SEARCH_ITEM",  "\u8981\u67e5\u627e\u8d44\u6e90, \u8bf7\u5728\u6587\u672c\u5b57\u6bb5\u4e2d\u8f93\u5165\u5355\u8bcd, \u7136\u540e\u9009\u62e9 \"\u5f00\u59cb\" \u6309\u94ae\u3002\u8981\u67e5\u770b\u6240\u6709\u8d44\u6e90\u7684\u5217\u8868, \u8bf7\u6e05\u9664\u641c\u7d22\u6846, \u7136\u540e\u5355\u51fb \"\u5f00\u59cb\" \u6309\u94ae\u3002" },
-                    { "MSG_NO_HOSTS_FOUND",           "\u672a\u627e\u5230\u8d44\u6e90\u3002" },
+                    { "MSG_NO_RESOURCES_FOUND",           "\u672a\u627e\u5230\u8d44\u6e90\u3002" },
                     { "PREFERRED_RESOURCE",           "\u9996\u9009\u8d44\u6e90" },
                     { "SELECT_RESOURCE_TYPE_TITLE",   "\u641c\u7d22\u548c\u9009\u62e9: \u8d44\u6e90\u7c7b\u578b" },
                     { "SELECT_RESOURCE_TYPE_OBJECT",  "\u8d44\u6e90\u7c7b\u578b" },

@@ -152,7 +152,7 @@ public class WLMMsg_de extends ListResourceBundle {
 				         ,{WLMMsgID.SUBMIT_POLICY_FTR,
                                          "Klicken Sie auf \"Policy-Gruppe weiterleiten\", um diese Änderungen anzuwenden. "}
 				       ,{WLMMsgID.NO_ITEMS, "Keine Elemente gefunden" }
-				       ,{WLMMsgID.NO_ITEMS, "Anmeldung bei QoS-Managementserver nicht möglich" }
+				       ,{"UNABLE_TO_CONNECT_WLM", "Anmeldung bei QoS-Managementserver nicht möglich" }
 				       ,{WLMMsgID.ACTIVE_POLICY_YES, "Ja" }
 				       ,{WLMMsgID.ACTIVE_POLICY_NO, "Nein" }
 				       ,{WLMMsgID.MEASURE_ONLY_ERROR_MSG, "Wenn Ziel \"Nur messen\" ist, muss für Priorität \"Keine\" angegeben werden" }

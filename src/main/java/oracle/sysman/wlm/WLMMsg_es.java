@@ -145,7 +145,7 @@ public class WLMMsg_es extends ListResourceBundle {
            {WLMMsgID.REVIEW_HDR           ,    "Editor de Juego de Políticas: Revisar Juego de Políticas para su Ejecución"},
            {WLMMsgID.SUBMIT_POLICY_FTR    ,    "Haga clic en Ejecutar Juego de Políticas para aplicar estos cambios"},
            {WLMMsgID.NO_ITEMS             ,    "No se ha encontrado ningún elemento"},
-     {WLMMsgID.NO_ITEMS             ,    "No se ha podido conectar al servidor de Gestión de QoS"},
+     {"UNABLE_TO_CONNECT_WLM"             ,    "No se ha podido conectar al servidor de Gestión de QoS"},
            {WLMMsgID.ACTIVE_POLICY_YES    ,    "Sí"},
            {WLMMsgID.ACTIVE_POLICY_NO     ,    "No"},
            {WLMMsgID.MEASURE_ONLY_ERROR_MSG ,"Si el objetivo es Sólo Medida, la importancia debe ser Ninguna"},

@@ -160,7 +160,7 @@ public class WLMMsg_fr extends ListResourceBundle {
     {WLMMsgID.REVIEW_HDR, "Editeur d'ensemble de règles : Vérifier l'ensemble de règles à soumettre"}, 
     {WLMMsgID.SUBMIT_POLICY_FTR, "Cliquez sur Soumettre l'ensemble de règles pour appliquer ces modifications"},
     {WLMMsgID.NO_ITEMS, "Aucun élément trouvé"},    
-    {WLMMsgID.NO_ITEMS, "Impossible de se connecter au serveur de gestion de la qualité de service."},
+    {"UNABLE_TO_CONNECT_WLM", "Impossible de se connecter au serveur de gestion de la qualité de service."},
     {WLMMsgID.ACTIVE_POLICY_YES, "Oui"},
     {WLMMsgID.ACTIVE_POLICY_NO, "Non"},
     {WLMMsgID.MEASURE_ONLY_ERROR_MSG, "Si le champ Objectif est paramétré sur Mesurer Uniquement, le champ Importance doit être paramétré sur Aucune"},    

@@ -149,7 +149,7 @@ public class WLMMsg_ja extends ListResourceBundle
        {WLMMsgID.REVIEW_HDR, "ポリシー・セット・エディタ: 発行するポリシー・セットの確認"},
        {WLMMsgID.SUBMIT_POLICY_FTR, "「ポリシー・セットの発行」をクリックして変更を適用してください"},
        {WLMMsgID.NO_ITEMS, "項目が見つかりません"},
-       {WLMMsgID.NO_ITEMS, "QoS管理サーバーに接続できません"},
+       {"UNABLE_TO_CONNECT_WLM", "QoS管理サーバーに接続できません"},
        {WLMMsgID.ACTIVE_POLICY_YES, "はい"},
        {WLMMsgID.ACTIVE_POLICY_NO, "いいえ"},
        {WLMMsgID.MEASURE_ONLY_ERROR_MSG,

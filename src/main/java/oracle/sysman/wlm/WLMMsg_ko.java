@@ -142,7 +142,7 @@ public class WLMMsg_ko extends ListResourceBundle
     { WLMMsgID.REVIEW_HDR, "정책 집합 편집기: 제출할 정책 집합 검토" },
     { WLMMsgID.SUBMIT_POLICY_FTR, "이 변경 사항을 적용하려면 [정책 집합 제출]을 누르십시오." },
     { WLMMsgID.NO_ITEMS, "항목을 찾을 수 없습니다." },
-    { WLMMsgID.NO_ITEMS, "QoS 관리 서버에 접속할 수 없습니다." },
+    { "UNABLE_TO_CONNECT_WLM", "QoS 관리 서버에 접속할 수 없습니다." },
     { WLMMsgID.ACTIVE_POLICY_YES, "예" },
     { WLMMsgID.ACTIVE_POLICY_NO, "아니오" },
     { WLMMsgID.MEASURE_ONLY_ERROR_MSG, "목표가 [측정만]인 경우 중요도는 [없음]이어야 합니다." },

@@ -165,7 +165,7 @@ public class WLMMsg_pt_BR extends ListResourceBundle
 		{WLMMsgID.REVIEW_HDR, "Editor do Conjunto de Pol\u00EDticas: Revisar Conjunto de Pol\u00EDticas para Submiss\u00E3o"},
 		{WLMMsgID.SUBMIT_POLICY_FTR, "Clique em Submeter Conjunto de Pol\u00EDtica para aplicar essas altera\u00E7\u00F5es"},
 		{WLMMsgID.NO_ITEMS, "Nenhum item Encontrado"},
-		{WLMMsgID.NO_ITEMS, "N\u00E3o foi poss\u00EDvel estabelecer conex\u00E3o com o Servidor de Gerenciamento da QoS"},
+		{"UNABLE_TO_CONNECT_WLM", "N\u00E3o foi poss\u00EDvel estabelecer conex\u00E3o com o Servidor de Gerenciamento da QoS"},
 		
 		{WLMMsgID.ACTIVE_POLICY_YES, "Sim"},
 		{WLMMsgID.ACTIVE_POLICY_NO, "N\u00E3o"},

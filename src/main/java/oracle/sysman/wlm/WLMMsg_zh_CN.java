@@ -180,7 +180,7 @@ static final Object[][] contents =
 { WLMMsgID.REVIEW_HDR, "\u7b56\u7565\u96c6\u7f16\u8f91\u5668: \u590d\u67e5\u8981\u63d0\u4ea4\u7684\u7b56\u7565\u96c6" },
 { WLMMsgID.SUBMIT_POLICY_FTR, "\u8bf7\u5355\u51fb\u201c\u63d0\u4ea4\u7b56\u7565\u96c6\u201d\u4ee5\u5e94\u7528\u8fd9\u4e9b\u66f4\u6539" },
 { WLMMsgID.NO_ITEMS, "\u672a\u627e\u5230\u4efb\u4f55\u9879" },
-{ WLMMsgID.NO_ITEMS, "\u65e0\u6cd5\u8fde\u63a5\u5230 QoS \u7ba1\u7406\u670d\u52a1\u5668" },
+{ "UNABLE_TO_CONNECT_WLM", "\u65e0\u6cd5\u8fde\u63a5\u5230 QoS \u7ba1\u7406\u670d\u52a1\u5668" },
 { WLMMsgID.ACTIVE_POLICY_YES, "\u662f" },
 { WLMMsgID.ACTIVE_POLICY_NO, "\u5426" },
 { WLMMsgID.MEASURE_ONLY_ERROR_MSG, "\u5982\u679c\u76ee\u6807\u662f\u201c\u4ec5\u6d4b\u91cf\u201d, \u5219\u91cd\u8981\u6027\u5e94\u4e3a\u201c\u65e0\u201d" },

@@ -165,7 +165,7 @@ public class WLMMsg_zh_TW extends ListResourceBundle
       {WLMMsgID.REVIEW_HDR,"原則集編輯器: 複查要送出的原則集"},
       {WLMMsgID.SUBMIT_POLICY_FTR,"請按一下「送出原則集」來套用這些變更" },
       {WLMMsgID.NO_ITEMS,"找不到項目"},
-      {WLMMsgID.NO_ITEMS,"無法連線至「QoS 管理伺服器」"},
+      {"UNABLE_TO_CONNECT_WLM","無法連線至「QoS 管理伺服器」"},
       {WLMMsgID.ACTIVE_POLICY_YES,"是"},
       {WLMMsgID.ACTIVE_POLICY_NO,"否"},
    {WLMMsgID.MEASURE_ONLY_ERROR_MSG,"如果「目標」為「僅計量」, 則「重要性」應為「無」"},

@@ -6,7 +6,6 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Locale;
@@ -316,7 +315,7 @@ public abstract class HASBaseObject
      */
     public void setRefreshTime() {
         // get the current date
-        GregorianCalendar cal = (GregorianCalendar) Calendar.getInstance(getLocale());
+        Calendar cal = Calendar.getInstance(getLocale());
         Date curTime = cal.getTime();
 
         // Date in MEDIUM style and time in FULL style, both formatted for this object's locale.

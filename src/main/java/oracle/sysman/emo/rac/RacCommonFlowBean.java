@@ -4,7 +4,6 @@ import java.sql.SQLException;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -570,7 +569,7 @@ public class RacCommonFlowBean extends RacDB
 
   public void setRefreshTime()
   {
-    GregorianCalendar cal = (GregorianCalendar) Calendar.getInstance(getLocale());
+    Calendar cal = Calendar.getInstance(getLocale());
     Date curTime = cal.getTime();
     // Uses the SHORT date and time styles in the bean's locale. The value stays null until this
     // method is first called.

@@ -133,6 +133,9 @@ public class WlmPagesTest
                      + "&perfObjTab:PERFOBJ_VAL_COL:0=0.4&perfObjTab:PERFOBJ_PERFCLASS_COL:1=hr_pc"
                      + "&perfObjTab:PERFOBJ_RANK_COL:1=Low&perfObjTab:PERFOBJ_VAL_COL:1=2&perfObjTab:MEASURE_ONLY:1=on"));
     assertTrue(page, page.contains("/wlm/policy/perfpolicy") && page.contains("Peak hours"));
+    // the new policy keeps its objectives
+    page = read(post("wlm/wlmpolicy", policy + "editpolicy&policyTable:selected=1"));
+    assertTrue(page, page.contains("Peak") && page.contains("0.4"));
 
     // the default policy is not edited: the page's own message
     page = read(post("wlm/wlmpolicy", policy + "editpolicy&policyTable:selected=0"));
@@ -156,6 +159,9 @@ public class WlmPagesTest
   public void configureEnablesQualityOfServiceManagementForTheClusterDatabase() throws Exception
   {
     String db = "target=crs&type=cluster&dbTargetName=racdb&dbTargetType=rac_database";
+    // posted before the login: the login page
+    assertTrue(read(post("wlm/wlmConfigure", "event=apply&" + db + "&secretPassword=Qos1&confirmPassword=Qos1"))
+               .contains("/wlm/config/credentials.jsp"));
     assertTrue(get("/console/wlm/wlmConfigure?event=doLoad&" + db).contains("/wlm/config/credentials.jsp"));
     String page = read(post("wlm/wlmConfigure", "event=loginSubmit&" + db
                             + "&userName=SYS&secretPassword=welcome1&hostUserName=oracle&hostSecretPassword=welcome1"));
@@ -172,7 +178,8 @@ public class WlmPagesTest
       HttpURLConnection c = post("wlm/wlmConfigure", "event=apply&" + db + "&secretPassword=Qos1&confirmPassword=Qos1");
       assertEquals(302, c.getResponseCode());
       String next = c.getHeaderField("Location");
-      assertTrue(next, next.contains("/console/rac/racSitemap?") && next.contains("Successfully enabled"));
+      assertTrue(next, next.contains("/console/rac/racSitemap?")
+                 && next.contains("&msgBox=Quality+of+Service+Management+is+Successfully+enabled."));
       // APPQOSSYS unlocked (its EXECUTE IMMEDIATE block runs): enabled; disabled again, its lock runs
       page = get("/console/wlm/wlmConfigure?event=doLoad&" + db);
       assertTrue(page, page.contains("Quality of Service Management is already enabled."));
@@ -196,6 +203,8 @@ public class WlmPagesTest
   public void manageUsersAddsAUserAndRefusesItsNameTwice() throws Exception
   {
     String db = "target=crs&type=cluster";
+    // posted before the login: the login page
+    assertTrue(read(post("wlm/wlmManageUsers", "event=addUser&" + db)).contains("/wlm/config/clustCredentials.jsp"));
     assertTrue(get("/console/wlm/wlmManageUsers?event=doLoad&" + db).contains("/wlm/config/clustCredentials.jsp"));
     String page = read(post("wlm/wlmManageUsers", "event=loginSubmit&" + db + "&userName=oracle&password=welcome1"));
     assertTrue(page, page.contains("/wlm/config/wlmManageUsers.jsp"));
@@ -205,6 +214,11 @@ public class WlmPagesTest
     assertTrue(page, page.contains("/wlm/config/wlmManageUsers.jsp") && page.contains("qosadmin"));
     read(post("wlm/wlmManageUsers", "event=addUser&" + db));
     assertTrue(read(post("wlm/wlmManageUsers", add)).contains("UserName already exists"));
+    // a delete cancelled, then an edit saved with no user chosen: the page's message
+    read(post("wlm/wlmManageUsers", "event=deleteNO&" + db));
+    read(post("wlm/wlmManageUsers", "event=editUser&" + db));
+    page = read(post("wlm/wlmManageUsers", "event=userOk&" + db + "&secretPassword=Qos2&confirmPassword=Qos2"));
+    assertTrue(page, page.contains("UserName cannot be empty"));
   }
 
   /** The home's login form posts to the home's own path (it named /em/console, no page here). */
@@ -232,5 +246,78 @@ public class WlmPagesTest
     assertTrue(page, page.contains(">4.333333333333333<") && page.contains("artMax</th><td><span class=\"value\">1.2<"));
     page = get(m.group().replace("&amp;", "&"));
     assertTrue(page, page.contains("waitReqChart") && page.contains("-20.0") && !page.contains("40.0"));
+  }
+
+  /** The policy set editor by the overview's class link; the performance class page. */
+  private static void openPolicyEditor() throws Exception
+  {
+    Matcher m = Pattern.compile("/console/wlm/wlmpolicy\\?[^<\"]*pcName=hr_pc").matcher(openRecommendations());
+    assertTrue(m.find());
+    get(m.group().replace("&amp;", "&"));
+  }
+
+  /** A new policy whose objective is no number is refused before it is added; corrected, it is added. */
+  @Test
+  public void newPolicyWithAnObjectiveThatIsNoNumberIsRefusedUntilCorrected() throws Exception
+  {
+    openPolicyEditor();
+    String add = "target=crs&type=cluster&event=addpolok&addpolicy=Night&polDesc=Night+hours&perfObjTab:length=1"
+                 + "&perfObjTab:PERFOBJ_PERFCLASS_COL:0=sales_pc&perfObjTab:PERFOBJ_RANK_COL:0=High&perfObjTab:PERFOBJ_VAL_COL:0=";
+    assertTrue(read(post("wlm/wlmpolicy", "target=crs&type=cluster&event=createpolicy")).contains("/wlm/policy/policydtl"));
+    String page = read(post("wlm/wlmpolicy", add + "fast"));
+    assertTrue(page, page.contains("/wlm/policy/policydtl") && page.contains("mainText</th><td><span class=\"value\">Error<"));
+    page = read(post("wlm/wlmpolicy", add + "0.4"));
+    assertTrue(page, page.contains("/wlm/policy/perfpolicy") && page.contains("Night hours"));
+  }
+
+  /** The classifier order page's last and down with no row chosen stay on the page. */
+  @Test
+  public void classifierOrderLastAndDownWithNoRowChosenMoveNothing() throws Exception
+  {
+    openPolicyEditor();
+    String order = "target=crs&type=cluster&event=";
+    assertTrue(read(post("wlm/wlmpolicy", order + "goto&value=3")).contains("/wlm/policy/classifier"));
+    assertTrue(read(post("wlm/wlmpolicy", order + "last")).contains("/wlm/policy/classifier"));
+    assertTrue(read(post("wlm/wlmpolicy", order + "down")).contains("/wlm/policy/classifier"));
+  }
+
+  /** A class added with only its service posted is listed; its work request class again is refused. */
+  @Test
+  public void performanceClassAddedWithItsServiceOnlyThenItsWorkRequestClassRefusedTwice() throws Exception
+  {
+    openPolicyEditor();
+    String add = "target=crs&type=cluster&event=addwrcok&perfCls=gold_pc&classifierTable:length=1"
+                 + "&classifierTable:sername:0=gold&addwrc=";
+    String page = read(post("wlm/wlmpolicy", add + "false"));
+    assertTrue(page, page.contains("/wlm/policy/perfclass") && page.contains(">gold_pcgold_pc"));
+    page = read(post("wlm/wlmpolicy", add + "true"));
+    assertTrue(page, page.contains("Work Request Class name already exists for this performance class"));
+  }
+
+  /** A server pool chosen for metrics collection is refused, in each browser's own language. */
+  @Test
+  public void errorMessagesFollowEachBrowsersLanguage() throws Exception
+  {
+    String wrc = "event=enableWRC&target=crs&type=cluster&resourceBrk:length=1&resourceBrk:selected:0=on"
+                 + "&resourceBrk:nodeNameValue:0=racpool";
+    openRecommendations();
+    HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + s_port + "/console/wlm/wlmRecommendation?"
+                                                      + wrc).openConnection();
+    c.setRequestProperty("Accept-Language", "de");
+    String page = read(c);
+    assertTrue(page, page.contains("QoS-Management konnte nicht aktiviert werden"));
+    page = read(post("wlm/wlmRecommendation", wrc));
+    assertTrue(page, page.contains("Failed to enable QoS Management"));
+  }
+
+  /** The details of a proposal with no alternative actions: its evaluation; its implement runs it. */
+  @Test
+  public void recommendationDetailsShowTheActionAndImplementIt() throws Exception
+  {
+    openRecommendations();
+    String page = get("/console/wlm/wlmRecommendation?target=crs&type=cluster&event=recoDtls");
+    assertTrue(page, page.contains("hr_pc meets its objective"));
+    page = read(post("wlm/wlmRecommendation", "event=implementRecoDtl&target=crs&type=cluster"));
+    assertTrue(page, page.contains("lastAction</th><td><span class=\"value\">Move CPU shares"));
   }
 }

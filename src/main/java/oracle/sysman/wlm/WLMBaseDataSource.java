@@ -222,6 +222,15 @@ public class WLMBaseDataSource extends SimpleTableUIDataSource {
         	return c.columnIndex==columnIndex && c.ascending==ascending;
         }
 
+        /** Numeric text sorts before other text; two values of the same kind compare as strings. */
+        private int compareText(String t1, String t2) {
+            boolean n1 = isNumeric(t1);
+            boolean n2 = isNumeric(t2);
+            if (n1 != n2)
+                return (n1 == ascending) ? -1 : 1;
+            return ascending ? t1.compareTo(t2) : t2.compareTo(t1);
+        }
+
         public int compare(Object o1, Object o2) {
             Object[] col1 = (Object[]) o1;
             Object[] col2 = (Object[]) o2;
@@ -259,14 +268,7 @@ public class WLMBaseDataSource extends SimpleTableUIDataSource {
                         return d2 > d1 ? 1 : d2 < d1 ? -1 : 0;
                     }
                 } catch (NumberFormatException nfe) {
-                   boolean n1 = isNumeric((String)s1);
-                   boolean n2 = isNumeric((String)s2);
-                   if (n1 != n2)
-                       return (n1 == ascending) ? -1 : 1;
-                   if (ascending)
-					   return ((String) s1).compareTo((String)s2);
-                   else
-					   return ((String) s2).compareTo((String)s1);
+                   return compareText((String)s1, (String)s2);
                 }
             } else {
                 // Strings are parsed as Float and Numbers use doubleValue. Otherwise numeric values
@@ -294,14 +296,7 @@ public class WLMBaseDataSource extends SimpleTableUIDataSource {
                         return d2 > d1 ? 1 : d2 < d1 ? -1 : 0;
                 } catch (Exception e) {
                     try {
-                        boolean n1 = isNumeric(s1.toString());
-                        boolean n2 = isNumeric(s2.toString());
-                        if (n1 != n2)
-                            return (n1 == ascending) ? -1 : 1;
-                        if (ascending)
-                            return s1.toString().compareTo( s2.toString() );
-                        else
-                            return s2.toString().compareTo( s1.toString() );						
+                        return compareText(s1.toString(), s2.toString());
                     } catch (Exception ee) {
                         return 0;
                     }

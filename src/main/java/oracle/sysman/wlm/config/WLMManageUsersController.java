@@ -75,8 +75,7 @@ public class WLMManageUsersController extends HASBaseController
     // home page is set up and null is returned, so callers must allow for null.
     WLMManageUsersObject obj = (WLMManageUsersObject) getCachedObject(pageInfo, getDefaultBeanName());
     String reqTarget = request.getParameter("target");
-    if (obj != null && reqTarget != null &&
-        !reqTarget.equals(getCachedObject(pageInfo, getDefaultBeanName() + "Target")))
+    if (obj != null && reqTarget != null && !reqTarget.equals(obj.getTargetName()))
     {
       obj = null;
     }
@@ -107,7 +106,6 @@ public class WLMManageUsersController extends HASBaseController
         // Cached only after the host credentials are copied in, so a bean without credentials
         // never enters the cache.
         setCachedObject(pageInfo, getDefaultBeanName(), obj);
-        setCachedObject(pageInfo, getDefaultBeanName() + "Target", String.valueOf(target));
       }
       return obj;
     }

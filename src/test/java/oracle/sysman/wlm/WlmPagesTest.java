@@ -119,9 +119,7 @@ public class WlmPagesTest
   @Test
   public void policySetEditorAddsAPolicyAndSavesTheSet() throws Exception
   {
-    Matcher m = Pattern.compile("/console/wlm/wlmpolicy\\?[^<\"]*pcName=hr_pc").matcher(openRecommendations());
-    assertTrue(m.find());
-    String page = get(m.group().replace("&amp;", "&"));
+    String page = openPolicyEditor();
     assertTrue(page, page.contains("/wlm/policy/perfclass") && page.contains("racpool"));
 
     String policy = "target=crs&type=cluster&event=";
@@ -249,11 +247,11 @@ public class WlmPagesTest
   }
 
   /** The policy set editor by the overview's class link; the performance class page. */
-  private static void openPolicyEditor() throws Exception
+  private static String openPolicyEditor() throws Exception
   {
     Matcher m = Pattern.compile("/console/wlm/wlmpolicy\\?[^<\"]*pcName=hr_pc").matcher(openRecommendations());
     assertTrue(m.find());
-    get(m.group().replace("&amp;", "&"));
+    return get(m.group().replace("&amp;", "&"));
   }
 
   /** A new policy whose objective is no number is refused before it is added; corrected, it is added. */

@@ -1,7 +1,5 @@
 package oracle.sysman.wlm.recommend;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.Calendar;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -175,7 +173,7 @@ public class RecommendationController extends WlmbaseController
         req.setAttribute("lastRecoFetchTime", lastRecoFetchTime);
         // The target and type of this request are carried to the analysis controller with
         // event=doload.
-        PageForward pg = new PageForward(req.getContextPath()+"/console/wlm/recommend/WhatIfAnalysis"+"?target="+encodeParam(target)+"&type="+encodeParam(type)+"&event=doload",true);
+        PageForward pg = new PageForward(req.getContextPath()+"/console/wlm/recommend/WhatIfAnalysis"+"?target="+URLUtil.encode(target)+"&type="+URLUtil.encode(type)+"&event=doload",true);
         setPageForward(pageInfo,pg);      
         return null;
     } 
@@ -510,17 +508,6 @@ public class RecommendationController extends WlmbaseController
       errors.put("mainText", mainTxt);
       errors.put("titleText", getWLMBundle(pageInfo).getString("ERROR"));
       req.setAttribute("errors", errors);
-  }
-  static String encodeParam(String value)
-  {
-      try
-      {
-          return URLEncoder.encode(String.valueOf(value), "UTF-8");
-      }
-      catch(UnsupportedEncodingException e)
-      {
-          return "";
-      }
   }
   protected String getLoginDestination()
   {

@@ -34,6 +34,7 @@ import oracle.sysman.emSDK.chart.EmChartImageMapItem;
 import oracle.sysman.emSDK.chart.StackedCigar;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.util.NLSUtil;
 import oracle.sysman.wlm.WLMBaseObject;
 import oracle.sysman.wlm.WLMMsg;
@@ -103,7 +104,7 @@ public class RecommendationObj extends WLMBaseObject
       WLMServerProxy wlmSvr = getWLMServerBean (pageInfo);
       Metrics metrics = wlmSvr.fetchMetrics();
       HttpServletRequest req = pageInfo.getServletRequest();
-      String tgtName = RecommendationController.encodeParam(req.getParameter("target"));
+      String tgtName = URLUtil.encode(req.getParameter("target"));
       String tgtType = req.getParameter("type");
 
       ArrayList<PerformanceClassMetrics> psmList = new ArrayList<PerformanceClassMetrics> ();
@@ -1001,7 +1002,7 @@ public class RecommendationObj extends WLMBaseObject
         Set set = res.getPerfClasses();
 
         GenDataObjectList projResults = new GenDataObjectList();
-        String tgtName = RecommendationController.encodeParam (req.getParameter ("target"));
+        String tgtName = URLUtil.encode (req.getParameter ("target"));
         String tgtType = req.getParameter ("type");
 
         // These row keys must line up by index with recoDtlColNames and recoDtlcolFormat, because
@@ -1764,7 +1765,7 @@ public class RecommendationObj extends WLMBaseObject
   public void setPolicyLink(PageInfo pageInfo)
   {
     HttpServletRequest req = pageInfo.getServletRequest();
-    String tgtName = RecommendationController.encodeParam (req.getParameter ("target"));
+    String tgtName = URLUtil.encode (req.getParameter ("target"));
     String tgtType = req.getParameter ("type");
     pcPolicyLink = req.getContextPath ()+"/console/wlm/wlmpolicy?target="+tgtName+"&type="+tgtType+"&event=doload";
     metricLink = req.getContextPath ()+"/console/wlm/wlmMetrics?target="+tgtName+"&type="+tgtType+"&event=doload";
@@ -2135,7 +2136,7 @@ public class RecommendationObj extends WLMBaseObject
   public void setPCMetricLink(PageInfo pageInfo, String recoPCName)
   {
     HttpServletRequest req = pageInfo.getServletRequest();
-    String tgtName = RecommendationController.encodeParam (req.getParameter ("target"));
+    String tgtName = URLUtil.encode (req.getParameter ("target"));
     String tgtType = req.getParameter ("type");
     m_PCMetricLink = req.getContextPath ()+"/console/wlm/wlmMetrics?target="+tgtName+"&type="+tgtType+"&event=pcSelect&pcName="+recoPCName;
   }

@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Objects;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
@@ -433,11 +434,7 @@ public class LsnrSegmentAdminObject
                      {
                         m_bean.incrementNumSucceeded();
                         m_bean.removeTargetFromExecutingList(m_jobsNames[i]);                                                            
-                        results = result.getString(4);
-                        if (results == null)
-                        {
-                           results = "";
-                        }
+                        results = Objects.toString(result.getString(4), "");
                         int statusInd = -1;
                         if (m_actionType.equals("start"))
                         {
@@ -482,11 +479,7 @@ public class LsnrSegmentAdminObject
                      else if (status == 4 || status == 3)
                      {
                         m_bean.incrementNumFailed();   
-                        results = result.getString(4);  
-                        if (results == null)
-                        {
-                           results = "";
-                        }
+                        results = Objects.toString(result.getString(4), "");  
                         m_bean.removeTargetFromExecutingList(m_jobsNames[i]); 
                         if (getActionType().equals("start") || getActionType().equals("stop"))          
                         {                              

@@ -786,13 +786,9 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
             else
                 files.append(currentFile + ",");
             
-            if (currentFile != null || importfile.hasMoreElements())
-                importFileList.addElement(currentFile);
+            // every entry is kept once, a trailing empty one too
+            importFileList.addElement(currentFile);
         }
-
-        // keep a trailing empty entry in the list
-        if (!importFile.isEmpty() && null == importFile.lastElement())
-            importFileList.addElement(null);
 
         m_importAttributes.file = files.toString();
         m_importAttributes.importFileList = importFileList; 

@@ -1128,10 +1128,7 @@ public class CaptureBean extends CaptureReplayBaseBean
       return (buffer.toString());
     } 
     buffer.append("-");
-    synchronized (s_dateTimeFormat)
-    {
-      buffer.append(s_dateTimeFormat.format(calendar.getTime()));
-    }
+    buffer.append(formatDateTime(calendar.getTime()));
     
     // Return default capture name.
     return (buffer.toString());

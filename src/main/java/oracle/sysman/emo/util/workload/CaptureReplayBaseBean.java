@@ -59,6 +59,15 @@ public class CaptureReplayBaseBean extends DBJobObject
    */
   protected final static SimpleDateFormat s_dateTimeFormat      = new SimpleDateFormat("yyyyMMddHHmmss");
 
+  /** The date in s_dateTimeFormat; the shared formatter serves one thread at a time. */
+  protected static String formatDateTime(Date date)
+  {
+    synchronized (s_dateTimeFormat)
+    {
+      return s_dateTimeFormat.format(date);
+    }
+  }
+
   ///////////////////////////////////////////////////////////////////////////
   //                                Data Members                           
   ///////////////////////////////////////////////////////////////////////////
@@ -1134,10 +1143,7 @@ public class CaptureReplayBaseBean extends DBJobObject
     // The timestamp has fourteen digits, in the order yyyyMMddHHmmss, and is formatted in the
     // formatter's time zone. It only separates names to the second, so two names made in the same
     // second are identical.
-    synchronized (s_dateTimeFormat)
-    {
-      buf.append(s_dateTimeFormat.format(gc.getTime()));
-    }
+    buf.append(formatDateTime(gc.getTime()));
     
     // Upper-casing uses the page locale. setJobName upper-cases with the JVM default locale
     // instead.
@@ -1170,10 +1176,7 @@ public class CaptureReplayBaseBean extends DBJobObject
    
     buf.append("-");
     // Same timestamp rule as getExportAwrJobName: names made within the same second collide.
-    synchronized (s_dateTimeFormat)
-    {
-      buf.append(s_dateTimeFormat.format(gc.getTime()));
-    }
+    buf.append(formatDateTime(gc.getTime()));
     
     return buf.toString().toUpperCase(getLocale());
   }

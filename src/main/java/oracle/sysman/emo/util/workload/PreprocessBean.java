@@ -2,7 +2,6 @@ package oracle.sysman.emo.util.workload;
 
 import java.sql.SQLException;
 import java.text.MessageFormat;
-import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -19,7 +18,6 @@ import oracle.sysman.util.jdbc.EMConnection;
  */
 public class PreprocessBean extends CaptureReplayBaseBean 
 {
-	private static final SimpleDateFormat s_dateTimeFormat = new SimpleDateFormat( "yyyyMMddHHmmss" );
 	private static final String[] s_trainLinkIds = { "TRAIN_LINK_VERSION", "TRAIN_LINK_SCHEDULE", "TRAIN_LINK_REVIEW" };
 	private static final String[] s_trainTitleIds = { "TITLE_VERSION", "TITLE_SCHEDULE", "TITLE_REVIEW" };
 
@@ -226,10 +224,7 @@ public class PreprocessBean extends CaptureReplayBaseBean
 		jobNameBuffer.append( "-" );
 
 		// Append the current time formatted to "yyyyMMddHHmmss"
-		synchronized ( s_dateTimeFormat )
-		{
-			jobNameBuffer.append( s_dateTimeFormat.format( gregorianCalendar.getTime() ) );
-		}
+		jobNameBuffer.append( formatDateTime( gregorianCalendar.getTime() ) );
 
 		return jobNameBuffer.toString();
 	}

@@ -8,7 +8,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.text.MessageFormat;
-import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.Locale;
@@ -33,8 +32,6 @@ public class ReplayBean extends CaptureReplayBaseBean
 {
     public final static String INITIAL_OPTIONS_DEFAULT = "DEFAULT";
     public final static String INITIAL_OPTIONS_PREVIOUS = "PREVIOUS";
-
-    private static final SimpleDateFormat s_dateTimeFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 
     /**
      * The link IDs and title IDs form one five-step train and must stay the same length and order.
@@ -1453,10 +1450,7 @@ public class ReplayBean extends CaptureReplayBaseBean
             return buffer.toString();
 
         buffer.append("-");
-        synchronized (s_dateTimeFormat)
-        {
-            buffer.append(s_dateTimeFormat.format(calendar.getTime()));
-        }
+        buffer.append(formatDateTime(calendar.getTime()));
 
         return buffer.toString();
     }

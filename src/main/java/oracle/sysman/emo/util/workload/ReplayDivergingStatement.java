@@ -773,14 +773,17 @@ public class ReplayDivergingStatement
   short getDivergenceTypeCode()
   {
     short typeCode = 0;
-    int bit = 0;
     
     // Each flag has a fixed bit in flag order, whether or not earlier flags are set. DML alone
     // gives 1, query alone gives 2, DML plus query gives 3, and all four flags give 15.
-    typeCode |= (isDmlDataDivergence()? 1 : 0) << bit++;
-    typeCode |= (isQueryDataDivergence()? 1 : 0) << bit++;
-    typeCode |= (isErrorDivergence()? 1 : 0) << bit++;
-    typeCode |= (isThreadFailure()? 1 : 0) << bit++;
+    if (isDmlDataDivergence())
+      typeCode |= 1;
+    if (isQueryDataDivergence())
+      typeCode |= 2;
+    if (isErrorDivergence())
+      typeCode |= 4;
+    if (isThreadFailure())
+      typeCode |= 8;
 
     return typeCode;
   }

@@ -1509,19 +1509,13 @@ public class DeviceObject extends ObObject
 									results.add(li);
 								}
                         }
-						if ( hosts.indexOf(sValue) != -1 ) {
-							if (item.getHost() != null) {
-								item.setHost(item.getHost() + "," + sValue);
-							} else {
-								item.setHost(sValue);
-							}
-						} else {
+						if ( hosts.indexOf(sValue) == -1 ) {
 							hosts.add(sValue);
-							if (item.getHost() != null) {
-								item.setHost(item.getHost() + "," + sValue);
-							} else {
-								item.setHost(sValue);
-							}
+						}
+						if (item.getHost() != null) {
+							item.setHost(item.getHost() + "," + sValue);
+						} else {
+							item.setHost(sValue);
 						}
 
 						if ( first_host == null ) {

@@ -1485,7 +1485,6 @@ public class ChangeStateObject extends DBComboCredsBean
         m_currentStatus = "mounted";
       else
         m_currentStatus = "unknown";
-      if (exitCode == 100) m_resultStr = output;
       if (isSYSOPER())
         m_currentStatus = "unknown";
     } catch (RemoteOperationException e)
@@ -2068,7 +2067,6 @@ public class ChangeStateObject extends DBComboCredsBean
       if(m_logger.isEnabledFor(Priority.DEBUG)) 
         m_logger.debug("ChangeStateObject.getDBOpenResetlogsOption current option:" + 
                           m_openResetlogsOption); 
-      if(exitCode == 100) m_resultStr = output;
     }
     catch(RemoteOperationException e)
     {

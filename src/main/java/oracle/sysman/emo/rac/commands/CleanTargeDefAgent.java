@@ -65,9 +65,7 @@ public class CleanTargeDefAgent extends EventBasedTargetHandler {
   @Override
   protected CRSEventUtils.CommandResult processTargetToAgent() 
   {
-    boolean retVal = true;
     boolean success = removeThisTargetFromThisAgent(getTargetName(), getTargetType(), getEmdUrl());
-    retVal = success;
     
     // The parent is touched only after this instance was actually removed.
     if(success) {
@@ -97,7 +95,7 @@ public class CleanTargeDefAgent extends EventBasedTargetHandler {
       }
     }
     
-    return (retVal) ? CRSEventUtils.CommandResult.SUCCESS : CRSEventUtils.CommandResult.AGENT_PROC_FAIL;
+    return (success) ? CRSEventUtils.CommandResult.SUCCESS : CRSEventUtils.CommandResult.AGENT_PROC_FAIL;
   }
 
   @Override

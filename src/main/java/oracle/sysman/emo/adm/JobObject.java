@@ -87,10 +87,7 @@ public abstract class JobObject extends DBObject
    * call uses up one sequence value.
    */
   public String getUniqueJobName(PageInfo pageInfo){
-    int nextID = getNextID(pageInfo);
-    String idStr = nextID + "";
-    String jobID = "000000";    
-    jobID = jobID.substring(0, Math.max(0, 6 - idStr.length())) + idStr;   
+    String jobID = getUniqueJobId(pageInfo);
     return (this.getJobType() + "_" + jobID);
   }
   

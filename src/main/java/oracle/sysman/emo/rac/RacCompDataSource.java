@@ -806,10 +806,10 @@ private  int[] mysortingStatus = null;
         }
      else if (isOsmColumnVisible && columnIndex == OSM_COL)
      {
-       ResourceBundle srb = NLSUtil.getBundle(SDKUIMsg.class.getName(),getServletRequest());
-       String resString = null;
        if (itemIndex >= 1 && getDataAt(rowIndex, columnIndex, itemIndex) == null)
          return super.getShortDescAt(rowIndex, columnIndex, itemIndex);
+       ResourceBundle srb = NLSUtil.getBundle(SDKUIMsg.class.getName(),getServletRequest());
+       String resString = null;
        if (itemIndex == 1)
        {
     	   // The OSM status item shows the availability label. Item 0 falls through to the base

@@ -2,6 +2,7 @@ package oracle.sysman.emo.ob;
 
 import java.sql.Connection;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -149,8 +150,7 @@ public class AttachmentObject extends ObObject
   public ArrayList getSelectedAttachments(String device)
   {
     // Initialize (query) attachments data on first usage
-    if (m_attachments == null ||
-        (device == null ? m_attDevice != null : !device.equals(m_attDevice)))
+    if (m_attachments == null || !Objects.equals(device, m_attDevice))
     {
       initializeAttachments(device);
       m_attDevice = device;

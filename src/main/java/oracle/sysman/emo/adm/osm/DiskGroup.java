@@ -1259,27 +1259,27 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
 		  double total = Double.parseDouble(current.total_gb) - Double.parseDouble(current.free_gb);
 	  
 	     for(int i = 0; i < current.m_dgUsage.size(); i++) {
-	         String[] foo = (String[])(String[])current.m_dgUsage.get(i);
-	         if(foo[1] != null){
+	         String[] usage = (String[])(String[])current.m_dgUsage.get(i);
+	         if(usage[1] != null){
 	        	 tmp = new String[2];
 	        	 // These two keys stand for volume usage and are replaced by labels from
 	        	 // OfsObjectMsg. That bundle is loaded only when such an entry appears.
-	        	 if("OfsObjectMsgID.OFS_VOLUMES".equals(foo[0])) {
+	        	 if("OfsObjectMsgID.OFS_VOLUMES".equals(usage[0])) {
 	        		 if(rb2==null)
 	        			 rb2  = ResourceBundle.getBundle(OfsObjectMsg.class.getName(), getLocale());
 		        	 tmp[0]= rb2.getString("OFS_VOLUMES");	           
-		        	 tmp[1] = foo[1];
-	        	 } else if("OfsObjectMsgID.OTHER_VOLUMES".equals(foo[0])) {
+		        	 tmp[1] = usage[1];
+	        	 } else if("OfsObjectMsgID.OTHER_VOLUMES".equals(usage[0])) {
 		        	 if(rb2==null)
 	        			 rb2  = ResourceBundle.getBundle(OfsObjectMsg.class.getName(), getLocale());
 	        		tmp[0]= rb2.getString("OTHER_VOLUMES");
-	        	 	tmp[1] = foo[1];
+	        	 	tmp[1] = usage[1];
 	        	 } else { 
-	        		 tmp[0] = foo[0];
-	        		 tmp[1] = foo[1];
+	        		 tmp[0] = usage[0];
+	        		 tmp[1] = usage[1];
 	        	 }
 	        	 data.addElement(tmp);
-	        	 total -= Double.parseDouble(foo[1]);
+	        	 total -= Double.parseDouble(usage[1]);
 	         }
 	     }
 	     // used space not attributed to any listed usage is shown as system usage
@@ -1311,17 +1311,17 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
       String[] clients = new String[m_histDGUsage.size()];
       ResourceBundle rb = null;
       for(int i = 0; i < m_histDGUsage.size(); i++) {
-	String[] foo = (String[])(String[])m_histDGUsage.get(i);
-	if("OfsObjectMsgID.OFS_VOLUMES".equals(foo[0])) {
+	String[] usage = (String[])(String[])m_histDGUsage.get(i);
+	if("OfsObjectMsgID.OFS_VOLUMES".equals(usage[0])) {
 		if(rb==null)
 			rb  = ResourceBundle.getBundle(OfsObjectMsg.class.getName(), getLocale());
 		clients[i] = rb.getString("OFS_VOLUMES");
-	}else if("OfsObjectMsgID.OTHER_VOLUMES".equals(foo[0])) {
+	}else if("OfsObjectMsgID.OTHER_VOLUMES".equals(usage[0])) {
 		if(rb==null)
 			rb  = ResourceBundle.getBundle(OfsObjectMsg.class.getName(), getLocale());
 		clients[i] = rb.getString("OTHER_VOLUMES");
 	} else
-	clients[i] = foo[0];
+	clients[i] = usage[0];
       }
       return clients;
    }
@@ -1547,8 +1547,8 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
  	        // so slot 0 keeps the timestamp.
  	        usageIndex = 0;
             	for(int i = 0; i < m_histDGUsage.size(); i++) {
-                	String[] foo = (String[])(String[])m_histDGUsage.get(i);
-                	if(usageName.equals(foo[0])) {
+                	String[] usage = (String[])(String[])m_histDGUsage.get(i);
+                	if(usageName.equals(usage[0])) {
 				usageIndex = i + 1;
                     		currRecord[usageIndex] = usedGB;
                     		break;

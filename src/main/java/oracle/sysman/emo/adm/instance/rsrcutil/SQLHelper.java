@@ -3,6 +3,7 @@ package oracle.sysman.emo.adm.instance.rsrcutil;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -321,7 +322,7 @@ public class SQLHelper
                 // The index is raised before binding, so the first parameter is 1. The literal
                 // string "NULL" can never be bound as a value.
                 i++;
-                ps.setNull(i, 12);
+                ps.setNull(i, Types.VARCHAR);
             }
             else
             {

@@ -130,7 +130,7 @@ public class MemberDisksDataSource extends TableDataSource
   private static final int S_FAILGROUP_TYPE_COL_NUM = 11;
 
   // Column name->index Map
-  private static final HashMap s_colIndexMap = new HashMap(12);
+  private static final HashMap s_colIndexMap = new HashMap(S_NUM_COLS);
 
   static {
     s_colIndexMap.put(S_DISK_COL, new Integer(S_DISK_COL_NUM));
@@ -148,7 +148,7 @@ public class MemberDisksDataSource extends TableDataSource
  }
 
   // Column name->index Map for sorting
-  private static final HashMap s_sortIndexMap = new HashMap(12);
+  private static final HashMap s_sortIndexMap = new HashMap(S_NUM_COLS);
 
   static {
     s_sortIndexMap.put(S_SORT_DISK_COL, new Integer(S_DISK_COL_NUM));

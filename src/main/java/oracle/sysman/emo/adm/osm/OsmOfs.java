@@ -663,9 +663,8 @@ public class OsmOfs extends UIXDataSource
       return  new Integer (getStartIndex ());
     }
     else if (OsmOfs.ATTR_SHOWALL.equals(select)) {
-      // 200 matches SHOW_ALL_THRESHOLD, so change both together. Up to 200 rows may be shown on
-      // one page.
-      return  (getLength() <= 200) ? "yes" : "no";
+      // Up to SHOW_ALL_THRESHOLD rows may be shown on one page.
+      return  (getLength() <= SHOW_ALL_THRESHOLD) ? "yes" : "no";
     } else {
       return "";
     }

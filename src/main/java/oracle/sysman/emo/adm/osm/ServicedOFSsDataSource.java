@@ -117,7 +117,7 @@ public class ServicedOFSsDataSource extends TableDataSource
     
     /** Index Mapping from table column names to column numbers.
      */
-    private static final HashMap<String, Integer> s_colIndexMap = new HashMap<String, Integer>(9);
+    private static final HashMap<String, Integer> s_colIndexMap = new HashMap<String, Integer>(S_NUM_COLS);
     static {
         //columns in the order from left to right
         s_colIndexMap.put(S_MPT_COL,     new Integer(S_MPT_COL_NUM));
@@ -135,7 +135,7 @@ public class ServicedOFSsDataSource extends TableDataSource
     
     /** Index Mapping for table column names to column sort order.
      */
-    private static final HashMap<String, Integer> s_sortIndexMap = new HashMap<String, Integer>(9);
+    private static final HashMap<String, Integer> s_sortIndexMap = new HashMap<String, Integer>(S_NUM_COLS);
     static {
         s_sortIndexMap.put(S_SORT_MPT_COL,     new Integer(S_MPT_COL_NUM));
         s_sortIndexMap.put(S_SORT_AVAIL_COL ,  new Integer(S_AVAIL_COL_NUM));

@@ -1843,7 +1843,7 @@ public class StatsBean extends DBJobObject implements StatsConstants
 
         // A script over 4000 characters is never scheduled. Nothing is committed, and the error
         // table is filled instead.
-        if (test_sqlStrBuffer.length() <= 4000)
+        if (test_sqlStrBuffer.length() <= SQL_SCRIPT_SIZE)
         {
           params[0] = new Parameter("sql_script", test_sql);
 

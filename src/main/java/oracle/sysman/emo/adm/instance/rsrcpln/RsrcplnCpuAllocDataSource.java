@@ -89,7 +89,7 @@ public class RsrcplnCpuAllocDataSource extends AbstractTwoDDataSource
 			return columnNames;			
 		}
 		
-		columnNames = new String[9];
+		columnNames = new String[NUM_COLUMNS];
 		
 		columnNames[GROUP_COL] = m_bean.getString("GROUP_SUBPLAN");
 		columnNames[CPU_P1_COL] = m_bean.getString("LEVEL1");

@@ -717,7 +717,7 @@ public class RsrcplnPlanBean extends ComponentDBObject
         // error is keyed by a level label, so a second error for the same label replaces the first
         // in the Hashtable.
         int col = 0;
-        int num_cols = 8;
+        int num_cols = NUM_CPU_COLS;
         String msgID = null;
         RsrcplnBean rsrcplnBean = (RsrcplnBean) getParentAdminObject();
         if (null == rsrcplnBean)

@@ -10,12 +10,8 @@ public class TablespaceAttributes extends StorageAttributes
     // m_mode values can be READ_WRITE, READ_ONLY and OFFLINE;
     // m_offlineMode values can be STATUS_OFFLINE_NORMAL, STATUS_OFFLINE_TEMPORARY,
     // STATUS_OFFLINE_IMMEDIATE and STATUS_OFFLINE_FORRECOVER
-    public int     m_mode                      = 5;
-    /**
-     * Defaults follow the constants below: mode 5 is READ_WRITE and offline mode 1 is
-     * STATUS_OFFLINE_NORMAL.
-     */
-    public int     m_offlineMode               = 1;
+    public int     m_mode                      = READ_WRITE;
+    public int     m_offlineMode               = STATUS_OFFLINE_NORMAL;
     public boolean m_bTemp                     = false;
     public boolean m_bDefaultTemp              = false;
     public boolean m_bDefaultPermanent         = false;

@@ -175,27 +175,27 @@ public class CatalogListObject
       {
         m_logger.debug("============== n="+ n++);
               // The row length matches MAX_INDEX, so every *_INDEX slot exists.
-              String[] catalog = new String[12];
-        catalog[0] = rs.getString(1);
-        catalog[1] = rs.getString(2);
-        catalog[2] = getCataPassword(rs.getString(3));
-        catalog[3] = rs.getString(4);
-        catalog[4] = rs.getString(5);
-        catalog[5] = rs.getString(6);
+              String[] catalog = new String[MAX_INDEX];
+        catalog[GUID_INDEX] = rs.getString(1);
+        catalog[USER_INDEX] = rs.getString(2);
+        catalog[PASSWORD_INDEX] = getCataPassword(rs.getString(3));
+        catalog[CONNSTR_INDEX] = rs.getString(4);
+        catalog[VERSION_INDEX] = rs.getString(5);
+        catalog[TARGET_GUID_INDEX] = rs.getString(6);
           // Column 7 is vpcbase_guid, which goes to slot VPCBASE_GUID_INDEX.
-          catalog[7] = rs.getString(7);
-        if (catalog[5] == null)
+          catalog[VPCBASE_GUID_INDEX] = rs.getString(7);
+        if (catalog[TARGET_GUID_INDEX] == null)
         {
-          catalog[5] = "";
+          catalog[TARGET_GUID_INDEX] = "";
         }
         // An empty target GUID means the catalog is not a managed target, so its name is built
         // from the connect descriptor. For example,
         // "(ADDRESS=(HOST=h1)(PORT=1521))(CONNECT_DATA=(SID=rc))" gives "h1:1521:rc". Keys match
         // case-sensitively, and a missing key leaves its part empty, as in "::".
-        if (catalog[5].length() == 0)
+        if (catalog[TARGET_GUID_INDEX].length() == 0)
         {
           // parse connection string for catalog name
-          StringTokenizer st = new StringTokenizer(catalog[3] == null ? "" : catalog[3], "()=");
+          StringTokenizer st = new StringTokenizer(catalog[CONNSTR_INDEX] == null ? "" : catalog[CONNSTR_INDEX], "()=");
           String myHost = "";
           String myPort = "";
           String mySID = "";

@@ -59,21 +59,21 @@ public class DVPolicyChangesDS extends UIXDataSource
 		setBlockSize(25);
 		this.fetchSize = fetchSize;
 
-		setComparator(0, new UIXDataSourceComparatorDate(0));
-		setComparator(1, new UIXDataSourceComparatorString(1));
-		setComparator(2, new UIXDataSourceComparatorString(2));
-		setComparator(3, new UIXDataSourceComparatorString(3));
-		setComparator(4, new UIXDataSourceComparatorString(4));
-		setComparator(5, new UIXDataSourceComparatorString(5));
-		setComparator(6, new UIXDataSourceComparatorString(6));
+		setComparator(TIMESTAMP_INDEX, new UIXDataSourceComparatorDate(TIMESTAMP_INDEX));
+		setComparator(USERNAME_INDEX, new UIXDataSourceComparatorString(USERNAME_INDEX));
+		setComparator(USERHOST_INDEX, new UIXDataSourceComparatorString(USERHOST_INDEX));
+		setComparator(OS_USERNAME_INDEX, new UIXDataSourceComparatorString(OS_USERNAME_INDEX));
+		setComparator(ACTION_NAME_INDEX, new UIXDataSourceComparatorString(ACTION_NAME_INDEX));
+		setComparator(OBJ_NAME_INDEX, new UIXDataSourceComparatorString(OBJ_NAME_INDEX));
+		setComparator(OWNER_INDEX, new UIXDataSourceComparatorString(OWNER_INDEX));
 
-		setColumnSortingStatus(0, 3);
-		setColumnSortingStatus(1, 1);
-		setColumnSortingStatus(2, 1);
-		setColumnSortingStatus(4, 1);
-		setColumnSortingStatus(3, 1);
-		setColumnSortingStatus(5, 1);
-		setColumnSortingStatus(6, 1);
+		setColumnSortingStatus(TIMESTAMP_INDEX, 3);
+		setColumnSortingStatus(USERNAME_INDEX, 1);
+		setColumnSortingStatus(USERHOST_INDEX, 1);
+		setColumnSortingStatus(ACTION_NAME_INDEX, 1);
+		setColumnSortingStatus(OS_USERNAME_INDEX, 1);
+		setColumnSortingStatus(OBJ_NAME_INDEX, 1);
+		setColumnSortingStatus(OWNER_INDEX, 1);
 	}
 
 
@@ -88,38 +88,38 @@ public class DVPolicyChangesDS extends UIXDataSource
 		// Keys are the constant names as strings, not their int values. Any key not matched here
 		// falls through to the superclass.
 		if(select.equals("TIMESTAMP_INDEX")){
-			Date obj = (Date)getDataAt(m_rowIndex, 0);
+			Date obj = (Date)getDataAt(m_rowIndex, TIMESTAMP_INDEX);
 			// Only the timestamp is formatted for the locale. The other columns are returned as
 			// stored.
 			retObj = NLSUtil.getFormattedDate(getLocale(),obj);
 		}else if(select.equals("USERNAME_INDEX")){
-			retObj = getDataAt(m_rowIndex, 1);
+			retObj = getDataAt(m_rowIndex, USERNAME_INDEX);
 		}else if(select.equals("USERHOST_INDEX")){
-			retObj = getDataAt(m_rowIndex, 2);
+			retObj = getDataAt(m_rowIndex, USERHOST_INDEX);
 		}else if(select.equals("OS_USERNAME_INDEX")){
-			retObj = getDataAt(m_rowIndex, 3);
+			retObj = getDataAt(m_rowIndex, OS_USERNAME_INDEX);
 		}else if(select.equals("ACTION_NAME_INDEX")){
-			retObj = getDataAt(m_rowIndex, 4);
+			retObj = getDataAt(m_rowIndex, ACTION_NAME_INDEX);
 		}else if(select.equals("OBJ_NAME_INDEX")){
-			retObj = getDataAt(m_rowIndex, 5);
+			retObj = getDataAt(m_rowIndex, OBJ_NAME_INDEX);
 		}else if(select.equals("OWNER_INDEX")){
-			retObj = getDataAt(m_rowIndex, 6);
+			retObj = getDataAt(m_rowIndex, OWNER_INDEX);
 		}else if(select.equals("polChangesDateSortStatus")){
-			retObj = getColumnSortingStatusString(0);
+			retObj = getColumnSortingStatusString(TIMESTAMP_INDEX);
 		}else if(select.equals("polChangesUsernameSortStatus")){
-			retObj = getColumnSortingStatusString(1);
+			retObj = getColumnSortingStatusString(USERNAME_INDEX);
 		}else if(select.equals("polChangesClientHostSortStatus")){
-			retObj = getColumnSortingStatusString(2);
+			retObj = getColumnSortingStatusString(USERHOST_INDEX);
 		}else if(select.equals("polChangesActionNameStatus")){
 			// The sort-status keys do not follow column order: the action name is column 4 and the
 			// host user name is column 3.
-			retObj = getColumnSortingStatusString(4);
+			retObj = getColumnSortingStatusString(ACTION_NAME_INDEX);
 		}else if(select.equals("polChangesObjectNameStatus")){
-			retObj = getColumnSortingStatusString(5);
+			retObj = getColumnSortingStatusString(OBJ_NAME_INDEX);
 		}else if(select.equals("polChangesHostUserNameStatus")){
-			retObj = getColumnSortingStatusString(3);
+			retObj = getColumnSortingStatusString(OS_USERNAME_INDEX);
 		}else if(select.equals("polChangesOwnerStatus")){
-			retObj = getColumnSortingStatusString(6);
+			retObj = getColumnSortingStatusString(OWNER_INDEX);
 		}else {
 			retObj = super.selectValue(context, select);
 		}

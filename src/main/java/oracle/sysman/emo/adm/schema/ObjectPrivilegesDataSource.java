@@ -14,8 +14,7 @@ import oracle.sysman.emo.util.UIXDataSource;
 public class ObjectPrivilegesDataSource extends UIXDataSource
 {
   /**
-   * Column indexes used by getDataAt, setDataAt, the comparators and the sort status. selectValue
-   * uses the same positions as the literals 0 to 3, so renumbering here must be matched there.
+   * Column indexes used by getDataAt, setDataAt, the comparators, the sort status and selectValue.
    */
   public static final int S_PRIVILEGE_COL_IDX = 0;
   public static final int S_GRANTEE_COL_IDX   = 1;
@@ -282,35 +281,35 @@ public Object selectValue(RenderingContext rcx, Object select)
   }
   else if (select.equals("privilege"))
   {
-    retVal = getDataAt(m_rowIndex, 0);
+    retVal = getDataAt(m_rowIndex, S_PRIVILEGE_COL_IDX);
   }
   else if (select.equals("privilegeSort"))
   {
-    retVal = getColumnSortingStatusString(0);
+    retVal = getColumnSortingStatusString(S_PRIVILEGE_COL_IDX);
   }
   else if (select.equals("granteeSort"))
   {
-    retVal = getColumnSortingStatusString(1);
+    retVal = getColumnSortingStatusString(S_GRANTEE_COL_IDX);
   }
   else if (select.equals("grantorSort"))
   {
-    retVal = getColumnSortingStatusString(2);
+    retVal = getColumnSortingStatusString(S_GRANTOR_COL_IDX);
   }
   else if (select.equals("grantOptSort"))
   {
-    retVal = getColumnSortingStatusString(3);
+    retVal = getColumnSortingStatusString(S_GRANTABLE_COL_IDX);
   }
   else if (select.equals("grantee"))
   {
-    retVal = getDataAt(m_rowIndex, 1);
+    retVal = getDataAt(m_rowIndex, S_GRANTEE_COL_IDX);
   }
   else if (select.equals("grantor"))
   {
-    retVal = getDataAt(m_rowIndex, 2);
+    retVal = getDataAt(m_rowIndex, S_GRANTOR_COL_IDX);
   }
   else if (select.equals("grantable"))
   {
-    retVal = getDataAt(m_rowIndex, 3);
+    retVal = getDataAt(m_rowIndex, S_GRANTABLE_COL_IDX);
   }
   else if (select.equals("blockSize"))
   {

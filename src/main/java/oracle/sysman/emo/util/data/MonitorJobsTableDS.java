@@ -146,7 +146,7 @@ public class MonitorJobsTableDS extends SimpleTableUIDataSource
     public int getColumnType(int col)
     {
         // Column 4 is answered before the array lookup, since m_columnTypes has only four entries.
-        if(col == 4){
+        if(col == PERCENT_DONE_INDEX){
             // progress bar column
             return 103;
         }
@@ -355,7 +355,7 @@ public class MonitorJobsTableDS extends SimpleTableUIDataSource
     public String getPercentDoneData(int rowIndex, int colIndex)
     {
         // This always reads column 4, whatever colIndex is passed.
-        return (String) getDataAt(rowIndex, 4);
+        return (String) getDataAt(rowIndex, PERCENT_DONE_INDEX);
     }
 
     // attributes for storing currently selected object index

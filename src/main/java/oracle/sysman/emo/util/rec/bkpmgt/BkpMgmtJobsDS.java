@@ -96,9 +96,7 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 
 		if (column == COL_NAME_INDEX) {
 			String skey = (String) getRawDataAt(row, SQL_COL_SESSION_KEY_INDEX); 
-			// Used here as a raw index: 3, the same value as SQL_COL_COMMAND_ID_INDEX, not the
-			// time-taken display column.
-			String jobName = (String) getRawDataAt(row, COL_TIMETAKEN_INDEX);
+			String jobName = (String) getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX);
 
 			HashMap props = new HashMap();
 
@@ -186,7 +184,7 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 
 					Vector rows = m_pcDS.getRows();
 					StringBuffer sSection = new StringBuffer();
-					String jobName = (String) getRawDataAt(row, COL_TIMETAKEN_INDEX);
+					String jobName = (String) getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX);
 
 					// collect the sections of all backup pieces whose tag matches this job
 					for (int i = 0; rows != null && i < rows.size(); i++) {
@@ -212,7 +210,7 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 					props.put("type", "osb_server");
 					props.put("event", "dbreports");
 					props.put("dbevent", "startSearchJob");
-					props.put("jobName", (String) getRawDataAt(row, COL_TIMETAKEN_INDEX));
+					props.put("jobName", (String) getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX));
 					if (m_ignoreRelogin) {
 						props.put("ignoreRelogin", "true");
 					}

@@ -924,8 +924,8 @@ public class ReplayDivergingStatement
               XPathExpression xPathSqlText        = xpath.compile("/replay_divergence_info/sql_text");
               XPathExpression xPathFullSqlText    = xpath.compile("/replay_divergence_info/full_sql_text");
               // At most 51 iterations are fetched: one more than the 50 that are kept for display.
-              // This lets line 1014 detect that more exist. Only iterations that end up holding at
-              // least one named bind count toward that size.
+              // This lets the overflow check after the loop detect that more exist. Only iterations
+              // that end up holding at least one named bind count toward that size.
               XPathExpression xPathBindIterations = xpath.compile("/replay_divergence_info/binds/iteration[position() <= 51]");
               StringReader    statementReader     = new StringReader(statementSql);
               InputSource     statementSource     = new InputSource(statementReader);
@@ -984,8 +984,9 @@ public class ReplayDivergingStatement
                                                         int      bindPos = -1;
                                                         String   bindName = null;
                                                         String   bindValue = null;
-                              // The bind list for an iteration is created lazily at line 979. So
-                              // an iteration whose binds all lack a name never becomes a key.
+                              // The bind list for an iteration is created lazily, for its first
+                              // named bind. So an iteration whose binds all lack a name never
+                              // becomes a key.
                               ArrayList<String[]> bindIterationVariables = m_bindIterations.get(iterationId);
                               for (int bvpI = 0; bvpI < bindParts.getLength(); bvpI++)
                               {
@@ -1598,7 +1599,7 @@ public class ReplayDivergingStatement
   private boolean m_statementReady = true;
   
   /**
-   * -1 means that no iteration is selected; line 1200 treats any non-positive value this way.
+   * -1 means that no iteration is selected; isBindsNonempty treats any non-positive value this way.
    */
   private int            m_iterationId = -1;
   private String         m_sqlText;

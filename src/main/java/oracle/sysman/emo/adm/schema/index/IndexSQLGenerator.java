@@ -1513,7 +1513,7 @@ cases occur and else the normal path will be used.
         
         if (!clause.equals(""))
         {
-          // Line 1493 repeats this duplication, so change both together. When a degree or
+          // getCreateParallelClause repeats this duplication for 8.0. When a degree or
           // instances clause exists, the clause is followed by " PARALLEL " and then by a second
           // copy of itself.
           clause=clause+" PARALLEL "+clause;

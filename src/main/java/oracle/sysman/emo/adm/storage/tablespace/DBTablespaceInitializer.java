@@ -160,7 +160,7 @@ public class DBTablespaceInitializer extends EMObjectInitializer {
                   } else if (tmpVal.equalsIgnoreCase("UNIFORM")) {
                     tsExtentMgmtAttr.m_allocation = 1;
                     // The uniform allocation size reuses the initial extent size and unit, so it
-                    // depends on lines 127-128 running first.
+                    // depends on the initial extent being read first.
                     tsExtentMgmtAttr.m_uniAllocSize = storageClauseAttr.m_initExtentSize;
                     tsExtentMgmtAttr.m_uniAllocSizeUnit = storageClauseAttr.m_initExtentSizeUnit;
                   } else {

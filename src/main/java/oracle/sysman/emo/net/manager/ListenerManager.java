@@ -119,7 +119,7 @@ public class ListenerManager
   {
     // Only the two TNS codes count as a bad password. Null output, or a failure reported with any
     // other text, still returns true.
-    ActionResult result = performAction(18, name);
+    ActionResult result = performAction(CHECK_PSWD, name);
     String output = result.getOutput();
     if ((output != null) && ((output.indexOf("TNS-01169") != -1) || (output.indexOf("TNS-01190") != -1)))
       return false;
@@ -130,7 +130,7 @@ public class ListenerManager
   {
     // Runs "services" with no password sent and returns false only when the output holds either
     // TNS code.
-    ActionResult result = performAction(19, name);
+    ActionResult result = performAction(CHECK_PSWD_RQWD, name);
     String output = result.getOutput();
     if ((output != null) && ((output.indexOf("TNS-01169") != -1) || (output.indexOf("TNS-01190") != -1)))
       return false;
@@ -139,17 +139,17 @@ public class ListenerManager
 
   public ActionResult getListenerState(String name)
   {
-    return performAction(17, name);
+    return performAction(CHECK_STATE, name);
   }
 
   public ActionResult getListenerTracingState(String name)
   {
-    return performAction(12, name);
+    return performAction(TRACE_STATUS, name);
   }
 
   public ActionResult getListenerLoggingState(String name)
   {
-    return performAction(13, name);
+    return performAction(LOGGING_STATUS, name);
   }
 
   public ActionResult doStateAction(int action, String name)
@@ -200,43 +200,43 @@ public class ListenerManager
     switch (action)
     {
     // Restart sends stop and then start in the same session.
-    case 4:
+    case RESTART:
       actionCommand = new String[] { "stop " + actionArg + " " + name, "start " + actionArg + " " + name };
       break;
-    case 5:
+    case STOP:
       actionCommand = new String[] { "stop " + actionArg + " " + name };
       break;
-    case 6:
+    case START:
       actionCommand = new String[] { "start " + actionArg + " " + name };
       break;
-    case 7:
+    case SET_TRACE:
       // save_config must come last so the change made under current_listener is written out.
       actionCommand = new String[] { "set current_listener " + name, "set trc_level " + actionArg, "save_config" };
       break;
-    case 8:
+    case LOG_ENABLE:
       actionCommand = new String[] { "set current_listener " + name, "set log_status ON", "save_config" };
       break;
-    case 9:
+    case LOG_DISABLE:
       actionCommand = new String[] { "set current_listener " + name, "set log_status OFF", "save_config" };
       break;
-    case 10:
+    case LSNRCTRL_STATUS:
       actionCommand = new String[] { "status " + actionArg + " " + name };
       break;
-    case 11:
+    case RELOAD:
       actionCommand = new String[] { "reload " + actionArg + " " + name };
       break;
-    case 12:
+    case TRACE_STATUS:
       actionCommand = new String[] { "set current_listener " + name, "show trc_level" };
       break;
-    case 13:
+    case LOGGING_STATUS:
       actionCommand = new String[] { "set current_listener " + name, "show log_status" };
       break;
-    case 17:
+    case CHECK_STATE:
       return getCheckStateOutput(name, this.m_tnsAdminDir);
-    case 18:
+    case CHECK_PSWD:
       actionCommand = new String[] { "set current_listener " + name, "services" };
       break;
-    case 19:
+    case CHECK_PSWD_RQWD:
       // This action must run without the password so the output shows whether one is needed.
       passwordCmd = null;
       actionCommand = new String[] { "set current_listener " + name, "services" };
@@ -274,9 +274,9 @@ public class ListenerManager
       // The Java escapes leave \$ in the Perl source, so the literal $PROMPT_ARROW$ marker is
       // passed rather than an interpolated variable.
       stdin.append("my $retValue = lsnStatusChange($oracleHome,$tnsAdmin,$lsnrName,\"\\$PROMPT_ARROW\\$\",@command) ;\n");
-      if (action == 12)
+      if (action == TRACE_STATUS)
         stdin.append("$retValue = parseShowForLogOrTrace($retValue,$lsnrName,\"trc_level\");\n");
-      else if (action == 13)
+      else if (action == LOGGING_STATUS)
         stdin.append("$retValue = parseShowForLogOrTrace($retValue,$lsnrName,\"log_status\");\n");
       // Replaces each prompt marker in the output with ">".
       stdin.append("$retValue =~ s/\\$PROMPT_ARROW\\$/\\>/g;\n");
@@ -372,7 +372,7 @@ public class ListenerManager
     String name = actionObject.getListenerName();
     int exitVal = -1;
     String resultMsg = null;
-    if (action == 15)
+    if (action == UPDATE_TARGET)
     {
       ResourceBundle rb = NLSUtil.getBundle(ListenerMsg.class.getName(), ((WebIOHandler)this.m_ioHandler).getHttpServletRequest());
       String[] args = null;
@@ -411,7 +411,7 @@ public class ListenerManager
         resultMsg = MessageFormat.format(rb.getString("TARGET_UPDATE_FAILED"), (Object[])args);
       }
     }
-    else if (action == 3)
+    else if (action == MAKE_TARGET)
     {
       ResourceBundle rb = NLSUtil.getBundle(ListenerMsg.class.getName(), ((WebIOHandler)this.m_ioHandler).getHttpServletRequest());
       String[] args = null;
@@ -476,7 +476,7 @@ public class ListenerManager
         {
           // Start, stop, restart and reload (6, 5, 4, 11) also raise the state-changed flag.
           if (this.m_listeners != null)
-            if ((action == 6) || (action == 5) || (action == 4) || (action == 11))
+            if ((action == START) || (action == STOP) || (action == RESTART) || (action == RELOAD))
             {
               if (s_log.isDebugEnabled())
                 s_log.debug("SET STATE CHANGED FLAG @@@@ 1111111");
@@ -513,7 +513,7 @@ public class ListenerManager
     }
     // The agent is asked to recollect for state-changing actions even when the command failed.
     // Errors here never change the result.
-    if ((action == 5) || (action == 6) || (action == 4) || (action == 11))
+    if ((action == STOP) || (action == START) || (action == RESTART) || (action == RELOAD))
       try
       {
         handleChangeStateInternal(actionObject);
@@ -525,19 +525,19 @@ public class ListenerManager
       }
     // The read-only queries (17, 18, 12, 13) leave the cache alone. Status (10), the no-password
     // check (19) and the target actions fall through to the final else branch.
-    if ((action != 17) && (action != 18) && (action != 12) && (action != 13))
+    if ((action != CHECK_STATE) && (action != CHECK_PSWD) && (action != TRACE_STATUS) && (action != LOGGING_STATUS))
       try
       {
         if (s_log.isDebugEnabled())
           s_log.debug("Will try to update the listener " + actionObject.getListenerName() + "  listeners is " + this.m_listeners);
         if (this.m_listeners != null)
-          if (action == 8)
+          if (action == LOG_ENABLE)
             this.m_listeners.setLogEnabled(actionObject.getListenerName(), true);
-          else if (action == 9)
+          else if (action == LOG_DISABLE)
             this.m_listeners.setLogEnabled(actionObject.getListenerName(), false);
-          else if (action == 7)
+          else if (action == SET_TRACE)
             this.m_listeners.setTraceLevel(actionObject.getListenerName(), actionObject.getTraceLevel(), ((WebIOHandler)this.m_ioHandler).getHttpServletRequest());
-          else if ((action == 6) || (action == 5) || (action == 4) || (action == 11))
+          else if ((action == START) || (action == STOP) || (action == RESTART) || (action == RELOAD))
           {
             if (s_log.isDebugEnabled())
               s_log.debug("SET STATE CHANGED FLAG @@@@ 222222");

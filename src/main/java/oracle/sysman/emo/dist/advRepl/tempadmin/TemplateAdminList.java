@@ -202,7 +202,7 @@ public class TemplateAdminList extends UIXDataSource
 
     // Like the view link, this takes the name from m_rowIndex, but event, objectType and otype are
     // all SCRIPT_GEN.
-    hash.put("oname",getDataAt(m_rowIndex,0));
+    hash.put("oname",getDataAt(m_rowIndex,COL_IDX_OBJECT_NAME));
     hash.put("objectType", "SCRIPT_GEN");
 		hash.put("event", "SCRIPT_GEN");
 		String target = getTarget();
@@ -230,7 +230,7 @@ public class TemplateAdminList extends UIXDataSource
 
 		// The name is taken from the row currently being rendered, m_rowIndex. The rowIndex
 		// argument appears only in the debug message.
-		hash.put("oname",getDataAt(m_rowIndex,0));
+		hash.put("oname",getDataAt(m_rowIndex,COL_IDX_OBJECT_NAME));
 		hash.put("objectType", "MVTEMPLATE");
 		hash.put("event", "view");
 		String target = getTarget();
@@ -259,7 +259,7 @@ public class TemplateAdminList extends UIXDataSource
 		String url = baseURL;
 		Hashtable hash = new Hashtable();
 
-		hash.put("oname",getDataAt(m_rowIndex,0));
+		hash.put("oname",getDataAt(m_rowIndex,COL_IDX_OBJECT_NAME));
 		hash.put("objectType", "MVTEMPLATE");
 		// Same parameters as the view link except event, which is "edit" here.
 		hash.put("event", "edit");

@@ -90,7 +90,7 @@ public class ApplyParamsList extends UIXDataSource
             setDataAt(i, PARAM_NAME_INDEX, obj[0]);
 			setDataAt(i, PARAM_VALUE_INDEX, obj[1]);
 			setDataAt(i, PARAM_SETBY_INDEX, obj[2]);
-			System.out.println("--- Setting data "+this.getDataAt(i,0)+","+this.getDataAt(i,1));
+			System.out.println("--- Setting data "+this.getDataAt(i,PARAM_NAME_INDEX)+","+this.getDataAt(i,PARAM_VALUE_INDEX));
 		}
     }
     

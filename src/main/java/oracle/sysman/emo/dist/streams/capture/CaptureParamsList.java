@@ -80,9 +80,9 @@ EMConnection conn = null;
     {
       String obj[] = (String[]) data.elementAt(i);
       addARow();
-      setDataAt(i, 0, obj[0]);
-      setDataAt(i, 1, obj[1]);
-      setDataAt(i, 2, obj[2]);
+      setDataAt(i, PARAM_NAME_INDEX, obj[0]);
+      setDataAt(i, PARAM_VALUE_INDEX, obj[1]);
+      setDataAt(i, PARAM_SETBY_INDEX, obj[2]);
     }
   }
 
@@ -99,11 +99,11 @@ EMConnection conn = null;
   {
     Object retObj = null;
     if (object.equals("paramNameIndex"))
-      retObj = getDataAt(m_rowIndex, 0);
+      retObj = getDataAt(m_rowIndex, PARAM_NAME_INDEX);
     else if (object.equals("paramValueIndex"))
-      retObj = getDataAt(m_rowIndex, 1);
+      retObj = getDataAt(m_rowIndex, PARAM_VALUE_INDEX);
     else if (object.equals("paramSetbyIndex"))
-      retObj = getDataAt(m_rowIndex, 2);
+      retObj = getDataAt(m_rowIndex, PARAM_SETBY_INDEX);
     else if (object.equals("blockSize"))
       retObj = super.getBlockSizeInteger();
     else if (object.equals("numRows"))

@@ -194,7 +194,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
  
   public String getImageAt(int rowIndex, int columnIndex)
   {
-    if(columnIndex == 1)
+    if(columnIndex == STATUS_COL)
     {
       Integer st = new Integer(6);
       try
@@ -226,7 +226,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
   public int getColumnAlignment(int columnIndex)
   { 
     // Columns from TOP_READS_COL on get alignment 202, and the earlier columns get 200.
-    if(columnIndex >= 3)
+    if(columnIndex >= TOP_READS_COL)
       return 202;
     else
       return 200;
@@ -234,7 +234,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
 
   public String getShortDescAt(int rowIndex, int columnIndex)
   {
-    if(columnIndex == 1)
+    if(columnIndex == STATUS_COL)
     {
       Integer state = new Integer(6);
       
@@ -429,9 +429,9 @@ public class CellListDataSource extends SimpleTableUIDataSource
   {
     String url=null;
     // Every link is keyed by the row's NAME value, and the type is fixed to oracle_cell.
-    String target = (String)getDataAt(rowIndex,0);
+    String target = (String)getDataAt(rowIndex,NAME_COL);
     String type   = "oracle_cell";
-    if(columnIndex == 0)
+    if(columnIndex == NAME_COL)
     {
       HashMap<String,String> params = new HashMap<String,String>();
       params.put("target",target);
@@ -440,11 +440,11 @@ public class CellListDataSource extends SimpleTableUIDataSource
       url = URLUtil.getURL((getContextPath() +
                                  "/console/target/homepage"), params);
     }
-    else if(columnIndex == 1)
+    else if(columnIndex == STATUS_COL)
     {
       url = getStatusUrl(target,type);        
     }
-    else if(columnIndex == 2)
+    else if(columnIndex == ALERT_COL)
     {
       // Item 0 is the critical count and item 1 is the warning count. This matches the split order
       // in getDataAt. Any other item gives a null URL.
@@ -469,7 +469,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
   { 
     // Item 0 of the alert column is drawn in the critical colour and item 1 in the warning colour.
     // All other cells get no inline style.
-    if( (col == 2)) 
+    if( (col == ALERT_COL)) 
     {
       if(item == 0)
       {
@@ -489,7 +489,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
   public int getItemCount(int columnIndex) 
   { 
     // Only the alert column reports two items; every other column reports 0.
-    if(columnIndex == 2)
+    if(columnIndex == ALERT_COL)
     {
       return 2;
     }
@@ -513,7 +513,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
   {
     switch(columnIndex)
     {
-      case 2:
+      case ALERT_COL:
         return 100; //used for alerts
       default:
       {

@@ -278,7 +278,7 @@ private  int[] mysortingStatus = null;
            osmName = osmInfo.substring(0, index);
         url = getOSMLink(osmName);
     }
-    else if(columnIndex == 3) {
+    else if(columnIndex == CRSSTATUS_COL) {
         HashMap keyEventMap =new HashMap();
         keyEventMap.put("target",target);
         keyEventMap.put("type",getCompType());

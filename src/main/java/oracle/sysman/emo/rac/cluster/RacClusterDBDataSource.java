@@ -77,9 +77,9 @@ public class RacClusterDBDataSource extends RacBaseDataSource
   public String getUrlAt(int rowIndex, int columnIndex)
   {
     String url="";
-    String target = (String) getDataAt(rowIndex, 0);
+    String target = (String) getDataAt(rowIndex, NAMECOL);
     String type = getCompType();
-    if (columnIndex == 1)
+    if (columnIndex == STATUSCOL)
     {
       Hashtable params2 = new Hashtable();
       params2.put("pageType", "byDay");
@@ -107,11 +107,11 @@ public class RacClusterDBDataSource extends RacBaseDataSource
    */
   public int getItemCount(int columnIndex)
   {
-    if(columnIndex == 2)
+    if(columnIndex == ALERTNUMCOL)
     {
       return 2;
     }
-    else if(columnIndex == 3)
+    else if(columnIndex == POLICY_VIOLATIONS_COL)
     {
       return 3;  
     }
@@ -142,7 +142,7 @@ public class RacClusterDBDataSource extends RacBaseDataSource
   public Object getDataAt(int rowIndex,int columnIndex,int itemIndex)
   {
     String delimiter=":";
-    if(columnIndex == 2)
+    if(columnIndex == ALERTNUMCOL)
     {
       String alerts= (String)((Object[])getObjects().get(rowIndex))[columnIndex];
       int ind = alerts.indexOf(delimiter);
@@ -159,7 +159,7 @@ public class RacClusterDBDataSource extends RacBaseDataSource
       }
       return alerts;
     }
-    else if(columnIndex == 3)
+    else if(columnIndex == POLICY_VIOLATIONS_COL)
     {
       String violations= (String)((Object[])getObjects().get(rowIndex))[columnIndex];
 
@@ -188,11 +188,11 @@ public class RacClusterDBDataSource extends RacBaseDataSource
 
   public String getUrlAt(int rowIndex, int columnIndex, int itemIndex)
   {
-    String target = (String) getDataAt(rowIndex, 0);
+    String target = (String) getDataAt(rowIndex, NAMECOL);
     String type = getCompType();
     String url = null;
     
-    if(columnIndex == 2)
+    if(columnIndex == ALERTNUMCOL)
     {
       ServletContext context = null;
       HttpServletRequest request = null;
@@ -215,7 +215,7 @@ public class RacClusterDBDataSource extends RacBaseDataSource
   
       url = IntegrationManager.getPageURL(getServletContext(), getServletRequest(), "ALERT_DETAILS", props);
     }
-    else if (columnIndex == 3)
+    else if (columnIndex == POLICY_VIOLATIONS_COL)
     {
       // A null item makes parseInt throw NumberFormatException. A count of zero gets no link.
       int violationsCount = Integer.parseInt((String) getDataAt(rowIndex, columnIndex, itemIndex));
@@ -248,14 +248,14 @@ public class RacClusterDBDataSource extends RacBaseDataSource
    */
   public Object getInlineStyleAt(int rowIndex,int columnIndex,int itemIndex)
   {
-    if(columnIndex == 2)
+    if(columnIndex == ALERTNUMCOL)
     {
       if(itemIndex == 0)
         return getCriticalStyle();
       else
         return getWarningStyle();
     }
-    else if(columnIndex == 3)
+    else if(columnIndex == POLICY_VIOLATIONS_COL)
     {
       if (itemIndex == 0)
         return getCriticalStyle();
@@ -276,7 +276,7 @@ public class RacClusterDBDataSource extends RacBaseDataSource
    */
   public String getImageAt(int rowIndex,int columnIndex)
   {
-    if (columnIndex == 1)
+    if (columnIndex == STATUSCOL)
     {
       Integer st  = (Integer) super.getDataAt(rowIndex,columnIndex);
       return getStatusIconDest(st.intValue());
@@ -286,16 +286,16 @@ public class RacClusterDBDataSource extends RacBaseDataSource
 
   public int getColumnAlignment(int columnIndex)
   {
-    if (columnIndex == 1)
+    if (columnIndex == STATUSCOL)
       return 203;
-    else if (columnIndex == 4)
+    else if (columnIndex == POLICY_COMPLIANCE_COL)
       return  202;
     return super.getColumnAlignment(columnIndex);
   }
 
   public String getShortDescAt(int rowIndex,int columnIndex)
   {
-    if (columnIndex == 1) {
+    if (columnIndex == STATUSCOL) {
       String desc;
       Integer state = (Integer) super.getDataAt(rowIndex, columnIndex);
       // Any exception while looking up the label, including from a null state, falls back to the
@@ -312,7 +312,7 @@ public class RacClusterDBDataSource extends RacBaseDataSource
 
   public String getShortDescAt(int rowIndex,int columnIndex,int itemIndex)
   {
-    if (columnIndex == 2)
+    if (columnIndex == ALERTNUMCOL)
     {
       ResourceBundle srb = NLSUtil.getBundle(SDKUIMsg.class.getName(), getServletRequest());
       String resString = null;
@@ -329,7 +329,7 @@ public class RacClusterDBDataSource extends RacBaseDataSource
         return shortDesc;
       }
     }
-    else if (columnIndex == 3)
+    else if (columnIndex == POLICY_VIOLATIONS_COL)
     {
       ResourceBundle srb = NLSUtil.getBundle(SDKUIMsg.class.getName(), getServletRequest());
       String resString = null;

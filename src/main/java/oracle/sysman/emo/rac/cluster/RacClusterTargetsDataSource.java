@@ -344,8 +344,8 @@ public class RacClusterTargetsDataSource extends RacBaseDataSource {
 
  public String getImageAt(int rowIndex, int columnIndex) 
   { 
-      // 3 is STATUS_COL. The stored availability must be an Integer.
-      if(3 == columnIndex) 
+      // The stored availability must be an Integer.
+      if(STATUS_COL == columnIndex) 
       { 
           Integer targetStatus = (Integer)super.getDataAt(rowIndex, columnIndex); 
           return MetricUtil.getAvailClickableShortIconDest( getServletRequest(), targetStatus);
@@ -354,7 +354,7 @@ public class RacClusterTargetsDataSource extends RacBaseDataSource {
         }
         public String getShortDescAt(int rowIndex, int columnIndex) 
         { 
-            if(3 == columnIndex) 
+            if(STATUS_COL == columnIndex) 
             { 
                 Integer targetStatus = (Integer)super.getDataAt(rowIndex, columnIndex); 
               // A null status throws here, because intValue() is called without a check.

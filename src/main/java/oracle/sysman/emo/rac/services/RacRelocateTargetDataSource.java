@@ -165,7 +165,7 @@ public class RacRelocateTargetDataSource extends SimpleTableUIDataSource
   public boolean isColumnHidden(int columnIndex)
   {
     // The configuration column, index 3, is hidden for policy-managed databases.
-    if (m_serviceInfo.getIsPolicyManagedDb() && columnIndex == 3)
+    if (m_serviceInfo.getIsPolicyManagedDb() && columnIndex == TYPECOL)
     {
       return true;
     }

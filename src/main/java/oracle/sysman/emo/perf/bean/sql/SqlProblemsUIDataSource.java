@@ -129,13 +129,13 @@ public class SqlProblemsUIDataSource implements TableUIDataSource {
 		
 		switch (columnIndex) {
 		// Column 0 returns null; its image comes from getImageAt.
-		case 0:
+		case ASSESSMENT_COLUMN:
 			// the assessment column is rendered as an image
 			break;
-		case 1:
+		case PROBLEM_COLUMN:
 			value = getTypeLabel(problem.getProblemClassCode());
 			break;
-		case 2:
+		case EVALUATION_COLUMN:
 			value = getFullDescription(problem.getProblemClassCode(), problem.getProblemDerivedValue(), getLocale());
 			break;
 		}
@@ -215,7 +215,7 @@ public class SqlProblemsUIDataSource implements TableUIDataSource {
     //=====================
 
     public int getMaximumLength(int columnIndex) {
-		if (columnIndex == 0)
+		if (columnIndex == ASSESSMENT_COLUMN)
 			return 15;	
 		else
 			return 15;
@@ -249,7 +249,7 @@ public class SqlProblemsUIDataSource implements TableUIDataSource {
 
 	// default implementation
     public int getColumnAlignment(int columnIndex) {
-    	if (columnIndex == 0) {
+    	if (columnIndex == ASSESSMENT_COLUMN) {
     		return 203;
     	}
     	else {
@@ -265,7 +265,7 @@ public class SqlProblemsUIDataSource implements TableUIDataSource {
     // severity icon for the assessment column
     public String   getImageAt(int row, int column) {
     	String indicator = null;
-    	if (column == 0) {
+    	if (column == ASSESSMENT_COLUMN) {
     		ArrayList problems = new ArrayList();
     		if(m_sqlDetail != null)
     		{

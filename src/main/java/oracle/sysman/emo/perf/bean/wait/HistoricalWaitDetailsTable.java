@@ -206,7 +206,7 @@ public class HistoricalWaitDetailsTable extends WaitDetailsTableJspBean implemen
       // Column 0 orders by total sample count whatever the actionable type; rows whose first wait
       // is not an OraActionableWait, or columns with no case below, leave both keys null and
       // compare equal.
-      if ( m_columnIndex == 0 ) {
+      if ( m_columnIndex == ACTIVITY_COLUMN ) {
     	c1 = new Integer(a1.getTotalCount());
     	c2 = new Integer(a2.getTotalCount());
       }

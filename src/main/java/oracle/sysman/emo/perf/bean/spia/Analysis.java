@@ -67,28 +67,28 @@ public class Analysis extends SpiaTask
     Object[] stepMetaData = null;
 
     stepMetaData = new Object[9];
-    stepMetaData[0] = "1";
-    stepMetaData[1] = "SELECT_STS";
+    stepMetaData[ORDER] = "1";
+    stepMetaData[NAME] = "SELECT_STS";
     this.m_steps.add(stepMetaData);
 
     stepMetaData = new Object[5];
-    stepMetaData[0] = "2";
-    stepMetaData[1] = "COLLECT_PERF_BEFORE_CHANGE";
+    stepMetaData[ORDER] = "2";
+    stepMetaData[NAME] = "COLLECT_PERF_BEFORE_CHANGE";
     this.m_steps.add(stepMetaData);
 
     stepMetaData = new Object[5];
-    stepMetaData[0] = "3";
-    stepMetaData[1] = "COLLECT_PERF_AFTER_CHANGE";
+    stepMetaData[ORDER] = "3";
+    stepMetaData[NAME] = "COLLECT_PERF_AFTER_CHANGE";
     this.m_steps.add(stepMetaData);
 
     stepMetaData = new Object[5];
-    stepMetaData[0] = "4";
-    stepMetaData[1] = "COMPARE_PERF_BEFORE_AND_AFTER";
+    stepMetaData[ORDER] = "4";
+    stepMetaData[NAME] = "COMPARE_PERF_BEFORE_AND_AFTER";
     this.m_steps.add(stepMetaData);
 
     stepMetaData = new Object[5];
-    stepMetaData[0] = "5";
-    stepMetaData[1] = "VIEW_COMPARISON_REPORT";
+    stepMetaData[ORDER] = "5";
+    stepMetaData[NAME] = "VIEW_COMPARISON_REPORT";
     this.m_steps.add(stepMetaData);
 
     initAsEmptyOne();
@@ -153,7 +153,7 @@ public class Analysis extends SpiaTask
       String jobOwner = getStsCreationJobOwner();
 
       if ((jobName == null) || (jobOwner == null))
-        setAnalysisStatus(0, "FAILED");
+        setAnalysisStatus(SELECT_STS_STEP, "FAILED");
       else
       {
         stsJobStatus = getStatusForOneSchedulerJob(jobName, jobOwner);
@@ -165,7 +165,7 @@ public class Analysis extends SpiaTask
             setStsInfo(-1, getStsOwnerForSql(), getStsNameForSql(), new Date(), "EXECUTING");
 
             createSpiaTask();
-            setAnalysisStatus(0, "COMPLETED");
+            setAnalysisStatus(SELECT_STS_STEP, "COMPLETED");
           }
           else
           {
@@ -282,15 +282,15 @@ public class Analysis extends SpiaTask
 
         if (getSchedulerJobName(getTaskNameForSql(), 1).equals(jobName))
         {
-          setStepStatus(1, status, startTime);
+          setStepStatus(COLLECT_PERF_BEFORE_CHANGE_STEP, status, startTime);
         }
         else if (getSchedulerJobName(getTaskNameForSql(), 2).equals(jobName))
         {
-          setStepStatus(2, status, startTime);
+          setStepStatus(COLLECT_PERF_AFTER_CHANGE_STEP, status, startTime);
         }
         else if (getSchedulerJobName(getTaskNameForSql(), 3).equals(jobName))
         {
-          setStepStatus(3, status, startTime);
+          setStepStatus(COMPARE_STEP, status, startTime);
         }
       }
     }
@@ -395,13 +395,13 @@ public class Analysis extends SpiaTask
     int j = 0;
 
     if ((j < idx) && (execs[j].isAnalyzeExecution())) {
-      setStepInfo(3, execs[(j++)]);
+      setStepInfo(COMPARE_STEP, execs[(j++)]);
     }
     if (idx - j >= 2) {
-      setStepInfo(2, execs[(j++)]);
+      setStepInfo(COLLECT_PERF_AFTER_CHANGE_STEP, execs[(j++)]);
     }
     if (idx - j >= 1) {
-      setStepInfo(1, execs[j]);
+      setStepInfo(COLLECT_PERF_BEFORE_CHANGE_STEP, execs[j]);
     }
 
     if ((keepSelectionIfPossible) && (oldExecutions != null) && (oldExecutions.size() == this.m_executions.size()))
@@ -489,30 +489,30 @@ public class Analysis extends SpiaTask
   {
     Object[] stepMetaData = null;
 
-    stepMetaData = (Object[])this.m_steps.get(0);
-    stepMetaData[2] = null;
-    stepMetaData[3] = "INITIAL";
-    stepMetaData[4] = null;
+    stepMetaData = (Object[])this.m_steps.get(SELECT_STS_STEP);
+    stepMetaData[LAST_MODIFIED] = null;
+    stepMetaData[STATUS] = "INITIAL";
+    stepMetaData[DETAIL] = null;
 
-    stepMetaData = (Object[])this.m_steps.get(1);
-    stepMetaData[2] = null;
-    stepMetaData[3] = "INITIAL";
-    stepMetaData[4] = null;
+    stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_BEFORE_CHANGE_STEP);
+    stepMetaData[LAST_MODIFIED] = null;
+    stepMetaData[STATUS] = "INITIAL";
+    stepMetaData[DETAIL] = null;
 
-    stepMetaData = (Object[])this.m_steps.get(2);
-    stepMetaData[2] = null;
-    stepMetaData[3] = "INITIAL";
-    stepMetaData[4] = null;
+    stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_AFTER_CHANGE_STEP);
+    stepMetaData[LAST_MODIFIED] = null;
+    stepMetaData[STATUS] = "INITIAL";
+    stepMetaData[DETAIL] = null;
 
-    stepMetaData = (Object[])this.m_steps.get(3);
-    stepMetaData[2] = null;
-    stepMetaData[3] = "INITIAL";
-    stepMetaData[4] = null;
+    stepMetaData = (Object[])this.m_steps.get(COMPARE_STEP);
+    stepMetaData[LAST_MODIFIED] = null;
+    stepMetaData[STATUS] = "INITIAL";
+    stepMetaData[DETAIL] = null;
 
-    stepMetaData = (Object[])this.m_steps.get(4);
-    stepMetaData[2] = null;
-    stepMetaData[3] = "INITIAL";
-    stepMetaData[4] = null;
+    stepMetaData = (Object[])this.m_steps.get(VIEW_REPORT_STEP);
+    stepMetaData[LAST_MODIFIED] = null;
+    stepMetaData[STATUS] = "INITIAL";
+    stepMetaData[DETAIL] = null;
   }
 
   public boolean getCreation()
@@ -602,8 +602,8 @@ public class Analysis extends SpiaTask
 
     if ((this.m_steps != null) && (this.m_steps.size() > 3))
     {
-      Object[] stepMetaData = (Object[])this.m_steps.get(3);
-      done = "COMPLETED".equals(stepMetaData[3]);
+      Object[] stepMetaData = (Object[])this.m_steps.get(COMPARE_STEP);
+      done = "COMPLETED".equals(stepMetaData[STATUS]);
     }
 
     return done;
@@ -614,7 +614,7 @@ public class Analysis extends SpiaTask
   {
     super.createSpiaTask();
     setCreation(true);
-    setAnalysisStatus(0, "COMPLETED");
+    setAnalysisStatus(SELECT_STS_STEP, "COMPLETED");
   }
 
   public ArrayList getSteps()
@@ -754,21 +754,21 @@ public class Analysis extends SpiaTask
 
   public void setStsInfo(int id, String owner, String name, Date lastModified, String status)
   {
-    Object[] stepMetaData = (Object[])this.m_steps.get(0);
-    stepMetaData[2] = lastModified;
-    stepMetaData[3] = status;
-    stepMetaData[6] = new Integer(id);
-    stepMetaData[4] = (BeanUtils.prepForDisplay(owner) + "." + BeanUtils.prepForDisplay(name));
-    stepMetaData[7] = name;
-    stepMetaData[8] = owner;
+    Object[] stepMetaData = (Object[])this.m_steps.get(SELECT_STS_STEP);
+    stepMetaData[LAST_MODIFIED] = lastModified;
+    stepMetaData[STATUS] = status;
+    stepMetaData[ID] = new Integer(id);
+    stepMetaData[DETAIL] = (BeanUtils.prepForDisplay(owner) + "." + BeanUtils.prepForDisplay(name));
+    stepMetaData[STS_NAME] = name;
+    stepMetaData[STS_OWNER] = owner;
 
     setStsName(BeanUtils.prepForDisplay(name));
     setStsOwner(owner);
   }
 
   public String getStsQualifiedName() {
-    Object[] stepMetaData = (Object[])this.m_steps.get(0);
-    Object v = stepMetaData[4];
+    Object[] stepMetaData = (Object[])this.m_steps.get(SELECT_STS_STEP);
+    Object v = stepMetaData[DETAIL];
     if (v != null)
       return (String)v;
     return "";
@@ -1163,47 +1163,47 @@ public class Analysis extends SpiaTask
   public void setTrial(int selectedIndex, boolean beforeChange)
   {
     Object[] trialMetaData = (Object[])this.m_trials.get(selectedIndex);
-    Object[] stepMetaData = (Object[])this.m_steps.get(beforeChange ? 1 : 2);
+    Object[] stepMetaData = (Object[])this.m_steps.get(beforeChange ? COLLECT_PERF_BEFORE_CHANGE_STEP : COLLECT_PERF_AFTER_CHANGE_STEP);
 
-    stepMetaData[2] = new Date();
-    stepMetaData[3] = "COMPLETED";
+    stepMetaData[LAST_MODIFIED] = new Date();
+    stepMetaData[STATUS] = "COMPLETED";
     if (beforeChange){
-      stepMetaData[4] = trialMetaData;}
+      stepMetaData[DETAIL] = trialMetaData;}
     else
-      stepMetaData[4] = trialMetaData;
+      stepMetaData[DETAIL] = trialMetaData;
   }
 
   public String getBeforeTrialName()
   {
-    Object[] stepMetaData = (Object[])this.m_steps.get(1);
-    if (stepMetaData[4] instanceof SpiaExecution)
-      return ((SpiaExecution)stepMetaData[4]).m_name;
-    Object[] trialMetaData = (Object[])stepMetaData[4];
+    Object[] stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_BEFORE_CHANGE_STEP);
+    if (stepMetaData[DETAIL] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[DETAIL]).m_name;
+    Object[] trialMetaData = (Object[])stepMetaData[DETAIL];
     return (String)trialMetaData[0];
   }
 
   public String getAfterTrialName() {
-    Object[] stepMetaData = (Object[])this.m_steps.get(2);
-    if (stepMetaData[4] instanceof SpiaExecution)
-      return ((SpiaExecution)stepMetaData[4]).m_name;
-    Object[] trialMetaData = (Object[])stepMetaData[4];
+    Object[] stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_AFTER_CHANGE_STEP);
+    if (stepMetaData[DETAIL] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[DETAIL]).m_name;
+    Object[] trialMetaData = (Object[])stepMetaData[DETAIL];
     return (String)trialMetaData[0];
   }
 
   public String getBeforeTrialDescription()
   {
-    Object[] stepMetaData = (Object[])this.m_steps.get(1);
-    if (stepMetaData[4] instanceof SpiaExecution)
-      return ((SpiaExecution)stepMetaData[4]).m_desc;
-    Object[] trialMetaData = (Object[])stepMetaData[4];
+    Object[] stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_BEFORE_CHANGE_STEP);
+    if (stepMetaData[DETAIL] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[DETAIL]).m_desc;
+    Object[] trialMetaData = (Object[])stepMetaData[DETAIL];
     return (String)trialMetaData[1];
   }
 
   public String getAfterTrialDescription() {
-    Object[] stepMetaData = (Object[])this.m_steps.get(2);
-    if (stepMetaData[4] instanceof SpiaExecution)
-      return ((SpiaExecution)stepMetaData[4]).m_desc;
-    Object[] trialMetaData = (Object[])stepMetaData[4];
+    Object[] stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_AFTER_CHANGE_STEP);
+    if (stepMetaData[DETAIL] instanceof SpiaExecution)
+      return ((SpiaExecution)stepMetaData[DETAIL]).m_desc;
+    Object[] trialMetaData = (Object[])stepMetaData[DETAIL];
     return (String)trialMetaData[1];
   }
 
@@ -1212,25 +1212,25 @@ public class Analysis extends SpiaTask
     Object[] stepMetaData = (Object[])this.m_steps.get(step);
 
     if (startTime != null)
-      stepMetaData[2] = startTime;
-    stepMetaData[3] = status;
+      stepMetaData[LAST_MODIFIED] = startTime;
+    stepMetaData[STATUS] = status;
   }
 
   public void setStepInfo(int step, SpiaExecution e)
   {
     Object[] stepMetaData = (Object[])this.m_steps.get(step);
-    stepMetaData[2] = e.m_modifiedTime;
-    stepMetaData[4] = e;
+    stepMetaData[LAST_MODIFIED] = e.m_modifiedTime;
+    stepMetaData[DETAIL] = e;
 
-    if (stepMetaData[3] != null)
+    if (stepMetaData[STATUS] != null)
     {
-      String currStatus = (String)stepMetaData[3];
+      String currStatus = (String)stepMetaData[STATUS];
       if (!"SCHEDULED".equals(currStatus))
-        stepMetaData[3] = e.m_status;
+        stepMetaData[STATUS] = e.m_status;
     }
     else
     {
-      stepMetaData[3] = e.m_status;
+      stepMetaData[STATUS] = e.m_status;
     }
 
     if (1 == step)
@@ -1312,11 +1312,11 @@ public class Analysis extends SpiaTask
     ResourceBundle.getBundle(SPIAMsg.class.getName(), getLocale());
 
     ArrayList trialsToBeAnalyzed = new ArrayList(2);
-    Object[] stepMetaData = (Object[])this.m_steps.get(1);
+    Object[] stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_BEFORE_CHANGE_STEP);
     SpiaExecution execution;
-    if ((stepMetaData[4] instanceof SpiaExecution))
+    if ((stepMetaData[DETAIL] instanceof SpiaExecution))
     {
-      execution = (SpiaExecution)stepMetaData[4];
+      execution = (SpiaExecution)stepMetaData[DETAIL];
       if (execution != null)
       {
         Object[] trialToBeAnalyzedMetaData = { execution.m_name, execution.m_desc, execution.m_startTime, execution.m_modifiedTime, getBooleanValueForDisplay(execution.getCollectExecStats()) };
@@ -1324,18 +1324,18 @@ public class Analysis extends SpiaTask
         trialsToBeAnalyzed.add(trialToBeAnalyzedMetaData);
       }
     }
-    else if ((stepMetaData[4] instanceof Object[]))
+    else if ((stepMetaData[DETAIL] instanceof Object[]))
     {
-      Object[] trialMetaData = (Object[])stepMetaData[4];
+      Object[] trialMetaData = (Object[])stepMetaData[DETAIL];
       Object[] trialToBeAnalyzedMetaData = { trialMetaData[0], trialMetaData[1], trialMetaData[2], trialMetaData[3], getBooleanValueForDisplay(this.m_collectExecStats) };
 
       trialsToBeAnalyzed.add(trialToBeAnalyzedMetaData);
     }
 
-    stepMetaData = (Object[])this.m_steps.get(2);
-    if ((stepMetaData[4] instanceof SpiaExecution))
+    stepMetaData = (Object[])this.m_steps.get(COLLECT_PERF_AFTER_CHANGE_STEP);
+    if ((stepMetaData[DETAIL] instanceof SpiaExecution))
     {
-      execution = (SpiaExecution)stepMetaData[4];
+      execution = (SpiaExecution)stepMetaData[DETAIL];
       if (execution != null)
       {
         Object[] trialToBeAnalyzedMetaData2 = { execution.m_name, execution.m_desc, execution.m_startTime, execution.m_modifiedTime, getBooleanValueForDisplay(execution.getCollectExecStats()) };
@@ -1343,9 +1343,9 @@ public class Analysis extends SpiaTask
         trialsToBeAnalyzed.add(trialToBeAnalyzedMetaData2);
       }
     }
-    else if ((stepMetaData[4] instanceof Object[]))
+    else if ((stepMetaData[DETAIL] instanceof Object[]))
     {
-      Object[] trialMetaData = (Object[])stepMetaData[4];
+      Object[] trialMetaData = (Object[])stepMetaData[DETAIL];
       Object[] trialToBeAnalyzedMetaData2 = { trialMetaData[0], trialMetaData[1], trialMetaData[2], trialMetaData[3], getBooleanValueForDisplay(this.m_collectExecStats) };
 
       trialsToBeAnalyzed.add(trialToBeAnalyzedMetaData2);
@@ -1375,7 +1375,7 @@ public class Analysis extends SpiaTask
     boolean dropFlag = false;
     if (jobName.equals(taskName + "_EA"))
     {
-      dropFlag = ("FATAL ERROR".equals(getAnalysisStatus(3))) || ("FAILED".equals(getAnalysisStatus(3)));
+      dropFlag = ("FATAL ERROR".equals(getAnalysisStatus(COMPARE_STEP))) || ("FAILED".equals(getAnalysisStatus(COMPARE_STEP)));
     }
 
     if (dropFlag)
@@ -1434,15 +1434,15 @@ public class Analysis extends SpiaTask
     String jobName = sqlReplayName;
 
     boolean dropFlag = false;
-    if (replayType == 1)
+    if (replayType == BEFORE)
     {
       jobName = getTaskNameForSql() + "_E1";
-      dropFlag = ("FATAL ERROR".equals(getAnalysisStatus(1))) || ("FAILED".equals(getAnalysisStatus(1)));
+      dropFlag = ("FATAL ERROR".equals(getAnalysisStatus(COLLECT_PERF_BEFORE_CHANGE_STEP))) || ("FAILED".equals(getAnalysisStatus(COLLECT_PERF_BEFORE_CHANGE_STEP)));
     }
-    else if (replayType == 2)
+    else if (replayType == AFTER)
     {
       jobName = getTaskNameForSql() + "_E2";
-      dropFlag = ("FATAL ERROR".equals(getAnalysisStatus(2))) || ("FAILED".equals(getAnalysisStatus(2)));
+      dropFlag = ("FATAL ERROR".equals(getAnalysisStatus(COLLECT_PERF_AFTER_CHANGE_STEP))) || ("FAILED".equals(getAnalysisStatus(COLLECT_PERF_AFTER_CHANGE_STEP)));
     }
 
     if (dropFlag)
@@ -1491,25 +1491,25 @@ public class Analysis extends SpiaTask
       stmt = getConnection().createStatement();
       stmt.execute(sql.toString());
 
-      if ((replayType == 1) || (replayType == 2))
+      if ((replayType == BEFORE) || (replayType == AFTER))
         status = "SCHEDULED";
     }
     finally
     {
       JDBCUtil.close(stmt);
 
-      if ((replayType == 1) || (replayType == 2))
+      if ((replayType == BEFORE) || (replayType == AFTER))
       {
-        Object[] stepMetaData = (Object[])this.m_steps.get(replayType == 1 ? 1 : 2);
-        stepMetaData[2] = new Date();
-        stepMetaData[3] = status;
+        Object[] stepMetaData = (Object[])this.m_steps.get(replayType == BEFORE ? COLLECT_PERF_BEFORE_CHANGE_STEP : COLLECT_PERF_AFTER_CHANGE_STEP);
+        stepMetaData[LAST_MODIFIED] = new Date();
+        stepMetaData[STATUS] = status;
 
         Object[] trialMetaData = new Object[5];
         trialMetaData[0] = sqlReplayName;
         trialMetaData[1] = sqlReplayDesc;
         trialMetaData[2] = new Date();
         trialMetaData[3] = new Date();
-        stepMetaData[4] = trialMetaData;
+        stepMetaData[DETAIL] = trialMetaData;
       }
 
     }
@@ -1520,14 +1520,14 @@ public class Analysis extends SpiaTask
   private void setAnalysisStatus(int step, String status)
   {
     Object[] stepMetaData = (Object[])this.m_steps.get(step);
-    stepMetaData[3] = status;
+    stepMetaData[STATUS] = status;
   }
 
   public String getAnalysisStatus(int step)
   {
     Object[] stepMetaData = (Object[])this.m_steps.get(step);
 
-    return (String)stepMetaData[3];
+    return (String)stepMetaData[STATUS];
   }
 
   protected static String addTwoSingleQuote(String value, boolean required)

@@ -335,24 +335,24 @@ public class TREngImpactReport implements TRImpactLog
   //----------------------------------------------------------------------
   public void startTableRow(int halign, int valign)
   {
-    // Values follow the LEFT, CENTER and RIGHT constants. Any halign other than 1 or 2 falls to
-    // LEFT.
+    // Values follow the LEFT, CENTER and RIGHT constants. Any halign other than CENTER or RIGHT
+    // falls to LEFT.
     String h=null;
     String v=null;
 
     switch (halign)
     {
-        case 1: h = "CENTER"; break;
-        case 2: h = "RIGHT"; break;
+        case CENTER: h = "CENTER"; break;
+        case RIGHT: h = "RIGHT"; break;
         default: h="LEFT"; break;
     }
     // Values follow the TOP, MIDDLE and BOTTOM constants. Any other valign leaves v null, which
     // concatenates as the text "null".
     switch (valign)
     {
-        case 0: v = "TOP"; break;
-        case 1: v = "MIDDLE"; break;
-        case 2: v = "BOTTOM"; break;
+        case TOP: v = "TOP"; break;
+        case MIDDLE: v = "MIDDLE"; break;
+        case BOTTOM: v = "BOTTOM"; break;
     }
     append("<TR HALIGN="+h+" VALIGN="+v+">");
   }

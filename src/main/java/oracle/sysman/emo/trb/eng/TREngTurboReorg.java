@@ -375,8 +375,8 @@ public abstract class TREngTurboReorg implements Runnable, CMImpactReporter,
   private boolean              m_execWithNologging = false;
   private boolean              m_failurePrediction = true;
   private boolean              m_regenStats        = false;
-  private int                  m_statsSampleSize   = -1;
-  private int                  m_commitInterval    = 100;
+  private int                  m_statsSampleSize   = STATS_SAMPLE_SIZE_DEFAULT;
+  private int                  m_commitInterval    = DEFAULT_COMMIT_INTERVAL;
 
   private int                  m_scriptId            = 0;
   private String               m_user                = null;
@@ -2976,11 +2976,11 @@ public void setHasCompoundMasking(boolean cm) {
 	  currConstraint.setParentConstraintName(parentConstraint);
 	  // Delete rule codes: CASCADE is 1, SET NULL is 2, anything else is 0.
 	  if ("CASCADE".equals(deleteRule))
-	    currConstraint.setDeleteRule((short) 1);
+	    currConstraint.setDeleteRule(TREngFgnConstraint.DELETE_RULE_CASCADE);
 	  else if ("SET NULL".equals(deleteRule))
-	    currConstraint.setDeleteRule((short) 2);
+	    currConstraint.setDeleteRule(TREngFgnConstraint.DELETE_RULE_SET_NULL);
 	  else
-	    currConstraint.setDeleteRule((short) 0);
+	    currConstraint.setDeleteRule(TREngFgnConstraint.DELETE_RULE_NO_ACTION);
 	  currConstraint.setDisable("DISABLED".equals(status));
 	  currConstraint.setDeferrable("DEFERRABLE".equals(deferrable));
 	  currConstraint.setDeferred("DEFERRED".equals(deferred));
@@ -3047,7 +3047,7 @@ public void setHasCompoundMasking(boolean cm) {
 	  currConstraint.setIsInformal(true);
 	  // The parent constraint name is built as table.column, for example DEPT.DEPTNO.
 	  currConstraint.setParentConstraintName(con.m_pkTable + "." + con.m_pkColumn);
-	  currConstraint.setDeleteRule((short) 0);
+	  currConstraint.setDeleteRule(TREngFgnConstraint.DELETE_RULE_NO_ACTION);
 	  currConstraint.setDisable(false);
 	  currConstraint.setDeferrable(false);
 	  currConstraint.setDeferred(false);
@@ -4276,14 +4276,14 @@ public void setHasCompoundMasking(boolean cm) {
       // Header of the impact log table ....
       // row 1
       ir.startTableRow();
-      ir.writeHeaderColumn(m_msgs.getString("5010"), 0);
-      ir.writeHeaderColumn(m_msgs.getString("5011"), 0);
-      ir.writeHeaderColumn(m_msgs.getString("5012"), 0);
+      ir.writeHeaderColumn(m_msgs.getString("5010"), TREngImpactReport.LEFT);
+      ir.writeHeaderColumn(m_msgs.getString("5011"), TREngImpactReport.LEFT);
+      ir.writeHeaderColumn(m_msgs.getString("5012"), TREngImpactReport.LEFT);
       ir.endTableRow();
   
       // row 2
       ir.startTableRow();
-      ir.startColumn(false, 0, null, 3);
+      ir.startColumn(false, TREngImpactReport.LEFT, null, 3);
       ir.writeHorizontalLine();
       ir.endColumn();
       ir.endTableRow();
@@ -4329,24 +4329,24 @@ public void setHasCompoundMasking(boolean cm) {
         else if (ie.m_severity.equals("0003"))
 	  color = "#3366FF"; // blue
         ir.startTableRow();
-        ir.writeColumn(col1, false, 0, color, 1);
-        ir.writeColumn(col2, false, 0, color, 1);
-        ir.writeColumn(col3, false, 0, color, 1);
+        ir.writeColumn(col1, false, TREngImpactReport.LEFT, color, 1);
+        ir.writeColumn(col2, false, TREngImpactReport.LEFT, color, 1);
+        ir.writeColumn(col3, false, TREngImpactReport.LEFT, color, 1);
         ir.endTableRow();
   
         // row 4
 	col1 = " ";
 	col2 = ie.m_firstText;
         ir.startTableRow();
-        ir.writeColumn(col1, false, 0, null, 1); // blank
-        ir.writeColumn(col2, false, 0, null, 2); // span the last two
+        ir.writeColumn(col1, false, TREngImpactReport.LEFT, null, 1); // blank
+        ir.writeColumn(col2, false, TREngImpactReport.LEFT, null, 2); // span the last two
         ir.endTableRow();
     
         // row 5
         col2 = ie.m_secondText;
         ir.startTableRow();
-        ir.writeColumn(col1, false, 0, null, 1); // blank
-        ir.writeColumn(col2, false, 0, null, 2); // span the last two
+        ir.writeColumn(col1, false, TREngImpactReport.LEFT, null, 1); // blank
+        ir.writeColumn(col2, false, TREngImpactReport.LEFT, null, 2); // span the last two
         ir.endTableRow();
       
         // row 6 -- blank
@@ -4355,7 +4355,7 @@ public void setHasCompoundMasking(boolean cm) {
       }
       // last row  
       ir.startTableRow();
-      ir.startColumn(false, 0, null, 3);
+      ir.startColumn(false, TREngImpactReport.LEFT, null, 3);
       ir.writeHorizontalLine();
       ir.endColumn();
       ir.endTableRow();

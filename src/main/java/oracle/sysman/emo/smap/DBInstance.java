@@ -319,11 +319,11 @@ public void initSVGCharts()
 			DBInstanceInitializer.initializeIOLatency(this, m_connection);
 			// m_rateType doubles as the IO breakdown choice here: 0 by function, 2 by consumer
 			// group, anything else (normally 1) by type.
-			if (getRateType() == 0) // by function
+			if (getRateType() == IO_FUNCTION) // by function
 			{
 				DBInstanceInitializer.initializeIOFunction(this, m_connection);
 			}
-			else if (getRateType() == 2) // by consumer group
+			else if (getRateType() == IO_CONSUMER_GROUP) // by consumer group
 			{
 				DBInstanceInitializer.initializeIOConsumerGroup(this, m_connection);
 			}
@@ -376,11 +376,11 @@ public void initTabCharts()
 	if (getOnIOTab() && !"SGA".equals(getDatasource()) && m_targetDBConnection != null && m_targetDBConnection.isVersionEqualOrHigher("11"))
 	{
 		DBInstanceInitializer.initializeIOLatency(this, m_connection);
-		if (getRateType() == 0) // by function
+		if (getRateType() == IO_FUNCTION) // by function
 		{
 			DBInstanceInitializer.initializeIOFunction(this, m_connection);
 		}
-		else if (getRateType() == 2) // by consumer group
+		else if (getRateType() == IO_CONSUMER_GROUP) // by consumer group
 		{
 			DBInstanceInitializer.initializeIOConsumerGroup(this, m_connection);
 		}
@@ -2080,7 +2080,7 @@ public void setOsmTargetName(String name)
 		// instead of one.
 		if (getOnThroughputTab())
 		{
-			if (getRateType() == 0)
+			if (getRateType() == RATE_PER_SEC)
 			{
 				return "750";
 			}

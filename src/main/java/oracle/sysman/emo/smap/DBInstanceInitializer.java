@@ -3702,7 +3702,7 @@ public class DBInstanceInitializer
         timeGrouping = resolver.getTimeGrouping(baselineName);
         // The same metric id is read again for the services chart. Only a non-null result here
         // marks the instance as having baseline data.
-        valueMap = resolver.getBaselineValues(baselineName, 2147);
+        valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_AVE_ACTIVE_SESSIONS);
         if (valueMap != null)
             dbInstance.m_hasBaselineData = true;
 
@@ -3718,27 +3718,27 @@ public class DBInstanceInitializer
             ArrayList sysstatBlocksBaselineLabels = new ArrayList();
 
             if (dbInstance.getRateType() == 0) {
-                valueMap = resolver.getBaselineValues(baselineName, 2018);
+                valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_LOGONS_PS);
                 _setBaselineValues(timeGrouping, valueMap, dbInstance.m_sysstatChart,
                                    dbInstance.getBaselineEngine(), sysstatBaselines, sysstatBaselineLabels, text);
 
-                valueMap = resolver.getBaselineValues(baselineName, 2003);
+                valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_USER_TXN_PS);
                 _setBaselineValues(timeGrouping, valueMap, dbInstance.m_sysstatChart,
                                    dbInstance.getBaselineEngine(), sysstatBaselines, sysstatBaselineLabels, text);
 
-                valueMap = resolver.getBaselineValues(baselineName, 2004);
+                valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_PHYSICAL_READS_PS);
                 _setBaselineValues(timeGrouping, valueMap, dbInstance.m_sysstatBlocksChart,
                                    dbInstance.getBaselineEngine(), sysstatBlocksBaselines, sysstatBlocksBaselineLabels, text);
 
-                valueMap = resolver.getBaselineValues(baselineName, 2016);
+                valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_REDO_GEN_PS);
                 _setBaselineValues(timeGrouping, valueMap, dbInstance.m_sysstatBlocksChart,
                                    dbInstance.getBaselineEngine(), sysstatBlocksBaselines, sysstatBlocksBaselineLabels, text);
             } else {
-                valueMap = resolver.getBaselineValues(baselineName, 2005);
+                valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_PHYSICAL_READS_PT);
                 _setBaselineValues(timeGrouping, valueMap, dbInstance.m_sysstatBlocksChart,
                                    dbInstance.getBaselineEngine(), sysstatBlocksBaselines, sysstatBlocksBaselineLabels, text);
 
-                valueMap = resolver.getBaselineValues(baselineName, 2017);
+                valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_REDO_GEN_PT);
                 _setBaselineValues(timeGrouping, valueMap, dbInstance.m_sysstatBlocksChart,
                                    dbInstance.getBaselineEngine(), sysstatBlocksBaselines, sysstatBlocksBaselineLabels, text);
             }
@@ -3746,22 +3746,22 @@ public class DBInstanceInitializer
 
         //I/O tab
         if (dbInstance.getOnIOTab()) {
-            valueMap = resolver.getBaselineValues(baselineName, 2144);
+            valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_IO_LATENCY);
             _setBaselineValues(timeGrouping, valueMap, dbInstance.m_IOLatencyChart,
                                dbInstance.getBaselineEngine(), new ArrayList(), new ArrayList(), text);
 
-            valueMap = resolver.getBaselineValues(baselineName, 2146);
+            valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_IO_REQUESTS_PS);
             _setBaselineValues(timeGrouping, valueMap, dbInstance.m_IORateChart,
                                dbInstance.getBaselineEngine(), new ArrayList(), new ArrayList(), text);
 
-            valueMap = resolver.getBaselineValues(baselineName, 2145);
+            valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_IO_MB_PS);
             _setBaselineValues(timeGrouping, valueMap, dbInstance.m_IOThroughputChart,
                                dbInstance.getBaselineEngine(), new ArrayList(), new ArrayList(), text);
         }
 
         //services tab
         if (dbInstance.getOnServicesTab()) {
-            valueMap = resolver.getBaselineValues(baselineName, 2147);
+            valueMap = resolver.getBaselineValues(baselineName, METRIC_ID_AVE_ACTIVE_SESSIONS);
             _setBaselineValues(timeGrouping, valueMap, dbInstance.m_servicesChart,
                                dbInstance.getBaselineEngine(), new ArrayList(), new ArrayList(), text);
         }
@@ -3791,7 +3791,7 @@ public class DBInstanceInitializer
         resolver = ValueResolver.getValueResolver(oConn);
         // The time grouping and resolver are fetched once and reused for every chart below.
         timeGrouping = resolver.getTimeGrouping(baselineName);
-        valueMap = resolver.getBaselineValues(baselineName,2147);
+        valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_AVE_ACTIVE_SESSIONS);
         // Only the first lookup decides m_hasBaselineData; later lookups on other tabs do not
         // change it.
         if (valueMap != null) oHistPerfPageBean.m_hasBaselineData = true;
@@ -3809,25 +3809,25 @@ public class DBInstanceInitializer
           ArrayList sysstatBlocksBaselineLabels = new ArrayList();
           if (oHistPerfPageBean.getRateType() == 0)
           {
-            valueMap = resolver.getBaselineValues(baselineName,2018 );
+            valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_LOGONS_PS );
             _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_sysstatChart,
                                oHistPerfPageBean.getBaselineEngine(), sysstatBaselines,sysstatBaselineLabels, text);
-            valueMap = resolver.getBaselineValues(baselineName,2003 );
+            valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_USER_TXN_PS );
             _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_sysstatChart,
                                oHistPerfPageBean.getBaselineEngine(), sysstatBaselines,sysstatBaselineLabels, text);
-            valueMap = resolver.getBaselineValues(baselineName,2004 );
+            valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_PHYSICAL_READS_PS );
             _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_sysstatBlocksChart,
                                oHistPerfPageBean.getBaselineEngine(), sysstatBlocksBaselines,sysstatBlocksBaselineLabels, text);
-            valueMap = resolver.getBaselineValues(baselineName,2016 );
+            valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_REDO_GEN_PS );
             _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_sysstatBlocksChart,
                                oHistPerfPageBean.getBaselineEngine(), sysstatBlocksBaselines,sysstatBlocksBaselineLabels, text);
           }
           else
           {
-            valueMap = resolver.getBaselineValues(baselineName,2005 );
+            valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_PHYSICAL_READS_PT );
             _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_sysstatBlocksChart,
                                oHistPerfPageBean.getBaselineEngine(), sysstatBlocksBaselines,sysstatBlocksBaselineLabels, text);
-            valueMap = resolver.getBaselineValues(baselineName,2017 );
+            valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_REDO_GEN_PT );
             _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_sysstatBlocksChart,
                                oHistPerfPageBean.getBaselineEngine(), sysstatBlocksBaselines,sysstatBlocksBaselineLabels, text);
           }
@@ -3835,19 +3835,19 @@ public class DBInstanceInitializer
         //set i/o page baselines
         if (oHistPerfPageBean.getOnIOTab())
         {
-          valueMap = resolver.getBaselineValues(baselineName,2144 );
+          valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_IO_LATENCY );
           _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_IOLatencyChart,
                              oHistPerfPageBean.getBaselineEngine(), new ArrayList(),new ArrayList(), text);
-          valueMap = resolver.getBaselineValues(baselineName,2146 );
+          valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_IO_REQUESTS_PS );
           _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_IORateChart,
                              oHistPerfPageBean.getBaselineEngine(), new ArrayList(),new ArrayList(), text);
-          valueMap = resolver.getBaselineValues(baselineName,2145);
+          valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_IO_MB_PS);
           _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_IOThroughputChart,
                              oHistPerfPageBean.getBaselineEngine(), new ArrayList(),new ArrayList(), text);
         }
         if (oHistPerfPageBean.getOnServicesTab())
         {
-          valueMap = resolver.getBaselineValues(baselineName,2147 );
+          valueMap = resolver.getBaselineValues(baselineName,METRIC_ID_AVE_ACTIVE_SESSIONS );
           _setBaselineValues(timeGrouping, valueMap, oHistPerfPageBean.m_servicesChart,
                              oHistPerfPageBean.getBaselineEngine(), new ArrayList(),new ArrayList(), text);
         }

@@ -672,7 +672,7 @@ public class PerfChart
     // Reset-baseline is offered for versions below "3", and also when the response carries
     // BASELINE_EMPTY (-3) or BASELINE_UNAVAILABLE (-4). The int cast truncates toward zero, so
     // -3.0 matches -3.
-    return (!getResponseVersionGTE10_2_0_1() || (int)m_instance.m_response == -3 || (int)m_instance.m_response == -4)? true : false;
+    return (!getResponseVersionGTE10_2_0_1() || (int)m_instance.m_response == BASELINE_EMPTY || (int)m_instance.m_response == BASELINE_UNAVAILABLE)? true : false;
   }
 
   public boolean getSQLRespAvailable()

@@ -861,11 +861,10 @@ public class HABean extends HABaseObject
        numdays = 31;
      }
 
-     // 25, 20 and 18 are the critical, warning and info severity codes. Passing 0 excludes that
-     // class, and an unrecognised m_eventView shows all three.
-     int show_critical = 25;
-     int show_warning = 20;
-     int show_info = 18;
+     // Passing 0 excludes that class, and an unrecognised m_eventView shows all three.
+     int show_critical = SEV_CRITICAL;
+     int show_warning = SEV_WARNING;
+     int show_info = SEV_INFORMATIONAL;
      if (m_eventView.equals("showCritical"))
      {
        show_warning = 0;
@@ -1166,10 +1165,10 @@ public class HABean extends HABaseObject
                         String messageParams)
   {
     // Count critical and warning events
-    if (severity == 25)
+    if (severity == SEV_CRITICAL)
       criticalct++;
 
-    if (severity == 20)
+    if (severity == SEV_WARNING)
       warningct++;
 
     EventTableItem item = new EventTableItem();
@@ -1456,10 +1455,10 @@ public void setEventViewTime(String val)
       downct++;
 
     // Backup severity uses the same 20/25 codes as events.
-    if (m_brBean.getSeverity() == 20)
+    if (m_brBean.getSeverity() == SEV_WARNING)
       warningct++;
 
-    if (m_brBean.getSeverity() == 25)
+    if (m_brBean.getSeverity() == SEV_CRITICAL)
       criticalct++;
 
     if (m_csBean.getShowWarningCount() == true)
@@ -2227,9 +2226,9 @@ public void setEventViewTime(String val)
         severity = 0;
       else{
         if(status.getCritCompCount() > 0)
-          severity = 25;
+          severity = SEV_CRITICAL;
         else if(status.getWarnCompCount() > 0)
-          severity = 20;
+          severity = SEV_WARNING;
         else
           return "images/ok.gif";
       }
@@ -2244,14 +2243,14 @@ public void setEventViewTime(String val)
       // less, maps to 15.
       if(count >0){
         if(crit == 1)
-          severity = 25;
+          severity = SEV_CRITICAL;
         else if(crit == 2)
-          severity = 20;
+          severity = SEV_WARNING;
         else
-          severity = 15;
+          severity = SEV_CLEAR;
       }
       else{
-        severity = 15;
+        severity = SEV_CLEAR;
       }
 
       return MetricUtil.getSeverityLabel(locale, severity);
@@ -2282,17 +2281,16 @@ public void setEventViewTime(String val)
    public static String getSeverityImage(int severity)
    {
       String severityImage = "";
-      // 15, 20 and 25 are the clear, warning and critical codes used throughout this class. Any
-      // other value gets the unknown image.
+      // Any other value gets the unknown image.
       switch(severity) {
 
-        case 15:
+        case SEV_CLEAR:
           severityImage = "database/images/t.gif";
           break;
-        case 20:
+        case SEV_WARNING:
           severityImage = "images/warning.gif";
           break;
-        case 25:
+        case SEV_CRITICAL:
           severityImage = "images/criticalind_status.gif";
           break;
         default:

@@ -181,9 +181,9 @@ public static String buildOptionsURL(String target, String type){
  */
 public static String buildAllMetricsURL(String target, String type, int sev){
     String ctx = "";
-    if (sev == 25)
+    if (sev == SEV_CRITICAL)
         ctx = "critical";
-    else if (sev == 20)
+    else if (sev == SEV_WARNING)
             ctx = "warning";
         else return ""; // no other severities are supported in the UIX link
     String[] params = {"ctxType", "search", "event"};

@@ -33,6 +33,7 @@ import oracle.cabo.ui.data.MessageData;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OraclePreparedStatement;
+import oracle.jdbc.OracleTypes;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sysman.db.rsc.DBObjectMsg;
@@ -403,12 +404,12 @@ public class ThresholdlessAlert implements Constants
       stmt.registerOutParameter(10, Types.VARCHAR);
       stmt.registerOutParameter(11, Types.VARCHAR);
       stmt.registerOutParameter(12, Types.NUMERIC);
-      stmt.registerOutParameter(13, -10);
-      stmt.registerOutParameter(14, -10);
-      stmt.registerOutParameter(15, -10);
-      stmt.registerOutParameter(16, -10);
-      stmt.registerOutParameter(17, -10);
-      stmt.registerOutParameter(18, -10);
+      stmt.registerOutParameter(13, OracleTypes.CURSOR);
+      stmt.registerOutParameter(14, OracleTypes.CURSOR);
+      stmt.registerOutParameter(15, OracleTypes.CURSOR);
+      stmt.registerOutParameter(16, OracleTypes.CURSOR);
+      stmt.registerOutParameter(17, OracleTypes.CURSOR);
+      stmt.registerOutParameter(18, OracleTypes.CURSOR);
       stmt.execute();
 
       hasPriv = stmt.getInt(12);
@@ -2012,7 +2013,7 @@ public class ThresholdlessAlert implements Constants
       stmt.setString(6, pageType);
       stmt.setARRAY(7,targetsArray);
       stmt.setARRAY(8,keyValuesArray);
-      stmt.registerOutParameter(9, -10);
+      stmt.registerOutParameter(9, OracleTypes.CURSOR);
       stmt.execute();
       result = stmt.getCursor(9);
       String[] keyParts = new String[5];

@@ -2,6 +2,7 @@ package oracle.sysman.emo.dist.streams;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -187,9 +188,9 @@ public class StrRefreshBean  {
 			"END; ");
 		
 		// All three advisor arguments are bound as SQL NULL.
-		pstmt.setNull(1, 0);
-		pstmt.setNull(2, 0);
-		pstmt.setNull(3, 0);
+		pstmt.setNull(1, Types.NULL);
+		pstmt.setNull(2, Types.NULL);
+		pstmt.setNull(3, Types.NULL);
 		sqlMgr.executeUpdate();
 		  
 		pstmt.close();
@@ -216,9 +217,9 @@ public class StrRefreshBean  {
 			"    component_type    => ?);  \n" +
 			"END; ");
 		
-		pstmt.setNull(1, 0);
-		pstmt.setNull(2, 0);
-		pstmt.setNull(3, 0);
+		pstmt.setNull(1, Types.NULL);
+		pstmt.setNull(2, Types.NULL);
+		pstmt.setNull(3, Types.NULL);
 		sqlMgr.executeUpdate();
 		  
 		pstmt.close();

@@ -85,7 +85,7 @@ extends UIXDataSource
 
     // Column 2 holds the raw date and column 3 the formatted text. Sorting column 2 with the date
     // comparator keeps the order chronological.
-    setComparator(2, new UIXDataSourceComparatorDate(COL_IDX_EXE_DATE));
+    setComparator(COL_IDX_EXE_DATE, new UIXDataSourceComparatorDate(COL_IDX_EXE_DATE));
   }
 
 
@@ -126,11 +126,11 @@ extends UIXDataSource
     }
     else if (select.equals("commandColumnData"))
     {
-      retVal = getDataAt(m_rowIndex, 0);
+      retVal = getDataAt(m_rowIndex, COL_IDX_COMMAND);
     }
     else if (select.equals("commandColumnSortable"))
     {
-      retVal = getColumnSortingStatusString(0);
+      retVal = getColumnSortingStatusString(COL_IDX_COMMAND);
     }
     else if (select.equals("osScriptColumnRendered"))
     {
@@ -147,30 +147,30 @@ extends UIXDataSource
     }
     else if (select.equals("osScriptColumnData"))
     {
-      retVal = getDataAt(m_rowIndex, 1);
+      retVal = getDataAt(m_rowIndex, COL_IDX_OS_SCRIPT);
     }
     else if (select.equals("executedColumnData"))
     {
       // Executed shows the formatted column 3.
-      retVal = getDataAt(m_rowIndex, 3);
+      retVal = getDataAt(m_rowIndex, COL_IDX_EXE_DATE_FORMATTED);
     }
     else if (select.equals("executedColumnSortable"))
     {
       // It reports the sorting status of the raw date column 2, which is the column sort() maps
       // to.
-      retVal = getColumnSortingStatusString(2);  
+      retVal = getColumnSortingStatusString(COL_IDX_EXE_DATE);  
     }
     else if (select.equals("keepColumnData"))
     {
-      retVal = getDataAt(m_rowIndex, 4);
+      retVal = getDataAt(m_rowIndex, COL_IDX_KEEP);
     } 
     else if (select.equals("keepColumnSortable"))
     {
-      retVal = getColumnSortingStatusString(4);
+      retVal = getColumnSortingStatusString(COL_IDX_KEEP);
     }
     else if (select.equals("loadColumnIcon"))
     {
-      retVal = getImageAt(m_rowIndex, 5);
+      retVal = getImageAt(m_rowIndex, COL_IDX_LOAD);
     }
     else if (select.equals("loadColumnDestination"))
     {
@@ -199,7 +199,7 @@ extends UIXDataSource
     }
     else if (select.equals("loadCommandOnlyColumnIcon"))
     {
-      retVal = getImageAt(m_rowIndex, 6);
+      retVal = getImageAt(m_rowIndex, COL_IDX_LOAD_CMD_ONLY);
     }
     else if (select.equals("loadCommandOnlyColumnDestination"))
     {
@@ -212,7 +212,7 @@ extends UIXDataSource
     }
     else if (select.equals("removeColumnIcon"))
     {
-      retVal = getImageAt(m_rowIndex, 7);
+      retVal = getImageAt(m_rowIndex, COL_IDX_REMOVE);
     }
     else if (select.equals("removeColumnDestination"))
     {
@@ -257,18 +257,18 @@ extends UIXDataSource
     // command column.
     if (m_multMonPwdBean.getExecuteApp().equals(MultiMonPwdUtil.EXECUTE_APP_SQL))
     {
-      setDataAt(0, 0, m_multMonPwdBean.getSqlText());
+      setDataAt(0, COL_IDX_COMMAND, m_multMonPwdBean.getSqlText());
     }
     else if (m_multMonPwdBean.getExecuteApp().equals(MultiMonPwdUtil.EXECUTE_APP_CMD))
     {
-      setDataAt(0, 0, m_multMonPwdBean.getHostCommandText());
-      setDataAt(0, 1, m_multMonPwdBean.getHostScriptText());
+      setDataAt(0, COL_IDX_COMMAND, m_multMonPwdBean.getHostCommandText());
+      setDataAt(0, COL_IDX_OS_SCRIPT, m_multMonPwdBean.getHostScriptText());
     }
 
     // raw date is used for sorting, the formatted date for display
 
-    setDataAt(0, 2, m_multMonPwdBean.getExecuteDate());
-    setDataAt(0, 3, m_multMonPwdBean.getFormattedExecuteDate());
+    setDataAt(0, COL_IDX_EXE_DATE, m_multMonPwdBean.getExecuteDate());
+    setDataAt(0, COL_IDX_EXE_DATE_FORMATTED, m_multMonPwdBean.getFormattedExecuteDate());
 
     addImagesToRow(pageInfo, 0);
   }// end putCommandInHistory()
@@ -293,12 +293,12 @@ extends UIXDataSource
     // bean is left unchanged.
     if (m_multMonPwdBean.getExecuteApp().equals(MultiMonPwdUtil.EXECUTE_APP_SQL))
     {
-      m_multMonPwdBean.setSqlText((String) getDataAt(row, 0));
+      m_multMonPwdBean.setSqlText((String) getDataAt(row, COL_IDX_COMMAND));
     }
     else if (m_multMonPwdBean.getExecuteApp().equals(MultiMonPwdUtil.EXECUTE_APP_CMD))
     {
-      m_multMonPwdBean.setHostCommandText((String) getDataAt(row, 0));
-      m_multMonPwdBean.setHostScriptText((String) getDataAt(row, 1));
+      m_multMonPwdBean.setHostCommandText((String) getDataAt(row, COL_IDX_COMMAND));
+      m_multMonPwdBean.setHostScriptText((String) getDataAt(row, COL_IDX_OS_SCRIPT));
     }
   }// end load()
   
@@ -309,7 +309,7 @@ extends UIXDataSource
   {
     // Returns false without touching the bean when the row has no job id. It does the same when no
     // private repository connection is available, or when the app is neither SQL nor command.
-    if (getDataAt(row, 9 /*COL_IDX_JOB_ID*/) == null)
+    if (getDataAt(row, COL_IDX_JOB_ID) == null)
     {
       return false;
     }
@@ -329,17 +329,17 @@ extends UIXDataSource
     if (executeApp.equals(MultiMonPwdUtil.EXECUTE_APP_SQL))
     {
       MultiMonPwdUtil.initializeAppSQL(pageInfo, m_multMonPwdBean);
-      m_multMonPwdBean.setSqlText((String) getDataAt(row, 0));
+      m_multMonPwdBean.setSqlText((String) getDataAt(row, COL_IDX_COMMAND));
     }
     else if (executeApp.equals(MultiMonPwdUtil.EXECUTE_APP_CMD))
     {
       // The job's target type decides how the command page is initialised, so it is looked up
       // before initializeAppCMD.
-      String type = MultiMonPwdUtil.getJobTargetType((String) getDataAt(row, 9), repConn);
+      String type = MultiMonPwdUtil.getJobTargetType((String) getDataAt(row, COL_IDX_JOB_ID), repConn);
      
       MultiMonPwdUtil.initializeAppCMD(pageInfo, m_multMonPwdBean, type);
-      m_multMonPwdBean.setHostCommandText((String) getDataAt(row, 0));
-      m_multMonPwdBean.setHostScriptText((String) getDataAt(row, 1));
+      m_multMonPwdBean.setHostCommandText((String) getDataAt(row, COL_IDX_COMMAND));
+      m_multMonPwdBean.setHostScriptText((String) getDataAt(row, COL_IDX_OS_SCRIPT));
 
       // In command mode, running database targets are recorded as name:host, e.g. db1:host1,
       // instead of by name alone.
@@ -353,7 +353,7 @@ extends UIXDataSource
       return false;
     }
 
-    MultiMonPwdJobsTable.loadCredentials((String) getDataAt(row, 9), m_multMonPwdBean, pageInfo, repConn);
+    MultiMonPwdJobsTable.loadCredentials((String) getDataAt(row, COL_IDX_JOB_ID), m_multMonPwdBean, pageInfo, repConn);
 
     PreparedStatement stmt        = null;
     ResultSet         result      = null;
@@ -394,7 +394,7 @@ extends UIXDataSource
                                 );
       stmt.clearParameters();
       // The job id is bound as a hex string and converted by HEXTORAW in the query.
-      stmt.setString(1, (String) getDataAt(row, 9));
+      stmt.setString(1, (String) getDataAt(row, COL_IDX_JOB_ID));
 
       result = stmt.executeQuery();
 
@@ -453,16 +453,16 @@ extends UIXDataSource
         {
           if (result.getClob(7) == null)
           {
-            table.setDataAt(targetIndex, 8, noResultsAvailable);
+            table.setDataAt(targetIndex, MultiMonPwdTable.COL_IDX_RESULTS, noResultsAvailable);
           }
           else
           {
             // Stores this history row's job name from column 8, not the output text.
-            table.setDataAt(targetIndex, 8, getDataAt(row, 8));
+            table.setDataAt(targetIndex, MultiMonPwdTable.COL_IDX_RESULTS, getDataAt(row, COL_IDX_JOB_NAME));
           }
 
           table.setStartEndTimeUsingRowIndex(targetIndex, result.getTimestamp(5), result.getTimestamp(6));
-          table.setDataAt(targetIndex, 26, new Boolean(true));
+          table.setDataAt(targetIndex, MultiMonPwdTable.COL_IDX_PROCESSEDFLAG, new Boolean(true));
         }
       }
       // These counts feed the progress display, e.g. 3 succeeded, 1 failed and 2 running give
@@ -547,12 +547,12 @@ extends UIXDataSource
 
       if (m_multMonPwdBean.getExecuteApp().equals(MultiMonPwdUtil.EXECUTE_APP_SQL))
       {
-        setDataAt(0, 0, jobsTable.getDataAt(i, 8));
+        setDataAt(0, COL_IDX_COMMAND, jobsTable.getDataAt(i, MultiMonPwdJobsTable.COL_IDX_COMMAND));
       }
       else if (m_multMonPwdBean.getExecuteApp().equals(MultiMonPwdUtil.EXECUTE_APP_CMD))
       {
-        setDataAt(0, 0, jobsTable.getDataAt(i, 8));
-        setDataAt(0, 1, jobsTable.getDataAt(i, 9));
+        setDataAt(0, COL_IDX_COMMAND, jobsTable.getDataAt(i, MultiMonPwdJobsTable.COL_IDX_COMMAND));
+        setDataAt(0, COL_IDX_OS_SCRIPT, jobsTable.getDataAt(i, MultiMonPwdJobsTable.COL_IDX_OS_SCRIPT));
       }
 
       // Keep shows a localized YES or NO, depending on whether the job is persistent.
@@ -569,15 +569,15 @@ extends UIXDataSource
         keep = rb.getString("NO");
       }
 
-      setDataAt(0, 4, keep);
+      setDataAt(0, COL_IDX_KEEP, keep);
       
       // Raw and formatted dates come from jobs table columns 10 and 11. Job name and job id come
       // from columns 0 and 7.
-      setDataAt(0, 2, jobsTable.getDataAt(i, 10));
-      setDataAt(0, 3, jobsTable.getDataAt(i, 11));
+      setDataAt(0, COL_IDX_EXE_DATE, jobsTable.getDataAt(i, MultiMonPwdJobsTable.COL_IDX_EXE_DATE));
+      setDataAt(0, COL_IDX_EXE_DATE_FORMATTED, jobsTable.getDataAt(i, MultiMonPwdJobsTable.COL_IDX_EXE_DATE_FORMATTED));
       
-      setDataAt(0, 8, jobsTable.getDataAt(i, 0));
-      setDataAt(0, 9, jobsTable.getDataAt(i, 7));
+      setDataAt(0, COL_IDX_JOB_NAME, jobsTable.getDataAt(i, MultiMonPwdJobsTable.COL_IDX_JOB_NAME));
+      setDataAt(0, COL_IDX_JOB_ID, jobsTable.getDataAt(i, MultiMonPwdJobsTable.COL_IDX_JOB_ID));
 
       addImagesToRow(pageInfo, 0);
     }
@@ -607,19 +607,19 @@ extends UIXDataSource
 
     destLoad = contextPath + "/images/adddocumenttolist_enabled.gif";
 
-    setImageAt(0, 5, destLoad);
+    setImageAt(0, COL_IDX_LOAD, destLoad);
 
     String destLoadCmdOnly;
 
     destLoadCmdOnly = contextPath + "/images/addicon_enabled.gif";
 
-    setImageAt(0, 6, destLoadCmdOnly);
+    setImageAt(0, COL_IDX_LOAD_CMD_ONLY, destLoadCmdOnly);
     
     String destRemove;
 
     destRemove = contextPath + "/images/remove_enabled.gif";
 
-    setImageAt(0, 7, destRemove);
+    setImageAt(0, COL_IDX_REMOVE, destRemove);
   }
 
 
@@ -645,7 +645,7 @@ extends UIXDataSource
   {
     // A row without a job id stays in the table, as does any row when no repository connection is
     // obtained.
-    String jobID = (String) getDataAt(row, 9);
+    String jobID = (String) getDataAt(row, COL_IDX_JOB_ID);
 
     if (jobID == null)
     {
@@ -686,11 +686,11 @@ extends UIXDataSource
     {
       if (visibleIndex == 1)
       {
-        actualIndex = 2;
+        actualIndex = COL_IDX_EXE_DATE;
       }
       else if (visibleIndex == 2)
       {
-        actualIndex = 4;
+        actualIndex = COL_IDX_KEEP;
       }
       else
       {
@@ -701,11 +701,11 @@ extends UIXDataSource
     {
       if (visibleIndex == 2)
       {
-        actualIndex = 2;
+        actualIndex = COL_IDX_EXE_DATE;
       }
       else if (visibleIndex == 3)
       {
-        actualIndex = 4;
+        actualIndex = COL_IDX_KEEP;
       }
       else
       {

@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.StringReader;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Types;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Hashtable;
@@ -17,6 +18,7 @@ import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.ListDataObjectList;
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sysman.db.rsc.conf.DBConfigSyncMsg;
@@ -1988,16 +1990,14 @@ public class MultiMonPwdTable extends UIXDataSource
 
       if (m_multMonPwdBean.getExecuteApp().equals(MultiMonPwdUtil.EXECUTE_APP_SQL))
       {
-         // Column 1 is COL_IDX_DATABASE, used when rows are databases. Column 2 in the else branch
-         // is COL_IDX_HOST.
-         return (String) getDataAt(m_showMoreRow, 1);
+         return (String) getDataAt(m_showMoreRow, COL_IDX_DATABASE);
       }
       else if (m_multMonPwdBean.getTargetTypeSelectedValue().equals("oracle_database"))
       {
-         return (String) getDataAt(m_showMoreRow, 1);
+         return (String) getDataAt(m_showMoreRow, COL_IDX_DATABASE);
       }
       else
-         return (String) getDataAt(m_showMoreRow, 2);
+         return (String) getDataAt(m_showMoreRow, COL_IDX_HOST);
 
    }
 
@@ -2259,7 +2259,7 @@ public class MultiMonPwdTable extends UIXDataSource
          return false;
 
       OracleCallableStatement stmt = null;
-      // Out parameter 1 is registered as java.sql.Types.INTEGER (4). Only a result of 1 grants the
+      // Out parameter 1 is registered as java.sql.Types.INTEGER. Only a result of 1 grants the
       // privilege, and an exception leaves 0, which means no privilege.
       String sql = "begin ? := mgmt_user.has_priv(mgmt_user.get_current_em_user(),'OPERATOR_TARGET',?,?); end;";
 
@@ -2269,7 +2269,7 @@ public class MultiMonPwdTable extends UIXDataSource
          stmt = (OracleCallableStatement) repConn.prepareCall(sql);
 
          stmt.clearParameters();
-         stmt.registerOutParameter(1, 4);
+         stmt.registerOutParameter(1, Types.INTEGER);
          stmt.setString(2, targetName);
          stmt.setString(3, targetType);
          stmt.execute();
@@ -2319,8 +2319,8 @@ public class MultiMonPwdTable extends UIXDataSource
          stmt = (OracleCallableStatement) repConn.prepareCall(sql);
 
          stmt.clearParameters();
-         // -10 is the Oracle JDBC cursor type. The result is read as a cursor of GUID strings.
-         stmt.registerOutParameter(1, -10);
+         // The result is read as a cursor of GUID strings.
+         stmt.registerOutParameter(1, OracleTypes.CURSOR);
          stmt.setArray(2, guidArray);
 
          stmt.execute();

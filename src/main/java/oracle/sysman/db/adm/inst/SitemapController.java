@@ -863,12 +863,12 @@ public class SitemapController extends BaseController
                                                         + "=" + URLUtil.encode(cancelUrl));
 
         // Links to the metric detail pages
-        request.setAttribute ("archUsageLink", getMetricDetailUrl(pageInfo, 3, 0));
-        request.setAttribute ("problemSqlLink", getMetricDetailUrl(pageInfo, 1, 1));
-        request.setAttribute ("topSqlLink", getMetricDetailUrl(pageInfo, 10, 1));
-        request.setAttribute ("duplicateSqlLink", getMetricDetailUrl(pageInfo, 8, 1));
-        request.setAttribute ("dumpUsageLink", getMetricDetailUrl(pageInfo, 4, 0));
-        request.setAttribute ("alertLogLink", getMetricDetailUrl(pageInfo, 5, 0));
+        request.setAttribute ("archUsageLink", getMetricDetailUrl(pageInfo, ARCH_USAGE_LINK, UIX_PAGE));
+        request.setAttribute ("problemSqlLink", getMetricDetailUrl(pageInfo, PROBLEM_SQL_LINK, JSP_PAGE));
+        request.setAttribute ("topSqlLink", getMetricDetailUrl(pageInfo, TOP_SQL_LINK, JSP_PAGE));
+        request.setAttribute ("duplicateSqlLink", getMetricDetailUrl(pageInfo, DUPLICATE_SQL_LINK, JSP_PAGE));
+        request.setAttribute ("dumpUsageLink", getMetricDetailUrl(pageInfo, DUMP_USAGE_LINK, UIX_PAGE));
+        request.setAttribute ("alertLogLink", getMetricDetailUrl(pageInfo, ALERT_LOG_LINK, UIX_PAGE));
         
         // Code for ChangeState -- begin header
          String changeStateUrl = "/em/console/database/instance/changeState?event=changeState&currentStatus=" + s.getCurrentStatus() + String.valueOf(getTargetInfoForLink(pageInfo));
@@ -1101,16 +1101,16 @@ public class SitemapController extends BaseController
       if( sgaMode ) {
 
           request.setAttribute("SGADisableURL", 
-                  getChangeSGAModeURL(request.getContextPath(), target, type, 3));
+                  getChangeSGAModeURL(request.getContextPath(), target, type, CHGSGA_DISABLE_CONFIRM));
           request.setAttribute("SwitchToSQLURL",
-                   getChangeSGAModeURL(request.getContextPath(), target, type, 6));
+                   getChangeSGAModeURL(request.getContextPath(), target, type, CHGSGA_SWITCH_SQL));
           
     	  SgaMetricCollectorTarget.SgaStatus sgaStatus = SgaMetricCollectorTarget.getStatus();
     	  // set parameter if sga is enable
           try {
     		  sgaEnabled = sgaStatus.isEnable(request, target, type);
     	  } catch(Exception e) {
-    		  handleSGAMetricException(0, e, request);
+    		  handleSGAMetricException(SGA_EXCEPTION_STATUS, e, request);
     	  }
     	  
     	  String event = request.getParameter("event");
@@ -1121,7 +1121,7 @@ public class SitemapController extends BaseController
     		                 (request, target, type).getError();
     		  if (dx != null) {
     			  // set error message if collector has error
-        		  handleSGAMetricException(2, dx, request);
+        		  handleSGAMetricException(SGA_EXCEPTION_DATA, dx, request);
     		  }
     	  }
       }
@@ -1452,7 +1452,7 @@ public class SitemapController extends BaseController
     if (s.getProblemTbspCountIsAvail())
       request.setAttribute("problemTbspFlag",
                            request.getContextPath() + "/" + s.getTbspSeverity());
-    request.setAttribute("problemTbspLink", getMetricDetailUrl(pageInfo, 2, 0));
+    request.setAttribute("problemTbspLink", getMetricDetailUrl(pageInfo, PROBLEM_TBSP_LINK, UIX_PAGE));
     if (s.getStgPerfIsStr().equals("false"))
       request.setAttribute("stgPerfFlag",
                            request.getContextPath() + "/" + s.getStgPerfSeverity());
@@ -1460,9 +1460,9 @@ public class SitemapController extends BaseController
     // The metric detail link uses a different metric index for 10i release 2 and later than for
     // older versions.
     if (isVersion10iR2OrHigher(pageInfo, s))
-      request.setAttribute("stgPerfLink", getMetricDetailUrl(pageInfo, 12, 1));
+      request.setAttribute("stgPerfLink", getMetricDetailUrl(pageInfo, SEG_ADV_LINK, JSP_PAGE));
     else
-      request.setAttribute("stgPerfLink", getMetricDetailUrl(pageInfo, 11, 1));
+      request.setAttribute("stgPerfLink", getMetricDetailUrl(pageInfo, STG_PERF_LINK, JSP_PAGE));
     String storageCategory = "Storage";
     String[] rollupViolationInfo = PolicyJspUtil.getRollupViolationInfo(request,
                                                           pageInfo.getServletContext(), s.getTargetName(),
@@ -1533,7 +1533,7 @@ public class SitemapController extends BaseController
     // RAC instance.
     boolean z = isEnterprise && !isRAC;
     request.setAttribute("showHighAvail", new Boolean(z));
-    request.setAttribute("workbenchDest", getMetricDetailUrl(pageInfo, 7, 0));
+    request.setAttribute("workbenchDest", getMetricDetailUrl(pageInfo, SQL_WORKBENCH_LINK, UIX_PAGE));
     request.setAttribute("version", s.getVersion());
     // The two branches set different attribute names, "undoManagement" or "undoAdvisory", and
     // "showUndoManagement" tells the page which one exists.
@@ -2258,7 +2258,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
           {
             // A failure while checking SGA status becomes an error message rather than an
             // exception. Any non-null message switches this target to the SQL data source.
-            errMsg = handleSGAMetricException(0, sx, request);
+            errMsg = handleSGAMetricException(SGA_EXCEPTION_STATUS, sx, request);
           }
 
           if (errMsg != null)
@@ -2293,12 +2293,12 @@ public static String getPAGuid(String name,PageInfo pInfo)
           {
             // show the page that offers to enable SGA collection
             request.setAttribute("SGAEnableURL",
-              getChangeSGAModeURL(request.getContextPath(),target,type,0));
+              getChangeSGAModeURL(request.getContextPath(),target,type,CHGSGA_ENABLE_CONFIRM));
 
             // set the switch to SQL URL
 
             request.setAttribute("SwitchToSQLURL",
-              getChangeSGAModeURL(request.getContextPath(),target,type,6));
+              getChangeSGAModeURL(request.getContextPath(),target,type,CHGSGA_SWITCH_SQL));
 
             // Both bundles are set only for the enable-SGA page returned just below.
             request.setAttribute(
@@ -2687,7 +2687,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
     String sLast    = request.getParameter("showLast");
     boolean showLast = false;
     String pnum     = request.getParameter("pageNum");
-    int pagenum     = 1;
+    int pagenum     = SitemapConstants.HOME;
     String rType    = request.getParameter("rateType");
     int rateType    = 0;
     EMConnection conn       = null;
@@ -2729,7 +2729,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
     catch (Exception e)
     {
       s_log.error(e, e);
-      pagenum = 1;
+      pagenum = SitemapConstants.HOME;
       rateType = 0;
     }
 
@@ -2750,7 +2750,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
           // the connection service above.
           if (isStandaloneMode(pageInfo))
           {
-            object.setMode((short) 1);
+            object.setMode(DBInstance.MODE_STANDALONE);
 
             String instanceVersion = request.getParameter("instanceVersion");
             if(instanceVersion != null && !instanceVersion.equals(""))
@@ -2763,13 +2763,13 @@ public static String getPAGuid(String name,PageInfo pInfo)
           {
             if (!LoginUtil.isDBAdminOnly(pageInfo))
             {
-              object.setMode((short) 2);
+              object.setMode(DBInstance.MODE_EMBEDDED_DB);
             }
           }
 
           // The instance is looked up only for page 2 outside SGA mode; a failure is logged and
           // the load continues.
-          if(pagenum == 2 && !isSGAMode(request))
+          if(pagenum == SitemapConstants.PERFORMANCE && !isSGAMode(request))
           {
             try
             {
@@ -2807,7 +2807,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
 
           //if this is a first time load of the performance page, then setup any
           //preference defined for this page and user
-          if( pagenum == 2 )
+          if( pagenum == SitemapConstants.PERFORMANCE )
             setupPerfPagePrefs( pageInfo, object );
 
           object.init(conn, pagenum);
@@ -3595,7 +3595,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
         Link link3 = new Link();
 
         link3.setText(rb.getString("ALERT_LOG_CONTENT"));
-        link3.setDestination(getMetricDetailUrl(pageInfo, 9, 1));
+        link3.setDestination(getMetricDetailUrl(pageInfo, ALERT_LOG_CONTENT_LINK, JSP_PAGE));
         this.addRelatedLink(pageInfo, link3);
 
         Link link6 = new Link();
@@ -4310,11 +4310,11 @@ public static String getPAGuid(String name,PageInfo pInfo)
             // which are the attributes the confirmation page reads.
             String noUrl =
                 getChangeSGAModeURL(request.getContextPath(), target, type,
-                                    enableSGA ? 2 : 5);
+                                    enableSGA ? CHGSGA_ENABLE_CANCEL : CHGSGA_DISABLE_CANCEL);
 
             String yesUrl =
                 getChangeSGAModeURL(request.getContextPath(), target, type,
-                                    enableSGA ? 1 : 4);
+                                    enableSGA ? CHGSGA_ENABLE_CONFIRMED : CHGSGA_DISABLE_CONFIRMED);
 
             request.setAttribute("deleteURL", yesUrl);
             request.setAttribute("backURL", noUrl);
@@ -4350,7 +4350,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
 
             } catch (Exception e) {
                 errMsg =
-                        handleSGAMetricException(1, e, request);
+                        handleSGAMetricException(SGA_EXCEPTION_CHG, e, request);
             }
             // Only a failed enable shows the SGA page, with a retry link (code 0) and a
             // switch-to-SQL link (code 6). A failed disable still redirects as if it had switched
@@ -4359,11 +4359,11 @@ public static String getPAGuid(String name,PageInfo pInfo)
 
                 request.setAttribute("SGAEnableURL",
                                      getChangeSGAModeURL(request.getContextPath(),
-                                                         target, type, 0));
+                                                         target, type, CHGSGA_ENABLE_CONFIRM));
                 request.setAttribute("SwitchToSQLURL",
                                      getChangeSGAModeURL(request.getContextPath(),
                                                          target, type,
-                                                         6));
+                                                         CHGSGA_SWITCH_SQL));
                 request.setAttribute("uixDBObjectBundle",
                                      new BundleDataObject(NLSUtil.getBundle(DBObjectMsg.class.getName(),
                                                                             request)));
@@ -4471,38 +4471,38 @@ public static String getPAGuid(String name,PageInfo pInfo)
     {
       // Values 1 and 10 open the same report; only 1 adds reportType=badSqlReport in the non-UIX
       // branch.
-      case 1:
-      case 10:
+      case PROBLEM_SQL_LINK:
+      case TOP_SQL_LINK:
         nameTmp = "database/instance/topSqlReport";
         break;
-      case 2:
+      case PROBLEM_TBSP_LINK:
         nameTmp = "database/monitoring/problemTbsp";
         break;
-      case 3:
+      case ARCH_USAGE_LINK:
         nameTmp = "database/monitoring/archiveFull";
         break;
-      case 4:
+      case DUMP_USAGE_LINK:
         nameTmp = "database/monitoring/dumpFull";
         break;
-      case 5:
+      case ALERT_LOG_LINK:
         nameTmp = "database/monitoring/alertLogEntries";
         break;
-      case 6:
+      case ALL_ALERTS_LINK:
         nameTmp = "monitoring/statusCurrent";
         break;
-      case 7:
+      case SQL_WORKBENCH_LINK:
         nameTmp = "database/tuning/sqlEditor";
         break;
-      case 8:
+      case DUPLICATE_SQL_LINK:
         nameTmp = "database/instance/sqlReuse";
         break;
-      case 9:
+      case ALERT_LOG_CONTENT_LINK:
         nameTmp = "database/instance/alertLogContent";
         break;
-      case 11:
+      case STG_PERF_LINK:
         nameTmp = "database/stgAdv/problems";
         break;
-      case 12:
+      case SEG_ADV_LINK:
         nameTmp = "database/shrinkAdv/shrinkAdv";
         break;	
     }
@@ -4513,7 +4513,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
     
     // pageType 0 builds the link through URLUtil.getUixURL, with event passed as a separate
     // parameter; other page types build the query string directly.
-    if ( pageType == 0 )
+    if ( pageType == UIX_PAGE )
     {
       nameTmp = request.getContextPath() + "/console/" + nameTmp;     
       
@@ -4525,14 +4525,14 @@ public static String getPAGuid(String name,PageInfo pInfo)
       return URLUtil.getUixURL(request, pageInfo.getServletResponse(), pageInfo.getServletContext(), nameTmp, standardParams, dummyParams);
     }
 
-    if (metricLink==1)
+    if (metricLink==PROBLEM_SQL_LINK)
     {
       return (request.getContextPath() + "/console/" + nameTmp + "?event=doLoad" +
               "&type=" + type +
               "&target=" + target +
               "&reportType=badSqlReport" );
     }
-    else if (metricLink==9)
+    else if (metricLink==ALERT_LOG_CONTENT_LINK)
     {
       // The alert log content link uses event launch and carries ctxType, defaulting to Databases
       // like the trace purge link.

@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ import oracle.cabo.ui.beans.layout.SpacerBean;
 import oracle.cabo.ui.beans.nav.LinkBean;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleConnection;
+import oracle.jdbc.OracleTypes;
 import oracle.sql.STRUCT;
 import oracle.sysman.db.adm.LoginController;
 import oracle.sysman.db.conn.DBMetaConnection;
@@ -84,7 +86,7 @@ public class RacTargetUtil {
 
 	/**
 	 * Calls emd_rac.get_db_dyn_properties. Out parameters 3 to 5, registered as
-	 * java.sql.Types.VARCHAR (12), fill Version, DBName and log_archive_mode. A null connection or
+	 * java.sql.Types.VARCHAR, fill Version, DBName and log_archive_mode. A null connection or
 	 * SQL failure gives an empty table.
 	 */
 	public static Hashtable getDynPropValues(Connection conn, String target,
@@ -102,9 +104,9 @@ public class RacTargetUtil {
 			stmt.clearParameters();
 			stmt.setString(1, target);
 			stmt.setString(2, type);
-			stmt.registerOutParameter(3, 12);
-			stmt.registerOutParameter(4, 12);
-			stmt.registerOutParameter(5, 12);
+			stmt.registerOutParameter(3, Types.VARCHAR);
+			stmt.registerOutParameter(4, Types.VARCHAR);
+			stmt.registerOutParameter(5, Types.VARCHAR);
 			result = stmt.executeQuery();
 
 			if (stmt.getString(3) != null)
@@ -1392,9 +1394,9 @@ public class RacTargetUtil {
 			stmt.setString(1, clusterName);
 			stmt.setString(2, "cluster");
 			stmt.setString(3, "rac_database");
-			// Out parameter 4 is a ref cursor (Oracle type -10) read back with getCursor. Column 1
+			// Out parameter 4 is a ref cursor read back with getCursor. Column 1
 			// of each row is the database target name.
-			stmt.registerOutParameter(4, -10);
+			stmt.registerOutParameter(4, OracleTypes.CURSOR);
 			stmt.execute();
 			resultSet = stmt.getCursor(4);
 			while ((resultSet != null) && resultSet.next()) {

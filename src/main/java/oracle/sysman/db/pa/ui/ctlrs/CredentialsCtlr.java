@@ -22,6 +22,7 @@ import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.cabo.ui.data.ListDataObjectList;
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sql.STRUCT;
@@ -173,19 +174,19 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
     if ((tableName != null) && (tableName.equals("setCred")))
     {
       table = (GenDataObjectList)steps.getData("setCred");
-      tableIdentifier = 0;
+      tableIdentifier = TABLE_GOTO_ON_SETCRED;
     }
 
     if ((tableName != null) && (tableName.equals("setOHCred")))
     {
       table = (GenDataObjectList)steps.getData("setOHCred");
-      tableIdentifier = 1;
+      tableIdentifier = TABLE_GOTO_ON_SETOHCRED;
     }
 
     if ((tableName != null) && (tableName.equals("OHCred")))
     {
       table = (GenDataObjectList)steps.getData("OHCred");
-      tableIdentifier = 2;
+      tableIdentifier = TABLE_GOTO_ON_OHCRED;
     }
 
     getCurrentPage(pageInfo);
@@ -364,7 +365,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
       cStmt = (OracleCallableStatement)conn.prepareCall(SQL);
       cStmt.clearParameters();
 
-      cStmt.registerOutParameter(1, -10);
+      cStmt.registerOutParameter(1, OracleTypes.CURSOR);
       cStmt.setString(2, type);
       cStmt.setString(3, name);
       cStmt.setString(4, onHost);
@@ -936,14 +937,14 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
           int prefHostCredType = Integer.parseInt(prefHostCredTypeStr);
 
-          int credsToUse = 1;
+          int credsToUse = USE_PREF_PRIV_CREDS;
 
           boolean bPrefNormalUsed;
           boolean bPrefPrivUsed;
           String hostCredsUsed;
-          if (prefHostCredType == 0)
+          if (prefHostCredType == PREF_NORMAL_HOST_CRED)
           {
-            credsToUse = 0;
+            credsToUse = USE_PREF_NORM_CREDS;
             bPrefNormalUsed = true;
             bPrefPrivUsed = false;
             hostCredsUsed = "HostCredsNormal";
@@ -1041,12 +1042,12 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
           steps.setData("overridePrefRdBtn", new Boolean(true));
           steps.setData("isOverridePrefClkd", new Boolean(true));
 
-          int credsToUse = 2;
+          int credsToUse = USE_OVERRIDDEN_CREDS;
 
           steps.setData("hostCredsToUse", new Integer(credsToUse));
 
           int hostOption = Integer.parseInt((String)params.get("hostOptionsList"));
-          if (hostOption == 0)
+          if (hostOption == ALL_HOSTS)
           {
             for (int i = 0; i < allTargetListData.size(); i++)
             {
@@ -1066,7 +1067,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
             }
 
             steps.setData("isEachHostSelected", new Boolean(false));
-            steps.setData("hostOptionSelVal", new Integer(0));
+            steps.setData("hostOptionSelVal", new Integer(ALL_HOSTS));
 
             String username = (String)params.get("username");
             String password = (String)params.get("password");
@@ -1176,7 +1177,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
             }
 
             steps.setData("isEachHostSelected", new Boolean(true));
-            steps.setData("hostOptionSelVal", new Integer(1));
+            steps.setData("hostOptionSelVal", new Integer(EACH_HOST));
 
             credTable = (GenDataObjectList)steps.getData("setCred");
 
@@ -1292,7 +1293,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
         if ((useOHPrefRdBtn != null) && ("on".equals(useOHPrefRdBtn)))
         {
-          int credsToUse = 0;
+          int credsToUse = USE_PREF_NORM_CREDS;
 
           for (int i = 0; i < allTargetListData.size(); i++)
           {
@@ -1360,7 +1361,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
         }
         else
         {
-          int credsToUse = 2;
+          int credsToUse = USE_OVERRIDDEN_CREDS;
 
           steps.setData("useOHPrefRdBtn", new Boolean(false));
           steps.setData("overrideOHPrefRdBtn", new Boolean(true));
@@ -1368,7 +1369,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
           steps.setData("homeCredsToUse", new Integer(credsToUse));
 
           int homeOption = Integer.parseInt((String)params.get("homeOptionsList"));
-          if (homeOption == 0)
+          if (homeOption == ALL_HOMES)
           {
             for (int i = 0; i < allTargetListData.size(); i++)
             {
@@ -1388,7 +1389,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
             }
 
             steps.setData("isEachHomeSelected", new Boolean(false));
-            steps.setData("homeOptionVal", new Integer(0));
+            steps.setData("homeOptionVal", new Integer(ALL_HOMES));
 
             String usernameOH = (String)params.get("usernameOH");
             String passwordOH = (String)params.get("passwordOH");
@@ -1498,7 +1499,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
             }
 
             steps.setData("isEachHomeSelected", new Boolean(true));
-            steps.setData("homeOptionSelVal", new Integer(1));
+            steps.setData("homeOptionSelVal", new Integer(EACH_HOME));
 
             boolean[] errors = collectCredentialsForHomes(pageInfo);
 
@@ -1880,7 +1881,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
     ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(pageInfo.getServletRequest());
     hostCredType[0] = paRB.getString("PREF_NORM_CREDS");
     hostCredType[1] = paRB.getString("PREF_PRIV_CREDS");
-    int[] hostCredTypeVal = { 0, 1 };
+    int[] hostCredTypeVal = { PREF_NORMAL_HOST_CRED, PREF_PRIV_HOST_CRED };
 
     ListDataObjectList prefHostCredTypeList = new ListDataObjectList();
 
@@ -1901,7 +1902,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
     ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(pageInfo.getServletRequest());
     hostOptions[0] = paRB.getString("ALL_HOSTS");
     hostOptions[1] = paRB.getString("EACH_HOST");
-    int[] hostOptionsVal = { 0, 1 };
+    int[] hostOptionsVal = { ALL_HOSTS, EACH_HOST };
 
     ListDataObjectList hostOptionList = new ListDataObjectList();
 
@@ -1938,7 +1939,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
   {
     Steps steps = getSteps(pageInfo);
 
-    int hostOptionSelVal = 0;
+    int hostOptionSelVal = ALL_HOSTS;
 
     HttpServletRequest request = pageInfo.getServletRequest();
 
@@ -1949,15 +1950,15 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
       hostOptionSelVal = Integer.parseInt(hostOptionSelValStr);
     }
 
-    if (hostOptionSelVal == 1)
+    if (hostOptionSelVal == EACH_HOST)
     {
       steps.setData("isEachHostSelected", new Boolean(true));
-      steps.setData("hostOptionSelVal", new Integer(1));
+      steps.setData("hostOptionSelVal", new Integer(EACH_HOST));
     }
     else
     {
       steps.setData("isEachHostSelected", new Boolean(false));
-      steps.setData("hostOptionSelVal", new Integer(0));
+      steps.setData("hostOptionSelVal", new Integer(ALL_HOSTS));
     }
   }
 
@@ -1965,12 +1966,12 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
   {
     boolean[] errors = { false, false };
 
-    if (tableId == 1)
+    if (tableId == TABLE_GOTO_ON_SETOHCRED)
     {
       errors = collectCredentialsForHomes(pageInfo);
     }
 
-    if (tableId == 0)
+    if (tableId == TABLE_GOTO_ON_SETCRED)
     {
       errors = collectCredentials(pageInfo);
     }
@@ -2049,7 +2050,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
       ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(pageInfo.getServletRequest());
       homeOptions[0] = paRB.getString("ALL_HOMES");
       homeOptions[1] = paRB.getString("EACH_HOME");
-      int[] homeOptionsVal = { 0, 1 };
+      int[] homeOptionsVal = { ALL_HOMES, EACH_HOME };
 
       for (int i = 0; i < homeOptions.length; i++)
       {
@@ -2062,7 +2063,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
       steps.setData("homeOptionsList", homeOptionList);
 
       steps.setData("isEachHomeSelected", new Boolean(true));
-      steps.setData("homeOptionSelVal", new Integer(1));
+      steps.setData("homeOptionSelVal", new Integer(EACH_HOME));
     }
 
     return homeOptionList;
@@ -2090,7 +2091,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
   {
     Steps steps = getSteps(pageInfo);
 
-    int homeOptionSelVal = 0;
+    int homeOptionSelVal = ALL_HOMES;
 
     HttpServletRequest request = pageInfo.getServletRequest();
 
@@ -2101,15 +2102,15 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
       homeOptionSelVal = Integer.parseInt(homeOptionSelValStr);
     }
 
-    if (homeOptionSelVal == 1)
+    if (homeOptionSelVal == EACH_HOME)
     {
       steps.setData("isEachHomeSelected", new Boolean(true));
-      steps.setData("homeOptionSelVal", new Integer(1));
+      steps.setData("homeOptionSelVal", new Integer(EACH_HOME));
     }
     else
     {
       steps.setData("isEachHomeSelected", new Boolean(false));
-      steps.setData("homeOptionSelVal", new Integer(0));
+      steps.setData("homeOptionSelVal", new Integer(ALL_HOMES));
     }
   }
 
@@ -2264,7 +2265,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
       stmt = (OracleCallableStatement)conn.prepareCall("BEGIN ? := PA_PKG.get_home_dir(?,?);END;");
 
-      stmt.registerOutParameter(1, -10);
+      stmt.registerOutParameter(1, OracleTypes.CURSOR);
       stmt.setArray(2, target_names_to_pass);
       stmt.setString(3, interviewType);
       stmt.execute();
@@ -2471,7 +2472,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
       stmt = (OracleCallableStatement)conn.prepareCall(sql);
 
-      stmt.registerOutParameter(1, -10);
+      stmt.registerOutParameter(1, OracleTypes.CURSOR);
       stmt.setArray(2, hosts_to_pass);
       stmt.setArray(3, homes_to_pass);
       stmt.setString(4, repUser);

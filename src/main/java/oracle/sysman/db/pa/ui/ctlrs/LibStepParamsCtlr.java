@@ -127,7 +127,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
       DictionaryData node = (DictionaryData)list.get(i);
       int nodeType = ((Integer)node.selectValue(null, "nodeType")).intValue();
       String propVal = (String)node.selectValue(null, PROP_NODE_VALUE);
-      if (nodeType == 2)
+      if (nodeType == PROP_NODE)
       {
         // A blank value is not assigned; its node is marked with an error message shown next to
         // the field.
@@ -282,18 +282,18 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
           // list stays empty when nothing needs input.
           if (!rootNodeAdded)
           {
-            DictionaryData rootNode = createListNode(rootNodeTxt, 0, EXPANDED, true);
+            DictionaryData rootNode = createListNode(rootNodeTxt, ROOT_NODE, EXPANDED, true);
             list.add(rootNode);
             rootNodeAdded = true;
           }
           
-          aStepNode = createListNode(aCompStep.getName(), 1, EXPANDED, true);
+          aStepNode = createListNode(aCompStep.getName(), STEP_NODE, EXPANDED, true);
           list.add(aStepNode);
         
           for (int j=0; j < noOfUnboundProps; j++)
           {
             DeplVariable aProp = unboundProps[j];
-            aPropNode = createListNode(aProp.getName(), 2, 
+            aPropNode = createListNode(aProp.getName(), PROP_NODE, 
                                           "no", false);
             list.add(aPropNode);
             // Kept in the same order as the property nodes; doNext relies on this.
@@ -320,17 +320,17 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
         {
           if (!rootNodeAdded)
           {
-            DictionaryData rootNode = createListNode(rootNodeTxt, 0, EXPANDED, true);
+            DictionaryData rootNode = createListNode(rootNodeTxt, ROOT_NODE, EXPANDED, true);
             list.add(rootNode);
             rootNodeAdded = true;
           }
-          aStepNode = createListNode(aDirStep.getName(), 1, EXPANDED, true);
+          aStepNode = createListNode(aDirStep.getName(), STEP_NODE, EXPANDED, true);
           list.add(aStepNode);
          
           for (int propIdx=0; propIdx < noOfUnboundProps; propIdx++)
           {
             DeplVariable aProp = unboundProps[propIdx];
-            aPropNode = createListNode(aProp.getName(), 2, 
+            aPropNode = createListNode(aProp.getName(), PROP_NODE, 
                                            "no", false);
             list.add(aPropNode);
             unboundDeplVarList.add(aProp);
@@ -416,18 +416,18 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
                                "nodeType")).intValue();
       switch (nodeType)
       {
-        case 0:
+        case ROOT_NODE:
         {
           rootNode = node;
           break;
         }
-        case 1:
+        case STEP_NODE:
         {
           addChildToParent(node, rootNode);
           stepNode = node;
           break;
         }
-        case 2:
+        case PROP_NODE:
         {
           addChildToParent(node, stepNode);
           break;
@@ -514,7 +514,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
                                "nodeType")).intValue();
       boolean expanded = ((Boolean)node.selectValue(null, EXPANDED)).booleanValue();
       
-      if (nodeType == 1)
+      if (nodeType == STEP_NODE)
       {
         // Property rows of a collapsed step were not rendered, so they are skipped without reading
         // a value. With root, stepA(collapsed), p1, p2, stepB, p3 the shown rows are root, stepA,
@@ -525,7 +525,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
           node = (DictionaryData)list.get(listIdx);
 	  nodeType = ((Integer)node.selectValue(null,
                                                  "nodeType")).intValue();
-          while (nodeType == 2)
+          while (nodeType == PROP_NODE)
           {
             listIdx++;
 	    if (listIdx < numListNodes)
@@ -590,7 +590,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
         node = (DictionaryData)list.get(i);
         int nodeType = ((Integer)node.selectValue(null,
                                "nodeType")).intValue();
-        if (nodeType != 2)
+        if (nodeType != PROP_NODE)
         {
           node.put(EXPANDED, new Boolean(expanded));
           list.set(i, node);
@@ -610,7 +610,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
         node = (DictionaryData)list.get(listIdx);
         int nodeType = ((Integer)node.selectValue(null,
                                "nodeType")).intValue();
-        if (nodeType == 0 || nodeType == 1 )
+        if (nodeType == ROOT_NODE || nodeType == STEP_NODE )
         {
           boolean expanded = 
             ((Boolean)node.selectValue(null, EXPANDED)).booleanValue();
@@ -629,7 +629,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
             node = (DictionaryData)list.get(listIdx);
             nodeType = ((Integer)node.selectValue(null, 
                                  "nodeType")).intValue();
-            while (nodeType == 2)
+            while (nodeType == PROP_NODE)
             {
               listIdx++;
               if (listIdx < numListNodes)
@@ -674,13 +674,13 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
           
         switch(nodeType)
         {        
-          case 0:
+          case ROOT_NODE:
           {
             node.put(EXPANDED, new Boolean(true));
             list.set(i, node);
             break;
           }
-          case 1:
+          case STEP_NODE:
           {
             node.put(EXPANDED, new Boolean(true));
             list.set(i, node);

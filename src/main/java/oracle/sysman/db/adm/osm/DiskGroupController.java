@@ -2153,8 +2153,8 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
           short typeOfNextDisks = dgBean.getMemberDisksDataSource().getTypeOfDisks(false);
           // The smart scan delete message is used only when the current disk type is 1 and the
           // next type is 0; any other pair keeps the plain delete message.
-          if(typeOfCurrentDisks == 1
-              && typeOfNextDisks == 0
+          if(typeOfCurrentDisks == MIXED_DISKS
+              && typeOfNextDisks == CELL_DISKS
               )
           {
             mf = new MessageFormat(osmrb.getString("SMART_SCAN_DELETE_SUCC_MSG"));
@@ -3111,8 +3111,8 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
         // report type 0, when added disks of another type arrive and smart scan capability is
         // "TRUE". The second is a group of type 2 getting other disks while the capability is
         // "NOT_DEFINED".
-        if (typeOfCurrentDisks == 0 &&
-            typeOfAddedDisks != 0 && 
+        if (typeOfCurrentDisks == CELL_DISKS &&
+            typeOfAddedDisks != CELL_DISKS && 
             dgBean.getSmartScanCapability().equalsIgnoreCase("TRUE"))
         {
           // Set before throwing so the catch block titles the message as a validation error rather
@@ -3122,8 +3122,8 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
                                             null);
           throw new AdminObjectException(msg);
         }
-        else if ( typeOfCurrentDisks == 2 && 
-                  typeOfAddedDisks != 2 &&
+        else if ( typeOfCurrentDisks == SYSTEM_DISKS && 
+                  typeOfAddedDisks != SYSTEM_DISKS &&
                   dgBean.getSmartScanCapability().equalsIgnoreCase("NOT_DEFINED"))
         {
           validation_error = true;

@@ -750,16 +750,15 @@ public class ChartMetrics extends ChartBean {
 
 		public String getMetricCol(int col) {
 
-			// Indexes match the chart constants REDO_RATE through FOT_CHART. Both rate charts read
-			// the same rate value.
+			// Both rate charts read the same rate value.
 			switch (col) {
-			case 0: // PRIMARY REDO RATE;
+			case REDO_RATE:
 				return rate;
-			case 1:
+			case APPLY_RATE:
 				return rate;
-			case 2:
+			case LAG_CHART:
 				return lag;
-			case 3:
+			case FOT_CHART:
 				return fot;
 			default:
 				return "N/A";

@@ -235,13 +235,13 @@ public class DataProtectionTable extends SimpleTableUIDataSource
     {
         switch(columnIndex)
         {
-        case 0:
+        case NAME_COLUMN_INDEX:
             return 31;
 
-        case 1:
+        case TYPE_COLUMN_INDEX:
             return 31;
 
-        case 2:
+        case TRANSPORT_COLUMN_INDEX:
             return 10;
 
         default:

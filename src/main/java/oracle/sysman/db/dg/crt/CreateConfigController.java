@@ -132,7 +132,7 @@ public class CreateConfigController extends DBCloneController
 
     int page = cbean.getPage();
 
-    if (cbean.getCreateType() == 3)
+    if (cbean.getCreateType() == CreateBean.BU_ONLY)
     {
       // Create type 3 runs a four-page flow: name/type, source, schedule, summary. Page numbers
       // outside 1 to 4 fall through to the general mapping below.
@@ -154,7 +154,7 @@ public class CreateConfigController extends DBCloneController
 
     boolean newstby = true;
 
-    if (cbean.getCreateType() == 0)
+    if (cbean.getCreateType() == CreateBean.EXISTING)
       newstby = false;
 
     // Create type 0 uses pages 1 to 4: type, connect, options, summary. Every other type uses
@@ -722,7 +722,7 @@ public class CreateConfigController extends DBCloneController
 
       String asmpage = handleASM(cbean, pageInfo);
 
-      if ((asmpage != null) && (cbean.getCreateType() != 3))
+      if ((asmpage != null) && (cbean.getCreateType() != CreateBean.BU_ONLY))
       {
         return asmpage;
       }
@@ -811,7 +811,7 @@ public class CreateConfigController extends DBCloneController
     // Apart from the page checks, ASM setup only runs from page 4, or from page 2 when the create
     // type is 3.
     if ((cbean.getPage() != 4) &&
-        ((cbean.getCreateType() != 3) ||
+        ((cbean.getCreateType() != CreateBean.BU_ONLY) ||
          (cbean.getPage() != 2)))
     {
       return null;
@@ -838,7 +838,7 @@ public class CreateConfigController extends DBCloneController
 
     // for this create type, ASM errors are cleared from the request
 
-    if (cbean.getCreateType() == 3 && !errors.isEmpty())
+    if (cbean.getCreateType() == CreateBean.BU_ONLY && !errors.isEmpty())
     {
       request.setAttribute("errors", null);
     }
@@ -920,7 +920,7 @@ public class CreateConfigController extends DBCloneController
 
     // the first page and the existing standby flow use the connection creds bean.
 
-    if ((bean.getPage() == 1) || (bean.getCreateType() == 0))
+    if ((bean.getPage() == 1) || (bean.getCreateType() == CreateBean.EXISTING))
     {
       request.setAttribute("credsBean", bean.getConnBean());
     }

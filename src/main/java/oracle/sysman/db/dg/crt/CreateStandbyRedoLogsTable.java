@@ -63,12 +63,12 @@ public class CreateStandbyRedoLogsTable
   }
   
   /**
-   * Only a real change to an existing column 3 value counts. Filling an empty cell or setting null
+   * Only a real change to an existing location value counts. Filling an empty cell or setting null
    * does not.
    */
   public void setDataAt(int rowIndex, int columnIndex, Object obj) {
     
-    if ( columnIndex == 3 &&
+    if ( columnIndex == LOCATION_COLUMN &&
          getDataAt(rowIndex, columnIndex) != null &&
          obj != null &&  
         !obj.equals(getDataAt(rowIndex, columnIndex))) {

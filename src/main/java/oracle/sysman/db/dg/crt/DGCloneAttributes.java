@@ -81,7 +81,7 @@ public class DGCloneAttributes extends DBCloneAttributes
       {
         m_initParam = new InitParamAttributes(this);
       }
-      else if (createBean.getCreateType() == 1)
+      else if (createBean.getCreateType() == CreateBean.PHYSICAL)
       {
          if (createBean.getIs11g())
             m_initParam = new PhysicalInitParameters11g(this);

@@ -685,26 +685,26 @@ public class ExtendClusterLoadClusterData
           mountLocation = ocrLocation.substring(0, ocrLocation.indexOf("/", 1));
         }
 
-        space = 100;
+        space = SPACE_REQUIRED_FOR_OCR;
 
         if (partitionName.equals(this.clusterProperties.get("OCRM_PART_NAME"))) {
           isOCRMDone = true;
-          space += 100;
+          space += SPACE_REQUIRED_FOR_OCR;
         }
 
         if (partitionName.equals(this.clusterProperties.get("VDSK_PART_NAME"))) {
           isVDSKDone = true;
-          space += 20;
+          space += SPACE_REQUIRED_FOR_VD;
         }
 
         if (partitionName.equals(this.clusterProperties.get("VDSK1_PART_NAME"))) {
           isVDSK1Done = true;
-          space += 20;
+          space += SPACE_REQUIRED_FOR_VD;
         }
 
         if (partitionName.equals(this.clusterProperties.get("VDSK2_PART_NAME"))) {
           isVDSK2Done = true;
-          space += 20;
+          space += SPACE_REQUIRED_FOR_VD;
         }
 
         devices = partitionName + "%" + space + "%" + mountType + "%" + mountLocation + "%" + mountType + ",";
@@ -722,21 +722,21 @@ public class ExtendClusterLoadClusterData
             mountLocation = ocrLocation.substring(0, ocrLocation.indexOf("/", 1));
           }
 
-          space = 100;
+          space = SPACE_REQUIRED_FOR_OCR;
 
           if (partitionName.equals(this.clusterProperties.get("VDSK_PART_NAME"))) {
             isVDSKDone = true;
-            space += 20;
+            space += SPACE_REQUIRED_FOR_VD;
           }
 
           if (partitionName.equals(this.clusterProperties.get("VDSK1_PART_NAME"))) {
             isVDSK1Done = true;
-            space += 20;
+            space += SPACE_REQUIRED_FOR_VD;
           }
 
           if (partitionName.equals(this.clusterProperties.get("VDSK2_PART_NAME"))) {
             isVDSK2Done = true;
-            space += 20;
+            space += SPACE_REQUIRED_FOR_VD;
           }
 
           devices = partitionName + "%" + space + "%" + mountType + "%" + mountLocation + "%" + mountType + ",";
@@ -752,16 +752,16 @@ public class ExtendClusterLoadClusterData
             mountLocation = vdskLocation.substring(0, vdskLocation.indexOf("/", 1));
           }
 
-          space = 20;
+          space = SPACE_REQUIRED_FOR_VD;
 
           if (partitionName.equals(this.clusterProperties.get("VDSK1_PART_NAME"))) {
             isVDSK1Done = true;
-            space += 20;
+            space += SPACE_REQUIRED_FOR_VD;
           }
 
           if (partitionName.equals(this.clusterProperties.get("VDSK2_PART_NAME"))) {
             isVDSK2Done = true;
-            space += 20;
+            space += SPACE_REQUIRED_FOR_VD;
           }
 
           devices = partitionName + "%" + space + "%" + mountType + "%" + mountLocation + "%" + mountType + ",";
@@ -777,11 +777,11 @@ public class ExtendClusterLoadClusterData
             mountLocation = vdskLocation.substring(0, vdskLocation.indexOf("/", 1));
           }
 
-          space = 20;
+          space = SPACE_REQUIRED_FOR_VD;
 
           if (partitionName.equals(this.clusterProperties.get("VDSK2_PART_NAME"))) {
             isVDSK2Done = true;
-            space += 20;
+            space += SPACE_REQUIRED_FOR_VD;
           }
 
           devices = partitionName + "%" + space + "%" + mountType + "%" + mountLocation + "%" + mountType + ",";
@@ -797,7 +797,7 @@ public class ExtendClusterLoadClusterData
             mountLocation = vdskLocation.substring(0, vdskLocation.indexOf("/", 1));
           }
 
-          space = 20;
+          space = SPACE_REQUIRED_FOR_VD;
 
           devices = partitionName + "%" + space + "%" + mountType + "%" + mountLocation + "%" + mountType + ",";
         }

@@ -168,15 +168,15 @@ public class DatafileSearchPage extends DatabaseConfigurationSearchPageBase
     protected int getTargetTypeColumnIndex() {
         // This is the position of LBL_TARGETTYPE in the result ordering, and also in the inner
         // select list.
-        return 9;
+        return SearchConfigSqlList.DATAFILE_TARGET_TYPE_COLUMN;
     }
     // the column used for "LBL_HOSTNAME". return column idex of "LBL_HOSTNAME"
     protected int getHostColumnIndex() {
-        return  3;
+        return SearchConfigSqlList.DATAFILE_HOST_COLUMN;
     }
     // the column used for "DATABASE_NAME".  return column idex of "DATABASE_NAME".
     protected int getDatabaseColumnIndex() {
-        return 2;
+        return SearchConfigSqlList.DATAFILE_DB_COLUMN;
     }
     // Title on Search Page and Pulldown
     protected String getSearchTitleID() {

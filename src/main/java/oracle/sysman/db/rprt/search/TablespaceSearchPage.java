@@ -144,7 +144,7 @@ public class TablespaceSearchPage extends DatabaseConfigurationSearchPageBase
     // The database and target type positions come from the getters below (3 and 12), while the
     // tablespace name is always read from column 0.
     String dbName = (String)rowdata.get(getDatabaseColumnIndex());
-    String tsName = (String)rowdata.get(0);
+    String tsName = (String)rowdata.get(SearchConfigSqlList.TBSP_NAME_COLUMN);
     String targetType = (String)rowdata.get(getTargetTypeColumnIndex());
     String preparedLink = null;
 

@@ -695,12 +695,12 @@ public class DBCloneBeanValidator implements DBCloneConstants
                                     // For example, a 9-character name part, or a 9-character SID
                                     // outside NT, is rejected. Only the first violated rule is
                                     // reported.
-                                    if(destDBName.length() > 8)
+                                    if(destDBName.length() > DBNAME_LIMIT)
                                     {
                                         errors.put(rb.getString("DESTINATION_GLOBAL_NAME_PROMPT"),rb.getString("DEST_DBNAME_TOO_LONG"));
                                         messageTypes.put(rb.getString("DESTINATION_GLOBAL_NAME_PROMPT"),"error");
                                     }
-                                    else if(destDBDomain.length() > 128)
+                                    else if(destDBDomain.length() > DOMAIN_LIMIT)
                                     {
                                         errors.put(rb.getString("DESTINATION_GLOBAL_NAME_PROMPT"),rb.getString("DEST_GLOBAL_NAME_TOO_LONG"));
                                         messageTypes.put(rb.getString("DESTINATION_GLOBAL_NAME_PROMPT"),"error");

@@ -72,9 +72,9 @@ public class RealmTableList extends UIXDataSource
 					
 					EntDBRealm realm = (EntDBRealm) realms.get(rowIndex);
 					
-					setDataAt(rowIndex, 0, realm.getNik());
-					setDataAt(rowIndex, 1, realm.getNumOfUsers());
-					setDataAt(rowIndex, 3, realm.getDn());
+					setDataAt(rowIndex, REALM_NAME_INDEX, realm.getNik());
+					setDataAt(rowIndex, REALM_USERS_INDEX, realm.getNumOfUsers());
+					setDataAt(rowIndex, REALM_DN_INDEX, realm.getDn());
 				}
 			}
 		}
@@ -94,19 +94,19 @@ public class RealmTableList extends UIXDataSource
 		// here goes to the parent.
 		if(select.equals("REALM_NAME_INDEX"))
 		{
-			retObj = this.getDataAt(this.m_rowIndex, 0);
+			retObj = this.getDataAt(this.m_rowIndex, REALM_NAME_INDEX);
 			
 			System.out.println("retObj: " + retObj + ", m_rowIndex: " + this.m_rowIndex); 
 		}
 		else if(select.equals("REALM_USERS_INDEX"))
 		{
-			retObj = this.getDataAt(this.m_rowIndex, 1);
+			retObj = this.getDataAt(this.m_rowIndex, REALM_USERS_INDEX);
 			
 			System.out.println("retObj: " + retObj + ", m_rowIndex: " + this.m_rowIndex);
 		}
 		else if(select.equals("REALM_GROUPS_INDEX"))
 		{
-			retObj = this.getDataAt(this.m_rowIndex, 2);
+			retObj = this.getDataAt(this.m_rowIndex, REALM_GROUPS_INDEX);
 			
 			System.out.println("retObj: " + retObj + ", m_rowIndex: " + this.m_rowIndex);
 		}		

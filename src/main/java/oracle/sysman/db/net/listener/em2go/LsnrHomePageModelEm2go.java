@@ -390,7 +390,7 @@ public class LsnrHomePageModelEm2go extends LsnrHomePageModel {
                 // Error code 20206 is reported with the target-does-not-exist message. All other
                 // errors are logged with their stack trace and reported as a repository read
                 // failure.
-                if (sqlCode ==  20206) 
+                if (sqlCode ==  TARGET_DOES_NOT_EXIST_ERR_CODE) 
 				{
                     errMsg = MessageFormat.format(netMsgBundle.getString("ERR_TARGET_DOES_NOT_EXIST"), targetName);
                 } 

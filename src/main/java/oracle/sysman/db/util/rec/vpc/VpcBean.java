@@ -60,22 +60,22 @@ public class VpcBean extends VpcObject
 	 // m_privilegeStatusDisplay unchanged, which is null if it was never set.
 	 int status = getRegisterPrivilegeStatus();
      switch(status){
-		 case 0 :
+		 case REGISTER_PRIV_NONE :
          {
            m_privilegeStatusDisplay = bundle.getString("VPC_NONE_PRIV");
 		   break;
          }
-		 case 1 :
+		 case REGISTER_PRIV_REGISTER_DATABASE :
          {
            m_privilegeStatusDisplay = bundle.getString("VPC_REGISTER_DATABASE_PRIV");
 		   break;
          }
-		 case 2 :
+		 case REGISTER_PRIV_CATALOG_FOR_DATABASE :
          {
            m_privilegeStatusDisplay = bundle.getString("VPC_CATALOG_FOR_DATABASE_PRIV");
 		   break;
          }
-		 case 3 :
+		 case REGISTER_PRIV_BOTH :
    		  {
             m_privilegeStatusDisplay = bundle.getString("VPC_BOTH_PRIV");
 		    break;

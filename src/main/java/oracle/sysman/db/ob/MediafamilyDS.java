@@ -65,12 +65,12 @@ public class MediafamilyDS extends SortableDataSource
         // s_columnTypes.
         m_columnNames = new String[6];
 
-        m_columnNames[0] = m_bundle.getString("NAME");
-        m_columnNames[1] = m_bundle.getString("VIDU");
-        m_columnNames[2] = m_bundle.getString("ROTATION_POLICY");
-        m_columnNames[3] = m_bundle.getString("DUPLICATION_POLICY");
-        m_columnNames[4] = m_bundle.getString("WW");
-        m_columnNames[5] = m_bundle.getString("KVS");
+        m_columnNames[MF_NAME_IDX] = m_bundle.getString("NAME");
+        m_columnNames[VID_IDX] = m_bundle.getString("VIDU");
+        m_columnNames[ROT_IDX] = m_bundle.getString("ROTATION_POLICY");
+        m_columnNames[DUP_IDX] = m_bundle.getString("DUPLICATION_POLICY");
+        m_columnNames[WW_IDX] = m_bundle.getString("WW");
+        m_columnNames[KVS_IDX] = m_bundle.getString("KVS");
     }
 
     public int getSelectedMF()

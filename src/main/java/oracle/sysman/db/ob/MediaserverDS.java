@@ -57,10 +57,10 @@ public class MediaserverDS extends SortableDataSource
 
         m_columnNames = new String[4];
 
-        m_columnNames[0] = m_bundle.getString("NAME");
-        m_columnNames[1] = m_bundle.getString("STATUS"); 
-        m_columnNames[2] = m_bundle.getString("PROBLEM_DEVICES");
-        m_columnNames[3] = m_bundle.getString("ACCESS_METHOD");
+        m_columnNames[NAME_IDX] = m_bundle.getString("NAME");
+        m_columnNames[STATUS_IDX] = m_bundle.getString("STATUS"); 
+        m_columnNames[ALERTS_IDX] = m_bundle.getString("PROBLEM_DEVICES");
+        m_columnNames[AM_IDX] = m_bundle.getString("ACCESS_METHOD");
     }
 
     public int getColumnType( int columnIndex )

@@ -60,11 +60,11 @@ public class ObHostDS extends SortableDataSource
         m_obBundle = bundle;
         m_request  = req ;
         m_columnNames = new String[5]; 
-        m_columnNames[0] = m_obBundle.getString("NAME"); 
-        m_columnNames[1] = m_obBundle.getString("STATUS"); 
-        m_columnNames[2] = m_obBundle.getString("ROLES"); 
-        m_columnNames[3] = m_obBundle.getString("ACCESS_METHOD"); 
-        m_columnNames[4] = m_obBundle.getString("EM_HOST"); 
+        m_columnNames[NAME_IDX] = m_obBundle.getString("NAME"); 
+        m_columnNames[STATUS_IDX] = m_obBundle.getString("STATUS"); 
+        m_columnNames[ROLES_IDX] = m_obBundle.getString("ROLES"); 
+        m_columnNames[AM_IDX] = m_obBundle.getString("ACCESS_METHOD"); 
+        m_columnNames[EMHOST_IDX] = m_obBundle.getString("EM_HOST"); 
     }
 
     public int getColumnType(int columnIndex)
@@ -211,7 +211,7 @@ public class ObHostDS extends SortableDataSource
         ObHostItem objItem = (ObHostItem)m_obHosts.get(rowIndex);
         // Only the name column links to the edit page; rowIndex is the position in the filtered
         // list.
-        if(columnIndex == 0)
+        if(columnIndex == NAME_IDX)
         {
             Integer iTmp = new Integer(rowIndex);
             return ObUtil.buildURL(m_request, "editObHost", "target", m_obj.getTargetName(), 
@@ -334,7 +334,7 @@ public class ObHostDS extends SortableDataSource
     public String getImageAt(int rowIndex, int columnIndex)
     {
         ObHostItem objItem = (ObHostItem)m_obHosts.get(rowIndex);
-        if(columnIndex == 1)
+        if(columnIndex == STATUS_IDX)
         {
             // Status "yes", in any case, shows the in-service icon; every other value shows not in
             // service.

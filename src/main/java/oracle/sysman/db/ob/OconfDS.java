@@ -70,12 +70,12 @@ public class OconfDS extends SortableDataSource
     m_bundle = bundle;
 
     this.m_columnNames = new String[6];
-    this.m_columnNames[0] = this.m_bundle.getString( "CONTENT" );
-    this.m_columnNames[1] = this.m_bundle.getString( "COPY_NUMBER" );
-    this.m_columnNames[2] = this.m_bundle.getString( "MF" );
-    this.m_columnNames[3] = this.m_bundle.getString( "RES_WAIT_TIME" );
-    this.m_columnNames[4] = this.m_bundle.getString( "DEVICES" );
-    this.m_columnNames[5] = this.m_bundle.getString( "OCONFS" );
+    this.m_columnNames[CONTENT_IDX] = this.m_bundle.getString( "CONTENT" );
+    this.m_columnNames[COPYNUM_IDX] = this.m_bundle.getString( "COPY_NUMBER" );
+    this.m_columnNames[MF_IDX] = this.m_bundle.getString( "MF" );
+    this.m_columnNames[RES_WT_IDX] = this.m_bundle.getString( "RES_WAIT_TIME" );
+    this.m_columnNames[RES_IDX] = this.m_bundle.getString( "DEVICES" );
+    this.m_columnNames[NAME_IDX] = this.m_bundle.getString( "OCONFS" );
 
   }
 
@@ -127,7 +127,7 @@ public class OconfDS extends SortableDataSource
    */
   public int getItemCount (int columnIndex)
   {
-    if (columnIndex == 0)
+    if (columnIndex == CONTENT_IDX)
       return 2;
     else
       return 0;
@@ -135,7 +135,7 @@ public class OconfDS extends SortableDataSource
 
   public int getItemLayout (int columnIndex)
   {
-    if (columnIndex == 0)
+    if (columnIndex == CONTENT_IDX)
       return 500;
     else
       return 0;
@@ -143,7 +143,7 @@ public class OconfDS extends SortableDataSource
 
   public int getItemSpacing(int columnIndex)
   { 
-    if (columnIndex == 0)
+    if (columnIndex == CONTENT_IDX)
       return 8;
     else
       return 0;
@@ -151,7 +151,7 @@ public class OconfDS extends SortableDataSource
 
   public int getItemType(int columnIndex, int itemIndex)
   {
-    if (columnIndex == 0)
+    if (columnIndex == CONTENT_IDX)
       if (itemIndex == 0)
         return 0;
       else
@@ -162,7 +162,7 @@ public class OconfDS extends SortableDataSource
 
   public int getColumnAlignment(int columnIndex) 
   {
-    if (columnIndex == 0)
+    if (columnIndex == CONTENT_IDX)
       return 201;
     else
       return 200;
@@ -247,7 +247,7 @@ public class OconfDS extends SortableDataSource
    * Only column 0, item 0 carries text. Item 1 is drawn from getImageAt.
    */
   public Object getDataAt (int rowIndex, int columnIndex, int itemIndex) {
-    if (columnIndex == 0 && itemIndex == 0) {
+    if (columnIndex == CONTENT_IDX && itemIndex == 0) {
       OconfItem ahItem = (OconfItem )this.m_oconfs.get( rowIndex );
       if (ahItem != null) {
         return ahItem.getContentTypesList();

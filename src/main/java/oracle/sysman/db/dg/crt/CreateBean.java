@@ -1157,7 +1157,6 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
       info = Introspector.getBeanInfo(Class.forName(
         "oracle.sysman.db.dg.crt.CreateBean"));
 
-      int foo = 0;
       if (info != null)
       {
         PropertyDescriptor[] props = info.getPropertyDescriptors();

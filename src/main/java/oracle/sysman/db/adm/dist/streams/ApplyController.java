@@ -1182,7 +1182,7 @@ public class ApplyController extends StreamsController
         (event.equals("addGeneralHandler")) || 
         (event.equals("modifyHandler")))
       {
-        title = title;
+        // the general handler pages keep the title without the apply name
       }
       else if (getEMConnection(pageInfo).isVersionEqualOrHigher("10.1.0"))
       {

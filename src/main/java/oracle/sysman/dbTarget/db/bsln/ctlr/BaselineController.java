@@ -769,14 +769,14 @@ public class BaselineController extends RequestHandler
       Object[] masterPanes = mc.renderMasterPanes();
       Object detailPane = mc.renderDetailPane();
 
-      // Finds the start of the week that contains day. As a value, 7 is Calendar.SATURDAY, so
-      // Saturday becomes the first day of the week. As a field, 7 is Calendar.DAY_OF_WEEK, so
-      // setting it to Saturday moves back to the week's start. A Wednesday, for example, moves
-      // back four days to the Saturday before it. The pane loop below counts its dates from there.
+      // Finds the start of the week that contains day: Saturday becomes the first day of the week,
+      // so setting the day of the week to Saturday moves back to the week's start. A Wednesday, for
+      // example, moves back four days to the Saturday before it. The pane loop below counts its
+      // dates from there.
       Calendar c = Calendar.getInstance();
-      c.setFirstDayOfWeek(7);
+      c.setFirstDayOfWeek(Calendar.SATURDAY);
       c.setTime(day);
-      c.set(7, 7);
+      c.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
 
       HttpSession sesn = pageInfo.getServletRequest().getSession();
       ServletContext ctxt = pageInfo.getServletContext();
@@ -790,7 +790,7 @@ public class BaselineController extends RequestHandler
 
           // Advances one day for every pane, including null ones, so pane d is always registered
           // under the date d days after that Saturday.
-          c.add(7, 1);
+          c.add(Calendar.DAY_OF_WEEK, 1);
         }
       }
 
@@ -1553,8 +1553,8 @@ public class BaselineController extends RequestHandler
   private String _getMetricCalendarDataSetKey(Class cls, String baselineGuid, int metricId, Date day)
   {
     Calendar c = Calendar.getInstance();
-    c.setFirstDayOfWeek(7);
-    c.set(7, 7);
+    c.setFirstDayOfWeek(Calendar.SATURDAY);
+    c.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
 
     return new StringBuffer(cls.getName()).append('[').append(baselineGuid).append(',').append(Integer.toString(metricId)).append(',').append(new SimpleDateFormat("M/d/yy").format(day)).append(']').toString();
   }
@@ -1568,9 +1568,9 @@ public class BaselineController extends RequestHandler
   {
     MetricCalendarMasterDataSet ds = null;
     Calendar c = Calendar.getInstance();
-    c.setFirstDayOfWeek(7);
+    c.setFirstDayOfWeek(Calendar.SATURDAY);
     c.setTime(day);
-    c.set(7, 7);
+    c.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
     Date saturday = c.getTime();
 
     String dsKey = _getMetricCalendarDataSetKey(MetricCalendarMasterDataSet.class, baselineGuid, metricId, saturday);
@@ -1607,9 +1607,9 @@ public class BaselineController extends RequestHandler
   private void _setMetricCalendarMasterData(String baselineGuid, int metricId, Date day, MetricCalendarMasterDataSet ds, PageInfo pageInfo)
   {
     Calendar c = Calendar.getInstance();
-    c.setFirstDayOfWeek(7);
+    c.setFirstDayOfWeek(Calendar.SATURDAY);
     c.setTime(day);
-    c.set(7, 7);
+    c.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
     Date saturday = c.getTime();
 
     String dsKey = _getMetricCalendarDataSetKey(MetricCalendarMasterDataSet.class, baselineGuid, metricId, saturday);

@@ -150,10 +150,10 @@ public class CompareController extends AbsTwoSourceWizController
 
         if (bean != null)
         {
-            if (bean.getStepValue() == 1 || bean.getStepValue() == 2)
+            if (bean.getStepValue() == Compare.LHS_STEP || bean.getStepValue() == Compare.RHS_STEP)
             {
                 return handleSelectBLLovUpdate(bean, pageInfo);
-            } else if (bean.getStepValue() == 3)
+            } else if (bean.getStepValue() == Compare.OBJECTS_STEP)
             {
                 // wiz object
                 return handleSelectSchemaLovUpdate(bean, pageInfo);
@@ -176,7 +176,7 @@ public class CompareController extends AbsTwoSourceWizController
         String blOwner =
             (String) getFromCache(pageInfo, "selectedBLVersionOwner");
         onSubmitForm(pageInfo);
-        if (bean.getStepValue() == 1)
+        if (bean.getStepValue() == Compare.LHS_STEP)
         {
             bean.setLeftBLOwner(blOwner);
             bean.setLeftBLName(fullName);

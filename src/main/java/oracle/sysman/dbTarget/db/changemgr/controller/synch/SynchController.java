@@ -212,10 +212,10 @@ public class SynchController extends AbsTwoSourceWizController
     if (bean != null)
     {
       // synch wizard, source steps
-      if (bean.getStepValue() == 1
-          || bean.getStepValue() == 2)
+      if (bean.getStepValue() == Synch.SOURCE_STEP
+          || bean.getStepValue() == Synch.DESTINATION_STEP)
         return handleSelectBLLovUpdate(bean, pageInfo);
-      else if (bean.getStepValue() == 3) // synch wizard, objects step
+      else if (bean.getStepValue() == Synch.OBJECTS_STEP) // synch wizard, objects step
         return handleSelectSchemaLovUpdate(bean, pageInfo);
     }
 
@@ -597,7 +597,7 @@ public class SynchController extends AbsTwoSourceWizController
             // save host credentials here
             synchBean.getDestinationHostCredsBean().saveCreds(pageInfo);
         }
-        synchBean.setStepValue(6);
+        synchBean.setStepValue(Synch.JOB_STEP);
         return "/database/changemgr/synch/synchAgainJob";
     }
     else
@@ -615,7 +615,7 @@ public class SynchController extends AbsTwoSourceWizController
     }
     onSubmitForm(pageInfo);
     
-    ((Synch)bean).setStepValue(5);
+    ((Synch)bean).setStepValue(Synch.MODE_STEP);
     return "/database/changemgr/synch/synchAgainMode";
   }
 

@@ -49,7 +49,7 @@ public class Capture extends CMWizBean
 
   private Thread m_activeCaptureTd = null;
 
-  protected int m_stepValue = 1;
+  protected int m_stepValue = SELECT_SOURCE_STEP;
 
   // Page step values
   public static final int SELECT_SOURCE_STEP = 1;
@@ -225,8 +225,8 @@ public class Capture extends CMWizBean
 
   public void setStepValue(int value)
   {
-    // Values outside 1..4 are ignored, keeping the step within SELECT_SOURCE_STEP..REVIEW_STEP.
-    if (value > 4 || value < 1)
+    // Values outside SELECT_SOURCE_STEP..REVIEW_STEP are ignored.
+    if (value > REVIEW_STEP || value < SELECT_SOURCE_STEP)
       return;
 
     m_stepValue = value;
@@ -245,8 +245,7 @@ public class Capture extends CMWizBean
 
   public int getMaxStepValue()
   {
-    // Matches REVIEW_STEP, the last wizard page.
-    return 4;
+    return REVIEW_STEP;
   }
 
   public String getCaptureDestination()
@@ -264,9 +263,9 @@ public class Capture extends CMWizBean
     ResourceBundle rb = ResourceBundle.getBundle(ChangeMgrCommonMsg.class.getName(), m_locale);
     switch (m_stepValue)
     {
-      case 1:
+      case SELECT_SOURCE_STEP:
         return CMUIUtils.getDisplayString(rb, "CAPTURE_SELECT_SOURCE");
-      case 2:
+      case OBJECTS_STEP:
       {
         // A branched objects step is titled by the scope mode: OBJECTS_ADD in object mode,
         // otherwise OBJECTS_ADD_SCHEMA.
@@ -277,9 +276,9 @@ public class Capture extends CMWizBean
         }
         return CMUIUtils.getDisplayString(rb, "CAPTURE_OBJECTS");
       }
-      case 3:
+      case JOB_OPTIONS_STEP:
         return CMUIUtils.getDisplayString(rb, "CAPTURE_JOB_OPTIONS");
-      case 4:
+      case REVIEW_STEP:
         return CMUIUtils.getDisplayString(rb, "CAPTURE_REVIEW");
       default:
         return null;

@@ -136,7 +136,7 @@ public class Synch extends AbsTwoSourceWizBean
  * Synch current rule step
  * @protected
  */
-  private int m_stepValue = 1;
+  private int m_stepValue = SOURCE_STEP;
   
 /**
  * current Source name

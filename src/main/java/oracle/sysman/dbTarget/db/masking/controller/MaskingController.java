@@ -1375,7 +1375,7 @@ public class MaskingController extends DBController
     }
 
     // Whatever the outcome, the wizard moves to step 2 and the impact report page.
-    bean.setStepValue(2);
+    bean.setStepValue(MaskingBean.IMPACT_REPORT_STEP);
 
     return "/database/masking/maskingWizImpactReport";
   }
@@ -2238,7 +2238,7 @@ public class MaskingController extends DBController
         return null;
       }
     }
-    ((MaskingBean)bean).setStepValue(3);
+    ((MaskingBean)bean).setStepValue(MaskingBean.JOB_OPTIONS_STEP);
 
     // Called for its side effect, so that the default schedule bean is cached before the schedule
     // page is built.
@@ -2259,7 +2259,7 @@ public class MaskingController extends DBController
       return null;
     }
 
-    ((MaskingBean)bean).setStepValue(3);
+    ((MaskingBean)bean).setStepValue(MaskingBean.JOB_OPTIONS_STEP);
 
     getScheduleBean(pageInfo);
     return "/database/masking/maskingWizSchedule";

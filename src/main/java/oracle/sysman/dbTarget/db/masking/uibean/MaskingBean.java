@@ -1394,11 +1394,11 @@ public String getGenerationStartTime()
     ResourceBundle rb = ResourceBundle.getBundle(DataMaskingMsg.class.getName(), m_locale);
     switch (m_stepValue)
     {
-      case 1:
+      case DEFINITION_STEP:
       {
         // On step 1 the branch flags are checked in a fixed order: add columns, then rule (import,
-        // group mask, or format), then dependents. With no flag set, modes 0 and 2 show the create
-        // title and every other mode shows the edit title.
+        // group mask, or format), then dependents. With no flag set, the create and create-like
+        // modes show the create title and every other mode shows the edit title.
         if (m_isBranchedStepAdd)
             return CMUIUtils.getDisplayString(rb, "ADD_COLUMNS");
         else if (m_isBranchedStepRule)
@@ -1421,16 +1421,16 @@ public String getGenerationStartTime()
         }
         else if (m_isBranchedStepAddDependents)
           return CMUIUtils.getDisplayString(rb, "ADD_DEPENDENT_COLUMNS");
-        else if (0 != m_mode && 2 != m_mode)
+        else if (CREATE_MODE != m_mode && CREATE_LIKE_MODE != m_mode)
           return CMUIUtils.getDisplayString(rb, "EDIT_MASKING_DEFINITION", new String[] { m_defName });
         else
           return CMUIUtils.getDisplayString(rb, "CREATE_MASKING_DEFINITION");
       }
-      case 2:
+      case IMPACT_REPORT_STEP:
         return CMUIUtils.getDisplayString(rb, "SCRIPT_GENERATION_RESULTS", new String[] { m_defName });
-      case 3:
+      case JOB_OPTIONS_STEP:
         return CMUIUtils.getDisplayString(rb, "SCHEDULE_DATA_MASKING_JOB", new String[] { m_defName });
-      // Step 4 and any other value have no title, so the result is null.
+      // REVIEW_STEP and any other value have no title, so the result is null.
       default:
         break;
     }
@@ -1520,8 +1520,8 @@ public String getGenerationStartTime()
 
   public String getJobSSGuid()
   {
-    // Mode 3 reuses the original definition id; every other mode uses the newly generated one.
-    if(3 == m_mode) {
+    // View mode reuses the original definition id; every other mode uses the newly generated one.
+    if(VIEW_MODE == m_mode) {
       return getOrigGuid();
     } else {
       return getNewGuid();
@@ -1570,24 +1570,24 @@ public String getGenerationStartTime()
 
   public void setStepValue(int value)
   {
-    // Values outside 1..4 are ignored and the current step is kept.
-    if (value <= 4 && value >= 1) {
+    // Values outside DEFINITION_STEP..REVIEW_STEP are ignored and the current step is kept.
+    if (value <= REVIEW_STEP && value >= DEFINITION_STEP) {
       m_stepValue = value;
     }
   }
 
   public boolean validated(HttpServletRequest request, ServletContext context)
   {
-    // A rule branch on step 1 validates the current masking format instead of the definition. Step
-    // 4 and beyond always pass.
-    if (1 == getStepValue())
+    // A rule branch on step 1 validates the current masking format instead of the definition.
+    // REVIEW_STEP and beyond always pass.
+    if (DEFINITION_STEP == getStepValue())
       if (m_isBranchedStepRule)
         return validateRule(request);
       else
         return validateDefinitionStep(request, context);
-    else if (2 == getStepValue())
+    else if (IMPACT_REPORT_STEP == getStepValue())
       return validateIRStep(request, context);
-    else if (3 == getStepValue())
+    else if (JOB_OPTIONS_STEP == getStepValue())
       return validateJobStep(request, context);
     else
       return true;
@@ -1662,9 +1662,9 @@ public String getGenerationStartTime()
   			ConnectionService connSrv = (ConnectionService) ServiceUtil.getService(m_context, ConnectionService.class.getName());
   			repConn = connSrv.getPrivateConnection();
 
-  			// The duplicate-name check is skipped while editing and when m_mode is 3, so an
+  			// The duplicate-name check is skipped while editing and in view mode, so an
   			// existing definition with this name is not an error in those cases.
-  			if (!editing() && m_mode != 3 && maskingDefinitionExists(repConn)) {
+  			if (!editing() && m_mode != VIEW_MODE && maskingDefinitionExists(repConn)) {
   				m_genscriptMessages.put(CMUIUtils.getDisplayString(rb, "NAME"), CMUIUtils.getDisplayString(rb, "ERR_MASKING_DEF_EXISTS"));
   			}
 
@@ -2224,7 +2224,7 @@ public String getGenerationStartTime()
 
     public int getMaxStepValue()
     {
-        return 4;
+        return REVIEW_STEP;
     }
     
     public DataObjectList getSelectedColumnsHeaders()
@@ -3266,7 +3266,7 @@ public String getGenerationStartTime()
     {
         //if mode is editing and original name is equal to current name
     
-        boolean editing = ((m_mode == 1 &&
+        boolean editing = ((m_mode == EDIT_MODE &&
                             m_origDefName != null && m_defName != null &&
                             m_origDefName.trim().equals(m_defName.trim())));
     
@@ -3276,8 +3276,8 @@ public String getGenerationStartTime()
 
     public String createMaskingDefinition() throws Throwable
     {
-        // Mode 3 writes nothing and returns the original definition's guid.
-        if(m_mode == 3)
+        // View mode writes nothing and returns the original definition's guid.
+        if(m_mode == VIEW_MODE)
         {
             return m_origGuid;
         }
@@ -4618,7 +4618,7 @@ public String getGenerationStartTime()
       }
 
       // let the user specify more criteria to limit search data
-      if (rows != null && rows.size() == 2000)
+      if (rows != null && rows.size() == MAX_COLUMNS_FETCH_SIZE)
       {
         ResourceBundle rb = ResourceBundle.getBundle(DataMaskingMsg.class.getName(), m_locale);
         CMUIUtils.setupMessaging(m_request, rb, "info", null, "SPECIFY_SEARCH_COLUMN_CRITERIA");
@@ -5769,8 +5769,9 @@ public String getGenerationStartTime()
           m_currDependents.addItem(oneRow);
         }
 
-        // A result of exactly 2000 rows adds an info message asking the user to narrow the search.
-        if(rows != null && rows.size() == 2000)
+        // A result of exactly MAX_COLUMNS_FETCH_SIZE rows adds an info message asking the user to
+        // narrow the search.
+        if(rows != null && rows.size() == MAX_COLUMNS_FETCH_SIZE)
         {
           ResourceBundle rb = ResourceBundle.getBundle(oracle.sysman.db.rsc.dm.DataMaskingMsg.class.getName(), m_locale);
           CMUIUtils.setupMessaging(m_request, rb, "info", null, "SPECIFY_SEARCH_COLUMN_CRITERIA");
@@ -5886,7 +5887,7 @@ private static String makeRuleMapKey(String[] keys)
             guid = saveMaskingDefinitionAndRules();
             CMUIUtils.setupMessaging(m_request, rb, "info", null,
                                   "DEFINITION_SAVED_INFO", new String[] {m_defName});
-            m_mode = 1;
+            m_mode = EDIT_MODE;
             m_origDefName = m_defName;
             m_origGuid = guid;
             if (s_log.isDebugEnabled()) s_log.debug(" Completed save masking definition: guid="+guid);
@@ -5989,7 +5990,7 @@ private static String makeRuleMapKey(String[] keys)
 
     public boolean getRenderCancelButton()
     {
-        return (1==m_stepValue) || (3==m_stepValue);
+        return (DEFINITION_STEP==m_stepValue) || (JOB_OPTIONS_STEP==m_stepValue);
     }
 
     public boolean getDisableLogs()
@@ -6080,17 +6081,17 @@ private static String makeRuleMapKey(String[] keys)
 
     public boolean getRenderOKButton()
     {
-        return (1==m_stepValue);
+        return (DEFINITION_STEP==m_stepValue);
     }
 
     public boolean getRenderReturnButton()
     {
-        return (2==m_stepValue);
+        return (IMPACT_REPORT_STEP==m_stepValue);
     }
 
     public boolean getRenderSubmitJobButton()
     {
-        return (3==m_stepValue);
+        return (JOB_OPTIONS_STEP==m_stepValue);
     }
 
     public void initFlagsForSuccess()

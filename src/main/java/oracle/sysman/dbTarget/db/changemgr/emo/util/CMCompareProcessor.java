@@ -136,7 +136,7 @@ public class CMCompareProcessor extends CMComparison
      * Set in doProcess from leftStatic and rightStatic; doComparison may move it from
      * NEITHER_STATIC to RIGHT_STATIC.
      */
-    private int m_staticSide = 0;
+    private int m_staticSide = NEITHER_STATIC;
     /**
      * Source types: a relative baseline version becomes DYNAMIC_BL, or STATIC_BL when it equals
      * the previous comparison's version.

@@ -112,7 +112,7 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
   private PreparedStatement          m_schemaNamespaceConflictStmt = null;
 
   private int                m_lowestErrorToRecord   = 0;
-  private int                m_mostSevereErrorLevel  = 0;
+  private int                m_mostSevereErrorLevel  = NO_ERROR;
   private TREngImpactReport  m_impactReport          = null;
   private String             m_formattedImpactReport = null;
   private ResourceBundle     m_irMsgs                = null;
@@ -1015,9 +1015,9 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
                     // Write the BLOB
                     bos = scriptBlob.setBinaryStream(0L);
                     fis = new FileInputStream(scriptFilePath);
-                    byte[] input_buffer = new byte[8192];
+                    byte[] input_buffer = new byte[FILE_BUFF_SIZE];
                     int len = 0;
-                    while ((len = fis.read(input_buffer, 0, 8192)) != -1)
+                    while ((len = fis.read(input_buffer, 0, FILE_BUFF_SIZE)) != -1)
                         bos.write(input_buffer, 0, len);
                 }
                 finally
@@ -1162,16 +1162,16 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
             setProcessingState(rs.getInt(6));
             setSynchName(rs.getString(7));
             // set sync action
-            if ( getProcessingState() == 0 ){
+            if ( getProcessingState() == SYNCH_NOT_STARTED ){
                 if ( !getPauseAfterCompare() )
                     setSynchAction(STRAIGHT_THROUGH);
                 else
                     setSynchAction(COMPARE_ONLY);
             } else {
-                // Processing state 2 always gives GENERATE_ONLY, whatever the pause flag. State 0
-                // and every other state give COMPARE_ONLY when pausing after compare and
-                // STRAIGHT_THROUGH otherwise.
-                if ( getProcessingState() == 2 ){
+                // SYNCH_COMPARISON_SUCCEEDED always gives GENERATE_ONLY, whatever the pause flag.
+                // SYNCH_NOT_STARTED and every other state give COMPARE_ONLY when pausing after
+                // compare and STRAIGHT_THROUGH otherwise.
+                if ( getProcessingState() == SYNCH_COMPARISON_SUCCEEDED ){
                     if (getPauseAfterCompare() ) 
                         setSynchAction(GENERATE_ONLY);
                     else
@@ -1430,12 +1430,13 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
         if ((getSynchAction() == STRAIGHT_THROUGH)
                 || (getSynchAction() == COMPARE_ONLY))
         {
-            // Compare-only runs start in state 1 and end in 2 or 3 (see below). Other runs start
-            // in state 4 and end in 5 or 6.
+            // Compare-only runs start in SYNCH_COMPARING and end in SYNCH_COMPARISON_SUCCEEDED or
+            // SYNCH_COMPARISON_FAILED (see below). Other runs start in SYNCH_GENERATING and end in
+            // SYNCH_GENERATION_SUCCEEDED or SYNCH_GENERATION_FAILED.
             if (getSynchAction() == COMPARE_ONLY)
-                setProcessingState(1);
+                setProcessingState(SYNCH_COMPARING);
             else
-                setProcessingState(4);
+                setProcessingState(SYNCH_GENERATING);
             recordProcessingState();
 
             RAW targetTempBLID = getTargetBaselineID();
@@ -1763,17 +1764,17 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
                 closeCommentStmtsEtc();
             }
 
-            // Only compare-only runs are still in state 1 here. They move to 3 on failure or 2
-            // otherwise.
-            if (getProcessingState() == 1)
+            // Only compare-only runs are still in SYNCH_COMPARING here. They move to
+            // SYNCH_COMPARISON_FAILED on failure or SYNCH_COMPARISON_SUCCEEDED otherwise.
+            if (getProcessingState() == SYNCH_COMPARING)
             {
                 if (hasFailed())
                 {
-                    setProcessingState(3);
+                    setProcessingState(SYNCH_COMPARISON_FAILED);
                 }
                 else
                 {
-                    setProcessingState(2);
+                    setProcessingState(SYNCH_COMPARISON_SUCCEEDED);
                 }
                 recordProcessingState();
             }
@@ -1791,7 +1792,7 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
             m_compRS = (OracleResultSet)m_compResultStmt.executeQuery();
             // The state is set before the baseline versions are looked up, and recorded only after
             // they are set.
-            setProcessingState(4);
+            setProcessingState(SYNCH_GENERATING);
             if (isFirstVersion())
             {
                 setTargetBaselineVersion(1); // we'll need this for first
@@ -1827,11 +1828,11 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
 
             if (hasFailed())
             {
-                setProcessingState(6);
+                setProcessingState(SYNCH_GENERATION_FAILED);
             }
             else
             {
-                setProcessingState(5);
+                setProcessingState(SYNCH_GENERATION_SUCCEEDED);
             }
             recordProcessingState();
         }
@@ -4678,17 +4679,17 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
 
 		switch (errorLevel)
 		{
-			case 1	:	tmp = "INFO_SEV";
+			case INFORMATION	:	tmp = "INFO_SEV";
 						break;
-			case 2	:	tmp = "WARNING_SEV";
+			case WARNING	:	tmp = "WARNING_SEV";
 						break;
-			case 3	:	tmp = "RESOURCE_WARNING_SEV";
+			case RESOURCE_WARNING	:	tmp = "RESOURCE_WARNING_SEV";
 						break;
-			case 5	:	tmp = "CONTINUABLE_ERROR_SEV";
+			case CONTINUABLE_ERROR	:	tmp = "CONTINUABLE_ERROR_SEV";
 						break;
-			case 6	:	tmp = "ERROR_SEV";
+			case ERROR	:	tmp = "ERROR_SEV";
 						break;
-			case 7	:	tmp = "FATAL_SEV";
+			case FATAL	:	tmp = "FATAL_SEV";
 						break;
 			default	:	tmp = "0002";
 		}
@@ -4702,14 +4703,14 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
 	 */
 	private int errorIntFromMsgID(String msgID)
 	{
-		if ("INFO_SEV".equals(msgID)) 						return 1;
-		if ("WARNING_SEV".equals(msgID))					return 2;
-		if ("RESOURCE_WARNING_SEV".equals(msgID))			return 3;
-		if ("CONTINUABLE_ERROR_SEV".equals(msgID))			return 5;
-		if ("ERROR_SEV".equals(msgID))					    return 6;
-		if ("FATAL_SEV".equals(msgID))						return 7;
+		if ("INFO_SEV".equals(msgID)) 						return INFORMATION;
+		if ("WARNING_SEV".equals(msgID))					return WARNING;
+		if ("RESOURCE_WARNING_SEV".equals(msgID))			return RESOURCE_WARNING;
+		if ("CONTINUABLE_ERROR_SEV".equals(msgID))			return CONTINUABLE_ERROR;
+		if ("ERROR_SEV".equals(msgID))					    return ERROR;
+		if ("FATAL_SEV".equals(msgID))						return FATAL;
 		
-		return 6;
+		return ERROR;
 	}
 
 	
@@ -4721,9 +4722,9 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
 		
 		CMUtilBtree impactEntries = ir.getImpactLogEntries();
 		
-		// Either no entries or no severity raised above 0 gives the "nothing logged" text. So
+		// Either no entries or no severity raised above NO_ERROR gives the "nothing logged" text. So
 		// entries whose severity never reached updateMostSevereError are not listed.
-		if (impactEntries.count() == 0 || m_mostSevereErrorLevel == 0)
+		if (impactEntries.count() == 0 || m_mostSevereErrorLevel == NO_ERROR)
 		{		// nothing happened so nothing is logged
 			ir.writeText(m_irMsgs.getString("5009"));
 			return;

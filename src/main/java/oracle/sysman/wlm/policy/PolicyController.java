@@ -242,8 +242,8 @@ public class PolicyController extends WlmbaseController
 				obj.getClassifierData().moveRowTo(currRow, 0);
 			}
 
-			// Page 3 is the classifier order page, so reordering stays on it.
-			newPage = getURLForPage(3);
+			// Reordering stays on the classifier order page.
+			newPage = getURLForPage(CLASSIFIER_PAGE);
 		}
 		else if (event.equals("last"))
 		{
@@ -257,7 +257,7 @@ public class PolicyController extends WlmbaseController
 				obj.getClassifierData().moveRowTo(currRow, rowCount);
 			}
 
-			newPage = getURLForPage(3);
+			newPage = getURLForPage(CLASSIFIER_PAGE);
 		}
 		else if (event.equals("up"))
 		{
@@ -268,7 +268,7 @@ public class PolicyController extends WlmbaseController
 				obj.getClassifierData().reOrderRow(currRow, currRow - 1);
 			}
 
-			newPage = getURLForPage(3);
+			newPage = getURLForPage(CLASSIFIER_PAGE);
 		}
 		else if (event.equals("down"))
 		{
@@ -281,7 +281,7 @@ public class PolicyController extends WlmbaseController
 				obj.getClassifierData().reOrderRow(currRow, currRow + 1);
 			}
 
-			newPage = getURLForPage(3);
+			newPage = getURLForPage(CLASSIFIER_PAGE);
 		}
 		else if (event.equals("createpolicy"))
 		{
@@ -999,31 +999,31 @@ public class PolicyController extends WlmbaseController
 	{
 		String page = "";
 
-		// Page 5 maps to the performance policy list, the same as page 4. Any other number yields
-		// "", but currPage is still set to it.
+		// SET_POL_PAGE maps to the performance policy list, the same as PERF_POLICY_PAGE. Any other
+		// number yields "", but currPage is still set to it.
 		switch (pageNo)
 		{
-		case 1:
+		case FIRST_PAGE:
 			page = FIRST_PAGE_URL;
 			break;
 
-		case 2:
+		case PERF_CLASS_PAGE:
 			page = PERF_CLASS_PAGE_URL;
 			break;
 
-		case 3:
+		case CLASSIFIER_PAGE:
 			page = CLASSIFIER_PAGE_URL;
 			break;
 
-		case 4:
+		case PERF_POLICY_PAGE:
 			page = PERF_POLICY_PAGE_URL;
 			break;
 
-		case 5:
+		case SET_POL_PAGE:
 			page = PERF_POLICY_PAGE_URL;
 			break;
 
-		case 6:
+		case REVIEW_PAGE:
 			page = REVIEW_PAGE_URL;
 			break;
 		}

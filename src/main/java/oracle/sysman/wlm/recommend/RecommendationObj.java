@@ -2058,8 +2058,8 @@ public class RecommendationObj extends WLMBaseObject
        int len = binaryStr.length();
        if(y<totalSamples && x<len)
        {
-         char xyz = binaryStr.charAt(x);
-         colorChips[y] = Integer.valueOf(xyz+"");
+         char bit = binaryStr.charAt(x);
+         colorChips[y] = Integer.valueOf(bit+"");
        }
      }
    ArrayList cigarList = new ArrayList (1);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the database driver's type codes: the java.sql.Types code of each type, and for
- * the REF CURSOR the driver's own code -10, which callers also register as a literal.
+ * the REF CURSOR the driver's own code -10.
  */
 package oracle.jdbc;
 

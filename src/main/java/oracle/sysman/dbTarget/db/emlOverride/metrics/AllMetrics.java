@@ -18,6 +18,7 @@ import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleConnection;
+import oracle.jdbc.OracleTypes;
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.db.util.GenDataObjectList;
 import oracle.sysman.dbTarget.db.emSDKOverride.page.mtrx.DatabeanBase;
@@ -242,8 +243,8 @@ public class AllMetrics {
       stmt.clearParameters() ;
       stmt.setString(1, m_targetName);
       stmt.setString(2, m_targetType);
-      stmt.registerOutParameter(3, -10); //OracleTypes.CURSOR
-      stmt.registerOutParameter(4, -10); //OracleTypes.CURSOR
+      stmt.registerOutParameter(3, OracleTypes.CURSOR);
+      stmt.registerOutParameter(4, OracleTypes.CURSOR);
 
       stmt.execute();
       metricsCur           = stmt.getCursor(3);

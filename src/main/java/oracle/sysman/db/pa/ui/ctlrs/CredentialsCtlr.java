@@ -303,7 +303,7 @@ public class CredentialsCtlr extends PatchAdvisorTrainWizCtlr
 
       stmt.setString(1, "database");
       stmt.setString(2, "oracle_database");
-      stmt.registerOutParameter(3, 2002, "SMP_EMD_DBSITEMAP_OBJ");
+      stmt.registerOutParameter(3, OracleTypes.STRUCT, "SMP_EMD_DBSITEMAP_OBJ");
 
       stmt.execute();
 

@@ -384,8 +384,8 @@ throws ServletException,IOException
     HttpServletRequest request = pageInfo.getServletRequest();
     HttpSession session = request.getSession(true);    
     ServletContext context = pageInfo.getServletContext();
-    String event = (String) request.getParameter("event");
-    String pageNum = (String)request.getParameter("pageNum");
+    String event = request.getParameter("event");
+    String pageNum = request.getParameter("pageNum");
     EMConnection con = null;
 
     if(LoginUtil.isDBAdminOnly(pageInfo))

@@ -510,7 +510,7 @@ public class LoginController extends DBController {
            }
       }
         
-    EMConnection connection = (EMConnection) loginBean.login( errors, pageInfo, true );
+    EMConnection connection = loginBean.login( errors, pageInfo, true );
     if( connection != null ) { 
       connection.setLocale( NLSUtil.getClientLocale( request ) );
       // now our connection bean is ready for use so set it as a request attribute 

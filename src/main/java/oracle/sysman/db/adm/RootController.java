@@ -1277,10 +1277,10 @@ public abstract class RootController extends PageHandler
 		String targetType = null;
 		if (request.getParameter("target") != null
 				&& !request.getParameter("target").equals(""))
-			target = (String) request.getParameter("target");
+			target = request.getParameter("target");
 		if (request.getParameter("type") != null
 				&& !request.getParameter("type").equals(""))
-			targetType = (String) request.getParameter("type");
+			targetType = request.getParameter("type");
 
 		String sPasswordAbtToExpireCachedStr = IS_PWD_ABT_TO_EXPIRE_CACHED + "_" + target + "_" + targetType;
 
@@ -1305,7 +1305,7 @@ public abstract class RootController extends PageHandler
 					if (EMServletUtil.isEmbeddedDBConsoleMode(pageInfo.getServletContext())) {
 						conn = (EMConnection) connSrv.getConnection(request);
 					} else if (EMServletUtil.isEnterpriseMode(pageInfo.getServletContext())) {
-						conn = (EMConnection) getEMConnection(pageInfo);
+						conn = getEMConnection(pageInfo);
 					}
 
 					if (conn != null) { // The same connection is used for the logged in user, the Em Repos user and dbsnmp

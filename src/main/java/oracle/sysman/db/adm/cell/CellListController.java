@@ -177,7 +177,7 @@ public class CellListController extends BaseController
     // refresh the report url
     if (CellsBean.m_cellList != null && CellsBean.m_cellList.size() > 0)
     {
-      Object[] cell = (Object[]) (Object[]) CellsBean.m_cellList.get(0);
+      Object[] cell = CellsBean.m_cellList.get(0);
       String newUrl = "javascript:(new Function('a', "
           + "'b', "
           + "'c', "
@@ -233,7 +233,7 @@ public class CellListController extends BaseController
 
     HttpServletRequest request = (HttpServletRequest) pageInfo.getServletRequest();
     CellsBean cellsBean = (CellsBean) getCellsBean(pageInfo);
-    String choice = (String) request.getParameter("autoRefresh");
+    String choice = request.getParameter("autoRefresh");
     String refreshSelected = REAL_TIME_60;
 
     if (choice == null)

@@ -50,7 +50,7 @@ public class DatabaseObjectsSearchControllerEm2go extends DatabaseObjectsSearchC
     // Creates the session if there is none, before the localized bundle is looked up for this
     // request.
     l_request.getSession(true);
-    l_request.setAttribute("uixDBObjectBundle", (BundleDataObject) new BundleDataObject(NLSUtil.getBundle(DBObjectMsg.class.getName(), l_request)));
+    l_request.setAttribute("uixDBObjectBundle", new BundleDataObject(NLSUtil.getBundle(DBObjectMsg.class.getName(), l_request)));
   }
 
   /**
@@ -126,33 +126,33 @@ public class DatabaseObjectsSearchControllerEm2go extends DatabaseObjectsSearchC
     if( l_successMsg != null )
     {
       Hashtable l_info = new Hashtable();
-      l_info.put("titleText", (String)l_rb.getString("UPDATE_MESSAGE"));
+      l_info.put("titleText", l_rb.getString("UPDATE_MESSAGE"));
       l_info.put("mainText" , l_successMsg);
       l_request.setAttribute("info", l_info);
     }
     else if (l_errorMsg != null)
     {
       Hashtable l_errors = new Hashtable();
-      l_errors.put("titleText", (String)l_rb.getString("UPDATE_MESSAGE"));
+      l_errors.put("titleText", l_rb.getString("UPDATE_MESSAGE"));
       l_errors.put("mainText" , l_errorMsg);
       l_request.setAttribute("errors", l_errors);
     }
     else if (l_infoMsg != null)
     {
       Hashtable l_info = new Hashtable();
-      l_info.put("titleText", (String) l_rb.getString("INFORMATION"));
+      l_info.put("titleText", l_rb.getString("INFORMATION"));
       l_info.put("mainText" , l_infoMsg);
       l_request.setAttribute("info", l_info);
     }
     else if (l_request.getParameter("createOK") !=null)
     {
       Hashtable l_info = new Hashtable();
-      l_info.put("titleText", (String) l_rb.getString("UPDATE_MESSAGE"));
+      l_info.put("titleText", l_rb.getString("UPDATE_MESSAGE"));
       String l_mainMsg = "";
       String l_otype = "";
       String l_sname = "";
       String l_oname = "";
-      l_mainMsg = (String) l_rb.getString("SUCCESS_CREATE_OBJ");
+      l_mainMsg = l_rb.getString("SUCCESS_CREATE_OBJ");
       // For a temporary tablespace group, the group bundle's OBJECT_CREATED_MSG is appended to the
       // generic create success text.
       if (l_request.getParameter("tmptbsgroup") !=null)
@@ -255,7 +255,7 @@ public class DatabaseObjectsSearchControllerEm2go extends DatabaseObjectsSearchC
       DBObjectsDataSourceEm2go l_searchBean =
         (DBObjectsDataSourceEm2go) getBean(p_pageInfo);
       l_request.setAttribute("objectSearchBean", l_searchBean);
-      String l_pageName1 = (String) l_request.getParameter("pageName");
+      String l_pageName1 = l_request.getParameter("pageName");
       l_request.setAttribute("objectSearchBean", l_searchBean);
       l_request.setAttribute("operationsChoiceBean",
                              getOperationsChoiceBean(p_pageInfo));
@@ -314,7 +314,7 @@ public class DatabaseObjectsSearchControllerEm2go extends DatabaseObjectsSearchC
       catch (SQLException ex)
       {
         l_errors = new Hashtable();
-        l_errors.put("titleText", (String)l_rb.getString("DB_ERROR"));
+        l_errors.put("titleText", l_rb.getString("DB_ERROR"));
         l_errors.put("mainText" , ex.getMessage());
       }
     }

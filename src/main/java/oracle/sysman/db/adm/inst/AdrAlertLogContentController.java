@@ -733,7 +733,7 @@ public class AdrAlertLogContentController extends RootController implements AdrA
     String source = request.getParameter("source");
     if (source != null)
     {
-      AdrAlertLogContentBean bean = (AdrAlertLogContentBean)
+      AdrAlertLogContentBean bean =
         AdrAlertLogContentBean.class.cast(getBean(pageInfo));
       if (source.equals("searchHeader"))
       {

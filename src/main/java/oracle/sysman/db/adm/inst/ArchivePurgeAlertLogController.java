@@ -1301,19 +1301,19 @@ public class ArchivePurgeAlertLogController extends PageHandler
     String targetType = "host";
 
     //Target Types for the select target type box.
-    ArrayList cTypes = (ArrayList) new ArrayList();
+    ArrayList cTypes = new ArrayList();
     cTypes.add(targetType);
     ArrayList aTypes = new ArrayList(cTypes);
 
-    String[] targetTypes = new String[(int)(aTypes.size())];
-    targetTypes = (String[]) (String[]) aTypes.toArray(targetTypes);
+    String[] targetTypes = new String[(aTypes.size())];
+    targetTypes = (String[]) aTypes.toArray(targetTypes);
 
     //To set the target types in UIBean , this method has to be invoked.
     targetSelectionUIBean.setTargetTypes(targetTypes);
     targetSelectionUIBean.SetTargetSelectionTypes(targetTypes,true);
 
-    String[] childTargetTypes = new String[(int)(cTypes.size())];
-    childTargetTypes = (String[]) (String[]) cTypes.toArray(childTargetTypes);
+    String[] childTargetTypes = new String[(cTypes.size())];
+    childTargetTypes = (String[]) cTypes.toArray(childTargetTypes);
     targetSelectionUIBean.setChildTypes(childTargetTypes);
 
     //If the target Select box for the targets has to be shown.

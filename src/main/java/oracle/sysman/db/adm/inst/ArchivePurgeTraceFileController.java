@@ -114,7 +114,7 @@ public class ArchivePurgeTraceFileController extends PageHandler
     HttpServletRequest request = pageInfo.getServletRequest();
     // Makes sure a session exists before the bean is looked up in the session cache.
     request.getSession(true);
-    String event = (String) request.getParameter("event");
+    String event = request.getParameter("event");
     if (event == null)
       event = "";
 
@@ -371,17 +371,17 @@ public class ArchivePurgeTraceFileController extends PageHandler
     request.getSession(true);
 
         // Copy over the parameters from the request.
-    String overriddenUserId = (String) request.getParameter("overriddenUserId");
-    String overriddenPassword = (String) request.getParameter("overriddenPassword");
-        String destoverriddenUserId = (String) request.getParameter("destoverriddenUserId");
-    String destoverriddenPassword = (String) request.getParameter("destoverriddenPassword");
-    String jobName = (String) request.getParameter("JobName");
-    String jobDescr = (String) request.getParameter("jobDescr");
-    String sourceHostCredType = (String) request.getParameter("sourceHostCredType");
-    String destHostCredType = (String) request.getParameter("destHostCredType");
-    String archivePurgeAge = (String) request.getParameter("archivePurgeAge");
-    String filePattern = (String) request.getParameter("filepattern");
-     String dirChoice = (String) request.getParameter("directoryName");
+    String overriddenUserId = request.getParameter("overriddenUserId");
+    String overriddenPassword = request.getParameter("overriddenPassword");
+        String destoverriddenUserId = request.getParameter("destoverriddenUserId");
+    String destoverriddenPassword = request.getParameter("destoverriddenPassword");
+    String jobName = request.getParameter("JobName");
+    String jobDescr = request.getParameter("jobDescr");
+    String sourceHostCredType = request.getParameter("sourceHostCredType");
+    String destHostCredType = request.getParameter("destHostCredType");
+    String archivePurgeAge = request.getParameter("archivePurgeAge");
+    String filePattern = request.getParameter("filepattern");
+     String dirChoice = request.getParameter("directoryName");
 
     if(dirChoice != null)
       bean.setDirNameChoice(dirChoice);
@@ -427,7 +427,7 @@ public class ArchivePurgeTraceFileController extends PageHandler
         if(jobDescr != null)
        bean.setJobDescription(jobDescr);
 
-    String credType = (String) request.getParameter("credType");
+    String credType = request.getParameter("credType");
     if(credType != null)
     {
         // Only "1" selects typed credentials; any other posted value means preferred credentials.
@@ -437,7 +437,7 @@ public class ArchivePurgeTraceFileController extends PageHandler
              bean.setOverrideCredFlag(false);
     }
 
-    String destcredType = (String) request.getParameter("destcredType");
+    String destcredType = request.getParameter("destcredType");
     if(destcredType != null)
     {
         if(destcredType.equals("1"))
@@ -450,7 +450,7 @@ public class ArchivePurgeTraceFileController extends PageHandler
     // flag keeps its value.
     if(event.equals("continue") || event.equals("preferredFlagChanged") || event.equals("destPreferredFlagChanged"))
     {
-        String purgeFlag = (String) request.getParameter("purgeFlag");
+        String purgeFlag = request.getParameter("purgeFlag");
         if(purgeFlag != null)
             bean.setPurgeRequired(true);
         else
@@ -461,14 +461,14 @@ public class ArchivePurgeTraceFileController extends PageHandler
         {
             // The source path is taken only from the main page submit, and destDirLoc only on ok,
             // so other submits cannot blank them.
-            String sourceDirLoc=(String)request.getParameter("sourceDirLoc");
+            String sourceDirLoc=request.getParameter("sourceDirLoc");
             if(sourceDirLoc!=null)
             bean.setSourceDirLocation(sourceDirLoc);
         }
 
     if(event.equals("ok"))
     {
-        String destDirLoc=(String)request.getParameter("destDirLoc");
+        String destDirLoc=request.getParameter("destDirLoc");
         if(destDirLoc!=null)
         bean.setArchiveDestDirLocation(destDirLoc);
     }

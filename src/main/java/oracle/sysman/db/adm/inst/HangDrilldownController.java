@@ -311,7 +311,7 @@ public class HangDrilldownController extends BaseController {
           return page;
       }
       
-      ((DBMonitoringObject)hdBeanObj).initialize(getEMConnection(pageInfo));    
+      hdBeanObj.initialize(getEMConnection(pageInfo));    
     }
     catch (MetricGetException mgx) 
     {

@@ -47,7 +47,7 @@ public class LockController  extends BaseController {
     request.setAttribute("destURI", request.getRequestURI());  
     request.setAttribute("DBMsgBundle", new BundleDataObject(NLSUtil.getBundle(DBMsg.class.getName(), request)));
 
-    TopLock s                = (TopLock) getLocksBean(pageInfo);
+    TopLock s                = getLocksBean(pageInfo);
 
     // Tipband
     String baseDest          = request.getContextPath() + "/console/database/instance/lock?event=doLoad" + getTargetInfoForLink(pageInfo) + "&viewBy=";
@@ -71,7 +71,7 @@ public class LockController  extends BaseController {
   protected String getPageHeader(PageInfo pageInfo) {
     HttpServletRequest request = pageInfo.getServletRequest();
     ResourceBundle rb = NLSUtil.getBundle(DBMsg.class.getName(), request);
-    TopLock tl         = (TopLock)getLocksBean(pageInfo);
+    TopLock tl         = getLocksBean(pageInfo);
     if (tl.getShowInstName()) {
       return rb.getString("database/instance/lock");
     }
@@ -254,7 +254,7 @@ public class LockController  extends BaseController {
   
   protected void onViewSession(PageInfo pageInfo){
      HttpServletRequest request = pageInfo.getServletRequest(); 
-     TopLock tl         = (TopLock)getLocksBean(pageInfo);
+     TopLock tl         = getLocksBean(pageInfo);
      if(getSelectedSID(pageInfo)!=null){
        String sid = getSid(getSelectedSID(pageInfo));
        setPageForward(pageInfo, new PageForward(LinkingUtil.getSessionDetailsURL(request.getContextPath(), sid, tl.getTargetName(), tl.getTargetType()), true));
@@ -262,7 +262,7 @@ public class LockController  extends BaseController {
   }
 
   protected void onViewObject(PageInfo pageInfo){
-    TopLock tl         = (TopLock)getLocksBean(pageInfo);
+    TopLock tl         = getLocksBean(pageInfo);
     String url = tl.getObjectURLAt(getSelectedUniqueID(pageInfo));
     if(url!=null){
       setPageForward(pageInfo, new PageForward(url, true));
@@ -270,7 +270,7 @@ public class LockController  extends BaseController {
   }
     
   protected void onViewSqlDetail(PageInfo pageInfo){
-    TopLock tl         = (TopLock)getLocksBean(pageInfo);
+    TopLock tl         = getLocksBean(pageInfo);
     String url = tl.getSqlURLAt(getSelectedUniqueID(pageInfo));
     if(url!=null) {  
       setPageForward(pageInfo, new PageForward(url, true));
@@ -280,7 +280,7 @@ public class LockController  extends BaseController {
 
   protected void onKillSession(PageInfo pageInfo){
     HttpServletRequest request = pageInfo.getServletRequest();
-    TopLock tl         = (TopLock)getLocksBean(pageInfo);
+    TopLock tl         = getLocksBean(pageInfo);
 
     String contextPath = request.getContextPath();
     String sid         = getSelectedSID(pageInfo);
@@ -335,7 +335,7 @@ public class LockController  extends BaseController {
   } 
   
   protected String getTargetInfoForLink(PageInfo pageInfo){
-    TopLock s                = (TopLock) getLocksBean(pageInfo);
+    TopLock s                = getLocksBean(pageInfo);
     return "&target=" + s.getTargetName() + "&type=" + s.getTargetType();
   }
 }

@@ -1309,7 +1309,7 @@ public class  MemoryController extends DBController {
 
 		Short s = (Short)request.getAttribute(PAGE_TITLE_KEY);
 		if (s == null)
-			s = new Short((short)MAIN_PAGE);
+			s = new Short(MAIN_PAGE);
 		
      		return s;
 	}

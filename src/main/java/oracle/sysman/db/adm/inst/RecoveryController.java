@@ -667,7 +667,7 @@ public class RecoveryController extends DBController
 
     RecoveryPageBean pageBean = getPageBean(pageInfo);
 
-    LogArchiveDestDS ds = (LogArchiveDestDS)pageBean.getLogArchiveDestDS();
+    LogArchiveDestDS ds = pageBean.getLogArchiveDestDS();
     Recovery recoveryObj = (Recovery)pageBean.getRecoveryObj();
 
     if ( ds == null )
@@ -1166,7 +1166,7 @@ public class RecoveryController extends DBController
     else
     {
       RecoveryPageBean pageBean = getPageBean(pageInfo);
-      String spfile = (String)pageBean.getSPFile();
+      String spfile = pageBean.getSPFile();
       // SPFILE path: spfile is non-empty here, because useSPFile only returns true for a non-empty
       // value. The name is wrapped in single quotes unless it is already quoted; for example x.ora
       // becomes spfile='x.ora'.

@@ -316,7 +316,7 @@ public class RepDownController extends BaseController{
         emdUrl = EMDLocator.locateEMD(pageinfo.getServletContext(), request,
                   request.getParameter("target"), request.getParameter("type"));
 
-        ((TargetDownBean)object).initialize(emdUrl);
+        object.initialize(emdUrl);
     }
     catch(Exception e)
     {

@@ -153,7 +153,7 @@ public class SelectsnapshotsController extends BaseController
 		{
 			try
 			{
-				object = (SelectSnapshotsBean)SelectSnapshotsBean.class.newInstance();
+				object = SelectSnapshotsBean.class.newInstance();
 				setBeanProperties(pageInfo, object);
 				object.init(getEMConnection(pageInfo));
 			}

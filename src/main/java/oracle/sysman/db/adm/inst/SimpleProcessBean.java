@@ -122,7 +122,7 @@ public class SimpleProcessBean
   */
   public void addStep( String step )
   {
-    ((ArrayList)m_steps).add( step );
+    m_steps.add( step );
   }
 
   /**
@@ -132,7 +132,7 @@ public class SimpleProcessBean
   {
     // This is the counter the processing thread advances through increaseStepNumber. Progress is
     // read from it each time rather than stored in the bean.
-    return ((SimpleProcessThread)m_processThread).m_stepNumber;
+    return m_processThread.m_stepNumber;
   }
 
   /**
@@ -140,7 +140,7 @@ public class SimpleProcessBean
   */
   public int getTotalSteps()
   {
-    return ((ArrayList)m_steps).size();
+    return m_steps.size();
   }
 
   /**

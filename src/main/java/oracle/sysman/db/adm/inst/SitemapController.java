@@ -3250,7 +3250,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
     {
       try
       {
-        object = (HistPerfPageBean) HistPerfPageBean.class.newInstance();
+        object = HistPerfPageBean.class.newInstance();
         setBeanProperties(pageInfo, object);
 
         object.setUseSVG(usingSVG(pageInfo));
@@ -3914,7 +3914,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
                 // The chart is kept in the session so later sliderChanged events act on this same
                 // chart.
                 session.setAttribute(getWaitsChartBeanName(),
-                                     (BaseWaitsAreaChart)chart);
+                                     chart);
                 request.setAttribute(getWaitsBeanName(), hwb);
 
                 HistPerfPageBean hppb = getHistoricalBean(pageInfo);
@@ -4218,7 +4218,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
             chart.setSliderAvailable(true);
 
             session.setAttribute(getWaitsChartBeanName(),
-                                 (BaseWaitsAreaChart)chart);
+                                 chart);
             request.setAttribute(getWaitsBeanName(), hwb);
 
 
@@ -5228,7 +5228,7 @@ public static String getPAGuid(String name,PageInfo pInfo)
         if (object == null) {
             try {
                 Locale locale = NLSUtil.getClientLocale(request);
-                object = (BaseWaitsBean) BaseWaitsBean.class.newInstance();
+                object = BaseWaitsBean.class.newInstance();
                 object.setLocale(locale);
                 this.setBeanProperties(pageInfo, object);
                 

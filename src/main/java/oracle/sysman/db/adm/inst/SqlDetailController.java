@@ -2269,14 +2269,14 @@ getTargetInfoForLink(pageInfo);
      }
      
      // for breadcrumb, need to add chart drilldown timestamps for validation
-     String leftEdge = (String)request.getParameter(LEFT_EDGE_PARAM);
+     String leftEdge = request.getParameter(LEFT_EDGE_PARAM);
      // leftEdge, rightEdge and pageNum are copied only when present in the request.
      if (leftEdge != null)
      {
         buf.append('&').append(LEFT_EDGE_PARAM).append('=').append(leftEdge);
      }
     
-     String rightEdge = (String)request.getParameter(RIGHT_EDGE_PARAM);
+     String rightEdge = request.getParameter(RIGHT_EDGE_PARAM);
      if (rightEdge != null)
      {
         buf.append('&').append(RIGHT_EDGE_PARAM).append('=').append(rightEdge);

@@ -702,7 +702,7 @@ public class SqlWorksheetController extends SqlDetailController
     {
         // stsId picks which cached SqlSet is read. The key must match the one StsDetailsController
         // uses.
-        String id=(String)request.getParameter("stsId");
+        String id=request.getParameter("stsId");
 
 
        SqlSet sqlSet=(SqlSet)RootController.getCachedObject(pageInfo,

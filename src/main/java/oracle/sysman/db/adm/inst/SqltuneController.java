@@ -3429,7 +3429,7 @@ public class SqltuneController extends BaseController
           ) {
             // The bean is cached under "sresultObj" so the page being rendered and later pages can
             // read the same statement results without building them again.
-            StatementResults stmtResults = (StatementResults)getStatementResultsBean(pageInfo);
+            StatementResults stmtResults = getStatementResultsBean(pageInfo);
             //Cache object to maintain state between jsp.
             setCachedObject(pageInfo, "sresultObj", stmtResults);                        
             String viewStmtResURL =
@@ -3571,9 +3571,9 @@ public class SqltuneController extends BaseController
 
       // No defaults are applied here. Missing parameters are passed to encodeParam and turn into
       // "null" in the URL.
-      String taskName = (String)request.getParameter("taskName");
-      String taskUser = (String)request.getParameter("taskUser");
-      String taskID = (String)request.getParameter("task_id");
+      String taskName = request.getParameter("taskName");
+      String taskUser = request.getParameter("taskUser");
+      String taskID = request.getParameter("task_id");
       String viewSummaryURL = ParamUtil.appendParams(request.getContextPath() +
                                                      getAutoSqlTuneDest() + "?event=viewSummary&task_id=" +
                                                      encodeParam(taskID) + "&taskName=" + encodeParam(taskName) + "&taskUser=" + encodeParam(taskUser),
@@ -3615,7 +3615,7 @@ public class SqltuneController extends BaseController
         tmplink2.setText(advRb.getString("ADVISORY_CENTRAL"));
         links.addElement(tmplink2);
 
-        StatementResults stmtResults = (StatementResults)getStatementResultsBean(pageInfo);
+        StatementResults stmtResults = getStatementResultsBean(pageInfo);
         //Cache object to maintain state between jsp.
         setCachedObject(pageInfo, "sresultObj", stmtResults);                        
             
@@ -3675,7 +3675,7 @@ public class SqltuneController extends BaseController
         links.addElement(tmplink2);
 
 
-        StatementResults stmtResults = (StatementResults)getStatementResultsBean(pageInfo);
+        StatementResults stmtResults = getStatementResultsBean(pageInfo);
         //Cache object to maintain state between jsp.
         setCachedObject(pageInfo, "sresultObj", stmtResults);
           

@@ -686,7 +686,7 @@ public class AsmOSUserController extends OsmController implements OsmConst, JspC
     Hashtable errors = null;
     try
     {
-      Object bean = (Object) getBean(pageInfo);
+      Object bean = getBean(pageInfo);
       // A bean that is not an AdminObject is never committed, and null is returned as if there
       // were no errors.
       if (!(bean instanceof AdminObject))

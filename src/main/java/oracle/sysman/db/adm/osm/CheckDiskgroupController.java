@@ -56,7 +56,7 @@ public class CheckDiskgroupController extends OsmController implements OsmConst,
     if (bean == null)
     {
 
-      String dgName = (String) request.getParameter("oname");
+      String dgName = request.getParameter("oname");
       bean = new oracle.sysman.emo.adm.osm.util.CheckDiskgroupObject(
           request, NLSUtil.getClientLocale(request), dgName);
       ((oracle.sysman.emo.adm.osm.util.CheckDiskgroupObject) bean).setCreatingFalse();
@@ -138,7 +138,7 @@ public class CheckDiskgroupController extends OsmController implements OsmConst,
 
     // Add last link (non-clickable) as the title for this page
     Link tmpLink = new Link();
-    tmpLink.setText((String) getHeader(pageInfo));
+    tmpLink.setText(getHeader(pageInfo));
     links.addElement(tmpLink);
 
     Link [] path = new Link[links.size()];
@@ -200,7 +200,7 @@ public class CheckDiskgroupController extends OsmController implements OsmConst,
       request.setAttribute("defaultBean", bean);
       if (pageName.equals("/database/osm/checkPage"))
       {
-        String header = (String) getHeader(pageInfo);
+        String header = getHeader(pageInfo);
         // set the heading text for the check page
         bean.setHeader(header);
 
@@ -540,7 +540,7 @@ public class CheckDiskgroupController extends OsmController implements OsmConst,
         }
       bean = new DBHostCredsBean(pageInfo, targetName, targetType);
       // The creds bean is created once and reused on later visits through the cache.
-      request.setAttribute("credsBean", (DBHostCredsBean)bean);
+      request.setAttribute("credsBean", bean);
       // Set in session in case the page is re-visited
       setCachedObject(pageInfo, "credsBean", bean );
     }

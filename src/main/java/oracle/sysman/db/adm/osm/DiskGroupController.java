@@ -1256,7 +1256,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
           messageID = (count < 1) ? "MSG_NO_OBJECT_SELECTED" : "MSG_EDIT_ONE_VOLUME";
 
       } else if ("CREATE_OFS".equals(event)) {
-          String sVolumeName = (String)request.getParameter("volName");
+          String sVolumeName = request.getParameter("volName");
           boolean bHasVolumeName = util.isValidString(sVolumeName);
           if (!bHasVolumeName && count != 1) {
             messageID = (count < 1) ? "MSG_NO_OBJECT_SELECTED" : "MSG_CREATE_OFS_ONE_VOLUME";
@@ -1295,7 +1295,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
                           params);
         if ("CREATE_OFS".equals(event) || "RESIZE_OFS".equals(event)) {
           if ("CREATE_OFS".equals(event)) {
-              String sVolumeDevice = (String)request.getParameter("volDevice");
+              String sVolumeDevice = request.getParameter("volDevice");
               if (!util.isValidString(sVolumeDevice)) {
                 // If the request has no device, it falls back to the device of the volume held by
                 // the volume bean.
@@ -1375,7 +1375,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
       {
         // The stored rebalance power changes only when the request carries a value.
         if (request.getParameter("rebalancePower")!= null)
-          ((DiskGroup) getBean(pageInfo)).setRebalancePower((String)request.getParameter("rebalancePower"));
+          ((DiskGroup) getBean(pageInfo)).setRebalancePower(request.getParameter("rebalancePower"));
       }
       newPage = handleShowSql(pageInfo);
     }
@@ -2600,7 +2600,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     DiskGroup bean = (DiskGroup)getBean(pageInfo);
     if(bean != null) 
     {
-      ((DiskGroup)bean).setObjectType((String)context.getContextAttribute("otype"));
+      bean.setObjectType((String)context.getContextAttribute("otype"));
       // ONLINE and OFFLINE sit outside the null check. This makes no difference, because equals on
       // a null choice is false. All five choices return through the confirmation page.
       if((optionChoice != null)&&("CHECK".equals(optionChoice)||"RESIZE".equals(optionChoice)||"DELETE".equals(optionChoice)) || "ONLINE".equals(optionChoice) || "OFFLINE".equals(optionChoice))
@@ -3085,7 +3085,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     request.getSession(true);
 
     String             oname = "";
-    String             pageName = (String)request.getParameter("pageName");
+    String             pageName = request.getParameter("pageName");
     DiskGroup dgBean = (DiskGroup)getBean(pageInfo);
 
     boolean   validation_error = false;
@@ -3104,8 +3104,8 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
       
       if (dgBean.isVersionGte11gSmartScan())
       {
-        short typeOfCurrentDisks = ((MemberDisksDataSource)dgBean.getMemberDisksDataSource()).getTypeOfDisks(true);
-        short typeOfAddedDisks   = ((SelectDiskDataSource)dgBean.getSelectDiskDataSource()).getTypeOfDisks(true);
+        short typeOfCurrentDisks = dgBean.getMemberDisksDataSource().getTypeOfDisks(true);
+        short typeOfAddedDisks   = dgBean.getSelectDiskDataSource().getTypeOfDisks(true);
         
         // Mixing disk types is refused in two cases. The first is a group whose current disks
         // report type 0, when added disks of another type arrive and smart scan capability is
@@ -3136,7 +3136,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
       // Apply changes to AdminObject.
       AdminObject object = (AdminObject)bean;
       // The name is read before commit because the redirect below carries it as "oname".
-      oname = ((AdminObject)object).getName();
+      oname = object.getName();
       object.commit();
       
     }
@@ -3213,7 +3213,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
 
       // The mode is stored before commit so a page rendered after a failed commit still knows
       // whether it was creating or editing.
-      if (((AdminObject)object).isCreating())
+      if (object.isCreating())
       {
         request.setAttribute("mode", "create");
       }
@@ -3265,7 +3265,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     request.getSession(true);
 
     String             oname = "";
-    String             pageName = (String)request.getParameter("pageName");
+    String             pageName = request.getParameter("pageName");
 
     // execute the onSubmitForm method to get the errors
     Hashtable          errors = onSubmitForm(pageInfo);
@@ -3373,7 +3373,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
 
     ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(),  request);
     ResourceBundle rb1 = NLSUtil.getBundle(OsmObjectMsg.class.getName(),  request);
-    String pageName = (String)request.getParameter("pageName");
+    String pageName = request.getParameter("pageName");
 
     // Apply changes to OSM
     try
@@ -3399,7 +3399,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
 
     // Redirect to the Disk Group page
 
-    String cancelUrl = (String)request.getParameter("cancelURL");
+    String cancelUrl = request.getParameter("cancelURL");
 
     // Falls back to the cached cancel URL when the request has none or only blanks.
     if (cancelUrl == null  || cancelUrl.trim().length() == 0)
@@ -3441,7 +3441,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
     Hashtable          errors = onSubmitForm(pageInfo);
     ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(),  request);
     ResourceBundle rb1 = NLSUtil.getBundle(OsmObjectMsg.class.getName(),  request);
-    String pageName = (String)request.getParameter("pageName");
+    String pageName = request.getParameter("pageName");
 
     if (errors != null && !errors.isEmpty())
     {
@@ -3741,12 +3741,12 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
       handleSetAdvOptions(pageInfo, errors);
     }
 
-    String pageName = (String)request.getParameter("pageName");
+    String pageName = request.getParameter("pageName");
 
     // set SelectedForAdd and related fields false if in Create Disk Group or Add Disks page for the rows which are on the current page
     if ("/database/osm/createDG".equals(pageName) || "/database/osm/addDisks".equals(pageName))
     {
-      SelectDiskUIDataSource selectDiskUIDataSource = (SelectDiskUIDataSource)bean.getSelectDiskUIDataSource();
+      SelectDiskUIDataSource selectDiskUIDataSource = bean.getSelectDiskUIDataSource();
 
       // when filters apply, go back to the first row
       if ("headerFilter".equals(request.getParameter("event")))
@@ -3866,7 +3866,7 @@ Object obj = RootController.getCachedObject(pageInfo,getClass().getName(),VOLUME
       DiskGroup dgBean = (DiskGroup)getBean(pageInfo);
 
       // store the previously selected disk details into the datasource
-      SelectDiskDataSource selectDiskDataSource = (SelectDiskDataSource)dgBean.getSelectDiskDataSource();
+      SelectDiskDataSource selectDiskDataSource = dgBean.getSelectDiskDataSource();
       HashMap selectedDiskDetials = selectDiskDataSource.getSelectedDiskDetails();
       selectDiskDataSource.setSelectedDiskDetails(selectedDiskDetials);
       // check whether any disks were selected for add

@@ -513,7 +513,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     setRequestAttributesForAdminOps(pageInfo, request.getParameter("oname"), "",
-        (String) request.getParameter("optionChoice"), "");
+        request.getParameter("optionChoice"), "");
     return getAdvancedOptionsPage(pageInfo);
   }
   private String handleApply(PageInfo pageInfo)
@@ -536,7 +536,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
             request.getContextPath()+"/console/database/osm/osmAdmin",
             pageInfo.getProperties(), null);
         request.setAttribute("backURL", backURL);
-        request.setAttribute("optionChoice", (String) request.getParameter("optionChoice"));
+        request.setAttribute("optionChoice", request.getParameter("optionChoice"));
         return request.getParameter("pageName");
     }
     return handleShowDGs(pageInfo, errors);
@@ -749,7 +749,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
     {
       Hashtable info = new Hashtable();
       info.put("titleText", rb.getString("UPDATE_MESSAGE"));
-      String oname = (String)request.getParameter("oname");
+      String oname = request.getParameter("oname");
       MessageFormat msgFmt = new MessageFormat(rb
           .getString("SUCCESS_CREATE_OBJ_WITH_ARGS"));
       Object[] args = { osmrb.getString("DISKGROUP"), oname};
@@ -760,8 +760,8 @@ public class OsmAdminController extends OsmController implements OsmConst,
     }
     if (request.getParameter("updateOK") != null)
     {
-      String oname = (String)request.getParameter("oname");
-      String optionChoice = (String)request.getParameter("updateOK");
+      String oname = request.getParameter("oname");
+      String optionChoice = request.getParameter("updateOK");
       String msg = "";
       if (oname.equals("ALL") && optionChoice.equals("DISMOUNT") )
       {
@@ -805,7 +805,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
       request.setAttribute("info",info);
       
     }
-    String strSuc = (String) request.getParameter("backupOK");
+    String strSuc = request.getParameter("backupOK");
     if (strSuc != null)
     {
       String classname = RootController.class.getName();
@@ -828,7 +828,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
       }
       return "/database/osm/diskGroups";
     }
-    strSuc = (String) request.getParameter("restoreOK");
+    strSuc = request.getParameter("restoreOK");
     if (strSuc != null)
     {
       String classname = RootController.class.getName();
@@ -856,17 +856,17 @@ public class OsmAdminController extends OsmController implements OsmConst,
         .getAttribute("operation_successful");
     if (successMsg == null)
     {
-      successMsg = (String) request.getParameter("operation_successful");
+      successMsg = request.getParameter("operation_successful");
     }
     String infoMsg = (String) request.getAttribute("operation_information");
     if (infoMsg == null)
     {
-      infoMsg = (String) request.getParameter("operation_information");
+      infoMsg = request.getParameter("operation_information");
     }
     String errorMsg = (String) request.getAttribute("operation_failed");
     if (errorMsg == null)
     {
-      errorMsg = (String) request.getParameter("operation_failed");
+      errorMsg = request.getParameter("operation_failed");
     }
     if (successMsg != null)
     {
@@ -1247,7 +1247,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
             request.getContextPath()+"/console/database/osm/osmAdmin",
             pageInfo.getProperties(), null);
         request.setAttribute("backURL", backURL);
-        request.setAttribute("optionChoice", (String) request.getParameter("optionChoice"));
+        request.setAttribute("optionChoice", request.getParameter("optionChoice"));
       }
       return sURL;   
   }
@@ -1319,7 +1319,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
             request.getContextPath()+"/console/database/osm/osmAdmin",
             pageInfo.getProperties(), null);
         request.setAttribute("backURL", backURL);
-        request.setAttribute("optionChoice", (String) request.getParameter("optionChoice"));
+        request.setAttribute("optionChoice", request.getParameter("optionChoice"));
         return request.getParameter("pageName");
     }   
     onShowSql(pageInfo);
@@ -1358,8 +1358,8 @@ public class OsmAdminController extends OsmController implements OsmConst,
   protected String getBackURL(PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    String sPrevPage = (String) request.getParameter("pageName");
-    String sCancelURL = (String) request.getParameter("cancelURL");
+    String sPrevPage = request.getParameter("pageName");
+    String sCancelURL = request.getParameter("cancelURL");
     String optionChoice = request.getParameter("optionChoice");
     OSMAdminDataSource bean = (OSMAdminDataSource)getBean(pageInfo);   
     Hashtable params = new Hashtable();
@@ -1793,7 +1793,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
     HttpServletRequest request = pageInfo.getServletRequest();
     // Get the name of the diskgroup for which this operation is being 
     // currently processed
-    String name = (String)request.getParameter("oname");
+    String name = request.getParameter("oname");
     return (name == null)?"":name;    
   }
   
@@ -1993,7 +1993,7 @@ public class OsmAdminController extends OsmController implements OsmConst,
       HttpServletRequest request = pageInfo.getServletRequest();
       String error = getString(request, "SINGLE_SELECTION_DISKGROUP");
       addErrorsToRequest(error, null, pageInfo, request);  
-      return (String) request.getParameter("pageName");
+      return request.getParameter("pageName");
     }
     protected void resetBean(PageInfo pageInfo) 
     {

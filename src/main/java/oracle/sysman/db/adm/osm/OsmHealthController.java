@@ -125,13 +125,13 @@ public class OsmHealthController
     {
       try
       {
-        object = (OsmHealth)OsmHealth.class.newInstance();
+        object = OsmHealth.class.newInstance();
 
-        setBeanProperties(pageInfo, (OsmHealth)object);
-        ((OsmHealth)object).init(getOSMConnection(pageInfo));
+        setBeanProperties(pageInfo, object);
+        object.init(getOSMConnection(pageInfo));
 
         // Reset rolling migration states if any
-        ((OsmHealth)object).resetRollingMigrationStatus(pageInfo, getOSMConnection(pageInfo));
+        object.resetRollingMigrationStatus(pageInfo, getOSMConnection(pageInfo));
       }
       catch(Exception e)
       {
@@ -149,9 +149,9 @@ public class OsmHealthController
       {
         // Always reset the properties here; otherwise, when this is called from onEvent()
         // method, the target will still reflect the old target.
-        setBeanProperties(pageInfo, (OsmHealth)object);
+        setBeanProperties(pageInfo, object);
         // calling init here to make sure that con is not closed
-        ((OsmHealth)object).init(getOSMConnection(pageInfo));
+        object.init(getOSMConnection(pageInfo));
        }
       catch(Exception e)
       {
@@ -421,7 +421,7 @@ public class OsmHealthController
    */
   protected String getPageHeader(PageInfo pageInfo)
   {
-    OsmHealth s = (OsmHealth)getHealthBean(pageInfo);
+    OsmHealth s = getHealthBean(pageInfo);
     ResourceBundle osmrb = NLSUtil.getBundle(OsmObjectMsg.class.getName(),pageInfo.getServletRequest());
 
     // Special page?  If true, retrieve the IO summary cumulative header.
@@ -649,7 +649,7 @@ public class OsmHealthController
       String perfPageURL =
         OsmUtil.getURL(request.getContextPath() + "/console/database/osm/osmHealth",
                        pageInfo.getProperties(), null);
-      ((Link)myLink).setDestination(perfPageURL);
+      myLink.setDestination(perfPageURL);
       DBObjectLinkFactory.addPlainLink(links,
               msgs.getString("DG_IO_CUMULATIVE_SUMMARY"));
     }

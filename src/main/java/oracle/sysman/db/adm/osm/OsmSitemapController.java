@@ -294,9 +294,9 @@ public class OsmSitemapController extends BaseController
  
    // The rollup result is read by position: index 0 is the violation count, 1 the priority and 2
    // the short description, so the array must hold at least three entries.
-   String osmViolationCount      = (String)rollupViolationInfo[0];
-   String osmViolationPriority   = (String)rollupViolationInfo[1];
-   String osmViolationShortDesc  = (String)rollupViolationInfo[2];
+   String osmViolationCount      = rollupViolationInfo[0];
+   String osmViolationPriority   = rollupViolationInfo[1];
+   String osmViolationShortDesc  = rollupViolationInfo[2];
 
 
     

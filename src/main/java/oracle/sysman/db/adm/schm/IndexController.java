@@ -61,7 +61,7 @@ class IndexController extends    SchemaObjectController
       event = "";
 
     if ((source != null) && source.equals("IndexNav"))
-      pageNum = (String) request.getParameter("value");
+      pageNum = request.getParameter("value");
     else
     {
       String pageName = request.getParameter("pageName");
@@ -159,13 +159,13 @@ class IndexController extends    SchemaObjectController
 
     // store information on the current page into HttpServletRequest; this assists
     //  in LOV processing
-    String source = (String) request.getParameter("source");
+    String source = request.getParameter("source");
     String pageNum = null;
     //pageName is declared above already
 
     pageName = request.getParameter("pageName");
     if ((source != null) && source.equals("IndexNav"))
-      pageNum = (String) request.getParameter("value");
+      pageNum = request.getParameter("value");
     // Page Number will be null unless this is navigation by Navigator Tab
     if (pageNum== null)
       {
@@ -931,7 +931,7 @@ class IndexController extends    SchemaObjectController
         if(errors != null && !errors.isEmpty())
           return "/database/schema/index/generalPage";
 
-        IndexSegment seg = (IndexSegment)getIndexSegmentBean(pageInfo) ;
+        IndexSegment seg = getIndexSegmentBean(pageInfo) ;
         if(!seg.isInitialized()){
           try
           {
@@ -946,7 +946,7 @@ class IndexController extends    SchemaObjectController
        EstimateSizeUI estimateBean = null;
       try
       {
-         estimateBean = (EstimateSizeUI)getEstimateSizeUIBean(pageInfo);
+         estimateBean = getEstimateSizeUIBean(pageInfo);
       }
       catch(AdminObjectException e)
       {

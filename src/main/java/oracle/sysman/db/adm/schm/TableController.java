@@ -150,7 +150,7 @@ public class TableController extends SchemaObjectController implements TableCons
   protected String onEvent(String event, PageInfo pageInfo) throws ServletException, IOException
   {
     HttpServletRequest request = (HttpServletRequest)pageInfo.getServletRequest();
-    String pageName = (String)request.getParameter("pageName");
+    String pageName = request.getParameter("pageName");
 
     String returnPage = null;
 
@@ -467,7 +467,7 @@ public class TableController extends SchemaObjectController implements TableCons
    */
   private String onSubTab(String event, PageInfo pageInfo, boolean submit)
   {
-    String page = (String)pageInfo.getServletRequest().getParameter("pageName");
+    String page = pageInfo.getServletRequest().getParameter("pageName");
     
     // Submitting runs both the form binding and the table validation. Any error keeps the user on
     // the page that posted, and the cached pageName is left as it was.
@@ -795,13 +795,13 @@ public class TableController extends SchemaObjectController implements TableCons
     {
       // The name is read before and after the submit. If the user typed a different name, the
       // constraint found under the new name is marked as not generated.
-      String privConstraintName = ((TableConstraintDataSource)getTableConstraintBean(pageInfo)).getConstraintName();
+      String privConstraintName = getTableConstraintBean(pageInfo).getConstraintName();
       Hashtable errors = onSubmitForm(pageInfo);
-      String currConstraintName = ((TableConstraintDataSource)getTableConstraintBean(pageInfo)).getConstraintName();
+      String currConstraintName = getTableConstraintBean(pageInfo).getConstraintName();
       if (!currConstraintName.equals(privConstraintName))
       {
-        TableConstraintDataSource tableConstraintDS = ((TableConstraintDataSource)getTableConstraintBean(pageInfo));
-        tableConstraintDS.getTableconstraints().getConstraint(((TableConstraintDataSource)getTableConstraintBean(pageInfo)).getConstraintName()).setGeneratedName(false);
+        TableConstraintDataSource tableConstraintDS = getTableConstraintBean(pageInfo);
+        tableConstraintDS.getTableconstraints().getConstraint(getTableConstraintBean(pageInfo).getConstraintName()).setGeneratedName(false);
       }
 
       // Binding or validation errors keep the user on the constraint page, under
@@ -959,7 +959,7 @@ public class TableController extends SchemaObjectController implements TableCons
     	return null;
     
     HttpServletRequest request = (HttpServletRequest)pageInfo.getServletRequest();
-    String pageName = (String)request.getParameter("pageName");
+    String pageName = request.getParameter("pageName");
 
     Hashtable errors = new Hashtable();
     ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), pageInfo.getServletRequest());
@@ -1197,7 +1197,7 @@ public class TableController extends SchemaObjectController implements TableCons
   protected String handleSort(PageInfo pageInfo) throws ServletException, IOException
   {
     HttpServletRequest request = (HttpServletRequest)pageInfo.getServletRequest();
-    String pageName = (String)request.getParameter("pageName");
+    String pageName = request.getParameter("pageName");
     String source = request.getParameter("source");
     
 
@@ -1235,7 +1235,7 @@ public class TableController extends SchemaObjectController implements TableCons
 
     if (newPage != null)
       return newPage;
-    return (String)request.getParameter("pageName");
+    return request.getParameter("pageName");
   }
 
   /**
@@ -1264,7 +1264,7 @@ public class TableController extends SchemaObjectController implements TableCons
   protected String handleShowSql(PageInfo pageInfo) throws ServletException, IOException
   {
     HttpServletRequest request = (HttpServletRequest)pageInfo.getServletRequest();
-    String page = (String)request.getParameter("pageName");
+    String page = request.getParameter("pageName");
     
     // Submit the form and show an error page if there is a error
     Hashtable errors = onSubmitForm(pageInfo);
@@ -1313,8 +1313,8 @@ public class TableController extends SchemaObjectController implements TableCons
       // 1, changedEncryptOpt stays 0 and the plain commit path is taken.
       for( int i=0;i<colCount-4;i++ )
       {
-          OneTableColumnAttributes currCol = (OneTableColumnAttributes) curr.getColumnAt(i);
-          OneTableColumnAttributes origCol = (OneTableColumnAttributes) orig.getColumnAt(i);
+          OneTableColumnAttributes currCol = curr.getColumnAt(i);
+          OneTableColumnAttributes origCol = orig.getColumnAt(i);
           changedEncryptOpt = tbl.getEncryptChanged(currCol, origCol, i);
           if(changedEncryptOpt == 1)
         	  break;
@@ -1422,12 +1422,12 @@ public class TableController extends SchemaObjectController implements TableCons
     request.setAttribute("jobName", jobName);
     request.setAttribute("jobDest", dest);
 
-    String target = (String)request.getParameter("target");
-    String type = (String)request.getParameter("type");
+    String target = request.getParameter("target");
+    String type = request.getParameter("type");
 
     // Returns to the table search with redisplay, keeping target and type.
-    String returnURL = (String)(request.getContextPath()+
-    	"/console/database/databaseObjectsSearch?event=redisplay&otype=schema&objectType=TABLE&target="+target+"&type="+type);
+    String returnURL = request.getContextPath()+
+    	"/console/database/databaseObjectsSearch?event=redisplay&otype=schema&objectType=TABLE&target="+target+"&type="+type;
     
     request.setAttribute("returnURL", returnURL);
     return "/database/schema/table/jobSuccess";
@@ -1442,15 +1442,15 @@ public class TableController extends SchemaObjectController implements TableCons
       String jdestPage = "database/instance/schr/job";
       String jdest = ServletUtil.getServletContextPath(request, jdestPage);
 
-      String oname = (String)request.getParameter("oname");
-      String sname = (String)request.getParameter("sname");
+      String oname = request.getParameter("oname");
+      String sname = request.getParameter("sname");
 
       Hashtable pageParam = new Hashtable();
       pageParam.put("event", "view");
       pageParam.put("oname", jobName);
 
-      String target = (String)request.getParameter("target");
-      String type = (String)request.getParameter("type");
+      String target = request.getParameter("target");
+      String type = request.getParameter("type");
 
       pageParam.put("target", target);
       pageParam.put("type", type);
@@ -1523,7 +1523,7 @@ public class TableController extends SchemaObjectController implements TableCons
     pageInfo.getServletRequest();
     removeCachedObject(pageInfo, SQL_ERROR);
     // After a revert, the same page is shown again.
-    return (String)pageInfo.getServletRequest().getParameter("pageName");
+    return pageInfo.getServletRequest().getParameter("pageName");
   }
   
   /**
@@ -1548,7 +1548,7 @@ public class TableController extends SchemaObjectController implements TableCons
   protected Object getBean(PageInfo pageInfo)
   {
     HttpServletRequest request = (HttpServletRequest)pageInfo.getServletRequest();
-    String pageName = (String)request.getParameter("pageName");
+    String pageName = request.getParameter("pageName");
 
     Object bean = null;
     // The job success page gets a placeholder object so that form binding does not touch the table
@@ -1692,12 +1692,12 @@ public class TableController extends SchemaObjectController implements TableCons
     // if we have where using xmltype table
     // set the appropriate sets
     Table tbl = getTableBean(pageInfo);
-    TableColumns col = (TableColumns)tbl.getTableColumns();
+    TableColumns col = tbl.getTableColumns();
     // For XML type tables (defined using 3), the XML attributes are published and compression is
     // turned off.
     if (col.getDefinedUsing() == 3)
     {
-      XmlTypeTableAttributes attribs = (XmlTypeTableAttributes)col.getXmlTypeTableAttrs(true);
+      XmlTypeTableAttributes attribs = col.getXmlTypeTableAttrs(true);
       request.setAttribute("XMLTypeTable_Bean", attribs);
       
       // disable compress option
@@ -2495,7 +2495,7 @@ public class TableController extends SchemaObjectController implements TableCons
             {
                 // this is creating XMLTYPE table
         returnPage = "/database/schema/table/generalPage";
-                TableColumns col = (TableColumns)tbl.getTableColumns();
+                TableColumns col = tbl.getTableColumns();
                 col.setDefinedUsing(3);
       }
             else
@@ -2525,7 +2525,7 @@ public class TableController extends SchemaObjectController implements TableCons
     protected boolean needToCheckEditSQLs( PageInfo pageInfo )
     {
         HttpServletRequest request = (HttpServletRequest)pageInfo.getServletRequest();
-        String pageName = (String)request.getParameter("pageName");
+        String pageName = request.getParameter("pageName");
         // SQL edit checks are skipped only for the view page.
         if( pageName != null && pageName.equals("/database/schema/table/viewTable") )
             return false;

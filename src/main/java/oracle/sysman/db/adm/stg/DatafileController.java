@@ -520,7 +520,7 @@ public class DatafileController extends StorageObjectController
       super.setRequestAttributes(pageInfo);
       
       HttpServletRequest request = pageInfo.getServletRequest();
-      String eventName = (String) request.getParameter("event");
+      String eventName = request.getParameter("event");
 
       Datafile bean = (Datafile)getDatafileBean(pageInfo);
       // The ASM link is built only for OSM-stored files and only on "edit" or "view" requests.
@@ -654,8 +654,8 @@ public class DatafileController extends StorageObjectController
             // getRepConnection returns null when the connection service throws, so the ASM target
             // lookup may receive a null connection.
             Connection con = getRepConnection(pageInfo);
-            String targetName = (String) request.getParameter("target");
-            String targetType = (String) request.getParameter("type");
+            String targetName = request.getParameter("target");
+            String targetType = request.getParameter("type");
             datafileBean.initAsmTargetName(con, targetName, targetType);
          }
          else
@@ -716,12 +716,12 @@ public class DatafileController extends StorageObjectController
       String target = "";
       if (request.getParameter("target") != null)
       {
-        target = (String)request.getParameter("target");
+        target = request.getParameter("target");
       }
       String type = "";
       if (request.getParameter("type") != null)
       {
-        type = (String)request.getParameter("type");
+        type = request.getParameter("type");
       }
       htLinkUrl.put("target", target);
       htLinkUrl.put("type", type);
@@ -742,10 +742,10 @@ public class DatafileController extends StorageObjectController
     protected Hashtable onSubmitForm(PageInfo pageInfo)
     {
       HttpServletRequest request = pageInfo.getServletRequest();
-      String pageName = (String)request.getParameter("pageName");
+      String pageName = request.getParameter("pageName");
       Hashtable errors=new Hashtable();
       Vector checkboxNames=new Vector();
-      Object dbfBean = (Object)getDatafileBean(pageInfo);
+      Object dbfBean = getDatafileBean(pageInfo);
       if (dbfBean == null)
       {
         return null;
@@ -799,12 +799,12 @@ public class DatafileController extends StorageObjectController
        Datafile datafile = (Datafile)getDatafileBean(pageInfo);
        String otype = this.getString("DATAFILE",pageInfo);
        String oname = stripFilePath(datafile.getDatafileName());
-       String linkLabel = (String)getString("DATAFILES", pageInfo);
+       String linkLabel = getString("DATAFILES", pageInfo);
        HttpServletRequest request = pageInfo.getServletRequest();
-       String event =(String) request.getParameter("event");
-       String pageName =(String) request.getParameter("pageName");
-       String dbfID = (String) request.getParameter("id");
-       String fromTablespace = (String) request.getParameter("fromTablespace");
+       String event =request.getParameter("event");
+       String pageName =request.getParameter("pageName");
+       String dbfID = request.getParameter("id");
+       String fromTablespace = request.getParameter("fromTablespace");
        Vector links = new Vector();
              
        // A non-blank "id" parameter gives a path straight to the datafile. Arriving from a

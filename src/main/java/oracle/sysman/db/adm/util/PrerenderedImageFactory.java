@@ -53,7 +53,7 @@ public class PrerenderedImageFactory implements ImageFactory
             ServletContext servletContext = context.getServletContext();
             HttpSession     session = request.getSession();
 
-            String  imgKey = (String) props.getProperty("img");
+            String  imgKey = props.getProperty("img");
             CacheManager cm = (CacheManager)
                 ServiceUtil.getService( servletContext,
                                         CacheManager.class.getName());

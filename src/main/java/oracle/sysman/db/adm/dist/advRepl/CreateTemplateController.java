@@ -400,7 +400,7 @@ public class CreateTemplateController extends AdvReplicationController
 		// This sets the flag to specify whether the setup job is being
 		// navigated from AR Administration console (so that GOTO actions nav back
 		// the correct tab)
-		String fromAdmin = (String)request.getParameter("fromTempAdmin");
+		String fromAdmin = request.getParameter("fromTempAdmin");
 		// The flag is remembered on the bean so that later pages, including cancel, lead back to
 		// the administration console.
 		if(fromAdmin != null && !fromAdmin.trim().equals("") && fromAdmin.equalsIgnoreCase("true"))
@@ -744,7 +744,7 @@ public class CreateTemplateController extends AdvReplicationController
 			if (rowIndex < totalRows)
 			{
 				// update AddAs field
-				String addAs = (String)request.getParameter("objectList:addTableAs:"+i);
+				String addAs = request.getParameter("objectList:addTableAs:"+i);
 				list.putDataAt(rowIndex,4,addAs);
 
 				String schema = (String)list.getDataAt(rowIndex,0);
@@ -958,7 +958,7 @@ public class CreateTemplateController extends AdvReplicationController
 		else
 		{
 			// check whether the navigated page is from AR administration console
-			String fromAdmin = (String)request.getParameter("fromTempAdmin");
+			String fromAdmin = request.getParameter("fromTempAdmin");
 			TemplateSetupBean setupBean = (TemplateSetupBean)getBean(pageInfo);
 			// The bean flag set in handleGoto takes precedence. The request flag covers a page
 			// opened from the console before that flag was set.

@@ -204,7 +204,7 @@ public class CaptureController extends StreamsController {
         
 
         CaptureController.ProcessingCode processingObject = this.new ProcessingCode();
-       String captureName = (String)getReqParameter(request, "captureName");
+       String captureName = getReqParameter(request, "captureName");
 
         CaptureAdminObject adminObject = getAdminObject(pageInfo, captureName );
         ResourceBundle rb = NLSUtil.getBundle(CaptureMsg.class.getName(), request);
@@ -489,7 +489,7 @@ public class CaptureController extends StreamsController {
 	    String pageName = pageInfo.getFileName();
         //get capture name
         String captureName = getReqParameter(request, "captureName");
-        CaptureParamsList paramsList = (CaptureParamsList)getCaptureParamsListBean(pageInfo);
+        CaptureParamsList paramsList = getCaptureParamsListBean(pageInfo);
         ResourceBundle rb = NLSUtil.getBundle(CaptureMsg.class.getName(), request);
         if (rb == null)
             return;
@@ -1020,7 +1020,7 @@ public class CaptureController extends StreamsController {
     	  if(pageName.equals(CaptureController.VIEW_DETAILS_PAGE)){
     	  	String captureName = getReqParameter(request, "captureName");
     	  	CaptureAdminObject adminObject = (CaptureAdminObject) getBean(pageInfo);
-           CaptureDetailsBean captureBean = (CaptureDetailsBean )adminObject.getCaptureDetailsBean();
+           CaptureDetailsBean captureBean = adminObject.getCaptureDetailsBean();
           captureBean.setLocale(NLSUtil.getClientLocale(request));
     	  	setReqAttribute(request, DEFAULT_BEAN, adminObject.getCaptureDetailsBean());
     	  }
@@ -1241,7 +1241,7 @@ public class CaptureController extends StreamsController {
     	  if(source != null && source.equals("dataSource")){
 			  String captureName = getReqParameter(request, "captureName");
 	    	  CaptureAdminObject adminObject = getAdminObject(pageInfo, captureName);
-	           CaptureDetailsBean captureBean = (CaptureDetailsBean )adminObject.getCaptureDetailsBean();
+	           CaptureDetailsBean captureBean = adminObject.getCaptureDetailsBean();
 	           captureBean.setLocale(NLSUtil.getClientLocale(request));
 	          link.setText(captureBean.getTitle());
 		  }
@@ -1341,7 +1341,7 @@ public class CaptureController extends StreamsController {
        return mainBean;
     }
     
-    adminObject = (CaptureAdminObject) getAdminObject(pageInfo,captureName);
+    adminObject = getAdminObject(pageInfo,captureName);
     return adminObject;
     
     } catch (AdminObjectException ex) {
@@ -1797,7 +1797,7 @@ public class CaptureController extends StreamsController {
 	            posIntegerCheck(paramName, paramValue, errors, request);
 	            try{
 
-	  	          CaptureAdminObject adminObject = (CaptureAdminObject) getAdminObject(pageInfo, captureName);
+	  	          CaptureAdminObject adminObject = getAdminObject(pageInfo, captureName);
 	              if(!errors.containsKey(paramName))
 	              {
 	  				int prlsm = Integer.parseInt(paramValue);

@@ -720,7 +720,7 @@ public class PropagateController extends StreamsController
     request.getSession(true);
 
     String pageName = pageInfo.getFileName();
-    String event = (String)this.getReqParameter(request,"event");
+    String event = this.getReqParameter(request,"event");
     ResourceBundle rb =
       NLSUtil.getBundle(PropagateMsg.class.getName(), request);
     NLSUtil.getBundle(StreamsMsg.class.getName(), request);
@@ -1969,7 +1969,7 @@ public class PropagateController extends StreamsController
 
     String otype = "DATABASE_LINK";
     DBObjectDescriptor desc =
-       (DBObjectDescriptor)DBObjectDescriptors.getDescriptor(otype,
+       DBObjectDescriptors.getDescriptor(otype,
                this.getEMConnection(pageInfo));
 
 

@@ -494,7 +494,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData(data);
 					ds.setPageInfo(pageInfo);
@@ -932,7 +932,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1035,7 +1035,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1443,7 +1443,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					listBean.removeAllRows();
@@ -1525,7 +1525,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1588,7 +1588,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1665,7 +1665,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1747,7 +1747,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1828,7 +1828,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1883,7 +1883,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -1992,7 +1992,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -2041,7 +2041,7 @@ public class RulesController extends StreamsController
 				RuleSet bean = (RuleSet)getBean(pageInfo);
 				if (bean != null)
 				{
-					RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+					RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 					RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 					ds.populateData((Vector)rules.elementAt(2));
 					ds.setPageInfo(pageInfo);
@@ -2137,7 +2137,7 @@ public class RulesController extends StreamsController
 			RuleSet bean = (RuleSet)getBean(pageInfo);
 			if (bean != null)
 			{
-				RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+				RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 				// The selected index counts from the first visible row, so the visible-row offset
 				// is added to reach the data source row. Data source columns used here: 0 rule
 				// name, 2 rule owner, 5 rule set type, 6 rule set name.
@@ -2360,7 +2360,7 @@ public class RulesController extends StreamsController
 		RuleSet bean = (RuleSet)getBean(pageInfo);
 		// Assumes getBean never returns null, which holds because getBean creates and caches a
 		// RuleSet when none is cached.
-		RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+		RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 		RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 		ds.resetData();
 		ds.setPageInfo(pageInfo);
@@ -2426,7 +2426,7 @@ public class RulesController extends StreamsController
 			RuleSet bean = (RuleSet)getBean(pageInfo);
 			if (bean != null)
 			{
-				RuleSetUIDataSource uiDS = (RuleSetUIDataSource)bean.getRuleSetDataSource();
+				RuleSetUIDataSource uiDS = bean.getRuleSetDataSource();
 				RuleSetDataSource ds = (RuleSetDataSource)uiDS.getTwoDDataSource();
 				ds.setPageInfo(pageInfo);
 				setReqAttribute(request, "defaultBean", bean);

@@ -2176,8 +2176,8 @@ protected void onGoto(PageInfo pageInfo)
     {
         HttpServletRequest request = pageInfo.getServletRequest();
 
-        String target = (String)getReqParameter(request, "target");
-        String type   = (String)getReqParameter(request, "type");
+        String target = getReqParameter(request, "target");
+        String type   = getReqParameter(request, "type");
 
         boolean isRacDB = (type.equals( "rac_database" ))
                             || RacDatabaseUtil.isRac(pageInfo, target, type, false);

@@ -124,7 +124,7 @@ public class AttributesController extends DBController
     {
         int len = Integer.parseInt(length);
         GlobalAttributes bean = (GlobalAttributes) getBean(pageInfo);
-        GenDataObjectList list = (GenDataObjectList) bean.getAttributesList();
+        GenDataObjectList list = bean.getAttributesList();
         for(int i = 0; i < len; i++)
         {
         // Row i is read from parameter "aTab:attr:i", for example "aTab:attr:0" for the first row.

@@ -1256,7 +1256,7 @@ public class UndoAdvisoryController extends DBController
 		
 		// Get the request if necessary.
 		HttpServletRequest request = pageInfo.getServletRequest();	
-		ResourceBundle rb = (ResourceBundle) ResourceBundle.getBundle(UndoMsg.class.getName(), request.getLocale());
+		ResourceBundle rb = ResourceBundle.getBundle(UndoMsg.class.getName(), request.getLocale());
 		String pluralName = rb.getString("UNDO_MANAGEMENT");
 		
 		DBObjectLinkFactory.addUndoLink(pageInfo, links, pluralName);		
@@ -1271,8 +1271,8 @@ public class UndoAdvisoryController extends DBController
 		if (pageInfo.getFileName().equals(UNDO_UI)) 
 		{
 			Link tmpLink = (Link) links.lastElement();
-			String destination = (String) (request.getContextPath() + UNDO_CONTROLLER + "?id=" +
-										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type);
+			String destination = request.getContextPath() + UNDO_CONTROLLER + "?id=" +
+										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type;
 			tmpLink.setDestination(destination);		
 			pluralName = rb.getString("UNDO_ADVISOR");
 			DBObjectLinkFactory.addUndoLink(pageInfo, links, pluralName);		
@@ -1280,8 +1280,8 @@ public class UndoAdvisoryController extends DBController
 		else if (pageInfo.getFileName().equals(SHOW_SQL)) 
 		{
 			Link tmpLink = (Link) links.lastElement();
-			String destination = (String) (request.getContextPath() + UNDO_CONTROLLER + "?id=" +
-										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type);
+			String destination = request.getContextPath() + UNDO_CONTROLLER + "?id=" +
+										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type;
 			tmpLink.setDestination(destination);		
 			pluralName = rb.getString("UNDO_ADVISOR");
 			DBObjectLinkFactory.addUndoLink(pageInfo, links, pluralName);		
@@ -1289,8 +1289,8 @@ public class UndoAdvisoryController extends DBController
 		else if (pageInfo.getFileName().equals(UNDO_INTERVAL_MGMT)) 
 		{
 			Link tmpLink = (Link) links.lastElement();
-			String destination = (String) (request.getContextPath() + UNDO_CONTROLLER + "?id=" +
-										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type);
+			String destination = request.getContextPath() + UNDO_CONTROLLER + "?id=" +
+										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type;
 			tmpLink.setDestination(destination);		
 			pluralName = rb.getString("CUSTOMIZE_INTERVAL");
 			DBObjectLinkFactory.addUndoLink(pageInfo, links, pluralName);		
@@ -1298,8 +1298,8 @@ public class UndoAdvisoryController extends DBController
         else if (pageInfo.getFileName().equals(SWITCH_TABLESPACE)) 
 		{
 			Link tmpLink = (Link) links.lastElement();
-			String destination = (String) (request.getContextPath() + UNDO_CONTROLLER + "?id=" +
-										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type);
+			String destination = request.getContextPath() + UNDO_CONTROLLER + "?id=" +
+										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type;
 			tmpLink.setDestination(destination);		
 			pluralName = rb.getString("CHANGE_TABLESPACE_TITLE");
 			DBObjectLinkFactory.addUndoLink(pageInfo, links, pluralName);		
@@ -1307,8 +1307,8 @@ public class UndoAdvisoryController extends DBController
         else if (pageInfo.getFileName().equals(UNDO_INTERVAL)) 
 		{
 			Link tmpLink = (Link) links.lastElement();
-			String destination = (String) (request.getContextPath() + UNDO_CONTROLLER + "?id=" +
-										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type);
+			String destination = request.getContextPath() + UNDO_CONTROLLER + "?id=" +
+										   ID_UNDO_MANAGEMENT + "&event=back" + "&target=" + target + "&type=" + type;
 			tmpLink.setDestination(destination);		
 			pluralName = rb.getString("UNDO_ADVISOR");
 			DBObjectLinkFactory.addUndoLink(pageInfo, links, pluralName);		
@@ -1317,8 +1317,8 @@ public class UndoAdvisoryController extends DBController
             // The interval page gets a second crumb. The advisor crumb uses the cancel event with
             // the advice id, which discards the customized interval.
             tmpLink = (Link) links.lastElement();
-			destination = (String) (request.getContextPath() + UNDO_CONTROLLER + "?id=" +
-											   ID_UNDO_ADVICE + "&event=cancel"+ "&target=" + target + "&type=" + type);
+			destination = request.getContextPath() + UNDO_CONTROLLER + "?id=" +
+											   ID_UNDO_ADVICE + "&event=cancel"+ "&target=" + target + "&type=" + type;
 
 			tmpLink.setDestination(destination);		
 			pluralName = rb.getString("CUSTOMIZE_INTERVAL");

@@ -273,7 +273,7 @@ public class UndoAdvisoryDataSource
   /** The units of the retention (UndoMsg keys). */
   public String[] getUnits()
   {
-    return (String[]) UNITS.clone();
+    return UNITS.clone();
   }
 
   private static int unitIndex(String unitKey)

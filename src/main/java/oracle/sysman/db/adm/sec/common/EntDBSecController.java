@@ -86,7 +86,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
         
       while (pNames.hasMoreElements()) {
         aKey = (String) pNames.nextElement();
-        val_arr = (String[]) request.getParameterValues(aKey);
+        val_arr = request.getParameterValues(aKey);
         for (int ndx = 0; ndx < val_arr.length; ndx++) {
           aVal = val_arr[ndx];
           if ("OID_PASSWORD".equals(aKey)) aVal = "******";
@@ -260,7 +260,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
     HttpServletRequest request = pageInfo.getServletRequest();
 
     OIDConnection oidConn = getOIDConnection(pageInfo);
-    String sConfigureModule = (String)oidConn.getConfigure();
+    String sConfigureModule = oidConn.getConfigure();
 
     if(!oidConn.getDisableModule())
     {
@@ -1273,7 +1273,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
         searchText = "*";
       }
       else {
-        searchText = ((String)searchText).trim() + "*";
+        searchText = searchText.trim() + "*";
       }
 
       if(searchText != null) 
@@ -1409,7 +1409,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
   {
     String returnUrl = "/database/security/common/realmselection";
     OIDConnection conn = getOIDConnection(pageInfo);
-    DirContext oidCtx = (DirContext)conn.getDirContext();
+    DirContext oidCtx = conn.getDirContext();
     String realmDn =  conn.getRealmDn();
 
     getClientLocale(pageInfo);
@@ -1684,7 +1684,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
     if(s_log.isDebugEnabled()) s_log.debug("Entered getUIXDataSource()");
 
     UIXDataSource uixDataSouce = null;            
-    String source = (String)pageInfo.getServletRequest().getParameter("source");
+    String source = pageInfo.getServletRequest().getParameter("source");
     
     try {  
       

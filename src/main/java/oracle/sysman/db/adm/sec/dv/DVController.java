@@ -304,14 +304,14 @@ public class DVController extends DBController
                break;
            //load home page
            case 2 : 
-               String choice2 = (String)pageInfo.getServletRequest().getParameter("refreshHome");
+               String choice2 = pageInfo.getServletRequest().getParameter("refreshHome");
                double violationOver2 = convertOverStringToInt(choice2);
                double violatorOver2 = convertOverStringToInt(choice2);
                bean = reloadHomePageDataFromDB(pageInfo, violationOver2, violatorOver2);
                break;
            //only charts
            case 3 : 
-               String choice3 = (String)pageInfo.getServletRequest().getParameter("refreshHome");
+               String choice3 = pageInfo.getServletRequest().getParameter("refreshHome");
                double violationOver3 = convertOverStringToInt(choice3);
                double violatorOver3 = convertOverStringToInt(choice3);
                bean = reloadChartDataFromDB(pageInfo, violationOver3, violatorOver3);
@@ -621,7 +621,7 @@ public class DVController extends DBController
           else if(event.equals("doLoad"))
           {
                 beginTime = System.currentTimeMillis();
-                String choice = (String)request.getParameter("refreshHome");
+                String choice = request.getParameter("refreshHome");
                 if (s_log.isDebugEnabled())
                      s_log.debug("DVController : choice - " + choice);
                 if(!isValid("refreshHome", choice))
@@ -978,7 +978,7 @@ public class DVController extends DBController
 	 String target = request.getParameter("target");
 	 String type = request.getParameter("type");
 	 URL dvaURL_URL = null;
-	 String isDupDVAChecked = (String)request.getParameter("isCheckDone");
+	 String isDupDVAChecked = request.getParameter("isCheckDone");
 	 EMConnection conn = null;
 	 Hashtable info = new Hashtable();
 	 ResourceBundle rb = NLSUtil.getBundle(DVMsg.class.getName(),request);
@@ -1104,7 +1104,7 @@ public class DVController extends DBController
        
        request.setAttribute("DBMsgBundle", new BundleDataObject(NLSUtil.getBundle(DBMsg.class.getName (), request)));
        
-       String event = (String)request.getParameter("event");
+       String event = request.getParameter("event");
        
        if(pageName.equals(DV_ADMIN_PAGE))
        {
@@ -1171,7 +1171,7 @@ public class DVController extends DBController
        
        request.setAttribute("DVA_URL",getLaunchDVAURL(pageInfo));
        
-       if (request.getAttribute("propogateJobSubmitted") != null && String.valueOf((Object)request.getAttribute("propogateJobSubmitted")).equalsIgnoreCase("true"))
+       if (request.getAttribute("propogateJobSubmitted") != null && String.valueOf(request.getAttribute("propogateJobSubmitted")).equalsIgnoreCase("true"))
      	  request.setAttribute("propogateJobSubmitted", "true");
        else
      	  request.setAttribute("propogateJobSubmitted", "false");
@@ -1296,7 +1296,7 @@ public class DVController extends DBController
        s_log.debug("DVController : setupHomeCharts - IN");
      
      HttpServletRequest request = pageInfo.getServletRequest();
-     String event = (String)request.getParameter("event");
+     String event = request.getParameter("event");
      if (s_log.isDebugEnabled()) 
        s_log.debug("DVController : event - " + event);
   
@@ -1358,8 +1358,8 @@ public class DVController extends DBController
   protected void setupHomeRefreshChoices(PageInfo pageInfo)
   {
      HttpServletRequest request = pageInfo.getServletRequest();
-     String choice = (String)request.getParameter("refreshHome");
-     String event = (String)request.getParameter("event");
+     String choice = request.getParameter("refreshHome");
+     String event = request.getParameter("event");
      if (s_log.isDebugEnabled()) 
      {
        s_log.debug("DVController : event - " + event);
@@ -1433,8 +1433,8 @@ public class DVController extends DBController
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     String targetInfo = "";
-    String target = (String)request.getParameter("target");
-    String type = (String)request.getParameter("type");
+    String target = request.getParameter("target");
+    String type = request.getParameter("type");
     if(target != null && type!=null)
      targetInfo = "&target=" + URLUtil.encode(target) + "&type=" + URLUtil.encode(type); 
     return targetInfo;

@@ -565,8 +565,8 @@ public class RemFileViewerController extends DBController
       .getBundle(AuditMsg.class.getName(), request);
 
     HashMap pageProps = (HashMap) pageInfo.getProperties();
-    String targetName = (String) (String) pageProps.get("target");
-    String targetType = (String) (String) pageProps.get("type");
+    String targetName = (String) pageProps.get("target");
+    String targetType = (String) pageProps.get("type");
     String eventName = request.getParameter("event");
 
     String cmdShell = request.getParameter("command");

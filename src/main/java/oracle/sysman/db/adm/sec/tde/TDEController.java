@@ -621,7 +621,7 @@ public class TDEController extends DBController
         }
         else if (event.equals("hide"))
         {
-            String id = (String) request.getParameter("source");
+            String id = request.getParameter("source");
             if (id != null)
             {
                 if (id.equals(ADVANCE_OPTIONS_STATE))
@@ -635,7 +635,7 @@ public class TDEController extends DBController
         }
         else if (event.equals("show"))
         {
-            String id = (String) request.getParameter("source");
+            String id = request.getParameter("source");
             if (id != null)
             {
                 if (id.equals(ADVANCE_OPTIONS_STATE))
@@ -764,7 +764,7 @@ public class TDEController extends DBController
             setCachedObject(pageInfo, "RACTDE_BEAN_CACHE_KEY", racTDEBean);
         }
         racTDEBean.setLocale(NLSUtil.getClientLocale(request));
-        return (RacTDEBean)racTDEBean;
+        return racTDEBean;
     }
 
     /**
@@ -787,7 +787,7 @@ public class TDEController extends DBController
             setCachedObject(pageInfo, "TDE_BEAN_CACHE_KEY", tdeBean);
         }
         tdeBean.setLocale(NLSUtil.getClientLocale(request));
-        return (TDEBean)tdeBean;
+        return tdeBean;
     }
     // end getTDEBean method
     /**

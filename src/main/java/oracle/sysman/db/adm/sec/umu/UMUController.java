@@ -1101,7 +1101,7 @@ public class UMUController extends RootController implements EntDBSecConstants
         {
           if (s_log.isDebugEnabled())
             s_log.debug("USER_OBJECTS_LIST is being set in request");
-          request.setAttribute("USER_OBJECTS_LIST", (UIXDataSource) getUserObjectsList(pageInfo));
+          request.setAttribute("USER_OBJECTS_LIST", getUserObjectsList(pageInfo));
         }
       }
 

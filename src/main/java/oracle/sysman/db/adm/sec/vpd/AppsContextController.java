@@ -524,7 +524,7 @@ public class AppsContextController
                     ResourceBundle.getBundle(AppsContextMsg.class.getName(),
                                              NLSUtil.getClientLocale(pageInfo.getServletRequest()));
                 String otype = rb.getString("APPLICATION_CONTEXTS");
-                AppsContext appsCtx = (AppsContext)getAppsContextAdminBean(pageInfo);
+                AppsContext appsCtx = getAppsContextAdminBean(pageInfo);
                 String oname = appsCtx.getName();
                 header = super.getHeader(pageInfo, otype, oname);
             }
@@ -547,7 +547,7 @@ public class AppsContextController
         System.out.println("########## In AppsContextController bean: " + pageName);
         ResourceBundle rb =
             NLSUtil.getBundle(DBObjectMsg.class.getName(), pageInfo.getServletRequest());
-        bean = (Object) getBean(pageInfo, pageName);
+        bean = getBean(pageInfo, pageName);
 
         getAppsContextList(pageInfo);
         NLSUtil.getBundle(AppsContextMsg.class.getName(),
@@ -705,7 +705,7 @@ public class AppsContextController
                 "/console/database/EntDBSec?event=dbLogin&enterModule=/database/EntDBSec/AppCtxt" +
                 "&target=" + target + "&type=" + type;
             request.setAttribute("entSecURL", entSecURL);
-            AppsContextList list = (AppsContextList) getAppsContextList(pageInfo);
+            AppsContextList list = getAppsContextList(pageInfo);
             request.setAttribute("appsContextList", getAppsContextList(pageInfo));
 
             if ((null != list) && list.isExcessRows()) {
@@ -974,10 +974,10 @@ public class AppsContextController
         new HashMap();
         getSelectedIndex(pageInfo);
         String oname =
-            ((AppsContext)this.getAppsContextAdminBean(pageInfo)).getNamespaceName();
+            this.getAppsContextAdminBean(pageInfo).getNamespaceName();
         // The namespace name is preferred, and the plain name is used when it is null.
         if (oname == null)
-            oname = ((AppsContext)this.getAppsContextAdminBean(pageInfo)).getName();
+            oname = this.getAppsContextAdminBean(pageInfo).getName();
         String target = request.getParameter("target");
         String type = request.getParameter("type");
         String url = null;

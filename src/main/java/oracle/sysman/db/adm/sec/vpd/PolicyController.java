@@ -202,7 +202,7 @@ public class PolicyController extends DBPolicyController
     HttpServletRequest request = pageInfo.getServletRequest();
     int    index     = -1;
 
-    PolicyList  bean     = (PolicyList)getPolicyList(pageInfo);
+    PolicyList  bean     = getPolicyList(pageInfo);
     String      selected = request.getParameter("policyList:selected");
     if(selected != null)
     {
@@ -219,10 +219,10 @@ public class PolicyController extends DBPolicyController
   private SecurityRelColumnsList getSecurityRelevantColumnsList(PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-        Policy policy = (Policy) getPolicyAdminBean(pageInfo);
-        String oname = (String) policy.getName();
-        String schemaName =(String) policy.getSchemaName();
-        String  objectName = (String) policy.getObjectName();
+        Policy policy = getPolicyAdminBean(pageInfo);
+        String oname = policy.getName();
+        String schemaName =policy.getSchemaName();
+        String  objectName = policy.getObjectName();
 
     SecurityRelColumnsList list = (SecurityRelColumnsList)
                                getCachedObject(pageInfo, SECURITY_REL_COLS_BEAN);
@@ -380,7 +380,7 @@ public class PolicyController extends DBPolicyController
         s_log.debug("OnDelete after multiple selection entered");
 
         //value may be a single or multiple selection, need to find out which
-        PolicyList list = (PolicyList)getPolicyList(pageInfo);
+        PolicyList list = getPolicyList(pageInfo);
         ServletRequestDataSet dset = new ServletRequestDataSet
                                        (request, POLICY_LIST_BEAN);
         int[] selectedIndices = MultipleSelectionBean.getSelectedIndices(dset);
@@ -545,7 +545,7 @@ public class PolicyController extends DBPolicyController
 
     if (policy != null)
     {
-       objSchema = (String) policy.getObjectSchemaName();
+       objSchema = policy.getObjectSchemaName();
     }
     
     ColumnsList list = (ColumnsList)
@@ -1003,7 +1003,7 @@ protected String getBackURL (PageInfo pageInfo)
        return POLICY_CREATE_PAGE;
      }
      
-     String objectSchemaName = (String) request.getParameter("objectSchemaName");
+     String objectSchemaName = request.getParameter("objectSchemaName");
      Policy policy = (Policy) getCachedObject(pageInfo, POLICY_MAIN_BEAN);
      if ( policy == null )
       policy = (Policy) getBean( pageInfo );
@@ -1200,7 +1200,7 @@ protected String getBackURL (PageInfo pageInfo)
         NLSUtil.getClientLocale(pageInfo.getServletRequest()));
          String otype = rb.getString(POLICY);
          Policy policy =  getPolicyAdminBean(pageInfo);
-         String oname = (String) policy.getName();
+         String oname = policy.getName();
          header = super.getHeader(pageInfo, otype, oname);
        }
      }
@@ -1236,7 +1236,7 @@ protected String getBackURL (PageInfo pageInfo)
 
     Object                obj    = getBean( pageInfo, pageName );
 
-    PolicyList  bean     = (PolicyList)getPolicyList(pageInfo);
+    PolicyList  bean     = getPolicyList(pageInfo);
     ResourceBundle policyRb =
           NLSUtil.getBundle(PolicyMsg.class.getName(), pageInfo.getServletRequest());
 
@@ -1281,7 +1281,7 @@ protected String getBackURL (PageInfo pageInfo)
 
            Policy policy = (Policy) getCachedObject(pageInfo, POLICY_MAIN_BEAN);
            if ( policy == null )
-              policy = (Policy) getPolicyAdminBean( pageInfo );
+              policy = getPolicyAdminBean( pageInfo );
 
            // The object name must split on "." into exactly two tokens, SCHEMA.OBJECT. "HR.EMP"
            // passes, while "EMP" and "HR.EMP.X" fail. StringTokenizer skips empty tokens, so
@@ -1329,7 +1329,7 @@ protected String getBackURL (PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     String pageName = request.getParameter("pageName");
-    String objectSchemaName = (String) request.getParameter("objectSchemaName");
+    String objectSchemaName = request.getParameter("objectSchemaName");
     ColumnsList list = (ColumnsList)getBean(pageInfo, COLUMNS_LIST_PAGE);
     list.setSchemaObjectName(objectSchemaName);
     if (list != null)
@@ -1363,9 +1363,9 @@ protected String getBackURL (PageInfo pageInfo)
      HttpServletRequest request = pageInfo.getServletRequest();
      String pageName = request.getParameter("pageName");
 
-     String policySearchString = (String) request.getParameter("policySearchName");
-     String objectSearchString = (String) request.getParameter("objectSchemaName");
-     String schemaSearchString = (String) request.getParameter("schemaName");
+     String policySearchString = request.getParameter("policySearchName");
+     String objectSearchString = request.getParameter("objectSchemaName");
+     String schemaSearchString = request.getParameter("schemaName");
      PolicyList list = (PolicyList)getBean(pageInfo, POLICY_LIST_PAGE);
      list.setPolicySearchName(policySearchString);
 
@@ -1434,7 +1434,7 @@ protected String getBackURL (PageInfo pageInfo)
 
        req.setAttribute("POLICY_URL",policyURL);
 
-       PolicyList list = (PolicyList)getPolicyList(pageInfo);
+       PolicyList list = getPolicyList(pageInfo);
 
        req.setAttribute ("policyList", getPolicyList(pageInfo));
 
@@ -1483,7 +1483,7 @@ protected String getBackURL (PageInfo pageInfo)
       Policy policy = (Policy) getCachedObject(pageInfo, POLICY_MAIN_BEAN);
 
       if ( policy == null )
-      policy = (Policy) getPolicyAdminBean( pageInfo );
+      policy = getPolicyAdminBean( pageInfo );
 
       req.setAttribute ("policy", policy);
                   req.setAttribute("cancelURL",getPolicyRedisplayURL(pageInfo));
@@ -1518,15 +1518,15 @@ protected String getBackURL (PageInfo pageInfo)
 
       int  selectedIndex  =  getSelectedIndex(pageInfo);
 
-      String oname = ((Policy)getPolicyAdminBean(pageInfo)).getPolicyName();
+      String oname = getPolicyAdminBean(pageInfo).getPolicyName();
 
       if(oname == null)
       {
-         oname = ((Policy)getPolicyAdminBean(pageInfo)).getName();
+         oname = getPolicyAdminBean(pageInfo).getName();
       }
 
-      String target = (String) request.getParameter ("target");
-      String type   = (String) request.getParameter ("type");
+      String target = request.getParameter ("target");
+      String type   = request.getParameter ("type");
       // Set cancel URL to the previous page
       String url = null;
       Hashtable hash = new Hashtable();

@@ -601,8 +601,8 @@ public abstract class DBJobController extends RootController
             //If there are validation errors, prepend the common error
             if (errors != null && !errors.isEmpty())
             {
-               ((Hashtable) errors).put("titleText",     "Validation Error");
-               ((Hashtable) errors).put("mainText",      "Examine and correct the following error(s), then retry the operation:");
+               errors.put("titleText",     "Validation Error");
+               errors.put("mainText",      "Examine and correct the following error(s), then retry the operation:");
             }
         }
 

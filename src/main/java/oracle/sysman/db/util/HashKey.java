@@ -12,7 +12,7 @@ public class HashKey
 
   public HashKey(Object[] values)
   {
-    m_values = (values == null) ? new Object[0] : (Object[])values.clone();
+    m_values = (values == null) ? new Object[0] : values.clone();
   }
 
   public boolean equals(Object o)

@@ -737,7 +737,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
                                m_locale).getString("INTERNAL_ERR"));
       return filesName;
     }
-    ui = (ConvertUIDataSource)m_bean.getLogfileListTableConvert();
+    ui = m_bean.getLogfileListTableConvert();
     if(ui == null)
       return filesName;
     source = (ConvertDataSource)ui.getTwoDDataSource();
@@ -770,7 +770,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
                                m_locale).getString("INTERNAL_ERR"));
       return filesName;
     }
-    ui = (ConvertUIDataSource)m_bean.getReviewRecoveryfileListTable();
+    ui = m_bean.getReviewRecoveryfileListTable();
     if(ui == null)
       return filesName;
     source = (ConvertDataSource)ui.getTwoDDataSource();
@@ -809,7 +809,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
     String filesSizeString = "0";
     
     // get logfile size and name
-    ui = (ConvertUIDataSource)m_bean.getLogfileListTableConvert();
+    ui = m_bean.getLogfileListTableConvert();
     if(ui != null)
     {
       source = (ConvertDataSource)ui.getTwoDDataSource();
@@ -829,7 +829,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
       }
     }
     // get control file size and name
-    ui = (ConvertUIDataSource)m_bean.getControlfileListTableConvert();
+    ui = m_bean.getControlfileListTableConvert();
     if(ui != null)
     {
       source = (ConvertDataSource)ui.getTwoDDataSource();
@@ -910,7 +910,7 @@ public class ConvertBeanValidator implements ConvertUIConstants
                                m_locale).getString("INTERNAL_ERR"));
       return tempList;
     }
-    ui = (ConvertUIDataSource)m_bean.getDatafileListTableConvert();
+    ui = m_bean.getDatafileListTableConvert();
     if(ui == null)
     {
       errors.put("mainText",

@@ -144,7 +144,7 @@ public class ConvertUIUtil {
             HttpServletRequest request = pi.getServletRequest();
             Enumeration<String> parameterNames = (Enumeration<String>)request.getParameterNames();
             while (parameterNames.hasMoreElements()) {
-               String name = (String)parameterNames.nextElement();
+               String name = parameterNames.nextElement();
                request.getParameter(name);
             }
         }

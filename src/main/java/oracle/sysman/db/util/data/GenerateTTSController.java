@@ -299,15 +299,15 @@ public class GenerateTTSController extends TTSController implements TTSConstants
 			MessageUtil.setDestinationPageMsgBoxData(request, msgData);
 
 			String url = "";
-			String targetType = (String)request.getParameter("type");
+			String targetType = request.getParameter("type");
 
 			if ("rac_database".equals(targetType))
 			{
-				url = RacLinkingUtil.getHomepageURL(request.getContextPath(), "doLoad", (String)request.getParameter("target"), (String)request.getParameter("type"), "7");
+				url = RacLinkingUtil.getHomepageURL(request.getContextPath(), "doLoad", request.getParameter("target"), request.getParameter("type"), "7");
 			}
 			else
 			{
-				url = LinkingUtil.getHomepageURL(7, request.getContextPath(), (String)request.getParameter("target"), (String)request.getParameter("type"));
+				url = LinkingUtil.getHomepageURL(7, request.getContextPath(), request.getParameter("target"), request.getParameter("type"));
 			}
 
 			PageForward pf = new PageForward(url, true);

@@ -124,7 +124,7 @@ public class ImportController extends DBJobController
 
             if (createOK) 
             {
-                newObjectName = (String)request.getParameter("oname");
+                newObjectName = request.getParameter("oname");
 
                 if (newObjectName != null)
                 {
@@ -142,7 +142,7 @@ public class ImportController extends DBJobController
                     return null;
                 }
 
-                newObjectName = (String)request.getParameter("newObject"); 
+                newObjectName = request.getParameter("newObject"); 
 
             }
 
@@ -200,7 +200,7 @@ public class ImportController extends DBJobController
 
             if (createOK) 
             {
-                newObjectName = (String)request.getParameter("oname");
+                newObjectName = request.getParameter("oname");
 
                 if (newObjectName != null)
                 {
@@ -218,7 +218,7 @@ public class ImportController extends DBJobController
                     return null;
                 }
 
-                newObjectName = (String)request.getParameter("newObject"); 
+                newObjectName = request.getParameter("newObject"); 
 
             }
 
@@ -1019,7 +1019,7 @@ public class ImportController extends DBJobController
         {
             String searchText;
             if (pageName.equals("/database/data/importAvailableUser"))
-                searchText = (String)request.getParameter("searchText");
+                searchText = request.getParameter("searchText");
             else
                 searchText = "";
 

@@ -268,7 +268,7 @@ public class LoadController extends DBJobController
 				else // There was no exception
 				{
 					// Create the URL parameters hashtable.
-					final String execId = (String)loadBean.getExecId();
+					final String execId = loadBean.getExecId();
 					final Hashtable props = new Hashtable();
 					props.put("jobName", loadBean.getJobName());
 					props.put("execId", execId);

@@ -1076,7 +1076,7 @@ public class ValidateTTS extends DBVerify
             error.append(getExportRb(locale).getString("JOB_NAME_INCORRECT") + "\n");
         }
 
-        if (jobName.indexOf((char) ' ') != -1)
+        if (jobName.indexOf(' ') != -1)
         {
             error.append(getExportRb(locale).getString("JOB_NAME_SPACE_ERROR") + "\n");
         }

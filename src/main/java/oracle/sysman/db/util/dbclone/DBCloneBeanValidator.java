@@ -372,7 +372,7 @@ public class DBCloneBeanValidator implements DBCloneConstants
                         boolean isRmanFlag = m_bean.getIsExistingRMANBackup();
                         if (m_logger.isDebugEnabled())
                         {
-                            m_logger.debug("DBCloneBeanValidator.validate() :: >>"+(String)srcLocation+"<<>> wrkDir >>"+wrkDir+"<<<<"+
+                            m_logger.debug("DBCloneBeanValidator.validate() :: >>"+srcLocation+"<<>> wrkDir >>"+wrkDir+"<<<<"+
                                        " < isRman >"+isRmanFlag);
                         }
 
@@ -478,7 +478,7 @@ public class DBCloneBeanValidator implements DBCloneConstants
             // checks are skipped while errors is non-empty, but cluster_database is still read.
             // Any SQLException from it is shown as a GENERAL_ERROR on the page.
             try {
-            	sourceConn = (EMConnection)(EMConnection)m_bean.getBeanEMConnection();
+            	sourceConn = (EMConnection)m_bean.getBeanEMConnection();
             	if (sourceConn != null)
             	{
 		            // a RAC source database must be in archivelog mode

@@ -795,7 +795,7 @@ public class DBCloneDataSource
     {
         // Any row index outside the loaded rows yields null instead of an exception.
         if (m_rows.size() != 0 && m_rows.size() > rowIndex) {
-            Object row[] = (Object[])(Object[])m_rows.get(rowIndex);
+            Object row[] = (Object[])m_rows.get(rowIndex);
             if (row != (Object[])null && row.length > columnIndex) {
                 Object data = row[columnIndex];
                 // Link cells return their trimmed text, so the hidden-column substitution below
@@ -831,7 +831,7 @@ public class DBCloneDataSource
         {
             return ;
         }
-        String row[] = (String[])(String[])m_rows.get(rowIndex);
+        String row[] = (String[])m_rows.get(rowIndex);
         if (row != (String[])null && row.length > columnIndex)
             row[columnIndex] = data;
     }
@@ -981,7 +981,7 @@ public class DBCloneDataSource
         // String cells themselves are shared, since strings cannot change.
         List rows = new ArrayList();
         for (int i=0; i<m_rows.size(); i++) {
-                String arry[] = (String[])(String[])m_rows.get(i);
+                String arry[] = (String[])m_rows.get(i);
                 String [] temp = new String[arry.length];
                 for (int j=0; j<arry.length; j++) {
                         temp[j] = arry[j];
@@ -1007,7 +1007,7 @@ public class DBCloneDataSource
         String [] row = null;
         // Rows shorter than columnIndex+1 are skipped.
         for(int i=0; i<m_rows.size(); i++) {
-                row = (String[])(String[])m_rows.get(i);
+                row = (String[])m_rows.get(i);
                 if ( row != (String[])null && row.length > columnIndex)
                     row[columnIndex] = data;
         }
@@ -1030,7 +1030,7 @@ public class DBCloneDataSource
                 for (int j = 0; j < m_columnCount; j++) {
                     if (m_logger.isDebugEnabled()) 
                      m_logger.debug("DBCloneBean._printRows(): [" + i + ", " + j +
-                                   "]: " + ((String[])(String[])m_rows.get(i))[j]);
+                                   "]: " + ((String[])m_rows.get(i))[j]);
                 }
             }
         }

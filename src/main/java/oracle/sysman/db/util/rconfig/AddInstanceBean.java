@@ -93,7 +93,7 @@ public class AddInstanceBean extends RconfigObject {
       //
       // new instance name is the db name followed by the next thread number
       //
-      row = (String[] )(String[] ) tempList.get(3);
+      row = (String[] ) tempList.get(3);
       // For example, a database name of orcl with max thread# 2 gives orcl3.
       setNewInstanceName(getDBName()+(Integer.parseInt(row[0])+1));
     } catch (Exception e) {

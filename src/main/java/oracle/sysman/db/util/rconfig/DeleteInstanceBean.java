@@ -322,7 +322,7 @@ public class DeleteInstanceBean extends RconfigObject {
       // present.
       if(tempList.size() > 3) {
         int i=3;
-        String row[] =(String[] )(String[] ) tempList.get(i);
+        String row[] =(String[] ) tempList.get(i);
         String connectedInstance=row[0];
         RConfigLogger.debug("Connected Instance="+connectedInstance);
         // True only when the instance the repository connection is on is the one being deleted.

@@ -153,8 +153,8 @@ public class DeleteinstanceController extends DBJobController {
 		HttpServletRequest request = pageInfo.getServletRequest();
         Help.setHelpTopic(request, "rac_cs_delete_instance_page");
 
-		String selectedItem	= (String)request.getParameter("selectedTarget");
-		String selectedType	= (String)request.getParameter("selectedType");
+		String selectedItem	= request.getParameter("selectedTarget");
+		String selectedType	= request.getParameter("selectedType");
 
     	DeleteInstanceBean obj = (DeleteInstanceBean) getBean(pageInfo);
 

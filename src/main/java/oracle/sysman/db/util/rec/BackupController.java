@@ -2151,7 +2151,7 @@ public class BackupController extends DBJobController
         list.size()>0)
     {
       tzRegionsToAdd = new String[list.size()];
-      tzRegionsToAdd = (String[])(String[]) list.toArray(tzRegionsToAdd);
+      tzRegionsToAdd = (String[]) list.toArray(tzRegionsToAdd);
     }
     TimeZoneDisplay[] tzd = NLSUtil.getTimeZonesForDisplay (request,
       tzRegionsToAdd);
@@ -2172,7 +2172,7 @@ public class BackupController extends DBJobController
     if (specialTz != null && specialTz[0] != null)
     {
       hmap = new HashMap();
-      hmap.put("text", (String) srb.getString("AGENT_TIMEZONE"));
+      hmap.put("text", srb.getString("AGENT_TIMEZONE"));
       hmap.put("value", specialTz[0].getTimezoneRegion());
       hmap.put("object", specialTz[0]);
       timezoneVector.add(0, hmap);

@@ -152,12 +152,12 @@ public class CatalogItemController extends DBBaseController implements RmanConst
     if (DBJobParams.pageNames[210].equals(fileName))
     {
       // LOV target database on new/add page
-      LovController.setSpecialEMConnection(pageInfo, (EMConnection)getPrivateRepConnectionLaunch(pageInfo), "selectedDatabase");
+      LovController.setSpecialEMConnection(pageInfo, getPrivateRepConnectionLaunch(pageInfo), "selectedDatabase");
     }
     else if (DBJobParams.pageNames[230].equals(fileName) || DBJobParams.pageNames[220].equals(fileName))
     {
       // LOV target host on upgrade/remove page
-      LovController.setSpecialEMConnection(pageInfo, (EMConnection)getPrivateRepConnectionLaunch(pageInfo), LOV_TARGET_FIELD_NAME);
+      LovController.setSpecialEMConnection(pageInfo, getPrivateRepConnectionLaunch(pageInfo), LOV_TARGET_FIELD_NAME);
     }
     else
     {
@@ -1479,7 +1479,7 @@ public class CatalogItemController extends DBBaseController implements RmanConst
     int sz = prevPageIndices.size();
     if (sz == 0)
       return DBJobParams.pageNames[getPageNameIndex(pageInfo)];
-    DBJobPageInfo jobPageInfo = (DBJobPageInfo)((DBJobPageInfo)prevPageIndices.remove(sz - 1));
+    DBJobPageInfo jobPageInfo = (DBJobPageInfo)prevPageIndices.remove(sz - 1);
     int prevSeq = jobPageInfo.getPageSeq();
     int prevPageNameIdx = jobPageInfo.getPageIndex();
 

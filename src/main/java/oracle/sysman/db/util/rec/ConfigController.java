@@ -438,7 +438,7 @@ public class ConfigController extends DBJobController {
     private Object getDBHostCredsBean(PageInfo pageInfo) {
         HttpServletRequest request = pageInfo.getServletRequest();
         BackupBean obj = (BackupBean) super.getBean(pageInfo);
-        DBHostCredsBean dbHostCredsBean = (DBHostCredsBean) obj.getDBHostCredsBean(pageInfo);
+        DBHostCredsBean dbHostCredsBean = obj.getDBHostCredsBean(pageInfo);
         return dbHostCredsBean;
     }
 
@@ -2134,7 +2134,7 @@ public class ConfigController extends DBJobController {
 
                 oc = ds.getSelectedElements(pageInfo, "oconfUI");
 
-                oconfItem = (OconfItem) ds.getSelectedItem(pageInfo, "oconfUI");
+                oconfItem = ds.getSelectedItem(pageInfo, "oconfUI");
             } catch (Exception e) {
                 m_logger.error("ConfigController.onObAddOconf() Exception: " + e);
             }
@@ -2355,7 +2355,7 @@ public class ConfigController extends DBJobController {
             ds.getOconfUI().setIndexOfFirstVisibleRow(0);
             oc = ds.getSelectedElements(pageInfo, "oconfUI");
 
-            oconfItem = (OconfItem) ds.getSelectedItem(pageInfo, "oconfUI");
+            oconfItem = ds.getSelectedItem(pageInfo, "oconfUI");
         } catch (Exception e) {
             m_logger.error("ConfigController.getConfirmRemoveOCPage() Exception: " + e);
         }

@@ -144,7 +144,7 @@ public class MntController extends DBJobController implements RmanConstants
 
     // Default bean type is Backup.
     //
-    String beanType = (String)request.getParameter(BEAN_TYPE);
+    String beanType = request.getParameter(BEAN_TYPE);
     if(beanType == null)  {
       beanType = BACKUPSET_BEAN;
     }

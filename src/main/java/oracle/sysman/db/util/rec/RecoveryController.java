@@ -1506,7 +1506,7 @@ public class RecoveryController extends DBJobController
         // If pageSource is null, we came to this method via pageName, so just return defaultPage.
         if ( request.getParameter("pageSource") != null )
         {
-          String pageSource = (String) request.getParameter("pageSource");
+          String pageSource = request.getParameter("pageSource");
 
           if ( pageSource.equals("availableTS") )
             return DBJobParams.pageNames[42];
@@ -1520,7 +1520,7 @@ public class RecoveryController extends DBJobController
   protected String handleGoto(PageInfo pageInfo) throws ServletException, IOException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    String source     = (String) request.getParameter("source");
+    String source     = request.getParameter("source");
 
     // This expects the request to carry a "source" parameter; equals is called on it directly.
     if (source.equals("tableNav")) // Coming from Flashback due to Tabular Navigation
@@ -1572,7 +1572,7 @@ public class RecoveryController extends DBJobController
       // navigation math produces strange results.  Separate page sources from the datafiles shuttle pages
       if ( request.getParameter("pageSource") != null )
       {
-        String pageSource = (String) request.getParameter("pageSource");
+        String pageSource = request.getParameter("pageSource");
 
         if ( pageSource.equals("availableTS") )
         {
@@ -1961,7 +1961,7 @@ public class RecoveryController extends DBJobController
     {
       // A show or hide request from the encryption header toggles that header. Any other source is
       // passed on as the name of the advanced section.
-      String src = (String) request.getParameter("source");
+      String src = request.getParameter("source");
       if(src.equals("hideShowEncryptionHeader"))
         return onHideShowEncryptionHeader(pageInfo,event); 
       else
@@ -1969,7 +1969,7 @@ public class RecoveryController extends DBJobController
     }
     else if (event.equals("hide"))
     {
-      String src = (String) request.getParameter("source");
+      String src = request.getParameter("source");
       if(src.equals("hideShowEncryptionHeader"))
         return onHideShowEncryptionHeader(pageInfo,event);              
       else

@@ -2160,13 +2160,13 @@ public class TestDBController extends RootController {
                 String target = "";
 
                 if (request.getParameter("target") != null) {
-                    target = (String) request.getParameter("target");
+                    target = request.getParameter("target");
                 }
 
                 String type = "";
 
                 if (request.getParameter("type") != null) {
-                    type = (String) request.getParameter("type");
+                    type = request.getParameter("type");
                 }
 
                 cancelURL = request.getContextPath() + ("rac_database".equals(type) ? "/console/rac/racSitemap" : "/console/database/instance/sitemap") + "?event=doLoad" + "&target=" + target + "&type=" + type + "&pageNum=" + this.getSitemapPageNum();
@@ -2408,7 +2408,7 @@ public class TestDBController extends RootController {
             request.setAttribute("listenersList", getDestListenersList(pageInfo));
         }
         else if (pageName.equals(WIZ_DEST_DB_STORAGE_PAGE) || pageName.equals(WIZ_DEST_DB_STORAGE_ASM_PAGE)) {
-            request.setAttribute("noFileLocSameAsSrc", new Boolean(((TestDBUI) getTestDBUIBean(pageInfo)).isSourceOmf() || ((getTestDBUIBean(pageInfo)).getSourceDBHost()).equalsIgnoreCase((getTestDBUIBean(pageInfo)).getTestDBHost())));
+            request.setAttribute("noFileLocSameAsSrc", new Boolean(getTestDBUIBean(pageInfo).isSourceOmf() || ((getTestDBUIBean(pageInfo)).getSourceDBHost()).equalsIgnoreCase((getTestDBUIBean(pageInfo)).getTestDBHost())));
             request.setAttribute("diffHost", new Boolean( ! ((getTestDBUIBean(pageInfo)).getSourceDBHost()).equalsIgnoreCase((getTestDBUIBean(pageInfo)).getTestDBHost())));
             request.setAttribute("showRecoveryFilesLocation", new Boolean(((getTestDBUIBean(pageInfo)).isArchiveLogMode() || (getTestDBUIBean(pageInfo)).isFlashRecovery())));
             request.setAttribute(ARCHIVE_DEST_LIST, getArchiveDestListUI(pageInfo));
@@ -2492,7 +2492,7 @@ public class TestDBController extends RootController {
         request.setAttribute("cancelURL", getCancelURL(pageInfo));
 
         // schedule bean with the client locale
-        ScheduleBean schBean = ((TestDBUI) getTestDBUIBean(pageInfo)).getScheduleBean();
+        ScheduleBean schBean = getTestDBUIBean(pageInfo).getScheduleBean();
 
         schBean.setLocale(NLSUtil.getClientLocale(request));
         request.setAttribute("scheduleBean", schBean);

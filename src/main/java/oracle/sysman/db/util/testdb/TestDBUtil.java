@@ -311,7 +311,7 @@ public class TestDBUtil {
          }
          cstmt.registerOutParameter(4, java.sql.Types.CLOB);
          cstmt.execute();
-         result = (Clob) ((OracleCallableStatement) cstmt).getClob(4);
+         result = ((OracleCallableStatement) cstmt).getClob(4);
 
          if (result != null) {
             long clobLen = result.length();
@@ -502,7 +502,7 @@ public class TestDBUtil {
          result = stmt.executeQuery();
 
          if (result.next()) {
-            object.setPitrScn(Long.toString((long) result.getLong(1)));
+            object.setPitrScn(Long.toString(result.getLong(1)));
          }
       } catch (SQLException e) {
       } //Do nothing here

@@ -118,7 +118,7 @@ public class QueryAction extends FtxPageAction
     private void setInitScn(PageInfo pageInfo, EMConnection conn)
     throws FtxException
     {
-      FtxBean bean = (FtxBean)getFtxBean(pageInfo);
+      FtxBean bean = getFtxBean(pageInfo);
 
       String table =
         bean.getSelectTableName();
@@ -263,7 +263,7 @@ public class QueryAction extends FtxPageAction
         s_log.error("submit form error");
       }
 
-      FtxBean bean = (FtxBean)getFtxBean(pageInfo);
+      FtxBean bean = getFtxBean(pageInfo);
 
       String tname = bean.getSelectTableName();
       String where = bean.getWhereClause();
@@ -420,7 +420,7 @@ public class QueryAction extends FtxPageAction
         HttpServletRequest request = pageInfo.getServletRequest();
         setQueryPageAttribute(pageInfo);
 
-        FtxBean bean = (FtxBean)getFtxBean(pageInfo);
+        FtxBean bean = getFtxBean(pageInfo);
 
         String tableName =
           bean.getSelectTableName();

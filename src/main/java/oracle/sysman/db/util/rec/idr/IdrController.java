@@ -912,7 +912,7 @@ public class IdrController extends DBJobController
   public String onOpenDb(PageInfo pageInfo, boolean resetlogs)
   {
     onSubmitForm(pageInfo);
-    IdrUIBean idrUIBean = (IdrUIBean)getIdrUIBean(pageInfo);
+    IdrUIBean idrUIBean = getIdrUIBean(pageInfo);
     idrUIBean.setShowJob(false);
     IdrBean idrBean = idrUIBean.getBackendBean();
     HttpServletRequest request = pageInfo.getServletRequest();

@@ -663,7 +663,7 @@ public class DBConfigListUI
           root.put("name", m_dbconfigBundle.getString("CLUSTERDBS"));
           root.put("compositeTargetNodes", racDBList);
           m_racDBTree = new RootInTreeProxy(root, Boolean.TRUE, true, true);
-          ListDataObjectList racNodes = (ListDataObjectList) m_racDBTree.getChildren();
+          ListDataObjectList racNodes = m_racDBTree.getChildren();
 
           int i; 
           //find all the clusterDBs using one of the hosts in the cluster
@@ -2439,7 +2439,7 @@ public class DBConfigListUI
       }
 
       CompositeTargetNodeInTreeProxy node = new CompositeTargetNodeInTreeProxy(compTgt, Boolean.TRUE, true);
-      ((CompositeTargetNodeInTreeProxy)node).setConfigIcon(m_racTdbConfigUI.getConfigIcon());
+      node.setConfigIcon(m_racTdbConfigUI.getConfigIcon());
       // The config is appended before POS is set, so POS is size-1, its index.
       m_racDBConfigList.add(m_racTdbConfigUI);
 
@@ -2818,7 +2818,7 @@ public class DBConfigListUI
   {
     if (m_racDBTree != null)
     {
-      ListDataObjectList racNodes = (ListDataObjectList) m_racDBTree.getChildren();
+      ListDataObjectList racNodes = m_racDBTree.getChildren();
       if (racNodes != null)
       {
         for (int i = 0; i < racNodes.getLength(); i++)

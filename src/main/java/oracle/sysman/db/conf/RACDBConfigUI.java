@@ -199,7 +199,7 @@ public class RACDBConfigUI extends DBConfigUI
   {
     setClientLocale( clientLocale );
 
-    m_dbconfigBundle      = (ResourceBundle) getBundle( DBConfigMsg.class.getName());
+    m_dbconfigBundle      = getBundle( DBConfigMsg.class.getName());
     m_dbconfigSyncBundle  = getBundle( DBConfigSyncMsg.class.getName() );
     m_prefCredsBundle     = getBundle( PrefCredsMsg.class.getName() );
 

@@ -1108,7 +1108,7 @@ public class ConfigBean
       
       // With a dbName request parameter, only that database gets clusterdatabase=true; without
       // one, every database does. A failure on one database is logged and the loop continues.
-      String db = (String)request.getParameter("dbName");
+      String db = request.getParameter("dbName");
       Enumeration theEnum = configInfo.getDBEnum();
       while (theEnum.hasMoreElements()) {
         DBInfo dbInfo = (DBInfo)theEnum.nextElement();

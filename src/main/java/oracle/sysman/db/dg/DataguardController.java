@@ -326,7 +326,7 @@ public class DataguardController extends BaseController
 
       // Errors left by an earlier create flow win and are shown once. Otherwise a new error is
       // reported only if none is on the request yet.
-      Hashtable chash = (Hashtable)(Hashtable) getCachedObject(pageInfo, "DGCreateError");
+      Hashtable chash = (Hashtable) getCachedObject(pageInfo, "DGCreateError");
       if (chash != null)
       {
         HttpServletRequest request = pageInfo.getServletRequest();
@@ -537,7 +537,7 @@ public class DataguardController extends BaseController
       else if ( page.indexOf(afoFlashbackPage) != -1)
       {
          // overview - fast-start failover flashback
-         EditAfoBean pbean = (EditAfoBean)(EditAfoBean)bean.getEditProtBean();
+         EditAfoBean pbean = (EditAfoBean)bean.getEditProtBean();
          // The flashback page assumes the edit-protection bean is an EditAfoBean.
          if(pbean != null)
             funcName = pbean.getFlashHeader();
@@ -738,11 +738,11 @@ public class DataguardController extends BaseController
     // A confirmation normally shows once and is then dropped. When the REMOVE_CONFIG flag is also
     // cached, only the flag is removed on this pass. The confirmation stays cached, so it also
     // shows on the next render of the overview.
-    Hashtable confirmHash = (Hashtable) (Hashtable) getCachedObject(pageInfo, CONFIRMATION);
+    Hashtable confirmHash = (Hashtable) getCachedObject(pageInfo, CONFIRMATION);
     if (confirmHash != null)
     {
       request.setAttribute(CONFIRMATION, confirmHash);
-      String isRemoveConfig = (String) (String) getCachedObject(pageInfo, REMOVE_CONFIG);
+      String isRemoveConfig = (String) getCachedObject(pageInfo, REMOVE_CONFIG);
       if (isRemoveConfig != null)
       {
         if (StandbyUtil.logger.isDebugEnabled())
@@ -809,8 +809,8 @@ public class DataguardController extends BaseController
   
   protected String onDoLoad(PageInfo pageInfo)
   {
-    Hashtable chash = (Hashtable)(Hashtable) getCachedObject(pageInfo, "DGCreateError");
-    Hashtable uhash = (Hashtable)(Hashtable) getCachedObject(pageInfo, ERROR_URLS);
+    Hashtable chash = (Hashtable) getCachedObject(pageInfo, "DGCreateError");
+    Hashtable uhash = (Hashtable) getCachedObject(pageInfo, ERROR_URLS);
     HttpServletRequest request = pageInfo.getServletRequest();
 
     // Errors that come with URLs are shown as cached. Errors without URLs are cleaned first. Both
@@ -1001,7 +1001,7 @@ public class DataguardController extends BaseController
         setSelectedDatabase(pageInfo, true);
 
         // need error msg (from previous page processing) forwarded here..
-        Hashtable chash = (Hashtable)(Hashtable) getCachedObject(pageInfo, "DGCreateError");
+        Hashtable chash = (Hashtable) getCachedObject(pageInfo, "DGCreateError");
         if (chash != null)
         {
           request.setAttribute("errors", StandbyUtil.cleanUpErrors(chash, m_DGBundle));
@@ -1009,7 +1009,7 @@ public class DataguardController extends BaseController
         }
 
         // print completion message after database edited
-        String infoMsg = (String) (String) getCachedObject(pageInfo, "infoMsg");
+        String infoMsg = (String) getCachedObject(pageInfo, "infoMsg");
         if (infoMsg != null)
         {
           Hashtable info = new Hashtable();

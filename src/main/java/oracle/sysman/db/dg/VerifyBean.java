@@ -702,7 +702,7 @@ public class VerifyBean extends ProcessBean
       // applied log reaches m_currentLog.
       if (primary.isMultiThreadedPrimary())
       {
-     	    Hashtable logs = (Hashtable) dbInfo.m_appliedLogs;
+     	    Hashtable logs = dbInfo.m_appliedLogs;
           Enumeration e = logs.keys();
           while (e.hasMoreElements())
           {

@@ -152,8 +152,8 @@ public class FeaturePatchesController extends DBController
   {
     PageForward pageForward = null;
     HttpServletRequest request = pageInfo.getServletRequest();
-    String event = (String) request.getParameter("event");
-    String pageName = (String) request.getParameter("pageName");
+    String event = request.getParameter("event");
+    String pageName = request.getParameter("pageName");
     if (EVENT_APPLY_PATCH.equals(event)) 
     {
       pageForward = handleApplyPatch(pageInfo);
@@ -285,7 +285,7 @@ public class FeaturePatchesController extends DBController
     try
     {
       if (connSrv != null)
-        repConn = (EMConnection)(((EMConnection)connSrv.getConnection(request)));
+        repConn = ((EMConnection)connSrv.getConnection(request));
     }
     catch(Exception e)
     {
@@ -346,11 +346,11 @@ public class FeaturePatchesController extends DBController
   protected String handleGoto(PageInfo pageInfo)
     throws ServletException, IOException {
     HttpServletRequest request = pageInfo.getServletRequest();
-    String source = (String)request.getParameter("source");
+    String source = request.getParameter("source");
     String dest = null;
 
     // Set before validation so the page shown on errors still has the recommendations bean.
-    FeaturePatchesRecoBean featurePatchesRecoBean = (FeaturePatchesRecoBean) FeaturePatchesController.this.getFeaturePatchesRecoBean(pageInfo);
+    FeaturePatchesRecoBean featurePatchesRecoBean = FeaturePatchesController.this.getFeaturePatchesRecoBean(pageInfo);
     request.setAttribute(FEATURE_RECO_BEAN, featurePatchesRecoBean);
 
     Hashtable errors = onSubmitForm(pageInfo);

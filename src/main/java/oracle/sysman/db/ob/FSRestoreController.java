@@ -108,10 +108,10 @@ public class FSRestoreController extends PageHandler {
 				ArrayList lstProps = TargetObject.getTargetInstanceProperties(bean.getRepConn(), target, "osb_server", new EMLogger("em.ob"));
 				for(int i=0; i<lstProps.size(); i++) {
 					MetricItem objItem = (MetricItem)lstProps.get(i);
-					if(((String)objItem.getName()).equals("version")) {
-						bean.setObVersion((String)objItem.getValue());
-					}else if(((String)objItem.getName()).equals("AdminHost")) {
-						bean.setObAdminHost((String)objItem.getValue());
+					if(objItem.getName().equals("version")) {
+						bean.setObVersion(objItem.getValue());
+					}else if(objItem.getName().equals("AdminHost")) {
+						bean.setObAdminHost(objItem.getValue());
 					}
 				}
 			}
@@ -807,17 +807,17 @@ public class FSRestoreController extends PageHandler {
 					String toDate = request.getParameter("toDate");
 
 					try {
-						obj.setAsofDate((Date)formatter.parse(asofDate));
+						obj.setAsofDate(formatter.parse(asofDate));
 					}catch(ParseException pe) {
 						m_logger.error("Incorrect date format, " + "asofDate="+asofDate+" fromDate="+fromDate+" toDate="+toDate);
 					}
 					try {
-						obj.setFromDate((Date)formatter.parse(fromDate));
+						obj.setFromDate(formatter.parse(fromDate));
 					}catch(ParseException pe) {
 						m_logger.error("Incorrect date format, " + "asofDate="+asofDate+" fromDate="+fromDate+" toDate="+toDate);
 					}
 					try {
-						obj.setToDate((Date)formatter.parse(toDate));
+						obj.setToDate(formatter.parse(toDate));
 					}catch(ParseException pe) {
 						m_logger.error("Incorrect date format, " + "asofDate="+asofDate+" fromDate="+fromDate+" toDate="+toDate);
 					}
@@ -1806,7 +1806,7 @@ public class FSRestoreController extends PageHandler {
 		  {
 		    FSRestoreBean obj = (FSRestoreBean) getBean(pageInfo);
 
-		    ResourceBundle msg = ((ResourceBundle)obj.getMsgBundle());
+		    ResourceBundle msg = obj.getMsgBundle();
 
 		    return msg;
 		  }

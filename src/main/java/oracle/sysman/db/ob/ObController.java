@@ -1393,7 +1393,7 @@ public class ObController extends PageHandler
     ObUtil         obUtil = new ObUtil();
     ObBean         obBean = (ObBean)getBean(pageinfo);
     boolean        f_ok_creds = false;
-    String         returnUrl =(String)request.getParameter("returnUrl");
+    String         returnUrl =request.getParameter("returnUrl");
 
     obBean.setRepConn(ObUtil.getRepositoryConnection(pageinfo));
     if (obBean.getObVersion()== null)
@@ -1403,8 +1403,8 @@ public class ObController extends PageHandler
                                                    "version",
                                                    new EMLogger("em.ob")));
 
-    String obType   = (String)request.getParameter("obtype");
-    String dbTarget = (String)request.getParameter("target");
+    String obType   = request.getParameter("obtype");
+    String dbTarget = request.getParameter("target");
 
     request.setAttribute("returnUrl",returnUrl);
     		
@@ -1456,7 +1456,7 @@ public class ObController extends PageHandler
 
     else if (event != null && event.equals("addAdmin"))
     {
-      String r_url = (String)request.getParameter("returnUrl");
+      String r_url = request.getParameter("returnUrl");
       StringBuffer t_url = new StringBuffer ();
       t_url.append(request.getContextPath());
       t_url.append("/console/admin/rep/emdConfig/targetAddSelectHost")
@@ -1487,7 +1487,7 @@ public class ObController extends PageHandler
     if (event.equals("brjobs")
         && request.getParameter("viewOptions") != null)
     {
-      obBean.setSwitch((String)request
+      obBean.setSwitch(request
                        .getParameter("viewOptions"));
     }
 
@@ -1531,35 +1531,35 @@ public class ObController extends PageHandler
         && !event.equals("gotoFSBkprpt")
         && !event.equals("goto"))
     {
-      event = (String)request.getParameter("volumeCommand");
+      event = request.getParameter("volumeCommand");
     }
 
     if (event.equals("dbreports"))
     {
       if (request.getParameter("database") != null)
-        obBean.setDatabaseName((String)request.getParameter("database"));
+        obBean.setDatabaseName(request.getParameter("database"));
       if (request.getParameter("dbtype") != null)
-        obBean.setDatabaseType((String)request.getParameter("dbtype"));
+        obBean.setDatabaseType(request.getParameter("dbtype"));
       if (request.getParameter("dbevent") != null)
-        obBean.setDBEvent((String)request.getParameter("dbevent"));
+        obBean.setDBEvent(request.getParameter("dbevent"));
       if (request.getParameter("objtype") != null)
-        obBean.setDBObjType((String)request
+        obBean.setDBObjType(request
                             .getParameter("objtype"));
       else
         obBean.setDBObjType("jobs");
       if (request.getParameter("skey") != null)
-        obBean.setDBSKey((String)request.getParameter("skey"));
+        obBean.setDBSKey(request.getParameter("skey"));
       if (request.getParameter("jobName") != null)
-        obBean.setOcn((String)request.getParameter("jobName"));
+        obBean.setOcn(request.getParameter("jobName"));
       if (request.getParameter("section") != null)
-        obBean.setSection((String)request.getParameter("section"));
+        obBean.setSection(request.getParameter("section"));
     }
 
 
     if (event.equals("okCred"))
     {
       f_ok_creds = true;
-      event = (String)request.getParameter("oldEvent");
+      event = request.getParameter("oldEvent");
     }
 
     // ---------------------------------------------------------------------
@@ -1569,7 +1569,7 @@ public class ObController extends PageHandler
 
     m_logger.debug("ObController: OSB: onEvent:\t"+event);
 
-    String lrgCheck = (String)request.getParameter("setPreauths");
+    String lrgCheck = request.getParameter("setPreauths");
     if (lrgCheck != null && lrgCheck.equals("yes"))
     {
       UserObject userObject = new UserObject(obBean.getRepConn(),
@@ -1587,7 +1587,7 @@ public class ObController extends PageHandler
       userObject.addPreauth("admin", "*", "*", "*", "yes","yes");
     }
 
-    String pageNum = (String)request.getParameter("pageNum");
+    String pageNum = request.getParameter("pageNum");
     if (pageNum != null)
     {
       obBean.setLastPageNum(pageNum);
@@ -1597,23 +1597,23 @@ public class ObController extends PageHandler
 
     if (event.equals("confirmYes"))
     {
-      event = (String)request.getParameter("caction");
+      event = request.getParameter("caction");
     }
     else if (event.equals("redisplay"))
     {
-      event = (String)request.getParameter("baction");
+      event = request.getParameter("baction");
     }
     else if (event.equals("deviceAction"))
     {
-      event = (String)request.getParameter("deviceAction");
+      event = request.getParameter("deviceAction");
     }
     else if (event.equals("deviceAction2"))
     {
-      event = (String)request.getParameter("deviceAction2");
+      event = request.getParameter("deviceAction2");
     }
     else if (event.equals("msActions"))
     {
-      event = (String)request.getParameter("msActions");
+      event = request.getParameter("msActions");
     }
     else if (event.equals("doLoad"))
     {
@@ -1646,7 +1646,7 @@ public class ObController extends PageHandler
                                                "osbCredsBean");
     if (osbCreds == null && !f_ok_creds
         || !validateAdminHostCredentials(pageinfo,
-                                         (String) request.getParameter("target"),
+                                         request.getParameter("target"),
                                          t_errors))
     {
         if (osbCreds == null)
@@ -1662,7 +1662,7 @@ public class ObController extends PageHandler
           obBean.setOldEvent(event);
         }
         else
-          obBean.setOldEvent((String) request.getParameter(
+          obBean.setOldEvent(request.getParameter(
                              "event"));
 
         setCachedObject(pageinfo,"obBean",obBean);
@@ -1673,7 +1673,7 @@ public class ObController extends PageHandler
         String sArgs = null;
         if(request.getParameter("hargs") != null)
         {
-          String lar = (String)request.getParameter("hargs");
+          String lar = request.getParameter("hargs");
           String[] ar = lar.split(":");
           if(ar != null)
           {
@@ -4830,13 +4830,13 @@ public class ObController extends PageHandler
 
 			if (request.getParameter("locationName") != null
 					&& request.getParameter("locationName").length() > 0) {                  
-				oc = (String) request.getParameter("locationName");
+				oc = request.getParameter("locationName");
 
 				//In case of LocationUI, we need the selectedLocation to highlight the UI row
 				if(request.getParameter("rowIndex") != null)
 				{
 					// rowIndex must be numeric text; anything else throws NumberFormatException.
-					Integer tmpI = 	new Integer((String) request.getParameter("rowIndex"));
+					Integer tmpI = 	new Integer(request.getParameter("rowIndex"));
 					obBean.getLocationBean().setSelectedLocation(tmpI);
 				}
 			} else {
@@ -4988,7 +4988,7 @@ public class ObController extends PageHandler
 
 			reportType = "location"; // default
 			if (request.getParameter("reportType") != null) {
-				reportType = (String) request.getParameter("reportType");
+				reportType = request.getParameter("reportType");
 			}
 
 			obBean.getLocationBean().setReportType(reportType);
@@ -5388,7 +5388,7 @@ public class ObController extends PageHandler
 		// put back into request and cache.
 		if (bean == null) {
 			ObBean obj = (ObBean) getBean(pageInfo);
-			ds = (LocationDS) obj.getLocationBean().getLocationDataSource(
+			ds = obj.getLocationBean().getLocationDataSource(
 					request);
 
 		}
@@ -5545,7 +5545,7 @@ public class ObController extends PageHandler
     if(scanObject.getErrors().size() == 0)
     {
       Object[] args = {scan};
-      String msg = MessageFormat.format((String)obBundle.getString("SUCC_SCAN_ADDED"), args);           
+      String msg = MessageFormat.format(obBundle.getString("SUCC_SCAN_ADDED"), args);           
     
       errors.put("titleText", obBundle.getString("SUCCESS"));
       errors.put("mainText",msg);
@@ -5673,7 +5673,7 @@ public class ObController extends PageHandler
           ds   = (ScanDS)getScanDataSourceBean(pageInfo);
           ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),
                     obBean.getAdminHostOSPass(),this.getOSBUsername(pageInfo,obBean.getOsbCredsBean()),this.getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath());
-          obBean.getScanBean().setScanItem((ScanItem)ds.getItemFromName(oc));
+          obBean.getScanBean().setScanItem(ds.getItemFromName(oc));
         }
         catch(Exception e)
         {
@@ -5687,7 +5687,7 @@ public class ObController extends PageHandler
           ds   = (ScanDS)getScanDataSourceBean(pageInfo);
           ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),
                     obBean.getAdminHostOSPass(),this.getOSBUsername(pageInfo,obBean.getOsbCredsBean()),this.getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath());
-          oc = ((ScanItem)ds.getSelectedElements(pageInfo,"scanUI")).getName();        
+          oc = ds.getSelectedElements(pageInfo,"scanUI").getName();        
         }
         catch(Exception e)
         {
@@ -6049,7 +6049,7 @@ public class ObController extends PageHandler
       ds = (TriggerDS)getTriggerDataSourceBean(pageInfo);
       // Exceptions from the lookup are printed and swallowed, leaving triggerItem null.
       if(ds!=null)
-        triggerItem=(TriggerItem)ds.getSelectedElements(pageInfo,"triggerUI");
+        triggerItem=ds.getSelectedElements(pageInfo,"triggerUI");
     }
     catch(Exception e)
     {
@@ -6110,7 +6110,7 @@ public class ObController extends PageHandler
         updateResourceBundle(pageInfo);
 
 		ObBean obBean = (ObBean) getBean(pageInfo);
-		String refresh = (String) request.getParameter("refreshButton");
+		String refresh = request.getParameter("refreshButton");
 		// Refresh happens only when refreshButton is exactly "yes". The request attribute, the
 		// session cache and the bean's reference are all cleared, so the lookup in
 		// populateScanDataSourceBean does not find the old list in any of them.
@@ -6119,7 +6119,7 @@ public class ObController extends PageHandler
 			setCachedObject(pageInfo,"scanDataSourceBean", null);
 			obBean.getScanBean().setScanDataSource(null);
 		}
-		String event = (String) request.getParameter("event");
+		String event = request.getParameter("event");
 		// A sort reorders the rows already loaded without querying again, and a missing event also
 		// skips the reload.
 		if (event != null && !event.equals("sort")) {
@@ -6133,7 +6133,7 @@ public class ObController extends PageHandler
     protected void populateScanDataSourceBean(PageInfo pageInfo) {
 
 		HttpServletRequest request = pageInfo.getServletRequest();
-		String event = (String) request.getParameter("event");
+		String event = request.getParameter("event");
         ObBean obBean = (ObBean) getBean(pageInfo);
         try {
             ScanDS ds = (ScanDS) getScanDataSourceBean(pageInfo);
@@ -6158,7 +6158,7 @@ public class ObController extends PageHandler
         HttpServletRequest request = pageInfo.getServletRequest();
 		// The session cache is checked first; ScanBean is asked only when nothing is cached.
 		// Either way the result is stored again in the request and the cache.
-		Object bean = (Object)getCachedObject(pageInfo,"scanDataSourceBean");
+		Object bean = getCachedObject(pageInfo,"scanDataSourceBean");
 		ScanDS ds = (ScanDS)bean;
 
         if (bean == null) {
@@ -6287,7 +6287,7 @@ public class ObController extends PageHandler
 		Help.setHelpTopic(request, "oembkup_cs_osb_view_backup_restore_operations_page");
 		// Recorded so the transcript and removal flows return to this page.
 		obBean.setPrev("brjobs");
-		String event = (String) request.getParameter("event");
+		String event = request.getParameter("event");
         // Sort and goto return before filter, prevpage, viewOptions and refresh are handled. Those
         // parameters are ignored on these events, and the cached list is shown unchanged.
         if (event != null && (event.equals("sort") || event.equals("goto"))) {
@@ -6316,7 +6316,7 @@ public class ObController extends PageHandler
 			obBean.setOptype(request.getParameter("viewOptions"));
 		}
 
-		String refresh = (String) request.getParameter("refreshButton");
+		String refresh = request.getParameter("refreshButton");
 		if (refresh != null && (request.getParameter("refreshButton")).equals("yes")) {
 			request.setAttribute("brjobDataSourceBean",null);
 			setCachedObject(pageInfo, "brjobDataSourceBean",null);
@@ -6331,14 +6331,14 @@ public class ObController extends PageHandler
 		HttpServletRequest request = pageInfo.getServletRequest();
 		updateResourceBundle(pageInfo);
 		ObBean obBean = (ObBean) getBean(pageInfo);
-		String refresh = (String) request.getParameter("refreshButton");
+		String refresh = request.getParameter("refreshButton");
 		obBean.setPrev("jobs");
 		if (refresh != null && (request.getParameter("refreshButton")).equals("yes")) {
 			request.setAttribute("jobDataSourceBean",null);
 			setCachedObject(pageInfo, "jobDataSourceBean",null);
 			obBean.getJobBean().setJobDataSource(null,0);
 		}
-		String event = (String) request.getParameter("event");
+		String event = request.getParameter("event");
 		// With no event or a sort event, the page is shown from the cached list. Any other event
 		// sets the operation type from viewOptions, which may be null, and reloads type 0.
 		if (event == null || event.equals("sort")) {
@@ -6355,11 +6355,11 @@ public class ObController extends PageHandler
 	protected void populateJobDataSourceBean(PageInfo pageInfo,int type) {
 
 		HttpServletRequest request = pageInfo.getServletRequest();
-		String event = (String) request.getParameter("event");
+		String event = request.getParameter("event");
 		ObBean obBean      = (ObBean) getBean(pageInfo);
         try {
             JobDS ds = (JobDS) getJobDataSourceBean(pageInfo,type);
-			ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),obBean.getAdminHostOSPass(),getOSBUsername(pageInfo,obBean.getOsbCredsBean()),getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath(),obBean.getJobBean().getFilter(), (String) request.getParameter("viewOptions"));
+			ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),obBean.getAdminHostOSPass(),getOSBUsername(pageInfo,obBean.getOsbCredsBean()),getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath(),obBean.getJobBean().getFilter(), request.getParameter("viewOptions"));
 			// The view goes back to the first row unless the event is "goto", so paging keeps its
 			// position while any other reload starts at the top.
 			if (event == null || !event.equals("goto")) {
@@ -6387,7 +6387,7 @@ public class ObController extends PageHandler
     protected Object getJobDataSourceBean(PageInfo pageInfo,int type) {
 
         HttpServletRequest request = pageInfo.getServletRequest();		
-		Object bean = (Object)getCachedObject(pageInfo,getJobBeanName(type));
+		Object bean = getCachedObject(pageInfo,getJobBeanName(type));
 		JobDS ds = (JobDS)bean;
 
 		// A cached list of another type is not reused. It is replaced by a fresh JobDS of the
@@ -6428,7 +6428,7 @@ public class ObController extends PageHandler
 			}
 			// The list is populated before the selection is read, so the selection is resolved
 			// against current rows.
-			ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),obBean.getAdminHostOSPass(),getOSBUsername(pageInfo,obBean.getOsbCredsBean()),getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath(),obBean.getJobBean().getFilter(),(String) request.getParameter("viewOptions"));
+			ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),obBean.getAdminHostOSPass(),getOSBUsername(pageInfo,obBean.getOsbCredsBean()),getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath(),obBean.getJobBean().getFilter(),request.getParameter("viewOptions"));
 	    	// getSelectedElements is read twice: once for the id shown in the message, once for
 	    	// the item kept on JobBean.
 	    	oc = ds.getSelectedElements(pageInfo,"jobUI").getId();
@@ -6531,7 +6531,7 @@ public class ObController extends PageHandler
 			} else {
 				ds = (JobDS) getJobDataSourceBean(pageInfo,0);
 			}
-			ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),obBean.getAdminHostOSPass(),getOSBUsername(pageInfo,obBean.getOsbCredsBean()),getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath(),obBean.getJobBean().getFilter(),(String) request.getParameter("viewOptions"));
+			ds.populate(obBean.getRepConn(),obBean.getAdminHost(),obBean.getAdminHostOSUser(),obBean.getAdminHostOSPass(),getOSBUsername(pageInfo,obBean.getOsbCredsBean()),getOSBPassword(pageInfo,obBean.getOsbCredsBean()),obBean.getRealPath(),obBean.getJobBean().getFilter(),request.getParameter("viewOptions"));
 	    	oc = ds.getSelectedElements(pageInfo,"jobUI").getId();
 	    	obBean.getJobBean().setJobItem(ds.getSelectedElements(pageInfo,"jobUI"));
        	} catch (Exception e) {
@@ -7933,7 +7933,7 @@ public class ObController extends PageHandler
              {
                // The localized LAST label maps to position -1. Any other value must parse as an
                // integer.
-               if (obBundle.getString("LAST").equals((String)request.getParameter("position")))
+               if (obBundle.getString("LAST").equals(request.getParameter("position")))
                  {
                    item.setPosition(-1);
                  }
@@ -7997,7 +7997,7 @@ public class ObController extends PageHandler
    */
   protected void populateRotationDataSourceBean(PageInfo pageInfo) {
       HttpServletRequest request = pageInfo.getServletRequest();
-      String event = (String)request.getParameter("event");
+      String event = request.getParameter("event");
 
       ObBean obBean = (ObBean)getBean(pageInfo);
 
@@ -8108,7 +8108,7 @@ public class ObController extends PageHandler
     HttpServletRequest request = pageInfo.getServletRequest();
 
     ObBean obBean = (ObBean)getBean(pageInfo);
-    String event = (String)request.getParameter("event");
+    String event = request.getParameter("event");
 
     if (event != null && event.equals("sort")) {
             return "database/ob/obDuplications.jsp";
@@ -8116,7 +8116,7 @@ public class ObController extends PageHandler
 
     // Only "yes" clears the duplication and rule data sources from the request, the cache and the
     // duplication bean before populateDuplicationDataSourceBean runs.
-    String refresh = (String)request.getParameter("refreshButton");
+    String refresh = request.getParameter("refreshButton");
     if (refresh != null)
        if (request.getParameter("refreshButton").equals("yes")) {
           request.setAttribute("duplicationDataSourceBean", null);
@@ -8170,7 +8170,7 @@ public class ObController extends PageHandler
     HttpServletRequest request = pageInfo.getServletRequest();
     pageInfo.getServletContext();
 
-    String event = (String)request.getParameter("event");
+    String event = request.getParameter("event");
 
 
     ObBean obBean = (ObBean)getBean(pageInfo);
@@ -8202,7 +8202,7 @@ public class ObController extends PageHandler
       if ( (request.getParameter( "duplicationName"))  != null &&
            (request.getParameter( "duplicationName").length() > 0) )
           {
-              oc = (String) request.getParameter( "duplicationName");
+              oc = request.getParameter( "duplicationName");
               if (request.getParameter("rowIndex") != null)
                 { Integer tmpI = new Integer(request.getParameter("rowIndex"));
                   obBean.getDuplicationBean().setSelectedDuplication(tmpI.intValue());
@@ -8276,7 +8276,7 @@ public class ObController extends PageHandler
 
       }
       if (!event.equals("editDuplication"))
-           obBean.setOldEvent( (String)request.getParameter("event"));
+           obBean.setOldEvent( request.getParameter("event"));
       obBean.getDuplicationBean().setDuplication(oc);
     }
     setCachedObject(pageInfo, "obBean", obBean);
@@ -8297,7 +8297,7 @@ public class ObController extends PageHandler
     HttpServletRequest request = pageInfo.getServletRequest();
     pageInfo.getServletContext();
 
-    String event = (String)request.getParameter("event");
+    String event = request.getParameter("event");
     ObBean obBean = (ObBean)getBean(pageInfo);
     obBean.setOldEvent("add");
     obBean.setText(obBundle.getString("ADD_DUPLICATION"));
@@ -8473,7 +8473,7 @@ public class ObController extends PageHandler
 	  obBean.getDuplicationBean().getDuplicationItem().setTriggerType(request.getParameter("triggerType"));
 	  // The selected drives arrive as one ";"-separated string, so "d1;d2" becomes two
 	  // restrictions. A missing parameter clears the restrictions.
-	  String selectedDrives = (String)request.getParameter("resdev:trailing:items");
+	  String selectedDrives = request.getParameter("resdev:trailing:items");
 	  if (selectedDrives != null)
              obBean.getDuplicationBean().setDeviceRestrictions(OBUtil.explode(";", selectedDrives));
 	  else obBean.getDuplicationBean().setDeviceRestrictions(null);
@@ -10822,7 +10822,7 @@ public String getSectionsPage(PageInfo pageInfo)
     if (ds != null)
     {
       // oc fills placeholder {0} of the CONFIRM_RMDEV pattern.
-      Object[] args = { (String)oc };
+      Object[] args = { oc };
       confirmMsg = MessageFormat.format(obBundle.getString("CONFIRM_RMDEV"), args);
       obBean.setActionObject(oc);
       obBean.setConfirmAction("removeDevice");
@@ -10870,7 +10870,7 @@ public String getSectionsPage(PageInfo pageInfo)
     //check for errors here
     if (deviceObject.getErrors().size() == 0)
     {
-      Object[] args = { (String)oc };
+      Object[] args = { oc };
       msg = MessageFormat.format(obBundle.getString("DEVICE_REMOVED"), args);
       errors.put("titleText",obBundle.getString("SUCCESS"));
       errors.put("mainText",msg);

@@ -353,7 +353,7 @@ public class CRSPreProcessor implements Function
         while (oracleHomeLIst.hasNext())
         {
           Target aHome = (Target) oracleHomeLIst.next();
-          String oraHome = (String) (String) aHome.get("oraHome");
+          String oraHome = (String) aHome.get("oraHome");
 
           // A home without oraHome aborts the whole procedure, including homes already processed.
           if (oraHome == null || oraHome.trim().equals(""))
@@ -776,7 +776,7 @@ public class CRSPreProcessor implements Function
           aHome.set("racLocalInstanceSids", racVar4);
 
           if (firstHome != null)
-            aHome.set("firstHome", (String) firstHome);
+            aHome.set("firstHome", firstHome);
           else
             aHome.set("firstHome", "");
 

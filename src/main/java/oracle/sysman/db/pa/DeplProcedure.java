@@ -415,7 +415,7 @@ public class DeplProcedure {
         rtData.set("patchProducts", pp);
         rtData.set("patchPlatforms", ppl);
 
-        rtData.set("stageDir", ((OOBPatch)aPatch).getStageDir());
+        rtData.set("stageDir", aPatch.getStageDir());
         // set the patchset/non-patchset value
 
         // get the patch type 

@@ -75,8 +75,8 @@ public class SADBPreProcessor   implements Function
                                 while(innerTargetsList.hasNext())
                                 {
                                     pafTgt    = (Target)innerTargetsList.next();
-                                    String  oraHome     =   (String)(String)pafTgt.get("oraHome");  
-                                    List    dbInstances =   (List)(List)pafTgt.get("instances");
+                                    String  oraHome     =   (String)pafTgt.get("oraHome");  
+                                    List    dbInstances =   (List)pafTgt.get("instances");
                                     String  machineName =   pafTgt.getName();
                                     // Homes with a null or blank oraHome, or with no instances,
                                     // are skipped and get none of the properties set below.

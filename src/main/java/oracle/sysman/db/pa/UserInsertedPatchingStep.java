@@ -62,7 +62,7 @@ public class UserInsertedPatchingStep extends DeplJobStep
 
     public DeplTargetList getTargetList() {
         // The parent must be a DeplPhase; any other parent throws ClassCastException.
-        return ((DeplPhase)getParent()).getTargetList() ;
+        return getParent().getTargetList() ;
     }
 
 }

@@ -87,7 +87,7 @@ public class RacRecoveryController extends RecoveryController{
 	    if (eventName.equals("roleSwitch")) {
 	        // Credentials are reloaded into the page bean before the credentials page is shown for
 	        // a role switch.
-	        DBComboCredsBean.reloadCreds(pgInfo, (RecoveryPageBean)getPageBean(pgInfo));
+	        DBComboCredsBean.reloadCreds(pgInfo, getPageBean(pgInfo));
 	        return credentialPage;
 	    }
 
@@ -197,7 +197,7 @@ public class RacRecoveryController extends RecoveryController{
        if(credentialPage.equals(pageName))
        {
 	                HttpServletRequest request = pageInfo.getServletRequest();
-                    RecoveryPageBean pageBean = (RecoveryPageBean)getPageBean(pageInfo);
+                    RecoveryPageBean pageBean = getPageBean(pageInfo);
                     Hashtable errors = new Hashtable();
                     BeanUtils.setPropertiesFromRequest(pageBean,request, errors);
                     return errors;
@@ -235,7 +235,7 @@ public class RacRecoveryController extends RecoveryController{
         BeanUtils.setPropertiesFromRequest(recoveryObj,request, errors);
 
 
-        RecoveryPageBean pageBean = (RecoveryPageBean)getPageBean(pageInfo);
+        RecoveryPageBean pageBean = getPageBean(pageInfo);
 
         // This is cleared for the same reason as the flags above: the request alone decides
         // whether the change goes to the SPFILE only.
@@ -265,8 +265,8 @@ public class RacRecoveryController extends RecoveryController{
 
         // The session values are copied to the request but left in the session.
         // clearDBRestartMessage removes them.
-        request.setAttribute("msgBox", (Object)session.getAttribute("msgBox"));
-        request.setAttribute("messageType", (Object)session.getAttribute("messageType"));
+        request.setAttribute("msgBox", session.getAttribute("msgBox"));
+        request.setAttribute("messageType", session.getAttribute("messageType"));
     }
 
     //sets the database error message box, keeping any message left by a preceding DB restart
@@ -363,7 +363,7 @@ public class RacRecoveryController extends RecoveryController{
         ResourceBundle msgBundle = getMsgBundle(pageInfo);
         String emptyErr = msgBundle.getString("ERROR_EMPTY");
 
-        RecoveryPageBean pageBean = (RecoveryPageBean)getPageBean(pageInfo);
+        RecoveryPageBean pageBean = getPageBean(pageInfo);
         pageBean.saveCreds(pageInfo);
 
         String osUserName = pageBean.getHostUserName();
@@ -459,7 +459,7 @@ public class RacRecoveryController extends RecoveryController{
                 }
 
              //get credentials: osuser,ospw,dbuser,dbpw
-             RecoveryPageBean pageBean = (RecoveryPageBean)getPageBean(pageInfo);
+             RecoveryPageBean pageBean = getPageBean(pageInfo);
              String osuser = pageBean.getHostUserName();
              String ospw = pageBean.getHostPassword();
              String dbuser = pageBean.getUserName();
@@ -622,7 +622,7 @@ public class RacRecoveryController extends RecoveryController{
         HttpServletRequest request = pageInfo.getServletRequest();
         request.getSession(true);
         // sets up credBean connected with target
-        RecoveryPageBean pageBean = (RecoveryPageBean)getPageBean(pageInfo);
+        RecoveryPageBean pageBean = getPageBean(pageInfo);
         String target = request.getParameter("target");
         String type = request.getParameter("type");
         // Credentials are set up for the current target and type, using the DBCredsSYSDBA

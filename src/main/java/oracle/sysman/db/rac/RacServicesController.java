@@ -1878,7 +1878,7 @@ public class RacServicesController extends RacBaseController
   protected void setPageTitle(PageInfo pageInfo, short pageTitle)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    request.setAttribute(PAGE_TITLE_KEY, (Short)(new Short(pageTitle)));
+    request.setAttribute(PAGE_TITLE_KEY, new Short(pageTitle));
   }
 
   protected short getPageTitle(PageInfo pageInfo)
@@ -1888,7 +1888,7 @@ public class RacServicesController extends RacBaseController
     // A request with no title set is treated as the login page, both for help topics and for
     // breadcrumbs.
     if (pageTitle == null)
-      pageTitle = (Short)((short)LOGIN_PAGE);
+      pageTitle = (Short)LOGIN_PAGE;
     return(pageTitle.shortValue());
   }
 

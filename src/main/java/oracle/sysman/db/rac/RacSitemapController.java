@@ -3237,7 +3237,7 @@ public class RacSitemapController extends RacBaseController {
         getHistoricalBeanName());
     if (bean == null) {
       try {
-        bean = (RacHistPerfPageBean) (RacHistPerfPageBean.class).newInstance();
+        bean = (RacHistPerfPageBean.class).newInstance();
         setBeanProperties(pageInfo, bean);
         bean.setUseSVG(usingSVG(pageInfo));
         //       History data for standalone mode comes from the database
@@ -3272,7 +3272,7 @@ public class RacSitemapController extends RacBaseController {
     RacBaseWaitsBean bean = (RacBaseWaitsBean) getCachedObject(pageInfo, getWaitsBeanName());
     if (bean == null) {
       try {
-        bean = (RacBaseWaitsBean) (RacBaseWaitsBean.class).newInstance();
+        bean = (RacBaseWaitsBean.class).newInstance();
         // The locale is set before setBeanProperties and init so both see it.
         bean.setLocale(NLSUtil.getClientLocale(request));
         setBeanProperties(pageInfo, bean);

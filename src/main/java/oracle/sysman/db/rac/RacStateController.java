@@ -216,7 +216,7 @@ public class RacStateController extends RacBaseController
 
     // we shouldn't ever get here but just in case
     // go back to the cluster homepage
-    String target = (String)request.getParameter("target");
+    String target = request.getParameter("target");
     String  type   = request.getParameter("type");
     cancelURL = RacLinkingUtil.getHomepageURL(request.getContextPath(),
                            "doLoad", target, type, "1");
@@ -430,7 +430,7 @@ public class RacStateController extends RacBaseController
      m_comMsgBundle = NLSUtil.getBundle(RacCommonMsg.class.getName(), request);
      m_servMsgBundle = NLSUtil.getBundle(RacServicesMsg.class.getName(), request);
 
-    String target = (String)request.getParameter("target");
+    String target = request.getParameter("target");
     String  type   = request.getParameter("type");
     String racTopSessURL = RacLinkingUtil.getTopSessionsURL(request.getContextPath(),
                            "doLoad", target, type);
@@ -944,7 +944,7 @@ public class RacStateController extends RacBaseController
   {
     HttpServletRequest request = pageInfo.getServletRequest();
 
-    String processId = (String)request.getParameter("processId");
+    String processId = request.getParameter("processId");
     RacStateProcessBean processBean = null;
     Hashtable processTable = getProcessTable(pageInfo);
     if(processId!=null)
@@ -981,7 +981,7 @@ public class RacStateController extends RacBaseController
     HttpServletRequest request = pageInfo.getServletRequest();
     RacState racState = (RacState)getBean(pageInfo);
 
-    String processId = (String)request.getParameter("processId");
+    String processId = request.getParameter("processId");
     boolean hasErr = false;
     int errType = 0;
     int opType = 0;

@@ -60,7 +60,7 @@ public class ReportCellLink implements ReportConstants
       prop.put("target",sSelectedDb);
       prop.put("type","oracle_database");
       String sPath = EMServletUtil.getConsoleServletPath(servletcontext)+"/database/reports/reports";
-      sDest = URLUtil.getURL(sPath, (HashMap)prop);
+      sDest = URLUtil.getURL(sPath, prop);
     }
     return sDest;
   }
@@ -135,7 +135,7 @@ public class ReportCellLink implements ReportConstants
       // A missing target parameter shows up as the text "null" after the label.
       tmpLink.setText(rbt.getString("DATABASE") + ": " + sTarget);
       String path = EMServletUtil.getConsoleServletPath(servletcontext) + "/database/" + "instance/sitemap";
-      tmpLink.setDestination(URLUtil.getURL(path, (HashMap)prop));
+      tmpLink.setDestination(URLUtil.getURL(path, prop));
       vect.addElement(tmpLink);
     }
 

@@ -1509,7 +1509,7 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
       return connMgr.getConnection(connstring);
     }
     else if (creds == null)
-      creds = (String[])dgCredMgr.getCredentials(info.targetName,info.targetType,m_pageInfo);
+      creds = dgCredMgr.getCredentials(info.targetName,info.targetType,m_pageInfo);
 
     if (creds == null)
       creds = DBCredentialsManager.getCredentials(m_pageInfo.getServletRequest().getSession(true),
@@ -1694,7 +1694,7 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
 
     String[] creds = null;
     if (connstring != null)
-      creds = (String[])dgCredMgr.getCredentials(m_srcDbName,
+      creds = dgCredMgr.getCredentials(m_srcDbName,
                 type,m_pageInfo);
 
     if (creds == null)
@@ -1741,7 +1741,7 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
       throw new VxxStandbyException(m_DGBundle.getString("NO_SELECTION_ERROR"));
 
     StandbyTargetInfo dbinfo = null;
-    dbinfo = (StandbyTargetInfo)dbTable.getDbInfo(selectedExisting);
+    dbinfo = dbTable.getDbInfo(selectedExisting);
 
     if (dbinfo == null)
       throw new VxxStandbyException(m_DGBundle.getString("NO_SELECTION_ERROR"));
@@ -1896,7 +1896,7 @@ public class CreateBean extends DBCloneBean implements DBCloneConstants
       {
         String sql = "select protection_mode from v$database";
 
-        String[] res = (String[])StandbyUtil.executeQuery(prmySess, 
+        String[] res = StandbyUtil.executeQuery(prmySess, 
           sql, 1);
 
         if (res != null && res.length == 1)

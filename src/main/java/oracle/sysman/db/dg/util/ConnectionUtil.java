@@ -182,7 +182,7 @@ public class ConnectionUtil
         // This target's own entry was already tried above.
         if (dbTargetName.equals(targName))
           continue;
-        creds = (String [])dgCredMgr.getCredentials(dbTargetName);
+        creds = dgCredMgr.getCredentials(dbTargetName);
         // Other targets' credentials are paired with this database's connect string. An entry with
         // fewer than three elements yields null here, which fails checkCreds without a connect
         // attempt.
@@ -654,7 +654,7 @@ public class ConnectionUtil
 
     // Default host credentials, when cached, prefill the form and mark them for saving as
     // preferred credentials.
-    String creds[] = (String[]) bean.getHostCredMgr().getCredentials("DGDefaultHostCredentials");
+    String creds[] = bean.getHostCredMgr().getCredentials("DGDefaultHostCredentials");
     if (creds != null)
     {
       bean.getConnBean().setUserName(creds[0]);
@@ -1293,14 +1293,14 @@ public class ConnectionUtil
 
        // Check the db target
 
-       String creds[] = (String [])bean.getDBCredMgr().getCredentials(dbInfo.getName());
+       String creds[] = bean.getDBCredMgr().getCredentials(dbInfo.getName());
 
        // If credentials cannot be obtained for the DB name, try the name of its discovered target.
        if ( creds == null && dbInfo.getDBTargetInfo() != null)
        {
          // Credentials may be cached under the discovered target name rather than the database
          // name.
-         creds = (String [])bean.getDBCredMgr().getCredentials(dbInfo.getDBTargetInfo().getTargetName());
+         creds = bean.getDBCredMgr().getCredentials(dbInfo.getDBTargetInfo().getTargetName());
        }
 
        // Only SYSDBA credentials are used. The returned connection is new and belongs to the

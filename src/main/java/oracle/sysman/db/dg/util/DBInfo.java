@@ -2647,7 +2647,7 @@ public class DBInfo extends StandbyInfo implements Serializable
 				if (isRAC()) {
 					sess = StandbyUtil.reConnectThruApplyInst(
 						getActualApplyInstanceInfo(), configBean, sess,
-						(EMConnection)StandbyUtil.getRepConnection(pageinfo), pageinfo);
+						StandbyUtil.getRepConnection(pageinfo), pageinfo);
         }
 				if (sess != null) {
 					if (StandbyUtil.logger.isDebugEnabled())

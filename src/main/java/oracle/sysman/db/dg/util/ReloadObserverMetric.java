@@ -347,14 +347,14 @@ public class ReloadObserverMetric
       return 1;
 
     // OBSERVER_HOST_ARRAY
-    m_obsHostArray = (String[])(String[])
+    m_obsHostArray = (String[])
                     commandParameters.get(OBSERVER_HOST_ARRAY);
 
     if (m_obsHostArray == null)
       return 1;
 
     // OBSERVER_HOME_ARRAY
-    m_obsHomeArray = (String[])(String[])
+    m_obsHomeArray = (String[])
                      commandParameters.get(OBSERVER_HOME_ARRAY);
     if (m_obsHomeArray == null)
       return 1;

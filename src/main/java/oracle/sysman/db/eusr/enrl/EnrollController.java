@@ -68,7 +68,7 @@ public class EnrollController extends EuserController
 		request.setAttribute("caPasswd",        bean.getCaPasswd()      );
 		request.setAttribute("caWalletPasswd",  bean.getCaWalletPasswd());
 		
-		String event = (String) request.getParameter("event");    
+		String event = request.getParameter("event");    
 		if ( event != null )
 		{
 			if ( event.equalsIgnoreCase("event_calogin") )

@@ -302,7 +302,7 @@ public class NNFLSearchObject implements NNFLSearchObjectEventNotifier {
 		    /*
 		     * Create an event out of this entry
 		     */		
-		    NNFLEvent evt = new NNFLEvent( entry , (Object) userParm )    ;		
+		    NNFLEvent evt = new NNFLEvent( entry , userParm )    ;		
 		    // The tag lets listeners tell apart events from different searches that share this
 		    // object.
 		    evt.setNNFLEventTag( tag )  ;		

@@ -141,7 +141,7 @@ private void retriveEvents(PageInfo pageInfo,String szTime)
 
           boolean ignore = stmt.execute();
           s_log.debug("retriveEvents:ignore: " + ignore);
-          detailsResult = ((OracleCallableStatement)stmt).getCursor(4);
+          detailsResult = stmt.getCursor(4);
           s_log.debug("retriveEvent: detailsResult = " + detailsResult);
 
 			//parse result

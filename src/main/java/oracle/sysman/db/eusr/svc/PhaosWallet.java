@@ -127,7 +127,7 @@ public class PhaosWallet {
     public void setDN (String dn) throws Exception {
         StringTokenizer st = new StringTokenizer(dn, ",");
         for(; st.hasMoreTokens();) {
-            String strElement = (String)st.nextToken();
+            String strElement = st.nextToken();
             StringTokenizer token = new StringTokenizer(strElement, "=");
             try {
             String name = token.nextToken();

@@ -271,7 +271,7 @@ public class RacTargetNode
           // Each alert row is an Object array. Index 0 is the Integer severity, 1 the target name,
           // 4 the label, 8 an optional value prefix, 10 the type, 11 the metric, 12 the column and
           // 13 an optional key value.
-          Object [] alert = (Object[])(Object[])alerts.get(j);
+          Object [] alert = (Object[])alerts.get(j);
   
           if (((String)alert[1]).equals(getTargetName()) && 
               ((String)alert[10]).equals(getTargetType()) &&
@@ -368,7 +368,7 @@ public class RacTargetNode
         orderedAttrNames.add(attr.getName());
     }
 
-    return (String[])(String[])orderedAttrNames.toArray(new String[0]);
+    return (String[])orderedAttrNames.toArray(new String[0]);
   }    
 
   

@@ -334,7 +334,7 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 
     if (m_historicalTimeIntervalList != null)
      {
-       timeInterval = (String [])((String []) m_historicalTimeIntervalList.get(m_targetName + ":" + m_targetType));
+       timeInterval = (String []) m_historicalTimeIntervalList.get(m_targetName + ":" + m_targetType);
      }
 
      return timeInterval;

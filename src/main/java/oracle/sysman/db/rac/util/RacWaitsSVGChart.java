@@ -414,7 +414,7 @@ public String[] getActionIconURLs() {
     actionIconURLs
         .add(RacLinkingUtil.getRunADDMNowURL(m_racBean.getContextPath(), m_racBean.getTargetName(), m_racBean.getTargetType(), true));
   }
-  return ((String[]) actionIconURLs.toArray(new String[actionIconURLs.size()]));
+  return actionIconURLs.toArray(new String[actionIconURLs.size()]);
 }
 
 	// Icon types for action icons
@@ -430,7 +430,7 @@ public String[] getActionIconURLs() {
 		if (m_racBean.getRunADDMSupported()) {
 		actionIconTypes.add(WaitsAreaChart.ICON_RUN_ADDM_NOW);
 	}
-	return ((String[]) actionIconTypes.toArray(new String[actionIconTypes.size()]));
+	return actionIconTypes.toArray(new String[actionIconTypes.size()]);
 }
   
   public void populate(ServletContext context, HttpServletRequest request) throws Exception
@@ -461,7 +461,7 @@ public String[] getActionIconURLs() {
 		if (m_racBean.getRunADDMSupported()) {
 		  actionIconTips.add(m_rb.getString("ADDM_REPORT")); //$NON-NLS-1$
 		}
-		return ( (String[])actionIconTips.toArray(new String[actionIconTips.size()]));
+		return actionIconTips.toArray(new String[actionIconTips.size()]);
 	}
   
   public void outputXML(String pointName, StringBuffer buffer)

@@ -181,7 +181,7 @@ public class SrvctlDatabaseInfo extends SrvctlInfo
              nodeName = (String)sortedNodeNames.get(i);
             // m_nodeNames is still in its unsorted order here and is replaced only after the loop,
             // so each lookup maps a sorted slot back to its original position.
-            nodeIdx = getNodeIndex((String) nodeName);
+            nodeIdx = getNodeIndex(nodeName);
             if (previousNodeName != null && previousNodeName.equals(nodeName)){
                 // Equal names sit next to each other after sorting, so searching past the previous
                 // match picks the next original entry. Example: nodes [n2, n1, n2] sort to [n1,

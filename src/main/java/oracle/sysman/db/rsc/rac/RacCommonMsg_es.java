@@ -31,7 +31,7 @@ public class RacCommonMsg_es extends ListResourceBundle
 	{
 		// This hands out the shared static array itself rather than a copy, so every instance of
 		// this bundle reads the same table.
-		return (Object[][]) contents;
+		return contents;
 	}
 
 	static final Object[][] contents =

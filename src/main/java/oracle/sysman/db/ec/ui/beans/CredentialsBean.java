@@ -575,8 +575,8 @@ public class CredentialsBean extends ExtendClusterBaseBean
 		// Every target is keyed by the first selected home, so the map ends with one entry holding
 		// the last target's record.
 		Map jobCredsMap = new HashMap();
-		String[] racTgts= 	(String[])rBean.getSelectedRACTargetNames();
-		String[] racHomes 		= (String[])rBean.getSelectedRACOHs();
+		String[] racTgts= 	rBean.getSelectedRACTargetNames();
+		String[] racHomes 		= rBean.getSelectedRACOHs();
 		ProvCommonCredentialsDataBean avblPrefCreds = null;
 		if(null != racTgts && ((null != racHomes)&(racTgts.length > 0)))
 		{
@@ -627,8 +627,8 @@ public class CredentialsBean extends ExtendClusterBaseBean
 		// Keys are the hosts listed for the first selected home; since every iteration uses that
 		// home, each host ends with the last target's record.
 		Map jobCredsMap = new HashMap();
-		String[] racTgts= 	(String[])rBean.getSelectedRACTargetNames();
-		String[] racHomes 		= (String[])rBean.getSelectedRACOHs();
+		String[] racTgts= 	rBean.getSelectedRACTargetNames();
+		String[] racHomes 		= rBean.getSelectedRACOHs();
 		ProvCommonCredentialsDataBean avblPrefCreds = null;
 		if(null != racTgts && null != racHomes)
 		{

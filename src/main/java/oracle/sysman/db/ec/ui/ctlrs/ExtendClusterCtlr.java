@@ -642,7 +642,7 @@ public class ExtendClusterCtlr extends ExtendClusterBaseCtlr
         tmpList.add(" ");
 
         Map hostBeanMap = helper.obtainCCFInfoAsMap(tmpList);
-        Map ccfNodes = (Map) hostBeanMap;
+        Map ccfNodes = hostBeanMap;
 
         if (ccfNodes != null && !ccfNodes.isEmpty())
         {

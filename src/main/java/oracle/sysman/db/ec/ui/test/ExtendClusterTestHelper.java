@@ -86,7 +86,7 @@ public class ExtendClusterTestHelper  {
     List retList = new ArrayList();
     for(int i=0;i<hosts.size();i++){
        MessageFormat form = new MessageFormat( (String)hosts.get(i));
-      retList.add((String)form.format(new Object[]{String.valueOf(count)}));
+      retList.add(form.format(new Object[]{String.valueOf(count)}));
     }
     return retList;
   }

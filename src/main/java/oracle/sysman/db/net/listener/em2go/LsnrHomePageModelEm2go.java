@@ -233,7 +233,7 @@ public class LsnrHomePageModelEm2go extends LsnrHomePageModel {
 
             // The start time is formatted in the client's locale only when the repository returned
             // one.
-            startTimestamp = (Timestamp)stmt.getTimestamp(12);
+            startTimestamp = stmt.getTimestamp(12);
 			if (startTimestamp != null) 
 			{
 				startTime = NLSUtil.getFormattedDate(NLSUtil.getClientLocale(request), startTimestamp);

@@ -120,7 +120,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
     HttpServletRequest request = pageInfo.getServletRequest();
     ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
      
-    String propNodeFieldErrMsg = (String)paRB.getString("PROP_VALUE_ERR_MSG");
+    String propNodeFieldErrMsg = paRB.getString("PROP_VALUE_ERR_MSG");
        
     for (int i=0; i < numListNodes; i++) 
     {
@@ -259,7 +259,7 @@ public class LibStepParamsCtlr extends PatchAdvisorTrainWizCtlr
       DictionaryData aPropNode = null;
       DictionaryData aStepNode = null;
       
-      String rootNodeTxt = (String)paRB.getString("ALL_LIB_STEPS");
+      String rootNodeTxt = paRB.getString("ALL_LIB_STEPS");
       boolean rootNodeAdded = false;
       
       int noOfCompSteps = 0;

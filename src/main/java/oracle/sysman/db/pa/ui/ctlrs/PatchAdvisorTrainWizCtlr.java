@@ -208,7 +208,7 @@ public class PatchAdvisorTrainWizCtlr extends StepPageCtlr
 		String wizText = null;
 
 		// get localized wizard header text
-		wizText = (String)paRB.getString("PATCH");
+		wizText = paRB.getString("PATCH");
 
 		// set "PATCH" as Wizard Title
 		steps.setText(wizText);
@@ -226,11 +226,11 @@ public class PatchAdvisorTrainWizCtlr extends StepPageCtlr
 
 		String pageTexts[] = new String[NO_OF_STEPS];
 
-		pageTexts[0] = (String)paRB.getString("ORA_SEL_PATCHES");
-		pageTexts[1] = (String)paRB.getString("TARGET_LIST");
-		pageTexts[2] = (String)paRB.getString("LIBRARY_STEP_PROPERTIES");
-		pageTexts[3] = (String)paRB.getString("CREDENTIALS");
-		pageTexts[4] = (String)paRB.getString("REVIEW");
+		pageTexts[0] = paRB.getString("ORA_SEL_PATCHES");
+		pageTexts[1] = paRB.getString("TARGET_LIST");
+		pageTexts[2] = paRB.getString("LIBRARY_STEP_PROPERTIES");
+		pageTexts[3] = paRB.getString("CREDENTIALS");
+		pageTexts[4] = paRB.getString("REVIEW");
 
 		StepPage[] pages = new StepPage[NO_OF_STEPS];
 
@@ -363,14 +363,14 @@ public class PatchAdvisorTrainWizCtlr extends StepPageCtlr
 
 		String titleNLS = null;
 		try {  // title may be set to a NLS string or a NLS key, so catch exception for keys now
-			titleNLS = (String)paRB.getString(title);
+			titleNLS = paRB.getString(title);
 		}
 		catch (MissingResourceException mre) {
 		   	titleNLS = title;
 		}
 		String errorNLS = null;
 		try {  // error may be set to a NLS string or a NLS key, so catch exception for keys now
-			errorNLS = (String)paRB.getString(error);
+			errorNLS = paRB.getString(error);
 		}
 		catch (MissingResourceException mre) {
 		   	errorNLS = error;
@@ -381,7 +381,7 @@ public class PatchAdvisorTrainWizCtlr extends StepPageCtlr
 
 		// For error dialog, use NLSID msg & raw msg text
 		if (msgKey != null) {
-			String msgNLS = (String)paRB.getString(msg);
+			String msgNLS = paRB.getString(msg);
 			page.setData(msgTypeKey, "error");	// mark it's an error
 			page.setData(msgKey, msgNLS);
 		}
@@ -524,7 +524,7 @@ public class PatchAdvisorTrainWizCtlr extends StepPageCtlr
 
 			String msgNLS = null;
 			try {  // msg may be set to a NLS string or a NLS key, so catch exception for keys now
-				msgNLS = (String)paRB.getString(msg);
+				msgNLS = paRB.getString(msg);
 			}
 			catch (MissingResourceException mre) {
 		   		msgNLS = msg;
@@ -533,8 +533,8 @@ public class PatchAdvisorTrainWizCtlr extends StepPageCtlr
 			 String undisclosedTextNLS = undisclosedText;
 			// set the message
 			if (disclosedText != null) {  // if either is non-null, expect both to be
-				disclosedTextNLS = (String)paRB.getString(disclosedText);
-				undisclosedTextNLS = (String)paRB.getString(undisclosedText);
+				disclosedTextNLS = paRB.getString(disclosedText);
+				undisclosedTextNLS = paRB.getString(undisclosedText);
 			}
 
 			// Call super

@@ -160,7 +160,7 @@ public class ScheduleCtlr extends PatchAdvisorTrainWizCtlr
     tzList.add(new TimeZoneInfo());
     
     TimeZoneInfo[] tzInfo = new TimeZoneInfo[tzList.size()];
-    tzInfo = (TimeZoneInfo[]) (TimeZoneInfo[]) tzList.toArray(tzInfo);
+    tzInfo = (TimeZoneInfo[]) tzList.toArray(tzInfo);
     sch.setTimezoneList(tzInfo);
     
     

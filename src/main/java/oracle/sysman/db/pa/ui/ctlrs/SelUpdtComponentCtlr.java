@@ -126,8 +126,8 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
 
     Steps steps = (Steps)getSteps(pageInfo);
 
-    String firstAxs = (String)request.getParameter("bFirstAxs");
-    String dpGUID = (String)request.getParameter("proc_guid");
+    String firstAxs = request.getParameter("bFirstAxs");
+    String dpGUID = request.getParameter("proc_guid");
     boolean bFirstAxs = (new Boolean(firstAxs)).booleanValue();
     // A first-access flag or an explicit procedure GUID discards the stored steps, so the wizard
     // is rebuilt from scratch. Any parameter value other than "true" (case ignored) counts as
@@ -138,7 +138,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
     }
 
     if (steps == null) {
-      String feature = (String)request.getParameter("bFeature");
+      String feature = request.getParameter("bFeature");
       bFeature = (new Boolean(feature)).booleanValue();
       if (bFeature) {
         // load data from session
@@ -276,7 +276,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
     PageForward pageForward = null;
     HttpServletRequest request = pageInfo.getServletRequest();
 
-    String dpGUID = (String)request.getParameter("proc_guid");
+    String dpGUID = request.getParameter("proc_guid");
     if (dpGUID == null)
         dpGUID = getDPGuid(request);
     try {
@@ -455,7 +455,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       steps.setData("rendered", "false");
     }
 
-    String firstAxs = (String)request.getParameter("bFirstAxs");
+    String firstAxs = request.getParameter("bFirstAxs");
     boolean bFirstAxs = (new Boolean(firstAxs)).booleanValue();
     // A first-access request always rebuilds, even if a PatchAdvisor instance already exists.
     if (bFirstAxs)
@@ -465,7 +465,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       if (bFeature) {
         pageForward = doFirstTime(pageInfo, steps, conn);
       } else {
-        String dpGUID = (String)request.getParameter("proc_guid");
+        String dpGUID = request.getParameter("proc_guid");
         if (dpGUID == null)
             dpGUID = getDPGuid(request);
         try {
@@ -666,7 +666,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr {
       pageForward = super.prepareData(pageInfo);
     } // if (pa == null) ... else
 
-    String stageDirLoc = (String)request.getParameter("stageDirLoc");
+    String stageDirLoc = request.getParameter("stageDirLoc");
 
     // A new location is stored only when the request carries one, so an earlier value survives
     // requests without the parameter.

@@ -322,7 +322,7 @@ public class  SoftCompSegCtlr extends PageSegmentHandler
        params.put("callingTable", source);
        params.put("breadCrumbTxt", breadCrumbTxt);
  
-       String  srchPageURL = PatchAdvisorUtil.getURL(request, "database/pa/searchSoftComp", (HashMap)null, (HashMap)params); 
+       String  srchPageURL = PatchAdvisorUtil.getURL(request, "database/pa/searchSoftComp", (HashMap)null, params); 
        PageForward pageForward = new PageForward(srchPageURL, true);
        
        return pageForward;      

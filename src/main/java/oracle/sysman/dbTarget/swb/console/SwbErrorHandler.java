@@ -52,7 +52,7 @@ public class SwbErrorHandler
     ErrorData errs[] = new ErrorData[length];
     for (int i=0; i < length; i++)
     {
-      errs[i] = (ErrorData)errors.get(i);
+      errs[i] = errors.get(i);
     }
 
     return MsgUtil.getErrorData(errs, null, null);
@@ -181,7 +181,7 @@ public class SwbErrorHandler
   {
     // A null list, for example after a clearing call, yields null here. The "errors" attribute is
     // then set to null, which the Servlet API treats as removing it.
-    m_errors = getErrorData((java.util.List<ErrorData>)m_errorList);
+    m_errors = getErrorData(m_errorList);
     HttpServletRequest request = pageInfo.getServletRequest();
     request.setAttribute("errors", m_errors);
 

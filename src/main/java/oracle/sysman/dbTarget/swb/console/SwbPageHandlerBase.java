@@ -314,7 +314,7 @@ public abstract class SwbPageHandlerBase extends PageHandler {
         }
         else if (eventobj instanceof String[])
         {
-            events = (String[])((String[])eventobj); 
+            events = (String[])eventobj; 
         }
 
         // A request without an event resets the view so the next fetch reloads data. A single

@@ -36,7 +36,7 @@ public class CorePackageHistory extends CoreRecord implements IDiagPackageHistor
     
     public long getPackageID() throws DiagException
     {
-        return (long)getLongProperty(0);
+        return getLongProperty(0);
     }
 
     public int getSequence() throws DiagException

@@ -39,12 +39,12 @@ public class CorePkgFile extends CoreRecord implements IDiagPkgFile
     
     public long getPackageID() throws DiagException
     {
-        return (long)getLongProperty(0);
+        return getLongProperty(0);
     }
 
     public long getFileID() throws DiagException
     {
-        return (long)getLongProperty(1);
+        return getLongProperty(1);
     }
 
     public int getLastSeq() throws DiagException

@@ -100,7 +100,7 @@ public class RecordManager
       Field field = recClass.getField("RELATION_NAME");
       name = (String)field.get(null);
       field = recClass.getField("SCHEMA");
-      schema = (CoreRecord.FieldDef[]) (CoreRecord.FieldDef[])field.get(null);
+      schema = (CoreRecord.FieldDef[])field.get(null);
     }
     catch (NoSuchFieldException e)
     {

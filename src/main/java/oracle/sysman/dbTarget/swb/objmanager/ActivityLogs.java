@@ -101,7 +101,7 @@ public class ActivityLogs
         ActivityLog log;
         synchronized(m_logs)
         {
-            log = (ActivityLog)m_logs.get(index);
+            log = m_logs.get(index);
         }
         return log;
     }

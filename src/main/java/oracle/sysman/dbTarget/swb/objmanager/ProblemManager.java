@@ -445,7 +445,7 @@ public class ProblemManager {
 		} else {
 			IDiagUserAction ret = null;
 			if (ls != null) {
-				ret = (IDiagUserAction) ls.get(0);
+				ret = ls.get(0);
 			}
 			return new UserAction(targetCtx, ret);
 		}
@@ -690,7 +690,7 @@ public class ProblemManager {
 					predicate.set(0, 0, pkgId);
 					predicate.beginAndCondition();
 					for (int j = 0; j < BATCH_IDS_THRESOLD && i < ids.size(); j++, i++) {
-						Long id = (Long) ids.get(i);
+						Long id = ids.get(i);
 						if (j == 0) {
 							predicate.set(1, 0, id);
 						} else {

@@ -616,7 +616,7 @@ public class BaselineController extends RequestHandler
     throws PagePreparationException
   {
     // A missing or empty prof leaves the page's own profile in place.
-    String profile = (String)(String)pageInfo.getQueryParams().get("prof");
+    String profile = (String)pageInfo.getQueryParams().get("prof");
     if ((profile != null) && (profile.length() > 0)) {
       page.setSystemProfile(profile);
     }

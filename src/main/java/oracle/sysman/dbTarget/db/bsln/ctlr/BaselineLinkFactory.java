@@ -96,7 +96,7 @@ public class BaselineLinkFactory extends BaseLinkFactory
       links.add(pageNode.createLink(request, false));
     }
 
-    return (Link[])(Link[])(links == null ? s_linkShape : links.toArray(
+    return (Link[])(links == null ? s_linkShape : links.toArray(
       s_linkShape));
   }
 

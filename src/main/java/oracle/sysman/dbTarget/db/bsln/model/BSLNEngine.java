@@ -118,7 +118,7 @@ public class BSLNEngine
     {
         // The key is boxed because the map is keyed by Integer. Metrics not loaded at construction
         // return null.
-        return (BaselineMetric)m_metrics.get(new Integer(metricId));
+        return m_metrics.get(new Integer(metricId));
     }
 
     public Baseline getMovingWindowBaseline()
@@ -128,7 +128,7 @@ public class BSLNEngine
 
     public TimeGrouping getTimeGrouping(String timeGrouping)
     {
-        return (TimeGrouping)m_timeGroupings.get(timeGrouping);
+        return m_timeGroupings.get(timeGrouping);
     }
 
     /** @return Baseline, null if no baseline with this guid is found
@@ -457,7 +457,7 @@ public class BSLNEngine
             rset = tgtStmt.getCursor(3);
             while (rset.next())
             {
-                metric = (BaselineMetric)m_metrics.get(new Integer(rset.getInt(1)));
+                metric = m_metrics.get(new Integer(rset.getInt(1)));
 
                 baseline = new Baseline(rset.getString(2), rset.getInt(3));
                 baseline.setName(rset.getString(4));
@@ -487,7 +487,7 @@ public class BSLNEngine
             rset = tgtStmt.getCursor(5);
             while (rset.next())
             {
-                metric = (BaselineMetric)m_metrics.get(new Integer(rset.getInt(1)));
+                metric = m_metrics.get(new Integer(rset.getInt(1)));
 
                 // only save the hand-specified setting if we don't already
                 // have a setting for the metric
@@ -553,7 +553,7 @@ public class BSLNEngine
             {
                 nameColumn = rset.getString(1);
             
-                setting = (MetricThresholdSetting)nameToSetting.get(nameColumn);
+                setting = nameToSetting.get(nameColumn);
                 if (setting != null)
                 {
                     setting.setWarningCount(rset.getInt(2));
@@ -869,7 +869,7 @@ public class BSLNEngine
             while (rset.next())
             {
                 rset.getString(1);
-                m = (BaselineMetric)m_metrics.get(new Integer(rset.getInt(2)));
+                m = m_metrics.get(new Integer(rset.getInt(2)));
 
                 quality = rset.getFloat(3);
                 // A metric is kept only if its quality is strictly above mediumExclusive. It is
@@ -959,7 +959,7 @@ public class BSLNEngine
             {
                 Integer metricId = new Integer(rset.getInt(1));
                 
-                MetricTrend trend = (MetricTrend)metricTrendsById.get(metricId);
+                MetricTrend trend = metricTrendsById.get(metricId);
                 trend.addObservation(rset.getTimestamp(2), rset.getDouble(3));
             }
         }
@@ -1392,7 +1392,7 @@ public class BSLNEngine
                 metricName = rset.getString(1);
                 metricColumn = rset.getString(2);
 
-                BaselineMetric metric = (BaselineMetric)metricsByName.get(metricName +
+                BaselineMetric metric = metricsByName.get(metricName +
                                                                              "." +
                                                                              metricColumn);
                 // Repository rows for metrics that the target did not report are skipped.

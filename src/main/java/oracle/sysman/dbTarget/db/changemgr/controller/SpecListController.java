@@ -190,7 +190,7 @@ public class SpecListController extends CMBaseController {
 			refreshSpecTable(pageinfo);
 			return null;
 		}
-		info = (String) getInfoFromCache(pageinfo);
+		info = getInfoFromCache(pageinfo);
 		// Job failure and job success keys come from the info cache. Any other value shows no
 		// message, but the cache is still cleared below.
 		if ("CAPTURE_JOB_ERROR".equals(info)) {
@@ -199,7 +199,7 @@ public class SpecListController extends CMBaseController {
 		} else if ("SUBMIT_JOB_SUCC".equals(info)) {
 			Hashtable msgs = CMUIUtils.setupMessaging(request, rb,
 					"confirmation", info, "SUBMIT_JOB_SUCC_DETAIL");
-			String url = (String) getFromCache(pageinfo,
+			String url = getFromCache(pageinfo,
 					"oracle.sysman.dbTarget.db.changemgr.controller.JOBNAME");
 			// The job link is attached, and its cache entry removed, only when both the message
 			// table and the URL exist. Otherwise the URL stays cached.

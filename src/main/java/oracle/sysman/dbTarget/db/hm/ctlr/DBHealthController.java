@@ -326,7 +326,7 @@ public class DBHealthController
       try
       {
         Locale locale = NLSUtil.getClientLocale(request);
-        object = (SwbWaitsBean)SwbWaitsBean.class.newInstance();
+        object = SwbWaitsBean.class.newInstance();
         object.setLocale(locale);
 
         EMConnection connection = getEMConnection(pageInfo);  // Get the DB connection
@@ -608,14 +608,14 @@ public class DBHealthController
     Object select = null;
     while(iter.hasNext())
     {
-      select = (Object)iter.next();
+      select = iter.next();
       data.put(select, properties.get(select));
     }
 
     iter = queryParams.keySet().iterator();
     while(iter.hasNext())
     {
-      select = (Object)iter.next();
+      select = iter.next();
       data.put(select, queryParams.get(select));
     }
   }

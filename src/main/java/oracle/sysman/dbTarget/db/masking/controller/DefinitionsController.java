@@ -861,7 +861,7 @@ public class DefinitionsController extends DBController implements MaskingUICons
 			  if(results ==null || results.isEmpty())
 		    		return null;
 		    	else 
-		    		return ((String[])(((String[])(results.get(0)))))[0];
+		    		return (((String[])(results.get(0))))[0];
 		  }
 		  catch (SQLException e)
 		  {
@@ -878,7 +878,7 @@ public class DefinitionsController extends DBController implements MaskingUICons
 	private DMImpExpBean getImpExpBean(PageInfo pageInfo)
 	{
 		DMImpExpBean bean = (DMImpExpBean) getCachedObject(pageInfo, "dmImpExpBean");
-		String event = ((PageInfo)pageInfo).getServletRequest().getParameter("event");
+		String event = pageInfo.getServletRequest().getParameter("event");
 
     	if (bean == null)
 		{

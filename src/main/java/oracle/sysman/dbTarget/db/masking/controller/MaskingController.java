@@ -1949,7 +1949,7 @@ public class MaskingController extends DBController
         }
       }
 
-      DBHostCredsBean credsBean = (DBHostCredsBean)getCredsBean(pageInfo);
+      DBHostCredsBean credsBean = getCredsBean(pageInfo);
       if (credsBean != null) {
         BeanUtil.setPropertiesFromRequest(credsBean, request, errors);
       }

@@ -1140,7 +1140,7 @@ public class CommandQueryHandler{
 				cols[8] = rs.getString("parallel_degree");
 				// A null parallel_degree is reported as "DEFAULT".
 				if(cols[8]==null) cols[8] = "DEFAULT";
-				Clob c = (Clob)rs.getClob("post_mask_script");
+				Clob c = rs.getClob("post_mask_script");
 				StringBuffer postScript = readFromClob(c);
 				if(postScript!=null) cols[9] = postScript.toString();
 				cols[10] = rs.getString("dm_flags");

@@ -733,10 +733,10 @@ public class MaskingBean implements TREngGenerationListener
       {
         String[] row = (String[])roww.get(c);
 
-        String  owner = (String)row[0];
-        String  table = (String)row[1];
-        String  column = (String)row[2];
-        String  columnGroup = (String)row[3];
+        String  owner = row[0];
+        String  table = row[1];
+        String  column = row[2];
+        String  columnGroup = row[3];
 
         DictionaryData d = MaskingUtils.createOneColumnData(owner, table, column, columnGroup);
         // Both counts start at zero for every column, so a column with no foreign keys or
@@ -7471,7 +7471,7 @@ private static String makeRuleMapKey(String[] keys)
               parameterName = "maskGroupColumnsTbl:maskTableColumn:" + i;
               // The null and blank check for this same row index is done in validateGroupMask,
               // which must pass before this point.
-              String maskingColumn = (String)request.getParameter(parameterName).trim();
+              String maskingColumn = request.getParameter(parameterName).trim();
 
               String ruleType;
               if (m_maskGroupFormat.equals("TABLE_COLUMN"))

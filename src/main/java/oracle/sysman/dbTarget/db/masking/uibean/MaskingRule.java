@@ -2176,7 +2176,7 @@ public class MaskingRule implements Cloneable {
 		int pos = 0;
 
 		// get selected cclause node index
-		String idx = (String) request.getParameter("rules:selected");
+		String idx = request.getParameter("rules:selected");
 		setSelectedChildIndex(idx);
 
 		int size = m_condNodes.getMax();
@@ -2186,7 +2186,7 @@ public class MaskingRule implements Cloneable {
 			if (pos == m_selectedChildIndex) {
 				m_currCClauseNode = cond;
 			}
-			String cclause = (String) request.getParameter("rules:cclause:" + pos);
+			String cclause = request.getParameter("rules:cclause:" + pos);
 			if (cclause != null) {
 				cond.put(KEY_CONDITION, cclause);
 			}
@@ -2201,8 +2201,8 @@ public class MaskingRule implements Cloneable {
 						continue;
 					}
 					//update input values
-					String first = (String) request.getParameter("rules:firstInput:" + pos);
-					String second = (String) request.getParameter("rules:secondInput:" + pos);
+					String first = request.getParameter("rules:firstInput:" + pos);
+					String second = request.getParameter("rules:secondInput:" + pos);
 					entry.setFirstInput(first);
 					entry.setSecondInput(second);
 					entry.setInputData(entryNode);

@@ -258,9 +258,9 @@ public class HostLoginController extends SwbPageHandlerBase
 
     // Only the exact session value "true" under "isTargetDown" + target + target_type request
     // parameters marks the target as down.
-    boolean isTargetDown = ("true".equals(sess.getAttribute("isTargetDown"+ (String)
+    boolean isTargetDown = ("true".equals(sess.getAttribute("isTargetDown"+
                             request.getParameter("target")+
-                            (String)request.getParameter("target_type"))));
+                            request.getParameter("target_type"))));
 
     if (isTargetDown)
     { 

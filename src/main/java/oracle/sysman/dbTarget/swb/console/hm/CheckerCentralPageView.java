@@ -262,7 +262,7 @@ public class CheckerCentralPageView {
         {
             // Two checkers with the same name give two identical options.
             for (int i = 0; i < m_checkers.size(); i++) {
-                Checker checker = (Checker)m_checkers.get(i);
+                Checker checker = m_checkers.get(i);
                 String name = checker.getName();
                 checkerName = new DictionaryData();
                 checkerName.put("text", name);

@@ -416,12 +416,12 @@ public class FindingTable
     int size = selected.size();
     for (int i = 0; i < size; ++i)
     {
-      int index = (int) ((Integer) (selected.get(i)));
+      int index = (int) (selected.get(i));
       // Indices beyond the visible rows are ignored.
       if (index >= nodes.size())
         continue;
 
-      DictionaryData node = (DictionaryData) nodes.get(index);
+      DictionaryData node = nodes.get(index);
       findingIds.add((Long) node.selectValue(null, "findingID"));
     }
     return findingIds;
@@ -454,7 +454,7 @@ public class FindingTable
     {
       boolean wasSelected = preSelected.contains(j);
       boolean isSelected = selectedIds.contains(j);
-      DictionaryData node = (DictionaryData) nodes.get(j);
+      DictionaryData node = nodes.get(j);
 
       if (wasSelected != isSelected)
       {
@@ -984,7 +984,7 @@ public class FindingTable
     DictionaryData data = (DictionaryData) dataObject;
     List<DictionaryData> visibleNodes = getVisibleFindings(data);
     // The index counts the visible rows of the given node as listed by getVisibleFindings.
-    DictionaryData node = (DictionaryData) visibleNodes.get(index);
+    DictionaryData node = visibleNodes.get(index);
     String expanded = (String) node.selectValue(null, "expandable");
     if (expanded == null)
     {

@@ -121,7 +121,7 @@ public class FindingUIDataSource
     // Out of range yields "" rather than an exception, unlike getFindingTable.
     if(index >= findingTableCount())
       return "";
-    FindingTable ft = (FindingTable)m_findingTables.get(index);
+    FindingTable ft = m_findingTables.get(index);
     return ft.getClassName();
   }
 
@@ -255,7 +255,7 @@ public class FindingUIDataSource
   {
     // Throws IndexOutOfBoundsException when index >= findingTableCount(); callers should check
     // isRendered first.
-    return (FindingTable)m_findingTables.get(index);
+    return m_findingTables.get(index);
   }
 
 
@@ -451,7 +451,7 @@ public class FindingUIDataSource
       String className = f.getClassName();
       // A null class name is a valid HashMap key, so such findings form one table with a null
       // class name.
-      List<Finding> fl = (List<Finding>)map.get(className);
+      List<Finding> fl = map.get(className);
       if(fl == null)
         fl = new ArrayList<Finding>();
       fl.add(f);

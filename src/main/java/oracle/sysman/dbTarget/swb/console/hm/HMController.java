@@ -973,7 +973,7 @@ public class HMController extends PageHandler
 
       try
       {
-         String event = (String) req.getParameter("event");
+         String event = req.getParameter("event");
          if (event == null || event.equals(""))
             event = "doLoad";
          if (event.equals("onDoLoad") || EVENT_DOLOAD.equals(event) || EVENT_REFRESH.equals(event))
@@ -1862,8 +1862,8 @@ public class HMController extends PageHandler
    static String _getCacheKey(HttpServletRequest req, String cacheType)
    {
 
-      String targetName = (String) req.getParameter("target");
-      String targetType = (String) req.getParameter("type");
+      String targetName = req.getParameter("target");
+      String targetType = req.getParameter("type");
 
       return _getCacheKey(targetName, targetType, cacheType);
    }

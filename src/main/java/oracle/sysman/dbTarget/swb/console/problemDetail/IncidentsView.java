@@ -175,7 +175,7 @@ public class IncidentsView extends PDTabViewBase {
             List<Long> incidentIds = new ArrayList<Long>();
 
             for (int i = 0; i < numRows; i++) {
-                Long id = (Long)m_modelBean.getIncidentIds().get(startIdx + i);
+                Long id = m_modelBean.getIncidentIds().get(startIdx + i);
                 incidentIds.add(id);
             }
 

@@ -144,7 +144,7 @@ public class AdvSearchView extends SwbTableViewBase
       // Expects startIdx + numRows to stay within m_filters.
       java.util.Map[] tblArray = new java.util.Map[numRows];
       for (int i = 0; i < numRows; ++i) {
-        Filter f = (Filter)m_filters.get(startIdx+i);
+        Filter f = m_filters.get(startIdx+i);
         java.util.HashMap<String, String> args = new java.util.HashMap<String, String>();
         args.put("event", "removeFilter");
         // The remove link carries the absolute list index, e.g. row 2 of a page starting at 25

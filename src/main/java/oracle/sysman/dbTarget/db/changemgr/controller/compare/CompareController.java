@@ -172,9 +172,9 @@ public class CompareController extends AbsTwoSourceWizController
                                              PageInfo pageInfo)
     {
         String fullName =
-            (String) getFromCache(pageInfo, "selectedBLVersionFullName");
+            getFromCache(pageInfo, "selectedBLVersionFullName");
         String blOwner =
-            (String) getFromCache(pageInfo, "selectedBLVersionOwner");
+            getFromCache(pageInfo, "selectedBLVersionOwner");
         onSubmitForm(pageInfo);
         if (bean.getStepValue() == Compare.LHS_STEP)
         {

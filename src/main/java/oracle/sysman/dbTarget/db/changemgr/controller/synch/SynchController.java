@@ -226,8 +226,8 @@ public class SynchController extends AbsTwoSourceWizController
   {
     // The LOV selection is read from the cache before the form is applied. It is set on the bean
     // afterwards, so it is the last value written in this request.
-    String fullBLName = (String)getFromCache(pageInfo, "selectedBLVersionFullName");
-    String owner = (String)getFromCache(pageInfo, "selectedBLVersionOwner");
+    String fullBLName = getFromCache(pageInfo, "selectedBLVersionFullName");
+    String owner = getFromCache(pageInfo, "selectedBLVersionOwner");
     onSubmitForm(pageInfo);
 
     bean.setSourceBLOwner(owner);

@@ -134,13 +134,13 @@ public abstract class SynchVersionController extends CMObjectListController
     HttpServletRequest request = pageInfo.getServletRequest();
 
     //If the job submission was successful, display message in the UI and provide a link to the job details page.
-    String info = (String)getInfoFromCache(pageInfo);
+    String info = getInfoFromCache(pageInfo);
     
     if("SUBMIT_JOB_SUCC".equals(info))
     {
     	ResourceBundle rb = ResourceBundle.getBundle( "oracle.sysman.db.rsc.cm.ChangeMgrCommonMsg",request.getLocale() );
     	Hashtable msgs = CMUIUtils.setupMessaging(request, rb, "confirmation", info, "SUBMIT_JOB_SUCC_DETAIL");
-      String url = (String) getFromCache(pageInfo, "oracle.sysman.dbTarget.db.changemgr.controller.JOBNAME");
+      String url = getFromCache(pageInfo, "oracle.sysman.dbTarget.db.changemgr.controller.JOBNAME");
       if (msgs != null && url != null)
       {
       	Hashtable urls = new Hashtable( 1, 1 );

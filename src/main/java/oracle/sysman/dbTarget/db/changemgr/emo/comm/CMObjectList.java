@@ -676,7 +676,7 @@ public void saveSelections(HttpServletRequest request)
   int j = firstRowID;
   for (int i=0, n=indecis.length; i<n; i++)
   {
-    int rowID = (int) firstRowID + indecis [i];
+    int rowID = firstRowID + indecis [i];
 
     // remove the removed indicies from the hashmap
     for( ; j < rowID; j ++ )
@@ -731,8 +731,8 @@ public void setSelectedIndex(int index)
   // Negative indices become 0. The unblocked index is the absolute row, so selection 3 in a window
   // starting at 50 gives 53. This requires the object list table to exist.
   m_selectedIndex = (index >= 0)? index : 0;
-  m_unblockedIndex = (int) (m_selectedIndex +
-                     m_objListTable.getIndexOfFirstVisibleRow());
+  m_unblockedIndex = m_selectedIndex +
+                     m_objListTable.getIndexOfFirstVisibleRow();
 }
 
 public boolean getIsBaseline() { return getBaselineType(); } 
@@ -1138,7 +1138,7 @@ class ObjectListTwoDS extends AbstractTwoDDataSource
    public Object getDataAt(int rowIndex, int columnIndex)
    {
       // update indexOfFirstVisibleRow when get data of first column
-      int displayRange = (int) m_rangeRS.getBlockSize() * 
+      int displayRange = m_rangeRS.getBlockSize() * 
                              (m_rangeRS.getCacheBlock() + 1);
       // Reading column 0 of a row that falls on a multiple of the cached range moves the table's
       // first visible row there, which resets the range start and refreshes the data. Example:

@@ -391,7 +391,7 @@ public class Synch extends AbsTwoSourceWizBean
 
     try
     {
-      repConn = (Connection)CMDBUtils.getRepConnection(request, context);
+      repConn = CMDBUtils.getRepConnection(request, context);
 
       // Fill source and destination values from definition
 
@@ -521,7 +521,7 @@ public class Synch extends AbsTwoSourceWizBean
 
     try
     {
-      repConn = (Connection)CMDBUtils.getRepConnection(request, context);
+      repConn = CMDBUtils.getRepConnection(request, context);
 
       // Fill source and destination values from definition
 
@@ -1631,7 +1631,7 @@ public class Synch extends AbsTwoSourceWizBean
 
     try
     {
-      repConn = (Connection)CMDBUtils.getRepConnection(m_request, m_context);
+      repConn = CMDBUtils.getRepConnection(m_request, m_context);
 
       String specGuid = null;
       CMCommandHandler cmdHandler = CMCommandHandler.instance();
@@ -2180,7 +2180,7 @@ public void submitJob() throws Throwable
 
     try
     {
-      repConn = (Connection)CMDBUtils.getRepConnection(m_request, m_context);
+      repConn = CMDBUtils.getRepConnection(m_request, m_context);
 
       jobHandler = JobHandler.instance();
 
@@ -2292,7 +2292,7 @@ public void submitJob() throws Throwable
  protected void initTargetProperties(PageInfo pageInfo) throws SQLException
  {
    // Uses the request held by the bean but the servlet context from pageInfo.
-   Connection repConn = (Connection)CMDBUtils.getRepConnection(m_request, pageInfo.getServletContext()); 
+   Connection repConn = CMDBUtils.getRepConnection(m_request, pageInfo.getServletContext()); 
    String[] bindVars = new String[1];
    bindVars[0] = m_destinationDBName;
 
@@ -2368,7 +2368,7 @@ public void submitJob() throws Throwable
       ResourceBundle.getBundle(ChangeMgrCommonMsg.class.getName(), m_locale);
     try
     {
-      repConn = (Connection)CMDBUtils.getRepConnection(request, context);
+      repConn = CMDBUtils.getRepConnection(request, context);
 
       // Each step checks only its own fields. Messages are keyed by field label in a Hashtable, so
       // a later put under the same label replaces the earlier message for that field.

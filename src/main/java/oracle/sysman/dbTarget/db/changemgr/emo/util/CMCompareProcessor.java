@@ -3170,7 +3170,7 @@ public class CMCompareProcessor extends CMComparison
             quota = "0 K";
         else
         {
-            long dispQ = (long) (maxSize / 1024);
+            long dispQ = maxSize / 1024;
             quota = dispQ + " K";
         }
 

@@ -1010,7 +1010,7 @@ public class CMSynchGenerator extends CMComparison implements CMImpactReporter,
                     writeScriptStmt.setString(2, getCMObjectID());
                     writeScriptStmt.setInt(3, getVersion());
                     writeScriptStmt.execute();
-                    BLOB scriptBlob = ((OracleCallableStatement)writeScriptStmt).getBLOB(1);
+                    BLOB scriptBlob = writeScriptStmt.getBLOB(1);
 
                     // Write the BLOB
                     bos = scriptBlob.setBinaryStream(0L);

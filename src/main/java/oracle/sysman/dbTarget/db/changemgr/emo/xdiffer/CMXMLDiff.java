@@ -1105,7 +1105,7 @@ class CMXMLDiff implements CMXSLParamNames
         // Names are reported only when both nodes carry IGNORE_NAME_DIFFERENCES and n1's value is
         // "0".
         return (bothHaveAttribute(n1, n2, "IGNORE_NAME_DIFFERENCES") &&
-                "0".equals(((XMLElement)n1).getAttribute("IGNORE_NAME_DIFFERENCES")));
+                "0".equals(n1.getAttribute("IGNORE_NAME_DIFFERENCES")));
     }
 
     private boolean matchByDefinition(XMLElement n1, XMLElement n2)
@@ -1141,8 +1141,8 @@ class CMXMLDiff implements CMXSLParamNames
             // When MATCH_CONSTR_BY_DEFINITION is "1" on n1, only the tag decides the match and
             // NAME is ignored.
             if (!("1".equals(n1.getAttribute("MATCH_CONSTR_BY_DEFINITION"))))
-                return compareStrings(((XMLElement)n1).getAttribute("NAME"), 
-                                      ((XMLElement)n2).getAttribute("NAME"));
+                return compareStrings(n1.getAttribute("NAME"), 
+                                      n2.getAttribute("NAME"));
         }
         return (tagMatch);
     }

@@ -355,7 +355,7 @@ public class DiffTreeNode
                     
                     // The inserted "child" element needs to be inserted
                     // into the "parent" element
-                    org.w3c.dom.Node parNode = (org.w3c.dom.Node)insNode.getDestNode();
+                    org.w3c.dom.Node parNode = insNode.getDestNode();
                     // The deep import below copies the whole subtree. Descendants of an element
                     // already marked src="1" are therefore skipped, so they are not appended
                     // twice.
@@ -452,7 +452,7 @@ public class DiffTreeNode
         // getPath runs from the root to this node. Marking every entry lets writeXMLNode reach
         // this node, since it descends only into children that have a diff description. Every node
         // on the path must be a DiffTreeNode.
-        TreeNode [] nodes = (TreeNode[])getPath();
+        TreeNode [] nodes = getPath();
         if (null != nodes) {
             for ( int i=0; i < nodes.length; i++ ) {
                 DiffTreeNode n = (DiffTreeNode)nodes[i];

@@ -391,7 +391,7 @@ public class MetricDetailDataObject implements Constants {
       name = getCacheName(page, getMetricDetailCurrentPage(req));
 
       Object[] chartData =
-        (Object[])(Object[])cacheMgr.getCachedObject(session, name);
+        (Object[])cacheMgr.getCachedObject(session, name);
       if (chartData != null) {
         int expCount = ((Integer)chartData[0]).intValue();
         long startTimeLg = ((Long)chartData[1]).longValue();

@@ -618,7 +618,7 @@ public abstract class JobObject extends DBObject
     }  
     
     
-    repConn = (OracleConnection) getRepositoryConnection(pageInfo); 
+    repConn = getRepositoryConnection(pageInfo); 
     try {
     // Auto-commit is off so the scheduled job is committed once, after its ids are stored.
     repConn.setAutoCommit(false);
@@ -686,8 +686,8 @@ public abstract class JobObject extends DBObject
                                         "SQLScript", jobDescription,
                                         targets, params, schedule, overridenCreds);
     // The job id comes first and the execution id second.
-    setJobId((String)id[0]);
-    setExecId((String)id[1]);
+    setJobId(id[0]);
+    setExecId(id[1]);
     
     repConn.commit();
     return errors;

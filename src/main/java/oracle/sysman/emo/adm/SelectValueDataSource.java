@@ -151,7 +151,7 @@ public class SelectValueDataSource extends AbstractTwoDDataSource
   public Object getDataAt(int rowIndex, int columnIndex)
   {
 	// Every column of a row returns the same element.
-	return (Object) m_values.elementAt(rowIndex);
+	return m_values.elementAt(rowIndex);
   }
   
   /**

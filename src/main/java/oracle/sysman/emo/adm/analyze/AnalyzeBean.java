@@ -454,7 +454,7 @@ public class AnalyzeBean extends DBObject
             ResultSet result = null;
             try
             {
-                EMConnection     conn = (EMConnection)this.getEMConnection();
+                EMConnection     conn = this.getEMConnection();
                 stmt = conn.prepareStatement("SELECT to_char(sysdate+1, 'YYYY'),to_char(sysdate+1, 'MM'), to_char(sysdate+1, 'DD') FROM dual");
                 stmt.setFetchDirection(ResultSet.FETCH_UNKNOWN);
                 // execute statement
@@ -489,7 +489,7 @@ public class AnalyzeBean extends DBObject
         {
             try
             {
-                EMConnection conn = (EMConnection)this.getEMConnection();
+                EMConnection conn = this.getEMConnection();
                 m_version = conn.getDBVersion();
             }
             catch(Exception e)
@@ -511,7 +511,7 @@ public class AnalyzeBean extends DBObject
     {
         try
         {
-            EMConnection conn = (EMConnection)this.getEMConnection();
+            EMConnection conn = this.getEMConnection();
             if(!conn.isVersionEqualOrHigher("9.0"))
                 return false;
         }
@@ -529,7 +529,7 @@ public class AnalyzeBean extends DBObject
     {
         try
         {
-            EMConnection conn = (EMConnection)this.getEMConnection();
+            EMConnection conn = this.getEMConnection();
             if(!conn.isVersionEqualOrHigher("10.0"))
                 return false;
         }
@@ -898,7 +898,7 @@ public class AnalyzeBean extends DBObject
         String enabled = "FALSE";
         try
         {
-            EMConnection conn = (EMConnection)getEMConnection();
+            EMConnection conn = getEMConnection();
             stmt = conn.prepareStatement("select enabled from dba_scheduler_jobs where "
                                          +"job_name='GATHER_STATS_JOB' and owner='SYS'");
             result = stmt.executeQuery();
@@ -1983,7 +1983,7 @@ public class AnalyzeBean extends DBObject
         if(m_analyzeDataSource != null)
         {
             dbug("Analyze@executeSQL() made it here.");
-            EMConnection conn = (EMConnection)this.getEMConnection();
+            EMConnection conn = this.getEMConnection();
             setError(m_analyzeDataSource.executeSQL(conn));
         }
     }
@@ -2419,7 +2419,7 @@ public class AnalyzeBean extends DBObject
         try
         {
             // connect to database
-            conn = (EMConnection)this.getEMConnection();
+            conn = this.getEMConnection();
             sql = new StringBuffer();
             where = new StringBuffer();
             if(queryType == AnalyzeBean.GET_INSTANCE)

@@ -762,7 +762,7 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
    * Maps the request's event attribute to a title; an unrecognized event returns null.
    */
   public String getDiskPerfHeader()
-  { String event = (String)(String)getRequest().getAttribute("event");
+  { String event = (String)getRequest().getAttribute("event");
 	ResourceBundle rb = ResourceBundle.getBundle(OsmObjectMsg.class.getName(), getLocale());
   	String msgFmt = null;
   	if(event.equals("ioResponseByInstance"))
@@ -1194,14 +1194,14 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
 		   	  // counting as 0.
 		   	  double total = Double.parseDouble(current.total_gb) - Double.parseDouble(current.free_gb);
 		   	  for(int i = 0; i < current.m_dgUsage.size(); i++) {
-	   	          String[] tmp = (String[])(String[])current.m_dgUsage.get(i);
+	   	          String[] tmp = (String[])current.m_dgUsage.get(i);
 	   	          total -= tmp[1]==null?0.0:Double.parseDouble(tmp[1]);
 		   	  }
 		   	  // used space not attributed to any listed usage is shown as system usage
 		   	  if (total >0.0)
 		   		  m_DGColors.add(Color.gray);
 			   for(int i = 0; i < current.m_dgUsage.size(); i++) {
-		          String[] tmp = (String[])(String[])current.m_dgUsage.get(i);
+		          String[] tmp = (String[])current.m_dgUsage.get(i);
 		          if (tmp[1] == null)
 		              continue;
 		          // ACFS volumes are always blue and other volumes green, but only when the entry
@@ -1259,7 +1259,7 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
 		  double total = Double.parseDouble(current.total_gb) - Double.parseDouble(current.free_gb);
 	  
 	     for(int i = 0; i < current.m_dgUsage.size(); i++) {
-	         String[] usage = (String[])(String[])current.m_dgUsage.get(i);
+	         String[] usage = (String[])current.m_dgUsage.get(i);
 	         if(usage[1] != null){
 	        	 tmp = new String[2];
 	        	 // These two keys stand for volume usage and are replaced by labels from
@@ -1311,7 +1311,7 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
       String[] clients = new String[m_histDGUsage.size()];
       ResourceBundle rb = null;
       for(int i = 0; i < m_histDGUsage.size(); i++) {
-	String[] usage = (String[])(String[])m_histDGUsage.get(i);
+	String[] usage = (String[])m_histDGUsage.get(i);
 	if("OfsObjectMsgID.OFS_VOLUMES".equals(usage[0])) {
 		if(rb==null)
 			rb  = ResourceBundle.getBundle(OfsObjectMsg.class.getName(), getLocale());
@@ -1547,7 +1547,7 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
  	        // so slot 0 keeps the timestamp.
  	        usageIndex = 0;
             	for(int i = 0; i < m_histDGUsage.size(); i++) {
-                	String[] usage = (String[])(String[])m_histDGUsage.get(i);
+                	String[] usage = (String[])m_histDGUsage.get(i);
                 	if(usageName.equals(usage[0])) {
 				usageIndex = i + 1;
                     		currRecord[usageIndex] = usedGB;
@@ -1568,7 +1568,7 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
 	    for(int i = 0; i < data.size(); i++) {
 		// A usage with no row on a given day gets 0, so every series has a value at every
 		// timestamp.
-		Object[] recElem = (Object[])(Object[])data.elementAt(i);
+		Object[] recElem = (Object[])data.elementAt(i);
 		for(int j = 1; j < recElem.length; j++) {
 			if(recElem[j] == null)
 				recElem[j] = new Double(0);
@@ -1614,7 +1614,7 @@ public class DiskGroup extends DBObject implements OsmConst, JspConstants {
         for(int i = 0; i < size; i++)
         {
             Timestamp timeElem = null;
-	    Object[] elem = (Object[])(Object[])data.elementAt(i);
+	    Object[] elem = (Object[])data.elementAt(i);
             if(elem != null && (elem[0] instanceof Timestamp))
                 timeElem = (Timestamp)elem[0];
             if(timeElem != null && timeElem.equals(currTime))

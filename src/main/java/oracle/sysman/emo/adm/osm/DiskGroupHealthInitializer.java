@@ -350,18 +350,18 @@ public class DiskGroupHealthInitializer
 			**************************************************************/
 			for ( int j = 0; j < dgHealthBean.currVector.size(); j++ )
 			{
-			 	inst_id = (String) ((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(0);
-				sysDate = (Date) ((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(1);
-				curr_reads = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(2)).doubleValue();
-				curr_writes = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(3)).doubleValue();
-				curr_rtime = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(4)).doubleValue();
-				curr_wtime = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(5)).doubleValue();
-				curr_rbytes = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(6)).doubleValue();
-				curr_wbytes = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(7)).doubleValue();
-				curr_reads_writes = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(8)).doubleValue();
-				curr_rtime_wtime = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(9)).doubleValue();
-				curr_rbytes_wbytes = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(10)).doubleValue();
-				curr_seconds = ((Double)((Vector)dgHealthBean.currVector.elementAt(j)).elementAt(11)).doubleValue();
+			 	inst_id = (String) dgHealthBean.currVector.elementAt(j).elementAt(0);
+				sysDate = (Date) dgHealthBean.currVector.elementAt(j).elementAt(1);
+				curr_reads = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(2)).doubleValue();
+				curr_writes = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(3)).doubleValue();
+				curr_rtime = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(4)).doubleValue();
+				curr_wtime = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(5)).doubleValue();
+				curr_rbytes = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(6)).doubleValue();
+				curr_wbytes = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(7)).doubleValue();
+				curr_reads_writes = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(8)).doubleValue();
+				curr_rtime_wtime = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(9)).doubleValue();
+				curr_rbytes_wbytes = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(10)).doubleValue();
+				curr_seconds = ((Double)dgHealthBean.currVector.elementAt(j).elementAt(11)).doubleValue();
 
 				/***************************************************************
 				*  The prevVector will be null for the very first chartinstance
@@ -384,16 +384,16 @@ public class DiskGroupHealthInitializer
 					// The previous snapshot is matched to the current one by row position, not by
 					// inst_id. Matching only holds while both queries return the same instances in
 					// the same order, which is why the query ends in ORDER BY 1.
-					prev_reads = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(2)).doubleValue();
-					prev_writes = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(3)).doubleValue();
-					prev_rtime = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(4)).doubleValue();
-					prev_wtime = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(5)).doubleValue();
-					prev_rbytes = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(6)).doubleValue();
-					prev_wbytes = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(7)).doubleValue();
-					prev_reads_writes = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(8)).doubleValue();
-					prev_rtime_wtime = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(9)).doubleValue();
-					prev_rbytes_wbytes = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(10)).doubleValue();
-					prev_seconds = ((Double)((Vector)dgHealthBean.prevVector.elementAt(j)).elementAt(11)).doubleValue();
+					prev_reads = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(2)).doubleValue();
+					prev_writes = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(3)).doubleValue();
+					prev_rtime = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(4)).doubleValue();
+					prev_wtime = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(5)).doubleValue();
+					prev_rbytes = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(6)).doubleValue();
+					prev_wbytes = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(7)).doubleValue();
+					prev_reads_writes = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(8)).doubleValue();
+					prev_rtime_wtime = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(9)).doubleValue();
+					prev_rbytes_wbytes = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(10)).doubleValue();
+					prev_seconds = ((Double)dgHealthBean.prevVector.elementAt(j).elementAt(11)).doubleValue();
 				}
    
 				/***************************************************************

@@ -715,18 +715,18 @@ public class DiskGroupInitializer extends EMObjectInitializer implements OsmCons
 
       for (int j=0; j<dgBean.currVector.size(); j++)
       {
-        inst_id   = (String)((Vector)dgBean.currVector.elementAt(j)).elementAt(0);
-        sysDate   = (Date)((Vector)dgBean.currVector.elementAt(j)).elementAt(1);
-        curr_reads = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(2)).doubleValue();
-        curr_writes = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(3)).doubleValue();
-        curr_rtime = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(4)).doubleValue();
-        curr_wtime = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(5)).doubleValue();
-        curr_rbytes = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(6)).doubleValue();
-        curr_wbytes = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(7)).doubleValue();
-        curr_reads_writes = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(8)).doubleValue();
-        curr_rtime_wtime = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(9)).doubleValue();
-        curr_rbytes_wbytes = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(10)).doubleValue();
-        curr_seconds = ((Double)((Vector)dgBean.currVector.elementAt(j)).elementAt(11)).doubleValue();
+        inst_id   = (String)dgBean.currVector.elementAt(j).elementAt(0);
+        sysDate   = (Date)dgBean.currVector.elementAt(j).elementAt(1);
+        curr_reads = ((Double)dgBean.currVector.elementAt(j).elementAt(2)).doubleValue();
+        curr_writes = ((Double)dgBean.currVector.elementAt(j).elementAt(3)).doubleValue();
+        curr_rtime = ((Double)dgBean.currVector.elementAt(j).elementAt(4)).doubleValue();
+        curr_wtime = ((Double)dgBean.currVector.elementAt(j).elementAt(5)).doubleValue();
+        curr_rbytes = ((Double)dgBean.currVector.elementAt(j).elementAt(6)).doubleValue();
+        curr_wbytes = ((Double)dgBean.currVector.elementAt(j).elementAt(7)).doubleValue();
+        curr_reads_writes = ((Double)dgBean.currVector.elementAt(j).elementAt(8)).doubleValue();
+        curr_rtime_wtime = ((Double)dgBean.currVector.elementAt(j).elementAt(9)).doubleValue();
+        curr_rbytes_wbytes = ((Double)dgBean.currVector.elementAt(j).elementAt(10)).doubleValue();
+        curr_seconds = ((Double)dgBean.currVector.elementAt(j).elementAt(11)).doubleValue();
 
         // On the first call there is no baseline, so every delta equals the cumulative total since
         // mount.
@@ -743,16 +743,16 @@ public class DiskGroupInitializer extends EMObjectInitializer implements OsmCons
           prev_seconds = 0;
         }
         else {
-          prev_reads = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(2)).doubleValue();
-          prev_writes = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(3)).doubleValue();
-          prev_rtime = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(4)).doubleValue();
-          prev_wtime = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(5)).doubleValue();
-          prev_rbytes = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(6)).doubleValue();
-          prev_wbytes = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(7)).doubleValue();
-          prev_reads_writes = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(8)).doubleValue();
-          prev_rtime_wtime = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(9)).doubleValue();
-          prev_rbytes_wbytes = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(10)).doubleValue();
-          prev_seconds = ((Double)((Vector)dgBean.prevVector.elementAt(j)).elementAt(11)).doubleValue();
+          prev_reads = ((Double)dgBean.prevVector.elementAt(j).elementAt(2)).doubleValue();
+          prev_writes = ((Double)dgBean.prevVector.elementAt(j).elementAt(3)).doubleValue();
+          prev_rtime = ((Double)dgBean.prevVector.elementAt(j).elementAt(4)).doubleValue();
+          prev_wtime = ((Double)dgBean.prevVector.elementAt(j).elementAt(5)).doubleValue();
+          prev_rbytes = ((Double)dgBean.prevVector.elementAt(j).elementAt(6)).doubleValue();
+          prev_wbytes = ((Double)dgBean.prevVector.elementAt(j).elementAt(7)).doubleValue();
+          prev_reads_writes = ((Double)dgBean.prevVector.elementAt(j).elementAt(8)).doubleValue();
+          prev_rtime_wtime = ((Double)dgBean.prevVector.elementAt(j).elementAt(9)).doubleValue();
+          prev_rbytes_wbytes = ((Double)dgBean.prevVector.elementAt(j).elementAt(10)).doubleValue();
+          prev_seconds = ((Double)dgBean.prevVector.elementAt(j).elementAt(11)).doubleValue();
         }
 
         // Each chart row holds inst_id, the sample time, and then twelve derived values in this

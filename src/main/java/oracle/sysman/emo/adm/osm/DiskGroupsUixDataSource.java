@@ -341,7 +341,7 @@ public class DiskGroupsUixDataSource extends TableDataSource
 
     for (int rowIdx = 0; rowIdx < numRows; rowIdx++)
     {
-      String[] row = (String[]) m_sqlRows.get(rowIdx);
+      String[] row = m_sqlRows.get(rowIdx);
 
       for (int colIdx = 0; colIdx < numCols; colIdx++)
       {

@@ -87,7 +87,7 @@ public class FilesInitializer extends EMObjectInitializer implements OsmConst
 				if(( rows == null)||(rows.size() == 0) )
 					throw new SQLException("No Data Found");
 
-				result = (String[])(String[]) rows.get(0);
+				result = (String[]) rows.get(0);
 				fileAttr.systemName = result[0];
 			}
 			

@@ -164,7 +164,7 @@ public class InstHistPerfBean extends DiskGroupHistPerfBean
 	{
 		Object[][] dataRows = new Object[m_chartData1.size()][3];
 		for(int n=0;n < m_chartData1.size();n++) {
-			dataRows[n] = (Object[])m_chartData1.get(n);
+			dataRows[n] = m_chartData1.get(n);
 		}
 		return new SimpleChartDataSource(dataRows);
 	}

@@ -354,7 +354,7 @@ public class OsmHistPerfBean
 
 		for (int n = 0; n < m_chartData1.size(); n++)
 		{
-			dataRows[n] = (Object[])m_chartData1.get(n);
+			dataRows[n] = m_chartData1.get(n);
 		}
 		return new SimpleChartDataSource(dataRows);
 	}
@@ -365,7 +365,7 @@ public class OsmHistPerfBean
 
 		for (int n = 0; n < m_chartData2.size(); n++)
 		{
-			dataRows[n] = (Object[])m_chartData2.get(n);
+			dataRows[n] = m_chartData2.get(n);
 		}
 		return new SimpleChartDataSource(dataRows);
 	}
@@ -376,7 +376,7 @@ public class OsmHistPerfBean
 
 		for (int n = 0; n < m_chartData3.size(); n++)
 		{
-			dataRows[n] = (Object[])m_chartData3.get(n);
+			dataRows[n] = m_chartData3.get(n);
 		}
 		return new SimpleChartDataSource(dataRows);
 	}
@@ -387,7 +387,7 @@ public class OsmHistPerfBean
 
 		for (int n = 0; n < m_chartData4.size(); n++)
 		{
-			dataRows[n] = (Object[])m_chartData4.get(n);
+			dataRows[n] = m_chartData4.get(n);
 		}
 		return new SimpleChartDataSource(dataRows);
 	}

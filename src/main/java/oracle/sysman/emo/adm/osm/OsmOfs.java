@@ -282,7 +282,7 @@ public class OsmOfs extends UIXDataSource
 
       // If several rows match, only the last one is passed to makeOFS.
       for (int i = 0; i < objects.length; i++) {
-        data = (String[])(String[]) objects[i];
+        data = (String[]) objects[i];
       }
 
       return OfsInterface.makeOFS(data);

@@ -272,13 +272,13 @@ public class OsmProcess
   /** The state of each instance (WAITING ... CANCELLED), in the order of the names. */
   public int[] getStates()
   {
-    return (int[]) m_states.clone();
+    return m_states.clone();
   }
 
   /** The error text of each instance ("" when it succeeded, null before it ran). */
   public String[] getMessages()
   {
-    return (String[]) m_messages.clone();
+    return m_messages.clone();
   }
 
   /** The title of the process page for the command. */

@@ -237,8 +237,8 @@ public class OsmUtil
                     * targets[i][1] is the target name
                     * targets[i][2] is the cell name - may be null!
                 */
-                targetName = ((String[])(String[]) targets.get(0))[1];
-                cellName = ((String[])(String[]) targets.get(0))[2];
+                targetName = ((String[]) targets.get(0))[1];
+                cellName = ((String[]) targets.get(0))[2];
             }
             
             

@@ -80,7 +80,7 @@ public abstract class TableDataSource extends UIXDataSource
         // ArrayIndexOutOfBoundsException.
         for (int rowIdx=0; rowIdx<numRows; rowIdx++)
         {
-            String[]  row = (String[]) m_sqlRows.get(rowIdx);
+            String[]  row = m_sqlRows.get(rowIdx);
             
             for (int colIdx=0; colIdx<numCols; colIdx++)
             {
@@ -184,7 +184,7 @@ public abstract class TableDataSource extends UIXDataSource
     {
         // Column name keys are checked first and return the current row's formatted cell.
         // m_colIndexMap must be non-null here.
-        Integer colNumObj = (Integer)m_colIndexMap.get(select);
+        Integer colNumObj = m_colIndexMap.get(select);
         if(colNumObj != null)
         {
             return getFormatDataAt(m_rowIndex, colNumObj.intValue());
@@ -194,7 +194,7 @@ public abstract class TableDataSource extends UIXDataSource
         {
             // Sort keys return the column's sorting status string. Any other key goes to
             // UIXDataSource.
-            colNumObj = (Integer) m_sortIndexMap.get(select);
+            colNumObj = m_sortIndexMap.get(select);
             if(colNumObj != null)
             {
                 int colNum = colNumObj.intValue();

@@ -251,7 +251,7 @@ public OneObjPrivsRowAttributes getRowAt(int rowIndex)
   if ((rowIndex >= 0) &&
       (rowIndex < m_objPrivsBean.getNumRows()))
   {
-    ret = (OneObjPrivsRowAttributes)m_objPrivsBean.getRowAt(rowIndex);
+    ret = m_objPrivsBean.getRowAt(rowIndex);
   }
 
   return ret;

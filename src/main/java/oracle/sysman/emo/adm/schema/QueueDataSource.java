@@ -233,7 +233,7 @@ class RowComparator implements Comparator
     Boolean isSecureQueue = (Boolean)m_isQueueSecure.get(queueName);
     if(isSecureQueue != null)
     {
-      return ((Boolean)isSecureQueue).booleanValue();
+      return isSecureQueue.booleanValue();
     }
 
     return false;

@@ -136,7 +136,7 @@ public class TableViewDataBrowsingDataSource extends DatabaseObjectsDataSource
 						for (int i = 0; i < bindings.length; i++)
 						{
 							// All bindings are bound as strings at 1-based positions.
-							stmt.setString(i + 1, (String) bindings[i]);
+							stmt.setString(i + 1, bindings[i]);
 						}
 					}
 	

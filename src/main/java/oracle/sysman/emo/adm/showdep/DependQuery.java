@@ -586,7 +586,7 @@ public abstract class DependQuery
 			strResult = new String[vecResult.size()][];
 			for (i = 0; i < vecResult.size(); i++)
 			{
-				String[][] strTemp = (String[][])(String[][]) vecResult.elementAt(i);
+				String[][] strTemp = (String[][]) vecResult.elementAt(i);
 				strResult[i] = strTemp[0];
 			}
 

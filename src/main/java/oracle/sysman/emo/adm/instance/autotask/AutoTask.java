@@ -502,7 +502,7 @@ public class AutoTask extends DBObject
     else {
       m_startTime = PM_VALUE;
     }
-    m_startDate = (String)getCurrentDate(newCal.getTime(), DateFormat.MEDIUM, false);
+    m_startDate = getCurrentDate(newCal.getTime(), DateFormat.MEDIUM, false);
   }
 
   public static String getAutoTaskURL(PageInfo pageInfo)
@@ -602,7 +602,7 @@ public class AutoTask extends DBObject
     sb.append(window);
     sb.append("\n");
     sb.append(bundle.getString("OPEN_AT"));
-    sb.append((String)getCurrentDate(openDate, DateFormat.FULL, true));
+    sb.append(getCurrentDate(openDate, DateFormat.FULL, true));
     sb.append("\n");
     sb.append(bundle.getString("DURATION"));
     NumberFormat nf = NumberFormat.getInstance(getLocale());
@@ -1156,7 +1156,7 @@ public class AutoTask extends DBObject
         return;
       }
 
-      Object[] winArray = (Object[])(Object[])stmt.getARRAY(4).getArray();
+      Object[] winArray = (Object[])stmt.getARRAY(4).getArray();
 
       if(winArray == null || winArray.length == 0) {
         clientList.add(new WindowData(endlong, GRAY_COLOR, noWindow));
@@ -1320,7 +1320,7 @@ public class AutoTask extends DBObject
     
     getChartData(pageInfo, clientList, startDateTime, interval, dataList, colorChipList, descriptorList);
 
-    double[] cigarRow = (double[])(double[])dataList.get(0);
+    double[] cigarRow = (double[])dataList.get(0);
     String[] colorChips = (String[])colorChipList.get(0);
     EmChartImageMapItem[][] descriptors = (EmChartImageMapItem[][])descriptorList.get(0);
     
@@ -1728,7 +1728,7 @@ public class AutoTask extends DBObject
   public String getStartDate()
   {
     if(m_startDate == null) {
-      m_startDate = (String)getCurrentDate(getDisplayCurrentTime(), DateFormat.MEDIUM, false);
+      m_startDate = getCurrentDate(getDisplayCurrentTime(), DateFormat.MEDIUM, false);
     }
   
     return m_startDate;

@@ -64,9 +64,9 @@ public class MemoryAttributes extends InitParametersAttributes
   public void copy(MemoryAttributes other)
   {
     super.copy(other);
-    sizes = (String[]) other.sizes.clone();
-    units = (short[]) other.units.clone();
-    dynamicSizes = (long[]) other.dynamicSizes.clone();
+    sizes = other.sizes.clone();
+    units = other.units.clone();
+    dynamicSizes = other.dynamicSizes.clone();
     totalSGASize = other.totalSGASize;
     lastUpdatedTime = other.lastUpdatedTime;
     maxConcurrentUsers = other.maxConcurrentUsers;

@@ -161,7 +161,7 @@ public class RsrcConfigBean extends DBObject
     }
 	public String getString(String MsgID) 
 	{
-	  return (String) getBundle().getString(MsgID);
+	  return getBundle().getString(MsgID);
 	}
 
 	private ResourceBundle getBundle() 

@@ -792,7 +792,7 @@ public class CubeBean extends SchemaObject implements DataSet
 		{
 			return getHeader();
 		}
-		else if (ATTRIBUTE_ROW_DATA.equals((Object)select))
+		else if (ATTRIBUTE_ROW_DATA.equals(select))
 		{
 			bViewInvalidtyCause = false;
 			return getRowData();

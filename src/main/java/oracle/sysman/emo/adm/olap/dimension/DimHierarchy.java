@@ -29,7 +29,7 @@ public class DimHierarchy implements Cloneable
     DimHierarchy h = new DimHierarchy(id, hierarchyName);
     h.displayName = displayName;
     h.description = description;
-    h.levelRollup = (levelRollup == null) ? null : (String[]) levelRollup.clone();
+    h.levelRollup = (levelRollup == null) ? null : levelRollup.clone();
     if (joinKeys != null)
     {
       h.joinKeys = new DimJoinKey[joinKeys.length];

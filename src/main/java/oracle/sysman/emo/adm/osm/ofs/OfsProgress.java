@@ -240,7 +240,7 @@ public class OfsProgress
                 // the cancel text for these hosts.
                 for (i = this.getExecuteIndexAt() + 1; i < m_vItems.size(); i++)
                 {
-                    String s = (String)m_vItems.elementAt(i);
+                    String s = m_vItems.elementAt(i);
                     if ((asmInstance = m_ofsBean.getAsmInstance(s)) != null)
                     {
                         asmInstance.setStatus(STATUS_CANCEL);
@@ -291,7 +291,7 @@ public class OfsProgress
         AsmInstance asmInstance = null;
 
         // The current index is held to the last item in m_vItems, as it equals the count after a full run.
-        sHost = (String)m_vItems.elementAt(Math.min(this.getExecuteIndexAt(), m_vItems.size() - 1));        
+        sHost = m_vItems.elementAt(Math.min(this.getExecuteIndexAt(), m_vItems.size() - 1));        
         if ((asmInstance = m_ofsBean.getAsmInstance(sHost)) != null)
         {
             // set nice composed host name with asm for displaying. 
@@ -347,7 +347,7 @@ public class OfsProgress
             iSize = m_vItems.size();
             for (i = 0; i < iSize; i++)
             {
-                String s = (String)m_vItems.elementAt(i);
+                String s = m_vItems.elementAt(i);
                 if ((asmInstance = m_ofsBean.getAsmInstance(s)) != null)
                 {
                     String sMsg = asmInstance.getMessage();
@@ -524,7 +524,7 @@ public class OfsProgress
        {            
            for (i = 0; i < m_vItems.size(); i++)
            {
-               s = (String)m_vItems.elementAt(i);
+               s = m_vItems.elementAt(i);
                if ((asmInstance = m_ofsBean.getAsmInstance(s)) != null)
                {
                    DictionaryData column = new DictionaryData();
@@ -565,7 +565,7 @@ public class OfsProgress
            {         
                for (int i = 0; i < m_vItems.size(); i++)
                {
-                   s = (String)m_vItems.elementAt(i);
+                   s = m_vItems.elementAt(i);
                    if ((asmInstance = m_ofsBean.getAsmInstance(s)) != null)
                    {                        
                        // Every selected host starts from STATUS_WAIT with no message. This is only
@@ -699,7 +699,7 @@ public class OfsProgress
                      Thread.sleep(200);
                   }
 
-                    String s = (String)m_vItems.elementAt(iExecute_index);                                                
+                    String s = m_vItems.elementAt(iExecute_index);                                                
                     hostThread = new HostThread(threadGroup, s);
                     hostThread.start();
                     // A HostThread adds itself to the pool only once its run method executes. This

@@ -154,9 +154,9 @@ public class OfsSitemapInitializer
 
 		if(sqlResult != null)
 		{
-			iStatus = (short) (sqlResult.equalsIgnoreCase("AVAILABLE")
+			iStatus = sqlResult.equalsIgnoreCase("AVAILABLE")
 					? new Short("1").shortValue()
-					: 0);
+					: 0;
 			
 		}
 		// else: no SQL result, status stays -1

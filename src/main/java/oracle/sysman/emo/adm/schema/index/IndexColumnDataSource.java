@@ -56,7 +56,7 @@ public class IndexColumnDataSource extends UIXDataSource
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   public OneIndexColumnAttributes getTableColumnAt(int index)

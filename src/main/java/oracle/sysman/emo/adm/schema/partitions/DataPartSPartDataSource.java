@@ -23,7 +23,7 @@ public class DataPartSPartDataSource extends UIXDataSource
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   public void refresh()

@@ -27,7 +27,7 @@ public class DataPartitionsDataSource extends UIXDataSource
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   /** Fills the rows from the partitions as they are now. */

@@ -71,9 +71,9 @@ public class PartitionSegment extends SchemaObjectSegment
             m_bAutoSegmentMgmt = ((Index)parentObj).getIndexSegment().isAutoSegmentManagement();
         }
 
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setCompress(-1);
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setLogging(-1);
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setNew(true);
+        m_currSegmentAttr.setCompress(-1);
+        m_currSegmentAttr.setLogging(-1);
+        m_currSegmentAttr.setNew(true);
 
         // This must run after m_bLocal and m_bAutoSegmentMgmt are set, because commonInit reads
         // them to set the availability flags.
@@ -102,9 +102,9 @@ public class PartitionSegment extends SchemaObjectSegment
         m_bLocal = partSeg.isLocallyManaged();
         m_bAutoSegmentMgmt = partSeg.isAutoSegmentManagement();
 
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setCompress(-1);
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setLogging(-1);
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setNew(true);
+        m_currSegmentAttr.setCompress(-1);
+        m_currSegmentAttr.setLogging(-1);
+        m_currSegmentAttr.setNew(true);
 
         commonInit((SchemaObject)partSeg.getParentAdminObject(), true);
     }
@@ -361,9 +361,9 @@ public class PartitionSegment extends SchemaObjectSegment
         m_bLocal = iotObj.getOverflowSegment().isLocallyManaged();
         m_bAutoSegmentMgmt = iotObj.getOverflowSegment().isAutoSegmentManagement();
 
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setCompress(-1);
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setLogging(-1);
-        ((SchemaObjectSegmentAttributes)m_currSegmentAttr).setNew(true);
+        m_currSegmentAttr.setCompress(-1);
+        m_currSegmentAttr.setLogging(-1);
+        m_currSegmentAttr.setNew(true);
 
         commonInit(tableObj, true);
     }
@@ -543,7 +543,7 @@ public class PartitionSegment extends SchemaObjectSegment
         {
             // The original is a clone so later edits to the current attributes do not move the
             // baseline.
-            setOriginalAttributes((ComponentAttributes)((SchemaObjectSegmentAttributes)m_currSegmentAttr).clone());
+            setOriginalAttributes((ComponentAttributes)m_currSegmentAttr.clone());
         }
 
         m_bInitialized = true;
@@ -562,7 +562,7 @@ public class PartitionSegment extends SchemaObjectSegment
         {
             // The original is cloned again, not shared, so it stays intact for a later revert.
             // Before any initialization the original is null and nothing happens.
-            setCurrentAttributes((ComponentAttributes)((SchemaObjectSegmentAttributes)m_origSegmentAttr).clone());
+            setCurrentAttributes((ComponentAttributes)m_origSegmentAttr.clone());
         }
     }
 

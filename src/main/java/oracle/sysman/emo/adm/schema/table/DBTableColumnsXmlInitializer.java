@@ -100,7 +100,7 @@ public class DBTableColumnsXmlInitializer extends EMObjectXmlInitializer
       short scale = 0;
       short colID = 1;
       XMLTableColumnsAccessor tabColAccessor = (XMLTableColumnsAccessor) accessor;
-      OneTableColumnAttributes colAttr = (OneTableColumnAttributes)attribute;
+      OneTableColumnAttributes colAttr = attribute;
       colAttr.setColumnName (tabColAccessor.getDestColumnName ());
       colAttr.setDatatype (tabColAccessor.getDestDataType ());
       // A column ID that does not parse as a short is not caught here, so it ends the
@@ -195,8 +195,8 @@ public class DBTableColumnsXmlInitializer extends EMObjectXmlInitializer
       List [] detailList = getXmlTypeDetails(xml, schemaName, tableName, false);
       if (detailList[0] != null)
       {
-         XmlTypeTableAttributes attribs = (XmlTypeTableAttributes)
-         ((XmlTypeTableAttributes)detailList[0].get(0)); 
+         XmlTypeTableAttributes attribs =
+         (XmlTypeTableAttributes)detailList[0].get(0); 
          return attribs;
       }
       return null;

@@ -44,7 +44,7 @@ public class TableColumnDataSource extends UIXDataSource implements TableConst
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   public int getRowCount()

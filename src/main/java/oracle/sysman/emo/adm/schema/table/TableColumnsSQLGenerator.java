@@ -131,7 +131,7 @@ public class TableColumnsSQLGenerator extends EMObjectSQLGenerator implements Ta
 		boolean encryptSeen = false;
 		TableColumnsAttributes curr = (TableColumnsAttributes)tableColumns.getCurrentAttributes();
 		TableColumnsAttributes orig = (TableColumnsAttributes)tableColumns.getOriginalAttributes();
-		Table table = (Table)((Table)tableColumns.getParentAdminObject());
+		Table table = (Table)tableColumns.getParentAdminObject();
 		boolean isFirstOne = true;
 		for (int i = 0; i < curr.getColumnCount(); i++) {
 			OneTableColumnAttributes currCol = curr.getColumnAt(i);

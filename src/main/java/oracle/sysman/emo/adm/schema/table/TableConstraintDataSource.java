@@ -29,7 +29,7 @@ public class TableConstraintDataSource extends UIXDataSource
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   private void sync()

@@ -46,7 +46,7 @@ public class TableIndexesDataSource extends UIXDataSource
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   public boolean isViewMode() { return m_viewMode; }

@@ -81,7 +81,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
     }
     
     // First add the creation statement for the table
-    stmts.addElement((String) getCreateSQL(object)+ newLineSuffix);
+    stmts.addElement(getCreateSQL(object)+ newLineSuffix);
 
     if(tableCols.hasSpatialColumns()){
       // now we need to add the insert statements for the spatial metadata
@@ -93,8 +93,8 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
         TableSpatialSQLGenerator tssg = (TableSpatialSQLGenerator)spatialBean.getSQLGenerator();
         String spatialDelete = tssg.getSpatialMetadataDeleteSQL(spatialBean, curr.m_schemaName, curr.getName());
         String spatialInsert = tssg.getSpatialMetadataInsertSQL(spatialBean, curr.m_schemaName, curr.getName());
-        stmts.addElement((String) spatialDelete+ newLineSuffix);
-        stmts.addElement((String) spatialInsert+ newLineSuffix);
+        stmts.addElement(spatialDelete+ newLineSuffix);
+        stmts.addElement(spatialInsert+ newLineSuffix);
       }
     }
 
@@ -114,7 +114,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
 
 
     Table                      table    = (Table) object;
-    TableColumns      tableCol = (TableColumns)table.getTableColumns();
+    TableColumns      tableCol = table.getTableColumns();
     if(tableCol.hasSpatialColumns()){
       newLineSuffix = "\n";
     }
@@ -166,7 +166,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
     String renameClause = getRenameClause(table);
 
     if(!(renameClause.equals("")))
-      stmts.addElement((String) renameClause+ newLineSuffix);
+      stmts.addElement(renameClause+ newLineSuffix);
 
     getRenameColumnSQLs(table, stmts);
 
@@ -201,7 +201,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
           }
         }
 
-        stmts.addElement((String) stmt+ newLineSuffix);
+        stmts.addElement(stmt+ newLineSuffix);
       }
     }
     else
@@ -209,14 +209,14 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
       if ((combinableEditClause.length() > 0) ||
           (disableEnableClause.length() > 0))
       {
-        stmts.addElement((String) (headerClause + combinableEditClause + disableEnableClause)+ newLineSuffix);
+        stmts.addElement((headerClause + combinableEditClause + disableEnableClause)+ newLineSuffix);
         enableClauseAdded = true;
       }
     }
 
     if (!disableEnableClause.equals("") && (!enableClauseAdded))
     {
-      stmts.addElement((String) (headerClause + disableEnableClause)+ newLineSuffix);
+      stmts.addElement((headerClause + disableEnableClause)+ newLineSuffix);
     }
 
     for (i = 0; i < v3.size(); i++)
@@ -227,7 +227,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
         continue;
       }
 
-      stmts.addElement((String) (headerClause + (String) v3.elementAt(i))+ newLineSuffix);
+      stmts.addElement((headerClause + (String) v3.elementAt(i))+ newLineSuffix);
     }
 
     // Add the statements for spatial columns
@@ -258,15 +258,15 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
         .append(".")
         .append(BeanUtils.addQuotes(current.getName()))
         .append(" ");
-    TableColumnsAttributes curTableColAttrib = (TableColumnsAttributes)current.getTableColumnsAttr();
-    TableColumnsAttributes oriTableColAttrib = (TableColumnsAttributes) original.getTableColumnsAttr();
+    TableColumnsAttributes curTableColAttrib = current.getTableColumnsAttr();
+    TableColumnsAttributes oriTableColAttrib = original.getTableColumnsAttr();
     curTableColAttrib.getSelectedColumn();
     oriTableColAttrib.getSelectedColumn();
     oriTableColAttrib.getSelectedIndex();
     String seed = curTableColAttrib.getSeed().trim();
     String conseed = curTableColAttrib.getConfirmSeed().trim();
     String emptyKey = "";
-    TableColumns  tableColumns = (TableColumns) table.getTableColumns();
+    TableColumns  tableColumns = table.getTableColumns();
     int colCount = tableColumns.getOriginalNumberColumns();
     String Algo = new String("null");
     int encryVal = 0;
@@ -275,8 +275,8 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
     OneTableColumnAttributes origColA;
     for(int k= 0; k < colCount; k++)
     {
-      currColA = (OneTableColumnAttributes)curTableColAttrib.getColumnAt(k);
-      origColA = (OneTableColumnAttributes)oriTableColAttrib.getColumnAt(k);
+      currColA = curTableColAttrib.getColumnAt(k);
+      origColA = oriTableColAttrib.getColumnAt(k);
       if(origColA == null) origColA = currColA;
       boolean curEncryVal = currColA.getAllowEncrypted();
       boolean oriEncryVal = origColA.getAllowEncrypted();
@@ -327,7 +327,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
   public final Vector getDropSQLs(DBObject object)
   {
     Vector v = new Vector(1);
-    v.addElement((String) getDropSQL(object));
+    v.addElement(getDropSQL(object));
     return v;
   }
 
@@ -525,7 +525,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
     String constraintsSQL = "";
     if (getConSQLGen(table) !=null)
     {
-      constraintsSQL = (String) getConSQLGen(table).getCreateSQL(table.m_constraints);
+      constraintsSQL = getConSQLGen(table).getCreateSQL(table.m_constraints);
     }
 
     return constraintsSQL;
@@ -540,12 +540,12 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
       sql = sql.append(" ORGANIZATION INDEX ");
       if (table.m_seg != null)
       {
-        sql = sql.append((String) table.m_seg.getCreateSQL());
+        sql = sql.append(table.m_seg.getCreateSQL());
       }
 
       if (table.m_iot != null)
       {
-        sql = sql.append((String) table.m_iot.getCreateSQL());
+        sql = sql.append(table.m_iot.getCreateSQL());
       }
     }
     else if (table.m_columns.getDefinedUsing() != 3)
@@ -567,7 +567,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
     Vector clauses = null;
     if (getConSQLGen(table) != null)
     {
-      clauses = (Vector)getConSQLGen(table).getModifyConstraintSQL(table.m_constraints);
+      clauses = getConSQLGen(table).getModifyConstraintSQL(table.m_constraints);
     }
 
     if (clauses == null)
@@ -747,7 +747,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
     {
       if(table.m_iot != null)
       {
-        iotSQL = (Vector)table.m_iot.getEditSQLs();
+        iotSQL = table.m_iot.getEditSQLs();
       }
     }
     return iotSQL;
@@ -1010,7 +1010,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
       TableColumnsAttributes colsAttrs = (TableColumnsAttributes) table.m_columns.getCurrentAttributes();
       for(int i = 0; i < colsAttrs.getColumnCount(); i++ )
       {
-        colCurr = (OneTableColumnAttributes)colsAttrs.getColumnAt(i);
+        colCurr = colsAttrs.getColumnAt(i);
 
         if(colCurr.getColumnType() != 1 ||
            (colCurr.getLobAttrs() == null || colCurr.getColumnName().length() <= 0))
@@ -1018,7 +1018,7 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
           continue;
         }
 
-        TableLob lob = (TableLob)table.m_columns.getLob(i);
+        TableLob lob = table.m_columns.getLob(i);
 
         if(isCreating || lob.getNew())
         {
@@ -1058,13 +1058,13 @@ public class TableSQLGenerator extends DBObjectSQLGenerator implements TableCons
   {
     if ((table.m_seg != null) && !table.isTemporary())
     {
-      sql = sql.append((String) table.m_seg.getCreateSQL());
+      sql = sql.append(table.m_seg.getCreateSQL());
     }
   }
 
   private void setXmlTypeTableProperties(Table table, StringBuffer clause)
   {
-    clause = clause.append((String)table.m_columns.getCreateSQL());
+    clause = clause.append(table.m_columns.getCreateSQL());
     manageStorageQuery(table, clause);
   }
 }

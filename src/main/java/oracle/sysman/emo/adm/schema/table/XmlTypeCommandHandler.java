@@ -113,7 +113,7 @@ public class XmlTypeCommandHandler extends DBObjectCommandHandler implements Xml
         List[] detailList = getXmlTypeDetails(con, schemaName, tableName, false);
         if(detailList[0] != null)
         {
-            XmlTypeTableAttributes attribs = (XmlTypeTableAttributes)
+            XmlTypeTableAttributes attribs =
                                              (XmlTypeTableAttributes)detailList[0].get(0);
             return attribs;
         }

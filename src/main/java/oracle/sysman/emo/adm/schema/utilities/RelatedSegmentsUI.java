@@ -78,7 +78,7 @@ public class RelatedSegmentsUI extends UIXDataSource
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   /** The segments as read. */

@@ -145,7 +145,7 @@ public class UserPwdExpiryObjectList
     List<UserPwdExpiryObject> userPwdExpiryObjects = getUsersWithPwdAbtToExpire();
     for ( int i = 0; i < userPwdExpiryObjects.size(); i++ )
     {
-      UserPwdExpiryObject userPwdObj = (UserPwdExpiryObject) userPwdExpiryObjects.get(i);
+      UserPwdExpiryObject userPwdObj = userPwdExpiryObjects.get(i);
       if((userPwdObj != null) && (userPwdObj.getSUserName().equalsIgnoreCase(sUserName)) 
                               && (userPwdObj.getIUserID() == iUserID))
       {
@@ -163,7 +163,7 @@ public class UserPwdExpiryObjectList
     List<UserPwdExpiryObject> userPwdExpiryObjects = getUsersWithPwdAbtToExpire();
     for ( int i = 0; i < userPwdExpiryObjects.size(); i++ )
     {
-      UserPwdExpiryObject userPwdObj = (UserPwdExpiryObject) userPwdExpiryObjects.get(i);
+      UserPwdExpiryObject userPwdObj = userPwdExpiryObjects.get(i);
       if((userPwdObj != null) && (userPwdObj.getSUserName().equalsIgnoreCase(sUserName))
                               && (userPwdObj.getIUserID() == iUserID))
       {
@@ -181,7 +181,7 @@ public class UserPwdExpiryObjectList
     List<UserPwdExpiryObject> userPwdExpiryObjects = getUsersWithPwdAbtToExpire();
     for ( int i = 0; i < userPwdExpiryObjects.size(); i++ )
     {
-      UserPwdExpiryObject userPwdObj = (UserPwdExpiryObject) userPwdExpiryObjects.get(i);
+      UserPwdExpiryObject userPwdObj = userPwdExpiryObjects.get(i);
       if((userPwdObj != null))
       {
         userPwdObj.validate(errors);

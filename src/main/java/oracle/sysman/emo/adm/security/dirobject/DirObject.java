@@ -176,7 +176,7 @@ public DirObject()
    */
   public void commitUsers(PageInfo pageInfo, DirObjectAttributes oldOrgAttribs) throws AdminObjectException
   {
-    DirObjectCommandHandler commandHand =  (DirObjectCommandHandler)((DirObjectCommandHandler)DBObjectDescriptors.getDescriptor("DIRECTORY_OBJECT").getCommandHandler());
+    DirObjectCommandHandler commandHand =  (DirObjectCommandHandler)DBObjectDescriptors.getDescriptor("DIRECTORY_OBJECT").getCommandHandler();
     
     if(null != commandHand)
     {
@@ -287,7 +287,7 @@ public DirObject()
         // current list do not change the baseline used for diffs. Failures are only logged.
         dirInitializer.initializeUserList(curr, repCon, getEMConnection());
         if(curr.getUserAccessList()!=null)
-          orig.setUserAccessList( (UserAccessList)((UserAccessList)curr.getUserAccessList()).clone() );
+          orig.setUserAccessList( (UserAccessList)curr.getUserAccessList().clone() );
         orig.setTargetGuid(curr.getTargetGuid());
         orig.setUserListInitialized(curr.isUserListInitialized());
     }

@@ -26,7 +26,7 @@ public class DirObjectUsersTableDS extends AbstractTwoDDataSource
     setLocale(locale);
   }
 
-  public String[] getColumnNames() { return (String[])COLUMN_NAMES.clone(); }
+  public String[] getColumnNames() { return COLUMN_NAMES.clone(); }
   public int getColumnCount() { return COLUMN_NAMES.length; }
   public int getRowCount() { return m_list.size(); }
   public boolean isViewMode() { return m_view; }

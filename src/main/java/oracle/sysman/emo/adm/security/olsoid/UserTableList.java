@@ -23,7 +23,7 @@ public class UserTableList extends UIXDataSource
 
   public String[] getColumnNames()
   {
-    return (String[])COLUMN_NAMES.clone();
+    return COLUMN_NAMES.clone();
   }
 
   /** Rows for the users (oracle.ldap.util.User) found. */

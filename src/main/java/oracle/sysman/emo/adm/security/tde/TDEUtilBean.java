@@ -134,7 +134,7 @@ public class TDEUtilBean {
                 Operation opObject = new Operation();
                 try {
                     // Returns null if the agent operation fails; the exception is swallowed.
-                    inpStr = (InputStream)opObject.getRemoteFileStream(pageInfo.getServletContext(), pageInfo.getServletRequest(), hostName, "host", remotePath,credentials);
+                    inpStr = opObject.getRemoteFileStream(pageInfo.getServletContext(), pageInfo.getServletRequest(), hostName, "host", remotePath,credentials);
                 }catch(OperationException e){
                 }
                 return inpStr;                                  
@@ -1004,7 +1004,7 @@ public class TDEUtilBean {
       String [] args = {"-",file};
       Operation opObject = new Operation();
 
-      RemoteOperationResult result = (RemoteOperationResult)opObject.remoteOp(pageInfo.getServletContext(), pageInfo.getServletRequest(), hostName, credentials , command, args, stdin.toString());
+      RemoteOperationResult result = opObject.remoteOp(pageInfo.getServletContext(), pageInfo.getServletRequest(), hostName, credentials , command, args, stdin.toString());
       int exitVal = result.getExitVal();
       // The file counts as present whenever the exit value is 0 and the trimmed output is anything
       // other than "NOK". A nonzero exit or any exception leaves the result false.

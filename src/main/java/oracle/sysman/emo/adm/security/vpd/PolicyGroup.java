@@ -159,8 +159,8 @@ public class PolicyGroup extends DBObject
        s_log.debug("PolicyGroup:validate()  => VALIDATING THE CLIENT DATA.... ");
 
 
-    String policyGroupName = ( String )getPolicyGroupName();
-    String objectSchemaName = ( String )getObjectSchemaName();
+    String policyGroupName = getPolicyGroupName();
+    String objectSchemaName = getObjectSchemaName();
     ResourceBundle policyMsgs = ResourceBundle.getBundle(PolicyMsg.class.getName(),getLocale());
 
     // A blank group name is recorded, but checking continues so an object error can be reported as

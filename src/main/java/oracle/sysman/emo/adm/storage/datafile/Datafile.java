@@ -310,7 +310,7 @@ public class Datafile extends StorageObject
 
   public String getDatafileName()
   {
-    return ((String)getName());
+    return getName();
   }
 
   public void setDatafileName(String name)
@@ -1213,8 +1213,8 @@ public class Datafile extends StorageObject
            while (rs.next())
            {
              DictionaryData oneItem = new DictionaryData();
-             oneItem.put("text",(String)(rs.getString(1)));
-             oneItem.put("value",(String)(rs.getString(1)));
+             oneItem.put("text",rs.getString(1));
+             oneItem.put("value",rs.getString(1));
              oneItem.put("rendered", Boolean.TRUE);
              current.m_templates.addItem(oneItem);
            }

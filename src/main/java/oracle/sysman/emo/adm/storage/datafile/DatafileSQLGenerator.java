@@ -22,7 +22,7 @@ public class DatafileSQLGenerator extends DBObjectSQLGenerator
     // Created on the first call and then reused.
     if (s_instance == null)
       s_instance = new DatafileSQLGenerator();
-    return (DatafileSQLGenerator)s_instance;
+    return s_instance;
   }
 
   // sql for creating a datafile

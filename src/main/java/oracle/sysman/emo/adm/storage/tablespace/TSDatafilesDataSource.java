@@ -235,19 +235,19 @@ public class TSDatafilesDataSource extends
         switch (attr.m_sizeUnit)
         {
           case 2:
-            usedMB = (float) attr.m_used / 1024;
+            usedMB = attr.m_used / 1024;
             break;
 
           case 3:
-            usedMB = (float) attr.m_used;
+            usedMB = attr.m_used;
             break;
 
           case 4:
-            usedMB = (float) attr.m_used * 1024;
+            usedMB = attr.m_used * 1024;
             break;
 
           case 5:
-            usedMB = (float) attr.m_used * 1024 * 1024;
+            usedMB = attr.m_used * 1024 * 1024;
             break;
 
           default:

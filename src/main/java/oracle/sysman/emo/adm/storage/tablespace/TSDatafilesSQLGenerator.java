@@ -60,7 +60,7 @@ public class TSDatafilesSQLGenerator extends
     // ...".
     for (int i = 0; i < tsDatafiles.getDatafileList().size(); i++)
     {
-      OneTSDatafileAttributes oneDatafileAttribute = (OneTSDatafileAttributes) tsDatafiles
+      OneTSDatafileAttributes oneDatafileAttribute = tsDatafiles
           .getDatafileAt(i);
 
       if (bComma)
@@ -185,7 +185,7 @@ public class TSDatafilesSQLGenerator extends
             .elementAt(i);
         OneTSDatafileAttributes originalOneAttr = null;
         //first get the corresponding original attr and compare ids
-        originalOneAttr = (OneTSDatafileAttributes) original
+        originalOneAttr = original
             .getAttribute(currentOneAttr.m_id);
         // Pairs are matched by m_id and must also share file_id. A mismatched pair produces no
         // edit here and is dropped by the loop below.
@@ -252,7 +252,7 @@ public class TSDatafilesSQLGenerator extends
       OneTSDatafileAttributes originalOneAttr = (OneTSDatafileAttributes) original.m_datafileList
           .elementAt(i);
       // search thru current list and drop if absent.
-      OneTSDatafileAttributes currentOneAttr = (OneTSDatafileAttributes) current
+      OneTSDatafileAttributes currentOneAttr = current
           .getAttribute(originalOneAttr.m_id);
       if (currentOneAttr == null 
           || currentOneAttr.file_id != originalOneAttr.file_id)

@@ -180,17 +180,17 @@ public class TSDatafilesUIDataSource  extends SimpleTableUIDataSource
             switch (attr.m_sizeUnit )
             {
                 case 2:  // KB
-                    fUsed1 = (float) attr.m_used;
+                    fUsed1 = attr.m_used;
                     fUsed1 /= 1024;
                     break;
                 case 3:  // MB
-                    fUsed1 = (float) attr.m_used ;
+                    fUsed1 = attr.m_used ;
                     break;
                 case 4:  // GB
-                    fUsed1 = (float) attr.m_used * 1024.0f;
+                    fUsed1 = attr.m_used * 1024.0f;
                     break;
                 case 5:  // TB
-                    fUsed1 = (float) attr.m_used * 1024.0f * 1024.0f;
+                    fUsed1 = attr.m_used * 1024.0f * 1024.0f;
                     break;
                 default:
                     fUsed1 = 0.0f;

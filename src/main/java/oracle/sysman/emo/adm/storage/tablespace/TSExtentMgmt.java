@@ -38,7 +38,7 @@ public class TSExtentMgmt extends ComponentDBObject
 
         current.m_bLocal = bLocal;
 
-        TablespaceAttributes tablespaceAttr = (TablespaceAttributes)getTablespaceAttributes();
+        TablespaceAttributes tablespaceAttr = getTablespaceAttributes();
         boolean bTemp = tablespaceAttr.m_bTemp;
 
         // Temporary defaults apply only to a new tablespace that is both temporary and locally
@@ -282,7 +282,7 @@ public class TSExtentMgmt extends ComponentDBObject
             current.m_uniAllocSizeUnit = 3;
         }
 
-        TablespaceAttributes tablespaceAttr = (TablespaceAttributes)getTablespaceAttributes();
+        TablespaceAttributes tablespaceAttr = getTablespaceAttributes();
 
         // A locally managed temporary tablespace is also switched to mode 5.
         if( tablespaceAttr.m_mode != 5 )

@@ -233,7 +233,7 @@ public class TSOccupantMoveBean {
                                                              getOccupantSchema(),
                                                              targetConnection);
                   if ((quotaRemaining != -1) && (quotaRemaining < getSpaceUsed())) {
-                    BigDecimal bdNeeded = new BigDecimal((double)getSpaceUsed());
+                    BigDecimal bdNeeded = new BigDecimal(getSpaceUsed());
                     BigDecimal bdQuota = new BigDecimal((double)quotaRemaining);
                     MessageFormat mf;
                     mf = new MessageFormat(rb.getString("ERROR_DEST_TABLESPACE_QUOTA"));

@@ -376,7 +376,7 @@ public class Tablespace extends StorageObject
         Vector occupants = getTSOccupants().getChartOccupantList();
         for (int i = 0; i < occupants.size(); i++)
         {
-            OneTSOccupantAttributes occupantAtt = (OneTSOccupantAttributes)(getTSOccupants().getChartOccupantAt(i));
+            OneTSOccupantAttributes occupantAtt = getTSOccupants().getChartOccupantAt(i);
             // Each chart row is, in order: description, name, and MB usage as a string.
             Vector row = new Vector();
             row.addElement(occupantAtt.m_occupantDesc);
@@ -551,7 +551,7 @@ public class Tablespace extends StorageObject
         PreparedStatement sqlStmt = null;
         try
         {
-            sqlStmt = (PreparedStatement)getEMConnection().prepareStatement(sql);
+            sqlStmt = getEMConnection().prepareStatement(sql);
             result = sqlStmt.executeQuery();
             // If the query returns no row, the stored wallet status stays as it was.
             if (result.next())
@@ -565,7 +565,7 @@ public class Tablespace extends StorageObject
         finally
         {
             // The close in finally runs even after the early return in the catch.
-            JDBCUtil.close(sqlStmt, (ResultSet)result);
+            JDBCUtil.close(sqlStmt, result);
         }
     }
 
@@ -1015,7 +1015,7 @@ public class Tablespace extends StorageObject
         }
 
         TablespaceSQLGenerator sqlGen = (TablespaceSQLGenerator)getSQLGenerator();
-        String sql = sqlGen.getOfflineSQL((Tablespace)this);
+        String sql = sqlGen.getOfflineSQL(this);
         try
         {
          getEMConnection().executeDDL(sql);

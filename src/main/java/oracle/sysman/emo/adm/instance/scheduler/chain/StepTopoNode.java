@@ -125,6 +125,6 @@ public class StepTopoNode extends Node
         {
             decors.add(decor);
         }
-        return (Decoration[])((Decoration[])decors.toArray(new Decoration[0]));
+        return (Decoration[])decors.toArray(new Decoration[0]);
     }
 }

@@ -197,7 +197,7 @@ public class TSDataSource extends DataSource
 			TreeSet sortedSet = new TreeSet(extents);
 				// The loop walks this snapshot, so free entries added to sortedSet below are not
 				// visited.
-				ExtentEntry[] exArr = (ExtentEntry[])(ExtentEntry[])sortedSet.toArray( sortType );
+				ExtentEntry[] exArr = (ExtentEntry[])sortedSet.toArray( sortType );
 
 			// add free space entries if gaps in slot index positions
 			// also collect all nodes into viz node container
@@ -223,7 +223,7 @@ public class TSDataSource extends DataSource
 				nodeC.addVizNode(exArr[i].node);
 			}
 
-			extentsArray = (ExtentEntry[]) (ExtentEntry[])sortedSet.toArray( sortType );
+			extentsArray = (ExtentEntry[])sortedSet.toArray( sortType );
 		}
 		else
 		{

@@ -95,7 +95,7 @@ public class EventBasedActivityDS
   
   public String getTarget()
   {
-    String target = (String) valMap.get("target");
+    String target = valMap.get("target");
     if(target == null || "".equals(target))
     {
       target =rbd.getString("NOT_AVALIABLE");

@@ -88,7 +88,7 @@ public class RacAlertsDataSource extends RacBaseDataSource
   {
     // The icon always comes from SEVERITYCOL, whatever column is asked for, so row[0] must hold an
     // Integer.
-    Object[] row = (Object[])getObjectAt(rowIndex);
+    Object[] row = getObjectAt(rowIndex);
     int severity = ((Integer)row[0]).intValue();
 
     return RacTargetUtil.getSeveritySource(severity, getContextPath());
@@ -96,7 +96,7 @@ public class RacAlertsDataSource extends RacBaseDataSource
 
   public String getUrlAt(int rowIndex, int columnIndex)
   {
-    Object[] s = (Object[])getObjectAt(rowIndex);
+    Object[] s = getObjectAt(rowIndex);
 
     HashMap keyEventMap = new HashMap();
 
@@ -179,7 +179,7 @@ public class RacAlertsDataSource extends RacBaseDataSource
 
     for (int rowIndex = 0; rowIndex < numRows; rowIndex++)
     {
-      Object[] row = (Object[])((Object[])getObjects().get(rowIndex));
+      Object[] row = (Object[])getObjects().get(rowIndex);
       int rowSeverity = ((Integer)row[SEVERITYCOL]).intValue();
 
       if (severity == rowSeverity)
@@ -201,7 +201,7 @@ public class RacAlertsDataSource extends RacBaseDataSource
 
     for (int rowIndex = 0; rowIndex < numRows; rowIndex++)
     {
-      Object[] row = (Object[])((Object[])getObjects().get(rowIndex));
+      Object[] row = (Object[])getObjects().get(rowIndex);
       int rowSeverity = ((Integer)row[SEVERITYCOL]).intValue();
       String rowValue = (String)row[col];
 

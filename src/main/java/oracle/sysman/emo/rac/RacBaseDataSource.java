@@ -97,7 +97,7 @@ public abstract class RacBaseDataSource extends SimpleTableUIDataSource
     {
       for (int i = 0; i < m_objects.size(); i++)
       {
-        Object[] row = (Object[])((Object[])m_objects.get(i));
+        Object[] row = (Object[])m_objects.get(i);
         if (m_filter.equals (row[m_filterIndex]))
           objs.add (row);
       }
@@ -312,8 +312,8 @@ public abstract class RacBaseDataSource extends SimpleTableUIDataSource
 
     public int compare(Object o1, Object o2)
     {
-      Object[] col1 = (Object[])((Object[])o1);
-      Object[] col2 = (Object[])((Object[])o2);
+      Object[] col1 = (Object[])o1;
+      Object[] col2 = (Object[])o2;
       Object s1 = getColDataForSort(col1, columnIndex);
       Object s2 = getColDataForSort(col2, columnIndex);
 
@@ -383,9 +383,9 @@ public abstract class RacBaseDataSource extends SimpleTableUIDataSource
         try
         {
           if (ascending)
-            return (s1.toString()).compareTo((String)s2.toString());
+            return (s1.toString()).compareTo(s2.toString());
           else
-            return (s2.toString()).compareTo((String)s1.toString());
+            return (s2.toString()).compareTo(s1.toString());
         }
         catch (Exception ee)
         {}
@@ -417,9 +417,9 @@ public abstract class RacBaseDataSource extends SimpleTableUIDataSource
           try
           {
             if (ascending)
-              return (s1.toString()).compareTo((String)s2.toString());
+              return (s1.toString()).compareTo(s2.toString());
             else
-              return (s2.toString()).compareTo((String)s1.toString());
+              return (s2.toString()).compareTo(s1.toString());
           }
           catch (Exception ee)
           {}

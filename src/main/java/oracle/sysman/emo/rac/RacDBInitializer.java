@@ -726,7 +726,7 @@ public class RacDBInitializer {
                 }
                 aRow[1] = status;
                 aRow[7] = 
-                  (String)(upInstanceNames.get(instName));
+                  upInstanceNames.get(instName);
               }
             }
           }

@@ -30,7 +30,7 @@ public class SnapshotsTwoDDataSource extends SimpleTableUIDataSource
   public SnapshotsTwoDDataSource(Locale locale, Timestamp[] timestamps)
   {
     m_locale = (locale == null) ? Locale.getDefault() : locale;
-    Timestamp[] times = (timestamps == null) ? new Timestamp[0] : (Timestamp[]) timestamps.clone();
+    Timestamp[] times = (timestamps == null) ? new Timestamp[0] : timestamps.clone();
     java.util.Arrays.sort(times, java.util.Collections.reverseOrder());
     m_times = times;
     setTwoDDataSource(new Rows());

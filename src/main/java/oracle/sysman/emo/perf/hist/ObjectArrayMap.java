@@ -15,7 +15,7 @@ public class ObjectArrayMap
 
   public Object put(String[] key, Object value)
   {
-    return m_map.put(Arrays.asList((String[]) key.clone()), value);
+    return m_map.put(Arrays.asList(key.clone()), value);
   }
 
   public int size()

@@ -240,7 +240,7 @@ public class RacCluster extends DBMonitoringObject
     public String getFlexWindowHeight()
     {
         int totalCharts = m_tileChartList.size();
-        int totalRows = ((totalCharts % m_noOfChartsPerRow) > 0 ? 1 : 0) + (int)(totalCharts/m_noOfChartsPerRow);
+        int totalRows = ((totalCharts % m_noOfChartsPerRow) > 0 ? 1 : 0) + (totalCharts/m_noOfChartsPerRow);
 
         int size = totalRows*200;
 

@@ -398,7 +398,7 @@ public class RacClusterInitializer
                    Hashtable preflistHT = new Hashtable();
 
                    // first get avaialble and preflist information
-                   cServicesStmt = (CallableStatement)conn.prepareCall("begin emd_rac.get_problemsrv_srvperf_for_db(?,?,?,?); end;");
+                   cServicesStmt = conn.prepareCall("begin emd_rac.get_problemsrv_srvperf_for_db(?,?,?,?); end;");
                    cServicesStmt.setString(1, targetName);
                    cServicesStmt.setString(2, clusterName);
                    cServicesStmt.registerOutParameter(3, oracle.jdbc.OracleTypes.CURSOR);

@@ -500,14 +500,14 @@ public class UpdateRacTargets implements CommandExecutor
     }
     
     // Get property names
-    m_propertyNames = (String[])(String[])commandParameters.get(PROPERTYNAMES_PARAM);
+    m_propertyNames = (String[])commandParameters.get(PROPERTYNAMES_PARAM);
     if (m_propertyNames == null)
     {
       return 1; 
     }
 
     // Get property values
-    m_propertyValues = (String[])(String[])commandParameters.get(PROPERTYVALUES_PARAM);
+    m_propertyValues = (String[])commandParameters.get(PROPERTYVALUES_PARAM);
     if (m_propertyValues == null)
     {
       return 1; 

@@ -102,7 +102,7 @@ public class RacRemoteOpProcessBean
       {
             // racSqls must hold only Strings; copying into a String[] fails with
             // ArrayStoreException otherwise.
-            DBStateResult result = DBStateUtil.doDatabaseRestart(RacRemoteOpProcessBean.this.repconn, RacRemoteOpProcessBean.this.omsPerlPath, RacRemoteOpProcessBean.this.target, RacRemoteOpProcessBean.this.type, RacRemoteOpProcessBean.this.ohome, RacRemoteOpProcessBean.this.SID, RacRemoteOpProcessBean.this.dbuser, RacRemoteOpProcessBean.this.dbpw, "SYSDBA", null, RacRemoteOpProcessBean.this.osuser, RacRemoteOpProcessBean.this.ospw, null, true, "IMMEDIATE", null, RacRemoteOpProcessBean.this.startupOption, (String[])(String[])RacRemoteOpProcessBean.this.racSqls.toArray(new String[0]), "MOUNT", true, true, true, RacRemoteOpProcessBean.this.locale, RacRemoteOpProcessBean.this.emUser);
+            DBStateResult result = DBStateUtil.doDatabaseRestart(RacRemoteOpProcessBean.this.repconn, RacRemoteOpProcessBean.this.omsPerlPath, RacRemoteOpProcessBean.this.target, RacRemoteOpProcessBean.this.type, RacRemoteOpProcessBean.this.ohome, RacRemoteOpProcessBean.this.SID, RacRemoteOpProcessBean.this.dbuser, RacRemoteOpProcessBean.this.dbpw, "SYSDBA", null, RacRemoteOpProcessBean.this.osuser, RacRemoteOpProcessBean.this.ospw, null, true, "IMMEDIATE", null, RacRemoteOpProcessBean.this.startupOption, (String[])RacRemoteOpProcessBean.this.racSqls.toArray(new String[0]), "MOUNT", true, true, true, RacRemoteOpProcessBean.this.locale, RacRemoteOpProcessBean.this.emUser);
 
 
         // The output is kept under "mainText" only for a nonzero exit value.

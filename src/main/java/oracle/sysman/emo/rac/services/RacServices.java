@@ -3168,13 +3168,13 @@ public class RacServices
 		 {
 		   // shared directory
 		   Object[] args = {tnsLoc,servName};
-		   tnsUpdateMsg = MessageFormat.format(getServMsgBundle().getString("UPDATE_TNS_SUCCESS_SHARED_TEXT"), (Object[])args);
+		   tnsUpdateMsg = MessageFormat.format(getServMsgBundle().getString("UPDATE_TNS_SUCCESS_SHARED_TEXT"), args);
 		 }
 		 else
 		 {
 		   // non-shared directory
 		   Object[] args = {tnsLoc,hosts,servName};
-		   tnsUpdateMsg = MessageFormat.format(getServMsgBundle().getString("UPDATE_TNS_SUCCESS_TEXT"), (Object[])args);
+		   tnsUpdateMsg = MessageFormat.format(getServMsgBundle().getString("UPDATE_TNS_SUCCESS_TEXT"), args);
 		 }
 
 		 return origMsg + tnsUpdateMsg;

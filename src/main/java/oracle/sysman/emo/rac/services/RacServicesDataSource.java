@@ -199,7 +199,7 @@ public class RacServicesDataSource extends SimpleTableUIDataSource
       // The CPU load is shown only for started services
       if(m_serviceInfo.isServiceStarted(rowIndex) == true)
       {
-        String text = (String)m_serviceInfo.getPercentageCPULoadForService(rowIndex);
+        String text = m_serviceInfo.getPercentageCPULoadForService(rowIndex);
 
         if(!HASUtil.isProperString(text))
         {
@@ -261,11 +261,11 @@ public class RacServicesDataSource extends SimpleTableUIDataSource
        }
 
     if(itemIndex == 0)
-         text = (String)m_serviceInfo.getMinResponseTimeForService(rowIndex);
+         text = m_serviceInfo.getMinResponseTimeForService(rowIndex);
     else if(itemIndex == 1)
-        text = (String)m_serviceInfo.getAvgResponseTimeForService(rowIndex);
+        text = m_serviceInfo.getAvgResponseTimeForService(rowIndex);
     else if(itemIndex == 2)
-        text = (String)m_serviceInfo.getMaxResponseTimeForService(rowIndex);
+        text = m_serviceInfo.getMaxResponseTimeForService(rowIndex);
 
         if (!HASUtil.isProperString(text))
         {
@@ -292,9 +292,9 @@ public class RacServicesDataSource extends SimpleTableUIDataSource
         String text = "";
 
        if(itemIndex == 0)
-         text = (String)m_serviceInfo.getInstanceAlertCountCriticalForService(rowIndex);
+         text = m_serviceInfo.getInstanceAlertCountCriticalForService(rowIndex);
        if(itemIndex == 1)
-         text = (String)m_serviceInfo.getInstanceAlertCountWarningForService(rowIndex);
+         text = m_serviceInfo.getInstanceAlertCountWarningForService(rowIndex);
 
          if (!HASUtil.isProperString(text))
      text = "";
@@ -330,7 +330,7 @@ public class RacServicesDataSource extends SimpleTableUIDataSource
       // the average tooltip has none.
       if(itemIndex == 0)
       {
-        String serviceInstance = (String)m_serviceInfo.getMinResponseTimeInstacneForService(rowIndex);
+        String serviceInstance = m_serviceInfo.getMinResponseTimeInstacneForService(rowIndex);
         String[] args = {serviceInstance};
         toolTipText = MessageFormat.format(m_racMsgBundle.getString("MIN_RESPONSE_TIME_TOOLTIP"),args);
       }
@@ -338,7 +338,7 @@ public class RacServicesDataSource extends SimpleTableUIDataSource
          toolTipText = m_racMsgBundle.getString("AVG_RESPONSE_TIME_TOOLTIP") ;
       else if(itemIndex == 2)
       {
-        String serviceInstance = (String)m_serviceInfo.getMaxResponseTimeInstanceForService(rowIndex);
+        String serviceInstance = m_serviceInfo.getMaxResponseTimeInstanceForService(rowIndex);
         String[] args = {serviceInstance};
         toolTipText = MessageFormat.format(m_racMsgBundle.getString("MAX_RESPONSE_TIME_TOOLTIP"),args);
       }

@@ -523,7 +523,7 @@ public class AutoSqlTuneBean
    OracleResultSet result = null;
    try
    {
-    stmt = (PreparedStatement)m_conn.prepareStatement(
+    stmt = m_conn.prepareStatement(
       "SELECT to_char(systimestamp, 'TZH:TZM'), systimestamp FROM dual ");
     result = (OracleResultSet)stmt.executeQuery();
     if (result != null && result.next())
@@ -1318,7 +1318,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 
   try
   {
-	stmt = (PreparedStatement)m_conn.prepareStatement(
+	stmt = m_conn.prepareStatement(
 			"select task_id,EXECUTION_ID from dba_advisor_executions where task_name=? and owner=?");
 	stmt.setString(1, getTaskName());
 	stmt.setString(2, getTaskOwner());
@@ -1475,7 +1475,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 
   try
   {
-   stmt = (PreparedStatement)m_conn.prepareStatement(
+   stmt = m_conn.prepareStatement(
      "SELECT status FROM dba_autotask_client WHERE client_name=?");
 
    stmt.setString(1, "sql tuning advisor");
@@ -1497,7 +1497,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
    // closes only the second one.
    JDBCUtil.close(stmt, result);
 
-   stmt = (PreparedStatement)m_conn.prepareStatement(
+   stmt = m_conn.prepareStatement(
      "SELECT parameter_value "+
      " FROM dba_advisor_parameters WHERE task_name='SYS_AUTO_SQL_TUNING_TASK' AND parameter_name ='ACCEPT_SQL_PROFILES'");
 
@@ -1568,7 +1568,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	      sql = "SELECT " +
 	       "min(execution_id),max(execution_id) " +
 	       " FROM dba_advisor_executions WHERE task_id=? and execution_start>=SYSDATE-?";
-	         stmt = (PreparedStatement)m_conn.prepareStatement(sql);
+	         stmt = m_conn.prepareStatement(sql);
 	         stmt.setLong(1, m_taskID);
 	         // The period string is the number of days back from SYSDATE.
 	         stmt.setLong(2, Long.parseLong(m_timePeriod));	      
@@ -1578,7 +1578,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	      sql = "SELECT min(execution_id),max(execution_id) "+
 	       " FROM dba_advisor_tasks t, dba_advisor_executions e WHERE e.task_id=? AND "+
 	       "e.status IN ('COMPLETED', 'INTERRUPTED') AND t.last_execution = e.execution_name AND e.task_id=t.task_id";
-	          stmt = (PreparedStatement)m_conn.prepareStatement(sql);
+	          stmt = m_conn.prepareStatement(sql);
 	         stmt.setLong(1, m_taskID);	      
 	           
 	     }
@@ -1587,7 +1587,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	      sql = "SELECT min(execution_id),max(execution_id) "+
 	       " FROM dba_advisor_tasks t, dba_advisor_executions e WHERE e.task_id=? AND "+
 	       "e.status IN ('COMPLETED', 'INTERRUPTED') AND e.task_id=t.task_id";
-	         stmt = (PreparedStatement)m_conn.prepareStatement(sql);
+	         stmt = m_conn.prepareStatement(sql);
 	         stmt.setLong(1, m_taskID);
 	     }
 	     else if ("cust".equalsIgnoreCase(m_timePeriod))
@@ -1597,7 +1597,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	       "e.status IN ('COMPLETED', 'INTERRUPTED') AND e.task_id=t.task_id and " +
 	       "e.execution_start between ? and ?";
 	         // "cust" requires m_startDate and m_endDate to be set.
-	         stmt = (PreparedStatement)m_conn.prepareStatement(sql);
+	         stmt = m_conn.prepareStatement(sql);
 	         stmt.setLong(1, m_taskID);
 	         stmt.setTimestamp(2, new Timestamp(m_startDate.getTime()));
 	         stmt.setTimestamp(3, new Timestamp(m_endDate.getTime()));
@@ -1681,7 +1681,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 
 	     if (sql != null && !"".equals(sql))
 	     {
-	      stmt = (PreparedStatement)m_conn.prepareStatement(sql);
+	      stmt = m_conn.prepareStatement(sql);
 	      result = (OracleResultSet)stmt.executeQuery();
 	      if (result != null && result.next())
 	      {
@@ -1737,7 +1737,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   try
   {
 
-   stmt = (PreparedStatement)m_conn.prepareStatement(
+   stmt = m_conn.prepareStatement(
     "select count(*),task_id from dba_advisor_objects where task_name=? and owner=? and type='SQL' group by task_id");
    // A null name binds NULL, which matches no row, so the count is 0.
    if (taskName == null)
@@ -1845,7 +1845,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 
   try
   {
-   stmt = (PreparedStatement)m_conn.prepareStatement(sql);
+   stmt = m_conn.prepareStatement(sql);
    result = (OracleResultSet)stmt.executeQuery();
    if (result != null && result.next())
    {
@@ -1878,7 +1878,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
  
   try
   {
-   stmt = (PreparedStatement)m_conn.prepareStatement(sql);
+   stmt = m_conn.prepareStatement(sql);
    stmt.setLong(1, m_taskID);
    stmt.setTimestamp(2, new Timestamp(m_startDate.getTime()));
    stmt.setTimestamp(3, new Timestamp(m_endDate.getTime()));
@@ -2307,7 +2307,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
     if ("y".equalsIgnoreCase((String)columnList.get("findings_profile"))) {
       bProfile = true;
       // A profile type other than empty or "n/a" means the profile is already in place.
-      if (profileType != null && !profileType.equals("") && !profileType.equals((String)"n/a"))
+      if (profileType != null && !profileType.equals("") && !profileType.equals("n/a"))
       {
     	  // we have an implemented profile
     	  if (isRecomendedProfile) // skip if we are in the recommended mode
@@ -2383,8 +2383,8 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
        oneRow.put("sqlClob", (Object)sqltextLob);
        oneRow.put("sqlText", sqltext);
        String schema = (String)columnList.get("sql_simple_info_parsing_schema");
-       oneRow.put("schema", (String)schema);
-       oneRow.put("sqlId", (String) sqlID);
+       oneRow.put("schema", schema);
+       oneRow.put("sqlId", sqlID);
        
        
        String cumSQLDBTime = (String)columnList.get("benefits_cumul_sql_dbtime_saved");
@@ -2542,7 +2542,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 
    // Binds 1 to 8 follow the placeholders in order: task id three times, start, end, task id,
    // dbid, task id.
-   stmt = (PreparedStatement)m_conn.prepareStatement(
+   stmt = m_conn.prepareStatement(
     "SELECT x.attr1, x.execution_start, x.type, p.type, x.flag, x.bene, x.sql_text, "+
       "x.attr3, x.object_id, x.finding_id FROM (SELECT b.attr1, b.execution_start, "+
       "NVL(t.type, b.type) type, bitand(t.flags, 1) flag, NVL(t.benefit, -1) bene, "+
@@ -2699,8 +2699,8 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
     oneRow.put("sqlClob", (Object)sqltextLob);
     oneRow.put("sqlText", sqltext);
     String schema = rs.getString(i++);
-    oneRow.put("schema", (String)schema);
-   oneRow.put("sqlId", (String) sqlID);
+    oneRow.put("schema", schema);
+   oneRow.put("sqlId", sqlID);
 
     //set the link for SQLID
        String sqlUrl = "";
@@ -2854,7 +2854,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
     return;
    }
 
-   stmt = (PreparedStatement)m_conn.prepareStatement(
+   stmt = m_conn.prepareStatement(
      "select object_id from dba_advisor_objects o, dba_advisor_executions e where e.task_name = 'SYS_AUTO_SQL_TUNING_TASK' and e.owner = 'SYS' and o.task_id = e.task_id and e.execution_start between :1 and :2 and o.execution_name = e.execution_name and e.status# in (3,4) and o.type = 'SQL' and exists (select 1 from dba_advisor_findings f, dba_advisor_recommendations r where f.task_id = o.task_id and r.task_id = f.task_id and f.execution_name = r.execution_name and f.execution_name = o.execution_name and r.type = 'SQL PROFILE' and f.object_id = o.object_id and f.finding_id = r.finding_id)");
    stmt.setTimestamp(1, new Timestamp(m_startDate.getTime()));
    stmt.setTimestamp(2, new Timestamp(m_endDate.getTime()));
@@ -3052,7 +3052,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 
  public Object getSqlData(int row, String colName)
  {
-  GenDataObjectList list = (GenDataObjectList)m_sqlList;
+  GenDataObjectList list = m_sqlList;
   if(list==null)
    return "";
   DictionaryData data = (DictionaryData)list.getItem(row);
@@ -3072,7 +3072,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
   OracleResultSet rs = null;
 
   try {
-   stmt = (PreparedStatement)m_conn.prepareStatement(
+   stmt = m_conn.prepareStatement(
    "SELECT attr1, sql_text, execution_start FROM dba_advisor_objects o, dba_hist_sqltext h, dba_advisor_executions e WHERE o.object_id = ? AND h.sql_id = o.attr1 AND o.task_name = 'SYS_AUTO_SQL_TUNING_TASK' AND o.owner = 'SYS' AND o.execution_name = e.execution_name AND o.task_id = e.task_id");
    stmt.setLong(1, objId);
    rs = (OracleResultSet)stmt.executeQuery();
@@ -3141,7 +3141,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
     initDetails112OrHigher(pageInfo);
   }
 
-  GenDataObjectList list = (GenDataObjectList)m_sqlList;
+  GenDataObjectList list = m_sqlList;
    
   if (sortValue==null)
    sortValue ="0";
@@ -3223,7 +3223,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	  else
 		  initDetails(pageInfo);
   }
-  GenDataObjectList list = (GenDataObjectList)m_sqlList;
+  GenDataObjectList list = m_sqlList;
   
   // remember where this page started to decide next time whether the cached range covers it
   m_prevStartIndex = nextStartIndex; 
@@ -3390,7 +3390,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	 if (al == null || al.size() == 0) 
 		 taskAttributes = new HashMap();
 	 else
-	     taskAttributes = (HashMap) al.get(0);	 
+	     taskAttributes = al.get(0);	 
  }
  
  public HashMap getTaskAttributes() {
@@ -3432,7 +3432,7 @@ public void setDatesFromUrl(PageInfo pageInfo, String beginTime, String endTime)
 	OracleResultSet result = null;
 
 	try {
-		stmt = (PreparedStatement) m_conn.prepareStatement("select object_id"
+		stmt = m_conn.prepareStatement("select object_id"
 				+ " FROM dba_advisor_objects where type='SQL' and task_name=?");
 		stmt.setString(1, taskName);
 		result = (OracleResultSet) stmt.executeQuery();
@@ -3552,7 +3552,7 @@ private static final void logStackTrace(Throwable t) {
       OracleResultSet result = null;
       try
       {
-          stmt = (PreparedStatement) m_conn.prepareStatement("select task_name,owner from dba_advisor_tasks where task_id=?");
+          stmt = m_conn.prepareStatement("select task_name,owner from dba_advisor_tasks where task_id=?");
           stmt.setString(1, taskId);
           result = (OracleResultSet) stmt.executeQuery();
           if (result != null && result.next())

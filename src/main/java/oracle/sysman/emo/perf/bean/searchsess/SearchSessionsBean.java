@@ -180,7 +180,7 @@ public class SearchSessionsBean extends DBMonitoringObject
   public String getWhereClauseExampleMsg()
   {
     ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), getLocale());// Get the resourceBundle
-    MessageFormat mf = new MessageFormat((String)rb.getString("EXAMPLE_HINT"));
+    MessageFormat mf = new MessageFormat(rb.getString("EXAMPLE_HINT"));
  
     String[] s = {"SID > 5 AND USERNAME LIKE 'SCOTT'"};
 

@@ -98,7 +98,7 @@ public class SearchSQLsDataSource extends AbstractTwoDDataSource
       }
     }
 
-    return (String[])(String[])this.m_filterOptions.toArray(new String[0]);
+    return (String[])this.m_filterOptions.toArray(new String[0]);
   }
 
   public void setSelectedFilterOption(String filterOption) {
@@ -227,7 +227,7 @@ public class SearchSQLsDataSource extends AbstractTwoDDataSource
   }
 
   public Object[] getObjectAt(int row) {
-    return (Object[])(Object[])this.m_filteredObjects.get(row);
+    return (Object[])this.m_filteredObjects.get(row);
   }
 
   public boolean isReadOnly(int rowIndex, int columnIndex)

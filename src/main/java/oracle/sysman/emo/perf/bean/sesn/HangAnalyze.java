@@ -104,7 +104,7 @@ public class HangAnalyze extends DBMonitoringObject
       HangAnalyzeRecord har = inHars[i];
       harsSet.add(har);
       // first check if this is a change in the inHars element
-      HangAnalyzeRecord diffHar = (HangAnalyzeRecord) m_diffMap.get(har.getNodeNum());
+      HangAnalyzeRecord diffHar = m_diffMap.get(har.getNodeNum());
       if (!har.equals(diffHar))
       {
         // it is changed so add it to our diff map
@@ -434,7 +434,7 @@ public class HangAnalyze extends DBMonitoringObject
       Session sesn = new Session(har.getSid(), har.getInstNum());
       // Nodes are shared through m_map, so several records for one session reuse a single node
       // instead of creating duplicates.
-      Node newNode = (Node) m_map.get(sesn);
+      Node newNode = m_map.get(sesn);
       if (newNode == null)
       {
         newNode = ds.createNode(har.getSid(), labelString);

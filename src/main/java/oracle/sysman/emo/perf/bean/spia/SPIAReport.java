@@ -484,7 +484,7 @@ private void initSummary(int SqlFlag)
 
     oracle.sysman.emo.perf.bean.spia.xml.Sqlset sts = m_report.getHead().getSqlset();
     m_STSFromReport = new SqlSet();
-    m_STSFromReport.setId((int)Integer.parseInt(sts.getId()));
+    m_STSFromReport.setId(Integer.parseInt(sts.getId()));
     ArrayList properties = sts.getProperties();
     Iterator itr = properties.iterator();
     while(itr.hasNext())
@@ -501,7 +501,7 @@ private void initSummary(int SqlFlag)
       }
       else if(p.getName().equalsIgnoreCase("sql_count"))
       {
-        m_STSFromReport.setSqlCount((int)Integer.parseInt(p.getValue()));
+        m_STSFromReport.setSqlCount(Integer.parseInt(p.getValue()));
       }
     }
   }
@@ -521,7 +521,7 @@ private void initSummary(int SqlFlag)
     value = m_report.getSummary().getWorkload().getB().getValue();
     if(value!=null&&value.length()>0)
     {
-      projectedWorkloadPerformanceBefore = (float)Float.parseFloat(value);
+      projectedWorkloadPerformanceBefore = Float.parseFloat(value);
       projectedWorkloadPerformanceBefore = (isTimeMetric())?
             projectedWorkloadPerformanceBefore/1000000:
             projectedWorkloadPerformanceBefore;
@@ -530,7 +530,7 @@ private void initSummary(int SqlFlag)
     value = m_report.getSummary().getWorkload().getA().getValue();
     if(value!=null&&value.length()>0)
     {
-      projectedWorkloadPerformanceAfter = (float)Float.parseFloat(value);
+      projectedWorkloadPerformanceAfter = Float.parseFloat(value);
       projectedWorkloadPerformanceAfter = (isTimeMetric())?
           projectedWorkloadPerformanceAfter/1000000:
           projectedWorkloadPerformanceAfter;
@@ -539,15 +539,15 @@ private void initSummary(int SqlFlag)
     value = m_report.getSummary().getImpacts().
                     getImpact("improve").getValue();
     if(value!=null&&value.length()>0)
-      m_improvementImpact = (float)Float.parseFloat(value);
+      m_improvementImpact = Float.parseFloat(value);
     value = m_report.getSummary().getImpacts().
                        getImpact("regress").getValue();
     if(value!=null&&value.length()>0)
-      m_regressionImpact  = (float)Float.parseFloat(value);
+      m_regressionImpact  = Float.parseFloat(value);
     value = m_report.getSummary().getImpacts().
                        getImpact("overall").getValue();
     if(value!=null&&value.length()>0)
-      m_overallImpact = (float)Float.parseFloat(value);
+      m_overallImpact = Float.parseFloat(value);
 
     ResourceBundle rb = ResourceBundle.getBundle(oracle.sysman.db.rsc.inst.SPIAMsg.class.getName(), 
         getLocale());

@@ -50,7 +50,7 @@ public class BindingVariablesDS implements TableUIDataSource
       return null;
     String[][] vars = new String[m_rows.size()][];
     for (int i = 0; i < vars.length; i++)
-      vars[i] = (String[]) ((String[]) m_rows.get(i)).clone();
+      vars[i] = ((String[]) m_rows.get(i)).clone();
     return vars;
   }
 

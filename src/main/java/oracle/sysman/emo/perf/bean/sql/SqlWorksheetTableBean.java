@@ -67,7 +67,7 @@ public class SqlWorksheetTableBean extends TableBean {
         if (ds == null || !(ds instanceof SqlWorksheetResultDS))
             return;
 
-        SqlWorksheetResultDS sds = (SqlWorksheetResultDS)ds;
+        SqlWorksheetResultDS sds = ds;
         int rowCount = sds.getRowCount();
 
         int indexOfFirstVisibleRow = -1;

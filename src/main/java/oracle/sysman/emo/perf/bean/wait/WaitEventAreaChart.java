@@ -569,7 +569,7 @@ public class WaitEventAreaChart extends AreaChartDataSource3
             colorIdx = (Integer)map.getNoUpdate(m_names.get(n));
             if( colorIdx == null || colorIdx.intValue() > 32 )
               throw new Exception("Invalid color index for wait event");
-            colors.add ( ((ArrayList)GenericChart.defaultTable).get(colorIdx.intValue()%32));
+            colors.add ( GenericChart.defaultTable.get(colorIdx.intValue()%32));
           }
         }
         catch(Exception e)

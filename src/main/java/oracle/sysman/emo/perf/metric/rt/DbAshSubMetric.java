@@ -158,7 +158,7 @@ public class DbAshSubMetric extends SubMetric
     // This always covers the full 5 minute window ending at desiredTime and never reads or changes
     // the slices.
     List l = _getAshRawDataListForTime(desiredTime, DbAshSubMetric.WINDOW_WIDTH_MILLI, clientContext);
-    return (AshRawData[])(AshRawData[])l.toArray(new AshRawData[l.size()]);
+    return (AshRawData[])l.toArray(new AshRawData[l.size()]);
   }
   
   private LinkedList _getAshRawDataListForTime(long desiredTime, long delta) throws Exception
@@ -376,7 +376,7 @@ public class DbAshSubMetric extends SubMetric
     
     // Each call returns a new array, so callers cannot change the list, though the row objects are
     // shared.
-    return (AshRawData[])(AshRawData[])l.toArray(new AshRawData[l.size()]);
+    return (AshRawData[])l.toArray(new AshRawData[l.size()]);
   }
   
   public static boolean isVersion10gR2orHigher(EMConnection conn)

@@ -233,7 +233,7 @@ public class DbIO extends MetricCached
         // by its physical counterpart, e.g. 150 read requests with 100 physical leave 50 other.
         for(int i=0; i<DbThroughputSQLList.HISTORICAL_IOMETRIC_ID.length; i++)
         {
-            Integer metricId = (Integer)DbThroughputSQLList.HISTORICAL_IOMETRIC_ID[i];
+            Integer metricId = DbThroughputSQLList.HISTORICAL_IOMETRIC_ID[i];
             Float f = (Float)metricMap.get(metricId);
             float value = f==null ? 0.0f : f.floatValue();
             

@@ -79,7 +79,7 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
             String[] credentials = getCredentials();
             String connectString = null;
 
-            MetricCollectorTargetFactory factory = (MetricCollectorTargetFactory) getTargetFactory();
+            MetricCollectorTargetFactory factory = getTargetFactory();
             if (factory.getUseMonitoringCred())
             {
                 ConnectionService connSvc = factory.getConnectionService();
@@ -181,7 +181,7 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
                 m_connection.setStmtCacheSize(stmtCacheSize, true);
                 if(s_log.isDebugEnabled())
                 {
-                    s_log.debug("Realtime Perf Connection Statement Cache Size = " + ((MonitoringConnection)m_connection).getStmtCacheSize());
+                    s_log.debug("Realtime Perf Connection Statement Cache Size = " + m_connection.getStmtCacheSize());
                 }
 
                 // Make sure session_cached_cursors is at least s_PERF_SESSION_CACHED_CURSORS
@@ -225,7 +225,7 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
                     if (m_connection != null)
                     {
                         //Note this will close the physical connection
-                        ((MonitoringConnection) m_connection).closeMonitoringConnection();
+                        m_connection.closeMonitoringConnection();
                         if (s_log.isDebugEnabled())
                         {
                             s_log.debug("Realtime connection for " + getTargetName() + " closed");
@@ -350,7 +350,7 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
             try
             {
                 EMDClient emdClient = null;
-                MetricCollectorTargetFactory factory = (MetricCollectorTargetFactory) getTargetFactory();
+                MetricCollectorTargetFactory factory = getTargetFactory();
                 ConnectionService connSvc = factory.getConnectionService();
                 if (connSvc != null)
                 {
@@ -642,7 +642,7 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
                 {
                     if (m_connection != null)
                     {
-                        ((MonitoringConnection) m_connection).closeMonitoringConnection();
+                        m_connection.closeMonitoringConnection();
                     }
                 }
                 catch (Exception exc)
@@ -691,7 +691,7 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
         if (m_hostName == null)
         {
             //Get the host name
-            MetricCollectorTargetFactory factory = (MetricCollectorTargetFactory) getTargetFactory();
+            MetricCollectorTargetFactory factory = getTargetFactory();
             ConnectionService connSvc = factory.getConnectionService();
             if (connSvc == null)
             {
@@ -744,7 +744,7 @@ public class DbMetricCollectorTarget extends MetricCollectorTarget
         if (m_emdClient == null)
         {
             //Get the emdclient again
-            MetricCollectorTargetFactory factory = (MetricCollectorTargetFactory) getTargetFactory();
+            MetricCollectorTargetFactory factory = getTargetFactory();
             ConnectionService connSvc = factory.getConnectionService();
             if (connSvc != null)
             {

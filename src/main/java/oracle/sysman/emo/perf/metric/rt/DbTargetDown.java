@@ -248,7 +248,7 @@ public class DbTargetDown extends MetricCached
             if (result.findColPos( LISTENER_STATUS_COL ) > -1)
             {
               // The cast is a no-op because getNumValue already returns a float.
-              listener_status =(float) DbTargetDown.getNumValue( resultRow, LISTENER_STATUS_COL);
+              listener_status =DbTargetDown.getNumValue( resultRow, LISTENER_STATUS_COL);
             }
             // get oraerr
             if (result.findColPos( LISTENER_ORAERR_COL ) > -1)

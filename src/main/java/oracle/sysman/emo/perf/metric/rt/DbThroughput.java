@@ -90,7 +90,7 @@ public class DbThroughput extends MetricCached
           // Column 1 holds the sample timestamp, which is read only when a new sample starts.
           int colIdx = 2;
           String metricStr  = rs.getString( colIdx++ );
-          float value = (float) rs.getFloat( colIdx++ );
+          float value = rs.getFloat( colIdx++ );
 
           //A repeat of the first metric name marks the start of a new sample;
           //the previous sample is added to the history first.

@@ -165,21 +165,21 @@ public class DbTopClients extends DbTopConsumers
       // stat slots: 0=DB time, 1=DB CPU, 2=physical reads, 3=physical writes
       row.setValue("elapTimeDelta",
                    Math.round(curClientEntry.m_delta_values[0] /
-                              (double)1e6));
+                              1e6));
       // Times are divided by 1e6 and rounded; for example, 2,600,000 becomes 3. I/O counts are
       // summed without scaling.
       row.setValue("cpuTimeDelta",
                    Math.round(curClientEntry.m_delta_values[1] /
-                              (double)1e6));
+                              1e6));
       row.setValue("phyIODelta",
                    (curClientEntry.m_delta_values[2] + 
                    curClientEntry.m_delta_values[3]));
       row.setValue("elapTimeCumul",
                    Math.round(curClientEntry.m_values[0] /
-                              (double)1e6));
+                              1e6));
       row.setValue("cpuTimeCumul",
                    Math.round(curClientEntry.m_values[1] /
-                              (double)1e6));
+                              1e6));
       row.setValue("phyIOCumul",
                    (curClientEntry.m_values[2] + 
                    curClientEntry.m_values[3]));

@@ -422,7 +422,7 @@ public class DbWaitClass extends MetricCached
         {
             // Each entry is a MetricResult paired with its Date; the date overrides the result's
             // compute time.
-            Object pair[] = (Object[])(Object[])outList.get(i);
+            Object pair[] = (Object[])outList.get(i);
             MetricResult pairResult = (MetricResult)pair[0];
             Date pairDate = (Date)pair[1];
 			pairResult.setComputeTime(pairDate.getTime());

@@ -106,7 +106,7 @@ public class SGAIOSubMetric extends SubMetric
 				throw new Exception("NUMSTATSQUERY payload could not be retrieved");
 			
 			// The first column of the first payload row holds the statistic count as text.
-			String numStatsStr = (String) ((Object[]) (Object[]) payloads.get(0))[0];
+			String numStatsStr = (String) ((Object[]) payloads.get(0))[0];
 			
 			int numStats = Integer.parseInt(numStatsStr);
 			
@@ -121,7 +121,7 @@ public class SGAIOSubMetric extends SubMetric
 			
 			// name col is 0, # is 1
 			
-			String statsNumStr = (String) ((Object[]) (Object[]) payloads.get(0))[0];
+			String statsNumStr = (String) ((Object[]) payloads.get(0))[0];
 			
 			// parse into "rows" of columns
 			ArrayList resultList = SGASubMetricUtils.getPayloadRows(statsNumStr);
@@ -222,11 +222,11 @@ public class SGAIOSubMetric extends SubMetric
 		// go from oldest to newest samples
 		for(int i=payloads.size()-1; i>=0; i--)
 		{
-			Object[] payloadObj = (Object[]) (Object[]) payloads.get(i);
+			Object[] payloadObj = (Object[]) payloads.get(i);
 			
-			String payloadObjStr = (String) (String) payloadObj[0];
+			String payloadObjStr = (String) payloadObj[0];
 			
-			Date payloadObjDate = (Date) (Date) payloadObj[1];
+			Date payloadObjDate = (Date) payloadObj[1];
 			
 			processSample(payloadObjStr, payloadObjDate);
 			
@@ -265,11 +265,11 @@ public class SGAIOSubMetric extends SubMetric
 		if(payloads == null)
 			throw new Exception("ALLSTATS payload could not be retrieved.");
 		
-		Object[] payloadObj = (Object[]) (Object[]) payloads.get(0);
+		Object[] payloadObj = (Object[]) payloads.get(0);
 		
-		String payloadObjStr = (String) (String) payloadObj[0];
+		String payloadObjStr = (String) payloadObj[0];
 
-		Date payloadObjDate = (Date) (Date) payloadObj[1];
+		Date payloadObjDate = (Date) payloadObj[1];
 		
 		// we are only candidates for update if this tuple was collected at a later
 		// time than the last one processed
@@ -306,7 +306,7 @@ public class SGAIOSubMetric extends SubMetric
 			// return the most recent result
 			if(m_histData.size() > 0)
 			{
-				Object[] outputArr = (Object[]) (Object[]) m_histData.get(m_histData.size()-1);
+				Object[] outputArr = (Object[]) m_histData.get(m_histData.size()-1);
 				outputRes = (MetricResult) outputArr[0];
 			}
 		}

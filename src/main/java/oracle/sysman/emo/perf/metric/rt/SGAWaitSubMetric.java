@@ -95,7 +95,7 @@ public class SGAWaitSubMetric extends SubMetric
    * @return list of pairs of MetricResult and sample date
    */
   public ArrayList getCHistoricalData(){
-    return (ArrayList) m_histCData;
+    return m_histCData;
   }
   
   /**
@@ -103,7 +103,7 @@ public class SGAWaitSubMetric extends SubMetric
    * @return list of pairs of per-class event lists and sample date
    */
   public ArrayList getEHistoricalData() {
-    return (ArrayList) m_histEData;
+    return m_histEData;
   }
 
   /**
@@ -283,7 +283,7 @@ public class SGAWaitSubMetric extends SubMetric
         m_eventMap.put(eventName, new Float(timeWaited));
         difference = timeWaited;
       } else {
-        float eventFVal = ((Float)eventF).floatValue();
+        float eventFVal = eventF.floatValue();
         difference = timeWaited - eventFVal;
         if(difference < 0) {
           difference = 0;
@@ -323,10 +323,10 @@ public class SGAWaitSubMetric extends SubMetric
     // Elapsed time in seconds, e.g. samples 60,000 ms apart give 60.0, and a class whose total
     // rose by 300 gets a rate of 5.0. Equal dates make this zero, so the float division yields
     // Infinity or NaN.
-    float timediff = (float) ((m_time2date.getTime() - m_time1date.getTime()) / 1000.0f);
+    float timediff = (m_time2date.getTime() - m_time1date.getTime()) / 1000.0f;
     
     for(int i=0; i<NUM_CLASSES; i++) {
-      m_ratevals[i] = (float) (m_diffvals[i]/timediff);
+      m_ratevals[i] = m_diffvals[i]/timediff;
     }
 
     // CPU is stored as received from the throughput sub metric, not differenced or divided by

@@ -42,9 +42,9 @@ public class RacAshRollupMetric extends DbAshRollupMetric
 			RacAshSubMetric subMet = (RacAshSubMetric)getCollectorThread().getThreadState(RacAshSubMetric.class, prevTime);
 			RacAshRawData[] rawData = null;
 			if(isOnDemand)
-                rawData = (RacAshRawData[])subMet.getRacAshRawDataForTime(desiredTime);
+                rawData = subMet.getRacAshRawDataForTime(desiredTime);
             else
-                rawData = (RacAshRawData[])subMet.getRacAshRawData();
+                rawData = subMet.getRacAshRawData();
 			
 			RacAshProcessedData rapd = new RacAshProcessedData(8);
 

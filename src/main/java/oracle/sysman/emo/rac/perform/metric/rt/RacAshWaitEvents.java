@@ -32,8 +32,8 @@ public class RacAshWaitEvents extends DbAshWaitEvents {
 
 				stmt = conn.prepareStatement(sqlTime);
 				stmt.setLong(1,dbId);
-				Timestamp begin_time = new Timestamp((long)startTime);
-				Timestamp end_time = new Timestamp((long)endTime);
+				Timestamp begin_time = new Timestamp(startTime);
+				Timestamp end_time = new Timestamp(endTime);
 				stmt.setTimestamp(2,begin_time);
 				stmt.setTimestamp(3,end_time);
 				resultSet = stmt.executeQuery();

@@ -107,8 +107,8 @@ public class RacCCCMetric extends DbAshRollupMetric
             else if(!m_init)
             {
                 //first rollup: pass the middle and additive slices together into a full rollup
-                RacAshRawData[] middle = (RacAshRawData[])subMetric.getAshRawDataSlice(1);
-                RacAshRawData[] incr = (RacAshRawData[])subMetric.getAshRawDataSlice(0);
+                RacAshRawData[] middle = subMetric.getAshRawDataSlice(1);
+                RacAshRawData[] incr = subMetric.getAshRawDataSlice(0);
                 // Missing slices count as empty. Example: 3 middle rows and 2 additive rows give a
                 // 5-entry array, with the middle rows first.
                 int mSize = middle==null?0:middle.length;
@@ -230,8 +230,8 @@ public class RacCCCMetric extends DbAshRollupMetric
             if (s_log.isDebugEnabled() && !isOnDemand )
             {
                 //all = middle slice + additive slice
-                RacAshRawData[] middle = (RacAshRawData[])subMetric.getAshRawDataSlice(1);
-                RacAshRawData[] incr = (RacAshRawData[])subMetric.getAshRawDataSlice(0);
+                RacAshRawData[] middle = subMetric.getAshRawDataSlice(1);
+                RacAshRawData[] incr = subMetric.getAshRawDataSlice(0);
                 // Rebuilds the full window into fresh dimensions and compares the string forms. A
                 // mismatch is only logged, and the returned data is still the incremental result.
                 // While debug is on, this reprocesses the whole window on every collection.

@@ -301,7 +301,7 @@ public class RacEmdTargetClusterLoadMetric extends MetricCached {
             float realMem = currentValueRow.getNumValue(this.REAL_MEM);
             // For example, 2,048 active and 8,192 real gives 25. This is float division, so a
             // realMem of 0 yields Infinity or NaN rather than an exception.
-            memUsedPct = (float) ((activeMem * 100) / realMem);
+            memUsedPct = (activeMem * 100) / realMem;
             //set it in current Row for new colName
             currentValueRow.setValue(memUsedPctPos, memUsedPct);
 
@@ -327,7 +327,7 @@ public class RacEmdTargetClusterLoadMetric extends MetricCached {
                                              waitTimeRawDiff;
                     // For example, diffs of idle 600, user 300, system 100 and wait 0 give 400 /
                     // 1000 * 100 = 40. A total of 0 gives NaN.
-                    cpuUtil = (float) (((userTimeRawDiff + sysTimeRawDiff) / totalTimeRawDiff) * 100);
+                    cpuUtil = ((userTimeRawDiff + sysTimeRawDiff) / totalTimeRawDiff) * 100;
                     // set current too with the new column name
                     currentValueRow.setValue(cpuUtilPos, cpuUtil);
                     float totIO = 0;

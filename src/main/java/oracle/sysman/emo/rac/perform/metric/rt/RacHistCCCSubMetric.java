@@ -326,7 +326,7 @@ protected void populateInstTable(Connection connection) throws Exception
     throws Exception
   {
     List l = _getAshRawDataListForTime(desiredTime, WINDOW_WIDTH_MILLI, clientContext);
-	  return (RacAshRawData[])(RacAshRawData[])l.toArray(new RacAshRawData[ l.size() ]);
+	  return (RacAshRawData[])l.toArray(new RacAshRawData[ l.size() ]);
   }
 
   /**

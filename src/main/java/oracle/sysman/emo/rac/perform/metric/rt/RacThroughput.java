@@ -67,7 +67,7 @@ public class RacThroughput extends MetricCached
         setMetricHistory(data);
       }
 
-      MetricCollectorTarget target = (MetricCollectorTarget)getCollectorThread().getTarget();
+      MetricCollectorTarget target = getCollectorThread().getTarget();
 
       prePopulateMetricHistory(target.getTargetTime(), data);
 
@@ -109,7 +109,7 @@ public class RacThroughput extends MetricCached
      String _tmp = RacSQLList.DBMETRIC_NAMES[i];
      String colName = sc.mapThroughputNames(_tmp);
 
-      ValueRow row = (ValueRow)sc.hasAdded(res, colName, NAME);
+      ValueRow row = sc.hasAdded(res, colName, NAME);
       if (row == null) {
 
         row = addValueRow(res);
@@ -282,7 +282,7 @@ public class RacThroughput extends MetricCached
         valres.setValue(PERTRANS, (float)redoSize_per_trans);
 
         // Carries the instance total and up count for this compute time.
-        RacInstsInfo instsInfo = (RacInstsInfo)sc.getRacInstsInfo(m_result.getComputeTime());
+        RacInstsInfo instsInfo = sc.getRacInstsInfo(m_result.getComputeTime());
 
         m_result.setDataObject(instsInfo);
 

@@ -362,7 +362,7 @@ public class RacTopActHistChartMetric extends RacTopActivityWaitMetric
       Float value = (Float)instIdCntMap.get(instId);
       float fVal = 0.0f;
       if (value != null){
-        fVal = ((Float)value).floatValue();
+        fVal = value.floatValue();
       }
       fVal += Cnt;
       value = new Float(fVal);

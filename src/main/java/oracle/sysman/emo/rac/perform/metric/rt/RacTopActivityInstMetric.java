@@ -131,7 +131,7 @@ public class RacTopActivityInstMetric extends RacAshWaitEvents
                 return false;
             }
 
-            stmt = (PreparedStatement) conn.prepareStatement(sql);
+            stmt = conn.prepareStatement(sql);
             stmt.setFetchSize(100);
             if (servicehash != 0)
             {
@@ -190,7 +190,7 @@ public class RacTopActivityInstMetric extends RacAshWaitEvents
                 {
                     // Several rows share a bucket, one per instance or service, so the existing
                     // result is reused.
-                    metResult = (MetricResult)metHistory.get(prevTime);
+                    metResult = metHistory.get(prevTime);
                     dataObj = (InstCntDataObj) metResult.getDataObject();
                 }
                 double val = 1.0 *resultSet. getShort(2);  // value is the number of samples for that metric.

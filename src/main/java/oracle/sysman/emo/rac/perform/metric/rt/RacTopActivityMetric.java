@@ -90,14 +90,14 @@ public class RacTopActivityMetric extends RacCCCMetric
             // On demand only rawData is filled and rawDataSlices stays null. Scheduled runs do the
             // reverse.
             if(onDemand)
-                rawData = (RacAshRawData[]) subMetric.getAshRawDataForTime(desiredTime, clientContext) ;
+                rawData = subMetric.getAshRawDataForTime(desiredTime, clientContext) ;
             else if(!m_init)
             {
                 // First scheduled run: slice 1 followed by slice 0 goes in at index 1, with an
                 // empty array at index 0. For example, 3 middle rows and 2 incr rows give a full
                 // array of 5, with incr at indexes 3 and 4.
-                RacAshRawData[] middle = (RacAshRawData[]) subMetric.getAshRawDataSlice(1) ;
-                RacAshRawData[] incr = (RacAshRawData[]) subMetric.getAshRawDataSlice(0) ;
+                RacAshRawData[] middle = subMetric.getAshRawDataSlice(1) ;
+                RacAshRawData[] incr = subMetric.getAshRawDataSlice(0) ;
                 int mSize = (middle == null) ? 0 : middle.length;
                 int iSize = (incr == null) ? 0 : incr.length;
                 RacAshRawData[] full = new RacAshRawData[mSize + iSize];
@@ -219,8 +219,8 @@ public class RacTopActivityMetric extends RacCCCMetric
             // and the returned result is unchanged.
             if(c != null && c.isDebugEnabled() && !onDemand)
             {
-                RacAshRawData[] middle = (RacAshRawData[]) subMetric.getAshRawDataSlice(1) ;
-                RacAshRawData[] incr = (RacAshRawData[]) subMetric.getAshRawDataSlice(0);
+                RacAshRawData[] middle = subMetric.getAshRawDataSlice(1) ;
+                RacAshRawData[] incr = subMetric.getAshRawDataSlice(0);
                 int middle_size = middle == null ? 0 : middle.length;
                 int incr_size = incr == null ? 0 : incr.length;
                 RacAshRawData[] all = new RacAshRawData[middle_size + incr_size];
@@ -325,7 +325,7 @@ public class RacTopActivityMetric extends RacCCCMetric
         ArrayList list = new ArrayList(rawData.length);
         for(int i = 0; i < rawData.length; i++)
         {
-            RacAshRawData data = (RacAshRawData) rawData[i];
+            RacAshRawData data = rawData[i];
             if((data.getService() == serviceHash) || (serviceHash == 0))
                 list.add(data);
         }
@@ -344,7 +344,7 @@ public class RacTopActivityMetric extends RacCCCMetric
 
         RacAshRawData[][] newSlices = new RacAshRawData[rawDataSlices.length][];
         for(int i = 0; i < rawDataSlices.length; i++)
-            newSlices[i] = filter((RacAshRawData[]) rawDataSlices[i], clientContext);
+            newSlices[i] = filter(rawDataSlices[i], clientContext);
 
         return newSlices;
     }

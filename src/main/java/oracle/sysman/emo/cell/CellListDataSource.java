@@ -180,7 +180,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
     // With no row list, every non-alert cell reads as null.
     if(getObjects() != null)
     {
-      data=(Object)getObjects().get(rowIndex)[columnIndex];
+      data=getObjects().get(rowIndex)[columnIndex];
     }
     return data;
   }
@@ -201,7 +201,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
       {
         // Any value that is missing or not an integer falls back to 6 before the icon is looked
         // up.
-        st = new Integer((String)getDataAt(rowIndex,columnIndex).toString());
+        st = new Integer(getDataAt(rowIndex,columnIndex).toString());
       }
       catch(Exception e)
       {
@@ -218,7 +218,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
   {
     if(getObjects() != null)
     {
-      return (Object[])getObjects().get(row);
+      return getObjects().get(row);
     }
     return null;
   }
@@ -241,7 +241,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
       try
       {
         // Uses the same fallback to 6 as getImageAt, so the icon and its description stay in step.
-        state = new Integer((String)getDataAt(rowIndex,columnIndex).toString());
+        state = new Integer(getDataAt(rowIndex,columnIndex).toString());
       }
       catch(Exception e)
       {
@@ -281,7 +281,7 @@ public class CellListDataSource extends SimpleTableUIDataSource
 
   protected Object getColDataForSort(Object[] row, int colInd)
   {
-    return (Object)row[colInd];
+    return row[colInd];
   }
       
   /**

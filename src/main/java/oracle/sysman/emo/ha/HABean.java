@@ -905,7 +905,7 @@ public class HABean extends HABaseObject
 
      // Only OUT parameter 8 (the event list) is read. Parameter 7 is registered but its value is
      // not used here.
-     Object[] event_array = (Object[])(Object[])stmt.getARRAY(8).getArray();
+     Object[] event_array = (Object[])stmt.getARRAY(8).getArray();
      if ( (event_array == null) || (event_array.length == 0))
      {
        if (m_log.isDebugEnabled()) m_log.debug("No events");

@@ -507,7 +507,7 @@ public class RefreshBean extends ProcessBean
         String msg = MessageFormat.format(m_haBundle.getString("REFRESH_IN"), args);
         updateStep(msg);
         RACEmdInfo emdInfo =
-          (RACEmdInfo)RACServices.getEMDFromRep((EMConnection)getRepSess(), (String)comps.elementAt(i),
+          RACServices.getEMDFromRep((EMConnection)getRepSess(), (String)comps.elementAt(i),
                                                 type);
         itarget = emdInfo.getTargetName();
         if(m_log.isDebugEnabled())

@@ -121,7 +121,7 @@ public class AlertLogUtil
     mngr.setCachedObject(session,
                          getAlertLogContentBeanName(pageInfo),
                          alBean,
-                         (long)(20l*60l*1000l));
+                         20l*60l*1000l);
     return alBean;
   }
 

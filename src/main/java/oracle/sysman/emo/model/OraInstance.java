@@ -2014,7 +2014,7 @@ public class OraInstance extends OraConcept {
             DataSource ds = m_monitoredInstance.supplyDataSource(new Interval(new Timestamp(now - 24 * 60 * 60 * 1000), new Timestamp(now)));
             // Null when the source is not snapshot-based.
             if (ds instanceof SnapshotSQLDataSource) {
-                cxn = (EMConnection)((SnapshotSQLDataSource)ds).getConnection();
+                cxn = ((SnapshotSQLDataSource)ds).getConnection();
             }
         }
         return cxn;

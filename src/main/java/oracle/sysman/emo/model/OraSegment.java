@@ -27,7 +27,7 @@ public class OraSegment
   public static OraActionableWait[] getActionableWaits(OraInstance instance, Interval interval)
     throws Exception
   {
-    OraWaitClass ioClass = (OraWaitClass)instance.getWaitClass("User I/O");
+    OraWaitClass ioClass = instance.getWaitClass("User I/O");
     OraActionableWait[] allActionableWaits = instance.getActionableClassifiedWaits(ioClass,interval);
     int waitCount = allActionableWaits.length;
     ArrayList waits = new ArrayList(20);
@@ -44,7 +44,7 @@ public class OraSegment
   public static OraSegment[] getWaitedOnSegments(OraInstance instance,  Interval interval, OraWaitClass waitClass, OrderingSpecification ordering)
      throws Exception
   {
-    return (OraSegment[]) (OraSegment[]) 
+    return (OraSegment[]) 
         OraResource.getWaitedOnResources(instance, OraSegment.class, interval, waitClass, ordering);
   }
   

@@ -27,7 +27,7 @@ public class OraSession
   public static OraSession[] getWaitingSessions(OraInstance instance,  Interval interval, OraWaitClass waitClass, OrderingSpecification ordering)
     throws Exception
   {
-    return (OraSession[]) (OraSession[])
+    return (OraSession[])
       OraActionable.getWaitingActionables(instance, OraSession.class, interval, waitClass, ordering);
   }
   

@@ -247,14 +247,14 @@ public class OsbBaseObject {
         int len = str.length();
         for (int x = 0 ; x < len ; x++){
             int  intVal= (int) str.charAt(x);
-            char charVal= (char) str.charAt(x);
+            char charVal= str.charAt(x);
             if (intVal >= 128) {
                 // Without NLS support, set a flag and stop.
                 if (!m_obNLSSupported) {
                     _disallow4MBCS = true;
                     break;
                 }
-                work.append(formatUnicodeChar4Perl((char)charVal));
+                work.append(formatUnicodeChar4Perl(charVal));
             } else {
                 work.append(charVal);
             }

@@ -265,10 +265,10 @@ public class ReportObject extends ObObject
     {
         String value = new String();
         NodeList childlist = node.getChildNodes();
-        Node child = (Node) childlist.item(0);
+        Node child = childlist.item(0);
         if (child != null)
         {
-            value = (String) child.getNodeValue();
+            value = child.getNodeValue();
         }
 
       return value.trim();
@@ -298,11 +298,11 @@ public class ReportObject extends ObObject
         ArrayList rowitems = new ArrayList();
         for (int i=0; i<childList.getLength(); i++)
         {
-            child = (Node)childList.item(i);
+            child = childList.item(i);
 
             if (child.getNodeType() == Node.ELEMENT_NODE)
             {
-                name = (String) child.getNodeName();
+                name = child.getNodeName();
                 value = null;
 
                 // Row tag has nested level; others don't
@@ -323,10 +323,10 @@ public class ReportObject extends ObObject
                     ReportItem reportItem = new ReportItem();
                     for (int j=0; j<kidlist.getLength(); j++)
                     {
-                        kid = (Node)kidlist.item(j);
+                        kid = kidlist.item(j);
                         if (kid.getNodeType() == Node.ELEMENT_NODE)
                         {
-                            kidname = (String)kid.getNodeName();
+                            kidname = kid.getNodeName();
                             kidval = getTextNodeValue(kid);
 
                             // Map the values to the reportItem

@@ -1507,7 +1507,7 @@ public class DBInstanceInitializer
     float aas = ((ValueRow)valueRows.elementAt(0)).getNumValue("dbTime");
     // dbTime is not divided by 100, so it must already be in the scaled unit. Example: fg CPU 150
     // and one wait 100 give 1.5 + 1.0 = 2.5. With dbTime 3.0, CPU wait is 0.5.
-    float cpuWait = (float)(aas-sum);
+    float cpuWait = aas-sum;
 
     // Fg time above dbTime would give a negative wait, so it is clamped to 0.
     if (cpuWait < 0)
@@ -3001,13 +3001,13 @@ public class DBInstanceInitializer
           throughputValues.add(new Float(largeWritesMB));
           // The maximum tracks the largest per-sample total of the four curves, not the largest
           // single curve value. For example, 2 + 5 + 1 + 0.5 gives 8.5.
-          float throughputSum = (float)(smallReadsMB + smallWritesMB + largeReadsMB + largeWritesMB);
+          float throughputSum = smallReadsMB + smallWritesMB + largeReadsMB + largeWritesMB;
           throughputMaxValue = (throughputSum > throughputMaxValue)?throughputSum:throughputMaxValue;
           rateValues.add(new Float(smallReadsIO));
           rateValues.add(new Float(largeReadsIO));
           rateValues.add(new Float(smallWritesIO));
           rateValues.add(new Float(largeWritesIO));
-          float rateSum = (float)(smallReadsIO + smallWritesIO + largeReadsIO + largeWritesIO);
+          float rateSum = smallReadsIO + smallWritesIO + largeReadsIO + largeWritesIO;
           rateMaxValue = (rateSum > rateMaxValue)?rateSum:rateMaxValue;
         }
       }

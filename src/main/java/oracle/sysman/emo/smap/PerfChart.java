@@ -182,7 +182,7 @@ public class PerfChart
 
       // label the bar with the instance name
       String instName = "";
-      instName = ((DBInstance)m_instance).m_instanceName;
+      instName = m_instance.m_instanceName;
       // A null or blank instance name becomes a single space, so the bar label is never empty.
       // getInstName applies the same rule.
       if (instName == null || instName.trim().length() == 0)
@@ -509,7 +509,7 @@ public class PerfChart
 
   public String getInstName()
   {
-    String instName = ((DBInstance)m_instance).m_instanceName;
+    String instName = m_instance.m_instanceName;
     if (instName == null || instName.trim().length() == 0)
     {
       instName = " ";

@@ -151,7 +151,7 @@ public class RelatedAlertsUIDataSource extends SimpleTableUIDataSource
   public String getUrlAt(int r, int c)
   {
     RelatedAlertsDataSource ads = (RelatedAlertsDataSource) getTwoDDataSource();
-    Object[] row = (Object[]) ads.getObjectAt(r);
+    Object[] row = ads.getObjectAt(r);
     // The link parameters come from raw row slots: 10 is the target, 11 the type, 5 the metric and
     // 6 the metric column. The key value is added only when slot 7 is non-null.
     HashMap props = new HashMap();

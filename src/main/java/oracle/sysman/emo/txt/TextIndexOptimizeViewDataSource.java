@@ -111,7 +111,7 @@ public class TextIndexOptimizeViewDataSource extends UIXDataSource
   public void saveEnteredData(int[] selectedPartitions, HashMap partitions)
   {
     m_partitionsSelected = (selectedPartitions == null) ? new int[0]
-                                                        : (int[]) selectedPartitions.clone();
+                                                        : selectedPartitions.clone();
     Iterator itr = partitions.values().iterator();
     while (itr.hasNext())
     {

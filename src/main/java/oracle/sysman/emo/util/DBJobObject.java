@@ -94,7 +94,7 @@ public class DBJobObject extends DBParamsObject
     {
       // Same columns and order as initDBStatus, but here the query runs whether or not the
       // connection has SYS privileges.
-      stmt = ((EMConnection)m_targetConn).prepareStatement(DBJobSQLList.getDBStatus);
+      stmt = m_targetConn.prepareStatement(DBJobSQLList.getDBStatus);
       result = stmt.executeQuery();
       if (result.next()) 
       {
@@ -133,7 +133,7 @@ public class DBJobObject extends DBParamsObject
         return;
       }
 
-      stmt = ((EMConnection)m_targetConn).prepareStatement(DBJobSQLList.getDBStatus);
+      stmt = m_targetConn.prepareStatement(DBJobSQLList.getDBStatus);
       result = stmt.executeQuery();
       if (result.next()) 
       {
@@ -168,7 +168,7 @@ public class DBJobObject extends DBParamsObject
 
     try 
     {
-      stmt = ((EMConnection)m_targetConn).prepareStatement(DBJobSQLList.getCompatible);
+      stmt = m_targetConn.prepareStatement(DBJobSQLList.getCompatible);
       result = stmt.executeQuery();
       if (result.next()) 
       {
@@ -195,7 +195,7 @@ public class DBJobObject extends DBParamsObject
         // Only the query for 10 and later returns flashback_on and db_unique_name. On older
         // databases those fields keep their earlier values.
         if (isDB10orHigher()) {
-          stmt = ((EMConnection)m_targetConn).prepareStatement(DBJobSQLList.getDatabaseMode);
+          stmt = m_targetConn.prepareStatement(DBJobSQLList.getDatabaseMode);
           rs = stmt.executeQuery();
           if (rs.next()) {
             m_alMode = rs.getString(1);
@@ -207,7 +207,7 @@ public class DBJobObject extends DBParamsObject
           } 
         } else {
           
-          stmt = ((EMConnection)m_targetConn).prepareStatement(DBJobSQLList.getDatabaseModePre10);
+          stmt = m_targetConn.prepareStatement(DBJobSQLList.getDatabaseModePre10);
           rs = stmt.executeQuery();
           if (rs.next()) {
             m_alMode = rs.getString(1);
@@ -247,7 +247,7 @@ public class DBJobObject extends DBParamsObject
 
     try 
     {
-      stmt = ((EMConnection)m_targetConn).prepareStatement(DBJobSQLList.getDBInfo);
+      stmt = m_targetConn.prepareStatement(DBJobSQLList.getDBInfo);
       result = stmt.executeQuery();
       if (result.next()) 
       {

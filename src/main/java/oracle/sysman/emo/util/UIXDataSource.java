@@ -80,7 +80,7 @@ public class UIXDataSource implements TwoDDataSource, DataSet
   public UIXDataSource(int[] colTypes)
   {
     m_numCols = colTypes.length;
-    m_colTypes = (int[])colTypes.clone();
+    m_colTypes = colTypes.clone();
     m_comparators = new Comparator[m_numCols];
     m_sortingStatus = new int[m_numCols];
   }

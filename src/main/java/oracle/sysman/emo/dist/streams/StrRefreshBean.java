@@ -127,7 +127,7 @@ public class StrRefreshBean  {
 							thePageInfo,
 							targetName,
 							targetType,
-							(Vector) queryList,
+							queryList,
 							true, 
 							REFRESH_TYPE_OVERVIEW,
 							this);  

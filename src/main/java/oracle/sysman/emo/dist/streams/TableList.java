@@ -83,7 +83,7 @@ public class TableList extends UIXDataSource
   /** Takes the rows at the indices (of the current rows) out of the list. */
   public void removeSelectedTables(int[] indices)
   {
-    int[] sorted = (int[])indices.clone();
+    int[] sorted = indices.clone();
     Arrays.sort(sorted);
     for (int i = sorted.length - 1; i >= 0; i--)
       if (sorted[i] >= 0 && sorted[i] < getRowCount())

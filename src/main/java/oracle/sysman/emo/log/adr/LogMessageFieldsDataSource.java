@@ -179,7 +179,7 @@ public class LogMessageFieldsDataSource extends AbstractTwoDDataSource
                 if (columnIndex == COLUMN_INDEX_FIELD)
                 {
                     ResourceBundle resourceBundle = getResourceBundle(AdrAlertLogMsg.class.getName());
-                    String field = resourceBundle.getString((String)String.class.cast(row[columnIndex]));
+                    String field = resourceBundle.getString(String.class.cast(row[columnIndex]));
                     return field;
                 }
 
@@ -453,8 +453,8 @@ public class LogMessageFieldsDataSource extends AbstractTwoDDataSource
                 object2 = object2 instanceof Comparable ? object2 : object2.toString();
 
                 result = (m_ascending == true) ?
-                                ((Comparable)Comparable.class.cast(object1)).compareTo(object2) :
-                                ((Comparable)Comparable.class.cast(object2)).compareTo(object1);
+                                Comparable.class.cast(object1).compareTo(object2) :
+                                Comparable.class.cast(object2).compareTo(object1);
             }
             else if (object1 == null)
             {

@@ -104,7 +104,7 @@ public class LogMessageFieldsUIDataSource extends SimpleTableUIDataSource
                 {
                     // The checkbox bean is also shared across rows. A null flag shows as
                     // unchecked.
-                    m_regularExpressionCheckBox.setChecked(((Boolean)Boolean.class.cast(obj)).booleanValue());
+                    m_regularExpressionCheckBox.setChecked(Boolean.class.cast(obj).booleanValue());
                 }
                 else
                 {

@@ -72,7 +72,7 @@ public abstract class TRStorageAdapter extends TRDBObjAdapter
       if (m_seg == null)
       {
          SchemaObject so = (SchemaObject) getEmoObj();
-         m_seg = (SchemaObjectSegment) new SchemaObjectSegment();
+         m_seg = new SchemaObjectSegment();
          m_seg.setup(so);
       }
 

@@ -452,7 +452,7 @@ public class TRTableAdapter extends TRPartStorageAdapter
          for (int i=0; i < cols.getNumberColumns(); i++)
          {
             OneTableColumnAttributes tCol = cols.getColumnAt(i);
-            m_colVector.addElement( (TRTableColumnAdapter) 
+            m_colVector.addElement(
                               new TRTableColumnAdapter(tCol));
          }
       }
@@ -526,7 +526,6 @@ public class TRTableAdapter extends TRPartStorageAdapter
             OneTableConstraintAttributes tCons = 
                   constArray.getConstraintAt(i);
             m_constVector.addElement(
-                     (TRTableConstraintAdapter) 
                         new TRTableConstraintAdapter(tCons));
          }
       }

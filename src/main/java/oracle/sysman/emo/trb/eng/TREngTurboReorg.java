@@ -1397,7 +1397,7 @@ public void setHasCompoundMasking(boolean cm) {
       parent = (String)m_reorgMaskEdges.get(child);
     }
     parent = child;
-    s_log.info((String)parent + "]\n");
+    s_log.info(parent + "]\n");
     return parent;
   }
   /**
@@ -1434,7 +1434,7 @@ public void setHasCompoundMasking(boolean cm) {
           throw new CMUtilAssertionException("Detected Circular Foreign Key relationship: " + count + " > " + numKeys);
       }
       parent = child;
-      s_log.info((String)parent + "]\n");
+      s_log.info(parent + "]\n");
       String parentIdx = (String)m_reorgMaskColumns.get(parent);
       // The root must itself have an id from addReorgMaskColumns; if it has none, parentIdx is
       // null and Hashtable.put throws NullPointerException.
@@ -1470,7 +1470,7 @@ public void setHasCompoundMasking(boolean cm) {
           // Keys use the form schema.table.column. collectForeignKeyInfo builds edge ends in the
           // same form, which lets the third pass find both ends in m_colToSSCol.
           String col = wi.getSchema() + "." + wi.getName() + "." + sscolumn.getColumn();
-          m_colToSSCol.put(col, (TREngSSColumn)sscolumn);
+          m_colToSSCol.put(col, sscolumn);
           String colGroup = sscolumn.getColumnGroup();
           // Ungrouped columns still get their m_colToSSCol entry above but keep their own id and
           // column number. getColumnGroup must not return null, or equals throws.

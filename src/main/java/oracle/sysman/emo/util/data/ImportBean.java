@@ -397,7 +397,7 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
 				}
 			}
 
-			m_allDatabaseLinks = (String[]) (String[]) linkList.toArray(links);
+			m_allDatabaseLinks = (String[]) linkList.toArray(links);
 
 		}
 		catch (Exception e)
@@ -831,7 +831,7 @@ public class ImportBean extends CommonBean implements ImportConstants, SelTables
     public String[] getImportFileArray()
     {
         String[] dumpFileList = new String[0];
-        dumpFileList = (String[]) (String[]) m_importAttributes.importFileList.toArray(dumpFileList);
+        dumpFileList = (String[]) m_importAttributes.importFileList.toArray(dumpFileList);
 
         return dumpFileList;
 
@@ -5263,7 +5263,7 @@ public FilterDataTableDS getFilterDataTableDS()
         String str = "";
 
         String[] importFileList = new String[0];
-        importFileList = (String[]) (String[]) m_importAttributes.importFileList.toArray(importFileList);
+        importFileList = (String[]) m_importAttributes.importFileList.toArray(importFileList);
 
         if (importFileList.length >= 1)
 		{
@@ -5276,7 +5276,7 @@ public FilterDataTableDS getFilterDataTableDS()
             {
                 String[] fileDirectoryObject = new String[0];
                 fileDirectoryObject =
-                    (String[]) (String[]) m_importAttributes.fileDirectoryObject.toArray(fileDirectoryObject);
+                    (String[]) m_importAttributes.fileDirectoryObject.toArray(fileDirectoryObject);
 
                 String directory = fileDirectoryObject[0];
                 MessageFormat msgFmt = new MessageFormat(exportRb.getString("SUMMARY_DIRECTORY_AND_FILE"));

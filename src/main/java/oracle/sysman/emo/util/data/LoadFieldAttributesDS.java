@@ -70,7 +70,7 @@ public class LoadFieldAttributesDS extends UIXDataSource implements TwoDDataSour
 
     for (int i = 0; i < rows.size(); i++)
     {
-      String[] row = (String[])(String[])rows.get(i);
+      String[] row = (String[])rows.get(i);
       setDataAt(i, FIELD_COL_IDX, Integer.toString(i+1));
       setDataAt(i, NAME_COL_IDX, row[0]);
       setDataAt(i, TYPE_COL_IDX, row[1]);

@@ -98,7 +98,7 @@ public class TTSUtil
     // Null entries are dropped, so the vector can be shorter than the array.
     for(int i=0; i<input.length; i++)
     {
-      String str = (String) input[i];
+      String str = input[i];
       if(str != null)
         output.addElement(str);
     }
@@ -162,7 +162,7 @@ public class TTSUtil
     boolean appended = false;
     for(int i=0; i<input.length; i++)
     {
-      String str = (String) input[i];
+      String str = input[i];
       // Null entries are skipped, and a delimiter goes only between items actually written,
       // so {"a",null,"b"} and {"a","b",null} both give "a,b".
       if(str == null)

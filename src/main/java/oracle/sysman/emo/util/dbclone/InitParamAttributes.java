@@ -136,7 +136,7 @@ public class InitParamAttributes
 
   private static String[] copy(String[] a)
   {
-    return (a == null) ? new String[0] : (String[])a.clone();
+    return (a == null) ? new String[0] : a.clone();
   }
 
   private static ArrayList list(String[] a)

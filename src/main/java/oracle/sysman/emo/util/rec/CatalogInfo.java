@@ -138,7 +138,7 @@ public class CatalogInfo implements RmanConstants
     			{
     				crypt = new Crypt();
     			}
-    			String encryptedPassword = (String)(rs.getString(2));
+    			String encryptedPassword = rs.getString(2);
     			String decryptedPassword = "";
 
     			// A null stored password leaves the decrypted password empty.
@@ -150,14 +150,14 @@ public class CatalogInfo implements RmanConstants
 
     			// Call initRCInfo to fill other information
     			initRCInfo(useTheRc, //useRC
-    					(String)rs.getString(1), //rcvcat_username
+    					rs.getString(1), //rcvcat_username
     					decryptedPassword, //rcvcat_password
-    					(String)rs.getString(3), //rcvcat_connect_str
-    					(String)rs.getString(4), //rcvcat_guid
-    					(String)rs.getString(5), //target_guid
-    					(String)rs.getString(6), //target_name
-    					(String)rs.getString(8), //target_type
-    					(String)rs.getString(7), //type_display_name
+    					rs.getString(3), //rcvcat_connect_str
+    					rs.getString(4), //rcvcat_guid
+    					rs.getString(5), //target_guid
+    					rs.getString(6), //target_name
+    					rs.getString(8), //target_type
+    					rs.getString(7), //type_display_name
     					commonMsgBundle); //commonMsgBundle
     		}
     		else
@@ -209,7 +209,7 @@ public class CatalogInfo implements RmanConstants
     	// create RCTNSDescriptor
     	if (isRcvcatDiscovered)
     	{
-    		String displayName = (String)m_databases[selectedIndex];
+    		String displayName = m_databases[selectedIndex];
     		String dbName = displayName.substring(0, displayName.indexOf(" ("));
 
     		if (m_databaseTypes[selectedIndex].equals("oracle_database"))
@@ -460,7 +460,7 @@ public class CatalogInfo implements RmanConstants
     	// create RCTNSDescriptor
     	if (isRcvcatDiscovered)
     	{
-    		String displayName = (String)m_databases[selectedIndex];
+    		String displayName = m_databases[selectedIndex];
     		String dbName = displayName.substring(0, displayName.indexOf(" ("));
 
     		if (m_databaseTypes[selectedIndex].equals("oracle_database"))
@@ -523,7 +523,7 @@ public class CatalogInfo implements RmanConstants
     	// create RCTNSDescriptor
     	if (isRcvcatDiscovered)
     	{
-    		String displayName = (String)m_databases[selectedIndex];
+    		String displayName = m_databases[selectedIndex];
     		String dbName = displayName.substring(0, displayName.indexOf(" ("));
 
     		if (m_databaseTypes[selectedIndex].equals("oracle_database"))
@@ -555,7 +555,7 @@ public class CatalogInfo implements RmanConstants
     		// the exception text in the message.
     		if (rs.next())
     		{
-    			String table = (String)rs.getString(1);
+    			String table = rs.getString(1);
 				if (table.equals("RCVER")) {
 					flag = true;
 				}
@@ -710,7 +710,7 @@ public class CatalogInfo implements RmanConstants
     	// create RCTNSDescriptor
     	if (isRcvcatDiscovered)
     	{
-    		String displayName = (String)m_databases[selectedIndex];
+    		String displayName = m_databases[selectedIndex];
     		String dbName = displayName.substring(0, displayName.indexOf(" ("));
 
     		if (m_databaseTypes[selectedIndex].equals("oracle_database"))
@@ -813,7 +813,7 @@ public class CatalogInfo implements RmanConstants
     	// create RCTNSDescriptor
     	if (isRcvcatDiscovered)
     	{
-    		String displayName = (String)m_databases[selectedIndex];
+    		String displayName = m_databases[selectedIndex];
     		String dbName = displayName.substring(0, displayName.indexOf(" ("));
 
     		if (m_databaseTypes[selectedIndex].equals("oracle_database"))
@@ -946,9 +946,9 @@ public class CatalogInfo implements RmanConstants
 
     		while (rs.next())
     		{
-    			String name = (String)rs.getString(1);
-    			String type = (String)rs.getString(2);
-    			String guid = (String)rs.getString(3);
+    			String name = rs.getString(1);
+    			String type = rs.getString(2);
+    			String guid = rs.getString(3);
     			name += " (" + rs.getString(4) + ")";
 
     			databaseVector.add(name);
@@ -1431,16 +1431,16 @@ public class CatalogInfo implements RmanConstants
 
     		while (rs.next())
     		{
-    			String propName = (String)rs.getString(1);
+    			String propName = rs.getString(1);
 
     			// Only Port, MachineName and SID are used from the requested properties. Missing
     			// ones stay "" and the descriptor is still built from them.
     			if ( propName.equals("Port") )
-    				port = (String)rs.getString(2);
+    				port = rs.getString(2);
     			else if ( propName.equals("MachineName") )
-    				host = (String)rs.getString(2);
+    				host = rs.getString(2);
     			else if ( propName.equals("SID") )
-    				sid = (String)rs.getString(2);
+    				sid = rs.getString(2);
     		}
 
     		EmoJDBCUtil.close(stmt);

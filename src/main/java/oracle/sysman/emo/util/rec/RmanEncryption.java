@@ -161,7 +161,7 @@ public class RmanEncryption implements RmanConstants
 
     while (st.hasMoreTokens())
     {
-      String encryptionPassword = (String) st.nextToken();
+      String encryptionPassword = st.nextToken();
 
       encryptionPasswords.append("\\'").append(encryptionPassword.trim()).append("\\'");
       if (st.hasMoreTokens()) {

@@ -149,7 +149,7 @@ public class StatsAutoObjProcBean extends StatsUID
     m_selectedRowsList = new ArrayList();
     m_alternateText = bean.getMessage("NO_OBJECT_FOUND");
 
-    rows = (Vector) new Vector();
+    rows = new Vector();
 
     try
     {

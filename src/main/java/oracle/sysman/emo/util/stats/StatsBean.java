@@ -995,27 +995,27 @@ public class StatsBean extends DBJobObject implements StatsConstants
     {
       if (m_launchType.equals("database"))
       {
-        Object[] args = { (String) getMessage("SCOPE_DATABASE") };
+        Object[] args = { getMessage("SCOPE_DATABASE") };
         pageHeader = mf.format(args);
       }
       else if (m_launchType.equals("schema"))
       {
-        Object[] args = { (String) getMessage("SCOPE_SCHEMA") };
+        Object[] args = { getMessage("SCOPE_SCHEMA") };
         pageHeader = mf.format(args);
       }
       else if (m_launchType.equals("tables"))
       {
-        Object[] args = { (String) getMessage("SCOPE_TABLES") };
+        Object[] args = { getMessage("SCOPE_TABLES") };
         pageHeader = mf.format(args);
       }
       else if (m_launchType.equals("indexes"))
       {
-        Object[] args = { (String) getMessage("SCOPE_INDEXES") };
+        Object[] args = { getMessage("SCOPE_INDEXES") };
         pageHeader = mf.format(args);
       }
       else if (m_launchType.equals("dictionaryObjects"))
       {
-        Object[] args = { (String) getMessage("SCOPE_DICTIONARY_OBJECTS") };
+        Object[] args = { getMessage("SCOPE_DICTIONARY_OBJECTS") };
         pageHeader = mf.format(args);
       }
     }
@@ -1759,7 +1759,7 @@ public class StatsBean extends DBJobObject implements StatsConstants
     {
       s_log.error(e.getMessage());
       MessageFormat mf = new MessageFormat(getMessage("SUBMIT_JOB_FAILED_EXC"));
-      Object[] args = { (String) e.getMessage() };
+      Object[] args = { e.getMessage() };
       error = mf.format(args);
 
       e.printStackTrace();

@@ -131,17 +131,17 @@ public class TestDBConfigHelper implements RmanConstants
 
     m_useDuplicate = m_targetHost.equalsIgnoreCase(m_sourceHost);
 
-    m_datafiles = (String [])(String [])commandParameters.get("dataFiles");
-    m_tempfiles = (String [])(String [])commandParameters.get("tempFiles");
-    m_controlfiles = (String []) (String [])commandParameters.get("controlFiles");
-    m_redofiles = (String []) (String [])commandParameters.get("redoFiles");
+    m_datafiles = (String [])commandParameters.get("dataFiles");
+    m_tempfiles = (String [])commandParameters.get("tempFiles");
+    m_controlfiles = (String [])commandParameters.get("controlFiles");
+    m_redofiles = (String [])commandParameters.get("redoFiles");
 
     m_tapeParams = (String)commandParameters.get("tapeParams");
 
-    m_dirObjNames = (String [])(String [])commandParameters.get("dirObjNames");
-    m_dirObjValues = (String [])(String [])commandParameters.get("dirObjValues");
-    m_dbLinks = (String [])(String [])commandParameters.get("dbLinks");
-    m_backupFiles = (String [])(String [])commandParameters.get("backupFiles");
+    m_dirObjNames = (String [])commandParameters.get("dirObjNames");
+    m_dirObjValues = (String [])commandParameters.get("dirObjValues");
+    m_dbLinks = (String [])commandParameters.get("dbLinks");
+    m_backupFiles = (String [])commandParameters.get("backupFiles");
     String scnStr = (String)commandParameters.get("SCN");
     String pitrTime = (String)commandParameters.get("backupTime");
     if((scnStr != null) && (scnStr.length() > 0))
@@ -262,7 +262,7 @@ public class TestDBConfigHelper implements RmanConstants
 
         String tag = "OEMCLONE_" + threadNum + "_" + currTime;
 
-        long seqArray[] = (long [])(long [])threadSequenceMap.get(threadNum);
+        long seqArray[] = (long [])threadSequenceMap.get(threadNum);
         script.append("backup archivelog SEQUENCE BETWEEN " +
           seqArray[0] + " AND " + seqArray[1] + " THREAD " + threadNum);
         script.append(" FORMAT '" + RecUtils.getFullPath(sourceWorkDir, "archivelog_backup" + threadNum) +"' REUSE TAG '" + tag +"' ; \n ");

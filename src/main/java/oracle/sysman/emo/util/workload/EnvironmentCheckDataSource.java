@@ -175,7 +175,7 @@ public class EnvironmentCheckDataSource extends AbstractTwoDDataSource
 
             if (column instanceof Boolean)
             {
-               if (!(Boolean) Boolean.class.cast(column))
+               if (!Boolean.class.cast(column))
                {
                   return false;
                }

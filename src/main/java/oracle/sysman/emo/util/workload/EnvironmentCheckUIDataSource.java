@@ -98,7 +98,7 @@ public class EnvironmentCheckUIDataSource extends SimpleTableUIDataSource
          {
             // A single CheckBoxBean is reused for every row. Its checked state and name are
             // overwritten on each call, so a returned bean reflects only the latest row read.
-            m_acknowledge.setChecked((Boolean) Boolean.class.cast(data));
+            m_acknowledge.setChecked(Boolean.class.cast(data));
          }
          else
          {

@@ -785,7 +785,7 @@ extends    AbstractTwoDDataSource
         rowIndex >= 0 && 
         rowIndex < getRowCount() )
     {
-      DivergingStatementGroup group = (DivergingStatementGroup) m_data.get(
+      DivergingStatementGroup group = m_data.get(
           rowIndex);
       switch (columnIndex) 
       {
@@ -1238,7 +1238,7 @@ extends    AbstractTwoDDataSource
    */
   private boolean _isDisclosed( int rowI )
   {
-    return ((DivergingStatementGroup)m_data.get(rowI)).m_disclosed;
+    return m_data.get(rowI).m_disclosed;
   }
 
 
@@ -1248,7 +1248,7 @@ extends    AbstractTwoDDataSource
    */
   private String _getDetailHeaderText( int rowI )
   {
-    DivergingStatementGroup dsg = ((DivergingStatementGroup)m_data.get(rowI));
+    DivergingStatementGroup dsg = m_data.get(rowI);
     Object[] args = new Object[2];
     String arg0MsgId = null;
 

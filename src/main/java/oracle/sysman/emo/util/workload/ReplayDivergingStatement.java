@@ -930,13 +930,13 @@ public class ReplayDivergingStatement
               StringReader    statementReader     = new StringReader(statementSql);
               InputSource     statementSource     = new InputSource(statementReader);
     
-              m_sqlText = (String)xPathSqlText.evaluate(statementSource);
+              m_sqlText = xPathSqlText.evaluate(statementSource);
               // Each evaluate call reads the InputSource's reader to the end. With no mark set,
               // reset rewinds the StringReader to its start, so the next expression parses the
               // whole document again. Without the reset, the later evaluations would see an empty
               // stream.
               statementReader.reset();
-              m_fullSqlText = (String)xPathFullSqlText.evaluate(statementSource);
+              m_fullSqlText = xPathFullSqlText.evaluate(statementSource);
               statementReader.reset();
     
               /* extract bind iterations and the bind variable values for each */

@@ -485,7 +485,7 @@ public void populateMasterSiteList(OracleConnection conn, MasterSiteList list, b
                         // All eight procedure arguments after the two inputs must be registered as
                         // out cursors, but only the fourth, the property name/value cursor, is
                         // read.
-                        propsCur = ((OracleCallableStatement)callStmt).getCursor(4);
+                        propsCur = callStmt.getCursor(4);
 
                         while (propsCur != null && propsCur.next())
                         {
@@ -581,7 +581,7 @@ public String[] submitAsJob(Object bean, PageInfo pageInfo) throws Exception
             
            for(int i=0;i<siteNames.length;i++)
            {                      
-                 site = (ReplicationSite) repBean.getReplicationSite(siteNames[i]); 
+                 site = repBean.getReplicationSite(siteNames[i]); 
                  
                  systemPasswds[i] = site.getSystemPasswd();
                  connectStrings[i] = site.getConnectString();                                             
@@ -595,7 +595,7 @@ public String[] submitAsJob(Object bean, PageInfo pageInfo) throws Exception
             {
                 for(int i=0;i<siteNames.length;i++)
                 {
-                     site = (ReplicationSite) repBean.getReplicationSite(siteNames[i]);
+                     site = repBean.getReplicationSite(siteNames[i]);
                      
                      createPublicLinksSQLs[i] = 
                          SetupSQLGenerator.createPublicDBLinks(repBean, site, addComment);

@@ -31,7 +31,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 	private String adminName;				// ADMIN_USER
 	private String adminPasswd;				// ADMINPWD
 	private String proxyMasterSiteUsername ="";
-	private	String proxyMasterSitePwd = (String)"";
+	private	String proxyMasterSitePwd = "";
 	private String customizedSite;
 	private boolean reloadUserList;
 
@@ -678,7 +678,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			props.put("user", "system" );
 			props.put("password",site.getSystemPasswd());
 			try {
-				conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
+				conn = ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
 				// The admin name is matched exactly against all_users, so its case must match the
 				// stored user name.
 				stmt = conn.prepareStatement("select count(*) from all_users where username= ?");
@@ -711,7 +711,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			props.put("user", "system" );
 			props.put("password",masterSite.getSystemPasswd());
 			try {
-				conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
+				conn = ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
 				stmt = conn.prepareStatement("select count(*) from all_users where username= ?");
 				stmt.setString(1,masterSite.getAdmin());
 				rs = stmt.executeQuery();
@@ -787,7 +787,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 				props.put("user", site.getPropagator() );
 				props.put("password",site.getPropagatorPasswd());
 				try{
-						conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
+						conn = ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
 						conn.close();
 				}catch(SQLException ex){
 						errors.put(site.getSiteName(), ex.getMessage());
@@ -808,7 +808,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			props.put("user", masterSite.getPropagator() );
 			props.put("password",masterSite.getPropagatorPasswd());
 			try{
-					conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
+					conn = ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
 					conn.close();
 			}catch(SQLException ex){
 					// This return leaves only the master check, so validatePropagators still goes
@@ -843,7 +843,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			props.put("password",passwd);
 			Map tmp = new HashMap();
 			try {
-				conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
+				conn = ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
 				stmt = conn.createStatement();
 				// Links already stored for the site are kept and this user's links are added, so
 				// the admin and propagator calls from checkPrivateDBLinks both contribute.
@@ -879,7 +879,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			props.put("user", "system" );
 			props.put("password",site.getSystemPasswd());
 			try {
-				conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
+				conn = ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
 				stmt = conn.createStatement();
 				// Only the first matching job's log_user is recorded.
 				rs=stmt.executeQuery("select log_user from sys.dba_jobs where what like '%sys.dbms_defer_sys.purge%'");
@@ -916,7 +916,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			props.put("user", "SYSTEM" );
 			props.put("password",site.getSystemPasswd());
 			Map tmp = new HashMap();
-			conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
+			conn = ReplicationSetupCommandHandler.getInstance().getConnection(site,props);
 			stmt = conn.prepareStatement("select log_user from sys.dba_jobs where what like ?");
 			System.out.println("<----------------------------------------->"+stmt);
 			// the global name is bound as part of the LIKE pattern
@@ -961,7 +961,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 			try {
 				 props.put("user", check+count);
 				 props.put("password",check+count);
-				conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
+				conn = ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
 				System.out.println(" VALUE OF CONN :"+conn);
 				if(conn != null){
 				conn.close();
@@ -1029,7 +1029,7 @@ public class MVSiteSetupBean extends ReplicationSetupBean
 				try {
 					 props.put("user", check+count);
 					 props.put("password",check+count);
-					conn = (Connection)ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
+					conn = ReplicationSetupCommandHandler.getInstance().getConnection(masterSite,props);
 					if(conn != null){
 					conn.close();
 					 System.out.println(" INSIDE CREATING UNIQUE USER ACCOUNT "+check+count);

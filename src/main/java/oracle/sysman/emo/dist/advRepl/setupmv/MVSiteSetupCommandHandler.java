@@ -319,7 +319,7 @@ public class MVSiteSetupCommandHandler
         // This takes the first master site in map order, so at least one master site is required.
         // An empty map throws ArrayIndexOutOfBoundsException.
         Object[] keys1 = setupBean.getreplicationMasterSites().keySet().toArray();
-        ReplicationSite fromSite = (ReplicationSite) (ReplicationSite) setupBean.getreplicationMasterSites().get((String) keys1[0]);
+        ReplicationSite fromSite = (ReplicationSite) setupBean.getreplicationMasterSites().get((String) keys1[0]);
 
         for (int idx = 0; idx < keys.length; idx++)
         {

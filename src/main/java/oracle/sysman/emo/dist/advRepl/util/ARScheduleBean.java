@@ -55,7 +55,7 @@ public class ARScheduleBean extends ScheduleBean
   /** The repeat intervals (in minutes) to choose from. */
   public String[] getIntervalsSB()
   {
-    return (String[])INTERVALS.clone();
+    return INTERVALS.clone();
   }
 
   public String getStartSecondSB()

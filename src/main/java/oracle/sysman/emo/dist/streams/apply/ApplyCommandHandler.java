@@ -1102,7 +1102,7 @@ public class ApplyCommandHandler
       }
 
       // The data source is filled even when nothing matched, replacing its earlier contents.
-      ObjectsUIDataSource uiSource = (ObjectsUIDataSource) bean.getDataSource();
+      ObjectsUIDataSource uiSource = bean.getDataSource();
       ObjectsDataSource  ds            = (ObjectsDataSource)uiSource.getTwoDDataSource();
       ds.populateData(data);
       ds.setApplyName(bean.getApplyName());
@@ -1200,7 +1200,7 @@ public class ApplyCommandHandler
         parseAndPopulateData(rset, data);
       }
       
-      ObjectsUIDataSource uiSource = (ObjectsUIDataSource) bean.getDataSource();
+      ObjectsUIDataSource uiSource = bean.getDataSource();
       ObjectsDataSource ds = (ObjectsDataSource)uiSource.getTwoDDataSource();
       ds.populateData(data);
       ds.setApplyName(bean.getApplyName());
@@ -1671,7 +1671,7 @@ public class ApplyCommandHandler
           }
           rssrvr.close();
           pstmtsrvr.close();
-          ServerUIDataSource uiSource = (ServerUIDataSource) statsBean.getDataSource();
+          ServerUIDataSource uiSource = statsBean.getDataSource();
           ServerDataSource       ds            = (ServerDataSource)uiSource.getTwoDDataSource();
           ds.populateData(vDatas, htInst);
 

@@ -84,7 +84,7 @@ public class ApplyParamsList extends UIXDataSource
         
         for (int i = 0; i < size; i++)
         {
-			String[] obj = (String[])(String[])data.elementAt(i);
+			String[] obj = (String[])data.elementAt(i);
 
             addARow();
             setDataAt(i, PARAM_NAME_INDEX, obj[0]);
@@ -233,7 +233,7 @@ public class ApplyParamsList extends UIXDataSource
       		String paramNameCurr = (String)this.getDataAt(i, PARAM_NAME_INDEX);
       		String paramValCurr = (String)this.getDataAt(i, PARAM_VALUE_INDEX);
 
-      		String[] obj = (String[])(String[])origData.elementAt(i);
+      		String[] obj = (String[])origData.elementAt(i);
       		String paramNameOrig = obj[0];
       		String paramValOrig = obj[1];   	
 			      		

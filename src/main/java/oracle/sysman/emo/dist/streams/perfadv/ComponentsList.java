@@ -266,7 +266,7 @@ protected int[] m_colTypes = {
         // since it receives this object as the target.
         super.reset();
 
-        StreamsOverviewSQLUtil sqlCommandUtil = (StreamsOverviewSQLUtil) StreamsOverviewSQLUtil.getInstance();
+        StreamsOverviewSQLUtil sqlCommandUtil = StreamsOverviewSQLUtil.getInstance();
         // The repository connection must be an EMConnection, because it is cast here and in every
         // other repository lookup in this class.
         sqlCommandUtil.populateComponentsList(componentType, compName, this.getEmConnection(),  (EMConnection)this.getReposConnection(), this, this.getTarget(), this.getType());
@@ -294,7 +294,7 @@ protected int[] m_colTypes = {
         if (this.getEmConnection().isVersionEqualOrHigher("11.1"))
         {
 
-            PerfAdvisorSQLUtil sqlCommandUtil = (PerfAdvisorSQLUtil) PerfAdvisorSQLUtil.getInstance();
+            PerfAdvisorSQLUtil sqlCommandUtil = PerfAdvisorSQLUtil.getInstance();
 
             // setRB must have been called first, because this reads streamsRb directly rather than
             // through getNLSString.
@@ -836,7 +836,7 @@ public Object selectValue(RenderingContext context, Object select)
     {
         String capType = "";
 
-        PerfAdvisorSQLUtil sqlCommandUtil = (PerfAdvisorSQLUtil) PerfAdvisorSQLUtil.getInstance();
+        PerfAdvisorSQLUtil sqlCommandUtil = PerfAdvisorSQLUtil.getInstance();
 
         capType = sqlCommandUtil.getCaptureType(this.getEmConnection(), capName);
 
@@ -1487,7 +1487,7 @@ public Object selectValue(RenderingContext context, Object select)
    public String getMetricKeyValue(String metricColumn, String target, String type,
                                                         String processName, String processType)
    {
-        PerfAdvisorSQLUtil sqlCommandUtil = (PerfAdvisorSQLUtil) PerfAdvisorSQLUtil.getInstance();
+        PerfAdvisorSQLUtil sqlCommandUtil = PerfAdvisorSQLUtil.getInstance();
         return sqlCommandUtil.getMetricKeyValue((EMConnection)this.getReposConnection(), metricColumn, target, type,
                                                               processName, processType);
    }
@@ -1555,7 +1555,7 @@ public Object selectValue(RenderingContext context, Object select)
     {
         String compName = (String)getDataAt(rowIndex, NAME);
         String compType =  (String)getDataAt(rowIndex, TYPE);
-        PerfAdvisorSQLUtil sqlCommandUtil = (PerfAdvisorSQLUtil) PerfAdvisorSQLUtil.getInstance();
+        PerfAdvisorSQLUtil sqlCommandUtil = PerfAdvisorSQLUtil.getInstance();
 
         return sqlCommandUtil.getComponentAlertStatus((EMConnection)this.getReposConnection(), this.target, this.type, compName,
                                                         compType, metricColumn);
@@ -1579,7 +1579,7 @@ public Object selectValue(RenderingContext context, Object select)
         }
         else
             compName = streamsComp.getComponentName();
-        PerfAdvisorSQLUtil sqlCommandUtil = (PerfAdvisorSQLUtil) PerfAdvisorSQLUtil.getInstance();
+        PerfAdvisorSQLUtil sqlCommandUtil = PerfAdvisorSQLUtil.getInstance();
 
         int compAlertStatus = sqlCommandUtil.getComponentAlertStatus((EMConnection)this.getReposConnection(), this.target, this.type,
                                                                         compName, compType, metricColumn);

@@ -1685,7 +1685,7 @@ public class RulesCommandHandler extends DBObjectCommandHandler
         PreparedStatement pstmt = null;
         ResultSet resultSet = null;
 
-        Vector dtListFromDB = (Vector)getDecTransListFromDB();
+        Vector dtListFromDB = getDecTransListFromDB();
         try {
 
             dtListFromDB.clear();
@@ -1794,7 +1794,7 @@ public class RulesCommandHandler extends DBObjectCommandHandler
 
     public void updateNewDecTransList (DeclarativeTransBean dtBean)
     {
-        Vector newDTList = (Vector)getNewDecTransList();
+        Vector newDTList = getNewDecTransList();
         if (!newDTList.contains(dtBean)) {
             newDTList.addElement(dtBean);
         }
@@ -1802,7 +1802,7 @@ public class RulesCommandHandler extends DBObjectCommandHandler
 
     public void updateNewDTListFromDB (DeclarativeTransBean dtBean)
     {
-        Vector newDTListDB = (Vector)getNewDTListFromDB();
+        Vector newDTListDB = getNewDTListFromDB();
         if (!newDTListDB.contains(dtBean)) {
             newDTListDB.addElement(dtBean);
         }
@@ -1811,8 +1811,8 @@ public class RulesCommandHandler extends DBObjectCommandHandler
     public void refreshDecTransList (DeclarativeTransList dtList)
     {
         if (s_log.isDebugEnabled()) { s_log.debug("##### RulesCommandHandler:refreshDecTransList : IN: dtList: " + dtList); }
-        Vector dtListFromDB = (Vector)getDecTransListFromDB();
-        Vector newDTList = (Vector)getNewDecTransList();
+        Vector dtListFromDB = getDecTransListFromDB();
+        Vector newDTList = getNewDecTransList();
         Vector finalDTListForDisplay = new Vector();
         finalDTListForDisplay.clear();
 

@@ -95,8 +95,8 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 	public String getUrlAt(int row, int column) {
 
 		if (column == COL_NAME_INDEX) {
-			String skey = (String) getRawDataAt(row, SQL_COL_SESSION_KEY_INDEX); 
-			String jobName = (String) getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX);
+			String skey = getRawDataAt(row, SQL_COL_SESSION_KEY_INDEX); 
+			String jobName = getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX);
 
 			HashMap props = new HashMap();
 
@@ -116,7 +116,7 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 
 		if (column == COL_STATUS_INDEX) {
 
-			String skey = (String) getRawDataAt(row, SQL_COL_SESSION_KEY_INDEX); 
+			String skey = getRawDataAt(row, SQL_COL_SESSION_KEY_INDEX); 
 
 			HashMap props = new HashMap();
 			props.put("event", "showJobDet");
@@ -134,7 +134,7 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 			// when both flags are set.
 			if (m_is11orHigher) {
 				if (m_isOSB102orHigher) {
-					String sOsbValue = (String) getRawDataAt(row, SQL_COL_OSB_INDEX);
+					String sOsbValue = getRawDataAt(row, SQL_COL_OSB_INDEX);
 					if (sOsbValue.equals("YES")) {
 						props.put("osbtarget", m_osbTarget);
 					}
@@ -152,7 +152,7 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 					// become the section list.
 					int section_index = BkpMgmtPcDetDS.SQL_COL_SECTION_INDEX;
 
-					String sValue = (String) getRawDataAt(row, SQL_COL_OSB_INDEX);
+					String sValue = getRawDataAt(row, SQL_COL_OSB_INDEX);
 					if (!sValue.equals("YES")) {
 						return null;
 					}
@@ -184,19 +184,19 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 
 					Vector rows = m_pcDS.getRows();
 					StringBuffer sSection = new StringBuffer();
-					String jobName = (String) getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX);
+					String jobName = getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX);
 
 					// collect the sections of all backup pieces whose tag matches this job
 					for (int i = 0; rows != null && i < rows.size(); i++) {
 						SimpleRowWrapper rowWrapper = (SimpleRowWrapper) rows.get(i);
-						String tag = (String)rowWrapper.getColumnDataAt(1);
+						String tag = rowWrapper.getColumnDataAt(1);
 						if(jobName.equals(tag)) {
 							// Comma-separated, so two matching pieces with handles a and b give
 							// "a,b".
 							if (sSection.length() > 0) {
 								sSection.append(",");
 							}
-							sSection.append((String)rowWrapper.getColumnDataAt(section_index));
+							sSection.append(rowWrapper.getColumnDataAt(section_index));
 						}						
 					}
 
@@ -210,7 +210,7 @@ public class BkpMgmtJobsDS extends BkpMgmtBaseDataSource {
 					props.put("type", "osb_server");
 					props.put("event", "dbreports");
 					props.put("dbevent", "startSearchJob");
-					props.put("jobName", (String) getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX));
+					props.put("jobName", getRawDataAt(row, SQL_COL_COMMAND_ID_INDEX));
 					if (m_ignoreRelogin) {
 						props.put("ignoreRelogin", "true");
 					}

@@ -101,13 +101,13 @@ public class BkpMgmtPcDetDS extends BkpMgmtBaseDataSource {
 		// section and the tag as jobName.
 		if (column == COL_DEVICE_INDEX) {
 
-			String sOsb = (String) getRawDataAt(row, COL_SECTION_NAME);
+			String sOsb = getRawDataAt(row, COL_SECTION_NAME);
 			if (!sOsb.equals("YES")) {
 				return null;
 			}
 
-			String sSection = (String) getRawDataAt(row, SQL_COL_SECTION_INDEX);
-			String sTag = (String) getRawDataAt(row, SQL_COL_TAG_INDEX);
+			String sSection = getRawDataAt(row, SQL_COL_SECTION_INDEX);
+			String sTag = getRawDataAt(row, SQL_COL_TAG_INDEX);
 
 			HashMap props = new HashMap();
 

@@ -670,9 +670,9 @@ public abstract class HASBaseObject
 
             if (m_logger.isDebugEnabled()) {
                 m_logger.debug("HASBaseObject: Time to perform remote op: " +
-                               (long) (((long) (t2 - t1)) / 1000) + " secs");
+                               ((t2 - t1) / 1000) + " secs");
                 m_logger.debug("HASBaseObject: Time to read remote op results: " +
-                               (long) (((long) (t3 - t2)) / 1000) + " secs");
+                               ((t3 - t2) / 1000) + " secs");
             }
             // XML output replaces m_xmlDocumentContents and is never put into m_remoteOpResults,
             // so commandSucceeded has nothing from it to inspect.
@@ -802,9 +802,9 @@ public abstract class HASBaseObject
 
           if (m_logger.isDebugEnabled()) {
           m_logger.debug("HASBaseObject: Time to perform remote op: " +
-                         (long) (((long) (t2 - t1)) / 1000) + " secs");
+                         ((t2 - t1) / 1000) + " secs");
           m_logger.debug("HASBaseObject: Time to read remote op results: " +
-                         (long) (((long) (t3 - t2)) / 1000) + " secs");
+                         ((t3 - t2) / 1000) + " secs");
           }
           if (bUseXMLDocument) {
               m_xmlDocumentContents = outputStr + "\n";
@@ -1010,7 +1010,7 @@ public abstract class HASBaseObject
            // "messageType" of "error" means failure.
            if (m_remoteOpResults != null && !m_remoteOpResults.isEmpty()) {
                
-            String messageType = (String)m_remoteOpResults.get("messageType");
+            String messageType = m_remoteOpResults.get("messageType");
           
             if ("error".equals(messageType)) {
                 return false; 

@@ -760,7 +760,7 @@ public class ResourceTypesController extends ResourcesController
 
     if(bean != null && bean.getRemoteOpResults() != null && bean.getRemoteOpResults().size() > 0)
     {
-      Hashtable err = (Hashtable)bean.getRemoteOpResults();
+      Hashtable err = bean.getRemoteOpResults();
       if(err.get("messageType") != null)
         request.setAttribute("messageType",err.remove("messageType"));
       request.setAttribute("msgUrls",null);

@@ -127,7 +127,7 @@ public class ResourceTypesObject extends ResourceTemplateObject
     int size = this.m_rtList.size();
     for (int i = 0; i < size; i++)
     {
-      ResourceType res = (ResourceType)this.m_rtList.elementAt(i);
+      ResourceType res = this.m_rtList.elementAt(i);
       if (res.isInternalResourceType()) {
         continue;
       }
@@ -404,7 +404,7 @@ public class ResourceTypesObject extends ResourceTemplateObject
       }
     }
     //stop_dependencies
-    List<Dependency> stopDependencies = (List<Dependency>)cur.getStopDependencies();
+    List<Dependency> stopDependencies = cur.getStopDependencies();
     StringBuffer sbStopDependencies = new StringBuffer();
     if (stopDependencies != null && !stopDependencies.isEmpty()) {
       StringBuffer sbuilder = new StringBuffer();
@@ -594,7 +594,7 @@ public void deleteResourceTypes()
     int size = this.m_rtList != null ? this.m_rtList.size() : 0;
     Vector<String> filteredRTList = new Vector(size);
     for (int i = 0; i < size; i++) {
-      String name = ((ResourceType)this.m_rtList.elementAt(i)).getName();
+      String name = this.m_rtList.elementAt(i).getName();
       if ((name.startsWith("ora.")) || ("resource".equals(name)) || ("application".equals(name)))
         continue;
       filteredRTList.addElement(name);

@@ -75,11 +75,11 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
         s_columnNames = new String[3];
         // ResourceBundle.getString throws MissingResourceException if a key is absent, so
         // construction fails when a column title is missing.
-        s_columnNames[i] = (String)m_resourceBundle.getString("RES_RUNNING_HOST_COLUMN_NAME");
+        s_columnNames[i] = m_resourceBundle.getString("RES_RUNNING_HOST_COLUMN_NAME");
         i++;
-        s_columnNames[i] = (String)m_resourceBundle.getString("RESOURCE_CURRENT_STATE");
+        s_columnNames[i] = m_resourceBundle.getString("RESOURCE_CURRENT_STATE");
         i++;
-        s_columnNames[i] = (String)m_resourceBundle.getString("RESOURCE_TARGET_STATE");
+        s_columnNames[i] = m_resourceBundle.getString("RESOURCE_TARGET_STATE");
         // Registers this object as its own data source, so the base class reads cells through the
         // methods below.
         setTwoDDataSource(this);
@@ -258,7 +258,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                                                                       .getUp())));
                             flb.addIndexedChild(new ImageBean("/em"
                                                               + MetricUtil.getAvailShortIconSource(1),
-                                                              (String)m_resourceBundle.getString("UP")));
+                                                              m_resourceBundle.getString("UP")));
 
                         }
                     }
@@ -273,7 +273,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                                                                       .getDown())));
                             flb.addIndexedChild(new ImageBean("/em"
                                                               + MetricUtil.getAvailShortIconSource(0),
-                                                              (String)m_resourceBundle.getString("DOWN")));
+                                                              m_resourceBundle.getString("DOWN")));
 
                         }
                     }
@@ -287,7 +287,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                             // The quandary icon uses a fixed image path instead of a MetricUtil
                             // icon source.
                             flb.addIndexedChild(new ImageBean("/em/images/database/rac/quandary_ena.png",
-                                                              (String)m_resourceBundle.getString("QUANDARY")));
+                                                              m_resourceBundle.getString("QUANDARY")));
 
                         }
                     }
@@ -300,7 +300,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                                                                       .getUnknown())));
                             flb.addIndexedChild(new ImageBean("/em"
                                                               + MetricUtil.getAvailShortIconSource(6),
-                                                              (String)m_resourceBundle.getString("UNKNOWN")));
+                                                              m_resourceBundle.getString("UNKNOWN")));
 
                         }
                     }
@@ -328,7 +328,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                                                                       .getUp())));
                             f2b.addIndexedChild(new ImageBean("/em"
                                                               + MetricUtil.getAvailShortIconSource(1),
-                                                              (String)m_resourceBundle.getString("UP")));
+                                                              m_resourceBundle.getString("UP")));
                         }
                     }
                     {
@@ -340,7 +340,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                                                                       .getDown())));
                             f2b.addIndexedChild(new ImageBean("/em"
                                                               + MetricUtil.getAvailShortIconSource(0),
-                                                              (String)m_resourceBundle.getString("DOWN")));
+                                                              m_resourceBundle.getString("DOWN")));
 
                         }
                     }
@@ -352,7 +352,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                                                              .valueOf(targetStatusSummary
                                                                       .getQuandary())));
                             f2b.addIndexedChild(new ImageBean("/em/images/database/rac/quandary_ena.png",
-                                                              (String)m_resourceBundle.getString("QUANDARY")));
+                                                              m_resourceBundle.getString("QUANDARY")));
 
                         }
                     }
@@ -365,7 +365,7 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
                                                                       .getUnknown())));
                             f2b.addIndexedChild(new ImageBean("/em"
                                                               + MetricUtil.getAvailShortIconSource(6),
-                                                              (String)m_resourceBundle.getString("UNKNOWN")));
+                                                              m_resourceBundle.getString("UNKNOWN")));
                         }
                     }
                 }
@@ -390,27 +390,27 @@ public class ResourceStatusTable extends SimpleTableUIDataSource
         {
             flb.addIndexedChild(new ImageBean("/em"
                                               + MetricUtil.getAvailShortIconSource(1),
-                                              (String)m_resourceBundle.getString("UP")));
+                                              m_resourceBundle.getString("UP")));
             return;
         }
         else if (summaryViewable.getDown() > 0)
         {
             flb.addIndexedChild(new ImageBean("/em"
                                               + MetricUtil.getAvailShortIconSource(0),
-                                              (String)m_resourceBundle.getString("DOWN")));
+                                              m_resourceBundle.getString("DOWN")));
             return;
         }
         else if (summaryViewable.getQuandary() > 0)
         {
             flb.addIndexedChild(new ImageBean("/em/images/database/rac/quandary_ena.png",
-                                              (String)m_resourceBundle.getString("QUANDARY")));
+                                              m_resourceBundle.getString("QUANDARY")));
             return;
         }
         else if (summaryViewable.getUnknown() > 0)
         {
             flb.addIndexedChild(new ImageBean("/em"
                                               + MetricUtil.getAvailShortIconSource(6),
-                                              (String)m_resourceBundle.getString("UNKNOWN")));
+                                              m_resourceBundle.getString("UNKNOWN")));
             return;
         }
         return;

@@ -56,11 +56,11 @@ class ResourcesStringComparator implements Comparator
         {
 			//Empty values are compared as they are.
         	if(!"".equals(value1.trim()))
-        		value1 = (String)stateMap.get(value1);
+        		value1 = stateMap.get(value1);
         	// Only values that are non-empty after trimming are replaced by their rank. An empty
         	// value sorts before every rank in ascending order.
         	if(!"".equals(value2.trim()))
-        		value2 = (String)stateMap.get(value2);
+        		value2 = stateMap.get(value2);
         }
         // Descending order swaps the operands instead of negating the result, which keeps it
         // correct for any compareTo value.

@@ -56,10 +56,10 @@ public class SelectResourceDS extends SimpleTableUIDataSource
 	    s_columnNames = new String[4];
         // Assigned by index constant, so the titles line up with columnMap and s_columnTypes
         // however these lines are ordered.
-        s_columnNames[NAME_COLUMN_INDEX]            = (String)m_resourceBundle.getString("RESOURCE_NAME");
-        s_columnNames[TYPE_COLUMN_INDEX ]           = (String)m_resourceBundle.getString("RESOURCE_TYPE");
-        s_columnNames[CURRENT_STATE_COLUMN_INDEX]   = (String)m_resourceBundle.getString("RESOURCE_CURRENT_STATE");
-        s_columnNames[CARDINALITY_COLUMN_INDEX]     = (String)m_resourceBundle.getString("CARDINALITY");
+        s_columnNames[NAME_COLUMN_INDEX]            = m_resourceBundle.getString("RESOURCE_NAME");
+        s_columnNames[TYPE_COLUMN_INDEX ]           = m_resourceBundle.getString("RESOURCE_TYPE");
+        s_columnNames[CURRENT_STATE_COLUMN_INDEX]   = m_resourceBundle.getString("RESOURCE_CURRENT_STATE");
+        s_columnNames[CARDINALITY_COLUMN_INDEX]     = m_resourceBundle.getString("CARDINALITY");
         
       
         setTwoDDataSource(this);

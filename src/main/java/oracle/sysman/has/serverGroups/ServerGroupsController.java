@@ -321,7 +321,7 @@ public class ServerGroupsController extends HASBaseController
   {
       HttpServletRequest request = pageInfo.getServletRequest();
       RelocateServersBean relocateBean = (RelocateServersBean)getCachedObject(pageInfo, "relocateServerBean");
-      Vector selectedServers = (Vector)getIndividualShuttleSelection(pageInfo, "servers");
+      Vector selectedServers = getIndividualShuttleSelection(pageInfo, "servers");
       ArrayList<String> selectedServerList = new ArrayList<String>(selectedServers);
       relocateBean.setSelectedServerList(selectedServerList);
       
@@ -497,14 +497,14 @@ public class ServerGroupsController extends HASBaseController
   private String onShowHide(PageInfo pageInfo)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    String shComponent = (String) request.getParameter("source");
+    String shComponent = request.getParameter("source");
     if ("advancedAddEdit".equals(shComponent)) 
     {
       AddSGBean addBean = (AddSGBean)getCachedObject(pageInfo, "ADD_SG_BEAN");
       onSubmitForm(pageInfo, addBean);
       setShuttleSelection(pageInfo);
       String originalEvent = request.getParameter("originalEvent");
-      final String event = (String)request.getParameter("event");
+      final String event = request.getParameter("event");
       request.setAttribute("showAdvanced", "show".equals(event));
 
       return displayAddEditPage(pageInfo, originalEvent, null, "true".equals(request.getParameter("return2dbPage")));
@@ -519,7 +519,7 @@ public class ServerGroupsController extends HASBaseController
     onSubmitForm(pageInfo, addBean);
     setContainerSelection(pageInfo);
     setShuttleSelection(pageInfo);
-    String originalEvent = (String)request.getParameter("originalEvent");
+    String originalEvent = request.getParameter("originalEvent");
     return displayAddEditPage(pageInfo, originalEvent, null, "true".equals(request.getParameter("return2dbPage")));
   }
 
@@ -544,7 +544,7 @@ public class ServerGroupsController extends HASBaseController
       request.setAttribute("messageType", "error");
       request.setAttribute("msgUrls", null);
       request.setAttribute("msgBox", errors);
-      String originalEvent = (String)request.getParameter("originalEvent");
+      String originalEvent = request.getParameter("originalEvent");
       return displayAddEditPage(pageInfo, originalEvent, null, "true".equals(pageInfo.getServletRequest().getParameter("return2dbPage")));
     }
 
@@ -561,7 +561,7 @@ public class ServerGroupsController extends HASBaseController
         request.setAttribute("messageType", "error");
         request.setAttribute("msgUrls", null);
         request.setAttribute("msgBox", errors);
-        String originalEvent = (String)request.getParameter("originalEvent");
+        String originalEvent = request.getParameter("originalEvent");
         return displayAddEditPage(pageInfo, originalEvent, null, "true".equals(pageInfo.getServletRequest().getParameter("return2dbPage")));        
       }
       if ("EDIT_SG".equals(event) && origSG != null && origSG.isServerPool() )
@@ -611,7 +611,7 @@ public class ServerGroupsController extends HASBaseController
   private void setContainerSelection(PageInfo pageInfo)
   {
     AddSGBean addBean = (AddSGBean)getCachedObject(pageInfo, "ADD_SG_BEAN");
-    String forWhatResources = (String)pageInfo.getServletRequest().getParameter("orclSPRadio");
+    String forWhatResources = pageInfo.getServletRequest().getParameter("orclSPRadio");
     if (HASUtil.isProperString(forWhatResources))
     {
       addBean.setForWhatResources(forWhatResources);
@@ -641,7 +641,7 @@ public class ServerGroupsController extends HASBaseController
   private Vector getIndividualShuttleSelection(PageInfo pageInfo, String shuttleName)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    String items =(String)request.getParameter(shuttleName + ":trailing:items");
+    String items =request.getParameter(shuttleName + ":trailing:items");
     Vector selectedItems = null;
     if (items!=null)
       selectedItems = HASUtil.constructVectorFromString(items, ";");
@@ -990,7 +990,7 @@ public class ServerGroupsController extends HASBaseController
       HttpServletRequest request = pageInfo.getServletRequest();
       ServerGroupsObject obj = (ServerGroupsObject)getBean(pageInfo);  
 
-      String strlength = (String)request.getParameter("serverGroupsTable:length") ; 
+      String strlength = request.getParameter("serverGroupsTable:length") ; 
       if(strlength==null) {
          // there are no server groups at all
          return 0;
@@ -1002,7 +1002,7 @@ public class ServerGroupsController extends HASBaseController
       ServerGroup sg = null;
       for (int i=startIndex; i<length+startIndex; i++) 
       {
-        String selectedIndex  = (String)request.getParameter("serverGroupsTable:selected:"+i);          
+        String selectedIndex  = request.getParameter("serverGroupsTable:selected:"+i);          
         if (selectedIndex != null)
         {
         int iSelectedIndex = Integer.parseInt(selectedIndex)+startIndex;
@@ -1285,7 +1285,7 @@ public class ServerGroupsController extends HASBaseController
         int selectedIndex = -1;
         ServerGroupsObject sgObject = (ServerGroupsObject)getBean(pageInfo);      
         Vector sgList = sgObject.getServerGroupsTable().getServerGroupsList();
-        String rowId = (String)request.getParameter("rowIndex");
+        String rowId = request.getParameter("rowIndex");
         if(rowId != null)
               selectedIndex = Integer.parseInt(rowId);
         else

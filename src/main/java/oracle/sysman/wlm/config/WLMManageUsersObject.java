@@ -143,7 +143,7 @@ public SimpleTableUIDataSource getTableDataSource() {
   
   public AppQosUser getAppQosUserByName(String Name)
   {
-	 return (AppQosUser)m_AppQosUsersList.get(Name);
+	 return m_AppQosUsersList.get(Name);
   }
   
   /**
@@ -220,7 +220,7 @@ public SimpleTableUIDataSource getTableDataSource() {
      DictionaryData rows = new DictionaryData(); 
      for(int i=0; i<sz; i++)
      {
-    	AppQosUser userObj = (AppQosUser) userObjList.get(i);
+    	AppQosUser userObj = userObjList.get(i);
     	rows = new DictionaryData(); 
     	rows.put("APPQOS_USER_NAME", userObj.getAppQosUserName());
         userObjsTable.addItem(rows);

@@ -57,7 +57,7 @@ public class MetricsObj extends WLMBaseObject {
 				int metDataSize = metricDataList.size();
 				for (int i =0;i<metDataSize;i++)
 				{
-					MetricsData metData = (MetricsData)metricDataList.get(i);
+					MetricsData metData = metricDataList.get(i);
 					String pcName = metData.getPCRef().getPCName();
 					// Names are de-duplicated in first-seen order. Rows that carry a server pool
 					// name still contribute names.
@@ -117,7 +117,7 @@ public class MetricsObj extends WLMBaseObject {
 					psmSize = psmMetricList.size();
 					for (int i = 0;i<psmSize;i++)
 					{
-						MetricsData metric = (MetricsData)psmMetricList.get(i);
+						MetricsData metric = psmMetricList.get(i);
 						double psmVal = metric.getPerformanceSatisfactionMetric();
 						// The metric is scaled by 100, so 0.85 is charted and aggregated as 85.0.
 						psmVal *=100;
@@ -135,8 +135,8 @@ public class MetricsObj extends WLMBaseObject {
 								// Each chart row is {class name, Date, value}, and the accumulator
 								// sees the same value as the chart.
 								Object[] row = new Object[3];
-								row[0] = (String)pcName;
-								row[1] = ((java.util.Date)time.getTime());
+								row[0] = pcName;
+								row[1] = time.getTime();
 								row[2] = psmVal;
 								psmMinMaxAvgObj.setPCNameValue(pcName,psmVal);
 								psmData.add(row);
@@ -177,7 +177,7 @@ public class MetricsObj extends WLMBaseObject {
 				demSize = demMetricList.size();
 				for (int i = 0;i<demSize;i++)
 				{
-					MetricsData metric = (MetricsData)demMetricList.get(i);
+					MetricsData metric = demMetricList.get(i);
 					Calendar time = metric.getTimestamp();
 					String pcName = metric.getPCRef().getPCName();
 					String spName  = metric.getPCRef().getServerPoolName();
@@ -188,10 +188,10 @@ public class MetricsObj extends WLMBaseObject {
 						{
 							othVal = metric.getOtherCount();
 							succVal = metric.getSuccessCount();
-							java.util.Date timeVal = ((java.util.Date)time.getTime());
+							java.util.Date timeVal = time.getTime();
 							existingVal = 0.0;
 							Object[] row = new Object[3];
-							row[0] = (String)pcName;
+							row[0] = pcName;
 							row[1] = timeVal;
 							// Demand is the success count plus the other count, e.g. 12 + 3 =
 							// 15.0. existingVal is always 0.0 here.
@@ -228,7 +228,7 @@ public class MetricsObj extends WLMBaseObject {
 				resSize = demMetricList.size();
 				for (int i = 0;i<resSize;i++)
 				{
-					MetricsData metric = (MetricsData)demMetricList.get(i);
+					MetricsData metric = demMetricList.get(i);
 					Calendar time = metric.getTimestamp();
 					String pcName = metric.getPCRef().getPCName();
 					String spName  = metric.getPCRef().getServerPoolName();
@@ -238,8 +238,8 @@ public class MetricsObj extends WLMBaseObject {
 						      (selPCName.equals(pcName)) )
 						{
 							Object[] row = new Object[3];
-							row[0] = (String)pcName;
-							row[1] = ((java.util.Date)time.getTime());
+							row[0] = pcName;
+							row[1] = time.getTime();
 							row[2] = metric.getResponseTime();
 							artMinMaxAvgObj.setPCNameValue(pcName,(metric.getResponseTime()));
 							resData.add(row);
@@ -339,7 +339,7 @@ public class MetricsObj extends WLMBaseObject {
 				int pcSize = pcData.size();
 				for (int i = 0;i<pcSize;i++)
 				{
-					MetricsData metData = (MetricsData)pcData.get(i);
+					MetricsData metData = pcData.get(i);
 					String pcName = metData.getPCRef().getPCName();
 					// These rows are drawn only for a non-empty selected class. Server pool rows
 					// are not excluded here.
@@ -353,7 +353,7 @@ public class MetricsObj extends WLMBaseObject {
 							double waitTime = 0;
 							for (int j = 0;j<resSize;j++)
 							{
-								ResourceMetric resMetric = (ResourceMetric)resMetData.get(j);
+								ResourceMetric resMetric = resMetData.get(j);
 								// The wait is summed over all resource metrics of one sample, e.g.
 								// 1.5 + 0.5 = 2.0.
 								waitTime += resMetric.getResourceWait();
@@ -362,8 +362,8 @@ public class MetricsObj extends WLMBaseObject {
 							if (resSize > 0)
 							{
 								Object[] row = new Object[3];
-								row[0] = (String)pcName;
-								row[1] = ((java.util.Date)time.getTime());
+								row[0] = pcName;
+								row[1] = time.getTime();
 								row[2] = waitTime;
 								m_Legends.put(pcName,pcName);
 								waitReqData.add(row);
@@ -397,7 +397,7 @@ public class MetricsObj extends WLMBaseObject {
 				int resTimeSize = resTimePCData.size();
 				for (int i = 0;i<resTimeSize;i++)
 				{
-					MetricsData metData = (MetricsData)resTimePCData.get(i);
+					MetricsData metData = resTimePCData.get(i);
 					String pcName = metData.getPCRef().getPCName();
 					String spName  = metData.getPCRef().getServerPoolName();
 					Calendar time = metData.getTimestamp();	
@@ -407,8 +407,8 @@ public class MetricsObj extends WLMBaseObject {
 						if ( (selPCName != null) && ( selPCName.equals(pcName)) )
 						{
 							Object[] row = new Object[3];
-							row[0] = (String)pcName;
-							row[1] = ((java.util.Date)time.getTime());
+							row[0] = pcName;
+							row[1] = time.getTime();
 							row[2] = metData.getResponseTime();
 							m_Legends.put(pcName,pcName);
 							resTimeData.add(row);
@@ -441,7 +441,7 @@ public class MetricsObj extends WLMBaseObject {
 				int pcSize = pcData.size();
 				for (int i = 0;i<pcSize;i++)
 				{
-					MetricsData metData = (MetricsData)pcData.get(i);
+					MetricsData metData = pcData.get(i);
 					String pcName = metData.getPCRef().getPCName();
 					if ( selPCName != null && selPCName.equals(pcName) )
 					{
@@ -453,15 +453,15 @@ public class MetricsObj extends WLMBaseObject {
 							double usageTime = 0;
 							for (int j = 0;j<resSize;j++)
 							{
-								  ResourceMetric resMetric = (ResourceMetric)resMetData.get(j);
+								  ResourceMetric resMetric = resMetData.get(j);
 								  double ru = resMetric.getResourceUsage();
 								  usageTime+=ru;
 							}
 							if (resSize > 0)
 							{
 								Object[] row = new Object[3];
-								row[0] = (String)pcName;
-								row[1] = ((java.util.Date)time.getTime());
+								row[0] = pcName;
+								row[1] = time.getTime();
 								row[2] = usageTime;
 								waitUsageData.add(row);
 							}
@@ -534,7 +534,7 @@ public class MetricsObj extends WLMBaseObject {
 		public double getMinVal(String pcName)
 		{
 			double minVal = 0;
-			ArrayList pcValues = (ArrayList)pcValueMap.get(pcName);
+			ArrayList pcValues = pcValueMap.get(pcName);
 			// a performance class without recorded values yields 0
 			Object[] m_Values = pcValues == null ? null : pcValues.toArray();
 			if (m_Values != null)
@@ -559,7 +559,7 @@ public class MetricsObj extends WLMBaseObject {
 		public double getMaxVal(String pcName)
 		{
 			double maxVal = 0;
-			ArrayList pcValues = (ArrayList)pcValueMap.get(pcName);
+			ArrayList pcValues = pcValueMap.get(pcName);
 			Object[] m_Values = pcValues == null ? null : pcValues.toArray();
 			if (m_Values != null)
 			{
@@ -582,7 +582,7 @@ public class MetricsObj extends WLMBaseObject {
 		{
 			double avgVal = 0;
 			double sumVal = 0;
-			ArrayList pcValues = (ArrayList)pcValueMap.get(pcName);
+			ArrayList pcValues = pcValueMap.get(pcName);
 			Object[] m_Values = pcValues == null ? null : pcValues.toArray();
 			if (m_Values != null)
 			{
@@ -592,14 +592,14 @@ public class MetricsObj extends WLMBaseObject {
 				}
 				// For example, 2, 4 and 9 average to 15 / 3 = 5.0. A class with no values yields
 				// 0.
-				avgVal = (double)sumVal/m_Values.length;
+				avgVal = sumVal/m_Values.length;
 			}
 			return avgVal;	
  		}
 	
 		public void setPCNameValue(String pcName,double value)
 		{
-			 ArrayList pcValue = (ArrayList)pcValueMap.get(pcName);
+			 ArrayList pcValue = pcValueMap.get(pcName);
 			 if ( pcValue == null )
 			 {
 			    	pcValue = new ArrayList();
@@ -670,7 +670,7 @@ public class MetricsObj extends WLMBaseObject {
 	void print(String label, Vector values) {
 		int size =  values == null ? 0 : values.size();
 		for (int j = 0; j < size; j++) {
-			Object[] array = (Object[])(Object[])values.get(j);
+			Object[] array = (Object[])values.get(j);
 			
 		}
 		

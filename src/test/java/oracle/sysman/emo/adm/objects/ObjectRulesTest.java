@@ -105,7 +105,7 @@ public class ObjectRulesTest
     hr.setReadAccess(true);
     orig.getUserAccessList().insertElement(hr);
     DirObjectAttributes curr = (DirObjectAttributes)orig.clone();
-    ((UserAccess)curr.getUserAccessList().findByName("SCOTT")).setWriteAccess(false);
+    curr.getUserAccessList().findByName("SCOTT").setWriteAccess(false);
     curr.getUserAccessList().removeElement(curr.getUserAccessList().findByName("HR"));
     Vector sqls = DirObjectSQLGenerator.getInstance().getEditSQLs(directory(curr, orig));
     assertEquals(2, sqls.size());

@@ -559,7 +559,7 @@ public class ConnectionWrapper implements EMConnection
 
   public String[] getE2EMetrics()
   {
-    return (String[]) m_e2eMetrics.clone();
+    return m_e2eMetrics.clone();
   }
 
   public void setStmtCacheSize(int size, boolean clearMetaData) throws SQLException

@@ -32,7 +32,7 @@ public final class ComponentType
 
   public static ComponentType[] getAllTypes()
   {
-    return (ComponentType[])ALL.clone();
+    return ALL.clone();
   }
 
   public String getKey()

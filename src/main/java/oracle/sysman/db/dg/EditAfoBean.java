@@ -1227,10 +1227,8 @@ public class EditAfoBean extends EditProtBean
    {
       // The corrective action option needs an agent at 10.2 or later and corrective action mode.
       // It stays hidden once initialising failed.
-      boolean retval = 
-         StandbyUtil.is102OrHigherAgent(configBean, m_pageInfo) && 
+      return StandbyUtil.is102OrHigherAgent(configBean, m_pageInfo) && 
             StandbyUtil.getEnableCAMode() && showCAOption;
-      return retval;
    }
 
 

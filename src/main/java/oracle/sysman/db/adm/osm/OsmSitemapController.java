@@ -726,8 +726,7 @@ public class OsmSitemapController extends BaseController
   {
     OsmInstance s = getInstanceBean(pageInfo);
     // return as a string, use Utils for encoding
-    String ret = "&target=" + URLUtil.encode(s.getTargetName()) + "&type=" + URLUtil.encode(s.getTargetType());
-    return ret;
+    return "&target=" + URLUtil.encode(s.getTargetName()) + "&type=" + URLUtil.encode(s.getTargetType());
   }
       
   /**

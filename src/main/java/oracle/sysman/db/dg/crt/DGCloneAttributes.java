@@ -320,11 +320,10 @@ public class DGCloneAttributes extends DBCloneAttributes
     // Nine fields joined by ":::" in a fixed order: devmode, siteID, resName, standby target name,
     // dbObjID, autodelete, convert, broker, snapshot. The reader of this string depends on that
     // order. A field that was never set appears as "null".
-    String ret = devmode + ":::" + siteID +
+    return devmode + ":::" + siteID +
              ":::" + resName + ":::" + createBean.getStbyTargetName() + 
              ":::" + dbObjID + ":::" + autostr + ":::" + convertstr +
              ":::" + use_broker + ":::" + create_snapshot;
-    return ret;
   }
 
   public void setSrcDbPassword(String val)

@@ -446,8 +446,7 @@ public class Login extends BaseDataRec
   private String getUserFromURL( String partialURL )
   {
 	// This always returns null, so setURL clears any userDN set earlier.
-	String ret = null;
-	return ret;
+	return null;
   } 
   
   /**

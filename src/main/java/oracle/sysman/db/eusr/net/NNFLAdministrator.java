@@ -1285,8 +1285,7 @@ public class NNFLAdministrator implements Administrator,
     }
 
     private boolean getWalletStatus(User user) {
-        boolean ret = user.getWalletStatus();
-        return ret;
+        return user.getWalletStatus();
     }
 
     public String getUserWalletIssuedDN() throws AdministratorException {
@@ -1563,8 +1562,7 @@ public class NNFLAdministrator implements Administrator,
     }
     
     public CommonNameRec[] getAuthorizedUsers(String context) throws AdministratorException{
-        CommonNameRec[] ret = null;
-        return ret;
+        return null;
     }
 
     public User getEnterpriseUserDetails(String userDN) throws AdministratorException{
@@ -5938,9 +5936,7 @@ debug("setPasswordRestrictedUsers: for group "+groupDN);
     throws AdministratorException {
 
     // This always goes through m_adapter, with no version check.
-    CommonNameRec [] ret =
-      m_adapter.getDBInstallAdministrators(contextDN);
-    return ret;
+    return m_adapter.getDBInstallAdministrators(contextDN);
   }
 
 
@@ -5961,9 +5957,7 @@ debug("setPasswordRestrictedUsers: for group "+groupDN);
   {
     // This always goes through m_adapter, with no version check, and contextDN names a database
     // entry.
-    CommonNameRec [] ret =
-      m_adapter.getDBAdministrators(contextDN);
-    return ret;
+    return m_adapter.getDBAdministrators(contextDN);
   }
 
 
@@ -7561,8 +7555,7 @@ debug("getLastFetchedSearchEntries: enter..");
      */
     protected String getDirectoryRootDN()
     {
-       String ret = "";
-        return ret;
+       return "";
     } // getDirectoryRootDN()
 
    /**

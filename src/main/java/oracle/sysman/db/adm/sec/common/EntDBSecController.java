@@ -762,8 +762,7 @@ public class EntDBSecController extends PageHandler implements EntDBSecConstants
   protected Object getCachedObject(PageInfo pageInfo, String key)
   {
     CacheManager cacheManager = (CacheManager)ServiceUtil.getService(pageInfo.getServletContext(), "oracle.sysman.emSDK.svc.cache.CacheManager");
-    Object obj = cacheManager.getCachedObject(pageInfo.getServletRequest().getSession(), key);
-    return obj;
+    return cacheManager.getCachedObject(pageInfo.getServletRequest().getSession(), key);
   }
 
   /**

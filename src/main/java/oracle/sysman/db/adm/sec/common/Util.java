@@ -372,9 +372,7 @@ public class Util
 			(CacheManager)ServiceUtil.getService(pageInfo.getServletContext(), "oracle.sysman.emSDK.svc.cache.CacheManager");
 		
 		// getSession() creates a session when the request has none, so a lookup can start one.
-		Object obj = cacheManager.getCachedObject(pageInfo.getServletRequest().getSession(), key);
-		
-		return obj;
+		return cacheManager.getCachedObject(pageInfo.getServletRequest().getSession(), key);
 	}
 	
   /**

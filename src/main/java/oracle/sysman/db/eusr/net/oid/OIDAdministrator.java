@@ -81,8 +81,7 @@ public class OIDAdministrator
     */
    protected boolean configNamingContexts()
    {
-      boolean ret = false;
-      return ret;
+      return false;
    }
 
    /**
@@ -92,14 +91,12 @@ public class OIDAdministrator
     */
    public String getDirectoryRootSearchBase()
    {
-      String ret = "";
-      return ret;
+      return "";
    }
 
    public String getTypicalNamingContext()
    {
-      String ret = "dc=com";
-      return ret;
+      return "dc=com";
    }
 
    public String[] getTypicalAttributeNames()
@@ -195,8 +192,7 @@ public class OIDAdministrator
     */
    public boolean enterpriseRoleGroupLevelSupport()
    {
-      boolean ret = false;
-      return ret;
+      return false;
    }
 
    /**
@@ -211,8 +207,7 @@ public class OIDAdministrator
    public String[] getEnterpriseUserGroups(String userDN)
       throws AdministratorException
    {
-      String[] ret = null;
-      return ret;
+      return null;
    }
 
    /**

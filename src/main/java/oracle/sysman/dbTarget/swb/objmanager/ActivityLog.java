@@ -52,8 +52,7 @@ public class ActivityLog
      */
     public int getType() throws DiagException
     {
-        int t = m_logBody.getType();
-        return t;
+        return m_logBody.getType();
     }
 
     /**

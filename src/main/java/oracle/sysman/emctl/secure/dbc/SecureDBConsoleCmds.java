@@ -1822,10 +1822,8 @@ public class  SecureDBConsoleCmds
      // fresh serial.
      serial = new BigInteger(Verifier.generateSeedStr());
 
-     CAInfo retVal =
-       _generateCAInfo(name, DEFAULT_ROOTCA_KEY_SIZE, serial,
+     return _generateCAInfo(name, DEFAULT_ROOTCA_KEY_SIZE, serial,
                        DEFAULT_ROOTCA_VALIDITY);
-     return retVal;
    }
 
   public static void saveRootCertToFile(CAInfo caInfo, String certLocation)

@@ -542,8 +542,7 @@ public abstract class DBGranteeInitializer extends EMObjectInitializer
 		}
 
 
-		int x=i;
-		return x;
+		return i;
 
 	}
 

@@ -1363,8 +1363,7 @@ public class TREngPLSQLScript
     {
         if (comment != null) {
             // The comment is placed in the literal with its quotes doubled.
-            String tmp = "     " + m_turboPrefix + "_sendMsg ('" + addEscapeChars(comment) + "');" + newLine;
-            return tmp;
+            return "     " + m_turboPrefix + "_sendMsg ('" + addEscapeChars(comment) + "');" + newLine;
         }
         else {
             return newLine;

@@ -253,9 +253,7 @@ public class MonitoringStandards
     // Math.random() is below 1.0 and the cast truncates, so the suffix is 0 to 998 with no
     // padding; for example 0.0425 * 999 = 42.4, giving "42" and the name "db1_Mntg_Std42".
     int uniqueid = (int)(Math.random() *999);
-    String ret = Integer.toString(uniqueid);
-
-    return ret;
+    return Integer.toString(uniqueid);
   }
 
 }

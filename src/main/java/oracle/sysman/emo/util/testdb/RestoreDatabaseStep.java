@@ -77,9 +77,7 @@ public class RestoreDatabaseStep extends TestDBConfigStep
   public int undo (ConfigContext ctx) throws ConfigException
   {
     // Undo performs no action and always returns 0.
-    int retVal = 0;
-
-    return retVal;
+    return 0;
   }
 
 

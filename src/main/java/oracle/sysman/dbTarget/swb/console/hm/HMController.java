@@ -1679,9 +1679,7 @@ public class HMController extends PageHandler
       String targetName = (String) results.selectValue(null, "target");
       String targetType = (String) results.selectValue(null, "type");
 
-      Object obj = _getCachedObject(req, _getCacheKey(targetName, targetType, path));
-
-      return obj;
+      return _getCachedObject(req, _getCacheKey(targetName, targetType, path));
    }
 
    /**

@@ -84,8 +84,7 @@ public class MemoryPageBean
      */
     private String getTargetAndTypeString()
     {
-    	String s = "&target=" + m_targetName + "&type=" + m_targetType;
-    	return s;
+    	return "&target=" + m_targetName + "&type=" + m_targetType;
     }
 
     public String getSharedPoolAdvicePopupLink()

@@ -76,10 +76,9 @@ public class XMLProcAccessor extends XMLSchemaObjAccessor
   @Override
   public String toString()
   {
-    String s = super.toString() + 
+    return super.toString() + 
                "  OnObject Schema: " + getSchemaName() + "\n" +
                "  OnObject Name: " + getObjectName() + "\n" +
-               "  "; 
-    return s;
+               "  ";
   }
 }

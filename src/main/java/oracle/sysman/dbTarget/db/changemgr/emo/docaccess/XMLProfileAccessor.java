@@ -72,7 +72,6 @@ public class XMLProfileAccessor extends XMLAccessor
   @Override
   public String toString()
   {
-    String s = super.toString();
-    return s;
+    return super.toString();
   }
 }

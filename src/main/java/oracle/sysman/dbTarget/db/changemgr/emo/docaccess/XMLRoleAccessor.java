@@ -43,10 +43,8 @@ public class XMLRoleAccessor extends XMLGranteeAccessor
   {
     // The output includes the PASSWORD text, passed through nin, so authentication data goes
     // wherever this string is written.
-    String s = super.toString()
+    return super.toString()
                + "  Password/authentication: " + nin(getPassword()) + "\n  ";
-
-    return s;
   }
 
 }

@@ -76,8 +76,7 @@ public abstract class XMLSchemaObjAccessor extends XMLAccessor
   @Override
   public String toString()
   {
-    String s = super.toString()
+    return super.toString()
                + "  Schema: " + getSchema() + "\n";
-    return s;
   }
 }

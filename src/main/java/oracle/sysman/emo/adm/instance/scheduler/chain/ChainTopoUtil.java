@@ -95,8 +95,7 @@ public class ChainTopoUtil
     CacheManager cacheManager = (CacheManager) ServiceUtil.getService(context,
         CacheManager.class.getName());
     // getSession(true) creates a session when none exists.
-    Object obj = cacheManager.getCachedObject(request.getSession(true), key);
-    return obj;
+    return cacheManager.getCachedObject(request.getSession(true), key);
   }
 
   /**

@@ -99,7 +99,6 @@ public class TSNodeDesc
 	}
 
 	public Object getUserAttribute(Object key){
-		Object ret = this.properties.get(key);
-		return ret;
+		return this.properties.get(key);
 	}
 }

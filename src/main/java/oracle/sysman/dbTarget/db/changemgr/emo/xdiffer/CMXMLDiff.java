@@ -40,7 +40,7 @@ class CMXMLDiff implements CMXSLParamNames
         setUseSXML(usingSXML);
 
         // s_partSet is static and filled only on the first construction, from the tag-name fields
-        // set by setUseSXML just above, so line 38 must stay first. The five names are identical
+        // set by setUseSXML just above, so that call must stay first. The five names are identical
         // in both modes, so one shared set serves SXML and CXML instances alike.
         if (s_partSet == null)
         {

@@ -209,11 +209,50 @@ public class EuserPagesTest
     assertTrue(get(login + "welcome1").contains("Login successful"));
     String page = get("euser/serv/downloadWallet?event=downloadWallet&walletPasswd=welcome1");
     assertTrue(page, page.contains("euser/serv/downloadPage") && page.contains("Wallet download successful"));
+    assertTrue(downloadedWallet(page).isKeyEntry("alice"));
+  }
+
+  /**
+   * Two users' wallet downloads, each in a session of its own: each download page links to a file
+   * of its own, which still holds that user's wallet after the other user's download.
+   */
+  @Test
+  public void selfServiceWalletDownloadsOfTwoUsersStayApart() throws Exception
+  {
+    int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
+    String login = "euser/serv/login?event=servLogin&directoryHost=localhost&directoryPort=" + port
+      + "&directoryPasswd=welcome1&directoryUser=cn%3D";
+    String download = "euser/serv/downloadWallet?event=downloadWallet&walletPasswd=welcome1";
+    assertTrue(get(login + "alice%2Ccn%3DUsers%2Cdc%3Dexample%2Cdc%3Dcom").contains("Login successful"));
+    String alicePage = get(download);
+    CookieHandler session = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    String arthurPage;
+    try
+    {
+      assertTrue(get(login + "arthur%2Ccn%3DUsers%2Cdc%3Dexample%2Cdc%3Dcom").contains("Login successful"));
+      arthurPage = get(download);
+    }
+    finally
+    {
+      CookieHandler.setDefault(session);
+    }
+    assertTrue(downloadedWallet(arthurPage).isKeyEntry("arthur"));
+    java.security.KeyStore alice = downloadedWallet(alicePage);
+    assertTrue(alice.isKeyEntry("alice") && !alice.isKeyEntry("arthur"));
+  }
+
+  /** The wallet that the download page's link serves, opened with its password welcome1. */
+  private static java.security.KeyStore downloadedWallet(String page) throws Exception
+  {
+    String attr = "<h2>download</h2>\n<span class=\"value\">";
+    int at = page.indexOf(attr) + attr.length();
+    String link = page.substring(at, page.indexOf('<', at));
     java.security.KeyStore wallet = java.security.KeyStore.getInstance("PKCS12");
-    InputStream in = new URL("http://localhost:" + s_port + "/tmp/ewallet.p12").openStream();
+    InputStream in = new URL("http://localhost:" + s_port + link).openStream();
     wallet.load(in, "welcome1".toCharArray());
     in.close();
-    assertTrue(wallet.isKeyEntry("alice"));
+    return wallet;
   }
 
   /** An enterprise role's global roles (the role table's edit link): listed, one added, then removed. */

@@ -1,5 +1,6 @@
 package oracle.sysman.db.eusr.serv;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Hashtable;
 
@@ -115,9 +116,12 @@ public class ServController extends EuserController implements EuserMsgID, ServC
       {
         String walletPath = pageInfo.getServletContext().getRealPath("/tmp");
         String sep = (String) System.getProperties().get("file.separator");
-        String walletPathname = walletPath + sep + "ewallet.p12";
+        // each download gets a new file of a random name, which only this user's page links to,
+        // so that no user fetches or overwrites another user's wallet
+        String walletName = File.createTempFile("ewallet", ".p12", new File(walletPath)).getName();
+        String walletPathname = walletPath + sep + walletName;
         servBean.downloadWallet(walletPasswd, walletPathname);
-        return getDownloadPage(getStr("HEADER_DOWNLOAD_WALLET"), getStr("MSG_DOWNLOAD_WALLET_SUCCESSFUL"), "/console/euser/serv/changePasswd", "/tmp", pageInfo);
+        return getDownloadPage(getStr("HEADER_DOWNLOAD_WALLET"), getStr("MSG_DOWNLOAD_WALLET_SUCCESSFUL"), "/console/euser/serv/changePasswd", "/tmp/" + walletName, pageInfo);
       }
       catch (Exception e)
       {

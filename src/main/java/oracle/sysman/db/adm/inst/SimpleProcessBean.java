@@ -352,10 +352,12 @@ public class SimpleProcessBean
   */
   public void startProcessing()
   {
-    // Both flags are cleared before the thread starts, so the polling page does not see the
-    // previous run's state.
+    // These flags, and the thread's done flag and error, are cleared before the thread starts, so
+    // the polling page does not see the previous run's state.
     m_processingCancelled = false;
     m_encounterErrors = false;
+    m_processThread.m_processingDone = false;
+    m_processThread.m_error = null;
     // Each call wraps the same Runnable in a new Thread. The step counter restarts at 0 in run,
     // and the success URL, message and bean stay as set.
     new Thread( m_processThread ).start();

@@ -10,8 +10,8 @@ import oracle.sysman.util.jdbc.EMConnection;
  */
 public class SimpleProcessThread implements Runnable
 {
-  // Private instance variables
-  private volatile boolean m_processingDone = false; 
+  // Set when a run ends; the bean clears it before it starts the next run
+  protected volatile boolean m_processingDone = false; 
 
   // Protected instance variables
   protected EMConnection m_conn = null;

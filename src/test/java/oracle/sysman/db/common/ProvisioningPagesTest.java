@@ -230,6 +230,14 @@ public class ProvisioningPagesTest
   }
 
   @Test
+  public void clusterExtensionShowsTheClusterDatabasesNodesOncePerInstance() throws Exception
+  {
+    // racdb's two instances run on localhost and node2; the other databases are not its instances
+    String page = page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
+    assertTrue(page, page.contains("selectedRACHosts</th><td><span class=\"value\">localhost, node2<"));
+  }
+
+  @Test
   public void clusterExtensionSkipsTheBlankRowsAboveItsNewNode() throws Exception
   {
     page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));

@@ -586,8 +586,8 @@ public class ProvCommonRegClustersDAO
     PreparedStatement pSmt 	= null;
     ResultSet 		  rs	= null;
 
-    // The ASM columns come from outer joins and may be null. The instance itself needs an
-    // OracleHome property and a current inventory container at that home.
+    // The ASM columns come from outer joins and may be null. The instance itself needs
+    // OracleHome and SID properties and a current inventory container at that home.
     String 			sql	= "SELECT rac_parent.SOURCE_TARGET_NAME DB_RAC_PARENT, "
 			+ "db_oh.TARGET_NAME DB_TARGET, "
 			+ "db_oh.PROPERTY_VALUE DB_ORACLE_HOME, "
@@ -623,6 +623,7 @@ public class ProvCommonRegClustersDAO
 			+ "(select TARGET_NAME, PROPERTY_VALUE from MGMT$TARGET_PROPERTIES "
             + "where PROPERTY_NAME='SID' and TARGET_TYPE='osm_instance') osm_sid "
 			+ "WHERE db_oh.TARGET_NAME=rac_parent.ASSOC_TARGET_NAME "
+			+ "and db_sid.TARGET_NAME=db_oh.TARGET_NAME "
 			+ "and db_oh.TARGET_NAME=db_osm.TARGET_NAME (+) "
 			+ "and osm_sid.TARGET_NAME=osm_oh.TARGET_NAME (+) "
 			+ "and db_osm.PROPERTY_VALUE=osm_sid.PROPERTY_VALUE (+)"

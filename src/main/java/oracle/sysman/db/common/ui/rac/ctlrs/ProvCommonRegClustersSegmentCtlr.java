@@ -203,7 +203,7 @@ public class ProvCommonRegClustersSegmentCtlr extends PageSegmentHandler
     // attribute is in place.
     retBean = new ProvCommonRegClustersSegBean(request);
     retBean.initialiseBean();
-    retBean.setClusterHostsMap(clustersDataMap);
+    retBean.setClustersMap(clustersDataMap);
     retBean.setClusterHostsMap(hostDataMap);
     request.setAttribute("GPnPEnabledCluster", "true");
     retBean.setData();

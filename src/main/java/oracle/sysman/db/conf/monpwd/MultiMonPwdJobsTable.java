@@ -762,15 +762,34 @@ public class MultiMonPwdJobsTable extends UIXDataSource
       while( result != null && result.next() )
       {
         overrideCredsFound = true;
-        result.getString(1);
+        String credSetName = result.getString(1);
         String credName = result.getString(2);
         String credValue = result.getString(3);
 
-        if( credName.equals("username") )
+        // The columns are those the job was submitted with: the database login under
+        // DBCredsNormal (username, password, role) or DBCredsSYSDBA (sysDBAUserName,
+        // sysDBAPassword, sysDBARole), the host login under DBHostCreds (HostUsername,
+        // HostPassword) or HostCredsNormal (username, password).
+        if( credSetName.startsWith("DBCreds") )
+        {
+          if( credName.equals("username") || credName.equals("sysDBAUserName") )
+          {
+            dbUsername = credValue;
+          }
+          else if( credName.equals("password") || credName.equals("sysDBAPassword") )
+          {
+            dbPassword = credValue;
+          }
+          else if( credName.equals("role") || credName.equals("sysDBARole") )
+          {
+            dbRole = credValue;
+          }
+        }
+        else if( credName.equals("username") || credName.equals("HostUsername") )
         {
           hostUsername = credValue;
         }
-        else if( credName.equals("password") )
+        else if( credName.equals("password") || credName.equals("HostPassword") )
         {
           hostPassword = credValue;
         }

@@ -88,7 +88,7 @@ public class CatalogObject extends RmanObject
 
   private String m_rcLoginUsername;
   /**
-   * Held alongside m_rcLoginUsername. verifyRCLogin compares only the username.
+   * Held alongside m_rcLoginUsername. verifyRCLogin compares both with the catalog's own.
    */
   private String m_rcLoginSecretPassword;
   /** boolean for displaying warning page if migrated to 11g schema*/
@@ -874,8 +874,10 @@ public class CatalogObject extends RmanObject
   
   public boolean verifyRCLogin() {
         String rcUser = getRcLoginUsername();
-        // Exact, case-sensitive match. A null login username never matches.
-        if (rcUser != null && rcUser.equals(getRcUsername()))
+        // Exact, case-sensitive match of the catalog's username and password. A null login
+        // username or password never matches.
+        if (rcUser != null && rcUser.equals(getRcUsername())
+            && getRcLoginSecretPassword() != null && getRcLoginSecretPassword().equals(getRcPassword()))
            return true;
          else  
            return false;

@@ -974,6 +974,37 @@ public class UtilPagesConsoleTest
   }
 
   @Test
+  public void catalogResyncTakesTheCatalogOwnersPasswordOnly() throws Exception
+  {
+    if (!get("database/rec/catalogList?event=start&" + TARGET).contains("<span class=\"value\">RMAN</span>"))
+      addCatalog();
+    // the database uses RMAN's catalog (put back)
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    String uses = " FROM MGMT_RCVCAT_CONFIG WHERE RCVCAT_USERNAME = 'RMAN'";
+    db.createStatement().execute("INSERT INTO MGMT_RCVCAT_REPOS SELECT 'YES', RCVCAT_GUID, 'SYSTEM', (SELECT TARGET_GUID"
+                                 + " FROM MGMT_TARGETS WHERE TARGET_NAME = 'orcl' AND TARGET_TYPE = 'oracle_database')" + uses);
+    try
+    {
+      String catalog = "database/rec/catalog";
+      get(catalog + "?event=start&" + TARGET);
+      get(catalog + "?event=resync&" + TARGET);
+      String form = "event=okFunction&userName=oracle&password=welcome1&rcLoginUsername=RMAN&" + TARGET;
+      HttpURLConnection c = post(catalog, form + "&rcLoginSecretPassword=wrong");
+      assertEquals(200, c.getResponseCode());
+      String page = read(c);
+      assertTrue(page, page.contains("INCORRECT_USERNAME_ERROR"));
+      assertEquals(302, post(catalog, form + "&rcLoginSecretPassword=welcome1").getResponseCode());
+      page = get(catalog + "?event=refreshAfterProcessingPage&ignoreRelogin=true&" + TARGET);
+      assertTrue(page, page.contains("RESYNC_SUCCESS"));
+    }
+    finally
+    {
+      db.createStatement().execute("DELETE FROM MGMT_RCVCAT_REPOS WHERE EM_USER = 'SYSTEM' AND RCVCAT_GUID IN (SELECT RCVCAT_GUID" + uses + ")");
+      db.close();
+    }
+  }
+
+  @Test
   public void replayShowsTheCaptureOfTheChosenDirectoryAndItsReplays() throws Exception
   {
     // the pages log no error (the session's time zone, the divergences' headings)

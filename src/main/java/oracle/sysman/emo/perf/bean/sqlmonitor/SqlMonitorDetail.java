@@ -18,6 +18,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.sysman.db.adm.LoginController;
 import oracle.sysman.db.adm.util.ReportUtils;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.encode.EMEncodeUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.adm.DBMonitoringObject;
 import oracle.sysman.emo.adm.ErrorBean;
@@ -419,7 +420,7 @@ public class SqlMonitorDetail extends DBMonitoringObject {
 			StringBuffer sb = new StringBuffer(htmlData);
 
 			StringBuffer newsb = replaceBindingVariable(
-					"http://download.oracle.com/otn_software/", sb, basePath);
+					"http://download.oracle.com/otn_software/", sb, EMEncodeUtil.encodeHTMLText(basePath));
 
 			htmlData = newsb.toString();
 		}

@@ -13,6 +13,7 @@ import java.util.GregorianCalendar;
 import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.sql.CLOB;
+import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.creds.JobCredRecord;
 import oracle.sysman.emSDK.job.JobManager;
 import oracle.sysman.emSDK.job.dtd.Parameter;
@@ -392,9 +393,10 @@ public class DBJobObject extends DBParamsObject
     PreparedStatement stmt = null;
     try
     {
-      // connect to default EM repository
+      // connect to default EM repository as the owner that the console's settings name
+      ConfigManager cfg = ConfigManager.getInstance();
       repConn = (EMConnection)s_connFactory.createConnection(connectString,
-        "SYSMAN", "SYSMAN", null);
+        cfg.getProperty("oracle.sysman.eml.mntr.emdRepUser"), cfg.getProperty("oracle.sysman.eml.mntr.emdRepPwd"), null);
     }
     catch (SQLException e)
     {

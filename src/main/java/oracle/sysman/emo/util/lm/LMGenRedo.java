@@ -62,7 +62,9 @@ public class LMGenRedo {
     public void setupTest(EMConnection conn) {
 	PreparedStatement stmt = null;
 	try {
-	    String usr = "create user dgTest identified by dgTest",
+	    // The user only owns the test's objects, which this connection creates and uses: its
+	    // account is locked, so that no one logs on with its password.
+	    String usr = "create user dgTest identified by dgTest account lock",
 		gnt = "grant unlimited tablespace to dgTest",
 		seq = "create sequence dgTest.dgseq start with 1 increment by 1 cache 10000",
 		sql = "create table dgTest.dataguard_test as select object_name,object_id,dgTest.dgseq.nextval from dba_objects",

@@ -180,14 +180,14 @@ public class DuplicationObject extends ObObject {
           obCommand.append(" ");
           obCommand.append("--trigger");
           obCommand.append(" ");
-          obCommand.append(trigger);
+          obCommand.append(quoteObArgument(trigger));
           obCommand.append(" ");
 
           if(drives != null && drives.length()>0){
               obCommand.append(" ");
               obCommand.append("--restrict");
               obCommand.append(" ");
-              obCommand.append(drives);
+              obCommand.append(quoteObArgument(drives));
               obCommand.append(" ");
           }
           
@@ -202,21 +202,18 @@ public class DuplicationObject extends ObObject {
 
           obCommand.append(" ");
           obCommand.append("--rule");
-          obCommand.append(" \"");
-          obCommand.append(rules);
-          obCommand.append("\"");
+          obCommand.append(" ");
+          obCommand.append(quoteObArgument(rules));
           
           if(comment != null && comment.length() > 0){
               obCommand.append(" ");
               obCommand.append("--comment");
-              obCommand.append(" \"");
-              obCommand.append(comment);
-              obCommand.append("\"");
+              obCommand.append(" ");
+              obCommand.append(quoteObArgument(comment));
           }
 
-          obCommand.append(" \"");
-          obCommand.append(name);
-          obCommand.append("\"");
+          obCommand.append(" ");
+          obCommand.append(quoteObArgument(name));
           
           
           // Send the command and get back result
@@ -249,9 +246,9 @@ public class DuplicationObject extends ObObject {
          obCommand.append("dup");
          obCommand.append(" ");
          obCommand.append("--nq");
-         obCommand.append(" \"");
-         obCommand.append(duplication);
-         obCommand.append("\" ");
+         obCommand.append(" ");
+         obCommand.append(quoteObArgument(duplication));
+         obCommand.append(" ");
 
          
          ArrayList results = runObCommand(obCommand.toString());

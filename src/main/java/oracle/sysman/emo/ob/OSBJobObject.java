@@ -687,13 +687,10 @@ public class OSBJobObject extends ObObject
     obCommand.append(" ");
     obCommand.append("--reply");
     obCommand.append(" ");
-    obCommand.append("\"");
-    obCommand.append(reply);
-    obCommand.append("\" ");
+    obCommand.append(quoteObArgument(reply));
     obCommand.append(" ");
-    obCommand.append("\"");
-    obCommand.append(job);
-    obCommand.append("\"");
+    obCommand.append(" ");
+    obCommand.append(quoteObArgument(job));
     obCommand.append(" ");
 
     ArrayList results = runObCommand(obCommand.toString());

@@ -382,7 +382,7 @@ public class ObObject extends OsbBaseObject
    * @param    value       The argument to quote.
    * @return   The argument as one quoted word.
    */
-  private String quoteObArgument(String value)
+  protected String quoteObArgument(String value)
   {
     String arg = String.valueOf(value);
     StringBuffer quoted = new StringBuffer();

@@ -12,7 +12,11 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -182,6 +186,51 @@ public class ObPagesConsoleTest
     page = submit("database/ob", "event=viewTranscript&prevpage=manageJobs&jobUI:selected=1&" + TARGET);
     assertView(page, "database/ob/obViewTranscript.jsp");
     assertTrue(page, page.contains("Transcript for job admin/7 running on localhost"));
+  }
+
+  /**
+   * Whether the domain's host was given a tool command line that holds the text, as the staged
+   * script writes it (its double quotes escaped for Perl).
+   */
+  private static boolean ran(String text) throws Exception
+  {
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    try
+    {
+      PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS"
+                                                + " WHERE LOCATE(?, INPUT) > 0");
+      ps.setString(1, text);
+      ResultSet rs = ps.executeQuery();
+      rs.next();
+      return rs.getInt(1) > 0;
+    }
+    finally
+    {
+      c.close();
+    }
+  }
+
+  @Test
+  public void aReplyToAJobReachesTheToolAsOneWordWithItsQuotes() throws Exception
+  {
+    get("database/ob?event=manageJobs&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageJobs&adminUserPassword=welcome1" + CREDS);
+    submit("database/ob", "event=viewTranscript&prevpage=manageJobs&jobUI:selected=1&" + TARGET);
+    String page = submit("database/ob", "event=viewTranscript&level=4&reply=load+tape+%22B2%22&" + TARGET);
+    assertTrue(page, page.contains("Transcript for job admin/7 running on localhost"));
+    // in single quotes the host's shell passes the reply on as it was typed
+    assertTrue(ran("rpyjob --reply 'load tape \\\"B2\\\"'  'admin/7'"));
+  }
+
+  @Test
+  public void aDuplicationPolicysCommentReachesTheToolAsOneWordWithItsQuotes() throws Exception
+  {
+    get("database/ob?event=manageDuplications&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageDuplications&adminUserPassword=welcome1" + CREDS);
+    String page = submit("database/ob", "event=submitDuplication&pageOp=create&duplication=copy-weekly"
+                         + "&comment=Vault+%22weekly%22+copy&eventType=firstwrite&triggerUnits=1&triggerType=day&" + TARGET);
+    assertTrue(page, page.contains("Volume duplication policy successfully saved"));
+    assertTrue(ran("mkdup  --trigger 'firstwrite:1day'  --migrate no --rule '' --comment 'Vault \\\"weekly\\\" copy' 'copy-weekly'"));
   }
 
   @Test

@@ -191,7 +191,7 @@ public class OconfObject extends ObObject {
         }
         else if (oc != null && oc.length() > 0) {
             obCommand.append(" ");
-            obCommand.append(oc);
+            obCommand.append(quoteObArgument(oc));
         }
 
         ArrayList results = runObCommand(obCommand.toString());
@@ -298,33 +298,29 @@ public class OconfObject extends ObObject {
         if (content != null && content.length() > 0) {
             obCommand.append("--content");
             obCommand.append(" ");
-            obCommand.append("\"");
-            obCommand.append(content);
-            obCommand.append("\"  ");
+            obCommand.append(quoteObArgument(content));
+            obCommand.append("  ");
         }
 
         if (copyNum != null && copyNum.length() > 0) {
             obCommand.append("--copynum"); 
             obCommand.append(" ");
-            obCommand.append("\"");
-            obCommand.append(copyNum);
-            obCommand.append("\"  ");
+            obCommand.append(quoteObArgument(copyNum));
+            obCommand.append("  ");
         }
 
         if (family != null && family.length() > 0) {
             obCommand.append("-f");
             obCommand.append(" ");
-            obCommand.append("\"");
-            obCommand.append(family);
-            obCommand.append("\"  ");
+            obCommand.append(quoteObArgument(family));
+            obCommand.append("  ");
         }
 
         if (devices != null && devices.length() > 0) {
             obCommand.append("--restrict");
             obCommand.append(" ");
-            obCommand.append("\"");
-            obCommand.append(devices);
-            obCommand.append("\"  ");
+            obCommand.append(quoteObArgument(devices));
+            obCommand.append("  ");
         }
         else {
             obCommand.append("--restrict");
@@ -334,15 +330,13 @@ public class OconfObject extends ObObject {
         if (waitTime != null && waitTime.length() > 0) {
             obCommand.append("--waittime");
             obCommand.append(" ");
-            obCommand.append("\"");
-            obCommand.append(waitTime);
-            obCommand.append("\"  ");
+            obCommand.append(quoteObArgument(waitTime));
+            obCommand.append("  ");
         }
 
         obCommand.append(" ");
-        obCommand.append("\"");
-        obCommand.append(oc);
-        obCommand.append("\"  ");
+        obCommand.append(quoteObArgument(oc));
+        obCommand.append("  ");
 
         ArrayList commandOutput = runObCommand(obCommand.toString());
         String errorCode = (String)commandOutput.get(0);
@@ -372,9 +366,9 @@ public class OconfObject extends ObObject {
         obCommand.append("ssel");
         obCommand.append(" ");
         obCommand.append("--nq");
-        obCommand.append(" \"");
-        obCommand.append(listOC);
-        obCommand.append("\" ");
+        obCommand.append(" ");
+        obCommand.append(quoteObArgument(listOC));
+        obCommand.append(" ");
 
         ArrayList results = runObCommand(obCommand.toString());
         String errorCode = (String)results.get(0);

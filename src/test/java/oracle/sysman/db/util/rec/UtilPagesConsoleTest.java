@@ -395,6 +395,38 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("DISK_BACKUP_SUCCESS"));
   }
   @Test
+  public void backupSettingsOverrideReachesTheSecureBackupToolUnderItsNameWithItsQuotes() throws Exception
+  {
+    CookieHandler shared = ownSession();
+    try
+    {
+      get("database/rec/config?event=start&" + TARGET);
+      get("database/rec/config?event=oconfSettings&" + TARGET);
+      String page = read(post("database/rec/config", "event=oconfSettings&userName=oracle&secretPassword=welcome1"
+                              + "&adminUserName=admin&adminUserPassword=welcome1&" + TARGET));
+      assertTrue(page, page.contains("<h1 class=\"view\">database/rec/config/configObOconf.jsp</h1>"));
+      read(post("database/rec/config", "event=addOconf&" + TARGET));
+      page = read(post("database/rec/config", "event=submitOconf&oldEvent=addOconf&ocn=weekly+%22full%22"
+                       + "&mf=RMAN-DEFAULT&copynum=1&rwt=&crwt=0&" + TARGET));
+      assertTrue(page, page.contains("Storage Selector Added"));
+      // the name in single quotes, which the host's shell passes on as it was typed (the staged
+      // script escapes its double quotes for Perl)
+      java.sql.Connection c = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+      java.sql.PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS"
+                                                         + " WHERE LOCATE(?, INPUT) > 0");
+      ps.setString(1, "--copynum '1'  -f 'RMAN-DEFAULT'  --restrict \\\"\\\" --waittime 'forever'   'weekly \\\"full\\\"'");
+      java.sql.ResultSet rs = ps.executeQuery();
+      rs.next();
+      assertTrue(rs.getInt(1) > 0);
+      c.close();
+    }
+    finally
+    {
+      CookieHandler.setDefault(shared);
+    }
+  }
+
+  @Test
   public void transportWizardChecksTheHostCredentials() throws Exception
   {
     String page = get("database/data/tTS?event=tts&" + TARGET);

@@ -52,11 +52,11 @@ public class UserObject extends ObObject
 		obCommand.append(" ");
 		if ((hostName != null && hostName.length() > 0) && (hostUser != null && hostUser.length() > 0) && (winDomain != null && winDomain.length() > 0))
 		{
-			obCommand.append(hostName);
+			obCommand.append(quoteObArgument(hostName));
 			obCommand.append(":");
-			obCommand.append(hostUser);
+			obCommand.append(quoteObArgument(hostUser));
 			obCommand.append(":");
-			obCommand.append(winDomain);
+			obCommand.append(quoteObArgument(winDomain));
 			if (rmanEnabled.equalsIgnoreCase("yes"))
 			{
 				obCommand.append("+");
@@ -69,9 +69,9 @@ public class UserObject extends ObObject
 			}
 		}
 		obCommand.append(" ");
-		obCommand.append(" \"");
-		obCommand.append(username);
-		obCommand.append("\" ");
+		obCommand.append(" ");
+		obCommand.append(quoteObArgument(username));
+		obCommand.append(" ");
 
 		ArrayList results = runObCommand(obCommand.toString());
 		String errorCode = (String) results.get(0);
@@ -101,16 +101,16 @@ public class UserObject extends ObObject
 		obCommand.append(" ");
 		if ((hostName != null && hostName.length() > 0) && (hostUser != null && hostUser.length() > 0) && (winDomain != null && winDomain.length() > 0))
 		{
-			obCommand.append(hostName);
+			obCommand.append(quoteObArgument(hostName));
 			obCommand.append(":");
-			obCommand.append(hostUser);
+			obCommand.append(quoteObArgument(hostUser));
 			obCommand.append(":");
-			obCommand.append(winDomain);
+			obCommand.append(quoteObArgument(winDomain));
 		}
 		obCommand.append(" ");
-		obCommand.append(" \"");
-		obCommand.append(username);
-		obCommand.append("\" ");
+		obCommand.append(" ");
+		obCommand.append(quoteObArgument(username));
+		obCommand.append(" ");
 
 		ArrayList results = runObCommand(obCommand.toString());
 		String errorCode = (String) results.get(0);
@@ -137,9 +137,9 @@ public class UserObject extends ObObject
 
 		if (userName != null && userName.length() > 0)
 		{
-			obCommand.append(" \"");
-			obCommand.append(userName);
-			obCommand.append("\" ");
+			obCommand.append(" ");
+			obCommand.append(quoteObArgument(userName));
+			obCommand.append(" ");
 		}
 
 		ArrayList results = runObCommand(obCommand.toString());

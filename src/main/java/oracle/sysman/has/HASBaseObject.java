@@ -1040,6 +1040,23 @@ public abstract class HASBaseObject
   }
 
   /**
+   * The value as one word of the cluster host's shell, which runs the command: as it is when it
+   * holds only plain characters, else in single quotes (a quote of its own as '\'').
+   */
+  protected static String shellWord(String value)
+  {
+    if (value == null || value.matches("[\\w@%+=:,./-]*"))
+      return value;
+    return "'" + value.replace("'", "'\\''") + "'";
+  }
+
+  /** The value inside a double-quoted word of that shell: \ " $ and ` each behind a backslash. */
+  protected static String inQuotes(String value)
+  {
+    return (value == null) ? null : value.replaceAll("([\\\\\"$`])", "\\\\$1");
+  }
+
+  /**
    * Escapes a value for use inside a single-quoted Perl string literal.
    */
   protected static String escapePerlLiteral(String value)

@@ -232,9 +232,9 @@ public class ResourceTypesObject extends ResourceTemplateObject
       sbMain.append("modify type ");
     else
       sbMain.append("add type ");
-    sbMain.append(cur.getName());
+    sbMain.append(shellWord(cur.getName()));
     if (!editOperation)
-      sbMain.append(" -basetype " ).append(cur.getType());
+      sbMain.append(" -basetype " ).append(shellWord(cur.getType()));
     
     if ("actionScript".equals(addRes.getActionProgramSelection())){
     	cur.setAgentFilename("");
@@ -271,7 +271,7 @@ public class ResourceTypesObject extends ResourceTemplateObject
 
     HASUtil.debug("ResourceTypesObject.addEditResourceType command : " + command);
 
-    remoteOperation("&hasadm_main('hasadm_run_crs_command','" + command + "'); \n", false);
+    remoteOperation("&hasadm_main('hasadm_run_crs_command','" + escapePerlLiteral(command) + "'); \n", false);
 
     HASUtil.debug("ResourcesListObject.addResource: " + this.m_remoteOpResults);
 
@@ -389,7 +389,7 @@ public class ResourceTypesObject extends ResourceTemplateObject
       appendDependenciesOfType(sbuilder, startDependencies, "dispersion", cur);
       appendDependenciesOfType(sbuilder, startDependencies, "pullup", cur);
       if ( sbuilder.toString().indexOf(",") != -1)
-    	  sbStartDependencies.append("\\\'").append(sbuilder.toString().trim()).append("\\\'");
+    	  sbStartDependencies.append("'").append(sbuilder.toString().trim()).append("'");
       else
           sbStartDependencies.append(sbuilder.toString().trim());
       StringAttribute startDependencyAttr = new StringAttribute(); 
@@ -411,7 +411,7 @@ public class ResourceTypesObject extends ResourceTemplateObject
       appendDependenciesOfType(sbuilder, stopDependencies, "hard", cur);
       appendDependenciesOfType(sbuilder, stopDependencies, "exclusion", cur);
       if ( sbuilder.toString().indexOf(",") != -1)
-    	  sbStopDependencies.append("\\\'").append(sbuilder.toString().trim()).append("\\\'");
+    	  sbStopDependencies.append("'").append(sbuilder.toString().trim()).append("'");
       else
     	  sbStopDependencies.append(sbuilder.toString().trim());
 
@@ -543,7 +543,7 @@ public class ResourceTypesObject extends ResourceTemplateObject
 		  StringBuffer sb, boolean stringAtt, String value) {
 	  	if (attribute == null)
 	  		return;
-	   sb.append(" \"ATTRIBUTE=").append(attributeName);
+	   sb.append(" \"ATTRIBUTE=").append(inQuotes(attributeName));
 
 	   sb.append(", TYPE=");
 	   if (stringAtt)
@@ -552,7 +552,7 @@ public class ResourceTypesObject extends ResourceTemplateObject
 		   sb.append("int");
 	   
 	   if (HASUtil.isProperString(value))
-		   sb.append(", DEFAULT_VALUE=").append(value);
+		   sb.append(", DEFAULT_VALUE=").append(inQuotes(value));
 	   else if (stringAtt){
 		   sb.append(", DEFAULT_VALUE=");
 	   }
@@ -583,7 +583,7 @@ public void deleteResourceTypes()
   {
     String command = getDeleteCommand();
     this.m_remoteOpResults = new Hashtable();
-    remoteOperation("&hasadm_main('hasadm_run_crs_command','" + command + "'); \n", false);
+    remoteOperation("&hasadm_main('hasadm_run_crs_command','" + escapePerlLiteral(command) + "'); \n", false);
 
     HASUtil.debug("ResourcesListObject.deleteResource: " + this.m_remoteOpResults);
 

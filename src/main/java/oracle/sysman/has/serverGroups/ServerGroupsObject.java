@@ -492,7 +492,7 @@ public class ServerGroupsObject extends HASBaseObject
         buf.append("srvctl modify");
 
       buf.append(" srvpool -g ");
-      buf.append(name);
+      buf.append(shellWord(name));
 
       if(remoteOp.equals("ADD_SG"))
       {
@@ -512,13 +512,13 @@ public class ServerGroupsObject extends HASBaseObject
         String  strServers = sg.getServers();
         if (HASUtil.isProperString(strServers))
         {
-          buf.append(" -n ").append(strServers.replaceAll(SPACE,COMMA));
+          buf.append(" -n ").append(shellWord(strServers.replaceAll(SPACE,COMMA)));
         }
 
         String strPSG = HASUtil.convertListToString(sg.getSelectedParentGroups(), COMMA);
         if (HASUtil.isProperString(strPSG))
         {
-          buf.append(" -p ").append(strPSG);
+          buf.append(" -p ").append(shellWord(strPSG));
         }
       }
       else if(remoteOp.equals("EDIT_SG"))
@@ -546,14 +546,14 @@ public class ServerGroupsObject extends HASBaseObject
         if (HASUtil.isProperString(strServers) && 
             !areServersSame(strServers.replaceAll(SPACE,COMMA), oe.getMembers().replaceAll(SPACE,COMMA)))
         {
-          buf.append(" -n ").append(strServers.replaceAll(SPACE,COMMA));
+          buf.append(" -n ").append(shellWord(strServers.replaceAll(SPACE,COMMA)));
         }
 
         String strPSG  = HASUtil.convertListToString(sg.getSelectedParentGroups(), COMMA);
         if (HASUtil.isProperString(strPSG) && 
               !HASUtil.safeStringEquals(strPSG, oe.getParentGroups()))
         {
-          buf.append(" -p ").append(strPSG);
+          buf.append(" -p ").append(shellWord(strPSG));
         }
       }
     }else{
@@ -567,7 +567,7 @@ public class ServerGroupsObject extends HASBaseObject
         buf.append("crsctl modify");
   
       buf.append(" serverpool ");
-      buf.append(sg.getServerGroupName());
+      buf.append(shellWord(sg.getServerGroupName()));
       buf.append(" -attr \"");
   
       if(remoteOp.equals("ADD_SG"))
@@ -589,17 +589,17 @@ public class ServerGroupsObject extends HASBaseObject
         String  addServers = sg.getAdditionalServers();
         if (HASUtil.isProperString(strServers) )
         {
-          attrsBuf.append(",SERVER_NAMES=").append(strServers);
+          attrsBuf.append(",SERVER_NAMES=").append(inQuotes(strServers));
           attrsBuf.append(",");
         }
         String strPSG = HASUtil.convertListToString(sg.getSelectedParentGroups(), SPACE);
         if (HASUtil.isProperString(strPSG))
         {
-          attrsBuf.append(",PARENT_POOLS=").append(strPSG).append(",");
+          attrsBuf.append(",PARENT_POOLS=").append(inQuotes(strPSG)).append(",");
         }
         if( HASUtil.isProperString(sg.getExclusiveGroups()) )
         {
-          attrsBuf.append(",EXCLUSIVE_POOLS=").append(sg.getExclusiveGroups()).append(",");
+          attrsBuf.append(",EXCLUSIVE_POOLS=").append(inQuotes(sg.getExclusiveGroups())).append(",");
         }
       }
       else if(remoteOp.equals("EDIT_SG"))
@@ -627,7 +627,7 @@ public class ServerGroupsObject extends HASBaseObject
         if (HASUtil.isProperString(strServers) && 
           !areServersSame(strServers.replaceAll(SPACE,COMMA), oe.getMembers().replaceAll(SPACE,COMMA)))
         {
-          attrsBuf.append(",SERVER_NAMES=").append(strServers);
+          attrsBuf.append(",SERVER_NAMES=").append(inQuotes(strServers));
           attrsBuf.append(",");
         }
         String strPSG  = HASUtil.convertListToString(sg.getSelectedParentGroups(), SPACE);
@@ -639,12 +639,12 @@ public class ServerGroupsObject extends HASBaseObject
             
           }
           else 
-            attrsBuf.append(",PARENT_POOLS=").append(strPSG).append(",");
+            attrsBuf.append(",PARENT_POOLS=").append(inQuotes(strPSG)).append(",");
         }
         if( HASUtil.isProperString(sg.getExclusiveGroups()) &&
               !HASUtil.safeStringEquals(sg.getExclusiveGroups(), oe.getExclusiveGroups()))
         {
-          attrsBuf.append(",EXCLUSIVE_POOLS=").append(sg.getExclusiveGroups()).append(",");
+          attrsBuf.append(",EXCLUSIVE_POOLS=").append(inQuotes(sg.getExclusiveGroups())).append(",");
         }
       }
       String attribs = attrsBuf.toString();
@@ -690,6 +690,7 @@ public class ServerGroupsObject extends HASBaseObject
 
     return Arrays.equals(newServersArr, origServersArr);
   }
+
   public void addEditSG()
   {
     m_remoteOpResults = new Hashtable();
@@ -698,7 +699,7 @@ public class ServerGroupsObject extends HASBaseObject
       m_logger.debug("ServerGroupsObject.addEditSG(): command = " + command);
 
     remoteOperation(
-    "&hasadm_main('hasadm_run_crs_command','" + command + "'); \n",false);
+    "&hasadm_main('hasadm_run_crs_command','" + escapePerlLiteral(command) + "'); \n",false);
 
     commandSucceeded();
   }
@@ -738,7 +739,7 @@ public class ServerGroupsObject extends HASBaseObject
       m_logger.debug("ServerGroupsObject.removeSG(): command = " + command);
 
     remoteOperation(
-    "&hasadm_main('hasadm_run_crs_command','" + command + "'); \n" ,false);
+    "&hasadm_main('hasadm_run_crs_command','" + escapePerlLiteral(command) + "'); \n" ,false);
 
     commandSucceeded();
 }
@@ -882,7 +883,7 @@ public class ServerGroupsObject extends HASBaseObject
      }
 
      remoteOperation(
-     "&hasadm_main('hasadm_run_crs_command','" + command + "'); \n",false);
+     "&hasadm_main('hasadm_run_crs_command','" + escapePerlLiteral(command) + "'); \n",false);
 
      commandSucceeded();
    }

@@ -155,6 +155,68 @@ public class ResourcesPageTest
     c.close();
   }
 
+  /** The script that the agent ran last whose text holds the given text. */
+  private static String lastScriptWith(String text) throws Exception
+  {
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    try
+    {
+      java.sql.PreparedStatement ps = c.prepareStatement("SELECT INPUT FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS "
+        + "WHERE INPUT LIKE ? ORDER BY OPERATION_ID DESC");
+      ps.setString(1, "%" + text + "%");
+      ResultSet rs = ps.executeQuery();
+      assertTrue(text, rs.next());
+      return rs.getString(1);
+    }
+    finally
+    {
+      c.close();
+    }
+  }
+
+  /**
+   * A resource type added with a description that holds a quote: the command reaches the cluster's
+   * script as the confirmation shows it (the quote kept for Perl's single-quoted string).
+   */
+  @Test
+  public void aResourceTypeWhoseDescriptionHoldsAQuoteIsAddedAsTyped() throws Exception
+  {
+    String q = "target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid";
+    String page = request("has/resourceTypes?event=doLoad&" + q, null);
+    if (page.contains("/has/credentials.jsp"))
+      request(destination(page), "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=welcome1");
+    request("has/resourceTypes?event=add&" + q, null);
+    page = request("has/resourceTypes", "event=finishAdd&" + q + "&name=billing&baseType=cluster_resource"
+                   + "&description=Bob%27s+app");
+    String command = "crsctl add type billing -basetype cluster_resource -attr  \"ATTRIBUTE=DESCRIPTION, "
+                     + "TYPE=string, DEFAULT_VALUE=Bob's app, FLAGS=CONFIG\"";
+    assertTrue(page, page.contains(command.replace("\"", "&quot;").replace("'", "&#39;")));
+    page = request("has/resourceTypes", "event=confirmAdd&" + q + "&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/resourceTypes/viewResTypes.jsp</h1>"));
+    assertTrue(lastScriptWith("add type billing").contains("'" + command.replace("'", "\\'") + "'"));
+  }
+
+  /**
+   * A server pool added with a name that holds a quote: the command reaches the cluster's script
+   * with the name as one quoted word of the shell, read back as typed.
+   */
+  @Test
+  public void aServerPoolWhoseNameHoldsAQuoteIsAddedAsTyped() throws Exception
+  {
+    String q = "target=crs&type=cluster&crsHome=%2Fu01%2Fapp%2Fgrid";
+    String page = request("has/serverGroups?event=doLoad&" + q, null);
+    if (page.contains("/has/credentials.jsp"))
+      request(destination(page), "event=loginSubmit&target=crs&type=cluster&userName=oracle&password=welcome1");
+    request("has/serverGroups?event=addSP&" + q, null);
+    page = request("has/serverGroups", "event=addFinish&" + q + "&serverGroupName=bob%27s&minSize=0&maxSize=2&importance=3");
+    String command = "crsctl add serverpool 'bob'\\''s' -attr \"MIN_SIZE=0,MAX_SIZE=2,IMPORTANCE=3\"";
+    assertTrue(page, page.contains(command.replace("\"", "&quot;").replace("'", "&#39;")));
+    page = request("has/serverGroups", "event=confirmedAdd&" + q + "&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<h1 class=\"view\">/has/serverGroups/listSG.jsp</h1>"));
+    String perl = "'" + command.replace("\\", "\\\\").replace("'", "\\'") + "'";
+    assertTrue(perl, lastScriptWith("add serverpool").contains(perl));
+  }
+
   /** The reload that ends an operation, in a session that holds no page bean (a new login). */
   @Test
   public void theReloadAfterAnOperationOpensInANewSession() throws Exception

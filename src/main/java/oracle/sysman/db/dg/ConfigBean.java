@@ -1755,7 +1755,9 @@ public class ConfigBean
       // schema, the sequence before the CREATE TABLE AS SELECT that uses nextval, and the counter
       // table before its zero row. All statements share one try block, so the first failure stops
       // the remaining ones. For example, if the user already exists, nothing else is created.
-      String usr = "create user dgTest identified by dgTest";
+      // The user only owns the test's objects, which this connection creates and uses: its
+      // account is locked, so that no one logs on with its password.
+      String usr = "create user dgTest identified by dgTest account lock";
       String gnt = "grant unlimited tablespace to dgTest";
       String seq = "create sequence dgTest.dgseq start with 1 increment by 1 cache 10000";
       String sql = "create table dgTest.dataguard_test as " +

@@ -275,6 +275,108 @@ public class DataGuardConsoleTest
     }
   }
 
+  /**
+   * The wizard's own connect identifier of the standby, with a quote in it: the tnsping that checks
+   * it on the primary's host is given it as typed, once Perl and the shell of its backticks read it.
+   */
+  @Test
+  public void standbyWizardPingsAConnectIdentifierAsTyped() throws Exception
+  {
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      get("database/home?" + TARGET);
+      assertEquals(302, post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+                             + "&connectString=localhost%3A1521%3Aorcl&" + TARGET).getResponseCode());
+      archiveLogMode(true);
+      get("database/dataguard?event=doLoad&" + TARGET);
+      get("database/dataguard/create?" + TARGET);
+      String next = "event=goto&source=ctNav&" + TARGET + "&DGpageName=database/dataguard/create";
+      postPage("database/dataguard/create", next + "Name&value=1&userName=sys&password=welcome1&role=SYSDBA&createTypeStr=1");
+      postPage("database/dataguard/create", next + "Backup&value=2");
+      postPage("database/dataguard/create", next + "Source&value=3&userName=oracle&password=welcome1");
+      postPage("database/dataguard/create", next + "Home&value=4&userName=oracle&password=welcome1");
+      String page = postPage("database/dataguard/create", next + "Dest&value=5&destSid=orcldg");
+      assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createOptions</h1>"));
+      postPage("database/dataguard/create", next + "Options&value=6&spName=orcldg&stbyTargetName=orcldg&jobName=DG_CREATE_ORCLDG"
+               + "&stbyDGAddressSelection=CUSTOM_CONNECT_IDENTIFIER&DGAddress=sby%22host%3A1521%2Forcldg");
+      java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+      java.sql.ResultSet rs = db.createStatement().executeQuery("SELECT INPUT FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS "
+                                                                + "WHERE INPUT LIKE '%tnsping%' ORDER BY OPERATION_ID DESC");
+      assertTrue(rs.next());
+      String script = rs.getString(1);
+      db.close();
+      // Perl's string holds sby\"host..., which the shell's double quotes read back as sby"host...
+      assertTrue(script, script.contains("my $connectString = 'sby\\\\\"host:1521/orcldg';\n$r= `tnsping \"$connectString\"`;"));
+    }
+    finally // the seed's NOARCHIVELOG primary for the other tests
+    {
+      archiveLogMode(false);
+      CookieHandler.setDefault(own);
+    }
+  }
+
+  /** The first value of the query's first row in the replacement, null where it gives no row. */
+  private static Object firstValue(String sql) throws Exception
+  {
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+    try
+    {
+      java.sql.ResultSet rs = db.createStatement().executeQuery(sql);
+      return rs.next() ? rs.getObject(1) : null;
+    }
+    finally
+    {
+      db.close();
+    }
+  }
+
+  /**
+   * The performance test of the primary, started and stopped as its page does: the user that owns
+   * the test's objects is made with a locked account, which no one logs on to, and dropped at the stop.
+   */
+  @Test
+  public void perfTestOfThePrimaryMakesItsObjectsOwnerALockedAccount() throws Exception
+  {
+    String account = "SELECT ACCOUNT_STATUS FROM DBA_USERS WHERE USERNAME = 'DGTEST'";
+    String runs = "SELECT COUNT(*) FROM PUBLIC.REPLACEMENT_PLSQL_CALLS WHERE TEXT LIKE '%dgTest.dataguard_test%'";
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      get("database/home?" + TARGET);
+      assertEquals(302, post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA"
+                             + "&connectString=localhost%3A1521%3Aorcl&" + TARGET).getResponseCode());
+      get("database/dataguard?event=doLoad&" + TARGET);
+      assertTrue(get("database/dataguard?event=verify&" + TARGET).contains("database/dataguard/dglogin</h1>"));
+      assertEquals(302, post("database/dataguard", "event=applyConnect&userName=sys&role=SYSDBA&password=welcome1&"
+                             + TARGET).getResponseCode());
+      String page = get("database/dataguard?event=startTest&" + TARGET);
+      assertTrue(page, page.contains("Test Application - In Progress"));
+      // the test's load runs (a second after its objects are made) until the stop
+      for (int i = 0; i < 50 && ((Number) firstValue(runs)).longValue() == 0; i++)
+        Thread.sleep(100);
+      assertEquals("LOCKED", firstValue(account));
+    }
+    finally // stopped: the user dropped; the load's recorded runs and the test's state property taken out again
+    {
+      get("database/dataguard?event=stopTest&" + TARGET);
+      long last = -1, now = 0;
+      for (int i = 0; i < 50 && (now != last || firstValue(account) != null); i++) // until the load has seen the stop
+      {
+        last = now;
+        Thread.sleep(300);
+        now = ((Number) firstValue(runs)).longValue();
+      }
+      java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSTEM", "welcome1", null);
+      db.createStatement().execute("DELETE FROM PUBLIC.REPLACEMENT_PLSQL_CALLS WHERE TEXT LIKE '%dgTest.dataguard_test%'");
+      db.createStatement().execute("DELETE FROM PUBLIC.REPLACEMENT_DG_PROPERTIES WHERE NAME = 'guiproperty3'");
+      db.close();
+      CookieHandler.setDefault(own);
+    }
+  }
+
   /** The recovery settings' ARCHIVELOG mode, set by the restart on the state change page. */
   private static void archiveLogMode(boolean on) throws Exception
   {

@@ -707,7 +707,7 @@ public class RemoteCtrl
     String command = "%perlbin%/perl";
     String[] args = {"-"};
 
-    String stdin = "my $connectString = '" + DBVerify.escapeSingleQuotes(connectString) + "';\n" +
+    String stdin = "my $connectString = '" + DBVerify.escapeSingleQuotes(inShellQuotes(connectString)) + "';\n" +
      "$r= `tnsping \"$connectString\"`;\n" +
      "if($r =~ m/OK\\s\\([0-9]+\\s[a-z]+\\)$/)\n" +
      "{\n" +
@@ -732,6 +732,15 @@ public class RemoteCtrl
       isOperationSuccess = false;
     }
     return isOperationSuccess;
+  }
+
+  /**
+   * The value inside the double-quoted word of the host's shell that runs tnsping: \ " $ and `
+   * each behind a backslash, so that the shell reads the value back as it is.
+   */
+  private static String inShellQuotes (String value)
+  {
+    return (value == null) ? null : value.replaceAll("([\\\\\"$`])", "\\\\$1");
   }
 
   public static boolean attemptDBConnectWithConnectStr (Connection repConn, String omsPerlPath, String targetName, String targetType,

@@ -278,7 +278,7 @@ public class OfsInterface
          }
          else
          {
-            sParameters = vol.getVolumeDevice() + " " + (sMountPoint = adjustMountPoint(ofs.getMountPoint(), bWindows)); // remove any ending "/" in Unix or "\" Windows
+            sParameters = vol.getVolumeDevice() + " " + shellWord(sMountPoint = adjustMountPoint(ofs.getMountPoint(), bWindows), bWindows); // remove any ending "/" in Unix or "\" Windows
          }
          sbResult.append(sParameters);
       }
@@ -318,7 +318,7 @@ public class OfsInterface
             sbResult.append("/p ");
          }
 
-         sbResult.append(ofs.getMountPoint());
+         sbResult.append(shellWord(ofs.getMountPoint(), bWindows));
          vResult.add(sbResult.toString());
 
          String s;
@@ -374,7 +374,7 @@ public class OfsInterface
       if (bMount)
       {
          sMountOption = bWindows ? "/f /a " : "-f -a ";
-         sMountPoint = " " + adjustMountPoint(ofs.getMountPoint(), bWindows); // remove any ending "/" in Unix or "\" Windows
+         sMountPoint = " " + shellWord(adjustMountPoint(ofs.getMountPoint(), bWindows), bWindows); // remove any ending "/" in Unix or "\" Windows
       }
 
       if (volume != null && volume.isVolumeDeviceInitialized() && (!bMount || ofs.isMountPointInitialized()))
@@ -408,6 +408,19 @@ public class OfsInterface
       }
 
       return sResult;
+   }
+
+   /**
+    * A mount point as one word of the Unix shell that runs the command: as it is when it holds only
+    * plain characters, else in single quotes (a quote of its own as '\''). On Windows as it is.
+    */
+   private static String shellWord(String sValue, boolean bWindows)
+   {
+      if (bWindows || sValue == null || sValue.matches("[\\w@%+=:,./-]*"))
+      {
+         return sValue;
+      }
+      return "'" + sValue.replace("'", "'\\''") + "'";
    }
 
    private static String adjustMountPoint(String sMountPoint, boolean bWindows)
@@ -461,7 +474,7 @@ public class OfsInterface
          }
 
          vResult.add(getExecutePath(bWindows, sCommandPath) + (bWindows ? "acfsutil.exe size " : "acfsutil size ") + d.intValue() + unit + " "
-                 + ofs.getMountPoint()); // Integer only
+                 + shellWord(ofs.getMountPoint(), bWindows)); // Integer only
       }
 
       return vResult;
@@ -515,7 +528,7 @@ public class OfsInterface
       if (snapshot != null && snapshot.isSnapshotNameInitialized() && snapshot.isMountPointInitialized())
       {
          vResult.add(getExecutePath(bWindows, sCommandPath) + (bWindows ? "acfsutil.exe" : "acfsutil") + " snap create \"" + snapshot.getSnapshotName()
-                 + "\" " + snapshot.getMountPoint());
+                 + "\" " + shellWord(snapshot.getMountPoint(), bWindows));
       }
 
       return vResult;
@@ -530,7 +543,7 @@ public class OfsInterface
          for (int i = 0; i < alSnapshot.size(); i++)
          {
             vResult.add(getExecutePath(bWindows, sCommandPath) + (bWindows ? "acfsutil.exe" : "acfsutil") + " snap delete \"" + alSnapshot.get(i) + "\" "
-                    + sMountPoint);
+                    + shellWord(sMountPoint, bWindows));
          }
       }
 

@@ -30,10 +30,9 @@ public class CorePrimRecord extends CoreRecord
     @Override
     public String getStrProperty(int fieldIndex) throws DiagException
     {
-        // The typed getters cast the stored value to String. A value stored through
-        // setIntProperty, setLongProperty or setTimestampProperty makes them throw
-        // ClassCastException. A null value throws I_FIELD_NOT_SET.
-        String val = (String)m_value;
+        // The typed getters read the stored value as text; a number stored through
+        // setIntProperty or setLongProperty gives its digits. A null value throws I_FIELD_NOT_SET.
+        String val = (m_value == null) ? null : m_value.toString();
         if (val == null)
             throw new DiagException(DiagErrCode.I_FIELD_NOT_SET);
         return val;
@@ -57,6 +56,9 @@ public class CorePrimRecord extends CoreRecord
     @Override
     public Date getTimestampProperty(int fieldIndex) throws DiagException
     {
+        // A date stored through setTimestampProperty is returned as it is.
+        if (m_value instanceof Date)
+            return (Date)m_value;
         String val = getStrProperty(fieldIndex);
         // An empty string means no timestamp. Unparseable text becomes DATA_FORMAT.
         if (val.equals(""))

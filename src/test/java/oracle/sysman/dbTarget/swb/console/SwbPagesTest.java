@@ -162,6 +162,20 @@ public class SwbPagesTest
   }
 
   @Test
+  public void theAdditionalDumpsPageSwitchesToTheRecommendedActions() throws Exception
+  {
+    String dumps = "swb/prbAdditionalDumps?id=1&target=orcl&type=oracle_database";
+    String page = get(dumps);
+    assertTrue(page, page.contains("<th>currentView</th><td><span class=\"value\">all<")
+                     && page.contains("Dump the buffer cache headers"));
+    page = get(dumps + "&event=changeView&selectedView=recommended");
+    assertTrue(page, page.contains("<th>currentView</th><td><span class=\"value\">recommended<"));
+    // the next fetch lists the recommended actions alone: none of problem 1's
+    assertTrue(!get(dumps + "&event=refresh").contains("Dump the buffer cache headers"));
+    get(dumps + "&event=changeView&selectedView=all");
+  }
+
+  @Test
   public void thePageOfAPackageThatIsGoneShowsNoPackage() throws Exception
   {
     String page = get("swb/pkgIncidents?id=99&target=orcl&type=oracle_database");
@@ -313,6 +327,7 @@ public class SwbPagesTest
     String edit = "swb/editIpsConfig?target=orcl&type=oracle_database"
                   + "&returnurl=%2Fconsole%2Fswb%2FipsConfig%3Ftype%3Doracle_database%26target%3Dorcl";
     assertTrue(get(edit).contains("Leading Incidents Count"));
+    assertTrue(get(edit + "&event=edit&leadInc=abc").contains("Invalid parameters"));
     location(edit + "&event=edit&metaRetention=4380&dataRetention=360&cutooffAge=60&leadInc=2&trailInc=3"
              + "&corrTime=45&contentTime=4");
     String page = get("swb/ipsConfig?target=orcl&type=oracle_database");

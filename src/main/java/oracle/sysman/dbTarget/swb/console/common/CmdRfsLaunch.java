@@ -125,7 +125,7 @@ public class CmdRfsLaunch implements ICommand
             HashMap pageProps = (HashMap)pageInfo.getProperties();
             
             String targetName = SwbUrlFactory.getTargetName(pageInfo);
-            String targetType = SwbUrlFactory.getTargetName(pageInfo);
+            String targetType = SwbUrlFactory.getTargetType(pageInfo);
 
             // Values already in the page properties are kept; only missing keys are filled.
             if (!pageProps.containsKey("target") ) 

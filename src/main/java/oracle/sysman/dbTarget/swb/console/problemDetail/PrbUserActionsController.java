@@ -42,7 +42,7 @@ public class PrbUserActionsController extends SwbTableControllerBase
       // The flag is stored on the view, which hands it to the model as view data on the next
       // fetch.
       PrbUserActionsView view =
-        (PrbUserActionsView)getModel(pageInfo);
+        (PrbUserActionsView)getView(pageInfo);
       view.setCurrentView(viewall);
       return null;
     }

@@ -8,6 +8,7 @@ import oracle.sysman.dbTarget.swb.console.ISwbPageView;
 import oracle.sysman.dbTarget.swb.console.SwbUrlFactory;
 import oracle.sysman.dbTarget.swb.console.SwbUtil;
 import oracle.sysman.dbTarget.swb.console.common.SwbDialogController;
+import oracle.sysman.dbTarget.swb.framework.DiagErrCode;
 import oracle.sysman.dbTarget.swb.framework.DiagException;
 import oracle.sysman.dbTarget.swb.framework.diagaccess.IDiagSettings;
 import oracle.sysman.emSDK.nav.Link;
@@ -118,23 +119,27 @@ public class EditIpsConfigController extends SwbDialogController {
       String contentTimeStr = (String)params.get("contentTime");
 
       // Only parameters that are present and non-empty overwrite a setting; the others keep their
-      // current value. new Integer throws NumberFormatException for text that is not a whole
-      // number, such as "abc".
+      // current value. Text that is not a whole number, such as "abc", is refused with the page's
+      // invalid parameter message and nothing is committed.
       IDiagSettings m_settings = model.getSettings();
-      if (metaRetentionStr != null && !metaRetentionStr.equals(""))
-        m_settings.setIncMetaRetention(new Integer(metaRetentionStr));
-      if (dataRetentionStr != null && !dataRetentionStr.equals(""))
-        m_settings.setIncDataRetention(new Integer(dataRetentionStr));
-      if (cutOffStr != null && !cutOffStr.equals(""))
-        m_settings.setIPSCutOffAge(new Integer(cutOffStr));
-      if (leadIncStr != null && !leadIncStr.equals(""))
-        m_settings.setIPSLeadingIncCount(new Integer(leadIncStr));
-      if (trailIncStr != null && !trailIncStr.equals(""))
-        m_settings.setIPSTrailingIncCount(new Integer(trailIncStr));
-      if (corrTimeStr != null && !corrTimeStr.equals(""))
-        m_settings.setIPSCorrTimeProximity(new Integer(corrTimeStr));
-      if (contentTimeStr != null && !contentTimeStr.equals(""))
-        m_settings.setIPSPkgContainTimeProximity(new Integer(contentTimeStr));
+      try {
+        if (metaRetentionStr != null && !metaRetentionStr.equals(""))
+          m_settings.setIncMetaRetention(new Integer(metaRetentionStr));
+        if (dataRetentionStr != null && !dataRetentionStr.equals(""))
+          m_settings.setIncDataRetention(new Integer(dataRetentionStr));
+        if (cutOffStr != null && !cutOffStr.equals(""))
+          m_settings.setIPSCutOffAge(new Integer(cutOffStr));
+        if (leadIncStr != null && !leadIncStr.equals(""))
+          m_settings.setIPSLeadingIncCount(new Integer(leadIncStr));
+        if (trailIncStr != null && !trailIncStr.equals(""))
+          m_settings.setIPSTrailingIncCount(new Integer(trailIncStr));
+        if (corrTimeStr != null && !corrTimeStr.equals(""))
+          m_settings.setIPSCorrTimeProximity(new Integer(corrTimeStr));
+        if (contentTimeStr != null && !contentTimeStr.equals(""))
+          m_settings.setIPSPkgContainTimeProximity(new Integer(contentTimeStr));
+      } catch (NumberFormatException e) {
+        return view.handleError(pageInfo, DiagErrCode.INVALID_PARAMETER, "ERRMSG_INVALID_PARAMETER", null, null);
+      }
 
       // Commits once, after all setters have run, so every accepted field is saved together.
       model.apply(pageInfo);

@@ -417,6 +417,14 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void tdeRegenerateOpensTheHostLoginWithTheDefaultWalletOption() throws Exception
+  {
+    // the credentials are reset before the host login, which asks for the migration's wallet option
+    String page = get("database/security/tde?event=regenerate" + TARGET);
+    assertTrue(page, page.contains("<tr><th>walletMgmtCreate</th><td><span class=\"value\">false</span>"));
+  }
+
+  @Test
   public void securityStorageAndWorkspacePagesShowTheirObjects() throws Exception
   {
     String page = get("database/security/vpd/policy?event=search" + TARGET);

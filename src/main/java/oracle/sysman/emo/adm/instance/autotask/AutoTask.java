@@ -144,7 +144,7 @@ public class AutoTask extends DBObject
         EXEC_COLOR = "/em/images/database/autotask/executed.gif";
         SCHED_COLOR = ChartRenderer.getColorChip(new Color(1, 154, 255));;
         GRAY_COLOR = ChartRenderer.getColorChip(new Color(220, 220, 220));
-        ERR_COLOR = "/em/images/database/autotask/ok.gif";
+        ERR_COLOR = "/em/images/database/autotask/failed.gif";
         OK_COLOR = "/em/images/database/autotask/ok.gif";
     }
     catch (Exception e) {

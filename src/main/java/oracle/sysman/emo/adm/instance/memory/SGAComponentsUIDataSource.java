@@ -71,6 +71,8 @@ extends SimpleTableUIDataSource
       {
 	      case 0:
 	        return 0;
+	      case 1:
+	        return 4;
       }
     }
 		return 0;

@@ -49,8 +49,8 @@ public class TDECredsBean extends HostCredsBean
   protected String newWalletPasswd         = null;
   protected String confirmNewWalletPasswd  = null;
   /**
-   * These defaults hold until the request sets the fields. reset sets migrateWalletOption to null
-   * but leaves walletOption unchanged.
+   * These defaults hold until the request sets the fields. reset restores migrateWalletOption to
+   * its default but leaves walletOption unchanged.
    */
   protected String migrateWalletOption     = "changepwd";
   protected String walletOption     = "encrypt";
@@ -159,8 +159,6 @@ public class TDECredsBean extends HostCredsBean
      
      public boolean isWalletMgmtCreate()
      {
-    	 // reset leaves migrateWalletOption null, so this throws NullPointerException until the
-    	 // option is set again.
     	 if(migrateWalletOption.equals("createsso"))
     	 {
     		 return true;
@@ -371,14 +369,14 @@ public class TDECredsBean extends HostCredsBean
    */
   public void reset()
   {
-    // walletOption, tdeEvent and hsmStatus are kept. migrateWalletOption becomes null rather than
-    // its "changepwd" default.
+    // walletOption, tdeEvent and hsmStatus are kept. migrateWalletOption goes back to its
+    // "changepwd" default.
     walletPasswd          = null;
     this.hsmPasswd          = null;
     this.newWalletPasswd    = null;
     this.confirmNewWalletPasswd = null;
 
-    migrateWalletOption     = null;
+    migrateWalletOption     = "changepwd";
     retypeWalletPasswd      = null;
 
   }

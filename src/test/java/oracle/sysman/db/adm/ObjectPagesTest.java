@@ -507,6 +507,17 @@ public class ObjectPagesTest
   }
 
   @Test
+  public void aPolicyGroupsSQLAddsEachPolicyWithItsOwnType() throws Exception
+  {
+    // HR_GROUP's policy DEPT_OWN is dynamic, and the group's SQL adds it as such
+    get("database/security/vpd/policyGroup?event=search" + TARGET);
+    String page = get("database/security/vpd/policyGroup?event=view&oname=HR_GROUP&otype=POLICY_GROUP"
+                      + "&objectType=POLICY_GROUP&schemaName=SCOTT&objectName=DEPT" + TARGET);
+    assertTrue(page, page.contains("policy_name =&gt; &#39;DEPT_OWN&#39;")
+               && page.contains("policy_type =&gt; dbms_rls.DYNAMIC ,") && !page.contains("dbms_rls.STATIC"));
+  }
+
+  @Test
   public void analyzeWizardGathersTheChosenSchemasStatisticsAsAJob() throws Exception
   {
     String analyze = "database/util/analyze?pageName=/database/util/analyze/";

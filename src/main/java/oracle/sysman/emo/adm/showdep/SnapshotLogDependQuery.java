@@ -14,7 +14,7 @@ public class SnapshotLogDependQuery extends DependQuery
 
   public static String getQuerySourceType()
   {
-    return "SNAPSHOT";
+    return "MATERIALIZED_VIEW_LOG";
   }
 
   // Doubles single quotes so the value stays inside its SQL string literal.

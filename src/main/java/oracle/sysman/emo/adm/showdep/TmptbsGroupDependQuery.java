@@ -8,7 +8,6 @@ public class TmptbsGroupDependQuery extends DependQuery{
 
     public TmptbsGroupDependQuery(EMConnection conn) {
       super(conn);
-      setNoDependencies();
     }
 
     /**

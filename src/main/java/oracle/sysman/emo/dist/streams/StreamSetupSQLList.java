@@ -202,7 +202,11 @@ public class StreamSetupSQLList {
   final static String getDirectoryPath = "select directory_path from all_directories where directory_name = ?";
  
 
-  final public static String createDBLink = "create database link ? connect to ? identified by ? using ?";
+  /**
+   * %link%, %user% and %pwd% are inserted as text, since DDL takes no binds; %connect% is the
+   * connect string as a quoted literal (SQLCheckUtil.enquoteName, enquoteLiteral).
+   */
+  final public static String createDBLink = "create database link %link% connect to %user% identified by %pwd% using %connect%";
 
   /**
    * Single bind, the user who will own the queue.

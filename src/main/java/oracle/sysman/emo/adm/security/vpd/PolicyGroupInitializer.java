@@ -122,7 +122,7 @@ public class PolicyGroupInitializer extends EMObjectInitializer
 
 		try
 		{
-			String quePart1 = "select policy_name, enable, pf_owner, function from dba_policies ";
+			String quePart1 = "select policy_name, enable, pf_owner, function, policy_type from dba_policies ";
 			String quePart2 = "where Policy_group like ? and OBJECT_OWNER like ? and OBJECT_NAME like ?  ";
 
 			String query = quePart1 + quePart2;
@@ -161,6 +161,8 @@ public class PolicyGroupInitializer extends EMObjectInitializer
 				String name = rs.getString(3) + "." + rs.getString(4);
 
 				policyIns.setPolicyOwnerAndFunction(name);
+				// the policy's type (STATIC, DYNAMIC, ...), which the group's SQL names
+				policyIns.setPolicyTargetType(rs.getString(5));
 
 				polAttrlist.add(rowNum, policyIns);
 

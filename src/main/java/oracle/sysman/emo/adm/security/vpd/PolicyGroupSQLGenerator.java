@@ -178,14 +178,13 @@ public class PolicyGroupSQLGenerator extends DBObjectSQLGenerator
     else
     bindings_addgroupedpolicy[8] =  "FALSE"; 
      
-   // In the 10g template static_policy is always FALSE and policy_type is always dbms_rls.STATIC,
-   // whatever the policy attributes say. The target type read below is only printed and never
-   // bound.
+   // In the 10g template static_policy is always FALSE; policy_type is the policy's own type,
+   // e.g. DYNAMIC gives dbms_rls.DYNAMIC.
    bindings_addgroupedpolicy[9] =  "FALSE"; 
     
    String targettype = currAttributesPolicy.getPolicyTargetType();
    System.out.println("targettype is :" + targettype);
-   bindings_addgroupedpolicy[10] = "dbms_rls.STATIC";
+   bindings_addgroupedpolicy[10] = "dbms_rls." + targettype;
     
    if  (currAttributesPolicy.isLongPredicate()) 
     bindings_addgroupedpolicy[11] =  "TRUE";   
@@ -505,7 +504,7 @@ public class PolicyGroupSQLGenerator extends DBObjectSQLGenerator
 		    
 		   String targettype = currAttributesPolicy.getPolicyTargetType();
 		   System.out.println("targettype is :" + targettype);
-		   bindings_addgroupedpolicy[10] = "dbms_rls.STATIC";
+		   bindings_addgroupedpolicy[10] = "dbms_rls." + targettype;
 		    
 		   if  (currAttributesPolicy.isLongPredicate()) 
 		    bindings_addgroupedpolicy[11] =  "TRUE";   

@@ -12,10 +12,13 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
@@ -235,6 +238,37 @@ public class ProvisioningPagesTest
     // racdb's two instances run on localhost and node2; the other databases are not its instances
     String page = page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
     assertTrue(page, page.contains("selectedRACHosts</th><td><span class=\"value\">localhost, node2<"));
+  }
+
+  @Test
+  public void clusterExtensionTakesTheDHCPSettingOfTheClusterItExtends() throws Exception
+  {
+    // a second registered cluster, of its own grid home, whose addresses come from DHCP (its
+    // grid naming service runs); racdb's cluster crs does not use DHCP
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    Statement st = c.createStatement();
+    st.execute("INSERT INTO SYSMAN.MGMT_TARGETS (TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME) "
+      + "VALUES ('crs_dhcp', 'cluster', HEXTORAW('2A5A00000000400080000000000000C9'), 'localhost')");
+    st.execute("INSERT INTO SYSMAN.MGMT_TARGET_PROPERTIES VALUES (HEXTORAW('2A5A00000000400080000000000000C9'), "
+      + "'CRSHome', 'INSTANCE', '/u01/app/grid2'), (HEXTORAW('2A5A00000000400080000000000000C9'), "
+      + "'OracleHome', 'INSTANCE', '/u01/app/grid2')");
+    st.execute("INSERT INTO SYSMAN.MGMT_INV_CONTAINER VALUES (HEXTORAW('8E1A0C2B3D4E4F5061728394A5B6C7C9'), "
+      + "HEXTORAW('8E1A0C2B3D4E4F5061728394A5B6C7D8'), 'O', 'OraGI11g_home2', '/u01/app/grid2', 226)");
+    st.execute("INSERT INTO SYSMAN.REPLACEMENT_METRIC_ROWS (TARGET_NAME, TARGET_TYPE, METRIC_NAME, COLUMN_VALUES) "
+      + "VALUES ('crs_dhcp', 'cluster', 'resource_status', 'ora.gns|ONLINE')");
+    try
+    {
+      String page = page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
+      assertTrue(page, page.contains("DHCPEnabledCluster</th><td><span class=\"value\">false<"));
+    }
+    finally
+    {
+      st.execute("DELETE FROM SYSMAN.REPLACEMENT_METRIC_ROWS WHERE TARGET_NAME = 'crs_dhcp'");
+      st.execute("DELETE FROM SYSMAN.MGMT_INV_CONTAINER WHERE CONTAINER_GUID = HEXTORAW('8E1A0C2B3D4E4F5061728394A5B6C7C9')");
+      st.execute("DELETE FROM SYSMAN.MGMT_TARGET_PROPERTIES WHERE TARGET_GUID = HEXTORAW('2A5A00000000400080000000000000C9')");
+      st.execute("DELETE FROM SYSMAN.MGMT_TARGETS WHERE TARGET_NAME = 'crs_dhcp'");
+      c.close();
+    }
   }
 
   @Test

@@ -131,6 +131,15 @@ public class DataGuardConsoleTest
     assertTrue(page, page.contains("lastAppliedLog</th><td><span class=\"value\">110<"));
   }
 
+  /** The configuration's ID that the page reads back is the default configuration ID. */
+  @Test
+  public void dataGuardPageShowsTheConfigurationsID() throws Exception
+  {
+    String page = get("database/dataguard?event=doLoad&" + TARGET);
+    assertTrue(page, page.contains("<tr><th>UID</th><td><span class=\"value\">0<")
+               && !page.contains("<tr><th>UID</th><td><span class=\"error\">"));
+  }
+
   /**
    * The properties of each database: the broker answers all they read; the performance overview,
    * with no SYSDBA login to the standby, gives the primary's redo rate (logged no error).

@@ -28,7 +28,7 @@ public class ConfigInfo extends StandbyInfo implements Serializable
   private String                m_wantPrimaryBounce = null;
   private Vector                m_logXptModeList = null;
 
-  private String                UID = "";
+  private String                UID = DEFAULT_CONFIG_ID;
   private int                   iNum;
   private int                   UIDSeq;
   private String                targetName; // Target name of the configuration target in the DB.

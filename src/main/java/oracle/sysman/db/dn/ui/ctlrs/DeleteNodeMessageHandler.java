@@ -72,7 +72,7 @@ public class DeleteNodeMessageHandler
 	/**
 	 * base page info field name
 	 */
-	public final static String UI_FIELD_INFO      = "warningMessageData";
+	public final static String UI_FIELD_INFO      = "infoMessageData";
 
 	/**
 	 * object list itemized data field name

@@ -137,14 +137,14 @@ public class ExtendClusterTargetSelUtil
       it1.next();
     }
     
-    // Stays false when the clusters map is empty. Otherwise it takes the value of whichever
-    // cluster the iteration visits last.
+    // The value of the selected cluster; false when the clusters map does not hold it.
     boolean isDHCPenabledCluster = false;
     Iterator ite = rBean.getClustersMap().values().iterator();
     while(ite.hasNext())
     {
       ProvCommonClusterDataBean iteBean = (ProvCommonClusterDataBean)ite.next();
-      isDHCPenabledCluster = iteBean.isDhcpConfiguredCluster();
+      if(iteBean.getClusterName().equals(rBean.getSelectedCRSTargetName()))
+        isDHCPenabledCluster = iteBean.isDhcpConfiguredCluster();
     }
     // Called last so the UI bean receives the merged, filtered and pre-populated selections.
     selTgtBean.setData(selectedTargets, clusterTargets, workDir, isDHCPenabledCluster);
@@ -376,7 +376,8 @@ public class ExtendClusterTargetSelUtil
     while(ite.hasNext())
     {
       ProvCommonClusterDataBean iteBean = (ProvCommonClusterDataBean)ite.next();
-      isDHCPenabledCluster = iteBean.isDhcpConfiguredCluster();
+      if(iteBean.getClusterName().equals(rBean.getSelectedCRSTargetName()))
+        isDHCPenabledCluster = iteBean.isDhcpConfiguredCluster();
     }
     selTgtBean.setData(selectedTargets, clusterTargets, workDir, isDHCPenabledCluster);
     System.out.println("ExtendClusterTargetSelUtil.updateTargetSelections : Method Exit");

@@ -138,13 +138,13 @@ public class ExtendClusterUIBeanUtil
     selectedTgtsMap.putAll(hostBeanOfCluster);
     
     boolean isDHCPenabledCluster = false;
-    // Stays false when the clusters map is empty. Otherwise it takes the value of whichever
-    // cluster the iteration visits last.
+    // The value of the selected cluster; false when the clusters map does not hold it.
     Iterator ite = rBean.getClustersMap().values().iterator();
     while(ite.hasNext())
     {
       ProvCommonClusterDataBean iteBean = (ProvCommonClusterDataBean)ite.next();
-      isDHCPenabledCluster = iteBean.isDhcpConfiguredCluster();
+      if(iteBean.getClusterName().equals(rBean.getSelectedCRSTargetName()))
+        isDHCPenabledCluster = iteBean.isDhcpConfiguredCluster();
     }
     // dpBean is dereferenced here, so it must be non-null, unlike in buildRegClustersSegBean.
     bean.setData(selectedTgtsMap, clusterTgts, dpBean.getPlatformWorkDirectory(rBean.getSelectedHostARUID()), isDHCPenabledCluster);

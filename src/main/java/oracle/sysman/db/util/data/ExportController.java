@@ -878,6 +878,8 @@ public class ExportController extends DBJobController
         setCachedObject(pageInfo, "exportBean", null);
         setCachedObject(pageInfo, "exportSelUsersTableBean", null);
         setCachedObject(pageInfo, "exportAvailUsersTableBean", null);
+        setCachedObject(pageInfo, "exportSelTablespacesTableBean", null);
+        setCachedObject(pageInfo, "exportAvailTablespacesTableBean", null);
         setCachedObject(pageInfo, "exportSelTablesTableBean", null);
         setCachedObject(pageInfo, "exportAvailTablesTableBean", null);
         setCachedObject(pageInfo, getScheduleBeanName(), null);

@@ -625,9 +625,9 @@ public class VpcController extends DBBaseController {
         obj.setUseRC(true);
         if (-1 == obj.getSelectedDbIndex()) // not found
         {
-            obj.setRcDiscovered(true);
-        } else {
             obj.setRcDiscovered(false);
+        } else {
+            obj.setRcDiscovered(true);
         }
 
         obj.setCatalogUserConnected(false);

@@ -998,6 +998,10 @@ public class UtilPagesConsoleTest
     logged.assertNone();
     assertTrue(page, page.contains("VPC_CREATE_CATALOG_SUCCESSFUL")
                      && page.contains("<span class=\"value\">SCOTT</span></td><td><span class=\"value\">11.02.00.01</span>"));
+    // its edit page finds the catalog's database among the discovered ones, as the add page does
+    post("database/rec/catalogList", "event=edit&catalogListTable:selected=2&" + TARGET).getResponseCode();
+    page = get(vpc + "?event=edit&" + TARGET);
+    assertTrue(page, page.contains("<th>rcDiscovered</th><td><span class=\"value\">true<"));
     post("database/rec/catalogList", "event=remove&catalogListTable:selected=2&" + TARGET).getResponseCode();
     get(vpc + "?event=remove&" + TARGET);
     post(vpc, "event=applyDropVpc&vpcUserPassword=tiger&" + TARGET).getResponseCode();

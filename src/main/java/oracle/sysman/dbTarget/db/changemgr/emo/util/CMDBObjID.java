@@ -303,15 +303,13 @@ public class CMDBObjID
 			if (res != 0)
 				return res;
 	
-			// Once both sides carry a column, the column decides the result. Grantor and privilege
-			// are compared only when both column names are null.
+			// Columns are compared when both sides carry one; grants on the same column, or on no
+			// column, are then ordered by grantor and privilege.
 			if ((o1.m_colName != null) && (o2.m_colName != null))
 			{
 				res = o1.m_colName.compareTo(o2.m_colName);
 				if (res != 0)
 					return res;
-				else
-					return 0;
 			}
 			
 			// A missing column sorts before any column.

@@ -17,7 +17,8 @@ import org.junit.Test;
 
 /**
  * The change manager's reading of object definitions (plain and SXML documents) and the rules of
- * its pages' input: baseline version names, exact-match searches, name prefixes, definition keys.
+ * its pages' input: baseline version names, exact-match searches, name prefixes, definition keys;
+ * the order of object grants.
  */
 public class ChangeMgrHelpersTest
 {
@@ -69,5 +70,14 @@ public class ChangeMgrHelpersTest
                  CMIOUtils.getEncodedKey("CREATE TABLE T (A NUMBER)"));
     assertNotEquals(CMIOUtils.getEncodedKey("CREATE TABLE T (A NUMBER)"),
                     CMIOUtils.getEncodedKey("CREATE TABLE T (A DATE)"));
+  }
+
+  @Test
+  public void columnGrantsOfOneColumnDifferByPrivilegeAndGrantor()
+  {
+    CMDBObjID update = new CMDBObjID(null, "SCOTT", "HR", "EMP", "SAL", "HR", "UPDATE");
+    assertTrue(update.compareTo(new CMDBObjID(null, "SCOTT", "HR", "EMP", "SAL", "HR", "INSERT")) > 0);
+    assertTrue(update.compareTo(new CMDBObjID(null, "SCOTT", "HR", "EMP", "SAL", "SYSTEM", "UPDATE")) < 0);
+    assertEquals(0, update.compareTo(new CMDBObjID(null, "SCOTT", "HR", "EMP", "SAL", "HR", "UPDATE")));
   }
 }

@@ -162,9 +162,9 @@ public class CommonNameRec extends CorbaConverter
 			}
 		}
 
+		setDN("cn=" + name + "," + baseDN);
 		m_entryMultiName = multiCommonName;
 		m_entryName = name;
-		setDN("cn=" + name + "," + baseDN);
 	}
 
 	public void setDN(String baseDN, String[] multiCommonName)

@@ -12,8 +12,7 @@ import oracle.sysman.emSDK.util.jdk.URLUtil;
 
 /**
  * Backing bean for the enterprise user admin pages. The controller builds a fresh one per request
- * and publishes it as the "defaultBean" request attribute. Only loginErr and pwdErr are static, so
- * they are shared by every instance and request.
+ * and publishes it as the "defaultBean" request attribute.
  */
 public class EuserAdminBean implements EuserConstants, EuserMsgID
 {
@@ -139,24 +138,24 @@ public class EuserAdminBean implements EuserConstants, EuserMsgID
   public String getEuser(){return euser;}
 
     /**
-     * Static: a value set for one request is seen by all later requests until overwritten.
+     * Each request's own bean holds its error flags.
      */
-    public static void setLoginErr(String szError)
+    public void setLoginErr(String szError)
     {
         loginErr = szError;
     }
     
-    public static String getLoginErr()
+    public String getLoginErr()
     {
         return loginErr;
     }
     
-    public static void setPwdErr(String szError)
+    public void setPwdErr(String szError)
     {
         pwdErr = szError;
     }
     
-    public static String getPwdErr()
+    public String getPwdErr()
     {
         return pwdErr;
     }
@@ -246,8 +245,8 @@ public class EuserAdminBean implements EuserConstants, EuserMsgID
    * Held as the strings "true"/"false", not booleans; the controller's defaults are "false" as
    * well.
    */
-  private static String loginErr = "false";
-  private static String pwdErr = "false";
+  private String loginErr = "false";
+  private String pwdErr = "false";
 
   /**
    * Zero-based first visible row.

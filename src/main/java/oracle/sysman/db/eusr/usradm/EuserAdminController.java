@@ -200,8 +200,7 @@ public class EuserAdminController extends PageHandler implements EuserConstants
     }
     else
     {
-        // Static, so this error flag is visible to every request.
-        EuserAdminBean.setLoginErr(szLoginErr);
+        oBean.setLoginErr(szLoginErr);
         oBean.setEuserAdminForm("loginForm");
     }
       
@@ -285,7 +284,7 @@ public class EuserAdminController extends PageHandler implements EuserConstants
 	}
 
     /**
-     * chgPwdErr defaults to "false" and is stored in the static pwdErr, shared across requests.
+     * chgPwdErr defaults to "false" and is stored in the request's bean.
      */
     private PageInfo euserChangePwdPage(PageInfo pageInfo)
       throws ServletException, IOException
@@ -325,7 +324,7 @@ public class EuserAdminController extends PageHandler implements EuserConstants
       String szTgtType = (String) props.get ("type");
  
 	  oBean.setEuser(szName);
-      EuserAdminBean.setPwdErr(szError);
+      oBean.setPwdErr(szError);
 
 	  HttpServletRequest req = pageInfo.getServletRequest();
         

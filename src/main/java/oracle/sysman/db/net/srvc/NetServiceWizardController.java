@@ -83,9 +83,11 @@ public class NetServiceWizardController extends NetController
 
                 // The service is added to the session's "netServices" model first, and saveService
                 // is then passed only its name. The list that the local-services breadcrumb reads
-                // from the same session attribute therefore includes the new service from here on.
+                // from the same session attribute therefore includes the new service from here on,
+                // unless its save fails.
                 NetServices netServices = (NetServices) session.getAttribute("netServices");
                 NetService netService = netServiceWizBean.getNetService();
+                boolean isNew = !netServices.contains(netService.getName());
 
                 netServices.add(netService);
 
@@ -97,7 +99,15 @@ public class NetServiceWizardController extends NetController
                 WebConfigContext context = (WebConfigContext) session.getAttribute(CONTEXT_ATTR);
                 WebIOHandler ioHandler = IOHandlerFactory.getWebIOHandler(context.getHost(),
                                                                           pageInfo.getServletContext(), request);
-                netServices.saveService(ioHandler, netService.getName());
+                try {
+                    netServices.saveService(ioHandler, netService.getName());
+                } catch (Exception e) {
+                    // A new service that is not saved leaves the model, so that a later save does
+                    // not write it.
+                    if (isNew)
+                        netServices.remove(netService.getName());
+                    throw e;
+                }
 
                 if (s_log.isDebugEnabled()) {
                     s_log.debug("Saved net service:=" + netService);

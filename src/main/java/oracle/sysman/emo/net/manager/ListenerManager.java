@@ -128,13 +128,13 @@ public class ListenerManager
 
   public boolean isPasswordReqd(String name)
   {
-    // Runs "services" with no password sent and returns false only when the output holds either
+    // Runs "services" with no password sent and returns true only when the output holds either
     // TNS code.
     ActionResult result = performAction(CHECK_PSWD_RQWD, name);
     String output = result.getOutput();
     if ((output != null) && ((output.indexOf("TNS-01169") != -1) || (output.indexOf("TNS-01190") != -1)))
-      return false;
-    return true;
+      return true;
+    return false;
   }
 
   public ActionResult getListenerState(String name)

@@ -11,6 +11,7 @@ import oracle.sysman.db.eusr.dir.AdministratorException;
 import oracle.sysman.db.eusr.dir.Attribute;
 import oracle.sysman.db.eusr.dir.GlobalRole;
 import oracle.sysman.db.eusr.dir.SearchResult;
+import oracle.sysman.db.eusr.dir.User;
 import oracle.sysman.db.eusr.rsc.EsmtMsg;
 import oracle.sysman.db.eusr.rsc.EuserMsg;
 
@@ -54,6 +55,18 @@ public class DirectoryRulesTest
     String acl = new NNFLAdministrator().getTypedACLGranteeByUsers("access to entry",
       new String[] { "cn=alice", "cn=bob" }, false, null, true, false, null);
     assertTrue(acl, acl.endsWith("by * (none)") && acl.indexOf("by *") > acl.indexOf("cn=bob"));
+  }
+
+  /** A new user's entry under its base keeps all its common names, the values of its cn attribute. */
+  @Test
+  public void userEntryKeepsAllItsCommonNames()
+  {
+    User u = new User();
+    u.setDN("cn=Users,dc=example,dc=com", "Bob.Baker", new String[] { "Bob Baker", "Bob", "Baker", "Bob.Baker" });
+    assertEquals("cn=Bob.Baker,cn=Users,dc=example,dc=com", u.getDN());
+    assertEquals("Bob.Baker", u.getName());
+    assertEquals(4, u.getMultiName().length);
+    assertEquals("Bob Baker", u.getMultiName()[0]);
   }
 
   @Test

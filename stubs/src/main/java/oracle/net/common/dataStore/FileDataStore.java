@@ -57,6 +57,12 @@ public class FileDataStore implements DataStore
     }
   }
 
+  /** Removes the service of that name. */
+  public void removeNetService(String name)
+  {
+    nlpa.removeNLPListElement(name);
+  }
+
   NLParamParser parameters()
   {
     return nlpa;

@@ -55,6 +55,14 @@ public class NetServices extends Services
       s_log.debug("NetServices.add " + service.getName()); //$NON-NLS-1$
   }
 
+  /** Takes the named service out of the file's names. */
+  public void remove(String name)
+  {
+    m_store.removeNetService(name);
+    if (contains(name))
+      m_names.remove(indexOf(name));
+  }
+
   /** Writes the file holding the named service back to its host. */
   public void saveService(IOHandler ioHandler, String name) throws DataStoreException, ContextException
   {

@@ -1,6 +1,7 @@
 package oracle.sysman.emo.net.config.listener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -12,7 +13,9 @@ import java.util.Map;
 import oracle.sysman.emo.net.common.BaseWebConfigContext;
 import oracle.sysman.emo.net.common.Host;
 import oracle.sysman.emo.net.common.IOHandler;
+import oracle.sysman.emo.net.common.WebIOHandler;
 import oracle.sysman.emo.net.common.addr.TCPAddress;
+import oracle.sysman.emo.net.manager.ListenerManager;
 
 import org.junit.Test;
 
@@ -93,5 +96,30 @@ public class ListenerConfigTest
     assertTrue(saved, saved.replace(" ", "").contains("LOGGING_LISTENER=OFF"));
     assertTrue(saved, saved.replace(" ", "").contains("TRACE_LEVEL_LISTENER=OFF"));
     assertTrue(saved, saved.contains("2484"));
+  }
+
+  /**
+   * The listener control utility's "services", run with no password: a listener that has a
+   * password refuses it (TNS-01169), one without lists its services.
+   */
+  @Test
+  public void passwordIsRequiredWhenTheListenerRefusesTheCommandWithoutOne()
+  {
+    final String[] password = new String[1];
+    WebIOHandler host = new WebIOHandler(null, null)
+    {
+      public String remoteOp(String hostName, String command, String[] args, String stdin, String[] creds)
+      {
+        if (password[0] != null && stdin.indexOf("set password " + password[0]) == -1)
+          return "LSNRCTL> TNS-01169: The listener has not recognized the password";
+        return "LSNRCTL> Services Summary...\nThe command completed successfully";
+      }
+    };
+    ListenerManager manager = new ListenerManager(new String[] { "oracle", "welcome1" }, host, "dbhost", "/u01/db", "/u01/net");
+    manager.setPlainPassword("secret1");
+    assertFalse(manager.isPasswordReqd("LISTENER"));
+    password[0] = "secret1";
+    assertTrue(manager.isPasswordReqd("LISTENER"));
+    assertTrue(manager.isPasswordValid("LISTENER"));
   }
 }

@@ -306,18 +306,13 @@ public class PerfClassDS
 	 */
 	private void actualData()
 	{
-		// Rebuilds both maps on every call; a null policy set leaves the previous maps in place.
+		// Rebuilds the map on every call; a null policy set leaves the previous map in place.
 		PolicyDocObj m_PolDocObj = m_policyBean.getPolicyDocObj();
 		PolicySet ps = m_PolDocObj.getPolicySet();
 		if ( ps  != null)
 		{
 			ArrayList perfClasses = ps.getAllPerformanceClasses();
 
-			/**
-			 * Key WRC/ and value as CLFR ( which an array ). 
-			 * the map will be needed for children of any wrc node
-			 */
-			wrcClassMap = new HashMap();
 			/**
 			 * Key = PC and value as WRC ( which an array). 
 			 * The map will be needed for children of any PC node
@@ -336,17 +331,6 @@ public class PerfClassDS
 					// A duplicate performance class name overwrites the earlier entry. A null list
 					// is stored as it is, and constructHGrid() skips it.
 					perfClassMap.put(perfClsName,wrcClasses);
-					if(wrcClasses != null && wrcClasses.size() > 0)
-					{
-
-						for(int j = 0; j < wrcClasses.size(); j++)
-						{
-							WorkRequestClass wrc = (WorkRequestClass)wrcClasses.get(j);
-							ArrayList clsfrs = wrc.getAllClassifiers();
-							String wrcName = wrc.getName();
-							wrcClassMap.put(wrcName,clsfrs);
-						}
-					}
 				}	
 			}	
 		}
@@ -429,7 +413,6 @@ public class PerfClassDS
 	DictionaryData m_rootNode = null;
 
 	private HashMap perfClassMap = null;
-	private HashMap wrcClassMap = null;
 	private boolean refreshTree = true;
 
 };

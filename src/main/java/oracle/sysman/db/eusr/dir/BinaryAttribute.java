@@ -12,7 +12,7 @@ public BinaryAttribute(String type, String[] als)
 
 public BinaryAttribute(String type, byte[][] bin)
 {
-	super(type, null);
+	super(type, new String[0]);
 	m_bin = bin[0];
 }
 

@@ -163,8 +163,7 @@ public class TRIndexAdapter extends TRPartStorageAdapter
         IndexColumnsAttributes colAttrs = currIndexAtts.m_indColAttr;
         Vector                 colList = colAttrs.m_columnList;
         
-        // Only the first index column naming owner.origName is renamed; the loop stops at that
-        // match.
+        // Every index column naming owner.origName is renamed.
         for (int i = 0; i < colList.size(); i++)
         {
             OneIndexColumnAttributes   col = (OneIndexColumnAttributes)colList.elementAt(i);
@@ -173,7 +172,6 @@ public class TRIndexAdapter extends TRPartStorageAdapter
             if ((substName = colIsForTable(col.m_name, owner, origName, newName)) != null)
             {
                 col.m_name = substName;
-                break;
             }            
         }
         
@@ -198,7 +196,7 @@ public class TRIndexAdapter extends TRPartStorageAdapter
         
         Vector                     joinCols = colAttrs.getBitmapJoinJoiningColumns();
         
-        // Unlike the two loops above, this one rewrites every joining column on the old table.
+        // Like the column loop above, this one rewrites every joining column on the old table.
         for (int i = 0; i < joinCols.size(); i++)
         {
             String                 outerCol = ((IndexJoiningColumnsInfo)joinCols.elementAt(i)).m_outerColumn;

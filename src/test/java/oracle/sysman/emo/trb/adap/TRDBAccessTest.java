@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import oracle.sysman.emo.adm.schema.index.Index;
+import oracle.sysman.emo.adm.schema.index.IndexAttributes;
+import oracle.sysman.emo.adm.schema.index.IndexColumnsAttributes;
+import oracle.sysman.emo.adm.schema.index.OneIndexColumnAttributes;
 import oracle.sysman.util.jdbc.ConnectionFactory;
 import oracle.sysman.util.jdbc.EMConnection;
 
@@ -14,7 +18,8 @@ import org.junit.Test;
 /**
  * The masking and reorganization engine's access to the target database (TRDBAccess over the
  * database replacement): statements bound in order, rows read, and the errors the engine tells
- * apart (a database error of kind 1 with its code and reason, any other failure of kind 2).
+ * apart (a database error of kind 1 with its code and reason, any other failure of kind 2); the
+ * index adapter's renaming of a bitmap join index's dependent table.
  */
 public class TRDBAccessTest
 {
@@ -109,5 +114,21 @@ public class TRDBAccessTest
       assertEquals("no session", e.getMessage());
       assertEquals(null, e.getSQLException());
     }
+  }
+
+  @Test
+  public void renamingTheDependentTableOfABitmapJoinIndexRenamesEachOfItsColumns() throws Exception
+  {
+    Index index = new Index();
+    IndexColumnsAttributes cols = ((IndexAttributes) index.getCurrentAttributes()).m_indColAttr;
+    cols.m_columnList.addElement(new OneIndexColumnAttributes("SCOTT.DEPT.DNAME", "VARCHAR2", 1, false));
+    cols.m_columnList.addElement(new OneIndexColumnAttributes("SCOTT.DEPT.LOC", "VARCHAR2", 2, false));
+    cols.getBitmapJoinDependTables().addElement("SCOTT.DEPT");
+    TRIndexAdapter adapter = new TRIndexAdapter();
+    adapter.setEmoObj(index);
+    adapter.setOuterJoinTableName("SCOTT", "DEPT", "DEPT_NEW");
+    assertEquals("SCOTT.DEPT_NEW.DNAME", ((OneIndexColumnAttributes) cols.m_columnList.elementAt(0)).m_name);
+    assertEquals("SCOTT.DEPT_NEW.LOC", ((OneIndexColumnAttributes) cols.m_columnList.elementAt(1)).m_name);
+    assertEquals("SCOTT.DEPT_NEW", cols.getBitmapJoinDependTables().elementAt(0));
   }
 }

@@ -90,8 +90,8 @@ public class Column implements MetadataDescriptionBuilder
         }
         catch (SQLException e)
         {
-            // On a query failure, formats already added stay in the list, and the failure is
-            // visible only when debug logging is on.
+            // A query failure is rethrown unchecked, so that an export does not go on with the
+            // column's formats or dependents partly read.
             if (s_log.isDebugEnabled())
             {
                 s_log.debug("SS Column: ss_guid=" + m_scope.getSSGuid());
@@ -99,6 +99,7 @@ public class Column implements MetadataDescriptionBuilder
                             ", table_name=" + m_table + ", column_name=" + m_column);
                 e.printStackTrace();
             }
+            throw new RuntimeException(e);
         }
     }
 

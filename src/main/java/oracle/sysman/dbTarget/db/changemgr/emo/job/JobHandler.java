@@ -1111,7 +1111,7 @@ public class JobHandler
      * @param credSetName
      * @param sch
      * @param creds
-     * @return String[]: index 0 = job ID, index 1 = execution ID, index 2 = job name. Null if an error occurred.
+     * @return String[]: index 0 = job ID, index 1 = execution ID, index 2 = job name. An error is thrown to the caller.
      * @throws Throwable
      */
     public String[] doEditJob(PageInfo pageInfo, String jobId, String target, String targetType, String guid, String credSetName,
@@ -1168,8 +1168,8 @@ public class JobHandler
                 s_log.debug("  Exception editing job.  target=" + target + ", targetType=" + targetType + ", blGuid=" + guid
                         + ", crSetName=" + credSetName + "  >>>  ");
                 e.printStackTrace();
-                throw e;
             }
+            throw e;
         }
         finally
         {
@@ -1189,7 +1189,7 @@ public class JobHandler
      * @param credSetName
      * @param sch
      * @param creds
-     * @return String[] index 0 is Job ID, index 1 is Execution ID and index 2 is job name, null if some type of error occurred
+     * @return String[] index 0 is Job ID, index 1 is Execution ID and index 2 is job name; an error is thrown to the caller
      */
     public String[] doEditScheduleNewCaptureJob(PageInfo pageInfo, String target, String targetType, String guid, String credSetName,
             Schedule sch, JobCredRecord[] creds) throws Throwable
@@ -1218,8 +1218,8 @@ public class JobHandler
                 s_log.debug("  Exception submitting new capture job.  target=" + target + ", targetType=" + targetType + ", blGuid="
                         + guid + ", crSetName=" + credSetName + "  >>>  ");
                 e.printStackTrace();
-                throw e;
             }
+            throw e;
         }
         finally
         {
@@ -1243,7 +1243,7 @@ public class JobHandler
      * @param rightSetName
      * @param sch
      * @param creds
-     * @return String[] index 0 is Job ID, index 1 is Execution ID and index 2 is job name. Null if an error occurred.
+     * @return String[] index 0 is Job ID, index 1 is Execution ID and index 2 is job name. An error is thrown to the caller.
      * @throws Throwable
      */
     public String[] doEditComparisonJob(PageInfo pageInfo, String jobId, String leftTarget, String leftTargetType,
@@ -1335,8 +1335,8 @@ public class JobHandler
                         + "  rightTarget=" + rightTarget + ", rightTargetType=" + rightTargetType + ", guid=" + guid + ", leftSetName="
                         + leftSetName + ", rightSetName=" + rightSetName + "  >>>  ");
                 e.printStackTrace();
-                throw e;
             }
+            throw e;
         }
         finally
         {
@@ -1359,7 +1359,7 @@ public class JobHandler
      * @param rightSetName
      * @param sch
      * @param creds
-     * @return String[] index 0 is job ID, index 1 is execution ID and index 2 is job name. NULL if something bad happened
+     * @return String[] index 0 is job ID, index 1 is execution ID and index 2 is job name. An error is thrown to the caller.
      * @throws Throwable
      */
     public String[] doEditScheduleNewComparisonJob(PageInfo pageInfo, String leftTarget, String leftTargetType, String rightTarget,
@@ -1389,8 +1389,8 @@ public class JobHandler
                         + leftTargetType + "  rightTarget=" + rightTarget + ", rightTargetType=" + rightTargetType + ", guid=" + guid
                         + ", leftSetName=" + leftSetName + ", rightSetName=" + rightSetName + "  >>>  ");
                 e.printStackTrace();
-                throw e;
             }
+            throw e;
         }
         finally
         {

@@ -952,9 +952,9 @@ public class SqlEntity implements Cloneable
   public static String getTypeLabel(int reasonCode)
   {
     String label = null;
-    // Reason codes are 1-based, so code 1 reads entry 0. Codes at or above the array length yield
+    // Reason codes are 1-based, so code 1 reads entry 0. Codes above the array length yield
     // null.
-    if (reasonCode < SqlProblemConstants.PerfIssueLabels.length)
+    if (reasonCode <= SqlProblemConstants.PerfIssueLabels.length)
       label = SqlProblemConstants.PerfIssueLabels[reasonCode-1];
 
     return label;

@@ -241,6 +241,19 @@ public class HangAnalysisTest
   }
 
   @Test
+  public void ioDrilldownOverARangeWithoutSnapshotsShowsEmptyCharts() throws Exception
+  {
+    // a function's link over a day long before the first snapshot: no data read, the charts empty
+    List<String> errors = new ArrayList<String>();
+    long start = System.currentTimeMillis() - 400 * 86400000L;
+    String link = LinkingUtil.getIoDrilldownHistoricalURL("", "orcl", "oracle_database", "LGWR", "RATE",
+                                                          start, start + 86400000L);
+    String io = open(errors, link.substring("/console/".length()));
+    assertTrue(io, io.contains("<tr><th>masterGIF</th><td><table") && !io.contains("IndexOutOfBounds"));
+    assertEquals("[]", errors.toString());
+  }
+
+  @Test
   public void historicalPerformancePageGoesToTheDateItShows() throws Exception
   {
     // the date as the historical view shows it (the first snapshot's day): the slider from the

@@ -37,7 +37,7 @@ public class IoDrilldownBean extends BaseWaitsBean
   public String m_rateType = RATE;
   /**
    * The CHART_* constants index into this list. Until initializeCharts has run, it is empty and
-   * the chart getters cannot index into it.
+   * the chart getters cannot index into it; init gives it empty charts before it reads data.
    */
   public ArrayList m_ioData = new ArrayList();
   public static final String REAL_TIME = "RT";
@@ -75,6 +75,7 @@ public class IoDrilldownBean extends BaseWaitsBean
   public void init(EMConnection connection) throws SQLException
   {
     super.init(connection);
+    if (m_ioData.isEmpty()) initializeCharts(new Vector()); // empty charts until data is read
     if (getRealTime())
     {
       initializeRealTime();

@@ -159,7 +159,7 @@ public class Analysis extends SpiaTask
         stsJobStatus = getStatusForOneSchedulerJob(jobName, jobOwner);
         if ((stsJobStatus != null) && (stsJobStatus[0] != null))
         {
-          setStsInfo(-1, null, null, new Date(), (String)stsJobStatus[0]);
+          setStsInfo(-1, getStsOwnerForSql(), getStsNameForSql(), new Date(), (String)stsJobStatus[0]);
           if ("COMPLETED".equals((String)stsJobStatus[0]))
           {
             setStsInfo(-1, getStsOwnerForSql(), getStsNameForSql(), new Date(), "EXECUTING");

@@ -98,8 +98,8 @@ public class AshSessionClassData extends AshClassData
 
 	/**
 	 * Accepts class or event rows and compares only session id, serial number, user id and
-	 * program; QC, instance and service fields are ignored. This row's program must be non-null.
-	 * The other row's program may be null, and then the rows never match.
+	 * program; QC, instance and service fields are ignored. Two null programs match each other,
+	 * but a null program never matches a non-null one.
 	 */
 	protected boolean isMatching(AshData iData)
     {
@@ -111,7 +111,7 @@ public class AshSessionClassData extends AshClassData
         	return ((getSessionId()        == eData.getSessionId()) &&
                     (getSessionSerialNumber() == eData.getSessionSerialNumber()) &&
         			(getUserId()           == eData.getUserId()) &&
-        			getProgram().equals(eData.getProgram()));
+        			(getProgram() == null ? eData.getProgram() == null : getProgram().equals(eData.getProgram())));
     	
     	}
     	if (iData instanceof AshSessionEventData)
@@ -121,7 +121,7 @@ public class AshSessionClassData extends AshClassData
             return ((getSessionId()        == eData.getSessionId()) &&
                     (getSessionSerialNumber() == eData.getSessionSerialNumber()) &&
                     (getUserId()           == eData.getUserId()) &&
-                    getProgram().equals(eData.getProgram()));
+                    (getProgram() == null ? eData.getProgram() == null : getProgram().equals(eData.getProgram())));
         
         }
 

@@ -14,7 +14,11 @@ public class StreamSetupSQLList {
   //
   // package-private statements
   //
-  final static String createDirObj = "create directory ? as ?";
+  /**
+   * %dir% (the directory name) is inserted as text, since DDL takes no binds; %path% is the path
+   * as a quoted literal (SQLCheckUtil.enquoteName, enquoteLiteral).
+   */
+  final static String createDirObj = "create directory %dir% as %path%";
 
   public final static String getDirObj = "select directory_name, directory_path from sys.all_directories";
   

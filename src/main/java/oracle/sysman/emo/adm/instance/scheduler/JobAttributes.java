@@ -20,9 +20,12 @@ public class JobAttributes extends SchemaAttributes implements Cloneable
     JobAttributes attr = null;
 
     attr = (JobAttributes) super.clone();
-    // Only the schedule attributes get their own copy here. m_progArgList is left as super.clone()
-    // returned it, so edits to that list may show in both objects.
+    // The schedule attributes and the program argument list get their own copies (the list holds
+    // the same argument rows), so that edits to the clone's list leave the original's alone.
     attr.m_scheduleTypeAttributes = (ScheduleTypeAttributes) m_scheduleTypeAttributes.clone();
+    attr.m_progArgList = new GenDataObjectList();
+    for (int i = 0; i < m_progArgList.getRowCount(); i++)
+      attr.m_progArgList.addItem(m_progArgList.getActualItem(i));
     
     return attr;
   }

@@ -580,7 +580,7 @@ public class OSBJobObject extends ObObject
     {
       if (runjob.equals("asap")) 
       {
-        obCommand.append("--now");
+        obCommand.append("--asap");
         obCommand.append(" ");
       } 
       else if (runjob.equals("priority")) 
@@ -596,7 +596,7 @@ public class OSBJobObject extends ObObject
     } 
     else 
     {
-      obCommand.append("--asap");
+      obCommand.append("--now");
       obCommand.append(" ");
     }
 

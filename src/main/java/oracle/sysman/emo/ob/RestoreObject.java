@@ -273,7 +273,7 @@ public class RestoreObject extends ObObject
                 // restore job, get passphrase from options
                 int indexSelect = (lstCommands[i]).indexOf("--select");
                 String backupID = (lstCommands[i]).substring(indexSelect+"--select".length(), indexQuery).trim();
-                RestoreSecurityOptions objSecurity = objOptions.getSecurityOptions(backupID);
+                RestoreSecurityOptions objSecurity = objOptions == null ? null : objOptions.getSecurityOptions(backupID);
                 if(objSecurity != null)
                 {
                     passPhrase = objSecurity.getPassPhrase();

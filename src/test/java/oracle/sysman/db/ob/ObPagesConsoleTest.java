@@ -223,6 +223,16 @@ public class ObPagesConsoleTest
   }
 
   @Test
+  public void aJobRunAsSoonAsPossibleIsQueuedAndNotRunNow() throws Exception
+  {
+    get("database/ob?event=manageJobs&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageJobs&adminUserPassword=welcome1" + CREDS);
+    submit("database/ob", "event=runJob&prevpage=manageJobs&jobUI:selected=1&" + TARGET);
+    submit("database/ob", "event=doRunJob&runjob=asap&drive=tape1&" + TARGET);
+    assertTrue(ran("runjob --asap --device tape1"));
+  }
+
+  @Test
   public void aDuplicationPolicysCommentReachesTheToolAsOneWordWithItsQuotes() throws Exception
   {
     get("database/ob?event=manageDuplications&" + TARGET);

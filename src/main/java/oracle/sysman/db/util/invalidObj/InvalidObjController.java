@@ -696,7 +696,8 @@ public class InvalidObjController extends DBController
     pageInfo.getServletRequest();
     
     // Created lazily and stored in the bean, so later calls reuse the same rows and selection. It
-    // is stored even if initialize throws, and this method does not retry it.
+    // is stored even if initialize throws, with the error shown on the page, and this method does
+    // not retry it.
     if(ds == null)
     {
       ds =  new InvalidObjDataSource(bean); 
@@ -706,6 +707,8 @@ public class InvalidObjController extends DBController
       }
       catch ( AdminObjectException e )
       {
+        HttpServletRequest request = pageInfo.getServletRequest();
+        setErrors(request, NLSUtil.getBundle(DBObjectMsg.class.getName(), request), e.getMessage());
       }
       bean.setInvalidObjDataSource(ds);
     }

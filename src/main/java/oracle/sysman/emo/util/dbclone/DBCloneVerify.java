@@ -2,7 +2,7 @@ package oracle.sysman.emo.util.dbclone;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -618,8 +618,7 @@ public class DBCloneVerify extends DBVerify
       }
       
       InputStream inputStream = null;
-      FileWriter fileWriter = null;
-      InputStreamReader inputStreamReader = null;
+      FileOutputStream fileWriter = null;
       File file = null;
       String filePath = null;
       try{
@@ -648,17 +647,15 @@ public class DBCloneVerify extends DBVerify
                filePath + " created.");
   
          // copy the input stream to temp file
-         fileWriter = new FileWriter(file);
-         // Reader and writer both use the platform default charset. Content that is not valid text
-         // in that charset may not survive unchanged.
-         inputStreamReader = new InputStreamReader(inputStream);
+         fileWriter = new FileOutputStream(file);
+         // The bytes are copied as they are, so text in any charset is kept unchanged.
   
          int BUF_SIZE = 32 * 1024;
-         char[] array = new char[BUF_SIZE];
+         byte[] array = new byte[BUF_SIZE];
          int len = 0;
-         // read returns -1 at end of stream. Each chunk of up to 32K characters is flushed as it
+         // read returns -1 at end of stream. Each chunk of up to 32K bytes is flushed as it
          // is written.
-         while((len = inputStreamReader.read(array, 0, BUF_SIZE)) >= 0){
+         while((len = inputStream.read(array, 0, BUF_SIZE)) >= 0){
             fileWriter.write(array, 0, len);
             fileWriter.flush();
          }

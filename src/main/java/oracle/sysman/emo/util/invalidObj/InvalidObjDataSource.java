@@ -351,6 +351,7 @@ public class InvalidObjDataSource extends UIXDataSource {
       }
 
     } catch (SQLException e) {
+      throw new AdminObjectException(e.getMessage(), e);
     } finally
     {
       JDBCUtil.close(stmt, rset);  

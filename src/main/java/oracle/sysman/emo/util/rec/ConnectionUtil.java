@@ -6,6 +6,7 @@ import java.sql.SQLException;
 
 import oracle.sysman.emo.util.DBJobObject;
 import oracle.sysman.emo.util.DBParamsObject;
+import oracle.sysman.emo.util.EmoJDBCUtil;
 
 /**
  * Wraps either a DBServiceParamsObject or a DBJobObject. Any other DBParamsObject causes a
@@ -23,6 +24,9 @@ public class ConnectionUtil {
 	
 	/** target connection connected thru the m_dbParamsObject */
 	private Connection m_conn;
+
+	/** connection that prepareStatement opened itself, which close() closes */
+	private Connection m_openedConn;
 	
 	/**
 	 * @param dbParamsObject the parameter object to create the connection.
@@ -104,10 +108,23 @@ public class ConnectionUtil {
 	public PreparedStatement prepareStatement(String sql) throws SQLException 
 	{
 		Connection conn = getConnection();
+		// A connection other than the cached target connection was opened for this call.
+		if (conn != m_conn)
+			m_openedConn = conn;
 		// A null result is returned as null, so callers must check for it.
 		if (conn != null)
 			return conn.prepareStatement(sql);
 		else
 			return null;
+	}
+
+	/**
+	 * Closes the connection that prepareStatement opened, if it opened one; the target
+	 * connection of the parameter object stays open.
+	 */
+	public void close()
+	{
+		EmoJDBCUtil.close(m_openedConn);
+		m_openedConn = null;
 	}
 }

@@ -50,9 +50,9 @@ public class ScopeObject
         java.util.Vector tsVector = new java.util.Vector();
         TablespaceItem item = null;
         java.sql.ResultSet rs = null;
+        ConnectionUtil connUtil = new ConnectionUtil(dbParamsObject);
         try
         {
-            ConnectionUtil connUtil = new ConnectionUtil(dbParamsObject);
             // Status and contents come from dba_tablespaces only when the database is OPEN.
             // Otherwise only v$tablespace is read, and both fields are set to "" so string calls
             // on them never see null.
@@ -142,6 +142,7 @@ public class ScopeObject
         {
             // Close statement/cursor
             EmoJDBCUtil.close(stmt, rs);
+            connUtil.close();
         }
 
     }
@@ -156,9 +157,9 @@ public class ScopeObject
         DatafileItem item = null;
         java.sql.ResultSet rs = null;
         String tmpStr = "";
+        ConnectionUtil connUtil = new ConnectionUtil(dbParamsObject);
         try
         {
-            ConnectionUtil connUtil = new ConnectionUtil(dbParamsObject);
             // Joining the header view adds the recover flag and error text for each file.
             // Selection later depends on these.
             stmt = connUtil.prepareStatement("SELECT d.name, d.file#, d.ts#, h.status, h.recover, h.error FROM v$datafile d, v$datafile_header h WHERE d.file# = h.file#");
@@ -191,6 +192,7 @@ public class ScopeObject
         } finally {
             // Close statement/cursor
             EmoJDBCUtil.close(stmt, rs);
+            connUtil.close();
         }
 
     }
@@ -245,6 +247,7 @@ public class ScopeObject
                 m_logger.error("ScopeObject.getTablespacesWithRollbackSegs() SQLException: " + e);
             } finally {
                 EmoJDBCUtil.close(stmt, rs);
+                connUtil.close();
             }
             return rollbackTablespaces;
         }
@@ -614,6 +617,7 @@ public class ScopeObject
             } finally {
                 // Close statement/cursor
                 EmoJDBCUtil.close(stmt, rs);
+                connUtil.close();
             }
             return rollbackDatafiles;
         }

@@ -2,7 +2,7 @@ package oracle.sysman.emo.util.dbclone.xml;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.sql.Connection;
@@ -324,8 +324,7 @@ public class TemplateUtil
         // EMFileName becomes the temp file prefix and EMFileType its suffix. File.createTempFile
         // rejects a prefix shorter than three characters.
         InputStream     inputStream     = null;
-        FileWriter      fileWriter      = null;
-        InputStreamReader inputStreamReader = null;
+        FileOutputStream fileWriter     = null;
         File    file            = null;
 
         String filePath = null;
@@ -364,19 +363,16 @@ public class TemplateUtil
 	            m_logger.debug("TemplateUtil.getFileFromEMD(): " + filePath + " created.");
             }
             
-            // create the filewriter and open the stream
-            fileWriter = new FileWriter(file);
-            
-            // create the input stream reader to read the remote get op
-            inputStreamReader = new InputStreamReader(inputStream);
+            // create the file output stream
+            fileWriter = new FileOutputStream(file);
             
             // read the remote file and write it locally
-            char[] array = new char[READ_FILE_BUFFERSIZE];
+            byte[] array = new byte[READ_FILE_BUFFERSIZE];
             int len = 0;
            
-            // read returns -1 at end of stream. Both the reader and FileWriter use the platform
-            // default charset, so the content is decoded and re-encoded with it.
-            while ((len = inputStreamReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0) 
+            // read returns -1 at end of stream. The bytes are copied as they are, so a binary file,
+            // or text in any charset, is kept unchanged.
+            while ((len = inputStream.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0) 
             {
             	fileWriter.write(array, 0, len);
             	fileWriter.flush();

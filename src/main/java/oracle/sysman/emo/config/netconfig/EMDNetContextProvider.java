@@ -2,7 +2,7 @@ package oracle.sysman.emo.config.netconfig;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -741,8 +741,7 @@ public class EMDNetContextProvider
                                           String EMFileType, PDPRuntime pdpRuntime) throws CommException, RemoteOperationException, Exception
     {
         RemoteOperationInputStream inputStream = null;
-        FileWriter fileWriter = null;
-        InputStreamReader inputStreamReader = null;
+        FileOutputStream fileWriter = null;
         //  Temp file
         File file = null;
         String filePath = null;
@@ -763,17 +762,15 @@ public class EMDNetContextProvider
                s_log.debug ("EMDNetContextProvider.getFileFromEMD(): " + filePath + " created.");
 
             //  Write the file
-            fileWriter = new FileWriter(file);
-            // InputStreamReader and FileWriter both use the platform default charset, so the
-            // remote bytes are decoded and re-encoded with it.
-            inputStreamReader = new InputStreamReader(inputStream);
+            fileWriter = new FileOutputStream(file);
+            // The remote bytes are copied as they are, so the file keeps its charset.
 
-            char array[] = new char[READ_FILE_BUFFERSIZE];
+            byte array[] = new byte[READ_FILE_BUFFERSIZE];
             int len = 0;
 
-            // read returns -1 at end of stream, and only the len characters actually read are
+            // read returns -1 at end of stream, and only the len bytes actually read are
             // written.
-            while ((len = inputStreamReader.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0)
+            while ((len = inputStream.read(array, 0, READ_FILE_BUFFERSIZE)) >= 0)
             {
                 fileWriter.write(array,0,len);
                 fileWriter.flush();

@@ -391,6 +391,9 @@ GRANT SELECT ON SYSMAN.MGMT$ECM_CURRENT_SNAPSHOTS, SYSMAN.MGMT_RAC_SERVICES TO P
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7106, NULL, '%perl', '%print_avail_srvpool_for_db(%', 0,
   'Free Generic ora.batchpool ora.webpool');
 INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7107, NULL, '%perl', '%do_change_db_srv_pools_assoc(%', 0, '');
+-- with the repository down (isRepDown=true), the pools racdb is in, then '#', then the cluster's pools
+INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS VALUES (7112, NULL, '%perl', '%print_db_and_avail_srvpool(%', 0,
+  'ora.webpool#Free Generic ora.batchpool ora.webpool');
 -- the cluster crs's alert of a host of the cluster where the console is not configured yet (policy
 -- 2B3903B9..., key add_node_alert_<host>): the cluster's reconfiguration activities list it as a host
 -- configuration linked to the configure host page, which offers the host (ConfigHostBean); what the

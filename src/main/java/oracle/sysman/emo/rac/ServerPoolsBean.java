@@ -282,8 +282,8 @@ public class ServerPoolsBean
       {
         if(!name.startsWith("ora."))
         { 
+          name = "ora." + name ;
         }
-        name = "ora." + name ;
         databaseSrvPools.add(name);
       } 
       // The ignore list is extended before setAvailSrvPools runs, so the database's own pools are

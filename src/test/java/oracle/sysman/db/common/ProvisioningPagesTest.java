@@ -233,6 +233,30 @@ public class ProvisioningPagesTest
   }
 
   @Test
+  public void clusterExtensionsJobDataTakesNoVipNameForTheVipAddress() throws Exception
+  {
+    page(open("database/dbec/Dummy?procType=DBEC&target=racdb&type=rac_database").getHeaderField("Location"));
+    String host = InetAddress.getLocalHost().getHostName();
+    PrintStream out = System.out;
+    ByteArrayOutputStream written = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(written, true, "UTF-8"));
+    try
+    {
+      assertTrue(post("database/dbec/ExtendCluster", "hostTable:length=1&hostTable:tmpDir:0=%2Ftmp"
+        + "&usernameDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=oracle&passwordDBEC_PAGE_SEGMENT_TYPE_PROV_CREDS=welcome1"
+        + "&event=clickedReview&hostTable:pubHostName:0=" + host + "&hostTable:vipHostname:0=" + host + "-vipx")
+                   .endsWith("/database/dbec/ExtendClusterReview"));
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    // the job's data of the new node, as the review prints it: its VIP name, and no address for it
+    String text = written.toString("UTF-8");
+    assertTrue(text.contains("vipNodeName : " + host + "-vipx") && !text.contains("vipInetAddress : " + host + "-vipx"));
+  }
+
+  @Test
   public void clusterExtensionShowsTheClusterDatabasesNodesOncePerInstance() throws Exception
   {
     // racdb's two instances run on localhost and node2; the other databases are not its instances

@@ -984,6 +984,16 @@ public class RacClusterPagesTest
     c.close();
   }
 
+  /** With the repository down the host names the database's pools: a name with its ora. prefix keeps it. */
+  @Test
+  public void withTheRepositoryDownTheDatabasesPoolsAreReadFromTheClustersHost() throws Exception
+  {
+    String sp = "/console/rac/racDBServerPools?target=racdb&type=rac_database&isRepDown=true&";
+    get(sp + "event=doLoad");
+    String page = get(sp + "procCredInput=true&event=credsOk&userName=oracle&password=welcome1");
+    assertTrue(page, page.contains("<li><span class=\"value\">ora.webpool</span></li>") && !page.contains("ora.ora.webpool"));
+  }
+
   @Test
   public void aHostOfTheClusterIsConfiguredFromItsReconfigurationActivity() throws Exception
   {

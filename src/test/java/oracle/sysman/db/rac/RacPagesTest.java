@@ -164,6 +164,54 @@ public class RacPagesTest
     assertTrue(logged, !logged.contains("Metric Recollection failed"));
   }
 
+  /** The page a services page's background process ends on. */
+  private static String ended(String page) throws Exception
+  {
+    Matcher m = Pattern.compile("<h2>processId</h2>\\s*<span class=\"value\">(\\d+)").matcher(page);
+    assertTrue(page, m.find());
+    for (int i = 0; i < 50 && !page.contains("/rac/services/redirect"); i++)
+    {
+      Thread.sleep(100);
+      page = get("rac/racServices?event=refresh&pageName=/rac/services/processingPage&processId=" + m.group(1) + "&" + TARGET);
+    }
+    return get("rac/racServices?event=endProcess&processId=" + m.group(1) + "&" + TARGET);
+  }
+
+  @Test
+  public void aServiceIsNotRelocatedToAnInstanceWhereItIsDisabled() throws Exception
+  {
+    // the host answers RACSVC disabled on racdb2, its available instance, where it is stopped
+    java.sql.Connection sysman = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    String status = "UPDATE SYSMAN.REPLACEMENT_REMOTE_OUTPUTS SET OUTPUT = ? WHERE ROW_NO = 7104";
+    java.sql.ResultSet rs = sysman.createStatement().executeQuery("SELECT OUTPUT FROM SYSMAN.REPLACEMENT_REMOTE_OUTPUTS WHERE ROW_NO = 7104");
+    rs.next();
+    String output = rs.getString(1);
+    java.sql.PreparedStatement ps = sysman.prepareStatement(status);
+    ps.setString(1, output + "\n#@=result name={RACSVC} inst={racdb2} up={false} enabled={false}");
+    ps.executeUpdate();
+    CookieHandler kept = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      post("database/login", "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl");
+      get("rac/racServices?clusterName=crs&" + TARGET);
+      ended(get("rac/racServices?event=loadMain&hostUserName=oracle&hostSecretPassword=welcome1"
+                + "&userName=SYS&secretPassword=welcome1&role=SYSDBA&" + TARGET));
+      ended(get("rac/racServices?event=handleDetails&servicesDataSource:selected=1&" + TARGET));
+      // relocated from racdb1: no instance to take it
+      String page = get("rac/racServices?event=beginRelocate&serviceDetailDataSource:selected=0"
+                        + "&serviceDetailDataSource:instid:0=racdb1&" + TARGET);
+      assertTrue(page, !page.contains("/rac/services/servicesRelocate") && page.contains("RELOCATE_NOTARGETINST"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(kept);
+      ps.setString(1, output);
+      ps.executeUpdate();
+      sysman.close();
+    }
+  }
+
   @Test
   public void recoverySettingsOfADatabaseThatIsNotClusteredAreRefused() throws Exception
   {

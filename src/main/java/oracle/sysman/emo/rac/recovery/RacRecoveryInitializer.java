@@ -363,7 +363,7 @@ public class RacRecoveryInitializer extends RecoveryInitializer
       current.m_oracleVersionForArchive = getOracleVersionForArchive(con);
     }
 
-    // For version 80 and below no query runs and every logArchiveDestArray entry stays null.
+    // For version 80 and below no query runs and the method throws: the version is not supported.
     if (current.m_oracleVersionForArchive > 80)
     {
       PreparedStatement stmt = null;
@@ -487,7 +487,7 @@ public class RacRecoveryInitializer extends RecoveryInitializer
     }
     else
     {
-      new AdminObjectException("The database has archive version of "+String.valueOf(current.m_oracleVersionForArchive)+", which is not supported by EM. ");
+      throw new AdminObjectException("The database has archive version of "+String.valueOf(current.m_oracleVersionForArchive)+", which is not supported by EM. ");
     }
   }
 

@@ -125,13 +125,13 @@ public class RacRelocateTargetDataSource extends SimpleTableUIDataSource
         {
           if (m_serviceInfo.isInstAvail(m_servName, (String)stopInsts.elementAt(i)))
           {
-            if (!m_serviceInfo.isInstDisabled(m_servName,i))
+            if (!m_serviceInfo.isInstDisabled(m_servName,(String)stopInsts.elementAt(i)))
               m_targetInsts.add(stopInsts.elementAt(i));
           }
         }
         else if (m_serviceInfo.isInstPref(m_servName, (String)stopInsts.elementAt(i)))
         {
-          if (!m_serviceInfo.isInstDisabled(m_servName,i))
+          if (!m_serviceInfo.isInstDisabled(m_servName,(String)stopInsts.elementAt(i)))
             m_targetInsts.add(stopInsts.elementAt(i));
         }
       }

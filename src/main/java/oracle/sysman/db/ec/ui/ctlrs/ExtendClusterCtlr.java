@@ -1193,7 +1193,7 @@ public class ExtendClusterCtlr extends ExtendClusterBaseCtlr
                     System.out.println("Updated the new data bean with bean in Session Map");
 
                     String vipNodeName = bean.getVirtualNodeNameForHost(hostName);
-                    String vipIP = bean.getVirtualNodeNameForHost(hostName);
+                    String vipIP = ProvCommonRACHelper.getInstance().getIPAddressForHostName(vipNodeName);
 
                     retBean.setVipNodeName(vipNodeName);
                     retBean.setVipInetAddress(vipIP);
@@ -1236,7 +1236,7 @@ public class ExtendClusterCtlr extends ExtendClusterBaseCtlr
                     System.out.println("Updated the new data bean with bean in Session Map");
 
                     String vipNodeName = bean.getVirtualNodeNameForHost(hostName);
-                    String vipIP = bean.getVirtualNodeNameForHost(hostName);
+                    String vipIP = ProvCommonRACHelper.getInstance().getIPAddressForHostName(vipNodeName);
 
                     retBean.setVipNodeName(vipNodeName);
                     retBean.setVipInetAddress(vipIP);

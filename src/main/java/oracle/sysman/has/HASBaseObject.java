@@ -1043,7 +1043,7 @@ public abstract class HASBaseObject
    * The value as one word of the cluster host's shell, which runs the command: as it is when it
    * holds only plain characters, else in single quotes (a quote of its own as '\'').
    */
-  protected static String shellWord(String value)
+  public static String shellWord(String value)
   {
     if (value == null || value.matches("[\\w@%+=:,./-]*"))
       return value;

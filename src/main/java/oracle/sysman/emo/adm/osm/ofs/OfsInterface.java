@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Vector;
 
+import oracle.sysman.has.HASBaseObject;
+
 public class OfsInterface
 {
    public static final String JAVA_DATE_FORMAT             = "MM-dd-yyyy HH:mm:ss";
@@ -416,11 +418,7 @@ public class OfsInterface
     */
    private static String shellWord(String sValue, boolean bWindows)
    {
-      if (bWindows || sValue == null || sValue.matches("[\\w@%+=:,./-]*"))
-      {
-         return sValue;
-      }
-      return "'" + sValue.replace("'", "'\\''") + "'";
+      return bWindows ? sValue : HASBaseObject.shellWord(sValue);
    }
 
    private static String adjustMountPoint(String sMountPoint, boolean bWindows)

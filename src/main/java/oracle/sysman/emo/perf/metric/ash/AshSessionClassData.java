@@ -1,5 +1,7 @@
 package oracle.sysman.emo.perf.metric.ash;
 
+import java.util.Objects;
+
 /**
  * Per-session totals built either from an event row or from another class row. Both constructors
  * copy the same nine fields.
@@ -111,7 +113,7 @@ public class AshSessionClassData extends AshClassData
         	return ((getSessionId()        == eData.getSessionId()) &&
                     (getSessionSerialNumber() == eData.getSessionSerialNumber()) &&
         			(getUserId()           == eData.getUserId()) &&
-        			(getProgram() == null ? eData.getProgram() == null : getProgram().equals(eData.getProgram())));
+        			Objects.equals(getProgram(), eData.getProgram()));
     	
     	}
     	if (iData instanceof AshSessionEventData)
@@ -121,7 +123,7 @@ public class AshSessionClassData extends AshClassData
             return ((getSessionId()        == eData.getSessionId()) &&
                     (getSessionSerialNumber() == eData.getSessionSerialNumber()) &&
                     (getUserId()           == eData.getUserId()) &&
-                    (getProgram() == null ? eData.getProgram() == null : getProgram().equals(eData.getProgram())));
+                    Objects.equals(getProgram(), eData.getProgram()));
         
         }
 

@@ -69,11 +69,7 @@ public static double getFormmatedValue(double orgValue, int precision) {
     * Loaded for each call, so every request gets the bundle for its own locale.
     */
    public static ResourceBundle getWLMBundle(PageInfo pageInfo) {
-    
-    ResourceBundle bundle = NLSUtil.getBundle(WLMMsg.class.getName(), pageInfo.getServletRequest());
-    m_wlmBundle = bundle;
-    
-    return bundle;
+    return NLSUtil.getBundle(WLMMsg.class.getName(), pageInfo.getServletRequest());
   }
 
 }

@@ -4,7 +4,7 @@ import oracle.sysman.emSDK.conf.ConfigManager;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
 /**
- * Caches one instance for the whole JVM, rebuilt when a request asks for a different target.
+ * Built for each request, from that request's target.
  */
 public class WLMClientProperties {
 
@@ -19,15 +19,7 @@ public class WLMClientProperties {
 	}
 	public static WLMClientProperties getInstance(PageInfo pageInfo)
 	{
-		// The cached object is reused only while requests ask for the same target.
-		String target = pageInfo.getServletRequest().getParameter("target");
-		synchronized (WLMClientProperties.class) {
-			if (currObj == null || (target == null ? currObj.m_clusterName != null
-					: !target.equals(currObj.m_clusterName))) {
-				currObj = new WLMClientProperties(pageInfo);
-			}
-			return currObj;
-		}
+		return new WLMClientProperties(pageInfo);
 	}
 	public String getFactoryMBeanName(){
 		// A missing or empty property falls back to an object name pattern matching any factory.
@@ -70,5 +62,4 @@ public class WLMClientProperties {
 	
 	private ConfigManager m_cfgmgr = null;
 	private String m_clusterName =null;
-	static WLMClientProperties currObj = null;
 }

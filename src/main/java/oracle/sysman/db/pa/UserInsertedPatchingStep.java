@@ -61,7 +61,7 @@ public class UserInsertedPatchingStep extends DeplJobStep
     }
 
     public DeplTargetList getTargetList() {
-        // The parent must be a DeplPhase; any other parent throws ClassCastException.
+        // A top-level step has no parent (getParent() is null), so this throws NullPointerException.
         return getParent().getTargetList() ;
     }
 

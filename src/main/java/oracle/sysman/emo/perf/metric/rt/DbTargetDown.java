@@ -247,7 +247,6 @@ public class DbTargetDown extends MetricCached
             // get status
             if (result.findColPos( LISTENER_STATUS_COL ) > -1)
             {
-              // The cast is a no-op because getNumValue already returns a float.
               listener_status =DbTargetDown.getNumValue( resultRow, LISTENER_STATUS_COL);
             }
             // get oraerr

@@ -114,6 +114,9 @@ public class WlmPagesTest
     assertTrue(page, page.contains("/wlm/recommend/recoDtls.jsp"));
     assertTrue(page, page.contains("Rank 1: Move CPU shares from sales_pc to hr_pc"));
     assertTrue(page, page.contains("sales_pc can give CPU"));
+    assertTrue(page, page.contains("hr_pc meets its objective"));
+    page = read(post("wlm/wlmRecommendation", "event=implementRecoDtl&target=crs&type=cluster"));
+    assertTrue(page, page.contains("lastAction</th><td><span class=\"value\">Move CPU shares"));
   }
 
   @Test
@@ -126,6 +129,10 @@ public class WlmPagesTest
     page = read(post("wlm/wlmpolicy", policy + "goto&value=4&prevPage=2"));
     assertTrue(page, page.contains("/wlm/policy/perfpolicy"));
     assertTrue(read(post("wlm/wlmpolicy", policy + "createpolicy")).contains("/wlm/policy/policydtl"));
+    // an objective that is no number is refused before the policy is added
+    page = read(post("wlm/wlmpolicy", policy + "addpolok&addpolicy=Peak&polDesc=Peak+hours&perfObjTab:length=1"
+                     + "&perfObjTab:PERFOBJ_PERFCLASS_COL:0=sales_pc&perfObjTab:PERFOBJ_RANK_COL:0=High&perfObjTab:PERFOBJ_VAL_COL:0=fast"));
+    assertTrue(page, page.contains("/wlm/policy/policydtl") && page.contains("mainText</th><td><span class=\"value\">Error<"));
     page = read(post("wlm/wlmpolicy", policy + "addpolok&addpolicy=Peak&polDesc=Peak+hours&perfObjTab:length=2"
                      + "&perfObjTab:PERFOBJ_PERFCLASS_COL:0=sales_pc&perfObjTab:PERFOBJ_RANK_COL:0=High"
                      + "&perfObjTab:PERFOBJ_VAL_COL:0=0.4&perfObjTab:PERFOBJ_PERFCLASS_COL:1=hr_pc"
@@ -254,20 +261,6 @@ public class WlmPagesTest
     return get(m.group().replace("&amp;", "&"));
   }
 
-  /** A new policy whose objective is no number is refused before it is added; corrected, it is added. */
-  @Test
-  public void newPolicyWithAnObjectiveThatIsNoNumberIsRefusedUntilCorrected() throws Exception
-  {
-    openPolicyEditor();
-    String add = "target=crs&type=cluster&event=addpolok&addpolicy=Night&polDesc=Night+hours&perfObjTab:length=1"
-                 + "&perfObjTab:PERFOBJ_PERFCLASS_COL:0=sales_pc&perfObjTab:PERFOBJ_RANK_COL:0=High&perfObjTab:PERFOBJ_VAL_COL:0=";
-    assertTrue(read(post("wlm/wlmpolicy", "target=crs&type=cluster&event=createpolicy")).contains("/wlm/policy/policydtl"));
-    String page = read(post("wlm/wlmpolicy", add + "fast"));
-    assertTrue(page, page.contains("/wlm/policy/policydtl") && page.contains("mainText</th><td><span class=\"value\">Error<"));
-    page = read(post("wlm/wlmpolicy", add + "0.4"));
-    assertTrue(page, page.contains("/wlm/policy/perfpolicy") && page.contains("Night hours"));
-  }
-
   /** The classifier order page's last and down with no row chosen stay on the page. */
   @Test
   public void classifierOrderLastAndDownWithNoRowChosenMoveNothing() throws Exception
@@ -306,16 +299,5 @@ public class WlmPagesTest
     assertTrue(page, page.contains("QoS-Management konnte nicht aktiviert werden"));
     page = read(post("wlm/wlmRecommendation", wrc));
     assertTrue(page, page.contains("Failed to enable QoS Management"));
-  }
-
-  /** The details of a proposal with no alternative actions: its evaluation; its implement runs it. */
-  @Test
-  public void recommendationDetailsShowTheActionAndImplementIt() throws Exception
-  {
-    openRecommendations();
-    String page = get("/console/wlm/wlmRecommendation?target=crs&type=cluster&event=recoDtls");
-    assertTrue(page, page.contains("hr_pc meets its objective"));
-    page = read(post("wlm/wlmRecommendation", "event=implementRecoDtl&target=crs&type=cluster"));
-    assertTrue(page, page.contains("lastAction</th><td><span class=\"value\">Move CPU shares"));
   }
 }

@@ -129,13 +129,7 @@ public class DataGuardConsoleTest
     // the standby's last received and applied logs, from the broker's SbyLogInfo
     assertTrue(page, page.contains("lastReceivedLog</th><td><span class=\"value\">112<"));
     assertTrue(page, page.contains("lastAppliedLog</th><td><span class=\"value\">110<"));
-  }
-
-  /** The configuration's ID that the page reads back is the default configuration ID. */
-  @Test
-  public void dataGuardPageShowsTheConfigurationsID() throws Exception
-  {
-    String page = get("database/dataguard?event=doLoad&" + TARGET);
+    // the configuration's ID that the page reads back is the default configuration ID
     assertTrue(page, page.contains("<tr><th>UID</th><td><span class=\"value\">0<")
                && !page.contains("<tr><th>UID</th><td><span class=\"error\">"));
   }
@@ -243,8 +237,20 @@ public class DataGuardConsoleTest
       postPage("database/dataguard/create", next + "Source&value=3&userName=oracle&password=welcome1");
       page = postPage("database/dataguard/create", next + "Home&value=4&userName=oracle&password=welcome1");
       assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createDest</h1>"));
-      postPage("database/dataguard/create", next + "Dest&value=5&destSid=orcldg");
-      page = postPage("database/dataguard/create", next + "Options&value=6&spName=orcldg&stbyTargetName=orcldg&jobName=DG_CREATE_ORCLDG");
+      page = postPage("database/dataguard/create", next + "Dest&value=5&destSid=orcldg");
+      assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createOptions</h1>"));
+      // a connect identifier of its own, with a quote: the tnsping that checks it on the primary's host
+      // is given it as typed, once Perl and the shell of its backticks read it
+      postPage("database/dataguard/create", next + "Options&value=6&spName=orcldg&stbyTargetName=orcldg&jobName=DG_CREATE_ORCLDG"
+               + "&stbyDGAddressSelection=CUSTOM_CONNECT_IDENTIFIER&DGAddress=sby%22host%3A1521%2Forcldg");
+      rs = db.createStatement().executeQuery("SELECT INPUT FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS "
+                                             + "WHERE INPUT LIKE '%tnsping%' ORDER BY OPERATION_ID DESC");
+      assertTrue(rs.next());
+      String script = rs.getString(1);
+      // Perl's string holds sby\"host..., which the shell's double quotes read back as sby"host...
+      assertTrue(script, script.contains("my $connectString = 'sby\\\\\"host:1521/orcldg';\n$r= `tnsping \"$connectString\"`;"));
+      page = postPage("database/dataguard/create", next + "Options&value=6&spName=orcldg&stbyTargetName=orcldg&jobName=DG_CREATE_ORCLDG"
+                      + "&stbyDGAddressSelection=EM_CONNECT_IDENTIFIER");
       assertTrue(page, page.contains("job &lt;b&gt;DG_CREATE_ORCLDG&lt;/b&gt; will create the standby database on host &lt;b&gt;localhost"));
       s_errors.clear();
       page = postPage("database/dataguard/create", "event=Finish&" + TARGET);
@@ -281,48 +287,6 @@ public class DataGuardConsoleTest
         ps.execute();
       }
       db.close();
-    }
-  }
-
-  /**
-   * The wizard's own connect identifier of the standby, with a quote in it: the tnsping that checks
-   * it on the primary's host is given it as typed, once Perl and the shell of its backticks read it.
-   */
-  @Test
-  public void standbyWizardPingsAConnectIdentifierAsTyped() throws Exception
-  {
-    CookieHandler own = CookieHandler.getDefault();
-    CookieHandler.setDefault(new CookieManager());
-    try
-    {
-      get("database/home?" + TARGET);
-      assertEquals(302, post("database/login", "event=apply&userName=SYS&password=welcome1&role=SYSDBA"
-                             + "&connectString=localhost%3A1521%3Aorcl&" + TARGET).getResponseCode());
-      archiveLogMode(true);
-      get("database/dataguard?event=doLoad&" + TARGET);
-      get("database/dataguard/create?" + TARGET);
-      String next = "event=goto&source=ctNav&" + TARGET + "&DGpageName=database/dataguard/create";
-      postPage("database/dataguard/create", next + "Name&value=1&userName=sys&password=welcome1&role=SYSDBA&createTypeStr=1");
-      postPage("database/dataguard/create", next + "Backup&value=2");
-      postPage("database/dataguard/create", next + "Source&value=3&userName=oracle&password=welcome1");
-      postPage("database/dataguard/create", next + "Home&value=4&userName=oracle&password=welcome1");
-      String page = postPage("database/dataguard/create", next + "Dest&value=5&destSid=orcldg");
-      assertTrue(page, page.contains("<h1 class=\"view\">database/dataguard/createOptions</h1>"));
-      postPage("database/dataguard/create", next + "Options&value=6&spName=orcldg&stbyTargetName=orcldg&jobName=DG_CREATE_ORCLDG"
-               + "&stbyDGAddressSelection=CUSTOM_CONNECT_IDENTIFIER&DGAddress=sby%22host%3A1521%2Forcldg");
-      java.sql.Connection db = oracle.jdbc.ReplacementDatabase.connect("SYSMAN", "welcome1", null);
-      java.sql.ResultSet rs = db.createStatement().executeQuery("SELECT INPUT FROM SYSMAN.REPLACEMENT_REMOTE_OPERATIONS "
-                                                                + "WHERE INPUT LIKE '%tnsping%' ORDER BY OPERATION_ID DESC");
-      assertTrue(rs.next());
-      String script = rs.getString(1);
-      db.close();
-      // Perl's string holds sby\"host..., which the shell's double quotes read back as sby"host...
-      assertTrue(script, script.contains("my $connectString = 'sby\\\\\"host:1521/orcldg';\n$r= `tnsping \"$connectString\"`;"));
-    }
-    finally // the seed's NOARCHIVELOG primary for the other tests
-    {
-      archiveLogMode(false);
-      CookieHandler.setDefault(own);
     }
   }
 

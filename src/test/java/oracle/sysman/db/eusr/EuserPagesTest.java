@@ -209,36 +209,21 @@ public class EuserPagesTest
     assertTrue(get(login + "welcome1").contains("Login successful"));
     String page = get("euser/serv/downloadWallet?event=downloadWallet&walletPasswd=welcome1");
     assertTrue(page, page.contains("euser/serv/downloadPage") && page.contains("Wallet download successful"));
-    assertTrue(downloadedWallet(page).isKeyEntry("alice"));
-  }
-
-  /**
-   * Two users' wallet downloads, each in a session of its own: each download page links to a file
-   * of its own, which still holds that user's wallet after the other user's download.
-   */
-  @Test
-  public void selfServiceWalletDownloadsOfTwoUsersStayApart() throws Exception
-  {
-    int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
-    String login = "euser/serv/login?event=servLogin&directoryHost=localhost&directoryPort=" + port
-      + "&directoryPasswd=welcome1&directoryUser=cn%3D";
-    String download = "euser/serv/downloadWallet?event=downloadWallet&walletPasswd=welcome1";
-    assertTrue(get(login + "alice%2Ccn%3DUsers%2Cdc%3Dexample%2Cdc%3Dcom").contains("Login successful"));
-    String alicePage = get(download);
+    // another user's download, in a session of its own, links to a file of its own
     CookieHandler session = CookieHandler.getDefault();
     CookieHandler.setDefault(new CookieManager());
     String arthurPage;
     try
     {
-      assertTrue(get(login + "arthur%2Ccn%3DUsers%2Cdc%3Dexample%2Cdc%3Dcom").contains("Login successful"));
-      arthurPage = get(download);
+      assertTrue(selfServiceLogin("welcome1").contains("Login successful"));
+      arthurPage = get("euser/serv/downloadWallet?event=downloadWallet&walletPasswd=welcome1");
     }
     finally
     {
       CookieHandler.setDefault(session);
     }
     assertTrue(downloadedWallet(arthurPage).isKeyEntry("arthur"));
-    java.security.KeyStore alice = downloadedWallet(alicePage);
+    java.security.KeyStore alice = downloadedWallet(page);
     assertTrue(alice.isKeyEntry("alice") && !alice.isKeyEntry("arthur"));
   }
 

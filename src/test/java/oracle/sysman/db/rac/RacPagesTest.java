@@ -144,17 +144,9 @@ public class RacPagesTest
     assertTrue(get("rac/racServices?clusterName=crs&" + TARGET).contains("/rac/credentials"));
     String page = get("rac/racServices?event=loadMain&hostUserName=oracle&hostSecretPassword=welcome1"
                       + "&userName=SYS&secretPassword=welcome1&role=SYSDBA&" + TARGET);
-    Matcher m = Pattern.compile("<h2>processId</h2>\\s*<span class=\"value\">(\\d+)").matcher(page);
-    assertTrue(page, m.find());
-    for (int i = 0; i < 50 && !page.contains("/rac/services/redirect"); i++)
-    {
-      Thread.sleep(100);
-      page = get("rac/racServices?event=refresh&pageName=/rac/services/processingPage&processId=" + m.group(1)
-                 + "&" + TARGET);
-    }
     // the host login is the host's user (not the database's), the services those of srvctl on the
     // host, their response times and CPU load those of the hosts' performance query
-    page = get("rac/racServices?event=endProcess&processId=" + m.group(1) + "&" + TARGET);
+    page = ended(page);
     assertTrue(page, page.contains("/rac/services/servicesMain"));
     assertTrue(page, page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ")
                          .contains("RACSVC racdb1 12.00"));

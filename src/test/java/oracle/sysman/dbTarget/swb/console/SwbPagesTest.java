@@ -112,6 +112,13 @@ public class SwbPagesTest
   }
 
   @Test
+  public void aQuotedProblemIdOpensThatProblem() throws Exception
+  {
+    String page = get("swb/prbActLogs?id=%221%22&target=orcl&type=oracle_database");
+    assertTrue(page, page.contains("Raised with the storage team"));
+  }
+
+  @Test
   public void packagesAndPackagingSettingsShowTheRepositorys() throws Exception
   {
     assertTrue(get("swb/prbSelPkg?id=2&target=orcl&type=oracle_database&returnurl=%2Fconsole%2Fswb%2FprbIncidents"

@@ -196,7 +196,24 @@ public class CSVUtil
   public static List<Long> parseLong(String line, boolean convertNumber) throws DiagException
   {
     CSVUtil r = new CSVUtil(convertNumber);
-    return r.columnsFromCSV(line);
+    List tokens = r.columnsFromCSV(line);
+    // A quoted token, or any token when conversion is off, comes back as a String; it is read as
+    // a Long here too, so that the list holds Longs only.
+    for (int i = 0; i < tokens.size(); i++)
+    {
+      if (tokens.get(i) instanceof String)
+      {
+        try
+        {
+          tokens.set(i, Long.valueOf(((String) tokens.get(i)).trim()));
+        }
+        catch (NumberFormatException e)
+        {
+          throw new DiagException(DiagErrCode.DATA_FORMAT);
+        }
+      }
+    }
+    return tokens;
   }
   
   /**

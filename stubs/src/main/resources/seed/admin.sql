@@ -147,6 +147,12 @@ UPDATE V$LOG SET SEQUENCE# = 41 + GROUP#, ARCHIVED = 'NO', FIRST_CHANGE# = 14970
   FIRST_TIME = SYSDATE - (3 - GROUP#) / 24;
 UPDATE V$LOG SET SEQUENCE# = 44, FIRST_CHANGE# = 1503400, FIRST_TIME = SYSDATE - 1.0 / 24
   WHERE STATUS = 'CURRENT';
+-- the log history: the sequences before the current one, as the archived logs and the redo log
+-- groups show them (redo log sizing advice)
+CREATE TABLE V$LOG_HISTORY (RECID NUMBER, THREAD# NUMBER, SEQUENCE# NUMBER, FIRST_CHANGE# NUMBER,
+  FIRST_TIME DATE, NEXT_CHANGE# NUMBER);
+INSERT INTO V$LOG_HISTORY VALUES (1, 1, 41, 1496800, SYSDATE - 3, 1499100),
+  (2, 1, 42, 1499100, SYSDATE - 2, 1501200), (3, 1, 43, 1501200, SYSDATE - 1.0 / 24, 1503400);
 
 -- tablespaces as their page reads them: block size, extents, bigfile, retention, compression,
 -- encryption, space used (usage metrics in blocks), the database's default tablespaces, the

@@ -21,6 +21,7 @@ import oracle.sysman.emo.adm.schema.table.TableIndexesDataSource;
 import oracle.sysman.emo.adm.schema.utilities.RelatedSegmentsUI;
 import oracle.sysman.emo.adm.security.profiles.ProfileBean;
 import oracle.sysman.emo.adm.storage.redoLog.RedoLogAttributes;
+import oracle.sysman.emo.adm.storage.redoLog.RedoLogBean;
 import oracle.sysman.emo.adm.storage.redoLog.RedoLogObject;
 import oracle.sysman.util.jdbc.ConnectionFactory;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -178,6 +179,19 @@ public class SchemaSecurityStorageObjectsTest
     assertEquals(50, attrs.m_fileSize);
     assertEquals(3, attrs.m_fileSizeUnit);
     assertEquals(1, attrs.m_members.size());
+  }
+
+  @Test
+  public void redoLogSizingAdviceIsReturned() throws Exception
+  {
+    RedoLogBean group = (RedoLogBean)AdminObjectFactory.getExistingObject(RedoLogBean.class.getName(), "1",
+                                                                          new AdminObjectContext(), false);
+    group.setEMConnection(s_conn);
+    group.setLocale(Locale.GERMAN);
+    // the seed's log history switched days apart: too little activity to estimate
+    String advice = group.getRedoLogsBean().changeRedologAction(3, s_conn);
+    assertNotNull(advice);
+    assertTrue(advice, advice.contains("nicht \u00FCber gen\u00FCgend Aktivit\u00E4ten"));
   }
 
   @Test

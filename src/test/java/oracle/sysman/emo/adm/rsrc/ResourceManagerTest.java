@@ -18,6 +18,8 @@ import oracle.sysman.emo.adm.instance.rsrcmon.RsrcmonMonitorBean;
 import oracle.sysman.emo.adm.instance.rsrcmon.RsrcmonMonitorAttributes;
 import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnBean;
 import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnDirectiveAttributes;
+import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnGroupSwitchingBean;
+import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnGroupSwitchingUIDataSource;
 import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnPlanAttributes;
 import oracle.sysman.emo.adm.instance.rsrcpln.RsrcplnPlanBean;
 import oracle.sysman.util.jdbc.ConnectionFactory;
@@ -122,6 +124,21 @@ public class ResourceManagerTest
     night.validate(errors);
     assertEquals(bean.getString("NAME_SPACE_ERROR"), errors.get(bean.getString("PLAN_NAME")));
     assertEquals(2, errors.size());
+  }
+
+  @Test
+  public void groupSwitchingTableSortsByTheIoLimit() throws Exception
+  {
+    RsrcplnPlanBean night = plan("NIGHT_PLAN").getRsrcplnPlanBean();
+    Vector directives = night.getSelDirectives();
+    ((RsrcplnDirectiveAttributes) directives.get(0)).switch_io_megabytes = 500;   // BATCH_GROUP
+    ((RsrcplnDirectiveAttributes) directives.get(1)).switch_io_megabytes = 100;   // OTHER_GROUPS
+    new RsrcplnGroupSwitchingBean().setPlanBean(night);
+    RsrcplnGroupSwitchingUIDataSource table = night.getGroupSwitchingTable();
+    assertEquals(7, table.getColumnCount());     // the 11 layout: the IO limit in megabytes is column 2
+    table.sort(2, true);
+    assertEquals("OTHER_GROUPS", table.getDataAt(0, 0));
+    assertEquals("100", table.getDataAt(0, 2));
   }
 
   @Test

@@ -8,7 +8,9 @@ import oracle.sysman.emo.adm.instance.rsrcutil.ColumnComparison;
  * One directive of a resource plan (a row of dba_rsrc_plan_directives): the consumer group or
  * subplan it is for, its CPU levels, parallel degree, session pool, group switching, undo pool and
  * idle time limits. A limit that is not set holds -1 where the database knows "unlimited" (9.2 on),
- * else 0. As a table row its columns are the group or subplan (0) and the CPU levels 1 to 8.
+ * else 0. As a table row its columns are the group or subplan (0) and the CPU levels 1 to 8; the
+ * group switching table sorts by the switch group (12), time (13), estimate (14), switch back
+ * after the call (23), IO requests (24) and IO megabytes (25).
  */
 public class RsrcplnDirectiveAttributes implements Cloneable, ColumnComparison
 {
@@ -171,6 +173,12 @@ public class RsrcplnDirectiveAttributes implements Cloneable, ColumnComparison
       case 6: return Integer.valueOf(cpu_p6);
       case 7: return Integer.valueOf(cpu_p7);
       case 8: return Integer.valueOf(cpu_p8);
+      case 12: return switch_group;
+      case 13: return Integer.valueOf(switch_time);
+      case 14: return switch_estimate;
+      case 23: return use_time_in_call;
+      case 24: return Integer.valueOf(switch_io_reqs);
+      case 25: return Integer.valueOf(switch_io_megabytes);
       default: return null;
     }
   }

@@ -688,15 +688,15 @@ public class RsrcplnGroupSwitchingDataSource extends AbstractTwoDDataSource
       }
       else if (m_bean.getDbVersion11() && IO_LIMIT_COL == columnIndex)
       {
-        comparator = new BooleanComparator(14);
+        comparator = new IntegerComparator(25);
       }
       else if (m_bean.getDbVersion11() && IO_REQUEST_LIMIT_COL == columnIndex)
       {
-        comparator = new BooleanComparator(14);
+        comparator = new IntegerComparator(24);
       }
       else if (m_bean.getDbVersion11() && CORRECTIVE_ACTION_TO_TAKE_COL == columnIndex)
       {
-        comparator = new BooleanComparator(14);
+        comparator = new StringComparator(12);
       }
       columnComparator[columnIndex] = comparator;
     }

@@ -7,6 +7,8 @@ import java.text.MessageFormat;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import oracle.sysman.db.rsc.DBObjectMsg;
+import oracle.sysman.db.rsc.DBObjectMsgID;
 import oracle.sysman.db.rsc.stor.RedoLogMsg;
 import oracle.sysman.emSDK.admObj.AdminObjectException;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -106,6 +108,11 @@ public class RedoLogsBean
         break;
       case ACTION_SIZING_ADVICE:
         interval = sizingAdvice(emConnection);
+        // no interval (0) when the history holds too few switches to estimate one
+        ResourceBundle rb = ResourceBundle.getBundle(DBObjectMsg.class.getName(), m_redoLog.getLocale());
+        updateMessage = (interval > 0)
+          ? MessageFormat.format(rb.getString(DBObjectMsgID.MSG_SIZING_ADVICE_WITH_DATA), new Object[] { Integer.valueOf(interval) })
+          : rb.getString(DBObjectMsgID.MSG_SIZING_ADVICE_NO_DATA);
         break;
       default:
         break;

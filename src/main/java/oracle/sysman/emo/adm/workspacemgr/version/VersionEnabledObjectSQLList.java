@@ -84,10 +84,10 @@ public interface VersionEnabledObjectSQLList {
      *     SQL  : create GLOBAL TEMPORARY Table GLOBAL_TEMP_RIC_SET_TABLE_NAME(
      *         TABLE_OWNER varchar2(30 byte),
      *         TABLE_NAME varchar2(30 byte)
-     *       )on commit preserve rows;
+     *       )on commit preserve rows
      *  </pre>
      */
-    public static final String CREATE_GLOBAL_TEMP_RIC_SET_TABLE_SQL ="create GLOBAL TEMPORARY Table SYSTEM.WM$RICSET( TABLE_OWNER varchar2(30 byte),TABLE_NAME varchar2(30 byte) )on commit preserve rows;";
+    public static final String CREATE_GLOBAL_TEMP_RIC_SET_TABLE_SQL ="create GLOBAL TEMPORARY Table SYSTEM.WM$RICSET( TABLE_OWNER varchar2(30 byte),TABLE_NAME varchar2(30 byte) )on commit preserve rows";
 
     /**
      *    <p><b>SELECT_GLOBAL_TEMP_RIC_SET_TABLE_SQL:</b></p>

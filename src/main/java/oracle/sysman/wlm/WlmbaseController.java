@@ -372,7 +372,7 @@ public class WlmbaseController extends HASBaseController
 	
 				if (credsBean == null)
 				{
-					getClusterHomePage( pageInfo );
+					setPageForward(pageInfo, new PageForward(getClusterHomePage( pageInfo ), true));
 	
 					return null ;
 				}

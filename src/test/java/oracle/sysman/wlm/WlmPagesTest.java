@@ -261,6 +261,16 @@ public class WlmPagesTest
     return get(m.group().replace("&amp;", "&"));
   }
 
+  /** The overview's class link before the server login: the cluster's home page. */
+  @Test
+  public void policyEditorBeforeTheLoginSendsToTheClusterHome() throws Exception
+  {
+    HttpURLConnection c = post("wlm/wlmpolicy", "target=crs&type=cluster&event=goto&value=2&pcName=hr_pc");
+    assertEquals(302, c.getResponseCode());
+    String next = c.getHeaderField("Location");
+    assertTrue(next, next.contains("/console/rac/cluster/racClusterSitemap?") && next.contains("target=crs"));
+  }
+
   /** The classifier order page's last and down with no row chosen stay on the page. */
   @Test
   public void classifierOrderLastAndDownWithNoRowChosenMoveNothing() throws Exception

@@ -177,12 +177,15 @@ public class ObRemoteOpProcessBean
 				{
 					
 					// The object returned by populate becomes m_obj, so errors, warnings and the
-					// final connection close go through it. If populate throws, m_obj is
-					// unchanged.
+					// final connection close go through it. If populate throws, m_obj becomes an
+					// object that holds the exception as the run's error and closes the connection.
 					m_obj = m_vds.populate(m_repConn, m_adminHost, m_adminHostOSUser, m_adminHostOSPass,	m_osbUser, m_osbPass, m_att1, m_att2, m_real_path);
 				} catch (Exception e)
 				{
 					e.printStackTrace();
+					m_obj = new ObObject(m_logger);
+					m_obj.setRepositoryConnection(m_repConn);
+					m_obj.addError("Error", e.toString());
 				}
 
 				

@@ -137,6 +137,10 @@ public class PolicyController extends WlmbaseController
 				currPage = Integer.parseInt(value);
 		}
 
+		// Without a policy bean getBean has already sent the user to the cluster home page.
+		if (getBean(pageInfo) == null)
+			return null;
+
 		if (event.equals(EVENT_OK))
 		{
 
@@ -978,7 +982,7 @@ public class PolicyController extends WlmbaseController
 			// returned. Nothing is cached, so the next call tries again.
 			if (credsBean == null)
 			{
-				getClusterHomePage(pageInfo);
+				setPageForward(pageInfo, new PageForward(getClusterHomePage(pageInfo), true));
 				return null;
 			}
 

@@ -15,6 +15,7 @@ import java.net.URL;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 
 import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
@@ -174,6 +175,35 @@ public class ObPagesConsoleTest
     assertTrue(get("database/ob?event=manageJobs&" + TARGET).contains(row("admin/7", "duplication")));
     get("database/ob?event=manageVolumes&searchCriteria=all&" + TARGET);
     assertTrue(get("database/ob?event=manageVolumes&searchCriteria=all&" + TARGET).contains(row("VOL000002", "lib1")));
+  }
+
+  /** A volume search whose answer holds an untitled message of the tool: the volumes page shows an error. */
+  @Test
+  public void volumeSearchThatCannotBeReadShowsItsError() throws Exception
+  {
+    get("database/ob?event=manageVolumes&" + TARGET);
+    submit("database/ob", "event=okCred&oldEvent=manageVolumes&adminUserPassword=welcome1" + CREDS);
+    Connection c = ReplacementDatabase.connect("SYSMAN", "welcome1", null);
+    try
+    {
+      c.createStatement().execute("INSERT INTO SYSMAN.REPLACEMENT_REMOTE_OUTPUTS (ROW_NO, COMMAND, INPUT, EXIT_VALUE, OUTPUT)"
+        + " VALUES (-1, '%perl', '%obtool --gui --user admin lsvol --long --vid VOL000009%', 0,"
+        + " 'Volume ID:              VOL000009\n    Barcode:            00000109\nlabel of VOL000009 not readable in tape1')");
+      HttpURLConnection run = post("database/ob", "event=manageVolumes&searchCriteria=vid&searchString=VOL000009&" + TARGET);
+      assertEquals(302, run.getResponseCode());
+      // the volumes are read by a thread of their own; its end is awaited as the progress page would
+      for (int i = 0; i < 100 && Thread.getAllStackTraces().values().stream()
+             .anyMatch(s -> Arrays.toString(s).contains("ObRemoteOpProcessBean$ProgressThread")); i++)
+        Thread.sleep(100);
+      String page = get(run.getHeaderField("Location").replaceFirst("^.*?/console/", ""));
+      assertView(page, "database/ob/obManageVolumes.jsp");
+      assertTrue(page, page.contains("StringIndexOutOfBoundsException"));
+    }
+    finally
+    {
+      c.createStatement().execute("DELETE FROM SYSMAN.REPLACEMENT_REMOTE_OUTPUTS WHERE ROW_NO = -1");
+      c.close();
+    }
   }
 
   @Test

@@ -1676,10 +1676,11 @@ public class RacClusterInitializer
    }
 
     /**
-     * Class-wide servlet context and request, used only to build integration page URLs.
+     * Class-wide servlet context, and the request of the calling thread, used only to build
+     * integration page URLs.
      */
     private static ServletContext m_sc = null;
-    private static HttpServletRequest m_req = null;
+    private static final ThreadLocal m_req = new ThreadLocal();
 
     /**
      * Needs setServletContext and setServletRequest to have run. "event=doSearch" is appended to
@@ -1709,12 +1710,12 @@ public class RacClusterInitializer
 
    public static void setServletRequest(HttpServletRequest request)
    {
-        m_req = request;
+        m_req.set(request);
    }
 
    public static HttpServletRequest getServletRequest()
    {
-        return m_req;
+        return (HttpServletRequest) m_req.get();
    }
 
   public static UINode getDBAlertsNode(int critical, int warning,

@@ -64,9 +64,15 @@ public class EventsController extends XDBRootController implements XDBConstants,
     {
         HttpServletRequest request = pageInfo.getServletRequest();
         EMConnection connection = getEMConnection(request);
-        // The bean is obtained for the current connection, and its locale is reset from the
-        // request on every call.
-        RepositoryEvents bean = RepositoryEvents.getInstance(connection);
+        // The bean is read over the current connection when the page is opened and kept in the
+        // session's cache, so that sorting works on it; its locale is reset from the request on
+        // every call.
+        RepositoryEvents bean = (RepositoryEvents) getCachedObject(pageInfo, OBJECT_BEAN);
+        if (bean == null)
+        {
+            bean = RepositoryEvents.getInstance(connection);
+            setCachedObject(pageInfo, OBJECT_BEAN, bean);
+        }
         bean.setLocale(request.getLocale());
         return bean;
     }
@@ -87,6 +93,8 @@ public class EventsController extends XDBRootController implements XDBConstants,
     {
         HttpServletRequest request = pageInfo.getServletRequest();
         EMConnection connection = getEMConnection(request);
+        // Opening the page reads the events afresh.
+        removeCachedObject(pageInfo, OBJECT_BEAN);
 
         // The page is served only when XML DB is installed and the database version is 11.1 or
         // higher. Otherwise an error table is set and the cancel page is returned.

@@ -781,13 +781,15 @@ public class DBFileLocationsBean implements Cloneable {
 
     // A single quote inside the SQL literal is written as two single quotes,
     // and each of those is written as two single quotes inside the RMAN command.
+    // A double quote, as around a quoted archive destination, is written as two
+    // double quotes so that it does not end RMAN's double-quoted SQL string.
     private static String escapeRmanQuotedValue(String value)
     {
         if (value == null)
         {
             return null;
         }
-        // For example, O'Brien becomes O''''Brien.
-        return value.replace("'", "''''");
+        // For example, O'Brien becomes O''''Brien, and LOCATION="/u 1" becomes LOCATION=""/u 1"".
+        return value.replace("'", "''''").replace("\"", "\"\"");
     }
 }

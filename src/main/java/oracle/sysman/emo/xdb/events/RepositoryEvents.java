@@ -27,11 +27,6 @@ public class RepositoryEvents implements Constants
     private String[] configPaths;
     private RepositoryEventUIDataSource dataSourceUI;
 
-    /**
-     * Single shared instance. Its data is read once, in the constructor, and is not refreshed.
-     */
-    private static RepositoryEvents events = null;
-
     private Locale m_locale = null;
 
     public RepositoryEventUIDataSource getEventDataSourceUI()
@@ -52,7 +47,7 @@ public class RepositoryEvents implements Constants
     }
 
     /**
-     * Constructor per singleton pattern
+     * Reads the events over the connection; they are not refreshed afterwards.
      */
     private RepositoryEvents(final EMConnection connection)
     {
@@ -61,16 +56,12 @@ public class RepositoryEvents implements Constants
     }
 
     /**
-     * Provides the singleton object of this class
+     * Provides a new object of this class with the events read over the connection
      * @param connection The database connection
      */
     public static RepositoryEvents getInstance(final EMConnection connection)
     {
-        if(events == null)
-        {
-            // Only the first connection is ever used; later connections passed here are ignored.
-            events = new RepositoryEvents(connection);
-        }
+        final RepositoryEvents events = new RepositoryEvents(connection);
         return events;
     }
 

@@ -11,7 +11,10 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 
+import oracle.jdbc.ReplacementDatabase;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
 
 import org.eclipse.jetty.server.Server;
@@ -92,6 +95,30 @@ public class XmlDbPagesTest
     page = read(c);
     assertTrue(page, page.contains("<h1 class=\"view\">/database/xdb/events/repository</h1>"));
     assertTrue(page, page.contains("<h2>objectBean</h2>"));
+  }
+
+  @Test
+  public void eventsPageReadsTheEventsAgainWhenItIsOpenedAgain() throws Exception
+  {
+    read(open("database/xdb/events?event=doLoad&" + TARGET));
+    Connection owner = ReplacementDatabase.ownerConnection();
+    PreparedStatement ps = owner.prepareStatement(
+      "UPDATE RESOURCE_VIEW SET RES = REPLACE(RES, ?, ?) WHERE ANY_PATH = '/sys/resconfig/version_rc.xml'");
+    try
+    {
+      ps.setString(1, "Keeps a version");
+      ps.setString(2, "Keeps one version");
+      ps.execute();
+      String page = read(open("database/xdb/events?event=doLoad&" + TARGET));
+      assertTrue(page, page.contains("Keeps one version of each changed document"));
+    }
+    finally
+    {
+      ps.setString(1, "Keeps one version");
+      ps.setString(2, "Keeps a version");
+      ps.execute();
+      owner.close();
+    }
   }
 
   @Test

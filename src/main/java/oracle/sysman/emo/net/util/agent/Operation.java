@@ -296,6 +296,7 @@ public class Operation
 			  results.append(line + "\n");
 			}
 			result = new RemoteOperationResult(results.toString(), res.getExitVal());
+			in.close();
 		}
 		if(s_log.isDebugEnabled())
 		{
@@ -445,6 +446,7 @@ public class Operation
 		while ((line = in.readLine()) != null) {
 		  results.append(line + "\n");
 		}
+		in.close();
 		// Content read as UTF-8 is written in the platform default encoding. Every line already
 		// ends in "\n", so println leaves one extra separator at the end: remote "a\nb" becomes
 		// "a\nb\n" plus a separator.

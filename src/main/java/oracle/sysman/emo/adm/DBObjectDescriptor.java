@@ -28,7 +28,7 @@ import org.apache.log4j.Category;
  * for a database object type.
  * 
  */
-public class DBObjectDescriptor
+public class DBObjectDescriptor implements Cloneable
 {
   private String m_id;
   private String m_internalName;
@@ -330,6 +330,25 @@ public class DBObjectDescriptor
   public DBObjectsMCWInfo getMCWInfo()
   {
     return m_mcw;
+  }
+
+  /**
+   * A copy of this descriptor with its own MCW info, so that the SQL set on the copy stays the
+   * copy's.
+   */
+  public DBObjectDescriptor copy()
+  {
+    try
+    {
+      DBObjectDescriptor copy = (DBObjectDescriptor) clone();
+      if (m_mcw != null)
+        copy.m_mcw = (DBObjectsMCWInfo) m_mcw.clone();
+      return copy;
+    }
+    catch (CloneNotSupportedException e)
+    {
+      throw new InternalError(e.toString());
+    }
   }
 
   /**

@@ -2899,10 +2899,11 @@ public class DBObjectDescriptors
   /**
    * Maps an exact, case-sensitive type name to its descriptor; a null or unknown name gives null.
    * For the schema object types it first rewrites the search SQL inside the shared static
-   * descriptor. That SQL then stays in place for every later caller until the next lookup of that
-   * type with a connection. A null connection skips the rewrite and leaves the earlier SQL.
+   * descriptor; with a connection the caller gets a copy taken under the same lock, so the SQL
+   * chosen for its connection stays its own. A null connection skips the rewrite and gives the
+   * shared descriptor with the earlier SQL.
    */
-  public static DBObjectDescriptor getDescriptor(String type, EMConnection conn)
+  public static synchronized DBObjectDescriptor getDescriptor(String type, EMConnection conn)
   {
     DBObjectDescriptor desc = null;
 
@@ -3248,7 +3249,7 @@ public class DBObjectDescriptors
         desc = s_xdbResDesc;
     }
     
-    return desc;
+    return (desc == null || conn == null) ? desc : desc.copy();
 	}
 
 	

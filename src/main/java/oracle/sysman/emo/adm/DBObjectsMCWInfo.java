@@ -11,7 +11,7 @@ import java.util.Locale;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.util.jdbc.EMConnection;
 
-public class DBObjectsMCWInfo {
+public class DBObjectsMCWInfo implements Cloneable {
     /**
      * This constructor leaves the sqlNumberIndexes parameter null.
      * @param id String
@@ -53,6 +53,13 @@ public class DBObjectsMCWInfo {
         m_mcwColumnTypes = columnTypes;
         m_url = url;
         m_mcwSqlNumberIndexes = sqlNumIndexes;
+    }
+
+    /**
+     * A copy of this object, whose SQL can be set without changing this one's.
+     */
+    protected Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 
     public void setLocale(Locale locale) {

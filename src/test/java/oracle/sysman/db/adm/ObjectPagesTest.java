@@ -19,6 +19,10 @@ import oracle.sysman.db.LoggedErrors;
 import oracle.sysman.emSDK.job.JobManager;
 import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.svlt.ConsoleLauncher;
+import oracle.sysman.emo.adm.DBObjectDescriptor;
+import oracle.sysman.emo.adm.DBObjectDescriptors;
+import oracle.sysman.util.jdbc.ConnectionFactory;
+import oracle.sysman.util.jdbc.EMConnection;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -1226,6 +1230,33 @@ public class ObjectPagesTest
                                     + "(SELECT CATALOG_ID FROM DBA_OLAP_CATALOGS WHERE CATALOG_NAME = 'SALES_FLDR')");
       sys.createStatement().execute("DELETE FROM DBA_OLAP_CATALOGS WHERE CATALOG_NAME = 'SALES_FLDR'");
       sys.close();
+    }
+  }
+
+  /**
+   * Two sessions with different privileges look up the view list's descriptor one after the other:
+   * each keeps the search that its own lookup chose (the dictionary reader's over sys.obj$, the
+   * other's over dba_objects).
+   */
+  @Test
+  public void eachSessionKeepsTheSearchOfItsOwnLookup() throws Exception
+  {
+    ConnectionFactory f = ConnectionFactory.getSharedFactory();
+    EMConnection system =
+      (EMConnection) f.createConnection("localhost:1521:orcl", "SYSTEM", "welcome1", null);
+    EMConnection sysman =
+      (EMConnection) f.createConnection("localhost:1521:orcl", "SYSMAN", "welcome1", null);
+    try
+    {
+      DBObjectDescriptor first = DBObjectDescriptors.getDescriptor("VIEW", system);
+      DBObjectDescriptor second = DBObjectDescriptors.getDescriptor("VIEW", sysman);
+      assertTrue(first.getMCWInfo().getSQL(), first.getMCWInfo().getSQL().contains("sys.obj$"));
+      assertTrue(second.getMCWInfo().getSQL(), second.getMCWInfo().getSQL().contains("sys.dba_objects"));
+    }
+    finally
+    {
+      system.close();
+      sysman.close();
     }
   }
 }

@@ -125,6 +125,29 @@ public class EuserPagesTest
     assertTrue(!roles(bob).contains("hr_access") && roles(alice).contains("hr_access"));
   }
 
+  /** One administrator edits bob's roles while another opens alice's: bob gets the role he is given. */
+  @Test
+  public void rolesGivenToAUserWhileAnotherUsersRolesAreOpenReachHim() throws Exception
+  {
+    int port = ConfigManager.getInstance().getIntProperty(ConsoleLauncher.DIRECTORY_PORT_SETTING, 3060);
+    get("euser/userAdmin/euserAdmin?target=oid1&type=oracle_ldap&event=LDAP_LOGIN"
+        + "&ldapHost=localhost&ldapPort=" + port + "&ldapUID=cn%3Dorcladmin&ldapPwd=welcome1");
+    String bob = "euser/userAdmin/euserEditRole$euserName=bob$euserDN=cn=bob,cn=Users,dc=example,dc=com"
+      + "$target=oid1$type=oracle_ldap";
+    String alice = bob.replace("bob", "alice");
+    assertTrue(!roles(bob).contains("hr_access") && roles(alice).contains("hr_access"));
+    try
+    {
+      get(bob + "?event=EDIT_USER_ROLES&shuttleEditRole:trailing:items=hr_access%3B");
+      assertTrue(roles(bob).contains("hr_access") && roles(alice).contains("hr_access"));
+    }
+    finally
+    {
+      get(bob + "?event=EDIT_USER_ROLES&shuttleEditRole:trailing:items=");
+    }
+    assertTrue(!roles(bob).contains("hr_access") && roles(alice).contains("hr_access"));
+  }
+
   /** The user's enterprise roles as the edit role page lists them. */
   private static String roles(String editRolePage) throws Exception
   {

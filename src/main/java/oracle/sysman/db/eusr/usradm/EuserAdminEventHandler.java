@@ -341,15 +341,20 @@ public class EuserAdminEventHandler implements EuserConstants {
         String szEuserDN  = req.getParameter("euserDN");
         s_log.debug("processEditUserRoles: submited Roles = "+ szRoles);
         if (szRoles != null){
+            //the user's roles and the roles available to him, looked up for his DN
+            EuserEditRoleBean oRoleBean = new EuserEditRoleBean();
+            oRoleBean.setEuserDN(szEuserDN);
+            oRoleBean.getEroleNameList();
+            oRoleBean.getEuserRoleNameList();
             //assign roles
-            ArrayList alAssignRoleDN = getAssignRoleDNs(szRoles);
+            ArrayList alAssignRoleDN = getAssignRoleDNs(szRoles, oRoleBean);
             if (alAssignRoleDN != null) {
                 s_log.debug("assignRoles:begin assign role...");
                 EuserAdmin oAdmin = new EuserAdmin();
                 oAdmin.assignEroleToEuser(alAssignRoleDN, szEuserDN);
             }
             //remove roles
-            ArrayList alRemovedRoleDN = getRemovedRoleDNs(szRoles);
+            ArrayList alRemovedRoleDN = getRemovedRoleDNs(szRoles, oRoleBean);
             if (alRemovedRoleDN != null) {
                 s_log.debug("assignRoles:begin assign role...");
                 EuserAdmin oAdmin = new EuserAdmin();
@@ -593,11 +598,12 @@ public class EuserAdminEventHandler implements EuserConstants {
      * get the euser role display field values when user click ok on Edit Role page
      * find the run time edit's role DN
      * @param szRoles submitted role names separated by ';'
+     * @param oBean the edited user's role lists
      * @return ArrayList edit role DN
      */
-    private static ArrayList getAssignRoleDNs(String szRoles) {
-        ArrayList alEuserRole = EuserEditRoleBean.getEuserRoleList();
-        ArrayList alRole = EuserEditRoleBean.getEroleList();
+    private static ArrayList getAssignRoleDNs(String szRoles, EuserEditRoleBean oBean) {
+        ArrayList alEuserRole = oBean.getEuserRoleList();
+        ArrayList alRole = oBean.getEroleList();
         ArrayList alRoleDN = new ArrayList();
         getAddedDNList(szRoles, alEuserRole, alRole, alRoleDN);
         for (int d=0; d<alRoleDN.size(); d++) { 
@@ -610,10 +616,11 @@ public class EuserAdminEventHandler implements EuserConstants {
      * get the assigned euser role display field values when user click ok on Edit Role page
      * find the DNs of the roles removed from the user
      * @param szRoles submitted role names separated by ';'
+     * @param oBean the edited user's role lists
      * @return ArrayList removed role DN
      */
-    private static ArrayList getRemovedRoleDNs(String szRoles) {
-        ArrayList alRole = EuserEditRoleBean.getEuserRoleList();
+    private static ArrayList getRemovedRoleDNs(String szRoles, EuserEditRoleBean oBean) {
+        ArrayList alRole = oBean.getEuserRoleList();
         ArrayList alRoleDN = new ArrayList();
         getRemovedDNList(szRoles, alRole, alRoleDN);
         for(int d = 0; d<alRoleDN.size(); d++) {

@@ -30,8 +30,7 @@ public class EuserEditRoleBean implements EuserConstants, EuserMsgID
      */
    public String[] getEroleNameList()
    {
-      // This overwrites the static eroleList, which all instances share. getEroleList therefore
-      // returns the result of the latest call from any instance.
+      // This fills this bean's eroleList, which getEroleList returns.
       eroleList = (new EuserAdmin()).getAvailableEroleData(euserDN);
 
       // The array has the same length and order as the row list, and column 0 of each row is the
@@ -60,8 +59,7 @@ public class EuserEditRoleBean implements EuserConstants, EuserMsgID
      */
    public String[] getEuserRoleNameList()
    {
-      // This overwrites the static euserRoleList, which all instances share. getEuserRoleList
-      // returns the result of the latest call from any instance.
+      // This fills this bean's euserRoleList, which getEuserRoleList returns.
       euserRoleList = (new EuserAdmin()).getEuserRoleData(euserDN);
 
       euserRoleNameList = new String[euserRoleList.size()];
@@ -139,22 +137,22 @@ public class EuserEditRoleBean implements EuserConstants, EuserMsgID
    }
 
    /**
-     * This method  will return the static list of Enterprise Role name
+     * This method  will return the list of Enterprise Role name
      * @return ArrayList
      */
-   public static ArrayList getEroleList()
+   public ArrayList getEroleList()
    {
-      // This returns the shared list filled by the latest getEroleNameList call. Before any call
+      // This returns the list filled by this bean's latest getEroleNameList call. Before any call
       // it is an empty list.
       return eroleList;
    }
 
     /**
-     * This method  will return the static Enterprise Role name
+     * This method  will return the Enterprise Role name
      * assigned to the users.
      * @return ArrayList
      */
-   public static ArrayList getEuserRoleList()
+   public ArrayList getEuserRoleList()
    {
       return euserRoleList;
    }
@@ -162,11 +160,10 @@ public class EuserEditRoleBean implements EuserConstants, EuserMsgID
    private String euserName = "";
    private String euserDN = "";
    /**
-    * These are static, so every instance and request shares them. Each name-list getter replaces
-    * the matching list.
+    * Each name-list getter replaces the matching list.
     */
-   private static ArrayList eroleList = new ArrayList();
-   private static ArrayList euserRoleList = new ArrayList();
+   private ArrayList eroleList = new ArrayList();
+   private ArrayList euserRoleList = new ArrayList();
    private String[] eroleNameList = null;
    private String[] euserRoleNameList = null;
    private String eusDest = "";

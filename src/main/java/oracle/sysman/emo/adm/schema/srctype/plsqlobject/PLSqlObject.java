@@ -511,11 +511,10 @@ public abstract class PLSqlObject extends SchemaObject
 
 
 	/**
-	 * This field is static, so it is shared by every PLSqlObject in the JVM; the last setter wins
-	 * for all instances.
+	 * The source this object is compared with; each object keeps its own.
 	 */
-	protected static String counterpart_sourceCode = "";
-	public static void setCounterPartSourceCode(String source)
+	protected String counterpart_sourceCode = "";
+	public void setCounterPartSourceCode(String source)
 	{
 		counterpart_sourceCode = source;
 	}

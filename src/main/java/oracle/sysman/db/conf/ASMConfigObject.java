@@ -90,8 +90,8 @@ public class ASMConfigObject implements Cloneable
 	   */
 	  public boolean validateConfirmMonitorUserPassword()
 	  {
-	    // equals is called on the confirm password, so that field must not be null here.
-	    boolean isValid =
+	    // A null confirm password matches only a null password.
+	    boolean isValid = ( null == getConfirmMonitorUserPassword() ) ? ( null == getMonitorUserPassword() ) :
 	    getConfirmMonitorUserPassword().equals( getMonitorUserPassword() );
 	    return isValid;
 	  }

@@ -110,6 +110,28 @@ public class MonitoringConfigurationTest
                                    + "<tr><th>propValue</th><td><span class=\"value\">localhost:1521:orcl</span>"));
   }
 
+  /**
+   * The ASM instance row of the host's discovery, whose target holds no password: a password given
+   * without its confirmation is refused with the page's message.
+   */
+  @Test
+  public void anAsmPasswordWithoutItsConfirmationIsRefused() throws Exception
+  {
+    String add = "database/config?mode=add&target=localhost&type=host&ctxType=Databases"
+      + "&emdUrl=https%3A%2F%2Flocalhost%3A3938%2Femd%2Fmain%2F";
+    request(add, null);
+    String page = request(add, "pageName=cluster&event=discover&scope=local");
+    for (int i = 0; i < 50 && !page.contains("<h1 class=\"view\">database/config/discover</h1>"); i++)
+    {
+      Thread.sleep(100);
+      page = request(add + "&pageName=discoveryProgress", null);
+    }
+    page = request(add, "pageName=discover&event=a0");
+    assertTrue(page, page.contains("<h1 class=\"view\">database/config/asmConfig</h1>"));
+    page = request(add, "pageName=asmConfig&event=ok&monitorUserPassword=welcome1");
+    assertTrue(page, page.contains("Confirm Password is different from password"));
+  }
+
   /** A cluster database's instance: its properties hold the monitoring credentials its agent keeps. */
   @Test
   public void aClusterInstancesPropertiesHoldItsAgentsMonitoringUser() throws Exception

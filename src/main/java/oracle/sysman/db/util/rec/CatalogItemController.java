@@ -514,6 +514,7 @@ public class CatalogItemController extends DBBaseController implements RmanConst
        ResourceBundle catalogBundle = obj.getMsgBundle(pageInfo);
        String briefError = catalogBundle.getString("ADD_ERROR");
 
+       JDBCUtil.close(repConn);
        setRequestErrors(pageInfo, obj.getErrTitle(), briefError, obj.getErrMsg());
        return handleCompletedEvent(pageInfo);
     }

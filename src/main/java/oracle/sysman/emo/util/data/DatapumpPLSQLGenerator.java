@@ -46,14 +46,14 @@ public class DatapumpPLSQLGenerator
   }
 
   public static OracleCallableStatementDP parameterStmt(OracleConnection conn, int handle, String name,
-                                                        int value, boolean printOnly)
+                                                        long value, boolean printOnly)
      throws SQLException
   {
     OracleCallableStatementDP stmt =
       OracleCallableStatementDP.prepareCall(conn, DatapumpSQLList.SET_PARAMETER, printOnly);
     stmt.setInt(1, handle);
     stmt.setString(2, name);
-    stmt.setInt(3, value);
+    stmt.setLong(3, value);
     return stmt;
   }
 

@@ -1515,7 +1515,7 @@ public class ExportParameterGenerator implements ExportConstants
               {
                 Long fbScnLong = new Long(fbScn);
                 stmt =
-                   DatapumpPLSQLGenerator.parameterStmt(m_conn, Integer.parseInt(m_handle), "FLASHBACK_SCN", fbScnLong.intValue(), isPrintOnly());
+                   DatapumpPLSQLGenerator.parameterStmt(m_conn, Integer.parseInt(m_handle), "FLASHBACK_SCN", fbScnLong.longValue(), isPrintOnly());
               }
           }
         else if (exportConsistentType.equalsIgnoreCase("FLASHBACK_TIME"))

@@ -1531,7 +1531,7 @@ public class ImportParameterGenerator implements ImportConstants
 					Long fbScnLong = new Long(fbScn);
 
 					stmt = DatapumpPLSQLGenerator.parameterStmt(m_conn,
-					Integer.parseInt(m_handle),"FLASHBACK_SCN",fbScnLong.intValue(),isPrintOnly());
+					Integer.parseInt(m_handle),"FLASHBACK_SCN",fbScnLong.longValue(),isPrintOnly());
 				}
 			}
 			else if (consistentType.equalsIgnoreCase("FLASHBACK_TIME"))

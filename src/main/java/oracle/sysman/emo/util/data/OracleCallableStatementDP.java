@@ -84,6 +84,15 @@ class OracleCallableStatementDP
             ocs.setInt(pos, arg);
     }
 
+    public void setLong(int pos, long arg)
+        throws SQLException
+    {
+        if(isPrintOnly())
+            setArg(pos, Long.toString(arg));
+        else
+            ocs.setLong(pos, arg);
+    }
+
     public void setNull(int pos, int oracleType)
         throws SQLException
     {

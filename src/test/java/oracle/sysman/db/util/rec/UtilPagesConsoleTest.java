@@ -944,6 +944,37 @@ public class UtilPagesConsoleTest
     assertTrue(page, page.contains("NOT_BASE_CATALOG_USER_ERROR"));
   }
 
+  /** A catalog add whose owner cannot be granted the catalog role is refused and keeps no repository session open. */
+  @Test
+  public void aCatalogAddRefusedAtTheGrantKeepsNoRepositorySession() throws Exception
+  {
+    String item = "database/rec/catalogItem";
+    get(item + "?event=add&" + TARGET);
+    post(item, "event=addNext&rcDiscovered=true&rcDatabase=orcl+%28Database+Instance%29&" + TARGET).getResponseCode();
+    post(item, "event=goto&source=tableNav&value=2&pageSeq=1&hostUserName=oracle&hostPassword=welcome1"
+         + "&targetUserName=SYS&targetPassword=welcome1&targetRole=SYSDBA&" + TARGET).getResponseCode();
+    String page = read(post(item, "event=goto&source=tableNav&value=3&pageSeq=2&rcUsername=SCOTT&rcPassword=tiger&" + TARGET));
+    assertTrue(page, page.contains("<h1 class=\"view\">/database/rec/catalog/catalogReview.jsp</h1>"));
+    java.sql.Connection db = oracle.jdbc.ReplacementDatabase.ownerConnection();
+    String sessions = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS WHERE USER_NAME = 'SYSMAN'";
+    try
+    {
+      java.sql.ResultSet rs = db.createStatement().executeQuery(sessions);
+      rs.next();
+      int before = rs.getInt(1);
+      assertEquals(302, post(item, "event=addFinish&" + TARGET).getResponseCode());
+      rs = db.createStatement().executeQuery(sessions);
+      rs.next();
+      assertEquals(before, rs.getInt(1));
+    }
+    finally
+    {
+      db.close();
+    }
+    page = get("database/rec/catalogList?event=redisplay&" + TARGET);
+    assertTrue(page, page.contains("ADD_ERROR") && !page.contains("<span class=\"value\">SCOTT</span>"));
+  }
+
   @Test
   public void catalogListAsksForARowWhenNoneIsSelected() throws Exception
   {
@@ -1335,6 +1366,18 @@ public class UtilPagesConsoleTest
     read(post(exp, "event=goto&value=4&pageName=/database/data/exportFiles&" + TARGET));
     page = read(post(exp, "event=goto&value=5&pageName=/database/data/exportSchedule&" + TARGET));
     assertTrue(page, page.contains("FLASHBACK_TIME&#39;, value =&gt; &#39;2026-12-01 12.30&#39;"));
+  }
+
+  @Test
+  public void exportFlashbackScnBeyondTheIntegerRangeIsKeptWhole() throws Exception
+  {
+    String exp = "database/data/export";
+    exportOptionsPage(exp);
+    read(post(exp, "event=goto&value=3&pageName=/database/data/exportAdvanced10i&readConsistent=true"
+              + "&exportConsistentType=FLASHBACK_SCN&flashbackScn=5000000000&" + TARGET));
+    read(post(exp, "event=goto&value=4&pageName=/database/data/exportFiles&" + TARGET));
+    String page = read(post(exp, "event=goto&value=5&pageName=/database/data/exportSchedule&" + TARGET));
+    assertTrue(page, page.contains("FLASHBACK_SCN&#39;, value =&gt; 5000000000)"));
   }
 
   @Test

@@ -1629,8 +1629,8 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
             rset.close();
             stmt.close();
         
-            // Layout: OracleHome, SID, MachineName. A missing property, or a query failure, leaves
-            // that slot null.
+            // Layout: OracleHome, SID, MachineName. A missing property leaves that slot null; a
+            // query failure is rethrown unchecked.
             data[0] = (String)tab.get("OracleHome");
             data[1] = (String)tab.get("SID");
             data[2] = (String)tab.get("MachineName");
@@ -1638,7 +1638,7 @@ public class StreamSetupCommandHandler extends DBObjectCommandHandler {
             if (s_log.isDebugEnabled()) { 
                 s_log.debug("Error getting targetInformation " + ex.toString());
             }
-            return data;
+            throw new RuntimeException("Error getting targetInformation", ex);
         }finally { 
             JDBCUtil.close(stmt, rset);
         }

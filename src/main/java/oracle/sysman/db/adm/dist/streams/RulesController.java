@@ -349,9 +349,9 @@ public class RulesController extends StreamsController
 			String condition = request.getParameter("condition");
 			String transFunction = request.getParameter("trans");
 			// The rule name, condition and function the user had on the edit page are parked in
-			// the shared command handler. The EDIT_RULE_PAGE branch of setRequestAttributes reads
+			// the session's command handler. The EDIT_RULE_PAGE branch of setRequestAttributes reads
 			// them back when the user returns from a transformation page.
-			RulesCommandHandler handler = RulesCommandHandler.getInstance();
+			RulesCommandHandler handler = RulesCommandHandler.getInstance(request.getSession());
 			handler.setRuleName(ruleName);
 			handler.setRuleCondition(condition);
 			handler.setTransformationFunction(transFunction);
@@ -871,6 +871,7 @@ public class RulesController extends StreamsController
 		String condition_old = request.getParameter("condition_old");
 		String transFunction_old = request.getParameter("trans_old");
 		int result = -1;
+		RulesCommandHandler handler = RulesCommandHandler.getInstance(request.getSession());
 		// An empty condition stops the edit before any database call. The error is shown on the
 		// page named by the pageName parameter. A missing resource bundle returns null.
 		if ((condition == null) || (condition.equals("")))
@@ -1174,7 +1175,7 @@ public class RulesController extends StreamsController
 		else
 		{
 			dtBean.constructDescription(NLSUtil.getClientLocale(request));
-			RulesCommandHandler handler = RulesCommandHandler.getInstance();
+			RulesCommandHandler handler = RulesCommandHandler.getInstance(request.getSession());
 			// New transformations go to the new list and edited database ones to the database
 			// change list. Both are applied by commitDecTransChangesToDB when the rule edit is
 			// confirmed.
@@ -1203,7 +1204,7 @@ public class RulesController extends StreamsController
 		int selectedIndex = getSelectedDTIndex(pageInfo);
 		if(selectedIndex != -1)
 		{
-			RulesCommandHandler handler = RulesCommandHandler.getInstance();
+			RulesCommandHandler handler = RulesCommandHandler.getInstance(pageInfo.getServletRequest().getSession());
 			DeclarativeTransList dtList = getDeclarativeTransList(pageInfo);
 			// Column 3 of the transformation list holds the DeclarativeTransBean itself.
 			DeclarativeTransBean dtBean = (DeclarativeTransBean)dtList.getDataAt(selectedIndex, 3);
@@ -2186,8 +2187,8 @@ public class RulesController extends StreamsController
 				setReqAttribute(request, "TRANS_FUNC", function);
 			// Pending declarative transformation changes are discarded and the list is reread from
 			// the database each time a rule is opened for editing.
-			handler.resetAllDecTransList();
-			handler.populateDeclarativeTransListFromDB(getEMConnection(pageInfo), data[0], data[1],
+			RulesCommandHandler.getInstance(request.getSession()).resetAllDecTransList();
+			RulesCommandHandler.getInstance(request.getSession()).populateDeclarativeTransListFromDB(getEMConnection(pageInfo), data[0], data[1],
 						NLSUtil.getClientLocale(request));
 
 		}
@@ -2579,7 +2580,7 @@ public class RulesController extends StreamsController
   
 			setReqAttribute(request, "RULE_NAME", this.ruleName);
 
-			RulesCommandHandler handler = RulesCommandHandler.getInstance();
+			RulesCommandHandler handler = RulesCommandHandler.getInstance(request.getSession());
 
 			// Values are taken from the request parameter, then from the request attribute set
 			// during this request, then from the values parked in the handler. This lets the edit

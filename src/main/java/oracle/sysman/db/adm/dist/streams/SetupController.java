@@ -4021,8 +4021,18 @@ if( ! sqlGen.isVersionEqualOrHigherTo10g(bean.getDestVersion()) )
 		try
 		{
 	          valid = handler.isValidUser(pageInfo, bean.getDestStrmUser(), bean.getDestStrmPwd(), bean);
-		  // Host, port, SID and version are copied from dest[0..3] only when isValidUser does not
-		  // throw. An AdminObjectException leaves the previous values in the bean.
+		  if (!valid)
+		  {
+		    setErrorMessage(request,
+				rb.getString("INVALID_STRM_ADMIN"),
+				"error",
+				rb.getString("ERROR"),
+				errors);
+		    return getReqParameter(request, "pageName");
+		  }
+		  // Host, port, SID and version are copied from dest[0..3] only when isValidUser accepts
+		  // the credentials. A rejection or an AdminObjectException leaves the previous values in
+		  // the bean.
 		  bean.setDestHost(dest[0]);
 		  bean.setDestPort(dest[1]);
 		  bean.setDestSid(dest[2]);

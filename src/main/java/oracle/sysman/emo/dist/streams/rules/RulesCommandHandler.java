@@ -12,6 +12,8 @@ import java.util.ResourceBundle;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import javax.servlet.http.HttpSession;
+
 import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.db.rsc.streams.RulesMsg;
 import oracle.sysman.emSDK.admObj.AdminObjectContext;
@@ -46,6 +48,16 @@ public class RulesCommandHandler extends DBObjectCommandHandler
             handler = new RulesCommandHandler();
 
         return handler;
+    }
+
+    // the handler of one session: its transformation lists and parked rule values are its own
+    public static synchronized RulesCommandHandler getInstance(HttpSession session) {
+        RulesCommandHandler own = (RulesCommandHandler)session.getAttribute(RulesCommandHandler.class.getName());
+        if (own == null) {
+            own = new RulesCommandHandler();
+            session.setAttribute(RulesCommandHandler.class.getName(), own);
+        }
+        return own;
     }
 
 

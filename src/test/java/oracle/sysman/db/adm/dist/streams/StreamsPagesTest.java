@@ -327,6 +327,37 @@ public class StreamsPagesTest
   }
 
   @Test
+  public void ruleEditKeepsItsPendingTransformationsWhileAnotherSessionOpensTheRule() throws Exception
+  {
+    String rules = "database/dist/streams/rules?" + TARGET;
+    String rule = "&rule_name=%22STRMADMIN%22.%22ORDERS10%22";
+    get(rules + "&event=viewRuleSet&stream_name=APPLY_SALES&stream_type=apply&rule_type=positive&ctxType=Databases");
+    get(rules + "&event=editRule&ruleName=ORDERS10&ownerName=STRMADMIN");
+    // a rename of the table added to the rule's rename of the schema, pending until OK
+    get(rules + "&event=action&actionType=RENAME_TABLE&condition=c1&trans=&pageName=/database/dist/streams/rules/editRule" + rule);
+    String page = get(rules + "&event=addDecTransformation&pageName=/database/dist/streams/rules/renameTable"
+                      + "&fromTableName=SALES.ORDERS&toTableName=SALES.ORDERS_A" + rule);
+    assertTrue(page, page.contains("ORDERS_A") && page.contains("SALES_COPY"));
+    // another session opens the same rule: its transformation alone
+    CookieHandler own = CookieHandler.getDefault();
+    CookieHandler.setDefault(new CookieManager());
+    try
+    {
+      get("database/home?" + TARGET);
+      post("database/login", "event=apply&userName=SYSTEM&password=welcome1&connectString=localhost%3A1521%3Aorcl&" + TARGET);
+      page = get(rules + "&event=editRule&ruleName=ORDERS10&ownerName=STRMADMIN");
+      assertTrue(page, page.contains("SALES_COPY") && !page.contains("ORDERS_A"));
+    }
+    finally
+    {
+      CookieHandler.setDefault(own);
+    }
+    // back from a transformation page, this session's rename still pending
+    page = get(rules + "&event=cancelAddDecTransformation&pageName=/database/dist/streams/rules/renameTable" + rule);
+    assertTrue(page, page.contains("ORDERS_A") && page.contains("SALES_COPY"));
+  }
+
+  @Test
   public void templateWizardGoesFromItsNameAndOwnerToTheSubmittedJob() throws Exception
   {
     String wizard = "database/dist/advRepl/createTemplate?" + TARGET;

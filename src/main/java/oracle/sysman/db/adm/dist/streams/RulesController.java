@@ -2187,8 +2187,9 @@ public class RulesController extends StreamsController
 				setReqAttribute(request, "TRANS_FUNC", function);
 			// Pending declarative transformation changes are discarded and the list is reread from
 			// the database each time a rule is opened for editing.
-			RulesCommandHandler.getInstance(request.getSession()).resetAllDecTransList();
-			RulesCommandHandler.getInstance(request.getSession()).populateDeclarativeTransListFromDB(getEMConnection(pageInfo), data[0], data[1],
+			RulesCommandHandler sessionHandler = RulesCommandHandler.getInstance(request.getSession());
+			sessionHandler.resetAllDecTransList();
+			sessionHandler.populateDeclarativeTransListFromDB(getEMConnection(pageInfo), data[0], data[1],
 						NLSUtil.getClientLocale(request));
 
 		}

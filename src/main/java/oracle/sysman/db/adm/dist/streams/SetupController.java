@@ -4021,15 +4021,9 @@ if( ! sqlGen.isVersionEqualOrHigherTo10g(bean.getDestVersion()) )
 		try
 		{
 	          valid = handler.isValidUser(pageInfo, bean.getDestStrmUser(), bean.getDestStrmPwd(), bean);
+		  // A rejection is shown as the exception path below shows a failed check.
 		  if (!valid)
-		  {
-		    setErrorMessage(request,
-				rb.getString("INVALID_STRM_ADMIN"),
-				"error",
-				rb.getString("ERROR"),
-				errors);
-		    return getReqParameter(request, "pageName");
-		  }
+		    throw new AdminObjectException(rb.getString("INVALID_STRM_ADMIN"));
 		  // Host, port, SID and version are copied from dest[0..3] only when isValidUser accepts
 		  // the credentials. A rejection or an AdminObjectException leaves the previous values in
 		  // the bean.

@@ -162,7 +162,9 @@ public class TopSessionsPageTest
   public void clientLinksShowTheClientsStatistics() throws Exception
   {
     get("database/instance/searchSessions?event=doLoad&" + TARGET);
-    String page = get("database/instance/searchSessions?event=search&whereClause=&" + TARGET);
+    // The WHERE clause keeps the list to the client sessions, whatever other sessions are open.
+    String page = get("database/instance/searchSessions?event=search&searchWhereClause=CLIENT_INFO+IS+NOT+NULL&"
+                      + TARGET);
     assertTrue(page, page.contains("load</span></td><td><span class=\"value\">client1</span>"));
     assertTrue(page, page.contains("nightly</span></td><td><span class=\"value\">nightly_batch</span>"));
     String[] clients = {"client1", "DB time</span></td><td><span class=\"value\">5300000",

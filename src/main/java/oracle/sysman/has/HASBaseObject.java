@@ -1050,8 +1050,8 @@ public abstract class HASBaseObject
     return "'" + value.replace("'", "'\\''") + "'";
   }
 
-  /** The value inside a double-quoted word of that shell: \ " $ and ` each behind a backslash. */
-  protected static String inQuotes(String value)
+  /** The value inside a double-quoted word of a host's shell: \ " $ and ` each behind a backslash. */
+  public static String inQuotes(String value)
   {
     return (value == null) ? null : value.replaceAll("([\\\\\"$`])", "\\\\$1");
   }

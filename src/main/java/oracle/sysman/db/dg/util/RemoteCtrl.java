@@ -22,6 +22,7 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.util.DBStateResult;
 import oracle.sysman.emo.util.DBStateUtil;
 import oracle.sysman.emo.util.DBVerify;
+import oracle.sysman.has.HASBaseObject;
 
 public class RemoteCtrl
 {
@@ -707,7 +708,8 @@ public class RemoteCtrl
     String command = "%perlbin%/perl";
     String[] args = {"-"};
 
-    String stdin = "my $connectString = '" + DBVerify.escapeSingleQuotes(inShellQuotes(connectString)) + "';\n" +
+    // The connect string reaches the shell's double-quoted word around it as typed.
+    String stdin = "my $connectString = '" + DBVerify.escapeSingleQuotes(HASBaseObject.inQuotes(connectString)) + "';\n" +
      "$r= `tnsping \"$connectString\"`;\n" +
      "if($r =~ m/OK\\s\\([0-9]+\\s[a-z]+\\)$/)\n" +
      "{\n" +
@@ -732,15 +734,6 @@ public class RemoteCtrl
       isOperationSuccess = false;
     }
     return isOperationSuccess;
-  }
-
-  /**
-   * The value inside the double-quoted word of the host's shell that runs tnsping: \ " $ and `
-   * each behind a backslash, so that the shell reads the value back as it is.
-   */
-  private static String inShellQuotes (String value)
-  {
-    return (value == null) ? null : value.replaceAll("([\\\\\"$`])", "\\\\$1");
   }
 
   public static boolean attemptDBConnectWithConnectStr (Connection repConn, String omsPerlPath, String targetName, String targetType,

@@ -61,8 +61,7 @@ public class RepositoryEvents implements Constants
      */
     public static RepositoryEvents getInstance(final EMConnection connection)
     {
-        final RepositoryEvents events = new RepositoryEvents(connection);
-        return events;
+        return new RepositoryEvents(connection);
     }
 
     public void setLocale(final Locale l)
